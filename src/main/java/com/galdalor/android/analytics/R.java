@@ -1,0 +1,7 @@
+package com.galdalor.android.analytics;
+
+public final class R {
+
+    private R() {
+    }
+}

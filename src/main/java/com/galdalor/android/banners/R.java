@@ -1,0 +1,8 @@
+package com.galdalor.android.banners;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.galdalor.android.benefits.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
+import androidx.navigation.fragment.findNavController
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
+import com.zaldedor.mobile.common.utils.BrandStorage
+import com.galdalor.android.benefits.R
+import com.galdalor.android.identity.BannerContent
+import com.galdalor.android.identity.BenefitsAdapter
+import com.galdalor.android.identity.BenefitsScreenBinding
+import com.galdalor.android.identity.InsetRoundRectOutlineProvider
+import com.galdalor.android.identity.Module
+import com.galdalor.android.identity.SpacingItemDecoration
+import com.galdalor.android.identity.applyDisplayOptions
+import com.galdalor.android.identity.getViewModelOfClass
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.inject
+import com.galdalor.android.identity.module
+import com.galdalor.android.identity.openUrl
+import com.galdalor.android.identity.viewModel
+import com.galdalor.deferredresources.DeferredDimension
+import kotlin.LazyThreadSafetyMode
+import com.galdalor.android.retail.app.common.R as CommonR
+
+internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsScreenBinding,
+    BenefitsViewModel.Action, BenefitsViewModel.State>(R.layout.benefits_screen) {
+
+    /**
+     * NONE skips synchronisation, so these may be read from one thread only.
+     */
+    private val resourceProvider: BannerContent by inject(mode = LazyThreadSafetyMode.NONE)
+    private val configProvider: BrandStorage by inject(mode = LazyThreadSafetyMode.NONE)
+
+    private val errorListener = FullScreenErrorView.RetryClickListener {
+        viewModel.reload()
+    }
+
+    /**
+     * Lazy because resources cannot be read before the fragment is attached; a null context gives
+     * a drawable without theme attributes.
+     */
+    private val navigationIcon by lazy {
+        ResourcesCompat.getDrawable(resources, R.drawable.ic_back, context?.theme)
+    }
+
+    private val adapter by lazy {
+        BenefitsAdapter()
+    }
+
+    override fun koinModules(): List<Module> = listOf(
+        module {
+            viewModel { BenefitsViewModel(get()) }
+        }
+    )
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BenefitsScreenBinding {
+        // Not attached to the parent here; the fragment adds the returned view itself.
+        return BenefitsScreenBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        val context = binding.root.context
+        binding.contentLayout.handleSystemBars {
+            handleStatusBar()
+            handleNavigationBar()
+        }
+        // Without this the home button press never reaches onOptionsItemSelected.
+        setHasOptionsMenu(true)
+        setupToolbar()
+        binding.errorView.setRetryClickListener(errorListener)
+        binding.bannerImage.setImageDrawable(resourceProvider.image.loadDrawable(context))
+        setupRecyclerView()
+    }
+
+    private fun setupToolbar() = with(binding) {
+        toolbar.navigationIcon = navigationIcon
+        (activity as? AppCompatActivity)?.run {
+            setSupportActionBar(binding.toolbar)
+            supportActionBar?.applyDisplayOptions(true, true, true)
+            supportActionBar?.title = resourceProvider.text.resolve(this)
+        }
+    }
+
+    private fun setupRecyclerView() = with(binding.recyclerView) {
+        adapter = this@BenefitsScreen.adapter
+        outlineProvider = InsetRoundRectOutlineProvider(
+            cornerSize = DeferredDimension.a(CommonR.attr.brandCardRounding).j(context),
+        )
+        addItemDecoration(
+            SpacingItemDecoration(
+                context,
+                1,
+                spacing = resources.getDimensionPixelSize(CommonR.dimen.space_16)
+            )
+        )
+    }
+
+    override fun createViewModel(): BenefitsViewModel =
+        getViewModelOfClass(BenefitsViewModel::class, null, null)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Returning true consumes the home press; other items get the default handling.
+        return if (item.itemId == android.R.id.home) {
+            viewModel.reload()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, so returning from the back stack reloads the list.
+        viewModel.loadBenefits()
+    }
+
+    override fun handleNavigation(navigation: BenefitsViewModel.Action) {
+        when (navigation) {
+            is BenefitsViewModel.Action.Reload -> findNavController().navigateUp()
+            is BenefitsViewModel.Action.OpenUrl -> openUrl(navigation.url, requireContext())
+        }
+    }
+
+    override fun renderState(state: BenefitsViewModel.State, context: Context) {
+        when (state) {
+            // Loading leaves the flipper on whatever child it already shows.
+            BenefitsViewModel.State.LoadingState -> Unit
+            // These child indexes must stay in step with the flipper's children and with the
+            // companion constants.
+            BenefitsViewModel.State.IdleState -> {
+                binding.viewFlipper.displayedChild = 1
+            }
+            BenefitsViewModel.State.ErrorState -> {
+                binding.viewFlipper.displayedChild = 2
+                binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), configProvider))
+            }
+            is BenefitsViewModel.State.LoadedBenefits -> {
+                binding.viewFlipper.displayedChild = 0
+                adapter.submitList(state.benefits)
+            }
+        }
+    }
+
+    companion object {
+
+        private const val CONTENT = 0
+        private const val PROGRESS = 1
+        private const val ERROR = 2
+    }
+}

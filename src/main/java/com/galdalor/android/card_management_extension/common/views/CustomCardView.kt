@@ -1,0 +1,83 @@
+package com.galdalor.android.card_management_extension.common.views
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import com.galdalor.android.card_management_extension.R
+import com.galdalor.android.design.card.PaymentCardView
+import com.galdalor.android.identity.BuilderFunctions
+import com.galdalor.android.identity.CardImageResource
+import com.galdalor.android.identity.CardImagesResponse
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.PaymentCardContent
+import com.galdalor.android.identity.PaymentCardViewBinder
+import com.galdalor.android.identity.TextColor
+import com.facebook.shimmer.ShimmerFrameLayout
+
+class CustomCardView : ShimmerFrameLayout {
+
+    private val placeholderDrawable: ColorDrawable
+    val paymentCardView: PaymentCardView
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Runs after whichever constructor was used, so all three get the inflated layout and
+     * placeholder.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.card_view_item_layout, this, true)
+        val b = TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorShimmer).resolveColor(context)
+        // One drawable is shared by front and back, so both sides show the same shimmer colour
+        // until images arrive. The colour is resolved once from the theme here.
+        placeholderDrawable = ColorDrawable(b)
+        paymentCardView = findViewById(R.id.cardViewPaymentCard)
+        a()
+        // Cleared at creation so no stale text shows before content is bound.
+        PaymentCardViewBinder.clearPaymentCard(paymentCardView)
+        paymentCardView.backgroundImageView.background = placeholderDrawable
+        paymentCardView.backSideBackgroundImageView.background = placeholderDrawable
+    }
+
+    /**
+     * Returns the front-side background image view.
+     */
+    fun getCardImageView(): View {
+        return paymentCardView.backgroundImageView
+    }
+
+    fun bindCardContent(
+        images: CardImagesResponse,
+        currentSide: PaymentCardView.PaymentCardSide,
+        paymentCardContent: PaymentCardContent,
+    ) {
+        h()
+        a()
+        // Images are set before content so the binder can pick the side from currentSide
+        // afterwards.
+        PaymentCardViewBinder.setBackgroundImages(paymentCardView, images)
+        PaymentCardViewBinder.bindPaymentCard(paymentCardView, paymentCardContent, currentSide)
+    }
+
+    fun setCardImage(cardImage: IconResource, m: TextColor? = null) {
+        h()
+        a()
+        PaymentCardViewBinder.setBackgroundImages(
+            paymentCardView, BuilderFunctions.build(CardImageResource(cardImage))
+        )
+        // With no m, any earlier colour filter on the front image is left as it was.
+        m?.let { paymentCardView.backgroundImageView.setColorFilter(m.resolveColor(context)) }
+    }
+
+    fun showLoading() {
+        f(true)
+        g()
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.card_management_extension.data.api;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.InterceptingContinuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the locals of a suspended execute call on the data source, so the call can resume where it
+ * stopped.
+ */
+public final class ApiDataSourceContinuation extends InterceptingContinuation {
+    Object result;
+    int label;
+    final CardManagementApiDataSourceImpl dataSource;
+
+    public ApiDataSourceContinuation(CardManagementApiDataSourceImpl cardManagementApiDataSourceImpl, Continuation1 continuation) {
+        super(continuation);
+        this.dataSource = cardManagementApiDataSourceImpl;
+    }
+
+    @Override // com.galdalor.android.identity.InterceptingContinuation
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit flags this as a resume, and the lower bits keep the suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.execute(null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package com.galdalor.android.card_management_extension.data.api
+
+import com.galdalor.android.Backbase
+import com.galdalor.android.card_management_extension.data.dto.UserAddressDto
+import com.galdalor.android.clients.common.ResponseBodyParser
+import com.galdalor.android.core.utils.StringUtils
+import com.galdalor.android.dbs.DBSClient
+import com.galdalor.android.dbs.DBSDataProvider
+import com.galdalor.android.identity.ApiCall
+import com.galdalor.android.identity.ApiRequestFactory
+import com.galdalor.android.identity.CardManagementApiDataSource
+import com.galdalor.android.identity.DbsRequestFactory
+import com.galdalor.android.identity.JsonConverterBuilder
+import com.galdalor.android.identity.NoneRuleState
+import com.galdalor.android.identity.ResponseException
+import com.galdalor.android.identity.ResultState2
+import com.galdalor.android.identity.awaitCallbackResult
+import com.galdalor.android.utils.net.request.RequestMethods
+import com.galdalor.android.utils.net.response.Response
+import com.google.gson.JsonSyntaxException
+
+import java.net.URI
+
+class CardManagementApiDataSourceImpl(
+    var severURI: URI,
+    val backbase: Backbase,
+    var provider: DBSDataProvider,
+    val parser: ResponseBodyParser
+) : DbsRequestFactory(), CardManagementApiDataSource, DBSClient {
+
+    /**
+     * Returns an empty address for a null or malformed body and for any 4xx response; other
+     * failures throw ResponseException.
+     */
+    override suspend fun fetchUserAddress(arrangementId: String): UserAddressDto {
+        val localVarQueryParams = mutableMapOf<String, String>()
+        val localVarPath = "/cards-presentation-service/client-api/v2/cards/$arrangementId/postaddress"
+
+        val localVarRequest = ApiRequestFactory.buildRequest(
+            RequestMethods.GET, baseURI, localVarPath, localVarQueryParams, backbase
+        )
+
+        val apiCall = ApiCall(
+            localVarRequest, provider, parser, UserAddressDto::class.java
+        )
+
+        return when (val result = apiCall.awaitCallbackResult()) {
+            is ResultState2.Success -> {
+                result.dataValue.getByteResponse().run {
+                    // The body is parsed here from raw bytes rather than relying on the parser
+                    // passed to ApiCall.
+                    val stringResponse = StringUtils.getString(this)
+                    try {
+                        val response = JsonConverterBuilder().build().parseJson(stringResponse, UserAddressDto::class.java)
+                        // A null parse result becomes an empty address instead of propagating
+                        // null.
+                        if (response == null) {
+                            UserAddressDto.empty()
+                        } else {
+                            response
+                        }
+                    } catch (e: JsonSyntaxException) {
+                        UserAddressDto.empty()
+                    }
+                }
+            }
+
+            is NoneRuleState -> throw ResponseException(Response())
+            is ResultState2.Error -> {
+                val errorResponseValue = result.errorResponseValue
+                // For example, 404 yields an empty address while 500 or 302 throws with the
+                // original error response.
+                when (errorResponseValue.getResponseCode()) {
+                    // client errors fall back to an empty address
+                    in 400..499 -> UserAddressDto.empty()
+                    else -> {
+                        throw ResponseException(errorResponseValue)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getDataProvider(): DBSDataProvider {
+        return provider
+    }
+
+    /**
+     * Null is rejected so provider is never null.
+     */
+    override fun setDataProvider(dataProvider: DBSDataProvider?) {
+        this.provider = dataProvider ?: throw IllegalArgumentException("The provider must not be null!")
+    }
+
+    override fun setBaseURI(uri: URI) {
+        severURI = uri
+    }
+
+    override fun getBaseURI(): URI {
+        return severURI
+    }
+}

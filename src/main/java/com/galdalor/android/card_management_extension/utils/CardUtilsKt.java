@@ -1,0 +1,37 @@
+package com.galdalor.android.card_management_extension.utils;
+
+import com.galdalor.android.identity.CardItem;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.ParcelableModel;
+import com.galdalor.android.identity.StringUtils2;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CardUtilsKt {
+    @NotNull
+    private static final String CARD_ITEM_ACTIVE_STATUS = "Active";
+    @NotNull
+    private static final String CARD_ITEM_FAMILY_TYPE = "Family";
+
+    @NotNull
+    public static final CardReplacementStatus getReplacementStatus(@NotNull CardItem cardItem) {
+        // Fails fast when the receiver is null.
+        Intrinsics.p(cardItem, "<this>");
+        CardReplacementStatus.Companion companion = CardReplacementStatus.Companion;
+        ParcelableModel replacement = cardItem.getReplacement();
+        // A card without a replacement passes a null status to fromValue.
+        return companion.fromValue(replacement == null ? null : replacement.getStatus());
+    }
+
+    public static final boolean isActive(@NotNull CardItem cardItem) {
+        Intrinsics.p(cardItem, "<this>");
+        // The true argument makes the comparison ignore case, so "ACTIVE" also counts as active.
+        return StringUtils2.equals(cardItem.getStatus(), "Active", true);
+    }
+
+    public static final boolean isFamilyCard(@NotNull CardItem cardItem) {
+        Intrinsics.p(cardItem, "<this>");
+        // The family check ignores case in the same way.
+        return StringUtils2.equals(cardItem.getType(), "Family", true);
+    }
+}

@@ -1,0 +1,89 @@
+package com.galdalor.android.card_management_extension_idemia.data.csd_token.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+/**
+ * Adapter for GetCsdTokenResponse. Both fields must be present and non-null, or reading throws.
+ */
+internal class GetCsdTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsdTokenResponse>() {
+    /**
+     * Branch numbers below follow this order: 0 is cardReferenceId and 1 is userAuthorization.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.a("cardReferenceId", "userAuthorization")
+
+    /**
+     * One String adapter is shared by both fields.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cardReferenceId")
+
+    override fun n(writer: JsonWriter, value: GetCsdTokenResponse?) {
+        writeResponse(writer, value)
+    }
+
+    override fun c(reader: JsonReader): GetCsdTokenResponse {
+        reader.b()
+
+        var cardReferenceId: String? = null
+        var userAuthorization: String? = null
+        while (reader.g()) {
+            when (reader.w(options)) {
+                -1 -> {
+                    reader.C()
+                    reader.D()
+                }
+                0 -> cardReferenceId = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull(
+                    "cardReferenceId",
+                    "cardReferenceId",
+                    reader
+                )
+                1 -> userAuthorization = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull(
+                    "userAuthorization",
+                    "userAuthorization",
+                    reader
+                )
+            }
+        }
+        reader.d()
+        // Arguments are checked in source order. When both fields are absent, the error names
+        // cardReferenceId.
+        return GetCsdTokenResponse(
+            cardReferenceId = cardReferenceId ?: throw JsonErrors.missingProperty(
+                "cardReferenceId",
+                "cardReferenceId",
+                reader
+            ),
+            userAuthorization = userAuthorization ?: throw JsonErrors.missingProperty(
+                "userAuthorization",
+                "userAuthorization",
+                reader
+            )
+        )
+    }
+
+    fun writeResponse(
+        writer: JsonWriter,
+        value: GetCsdTokenResponse?
+    ) {
+        // A null value is rejected rather than written as JSON null.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Fields are always written in the same order: cardReferenceId, then userAuthorization.
+        writer.c()
+        writer.m("cardReferenceId")
+        stringAdapter.n(writer, value.cardReferenceId)
+        writer.m("userAuthorization")
+        stringAdapter.n(writer, value.userAuthorization)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return StringBuilder(41).apply {
+            append("GeneratedJsonAdapter(").append("GetCsdTokenResponse").append(')')
+        }.toString()
+    }
+}

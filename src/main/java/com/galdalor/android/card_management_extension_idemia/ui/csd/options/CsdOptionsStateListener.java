@@ -1,0 +1,45 @@
+package com.galdalor.android.card_management_extension_idemia.ui.csd.options;
+
+import com.galdalor.android.design.card.PaymentCardView;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.PaymentCardContent;
+import com.galdalor.android.identity.SingleArgBlock;
+
+/**
+ * Observer that draws CsdOptionsViewModel view states onto the payment card view. Non-ViewState
+ * arguments fail the cast.
+ */
+public final class CsdOptionsStateListener extends LambdaBase implements SingleArgBlock {
+    final CsdOptionsScreen screen;
+
+    public CsdOptionsStateListener(CsdOptionsScreen csdOptionsScreen) {
+        super(1);
+        this.screen = csdOptionsScreen;
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object o) {
+        render((CsdOptionsViewModel.ViewState) o);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * InitialState shows the loading card and ContentState binds the card. Any other state leaves
+     * the view unchanged.
+     */
+    public final void render(CsdOptionsViewModel.ViewState state) {
+        if (Intrinsics.g(state, CsdOptionsViewModel.ViewState.InitialState.INSTANCE)) {
+            CsdOptionsScreen.bindingOf(this.screen).csdOptionsPaymentCard.showLoading();
+        } else if (!(state instanceof CsdOptionsViewModel.ViewState.ContentState)) {
+        } else {
+            SingleArgBlock cardMapper = CsdOptionsScreen.presenterOf(this.screen).getCardMapper();
+            CsdOptionsViewModel.ViewState.ContentState contentState = (CsdOptionsViewModel.ViewState.ContentState) state;
+            // The presenter's mapper must return a PaymentCardContent, or the cast throws. Only
+            // the front side is bound.
+            PaymentCardContent card = (PaymentCardContent) cardMapper.invoke(contentState.getCardItemCopy());
+            CsdOptionsScreen.bindingOf(this.screen).csdOptionsPaymentCard.bindCardContent(contentState.getImages(), PaymentCardView.PaymentCardSide.FRONT, card);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.galdalor.android.card_management_extension_idemia.ui.csd.options
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.CardData
+import com.galdalor.android.identity.CardImagesResponse
+import com.galdalor.android.identity.GetCardImagesUseCase
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the card passed to start. It publishes the card images as ViewState and the selectable
+ * flows as OptionsUiState.
+ */
+class CsdOptionsViewModel(
+    private val cardImagesUseCase: GetCardImagesUseCase,
+) : BaseJobViewModel<CsdOptionsViewModel.ViewState, CsdOptionsViewModel.NavigationEvent, CsdOptionsViewModel.OptionsUiState>() {
+
+    private val mutableState = MutableLiveData<ViewState>(ViewState.InitialState)
+    val state: LiveData<ViewState>
+        get() = mutableState
+
+    private var cardItem: CardData? = null
+
+    private fun loadCardImages() {
+        viewModelScope.launch {
+            // If start has not run, no card is set and no content is published.
+            val card = cardItem ?: return@launch
+            // State stays InitialState until the use case returns. Content then holds both the
+            // card and its images.
+            mutableState.value = ViewState.Content(card, cardImagesUseCase(card))
+        }
+    }
+
+    private fun loadSupportedFlows() {
+        postState(OptionsUiState.LoadedCsdOptions(SUPPORTED_FLOWS))
+    }
+
+    override fun initialState(): OptionsUiState = OptionsUiState.LoadingState
+
+    override fun loadingState(): OptionsUiState = OptionsUiState.EmptyState
+
+    override fun idleState(): OptionsUiState = OptionsUiState.FailedState
+
+    fun onBackClicked() {
+        postEvent(NavigationEvent.CloseNavigation)
+    }
+
+    fun onFlowSelected(flowType: CsdFlowType) {
+        // A selection made before start has no card and posts no event.
+        postEvent(NavigationEvent.NavigateToDetails(cardItem ?: return, flowType))
+    }
+
+    /**
+     * Replaces any stored card. Each call launches another image load.
+     */
+    fun start(cardItem: CardData) {
+        this.cardItem = cardItem
+        loadCardImages()
+        loadSupportedFlows()
+    }
+
+    sealed class ViewState {
+        object InitialState : ViewState()
+        data class Content(
+            val cardItem: CardData,
+            val cardImages: CardImagesResponse,
+        ) : ViewState()
+    }
+
+    sealed class OptionsUiState {
+
+        object LoadingState : OptionsUiState()
+
+        object EmptyState : OptionsUiState()
+
+        data class LoadedCsdOptions(val supportedFlows: List<CsdFlowType>) : OptionsUiState()
+
+        object FailedState : OptionsUiState()
+    }
+
+    sealed class NavigationEvent {
+        data class NavigateToDetails(val cardItem: CardData, val flowType: CsdFlowType) : NavigationEvent()
+
+        object CloseNavigation : NavigationEvent()
+    }
+
+    companion object {
+        /**
+         * This order is the order the options appear on screen.
+         */
+        private val SUPPORTED_FLOWS = listOf(
+            CsdFlowType.VIEW_CARD_NUMBER,
+            CsdFlowType.VIEW_CVV,
+            CsdFlowType.VIEW_PIN
+        )
+    }
+}

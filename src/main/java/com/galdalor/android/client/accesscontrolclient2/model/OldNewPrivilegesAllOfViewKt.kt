@@ -1,0 +1,11 @@
+package com.galdalor.android.client.accesscontrolclient2.model
+
+/**
+ * Applies the initializer to a fresh Builder, then builds exactly one instance.
+ */
+fun build(initializer: OldNewPrivilegesAllOfView.Builder.() -> Unit): OldNewPrivilegesAllOfView {
+    return OldNewPrivilegesAllOfView.Builder().run {
+        initializer(this)
+        build()
+    }
+}

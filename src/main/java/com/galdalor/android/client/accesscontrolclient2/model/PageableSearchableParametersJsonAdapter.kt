@@ -1,0 +1,85 @@
+package com.galdalor.android.client.accesscontrolclient2.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.util.Objects
+import jsonwriter.JsonWriter
+
+/**
+ * Names in options match the when branches by position: 0 is query, 1 cursor, 2 from, 3 size.
+ * Reordering the list without the branches swaps fields.
+ */
+public class PageableSearchableParametersJsonAdapter(moshi: Moshi) : JsonAdapter<PageableSearchableParameters>() {
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "query",
+        "cursor",
+        "from",
+        "size"
+    )
+
+    /**
+     * One String adapter serves both query and cursor, and one boxed Int adapter serves from and
+     * size, so a JSON null can end up as a null field.
+     */
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+        "query")
+
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+        "from")
+
+    public override fun fromJson(reader: JsonReader): PageableSearchableParameters {
+        reader.b()
+        var query: String? = null
+        var cursor: String? = null
+        var from: Int? = null
+        var size: Int? = null
+        while (reader.g()) {
+            when (reader.w(options)) {
+                0 -> query = stringAdapter.fromJson(reader)
+                1 -> cursor = stringAdapter.fromJson(reader)
+                2 -> from = integerAdapter.fromJson(reader)
+                3 -> size = integerAdapter.fromJson(reader)
+                -1 -> {
+                    // Keys not listed in options reach the -1 branch, which sets no field.
+                    reader.C()
+                    reader.D()
+                }
+            }
+        }
+        reader.d()
+        // No key is required; a missing key leaves its field null.
+        return PageableSearchableParameters(
+            query = query,
+            cursor = cursor,
+            from = from,
+            size = size
+        )
+    }
+
+    /**
+     * A null value throws NullPointerException with the message shown. Names are written in the
+     * fixed order query, cursor, from, size.
+     */
+    public override fun toJson(writer: JsonWriter, value: PageableSearchableParameters?) {
+        Objects.requireNonNull(value, "value was null! Wrap in " +
+                ".nullSafe() to write nullable values.")
+        writer.c()
+        writer.m("query")
+        stringAdapter.toJson(writer, value!!.query)
+        writer.m("cursor")
+        stringAdapter.toJson(writer, value.cursor)
+        writer.m("from")
+        integerAdapter.toJson(writer, value.from)
+        writer.m("size")
+        integerAdapter.toJson(writer, value.size)
+        writer.g()
+    }
+
+    /**
+     * The 50-character result fits the initial capacity of 52.
+     */
+    public override fun toString(): String = buildString(52) {
+        append("GeneratedJsonAdapter(").append("PageableSearchableParameters").append(')')
+    }
+}

@@ -1,0 +1,9 @@
+package com.galdalor.android.client.accesscontrolclient2.model
+
+/**
+ * Builds an [UnauthorizedMinusError] by applying [initializer] to a new [UnauthorizedMinusError.Builder].
+ */
+fun buildUnauthorizedMinusError(initializer: UnauthorizedMinusError.Builder.() -> Unit): UnauthorizedMinusError {
+  // Fields the initializer leaves unset stay null in the result.
+  return UnauthorizedMinusError.Builder().apply(initializer).build()
+}

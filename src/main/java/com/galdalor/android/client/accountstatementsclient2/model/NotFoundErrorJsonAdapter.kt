@@ -1,0 +1,91 @@
+package com.galdalor.android.client.accountstatementsclient2.model
+
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.Types
+import com.galdalor.android.identity.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+public class NotFoundErrorJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<NotFoundError>() {
+  /**
+   * The index order here fixes what selectName returns: 0 for "message", 1 for "errors".
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("message", "errors")
+
+  private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "message")
+
+  private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      "errors")
+
+  @Volatile
+  private var constructorCache: Constructor<NotFoundError>? = null
+
+  public override fun fromJson(reader: JsonReader): NotFoundError {
+    var message: String? = null
+    var errors: List<ErrorItem>? = null
+    var mask: Int = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // If a name repeats, the later value overwrites the earlier one.
+      when (reader.selectName(options)) {
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // Spec parameter 'message'
+          message = messageAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          // Spec parameter 'errors'
+          errors = errorsAdapter.fromJson(reader)
+          // When both names are present, -1 with bits 0 and 1 cleared gives 0xfffffffc, so no
+          // defaults apply.
+          mask = mask and 0xfffffffd.toInt()
+        }
+      }
+    }
+    reader.endObject()
+    @Suppress("UNCHECKED_CAST")
+    var constructorCache: Constructor<NotFoundError>? = this.constructorCache
+    if (constructorCache == null) {
+      constructorCache = NotFoundError::class.java.getDeclaredConstructor(String::class.java,
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+      this.constructorCache = constructorCache
+    }
+    // The trailing null fills the marker parameter of the defaults constructor.
+    return constructorCache.newInstance(
+      message,
+      errors,
+      mask,
+      null
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value: NotFoundError?) {
+    // A null input throws here, so nullable values need the adapter wrapped in nullSafe.
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("message")
+    messageAdapter.toJson(writer, value.message)
+    writer.name("errors")
+    errorsAdapter.toJson(writer, value.errors)
+    writer.endObject()
+  }
+
+  /**
+   * The capacity 35 is 21 + 13 + 1 characters.
+   */
+  public override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("NotFoundError").append(')') }
+}

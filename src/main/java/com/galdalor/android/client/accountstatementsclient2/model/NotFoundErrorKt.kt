@@ -1,0 +1,11 @@
+package com.galdalor.android.client.accountstatementsclient2.model
+
+@kotlin.Suppress("UNUSED")
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
+public inline fun buildNotFoundError(initializer: NotFoundError.Builder.() -> Unit): NotFoundError {
+    // The lambda runs exactly once, so callers may assign vals inside it.
+    kotlin.contracts.contract {
+        callsInPlace(initializer, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
+    }
+    return NotFoundError.Builder().apply(initializer).build()
+}

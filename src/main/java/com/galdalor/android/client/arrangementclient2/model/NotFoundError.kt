@@ -1,0 +1,95 @@
+package com.galdalor.android.client.arrangementclient2.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.Objects
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+public class NotFoundError public constructor(
+    /**
+     * Collection of error validations
+     */
+    @Json(name = "errors")
+    public val errors: List<ErrorItem>,
+    /**
+     * Error message
+     */
+    @Json(name = "message")
+    public val message: String,
+) : Parcelable {
+    public override fun describeContents(): Int = 0
+
+    public override fun writeToParcel(p0: Parcel, p1: Int) {
+        p0.writeInt(errors.size)
+        for (item in errors) {
+            item.writeToParcel(p0, p1)
+        }
+        p0.writeString(message)
+    }
+
+    override fun toString(): String = StringBuilder().apply {
+        append("NotFoundError(")
+        append(",errors=").append(errors)
+        append(",message=").append(message)
+        append(')')
+    }.toString()
+
+    override fun equals(other: Any?): Boolean {
+        return other is NotFoundError &&
+                errors == other.errors &&
+                message == other.message
+    }
+
+    override fun hashCode(): Int = Objects.hash(
+        errors,
+        message
+    )
+
+    public class Builder public constructor() {
+        public var errors: List<ErrorItem>? = null
+
+        public var message: String? = null
+
+        /**
+         * Collection of error validations
+         */
+        public fun errors(errors: List<ErrorItem>): Builder = apply {
+            this.errors = errors
+        }
+
+        /**
+         * Error message
+         */
+        public fun message(message: String): Builder = apply { this.message = message }
+
+        public fun build(): NotFoundError {
+            return NotFoundError(
+                errors = errors!!,
+                message = message!!,
+            )
+        }
+    }
+
+    public class Creator : Parcelable.Creator<NotFoundError> {
+        public override fun createFromParcel(p0: Parcel): NotFoundError {
+            val size = p0.readInt()
+            val errors = ArrayList<ErrorItem>(size)
+            repeat(size) { errors.add(ErrorItem.CREATOR.createFromParcel(p0)) }
+            return NotFoundError(
+                errors,
+                p0.readString()!!
+            )
+        }
+
+        public override fun newArray(p0: Int): Array<NotFoundError?> = arrayOfNulls(p0)
+    }
+
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<NotFoundError> = Creator()
+    }
+}

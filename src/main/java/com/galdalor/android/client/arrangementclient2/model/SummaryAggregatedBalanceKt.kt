@@ -1,0 +1,15 @@
+@file:JvmName("SummaryAggregatedBalanceKt")
+
+package com.galdalor.android.client.arrangementclient2.model
+
+import com.galdalor.android.identity.SingleArgBlock
+
+/**
+ * Creates a Builder, lets the initializer set fields, then builds. No field is required here.
+ */
+public fun summaryAggregatedBalance(initializer: SingleArgBlock<SummaryAggregatedBalance.Builder>):
+    SummaryAggregatedBalance {
+  val builder = SummaryAggregatedBalance.Builder()
+  initializer.invoke(builder)
+  return builder.build()
+}

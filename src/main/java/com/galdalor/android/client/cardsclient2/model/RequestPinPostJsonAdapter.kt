@@ -1,0 +1,81 @@
+package com.galdalor.android.client.cardsclient2.model
+
+import com.galdalor.android.identity.k5j
+import com.galdalor.android.identity.r4k
+import com.galdalor.android.identity.wo9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "NAME_SHADOWING", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
+    /**
+     * selectName returns the index in this list, so 0 is token and 1 is additions in the branches
+     * below.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "additions")
+    private val tokenAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "token")
+    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(k5j.m(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+
+    /**
+     * Two threads may both look up the constructor at once; both store the same one, so the race
+     * only repeats a lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<RequestPinPost>? = null
+
+    override fun toJson(writer: wo9, post: RequestPinPost?) {
+        if (post == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.m("token")
+        tokenAdapter.toJson(writer, post.token)
+        writer.m("additions")
+        additionsAdapter.toJson(writer, post.additions)
+        writer.g()
+    }
+
+    override fun fromJson(reader: JsonReader): RequestPinPost {
+        reader.beginObject()
+        var token: kotlin.String? = null
+        var additions: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+        // All bits set means every default applies. Token is bit 0 and is never cleared, as it has
+        // no default. Reading additions clears bit 1: -1 and 0xfffffffd gives -3.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null for token fails here; a missing token key fails only after
+                // the whole object is read.
+                0 -> token = tokenAdapter.fromJson(reader) ?: throw r4k.B("token", "token", reader)
+                1 -> {
+                    additions = additionsAdapter.fromJson(reader)
+                    // clears the bit so the default of additions is not applied
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // constructor that fills in defaults, looked up once and cached
+        val localConstructor: Constructor<RequestPinPost> = this.constructorRef
+            ?: RequestPinPost::class.java.getDeclaredConstructor(kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+        // An explicit "additions": null still clears its bit, so null is passed rather than the
+        // default.
+        return localConstructor.newInstance(
+                token ?: throw r4k.s("token", "token", reader),
+                additions,
+                mask0,
+                null
+            )
+    }
+
+    /**
+     * Capacity 36 is the exact length of "GeneratedJsonAdapter(RequestPinPost)".
+     */
+    override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter").append('(').append("RequestPinPost").append(')') }    
+}

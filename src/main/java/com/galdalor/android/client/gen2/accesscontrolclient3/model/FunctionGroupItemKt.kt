@@ -1,0 +1,13 @@
+@file:JvmName("FunctionGroupItemKt")
+
+package com.galdalor.android.client.gen2.accesscontrolclient3.model
+
+import com.galdalor.android.identity.SingleArgBlock
+
+/** Builds a [FunctionGroupItem] by applying [initializer] to a new builder. */
+inline fun buildFunctionGroupItem(initializer: SingleArgBlock<FunctionGroupItem.Builder>): FunctionGroupItem {
+  // Each call gets a fresh builder, so settings never carry over between calls.
+  val builder = FunctionGroupItem.Builder()
+  initializer.invoke(builder)
+  return builder.build()
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.client.gen2.accesscontrolclient3.model
+
+import com.galdalor.android.identity.SingleArgBlock
+
+/**
+ * Runs block on a fresh Builder, then returns Builder.build().
+ */
+inline fun build(block: SingleArgBlock<GetServiceAgreement.Builder>): GetServiceAgreement{
+  val builder = GetServiceAgreement.Builder()
+  block(builder)
+  return builder.build()
+}

@@ -1,0 +1,122 @@
+package com.galdalor.android.client.gen2.accesscontrolclient3.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PresentationFunctionDataGroup>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("functionGroupId", "dataGroupIds",
+      "selfApprovalPolicies")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "functionGroupId")
+
+  private val nullableListOfDataGroupIdItemAdapter: JsonAdapter<List<DataGroupIdItem>?> =
+      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, DataGroupIdItem::class.java),
+      emptySet(), "dataGroupIds")
+
+  private val nullableListOfSelfApprovalPolicyAdapter: JsonAdapter<List<SelfApprovalPolicy>?> =
+      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      SelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
+
+  override fun fromJson(reader: JsonReader): PresentationFunctionDataGroup {
+    var result0: String? = null
+    var result1: List<DataGroupIdItem>? = null
+    var result2: List<SelfApprovalPolicy>? = null
+    // A set bit means the value was not read and its default applies. All bits start set; bit 1
+    // stands for dataGroupIds and bit 2 for selfApprovalPolicies.
+    var mask0 = -1
+    reader.b()
+    while (reader.g()) {
+      when (reader.w(options)) {
+        0 -> {
+          result0 = stringAdapter.fromJson(reader)
+          // An explicit JSON null is rejected here; a missing key is caught after the loop.
+          if (result0 == null) {
+            throw JsonErrors.unexpectedNull("functionGroupId", "functionGroupId", reader)
+          }
+        }
+
+        1 -> {
+          result1 = nullableListOfDataGroupIdItemAdapter.fromJson(reader)
+          // The bit is cleared even when the value is JSON null, so null is passed instead of the
+          // default. Both give null.
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+
+        2 -> {
+          result2 = nullableListOfSelfApprovalPolicyAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.C()
+          reader.D()
+        }
+      }
+    }
+    reader.d()
+    // 0xfffffff9 means bits 1 and 2 are both cleared, so both lists were read and the plain
+    // constructor is enough. If only dataGroupIds was read, the mask is 0xfffffffd and the else
+    // branch runs.
+    if (mask0 == 0xfffffff9.toInt()) {
+      // All parameters with defaults are set
+      return PresentationFunctionDataGroup(
+          functionGroupId = result0 ?: throw JsonErrors.missingProperty("functionGroupId", "functionGroupId",
+          reader),
+          dataGroupIds = result1,
+          selfApprovalPolicies = result2,
+      )
+    } else {
+      // Missing defaulted values go through the synthetic default-arguments constructor
+      @Suppress("UNCHECKED_CAST")
+      val constructor = constructorRef ?: PresentationFunctionDataGroup::class.java.getDeclaredConstructor(
+              String::class.java, List::class.java, List::class.java,
+          Int::class.javaPrimitiveType!!, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // The synthetic constructor takes the three values, then the mask, then a marker passed as
+      // null. Mask bits that are still set select the defaults.
+      val arguments = arrayOfNulls<Any?>(5)
+      arguments[0] = result0 ?: throw JsonErrors.missingProperty("functionGroupId", "functionGroupId", reader)
+      arguments[1] = result1
+      arguments[2] = result2
+      arguments[3] = mask0
+      arguments[4] = null
+      return constructor.newInstance(*arguments)
+    }
+  }
+
+  /**
+   * All three names are always written, in this fixed order. A null value is rejected rather than
+   * written as JSON null.
+   */
+  override fun toJson(writer: JsonWriter, value: PresentationFunctionDataGroup?): Unit {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.m("functionGroupId")
+    stringAdapter.toJson(writer, value.functionGroupId)
+    writer.m("dataGroupIds")
+    nullableListOfDataGroupIdItemAdapter.toJson(writer, value.dataGroupIds)
+    writer.m("selfApprovalPolicies")
+    nullableListOfSelfApprovalPolicyAdapter.toJson(writer, value.selfApprovalPolicies)
+    writer.g()
+  }
+
+  override fun toString(): String = buildString(51) {
+      append("GeneratedJsonAdapter(").append("PresentationFunctionDataGroup").append(')')
+    }
+
+  /**
+   * The constructor is looked up on first use and then cached. Two threads racing only repeat the
+   * same lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<PresentationFunctionDataGroup>? = null
+}

@@ -1,0 +1,8 @@
+package com.galdalor.android.client.gen2.arrangementclient2.model
+
+/**
+ * Inline, so the initializer runs in place. Any check on required fields happens in build().
+ */
+public inline fun buildAccountArrangementItem(initializer: AccountArrangementItem.Builder.() -> Unit): AccountArrangementItem {
+        return AccountArrangementItem.Builder().also(initializer).build()
+    }

@@ -1,0 +1,156 @@
+package com.galdalor.android.client.gen2.arrangementclient2.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * products is required, and the other three fall back to their constructor defaults when their
+ * keys are absent.
+ */
+class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDepositProductKinds>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("products", "name", "aggregatedBalance", "additions")
+
+    private val productsAdapter: JsonAdapter<List<TermDeposit>> =
+        moshi.adapter(
+            TypeBuilder.newParameterizedType(
+                List::class.java,
+                TermDeposit::class.java,
+            ),
+            emptySet(),
+            "products",
+        )
+
+    private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+
+    private val aggregatedBalanceAdapter: JsonAdapter<SummaryAggregatedBalance?> =
+        moshi.adapter(
+            SummaryAggregatedBalance::class.java,
+            emptySet(),
+            "aggregatedBalance",
+        )
+
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> =
+        moshi.adapter(
+            TypeBuilder.newParameterizedType(
+                Map::class.java,
+                String::class.java,
+                String::class.java,
+            ),
+            emptySet(),
+            "additions",
+        )
+
+    /**
+     * Filled on the first reflective lookup. Two threads may both look it up, and either stores
+     * the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<TermDepositProductKinds>? = null
+
+    override
+    fun toString(): String {
+        // 45 is the exact length: 21 for the prefix, 23 for the class name and 1 for the
+        // parenthesis.
+        return buildString(45) {
+            append("GeneratedJsonAdapter(").append("TermDepositProductKinds").append(')')
+        }
+    }
+
+    override
+    fun fromJson(reader: JsonReader): TermDepositProductKinds {
+        var products: List<TermDeposit>? = null
+        var name: String? = null
+        var aggregatedBalance: SummaryAggregatedBalance? = null
+        var additions: Map<String, String>? = null
+        // All bits start set. Reading name, aggregatedBalance or additions clears bit 1, 2 or 3.
+        // Bit 0 stays set because products has no default.
+        var mask0 = -1
+        reader.b()
+        while (reader.g()) {
+            // Branch numbers follow the order of names in options, so the two must change
+            // together.
+            when (reader.w(options)) {
+                0 -> {
+                    // An explicit JSON null for products fails here; a missing key fails after the
+                    // loop.
+                    products =
+                        productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                            "products",
+                            "products",
+                            reader,
+                        )
+                }
+                1 -> {
+                    name = nameAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+                2 -> {
+                    aggregatedBalance = aggregatedBalanceAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    additions = additionsAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x8.inv()
+                }
+                -1 -> {
+                    reader.C()
+                    reader.D()
+                }
+            }
+        }
+        reader.d()
+        // 0xfffffff1 means all three optional fields were read, so the plain constructor is used.
+        // With only products and name read, the mask is 0xfffffffd, and the constructor below
+        // applies the defaults through the trailing Int.
+        return if (mask0 == 0xfffffff1.toInt()) {
+            TermDepositProductKinds(
+                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                name = name,
+                aggregatedBalance = aggregatedBalance,
+                additions = additions,
+            )
+        } else {
+            val localConstructor: Constructor<TermDepositProductKinds> =
+                this.constructorRef ?: TermDepositProductKinds::class.java.getDeclaredConstructor(
+                    List::class.java,
+                    String::class.java,
+                    SummaryAggregatedBalance::class.java,
+                    Map::class.java,
+                    Int::class.javaPrimitiveType,
+                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                ).also { this.constructorRef = it }
+            localConstructor.newInstance(
+                products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                name,
+                aggregatedBalance,
+                additions,
+                mask0,
+                null,
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: TermDepositProductKinds?) {
+        if (value == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+        writer.c()
+        writer.m("products")
+        productsAdapter.toJson(writer, value.products)
+        writer.m("name")
+        nameAdapter.toJson(writer, value.name)
+        writer.m("aggregatedBalance")
+        aggregatedBalanceAdapter.toJson(writer, value.aggregatedBalance)
+        writer.m("additions")
+        additionsAdapter.toJson(writer, value.additions)
+        writer.g()
+    }
+}

@@ -1,0 +1,7 @@
+package com.galdalor.android.client.gen2.arrangementclient2.model
+
+/**
+ * Runs the initializer on a fresh Builder; fields it leaves unset stay null.
+ */
+internal inline fun viewBalanceAggregation(initializer: ViewBalanceAggregation.Builder.() -> Unit):
+        ViewBalanceAggregation = ViewBalanceAggregation.Builder().apply(initializer).build()

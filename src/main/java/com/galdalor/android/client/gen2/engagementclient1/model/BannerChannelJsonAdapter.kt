@@ -1,0 +1,241 @@
+package com.galdalor.android.client.gen2.engagementclient1.model
+
+import com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+import com.galdalor.android.identity.JsonErrors.missingProperty
+import com.galdalor.android.identity.JsonErrors.unexpectedNull
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import java.time.OffsetDateTime
+import java.util.UUID
+
+/**
+ * Moshi adapter for BannerChannel. Six fields are required; targetUrlDisplayMode, type, enabled
+ * and uuid are optional and have constructor defaults.
+ */
+public class BannerChannelJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<BannerChannel>() {
+    /**
+     * Order matters: selectName returns an index into this list, and the when branches in fromJson
+     * match on those indexes.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "targetUrl",
+        "priority",
+        "creatives",
+        "campaignSlots",
+        "startDate",
+        "endDate",
+        "targetUrlDisplayMode",
+        "type",
+        "enabled",
+        "uuid",
+    )
+
+    private val targetUrlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+        "targetUrl")
+
+    private val priorityAdapter: JsonAdapter<BannerChannel.Priority?> =
+        moshi.adapter(BannerChannel.Priority::class.java, emptySet(), "priority")
+
+    private val creativesAdapter: JsonAdapter<List<CreativeResource?>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
+
+    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot?>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
+
+    /**
+     * Shared by startDate and endDate, so any change here affects both fields.
+     */
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+        moshi.adapter(OffsetDateTime::class.java, emptySet(), "startDate")
+
+    private val targetUrlDisplayModeAdapter: JsonAdapter<TargetUrlDisplayModeResource?> =
+        moshi.adapter(TargetUrlDisplayModeResource::class.java, emptySet(), "targetUrlDisplayMode")
+
+    private val typeAdapter: JsonAdapter<EngagementChannelType?> =
+        moshi.adapter(EngagementChannelType::class.java, emptySet(), "type")
+
+    /**
+     * Boxed Boolean type so that a JSON null can be read and passed on as null.
+     */
+    private val enabledAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
+        "enabled")
+
+    private val uuidAdapter: JsonAdapter<UUID?> = moshi.adapter(UUID::class.java, emptySet(), "uuid")
+
+    /**
+     * Cached on first use. Two threads may both look it up, but each stores an equal constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<BannerChannel>? = null
+
+    override fun fromJson(reader: JsonReader): BannerChannel {
+        var targetUrl: String? = null
+        var priority: BannerChannel.Priority? = null
+        var creatives: List<CreativeResource?>? = null
+        var campaignSlots: List<CampaignSlot?>? = null
+        var startDate: OffsetDateTime? = null
+        var endDate: OffsetDateTime? = null
+        var targetUrlDisplayMode: TargetUrlDisplayModeResource? = null
+        var type: EngagementChannelType? = null
+        var enabled: Boolean? = null
+        var uuid: UUID? = null
+        // A set bit means "use the constructor default". Optional parameters 6 to 9 map to bits
+        // 0x40, 0x80, 0x100 and 0x200.
+        var mask = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Keys may arrive in any order. A repeated key overwrites the earlier value.
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are dropped together with their whole value, nested or not.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // For required fields, an explicit JSON null fails here with unexpectedNull.
+                    // An absent key fails later with missingProperty.
+                    targetUrl = targetUrlAdapter.fromJson(reader) ?: throw unexpectedNull("targetUrl",
+                        "targetUrl", reader)
+                }
+                1 -> {
+                    priority = priorityAdapter.fromJson(reader) ?: throw unexpectedNull("priority",
+                        "priority", reader)
+                }
+                2 -> {
+                    creatives = creativesAdapter.fromJson(reader) ?: throw unexpectedNull("creatives",
+                        "creatives", reader)
+                }
+                3 -> {
+                    campaignSlots = campaignSlotsAdapter.fromJson(reader) ?: throw unexpectedNull("campaignSlots",
+                        "campaignSlots", reader)
+                }
+                4 -> {
+                    startDate = offsetDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("startDate",
+                        "startDate", reader)
+                }
+                5 -> {
+                    endDate = offsetDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("endDate",
+                        "endDate", reader)
+                }
+                6 -> {
+                    // An explicit null clears the bit too, so the field stays null instead of
+                    // taking its default.
+                    targetUrlDisplayMode = targetUrlDisplayModeAdapter.fromJson(reader)
+                    // Null-value is a legal value (it is skipped), remove default-mask-bit
+                    mask = mask and 0xffffffbf.toInt()
+                }
+                7 -> {
+                    type = typeAdapter.fromJson(reader)
+                    // Null-value is a legal value (it is skipped), remove default-mask-bit
+                    mask = mask and 0xffffff7f.toInt()
+                }
+                8 -> {
+                    enabled = enabledAdapter.fromJson(reader)
+                    // Null-value is a legal value (it is skipped), remove default-mask-bit
+                    mask = mask and 0xfffffeff.toInt()
+                }
+                9 -> {
+                    uuid = uuidAdapter.fromJson(reader)
+                    // Null-value is a legal value (it is skipped), remove default-mask-bit
+                    mask = mask and 0xfffffdff.toInt()
+                }
+            }
+        }
+        reader.endObject()
+        // 0xfffffc3f is -1 with bits 0x40+0x80+0x100+0x200 = 0x3c0 cleared, meaning all four
+        // optional keys were present. Example: if only targetUrlDisplayMode and type arrive, the
+        // mask is 0xfffffeff & 0xfffffdff... ending at 0xfffffc3f | 0x300 = 0xffffff3f, so the
+        // reflective path fills enabled and uuid with their defaults.
+        if (mask == 0xfffffc3f.toInt()) {
+            return BannerChannel(targetUrl = targetUrl ?: throw missingProperty("targetUrl",
+                "targetUrl", reader), priority = priority ?: throw
+            missingProperty("priority", "priority", reader),
+                creatives = creatives ?: throw missingProperty("creatives", "creatives", reader),
+                campaignSlots = campaignSlots ?: throw missingProperty("campaignSlots",
+                "campaignSlots", reader),
+                startDate = startDate ?: throw missingProperty("startDate", "startDate", reader),
+                endDate = endDate ?: throw missingProperty("endDate", "endDate", reader),
+                targetUrlDisplayMode = targetUrlDisplayMode,
+                type = type,
+                enabled = enabled,
+                uuid = uuid)
+        }
+
+        // use defined-mask and then reflection to build up instance
+        val localConstructorRef = constructorRef
+            ?: BannerChannel::class.java.getDeclaredConstructor(String::class.java,
+                BannerChannel.Priority::class.java,
+                List::class.java,
+                List::class.java,
+                OffsetDateTime::class.java,
+                OffsetDateTime::class.java,
+                TargetUrlDisplayModeResource::class.java,
+                EngagementChannelType::class.java,
+                Boolean::class.javaObjectType,
+                UUID::class.java,
+                Int::class.javaPrimitiveType,
+                DEFAULT_CONSTRUCTOR_MARKER)
+                .also { constructorRef = it }
+        // The mask tells the default-filling constructor which optional fields to default. The
+        // lookup above must list the declared parameter types in order, then Int and the marker,
+        // which is passed as null.
+        return localConstructorRef.newInstance(targetUrl ?: throw missingProperty("targetUrl",
+            "targetUrl", reader),
+            priority ?: throw missingProperty("priority", "priority", reader),
+            creatives ?: throw missingProperty("creatives", "creatives", reader),
+            campaignSlots ?: throw missingProperty("campaignSlots", "campaignSlots", reader),
+            startDate ?: throw missingProperty("startDate", "startDate", reader),
+            endDate ?: throw missingProperty("endDate", "endDate", reader),
+            targetUrlDisplayMode,
+            type,
+            enabled,
+            uuid,
+            mask,
+            null)
+    }
+
+    /**
+     * The value itself must be non-null. Null fields inside it are passed to their adapters
+     * unchanged.
+     */
+    override fun toJson(writer: JsonWriter, value_: BannerChannel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // Fields are always written in this fixed order, whatever order they were read in.
+        writer.beginObject()
+        writer.name("targetUrl")
+        targetUrlAdapter.toJson(writer, value_.targetUrl)
+        writer.name("priority")
+        priorityAdapter.toJson(writer, value_.priority)
+        writer.name("creatives")
+        creativesAdapter.toJson(writer, value_.creatives)
+        writer.name("campaignSlots")
+        campaignSlotsAdapter.toJson(writer, value_.campaignSlots)
+        writer.name("startDate")
+        offsetDateTimeAdapter.toJson(writer, value_.startDate)
+        writer.name("endDate")
+        offsetDateTimeAdapter.toJson(writer, value_.endDate)
+        writer.name("targetUrlDisplayMode")
+        targetUrlDisplayModeAdapter.toJson(writer, value_.targetUrlDisplayMode)
+        writer.name("type")
+        typeAdapter.toJson(writer, value_.type)
+        writer.name("enabled")
+        enabledAdapter.toJson(writer, value_.enabled)
+        writer.name("uuid")
+        uuidAdapter.toJson(writer, value_.uuid)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 35 = 21 for "GeneratedJsonAdapter(" + 13 for "BannerChannel" + 1 for ")".
+     */
+    public override fun toString(): String = buildString(35) {
+        append("GeneratedJsonAdapter(").append("BannerChannel").append(')')
+    }
+}

@@ -1,0 +1,162 @@
+package com.galdalor.android.client.gen2.engagementclient1.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * JsonAdapter for [GeneralNotification]
+ */
+internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralNotification>() {
+
+    /**
+     * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
+     * means renumbering the branches.
+     */
+    private val options: Options = Options.of(
+        "id",
+        "name",
+        "preferencesEnabled",
+        "push",
+        "inAppNotification"
+    )
+
+    /**
+     * One adapter serves both "id" and "name".
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "preferencesEnabled")
+
+    private val pushPayloadAdapter: JsonAdapter<PushMessagePayload> =
+        moshi.adapter(PushMessagePayload::class.java, emptySet(), "push")
+
+    private val inAppNotificationAdapter: JsonAdapter<NotificationMessagePayload> =
+        moshi.adapter(NotificationMessagePayload::class.java, emptySet(), "inAppNotification")
+
+    /**
+     * Cached after the first lookup; concurrent first calls may each look it up, and either result
+     * may be the one stored.
+     */
+    @Volatile
+    private var constructorRef: Constructor<GeneralNotification>? = null
+
+    override fun fromJson(reader: JsonReader): GeneralNotification {
+        var id: String? = null
+        var name: String? = null
+        var preferencesEnabled: Boolean? = null
+        var push: PushMessagePayload? = null
+        var inAppNotification: NotificationMessagePayload? = null
+        // Starts with all bits set. Bits 3 and 4 are cleared when push or inAppNotification
+        // appear, matching their parameter positions.
+        var mask0 = -1
+        reader.b()
+
+        while (reader.g()) {
+            when (reader.w(options)) {
+                0 -> {
+                    // An explicit JSON null fails here at once. An absent "id" fails only after
+                    // the loop, as a missing property.
+                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                }
+
+                1 -> {
+                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                }
+
+                2 -> {
+                    preferencesEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        "preferencesEnabled", "preferencesEnabled", reader
+                    )
+                }
+
+                3 -> {
+                    // An explicit JSON null is kept and still clears the bit, so the constructor
+                    // default is not used.
+                    push = pushPayloadAdapter.fromJson(reader)
+                    // Clears bit 3 (value 8): -1 becomes -9.
+                    mask0 = mask0 and 0xFFFFFFF7.toInt()
+                }
+
+                4 -> {
+                    inAppNotification = inAppNotificationAdapter.fromJson(reader)
+                    // Clears bit 4 (value 16): -1 becomes -17, or -9 becomes -25 if push was
+                    // already seen.
+                    mask0 = mask0 and 0xFFFFFFEF.toInt()
+                }
+
+                -1 -> {
+                    reader.C()
+                    reader.D()
+                }
+            }
+        }
+        reader.d()
+        // -1 with 8 + 16 = 24 cleared is -25. That value is reached only when both optional keys
+        // appeared, in either order, so the plain constructor can take every value.
+        if (mask0 == -25) {
+            return GeneralNotification(
+                notificationId = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                notificationName = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                preferencesEnabled = preferencesEnabled
+                    ?: throw JsonErrors.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
+                pushPayload = push,
+                inAppPayload = inAppNotification
+            )
+        } else {
+            // At least one optional key was absent. The defaults constructor takes the mask, and
+            // each bit still set makes it use that parameter's default. The parameter types must
+            // follow the constructor's order exactly.
+            val localConstructor: Constructor<GeneralNotification> = this.constructorRef
+                ?: GeneralNotification::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    Boolean::class.javaPrimitiveType,
+                    PushMessagePayload::class.java,
+                    NotificationMessagePayload::class.java,
+                    Int::class.javaPrimitiveType,
+                    JsonErrors.constructorMarker
+                ).also { this.constructorRef = it }
+            // The trailing null fills the marker parameter.
+            return localConstructor.newInstance(
+                id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                preferencesEnabled ?: throw JsonErrors.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
+                push,
+                inAppNotification,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: GeneralNotification?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.m("id")
+        stringAdapter.toJson(writer, value.notificationId)
+        writer.m("name")
+        stringAdapter.toJson(writer, value.notificationName)
+        writer.m("preferencesEnabled")
+        booleanAdapter.toJson(writer, value.preferencesEnabled)
+        writer.m("push")
+        pushPayloadAdapter.toJson(writer, value.pushPayload)
+        writer.m("inAppNotification")
+        inAppNotificationAdapter.toJson(writer, value.inAppPayload)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        // 21 + 19 + 1 characters: exactly 41.
+        return buildString(capacity = 41) {
+            append("GeneratedJsonAdapter(").append("GeneralNotification").append(')')
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.galdalor.android.client.gen2.transactionsclient2.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePayments>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("paymentItems", "total")
+
+  private val paymentItemsAdapter: JsonAdapter<List<PaymentItem>> =
+      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PaymentItem::class.java),
+      emptySet(), "paymentItems")
+
+  private val totalAdapter: JsonAdapter<Currency> = moshi.adapter(Currency::class.java, emptySet(),
+      "total")
+
+  @Volatile
+  private var constructorRef: Constructor<SchedulePayments>? = null
+
+  override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("SchedulePayments").append(')') }
+
+  override fun fromJson(reader: JsonReader): SchedulePayments {
+      var result0: List<PaymentItem>? = null
+      var result1: Currency? = null
+      // Bit 0 tracks paymentItems and bit 1 tracks total. A bit is cleared once its key is read,
+      // and every bit still set means the constructor default applies to that property.
+      var mask0 = -1
+      reader.b()
+      while (reader.g()) {
+          when (reader.w(options)) {
+              -1 -> {
+                  reader.C()
+                  reader.D()
+              }
+              0 -> {
+                  // A JSON null is kept as null here rather than rejected. The mask bit is still
+                  // cleared, so that explicit null takes the place of the default.
+                  result0 = paymentItemsAdapter.fromJson(reader)
+                  mask0 = mask0 and 0x1.inv()
+              }
+              1 -> {
+                  result1 = totalAdapter.fromJson(reader)
+                  mask0 = mask0 and 0x2.inv()
+              }
+          }
+      }
+      reader.d()
+      // 0xfffffffc has both low bits cleared, so both properties were read and the plain
+      // constructor suffices. For example, reading only "total" leaves 0xfffffffd, and
+      // paymentItems keeps its default.
+      return if (mask0 == 0xfffffffc.toInt()) {
+          SchedulePayments(result0, result1)
+      } else {
+          // This is Kotlin's synthetic default-argument constructor, looked up once and cached. A
+          // concurrent first call only repeats the lookup.
+          val localConstructor: Constructor<SchedulePayments> = constructorRef ?:
+              SchedulePayments::class.java.getDeclaredConstructor(List::class.java,
+                  Currency::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                  .also { constructorRef = it }
+          val result = localConstructor.newInstance(
+              result0,
+              result1,
+              mask0,
+              null
+          )
+          result
+      }
+  }
+
+  override fun toJson(writer: JsonWriter, value: SchedulePayments?) {
+      if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      writer.c()
+      writer.m("paymentItems")
+      this.paymentItemsAdapter.toJson(writer, value.paymentItems)
+      writer.m("total")
+      this.totalAdapter.toJson(writer, value.total)
+      writer.g()
+  }
+}

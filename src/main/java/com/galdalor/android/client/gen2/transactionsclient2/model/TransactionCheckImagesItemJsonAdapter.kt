@@ -1,0 +1,77 @@
+package com.galdalor.android.client.gen2.transactionsclient2.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TransactionCheckImagesItem>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("side", "mimeType", "content")
+
+  private val sideAdapter: JsonAdapter<CheckImageSide> = moshi.adapter(CheckImageSide::class.java,
+      emptySet(), "side")
+
+  private val mimeTypeAdapter: JsonAdapter<CheckImageType> = moshi.adapter(CheckImageType::class.java,
+      emptySet(), "mimeType")
+
+  private val contentAdapter: JsonAdapter<ByteArray> = moshi.adapter(ByteArray::class.java, emptySet(),
+      "content")
+
+  override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("TransactionCheckImagesItem").append(')') }
+
+  override fun fromJson(reader: JsonReader): TransactionCheckImagesItem {
+      var result0: CheckImageSide? = null
+      var result1: CheckImageType? = null
+      var result2: ByteArray? = null
+      reader.b()
+      while (reader.g()) {
+          when (reader.w(options)) {
+              -1 -> {
+                  reader.C()
+                  reader.D()
+              }
+              0 -> {
+                  // An explicit JSON null is rejected at once, while an absent key is only caught
+                  // after the loop.
+                  result0 = sideAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("side", "side",
+                      reader)
+              }
+              1 -> {
+                  result1 = mimeTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("mimeType",
+                      "mimeType", reader)
+              }
+              2 -> {
+                  result2 = contentAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("content",
+                      "content", reader)
+              }
+          }
+      }
+      reader.d()
+      // A key that was never seen leaves its result null, so construction fails naming that
+      // property. A repeated key keeps only its last value.
+      return TransactionCheckImagesItem(
+          side = result0 ?: throw JsonErrors.missingProperty("side", "side", reader),
+          mimeType = result1 ?: throw JsonErrors.missingProperty("mimeType", "mimeType", reader),
+          content = result2 ?: throw JsonErrors.missingProperty("content", "content", reader)
+      )
+  }
+
+  /**
+   * Null cannot be written here, so callers that need it must use nullSafe(). Keys are always
+   * written in the order side, mimeType, content.
+   */
+  override fun toJson(writer: JsonWriter, value: TransactionCheckImagesItem?) {
+      if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      writer.c()
+      writer.m("side")
+      this.sideAdapter.toJson(writer, value.side)
+      writer.m("mimeType")
+      this.mimeTypeAdapter.toJson(writer, value.mimeType)
+      writer.m("content")
+      this.contentAdapter.toJson(writer, value.content)
+      writer.g()
+  }
+}

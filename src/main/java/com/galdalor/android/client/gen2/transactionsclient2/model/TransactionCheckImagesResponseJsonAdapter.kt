@@ -1,0 +1,53 @@
+package com.galdalor.android.client.gen2.transactionsclient2.model
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.JsonWriter
+import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+
+public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TransactionCheckImagesResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("images")
+
+  private val imagesAdapter: JsonAdapter<List<TransactionCheckImagesItem>> =
+      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, TransactionCheckImagesItem::class.java),
+      emptySet(), "images")
+
+  override fun toString(): String = buildString(52) {
+      append("GeneratedJsonAdapter(").append("TransactionCheckImagesResponse").append(')') }
+
+  override fun fromJson(reader: JsonReader): TransactionCheckImagesResponse {
+      var result0: List<TransactionCheckImagesItem>? = null
+      reader.b()
+      while (reader.g()) {
+          when (reader.w(options)) {
+              -1 -> {
+                  reader.C()
+                  reader.D()
+              }
+              0 -> {
+                  // A null "images" value fails here, while a missing key fails at construction
+                  // below.
+                  result0 = imagesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("images", "images",
+                      reader)
+              }
+          }
+      }
+      reader.d()
+      return TransactionCheckImagesResponse(
+          images = result0 ?: throw JsonErrors.missingProperty("images", "images", reader)
+      )
+  }
+
+  override fun toJson(writer: JsonWriter, value: TransactionCheckImagesResponse?) {
+      // Writing null throws, so wrap this adapter with nullSafe() for nullable values. Output
+      // always holds exactly one "images" key.
+      if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      writer.c()
+      writer.m("images")
+      this.imagesAdapter.toJson(writer, value.images)
+      writer.g()
+  }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("PaymentMinusOrderMinusCancelMinusRequestKt")
+
+package com.galdalor.android.client.paymentorderclient2.model
+
+import com.galdalor.android.identity.SingleArgBlock
+
+/**
+ * DSL Builder for [PaymentMinusOrderMinusCancelMinusRequest].
+ *
+ */
+fun build(initializer: SingleArgBlock<PaymentMinusOrderMinusCancelMinusRequest.Builder>): PaymentMinusOrderMinusCancelMinusRequest {
+    // A new Builder is made for each call, so nothing set in one call carries over to another.
+    return PaymentMinusOrderMinusCancelMinusRequest.Builder().apply(initializer).build()
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.clients.common
+
+import com.squareup.moshi.Moshi
+
+import java.io.IOException
+import java.lang.reflect.Type
+
+internal class MoshiResponseBodyParser(public val moshi: Moshi) : ResponseBodyParser {
+
+    @Throws(IOException::class)
+    override fun<T> parse(responseBody: String, typeOfT: Type) : T {
+        // A JSON null body makes the adapter return null, which is reported as
+        // ResponseBodyParserException.
+        moshi.adapter<T>(typeOfT).fromJson(responseBody)?.let {
+            return@parse it
+        }
+        throw ResponseBodyParser.ResponseBodyParserException("Parse error")
+    }
+}

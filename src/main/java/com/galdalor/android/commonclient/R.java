@@ -1,0 +1,7 @@
+package com.galdalor.android.commonclient;
+
+public final class R {
+
+    private R() {
+    }
+}

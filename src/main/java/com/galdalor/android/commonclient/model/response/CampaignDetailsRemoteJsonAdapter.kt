@@ -1,0 +1,103 @@
+package com.galdalor.android.commonclient.model.response
+
+import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.time.OffsetDateTime
+
+@Suppress("DEPRECATION", "unused", "ClassName", "REDUNDANT_PROJECTION", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier", "ObjectPropertyName", "RemoveExplicitTypeArguments")
+public class CampaignDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetailsRemote>()
+    {
+  /**
+   * Positions 0–7 here are the branch numbers in fromJson; keep both in step when adding or
+   * reordering keys.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("startDate", "endDate", "usageDate",
+      "refererAmount", "refereeAmount", "url", "title", "body")
+
+  /**
+   * Moshi has no built-in java.time adapter. The Moshi passed in must have one registered for
+   * OffsetDateTime, or construction fails.
+   */
+  private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+      moshi.adapter(OffsetDateTime::class.java, emptySet(), "startDate")
+
+  /**
+   * One instance serves all five string fields; the name argument is only the first field it was
+   * requested for.
+   */
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "refererAmount")
+
+  override fun fromJson(reader: JsonReader): CampaignDetailsRemote {
+    reader.b()
+    var startDate: OffsetDateTime? = null
+    var endDate: OffsetDateTime? = null
+    var usageDate: OffsetDateTime? = null
+    var refererAmount: String? = null
+    var refereeAmount: String? = null
+    var url: String? = null
+    var title: String? = null
+    var body: String? = null
+    while (reader.g()) {
+      when (reader.w(options)) {
+        -1 -> {
+          reader.C()
+          reader.D()
+        }
+        // There is no null check, so an explicit null and a missing key both leave the field null.
+        // A repeated key keeps the last value.
+        0 -> startDate = offsetDateTimeAdapter.fromJson(reader)
+        1 -> endDate = offsetDateTimeAdapter.fromJson(reader)
+        2 -> usageDate = offsetDateTimeAdapter.fromJson(reader)
+        3 -> refererAmount = stringAdapter.fromJson(reader)
+        4 -> refereeAmount = stringAdapter.fromJson(reader)
+        5 -> url = stringAdapter.fromJson(reader)
+        6 -> title = stringAdapter.fromJson(reader)
+        7 -> body = stringAdapter.fromJson(reader)
+      }
+    }
+    reader.d()
+    return CampaignDetailsRemote(
+        startDate = startDate,
+        endDate = endDate,
+        usageDate = usageDate,
+        refererAmount = refererAmount,
+        refereeAmount = refereeAmount,
+        url = url,
+        title = title,
+        body = body
+    )
+  }
+
+  override fun n(writer: JsonStreamWriter, value_: CampaignDetailsRemote?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.m("startDate")
+    offsetDateTimeAdapter.n(writer, value_.startDate)
+    writer.m("endDate")
+    offsetDateTimeAdapter.n(writer, value_.endDate)
+    writer.m("usageDate")
+    offsetDateTimeAdapter.n(writer, value_.usageDate)
+    writer.m("refererAmount")
+    stringAdapter.n(writer, value_.refererAmount)
+    writer.m("refereeAmount")
+    stringAdapter.n(writer, value_.refereeAmount)
+    writer.m("url")
+    stringAdapter.n(writer, value_.url)
+    writer.m("title")
+    stringAdapter.n(writer, value_.title)
+    writer.m("body")
+    stringAdapter.n(writer, value_.body)
+    writer.g()
+  }
+
+  /**
+   * Capacity 43: 21 for "GeneratedJsonAdapter(", 21 for the class name, 1 for ")".
+   */
+  override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("CampaignDetailsRemote").append(')') }
+}

@@ -1,0 +1,7 @@
+package com.galdalor.android.commonutils;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.core.errorhandling;
+
+import androidx.annotation.NonNull;
+
+import com.galdalor.android.core.utils.DoNotObfuscate;
+
+/**
+ * Unchecked exception carrying only a message; no cause is attached.
+ */
+@DoNotObfuscate
+public class HashMismatchException extends RuntimeException {
+    public HashMismatchException(@NonNull final String message) {
+        super(message);
+    }
+}

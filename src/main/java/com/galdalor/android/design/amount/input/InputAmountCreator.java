@@ -1,0 +1,35 @@
+package com.galdalor.android.design.amount.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.galdalor.android.identity.qa9;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InputAmountCreator implements Parcelable.Creator {
+
+    @Override
+    @NotNull
+    public final InputAmountView.SavedState createFromParcel(@NotNull Parcel parcel) {
+        qa9.p(parcel, "parcel");
+        // Read order must match SavedState's write order: parcelable, amount, currency, cursor
+        // start, cursor end. Changing one side corrupts every later field.
+        Parcelable amount = parcel.readParcelable(InputAmountView.SavedState.class.getClassLoader());
+        BigDecimal enteredAmount = (BigDecimal) parcel.readSerializable();
+        Currency currency = (Currency) parcel.readSerializable();
+        int cursorStart = parcel.readInt();
+        int cursorEnd = parcel.readInt();
+        return new InputAmountView.SavedState(amount, enteredAmount, currency, cursorStart, cursorEnd, null);
+    }
+
+    @Override
+    @NotNull
+    public final InputAmountView.SavedState[] newArray(int size) {
+        return new InputAmountView.SavedState[size];
+    }
+
+}

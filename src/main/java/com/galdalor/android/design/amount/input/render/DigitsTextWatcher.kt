@@ -1,0 +1,42 @@
+package com.galdalor.android.design.amount.input.render
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.DigitsKeyListener
+import android.widget.EditText
+import ui.kit.core.design.amount.input.format.DecimalFormatting
+import java.util.Locale
+
+/**
+ * Rebuilds the allowed character set after every edit, using the locale's decimal separator.
+ */
+internal class DigitsTextWatcher(
+    private val text: EditText,
+    private val locale: Locale
+) : TextWatcher {
+
+    // The decimal separator is accepted only while the text does not contain one yet.
+    override fun afterTextChanged(editable: Editable?) {
+        // For example, with "," as the separator, "12" allows digits and ",", while "12,5" allows
+        // digits only.
+        val shouldAddDecimalPoint = editable.toString().contains(DecimalFormatting.decimalSeparator(locale)).not()
+        val acceptedNumbers = KeyboardRender.ACCEPTED_NUMBERS
+        val resultingChars = if (shouldAddDecimalPoint) {
+            acceptedNumbers + DecimalFormatting.decimalSeparator(locale)
+        } else {
+            acceptedNumbers
+        }
+
+        // The listener is replaced on each edit, so deleting the separator makes it typeable
+        // again.
+        text.keyListener = (DigitsKeyListener.getInstance(resultingChars))
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        // No impl.
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // No impl.
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * When invoked, fills an AccessibilityParams builder with the captured item and the card builder's
+ * journey configuration.
+ */
+public final class AccessibilityConfigurer extends KotlinLambda implements Function1 {
+
+    public AccessibilityConfigurer(AccountUsageRepresentationItem accountUsageRepresentationItem, AccountUsageCardBuilder accountUsageCardBuilder) {
+
+        super(1);
+        this.sdkConfig = accountUsageRepresentationItem;
+        this.accessibility = accountUsageCardBuilder;
+    }
+
+    public final void configure(@NotNull AccessibilityParams.Builder $this$AccessibilityParams) {
+
+        Intrinsics.p($this$AccessibilityParams, "$this$AccessibilityParams");
+        $this$AccessibilityParams.setAccessibleItem(sdkConfig);
+        // The configuration is read when invoke runs, not when this object is built.
+        $this$AccessibilityParams.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(accessibility));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        
+        configure((AccessibilityParams.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+
+    final AccountUsageRepresentationItem sdkConfig;
+    final AccountUsageCardBuilder accessibility;
+}

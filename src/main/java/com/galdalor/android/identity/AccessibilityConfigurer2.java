@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapts a one-argument block to Kotlin's lambda shape. It fills an accessibility params builder
+ * with the captured item and the builder's journey configuration.
+ */
+public final class AccessibilityConfigurer2 extends LambdaBase implements SingleArgBlock {
+    final AccountUsageRepresentationItem item;
+    final AccountUsageCardBuilder builder;
+
+    public AccessibilityConfigurer2(AccountUsageRepresentationItem item, AccountUsageCardBuilder builder) {
+        super(1);
+        this.item = item;
+        this.builder = builder;
+    }
+
+    public final void configureAccessibility(@NotNull AccessibilityParams.Builder accessibilityParams) {
+        Intrinsics.p(accessibilityParams, "$this$AccessibilityParams");
+        accessibilityParams.setAccessibleItem(item);
+        accessibilityParams.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(builder));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureAccessibility((AccessibilityParams.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+}

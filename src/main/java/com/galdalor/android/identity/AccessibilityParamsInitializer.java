@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills AccessibilityParams with the item and the card builder's journey configuration.
+ */
+public final class AccessibilityParamsInitializer extends LambdaBase implements SingleArgBlock {
+    final AccountUsageNoCompletionItem config;
+    final AccountUsageCardBuilder style;
+
+    public AccessibilityParamsInitializer(AccountUsageNoCompletionItem accountUsageNoCompletionItem, AccountUsageCardBuilder accountUsageCardBuilder) {
+        super(1);
+        this.config = accountUsageNoCompletionItem;
+        this.style = accountUsageCardBuilder;
+    }
+
+    public final void applyAccessibility(@NotNull AccessibilityParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccessibilityParams");
+        builder.setAccessibleItem(this.config);
+        // The configuration is read when the lambda runs, not when it is created, so it reflects
+        // the card builder at that moment.
+        builder.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(this.style));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyAccessibility((AccessibilityParams.Builder) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

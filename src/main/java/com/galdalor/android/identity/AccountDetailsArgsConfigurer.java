@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that puts the captured args into the AccountDetailsScreenArgs parcel builder.
+ */
+public final class AccountDetailsArgsConfigurer extends LambdaBase implements SingleArgBlock {
+    final ParcelableMarker2 args;
+
+    public AccountDetailsArgsConfigurer(ParcelableMarker2 args) {
+        super(1);
+        this.args = args;
+    }
+
+    public final void configure(@NotNull AccountDetailsScreenArgs.ParcelBuilder $this$AccountDetailsScreenArgs) {
+        Intrinsics.checkNotNullParameter($this$AccountDetailsScreenArgs, "$this$AccountDetailsScreenArgs");
+        $this$AccountDetailsScreenArgs.put(this.args);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((AccountDetailsScreenArgs.ParcelBuilder) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsArgsProvider extends Lambda implements Function0 {
+   final AccountDetailsScreen screen;
+
+   public AccountDetailsArgsProvider(AccountDetailsScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   /**
+    * Reads the screen's shared view model on each call and wraps it as the single parameter.
+    */
+   @Override
+   @NotNull
+   public final ParametersHolder invoke() {
+      return NavControllerHandles.parametersOf(AccountDetailsScreen.peekSharedViewModel(this.screen));
+   }
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsConfigurator extends BaseLambda implements SingleArgBlock {
+
+    final List<AccountDetailsRow> items;
+
+    /**
+     * Sets the credit card details title and the rows captured at construction.
+     */
+    public final void configure(
+        @NotNull AccountDetailsSection2.Builder receiver
+    ) {
+        NullChecks.checkParameter(receiver, "$this$AccountDetailsSection");
+        // Mask 2 leaves the second constructor argument at its default.
+        DeferredText.Resource title = new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_title, null, 2, null);
+        receiver.setTitleValue(title);
+        receiver.setRowsValue(this.items);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        this.configure((AccountDetailsSection2.Builder) receiver);
+        return UnitValue.INSTANCE;
+    }
+
+    public AccountDetailsConfigurator(List<AccountDetailsRow> items) {
+        super(1);
+        this.items = items;
+    }
+
+}

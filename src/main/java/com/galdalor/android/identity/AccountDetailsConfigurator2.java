@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsConfigurator2 extends LambdaBase implements SingleArgBlock {
+    final ParcelableMarker2 source;
+    final AccountsAndTransactionsConfiguration config;
+
+    /**
+     * Sets the dto and configuration captured when this configurator was created.
+     */
+    public final void configure(@NotNull AccountDetailsProviderParams.Builder $this$AccountDetailsProviderParams) {
+        Intrinsics.checkNotNullParameter($this$AccountDetailsProviderParams, "$this$AccountDetailsProviderParams");
+        $this$AccountDetailsProviderParams.setDto(this.source);
+        $this$AccountDetailsProviderParams.setConfiguration(this.config);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Unchecked cast: any argument other than an AccountDetailsProviderParams.Builder throws
+        // ClassCastException.
+        this.configure((AccountDetailsProviderParams.Builder)value);
+        return KotlinUnit.UNIT;
+    }
+    public AccountDetailsConfigurator2(ParcelableMarker2 $captured_local_variable$0, AccountsAndTransactionsConfiguration $captured_local_variable$1) {
+        super(1);
+        this.source = $captured_local_variable$0;
+        this.config = $captured_local_variable$1;
+    }
+
+}

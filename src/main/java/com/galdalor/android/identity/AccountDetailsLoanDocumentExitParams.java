@@ -1,0 +1,76 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AccountDetailsLoanDocumentExitParams {
+
+    @NotNull
+    private final String loanId;
+
+    public AccountDetailsLoanDocumentExitParams(@NotNull String loanId) {
+        Intrinsics.p(loanId, "loanId");
+        this.loanId = loanId;
+    }
+
+    @NotNull
+    public final String getLoanId() {
+        return this.loanId;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AccountDetailsLoanDocumentExitParams)) {
+            return false;
+        }
+        AccountDetailsLoanDocumentExitParams accountDetailsLoanDocumentExitParams = (AccountDetailsLoanDocumentExitParams)object;
+        // Equality depends only on loanId, matching hashCode below. Two params with the same
+        // loanId are interchangeable as map or set keys.
+        if (!Intrinsics.g(this.loanId, accountDetailsLoanDocumentExitParams.loanId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.loanId.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return StringBuilders.appendAndToString(new StringBuilder("AccountDetailsLoanDocumentExitParams(loanId="), this.loanId, ')');
+    }
+
+    public static final class Builder {
+
+        public String loanId;
+
+        @NotNull
+        public final AccountDetailsLoanDocumentExitParams build() {
+            // The argument comes from getLoanId, so a builder whose loanId was never set takes
+            // that method's null branch before the constructor runs.
+            return new AccountDetailsLoanDocumentExitParams(this.getLoanId());
+        }
+
+        @NotNull
+        public final String getLoanId() {
+            String string = this.loanId;
+            if (string != null) {
+                return string;
+            }
+            Intrinsics.S("loanId");
+            return null;
+        }
+
+        public final void setLoanId(@NotNull String string) {
+            Intrinsics.p(string, "<set-?>");
+            this.loanId = string;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the nav controller of the account details screen, wrapped in a handle.
+ */
+public final class AccountDetailsNavControllerProvider extends Lambda implements Function0 {
+    final AccountDetailsScreen screen;
+
+    public AccountDetailsNavControllerProvider(AccountDetailsScreen accountDetailsScreen) {
+        super(0);
+        this.screen = accountDetailsScreen;
+    }
+
+    @Override
+    @NotNull
+    public final NavControllerHandle invoke() {
+        // The lookup runs on every call; findNavController throws if the screen is not hosted in a
+        // navigation host at that point.
+        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+    }
+}

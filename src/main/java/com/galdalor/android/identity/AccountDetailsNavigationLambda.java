@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+
+public final class AccountDetailsNavigationLambda extends x0a implements x88 {
+    final ProductData productData;
+    final AccountDetailsScreen screen;
+
+    public AccountDetailsNavigationLambda(AccountDetailsScreen accountDetailsScreen, ProductData productData) {
+        super(1);
+        this.screen = accountDetailsScreen;
+        this.productData = productData;
+    }
+
+    /**
+     * Starts observing results before navigation is configured. The result setter carries
+     * productData.
+     */
+    public final void invoke(NavigationConfigurer navigationConfigurer) {
+        AccountDetailsScreen.runObserveResults(this.screen);
+        // Throws IllegalStateException if the fragment has no NavController.
+        NavController navControllerFindNavController = FragmentKt.findNavController(this.screen);
+        navigationConfigurer.configure(navControllerFindNavController, AbstractActionsKt.build(new AccountDetailsResultSetter(this.productData)));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((NavigationConfigurer) o);
+        return ogj.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsParamsInit extends x0a implements x88 {
+    final AccountsAndTransactionsConfiguration $configuration;
+    final SavingsAccount2 $savingsAccount;
+
+    public AccountDetailsParamsInit(SavingsAccount2 savingsAccount2, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+        super(1);
+        this.$savingsAccount = savingsAccount2;
+        this.$configuration = accountsAndTransactionsConfiguration;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument that is not a Builder fails here with ClassCastException.
+        configure((AccountDetailsProviderParams.Builder) obj);
+        return ogj.a;
+    }
+
+    /**
+     * Sets both the savings account and the configuration captured at construction on the builder.
+     */
+    public final void configure(@NotNull AccountDetailsProviderParams.Builder builder) {
+        qa9.p(builder, "$this$AccountDetailsProviderParams");
+        builder.setDto(this.$savingsAccount);
+        builder.setConfiguration(this.$configuration);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that copies the captured loan product and configuration into
+ * AccountDetailsProviderParams. Both values are fixed at construction.
+ */
+public final class AccountDetailsProviderInit extends LambdaBase implements SingleArgBlock {
+	final LoanProduct dataSource;
+
+	final AccountsAndTransactionsConfiguration settings;
+
+	public AccountDetailsProviderInit(LoanProduct dataSource, AccountsAndTransactionsConfiguration settings) {
+		super(1);
+		this.dataSource = dataSource;
+		this.settings = settings;
+	}
+
+	public final void configure(@NotNull AccountDetailsProviderParams.Builder $this$AccountDetailsProviderParams) {
+		Intrinsics.checkNotNullParameter($this$AccountDetailsProviderParams, "$this$AccountDetailsProviderParams");
+		$this$AccountDetailsProviderParams.setDto(this.dataSource);
+		$this$AccountDetailsProviderParams.setConfiguration(this.settings);
+	}
+
+	@Override
+	public Object invoke(Object p1) {
+		this.configure((AccountDetailsProviderParams.Builder) p1);
+		return KotlinUnit.UNIT;
+	}
+}

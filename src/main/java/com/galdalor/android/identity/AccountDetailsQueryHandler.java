@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+
+public final class AccountDetailsQueryHandler extends Lambda implements Function1 {
+    final AccountDetailsScreen screen;
+
+    public AccountDetailsQueryHandler(AccountDetailsScreen accountDetailsScreen) {
+        super(1);
+        this.screen = accountDetailsScreen;
+    }
+
+    /**
+     * The string argument is ignored; every call refreshes, whatever the query text.
+     */
+    public final void refresh(String str) {
+        AccountDetailsScreen.s0(this.screen).f0();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        refresh((String) obj);
+        // Function1 must return a value, so Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

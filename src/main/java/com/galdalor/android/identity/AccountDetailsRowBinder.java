@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+
+/**
+ * Pushes one attribute value into the row mediator of the bound screen.
+ */
+public final class AccountDetailsRowBinder extends LambdaBase implements SingleArgBlock {
+    final AccountDetailsScreen screen;
+
+    public AccountDetailsRowBinder(AccountDetailsScreen accountDetailsScreen) {
+        super(1);
+        this.screen = accountDetailsScreen;
+    }
+
+    public final void bindRowAction(ActionPair pair) {
+        RowActionMediatorsContainer container = AccountDetailsScreen.peekRowModelContainer(this.screen);
+        // Null means the screen's row mediator container was never set, and that is reported as an
+        // uninitialised property.
+        if (container == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rowActionMediatorsContainer");
+            container = null;
+        }
+        container.getAttributeMediator().update((MaskableAttribute) pair.getFirst(), (CharSequence) pair.getSecond());
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object obj) {
+        // The pair must hold a MaskableAttribute first and a CharSequence second, or the casts
+        // fail.
+        bindRowAction((ActionPair) obj);
+        return KotlinUnit.UNIT;
+    }
+}

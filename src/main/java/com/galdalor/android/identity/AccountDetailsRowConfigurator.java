@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block for an AccountDetailsRow. It copies the captured title, value and extra unchanged,
+ * so every application yields the same row.
+ */
+public final class AccountDetailsRowConfigurator extends LambdaBase implements SingleArgBlock {
+    final BooleanValueSource extra;
+    final DeferredText title;
+    final DeferredText value;
+
+    public AccountDetailsRowConfigurator(DeferredText deferredText, DeferredText deferredText2, BooleanValueSource booleanValueSource) {
+        super(1);
+        this.title = deferredText;
+        this.value = deferredText2;
+        this.extra = booleanValueSource;
+    }
+
+    public final void bind(@NotNull AccountDetailsRow.Builder builder) {
+        qa9.p(builder, "$this$AccountDetailsRow");
+        builder.setTitle(this.title);
+        builder.setValue(this.value);
+        builder.setExtra(this.extra);
+    }
+
+    /**
+     * The argument must be an AccountDetailsRow.Builder; anything else fails the cast.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        bind((AccountDetailsRow.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.time.OffsetDateTime;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsRowConfigurer extends x0a implements x88 {
+    final AccountDetailsRowOwner owner;
+    final OffsetDateTime lastUpdateTime;
+    /**
+     * OffsetDateTime is immutable, so the row always shows the time captured at construction.
+     */
+    public AccountDetailsRowConfigurer(final AccountDetailsRowOwner owner, final OffsetDateTime lastUpdateTime) {
+        super(0x1);
+        this.owner = owner;
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
+    /**
+     * Builds the last-update row: a fixed resource title, and a value produced by the owner's
+     * formatter from the stored time.
+     */
+    public final void configure(@NotNull final AccountDetailsRow.Builder receiver) {
+        qa9.p(receiver, "$this$AccountDetailsRow");
+        receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_allProducts_general_lastUpdate, null, 0x2, null));
+        receiver.setValue(this.owner.format(ListenerBuilderKt.buildListener(new LastUpdateTimeFunction(this.lastUpdateTime))));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        this.configure((AccountDetailsRow.Builder)o);
+        return ogj.a;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsSectionBuilder2 extends LambdaBase implements SingleArgBlock {
+   final List<AccountDetailsRow> rows;
+
+   public AccountDetailsSectionBuilder2(List<AccountDetailsRow> rows) {
+      super(1);
+      this.rows = rows;
+   }
+
+   /**
+    * Configures an AccountDetailsSection with the fixed savings-account general title. The rows
+    * list is the one given to the constructor, so changes made to it before invoke are visible
+    * here.
+    */
+   public final void configureAccountDetails(@NotNull AccountDetailsSection.Builder builder) {
+      Intrinsics.p(builder, "$this$AccountDetailsSection");
+      // The title is a resource reference. It is resolved to text later against a context, not
+      // here.
+      builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_title, null, 2, null));
+      builder.setRowsValue(this.rows);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.configureAccountDetails((AccountDetailsSection.Builder) p1);
+      return Unit.a;
+   }
+}

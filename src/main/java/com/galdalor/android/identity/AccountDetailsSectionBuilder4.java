@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a section titled from the context's labels, with the given rows.
+ */
+public final class AccountDetailsSectionBuilder4 extends LambdaBase implements Function1 {
+    final AccountDetailsProviderParams context;
+    final List<AccountDetailsRow> items;
+
+    public AccountDetailsSectionBuilder4(AccountDetailsProviderParams accountDetailsProviderParams, List<AccountDetailsRow> list) {
+        super(1);
+        this.context = accountDetailsProviderParams;
+        this.items = list;
+    }
+
+    public final void invoke(@NotNull AccountDetailsSection2.Builder builder) {
+        Intrinsics.p(builder, "$this$AccountDetailsSection");
+        builder.setTitleValue(ModelMappers.labelsOf(this.context).getSectionTitle());
+        // The rows list is passed through unchanged.
+        builder.setRowsValue(this.items);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((AccountDetailsSection2.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsSectionBuilder6
+extends x0a
+implements x88 {
+    final List<AccountDetailsRow> items;
+
+    public AccountDetailsSectionBuilder6(List<AccountDetailsRow> list) {
+        this.items = list;
+        super(1);
+    }
+
+    /**
+     * Fills the section with an empty title, the captured rows list and sharing always enabled.
+     */
+    public final void configureSection(@NotNull AccountDetailsSection2.Builder builder) {
+        qa9.p(builder, (String)"$this$AccountDetailsSection");
+        builder.setTitleValue((DeferredText)new DeferredText.a(""));
+        builder.setRowsValue(this.items);
+        builder.setIsShareAvailableValue((BooleanValueSource)new BooleanValueSource.Constant(true));
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configureSection((AccountDetailsSection2.Builder)object);
+        return ogj.a;
+    }
+}

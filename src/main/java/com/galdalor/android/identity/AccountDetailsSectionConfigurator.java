@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountDetailsSectionConfigurator extends Lambda implements Function1 {
+    final List<AccountDetailsRow> $accountItems;
+
+    public AccountDetailsSectionConfigurator(List<AccountDetailsRow> list) {
+        super(1);
+        this.$accountItems = list;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureAccountDetails((AccountDetailsSection2.Builder) o);
+        return Unit.a;
+    }
+
+    /**
+     * Builder block for the current account section. It sets the fixed title resource and the
+     * captured rows, and it always enables sharing.
+     */
+    public final void configureAccountDetails(@NotNull AccountDetailsSection2.Builder builder) {
+        Intrinsics.p(builder, "$this$AccountDetailsSection");
+        builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_title, null, 2, null));
+        builder.setRowsValue(this.$accountItems);
+        builder.setIsShareAvailableValue(new BooleanValueSource.Constant(true));
+    }
+}

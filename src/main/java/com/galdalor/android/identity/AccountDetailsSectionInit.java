@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills an account-details section with the saving-account title and the given rows. Sharing is
+ * always enabled.
+ */
+public final class AccountDetailsSectionInit extends Lambda implements Function1 {
+    final List<AccountDetailsRow> items;
+
+    public AccountDetailsSectionInit(List<AccountDetailsRow> list) {
+        super(1);
+        this.items = list;
+    }
+
+    public final void configure(@NotNull AccountDetailsSection2.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsSection");
+        builder.setTitleValue(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_title, null, 2, null));
+        builder.setRowsValue(this.items);
+        builder.setIsShareAvailableValue(new BooleanValueSource.Constant(true));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Function1 bridge: it casts the argument to the builder, runs configure and returns Unit.
+        configure((AccountDetailsSection2.Builder) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdalor.engagementchannels.notifications.R;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountItemBinder extends LambdaBase implements BinaryFunction {
+    public static final AccountItemBinder INSTANCE = new AccountItemBinder();
+
+    public AccountItemBinder() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        bindAccountItem((DelegateViewHolder)obj, (AccountTypeItem)obj2);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Sets the corner background from the item's list position and shows its name. A holder
+     * without an item view is left untouched.
+     */
+    public final void bindAccountItem(@NotNull final DelegateViewHolder delegateViewHolder, @NotNull final AccountTypeItem item) {
+        ParameterChecks.checkParameter(delegateViewHolder, "$this$$receiver");
+        ParameterChecks.checkParameter(item, "item");
+        final View view = delegateViewHolder.getItemView();
+        if (view == null) {
+            return;
+        }
+        // The background depends on the position, so an item that moves needs rebinding to get the
+        // right corners.
+        view.setBackgroundResource(NotificationItemsKt.getBackgroundResource(item.getPosition()));
+        ((TextView)view.findViewById(R.id.accountTypeNameTextView)).setText(item.getName());
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity
+
+import android.os.Parcelable
+import java.util.Locale
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AccountListItem2(
+    val account: Account,
+    val position: ListPosition,
+    val preferences: List<NotificationPreferences>? = null
+) : Parcelable {
+
+    /**
+     * Not parcelled; recomputed whenever the constructor runs, including on unparcelling. Null
+     * preferences give false.
+     */
+    @IgnoredOnParcel
+    val hasSelectedPreference: Boolean = preferences?.any { preference ->
+        preference.channels.any {
+            // Channel names are lowercased with the device locale before the lookup.
+            it.isSelected && NotificationConstants.channels.contains(it.channel.lowercase(Locale.getDefault()))
+        }
+    } ?: false
+}

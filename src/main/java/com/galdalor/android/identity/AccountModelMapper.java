@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountModelMapper extends LambdaBase implements SingleArgBlock {
+    final NavigationTarget account;
+
+    public AccountModelMapper(NavigationTarget target) {
+        super(1);
+        this.account = target;
+    }
+
+    public final void mapAccount(@NotNull AccountModel.Builder builder) {
+        Double d;
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountModel");
+        builder.setId(this.account.getId());
+        builder.setName(this.account.getName());
+        builder.setNumber(this.account.getNumber());
+        BigDecimal amount = this.account.getAmount();
+        // A missing amount stays null rather than becoming 0.0. Converting to double can lose
+        // BigDecimal precision, for example long fractional digits.
+        if (amount != null) {
+            d = Double.valueOf(amount.doubleValue());
+        } else {
+            d = null;
+        }
+        builder.setAmount(d);
+        builder.setCurrencyCode(this.account.getCurrencyCode());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        mapAccount((AccountModel.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

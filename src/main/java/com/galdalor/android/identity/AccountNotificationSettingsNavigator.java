@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the per-account notification settings for the account chosen in the result.
+ */
+public final class AccountNotificationSettingsNavigator implements ResultListener {
+    @NotNull
+    private final NavController navController;
+
+    public AccountNotificationSettingsNavigator(@NotNull NavController navController2) {
+        Intrinsics.checkNotNullParameter(navController2, "navController");
+        this.navController = navController2;
+    }
+
+    @Override
+    public void onResult(@NotNull AccountNotificationSettingsArgs accountNotificationSettingsArgs) {
+        Intrinsics.checkNotNullParameter(accountNotificationSettingsArgs, "args");
+        // The args go only into the destination's argument bundle; this class keeps no copy of
+        // them.
+        NavigationUtils.navigate(this.navController, com.galdalor.engagementchannels.notifications.R.id.notificationsJourney_action_notificationSettingsScreen_to_accountNotificationSettingsScreen,
+                AccountNotificationSettingsScreen.p0.a(accountNotificationSettingsArgs));
+    }
+}

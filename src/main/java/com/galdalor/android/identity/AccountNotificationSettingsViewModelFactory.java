@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the configuration from the screen's view model on each invoke, not at construction.
+ */
+public final class AccountNotificationSettingsViewModelFactory extends LambdaBase implements Function0 {
+    final AccountNotificationSettingsScreen screen;
+
+    public AccountNotificationSettingsViewModelFactory(AccountNotificationSettingsScreen accountNotificationSettingsScreen) {
+        super(0);
+        this.screen = accountNotificationSettingsScreen;
+    }
+
+    @NotNull
+    @Override
+    public final AccountNotificationSettingsConfiguration invoke() {
+        return AccountNotificationSettingsScreen.peekViewModel(this.screen).getConfiguration();
+    }
+}

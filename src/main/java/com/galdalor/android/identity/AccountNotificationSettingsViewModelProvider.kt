@@ -1,0 +1,36 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+
+/**
+ * Resolves an [AccountNotificationSettingsViewModel] in the scope of the fragment's
+ * [LaunchNotificationSettingsViewModel].
+ */
+class AccountNotificationSettingsViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: TextSource?,
+    private val parametersProducer: (() -> ParametersHolder)?,
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // The parent LaunchNotificationSettingsViewModel is resolved through
+        // JourneyViewModelStoreProvider13, and its scope is where the child is looked up.
+        val lazy = fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            JourneyViewModelStoreProvider13(fragment),
+        )
+
+        // Only the scope comes from the parent; the child view model is kept in this fragment's
+        // own viewModelStore.
+        return KoinViewModelHelper.getViewModel(
+            scope = lazy.value.scope,
+            viewModelParameters = ViewModelRequest2(
+                clazz = AccountNotificationSettingsViewModel::class,
+                qualifier = qualifier,
+                parameters = parametersProducer,
+                viewModelStore = fragment.viewModelStore,
+            ),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountNumberAccessibilityConfigurator extends x0a implements x88 {
+    final String $accountNumber;
+    final AccountItemPresenter this$0;
+
+    public AccountNumberAccessibilityConfigurator(String str, AccountItemPresenter accountItemPresenter) {
+        super(1);
+        this.$accountNumber = str;
+        this.this$0 = accountItemPresenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((AccountNumberAccessibilityValueProviderParams.Builder) o);
+        return ogj.a;
+    }
+
+    /**
+     * Sets the captured account number and the captured presenter's journey configuration. That
+     * configuration is read at configure time, not at construction.
+     */
+    public final void configure(@NotNull AccountNumberAccessibilityValueProviderParams.Builder builder) {
+        qa9.p(builder, "$this$AccountNumberAccessibilityValueProviderParams");
+        builder.setAccountNumber(this.$accountNumber);
+        builder.setJourneyConfig(AccountItemPresenter.journeyConfigFor(this.this$0));
+    }
+}

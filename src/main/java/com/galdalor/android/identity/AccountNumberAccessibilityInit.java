@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Initializer block for AccountNumberAccessibilityValueProviderParams.Builder that copies the
+ * captured journey config and account number onto the builder.
+ */
+public final class AccountNumberAccessibilityInit extends LambdaBase implements SingleArgBlock {
+    final AccountsAndTransactionsConfiguration journeyConfig;
+    final String accountNumber;
+
+    public AccountNumberAccessibilityInit(AccountsAndTransactionsConfiguration journeyConfig, String accountNumber) {
+        super(1);
+        this.journeyConfig = journeyConfig;
+        this.accountNumber = accountNumber;
+    }
+
+    public final void configure(@NotNull AccountNumberAccessibilityValueProviderParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountNumberAccessibilityValueProviderParams");
+        builder.setJourneyConfig(this.journeyConfig);
+        builder.setAccountNumber(this.accountNumber);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument that is not that Builder throws ClassCastException. The result is always
+        // Unit.
+        configure((AccountNumberAccessibilityValueProviderParams.Builder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the account user preferences from the given account and flag.
+ */
+public final class AccountPreferencesInitializer extends LambdaBase implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        // Function1 entry point. The argument must be the preferences builder, or the cast throws.
+        // Returns Unit.
+        configure((PreferenceSource.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+
+    final AccountViewHolderModel account;
+
+    final boolean enabled;
+
+    public AccountPreferencesInitializer(AccountViewHolderModel account, boolean enabled) {
+        super(1);
+        this.account = account;
+        this.enabled = enabled;
+    }
+
+    public final void configure(@NotNull PreferenceSource.Builder $this$AccountUserPreferences) {
+        Intrinsics.checkNotNullParameter($this$AccountUserPreferences, "$this$AccountUserPreferences");
+        // The id comes from the account's nested details. A null anywhere along that chain throws.
+        $this$AccountUserPreferences.setAccountId(this.account.getAccount().getDetails().getId());
+        $this$AccountUserPreferences.setEnabled(this.enabled);
+    }
+}

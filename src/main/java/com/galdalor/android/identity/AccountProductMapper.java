@@ -1,0 +1,52 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountGrouping;
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the accessibility text for a general account row.
+ */
+public final class AccountProductMapper implements AccessibilityProvider {
+    @NotNull
+    public static final AccountProductMapper INSTANCE = new AccountProductMapper();
+
+    private AccountProductMapper() {
+    }
+
+    @Override
+    public DeferredText getText(AccountProduct product, AccountsAndTransactionsConfiguration configuration) {
+        // Throws ClassCastException for any product that is not a GeneralAccount2.
+        return mapProduct((GeneralAccount2) product, configuration);
+    }
+
+    @NotNull
+    @Override
+    public DeferredText buildText(@NotNull AccessibilityProviderParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        GeneralAccount2 product = (GeneralAccount2) params.getProduct();
+        AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
+        FinancialInstitutionProductRowItem financialInstitutionRowItem = params.getFinancialInstitutionRowItem();
+
+        // The row item respects the configured account number masking.
+        AccountRowItem productRowItem = configuration.getAccountsScreen().getGeneralAccountRowItemFactory().create(product, configuration.getAccountNumberMasked());
+        // The account type title is set only when accounts are grouped by type; otherwise null is
+        // passed.
+        DeferredText accountTypeTitle = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ?
+                AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.GeneralAccount) : null;
+        return new AccountItemPresenter(params.getConfiguration(), productRowItem, accountTypeTitle, financialInstitutionRowItem, configuration.getAccountsScreen().getAccessibility().getDescriptionFormat());
+    }
+
+    @NotNull
+    public DeferredText mapProduct(@NotNull GeneralAccount2 product, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+
+        // Packs product and configuration into params so this path shares buildText with callers
+        // that already hold params.
+        AccessibilityProviderParams configOfProduct = ConfigDslKt10.buildConfig(new ProductConfigBlock(product, configuration));
+        return buildText(configOfProduct);
+    }
+}

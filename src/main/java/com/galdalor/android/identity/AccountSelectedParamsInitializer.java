@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountSelectedParamsInitializer extends LambdaBase implements SingleArgBlock {
+    final AccountsTileFragment presenter;
+    final AccountViewHolderModel accountSelection;
+
+    public AccountSelectedParamsInitializer(AccountsTileFragment presenter, AccountViewHolderModel accountSelection) {
+        super(1);
+        this.presenter = presenter;
+        this.accountSelection = accountSelection;
+    }
+
+    /**
+     * Fills the exit navigation params: the view model resolves the account from the selected
+     * row's value and type, while the product is copied unchanged.
+     */
+    public final void configureNavigationParams(@NotNull AccountSelectedExitNavigationParams.Builder AccountsScreenAccountSelectedExitNavigationParams) {
+        Intrinsics.p(AccountsScreenAccountSelectedExitNavigationParams, "$this$AccountsScreenAccountSelectedExitNavigationParams");
+        AccountsScreenAccountSelectedExitNavigationParams.setAccount(AccountsTileFragment.getAccountsViewModel(this.presenter).resolveAccount(this.accountSelection.getRowItem().getItem().getValue(), this.accountSelection.getType()));
+        AccountsScreenAccountSelectedExitNavigationParams.setProduct(this.accountSelection.getProduct());
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        // A builder of any other type fails here with ClassCastException.
+        this.configureNavigationParams((AccountSelectedExitNavigationParams.Builder)builder);
+        return KotlinUnit.UNIT;
+    }
+}

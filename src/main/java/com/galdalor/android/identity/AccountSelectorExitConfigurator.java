@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountSelectorExitConfigurator extends Lambda implements Function1 {
+    final ProductSummaryItem3 $accountSelection;
+
+    public AccountSelectorExitConfigurator(ProductSummaryItem3 productSummaryItem3) {
+        super(1);
+        this.$accountSelection = productSummaryItem3;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureExitParams((AccountSelectorExitParams.Builder) o);
+        return Unit.a;
+    }
+
+    /**
+     * Builder block that records the captured account as the selection; the builder must be
+     * non-null.
+     */
+    public final void configureExitParams(@NotNull AccountSelectorExitParams.Builder builder) {
+        Intrinsics.p(builder, "$this$AccountSelectorExitParams");
+        builder.setSelectedAccount(this.$accountSelection);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountStatementCategoryMapper {
+    @NotNull
+    private final CategoryAccessor categoryAccessor;
+    @NotNull
+    private final AccountStatementsConfiguration accountStatementsConfiguration;
+
+    public AccountStatementCategoryMapper(@NotNull CategoryAccessor categoryAccessor, @NotNull AccountStatementsConfiguration accountStatementsConfiguration) {
+        Intrinsics.p(categoryAccessor, "categoryAccessor");
+        Intrinsics.p(accountStatementsConfiguration, "accountStatementsConfiguration");
+        this.categoryAccessor = categoryAccessor;
+        this.accountStatementsConfiguration = accountStatementsConfiguration;
+    }
+
+    /**
+     * Static accessor for the configuration. CategoryNameInitializer is handed this mapper in
+     * buildCategory.
+     */
+    public static final AccountStatementsConfiguration getAccountStatementsConfiguration(AccountStatementCategoryMapper mapper) {
+        return mapper.accountStatementsConfiguration;
+    }
+
+    @NotNull
+    public final AccountStatementsCategoryModel buildCategory(@NotNull String categoryName) {
+        Intrinsics.p(categoryName, "categoryName");
+        ColorSpec color = this.categoryAccessor.getColor(categoryName);
+        DrawableProvider icon = this.categoryAccessor.getIcon(categoryName);
+        DeferredText text = this.accountStatementsConfiguration.getCategoryNameProvider().getText(CategoryNameParamsFactory.create(new CategoryNameInitializer(categoryName, this)));
+        return new AccountStatementsCategoryModel(icon, color, categoryName, text, false, 16, null);
+    }
+}

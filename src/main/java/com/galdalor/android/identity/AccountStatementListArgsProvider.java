@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.os.Bundle;
+
+import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds this screen's arguments on each call to invoke.
+ */
+public final class AccountStatementListArgsProvider extends x0a implements v88 {
+    final AccountStatementListScreen $screen;
+
+    public AccountStatementListArgsProvider(AccountStatementListScreen accountStatementListScreen) {
+        super(0);
+        this.$screen = accountStatementListScreen;
+    }
+
+    @Override
+    @NotNull
+    public final v26 invoke() {
+        AccountStatementListScreen accountStatementListScreen = this.$screen;
+        Bundle arguments = accountStatementListScreen.getArguments();
+        // A missing arguments bundle, or a null result from fromArguments, falls back to arguments
+        // built with every value left at its default.
+        AccountStatementListArgs args = arguments != null ? AccountStatementListScreen.Companion.fromArguments(arguments) : null;
+        return w26.b(args == null ? AccountStatementListArgsBuilders.accountStatementListArgs(AccountStatementListArgsDefaults.INSTANCE) : args);
+    }
+}

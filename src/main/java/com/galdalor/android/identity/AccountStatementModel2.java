@@ -1,0 +1,121 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable value holding three nullable strings. equals and hashCode cover all three, and
+ * toString labels it AccountStatementPDFModel.
+ */
+public final class AccountStatementModel2 {
+    @Nullable
+    private final String contentType;
+    @Nullable
+    private final String uid;
+    @Nullable
+    private final String url;
+
+    /**
+     * Each bit set in i replaces the matching argument with this instance's value: 1 is
+     * contentType, 2 is uid and 4 is url. With i = 5, only str2 from the caller is kept. obj is
+     * ignored.
+     */
+    public static AccountStatementModel2 copyDefaults$default(AccountStatementModel2 accountStatementModel2, String str, String str2, String str3, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = accountStatementModel2.contentType;
+        }
+        if ((i & 2) != 0) {
+            str2 = accountStatementModel2.uid;
+        }
+        if ((i & 4) != 0) {
+            str3 = accountStatementModel2.url;
+        }
+        return accountStatementModel2.copyWith(str, str2, str3);
+    }
+
+    @Nullable
+    public final String getContentType() {
+        return this.contentType;
+    }
+
+    @Nullable
+    public final String getUid() {
+        return this.uid;
+    }
+
+    @Nullable
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @NotNull
+    public final AccountStatementModel2 copyWith(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+        return new AccountStatementModel2(str, str2, str3);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountStatementModel2)) {
+            return false;
+        }
+        AccountStatementModel2 accountStatementModel2 = (AccountStatementModel2) obj;
+        if (!RuntimeChecks.areEqual(this.contentType, accountStatementModel2.contentType) || !RuntimeChecks.areEqual(this.uid, accountStatementModel2.uid) || !RuntimeChecks.areEqual(this.url, accountStatementModel2.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * These three return the same fields as the plain getters above.
+     */
+    @Nullable
+    public final String getContentTypeValue() {
+        return this.contentType;
+    }
+
+    @Nullable
+    public final String getUidValue() {
+        return this.uid;
+    }
+
+    @Nullable
+    public final String getUrlValue() {
+        return this.url;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.contentType;
+        int i = 0;
+        // The hash is (h(contentType)*31 + h(uid))*31 + h(url), with null counted as 0, so it
+        // stays consistent with equals.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.uid;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.url;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder builder = new StringBuilder("AccountStatementPDFModel(contentType=");
+        builder.append(this.contentType);
+        builder.append(", uid=");
+        builder.append(this.uid);
+        builder.append(", url=");
+        return StringHelper.appendWithSuffix(builder, this.url, ')');
+    }
+
+    public AccountStatementModel2(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+        this.contentType = str;
+        this.uid = str2;
+        this.url = str3;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sets the captured account id as the uid on the download request builder.
+ */
+public final class AccountStatementRequestConfigurator extends LambdaBase implements SingleArgBlock {
+   final String $statementAccountId;
+
+   public AccountStatementRequestConfigurator(String $statementAccountId) {
+      super(1);
+      this.$statementAccountId = $statementAccountId;
+   }
+
+   public final void configure(@NotNull AccountStatementDownloadRequestParams.Builder $this$AccountStatementDownloadRequestParams) {
+      Intrinsics.p($this$AccountStatementDownloadRequestParams, "$this$AccountStatementDownloadRequestParams");
+      $this$AccountStatementDownloadRequestParams.setUid(this.$statementAccountId);
+   }
+
+   @Override
+   public Object invoke(Object p0) {
+      // The cast throws ClassCastException for anything but that builder; the result is always
+      // Unit.
+      this.configure((AccountStatementDownloadRequestParams.Builder)p0);
+      return KotlinUnit.UNIT;
+   }
+}

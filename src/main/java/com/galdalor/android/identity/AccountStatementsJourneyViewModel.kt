@@ -1,0 +1,71 @@
+package com.galdalor.android.identity
+
+import androidx.navigation.NavController
+
+internal class AccountStatementsJourneyViewModel : LazyViewModel(module {}), PaymentScope {
+
+    private var argsResolved = false
+    private var instanceId: StatementsInstanceId = StatementsInstanceId.Default
+    private var module: Module? = null
+
+    fun setLaunchArgs(instanceId: StatementsInstanceId) {
+        // Once a definition has read the launch args, only the same instanceId may be passed
+        // again; any different value throws. Before that, any value is accepted.
+        check(!argsResolved || instanceId == this.instanceId) { "Internal error: Cannot change launch args after they have been resolved" }
+        this.instanceId = instanceId
+        // The module is built and loaded only once per ViewModel life; onCleared nulls it so a
+        // later setLaunchArgs builds a new one.
+        if (module == null) {
+            module = module {
+                // The launch args count as resolved once the first definition asks for them
+                val resolvedInstanceId by lazy {
+                    argsResolved = true
+                    instanceId
+                }
+                factory { resolvedInstanceId }
+
+                // Optional dependencies: the client's own binding wins, otherwise a default is used
+                factory<JourneyHooks>(OPTIONAL_DEPENDENCY_QUALIFIER) {
+                    getOrNull<JourneyHooks>() ?: DefaultJourneyHooks()
+                }
+                scope<AccountStatementsJourneyViewModel> {
+                    scoped { AccountStatementsStore() }
+                    scoped<StatementsScreenConfiguration> {
+                        get<StatementsJourneyConfiguration>().screenConfiguration
+                    }
+                }
+                viewModel { StatementsViewModel(getOrNull()) }
+                factory<PrimaryNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
+                    val navigator = getOrNull<PrimaryNavigator> { parameters }
+                    // Callers must pass a NavController as the first definition parameter, or this
+                    // cast fails.
+                    val controller: NavController = parameters.component1()
+                    navigator ?: DefaultPrimaryNavigator(controller)
+                }
+                factory<SecondaryNavigator>(OPTIONAL_DEPENDENCY_QUALIFIER) { parameters ->
+                    val navigator = getOrNull<SecondaryNavigator> { parameters }
+                    val controller: NavController = parameters.component1()
+                    navigator ?: DefaultSecondaryNavigator(controller)
+                }
+            }.also { ModuleLoader.loadModule(it) }
+        }
+    }
+
+    // Unloads the module and resets all state, so this instance can take new launch args.
+    override fun onCleared() {
+        super.onCleared()
+        module?.let { ModuleLoader.unloadModule(it) }
+        argsResolved = false
+        instanceId = StatementsInstanceId.Default
+        module = null
+    }
+
+    companion object {
+        /**
+         * Kept apart from the unqualified bindings these factories look up, so a defaulting
+         * factory never resolves to itself.
+         */
+        val OPTIONAL_DEPENDENCY_QUALIFIER: Qualifier =
+            StringQualifier("AccountStatementsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
+    }
+}

@@ -1,0 +1,148 @@
+package com.galdalor.android.identity
+
+import androidx.annotation.VisibleForTesting
+import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStatementApi
+import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStatementApiParams
+import com.galdalor.android.retail.journey.accountstatements.AccountStatementsRequestParams
+import com.galdalor.android.utils.net.request.Request
+import com.galdalor.android.utils.net.request.RequestMethods
+import com.galdalor.android.utils.net.response.Response
+import java.net.URI
+
+/**
+ * Every outcome is mapped to a ResponseResult. Where no error body is available, an empty
+ * Response() stands in as the error.
+ */
+class AccountStatementsRepository constructor(
+    private val accountStatementApi: AccountStatementApi
+) : PaymentTileProvider {
+
+    private val mapper = AccountStatementMapper()
+
+    /**
+     * Adapts the older client by passing its six members positionally into the gen2
+     * AccountStatementApi, so their order must match that constructor.
+     */
+    constructor(client: com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi) : this(
+        AccountStatementApi(
+            client.M(),
+            client.N(),
+            client.O(),
+            client.Q(),
+            client.P(),
+            client.K()
+        )
+    )
+
+    /**
+     * Fetches the account statement categories.
+     */
+    override suspend fun getAccountStatements2(): ResponseResult {
+        val params = AccountStatementApiParams.g { }
+        val result = accountStatementApi.N(params).suspendAwait()
+        return when (result) {
+            is ApiResult.Success -> {
+                val data = result.data.a()
+                ResponseResult.SuccessResult(data)
+            }
+            is ApiResult.Error -> ResponseResult.ErrorResponseState2(result.errorResponse)
+            else -> ResponseResult.ErrorResponseState2(Response())
+        }
+    }
+
+    /**
+     * Method that fetches Download Account statements
+     */
+    override suspend fun downloadAccountStatement(downloadUrl: String): ResponseResult {
+        val params = AccountStatementDownloadRequestParams {
+            this.downloadUrl = downloadUrl
+        }
+
+        val downloadRequestParams = mapper.toDownloadRequestParams(params)
+        val result = accountStatementApi.H(downloadRequestParams).awaitCallback()
+        return when (result) {
+            is ApiResult.Success -> {
+                val byteResponse = result.data.byteResponse
+                // A success with no bytes is still reported as an error with an empty Response.
+                byteResponse?.let {
+                    ResponseResult.SuccessResult(byteResponse)
+                } ?: ResponseResult.ErrorResponseState2(Response())
+            }
+            else -> {
+                ResponseResult.ErrorResponseState2(Response())
+            }
+        }
+    }
+
+    override suspend fun getAccountStatementsByParams(
+        accountStatementsRequestParams: AccountStatementsRequestParams
+    ): ResponseResult {
+
+        val client = accountStatementApi.T(
+            mapper.toPostRequestParams(
+                accountStatementsRequestParams
+            )
+        )
+
+        val result = client.suspendAwait()
+
+        return when (result) {
+            is ApiResult.Success -> {
+                // Only when h() returns 0 does an empty list become NetworkErrorResult.EMPTY; for
+                // any other value an empty list is a success.
+                if (
+                    accountStatementsRequestParams.h() == 0 && result.data.isEmpty()
+                ) {
+                    NetworkErrorResult.EMPTY
+                } else {
+                    val statementItems = result.data.map { data ->
+                        mapper.toStatement(data)
+                    }
+                    ResponseResult.SuccessResult(statementItems)
+                }
+            }
+            is ApiResult.Error -> ResponseResult.ErrorResponseState2(result.errorResponse)
+            else -> ResponseResult.ErrorResponseState2(Response())
+        }
+    }
+
+    override suspend fun getAccountStatementById(downloadUrl: String): ResponseResult {
+
+        // A plain GET with no body, sent to the given URL as is. URI.create throws
+        // IllegalArgumentException on a malformed URL.
+        val request = Request(
+            requestHeaders(),
+            null,
+            RequestMethods.GET.name,
+            URI.create(downloadUrl)
+        )
+        // Reuses R() and Q() from the API and asks for a ByteArray response.
+        val client = ApiCall(
+            request,
+            accountStatementApi.R(),
+            accountStatementApi.Q(),
+            ByteArray::class.java,
+        )
+        val result = client.awaitCallback()
+        return when (result) {
+            is ApiResult.Success -> {
+                val byteResponse = result.data.byteResponse
+                byteResponse?.let {
+                    ResponseResult.SuccessResult(it)
+                } ?: ResponseResult.ErrorResponseState2(Response())
+            }
+            is ApiResult.Error -> {
+                ResponseResult.ErrorResponseState2(result.errorResponse)
+            }
+            else -> {
+                ResponseResult.ErrorResponseState2(Response())
+            }
+        }
+    }
+
+    /**
+     * Exposed only so tests can reach the wrapped API.
+     */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun getAccountStatementApi(): AccountStatementApi = accountStatementApi
+}

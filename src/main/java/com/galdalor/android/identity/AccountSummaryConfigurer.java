@@ -1,0 +1,44 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountSummaryConfigurer extends Lambda implements Function1 {
+    final Long accountId;
+    final AccountDetailsViewModel accountsSource;
+    final Product primaryFilter;
+    final Product secondaryFilter;
+
+    public AccountSummaryConfigurer(Product primaryFilter, Long accountId, Product secondaryFilter, AccountDetailsViewModel accountsSource) {
+        super(1);
+        this.primaryFilter = primaryFilter;
+        this.accountId = accountId;
+        this.secondaryFilter = secondaryFilter;
+        this.accountsSource = accountsSource;
+    }
+
+    /**
+     * Filters are copied as given. The account item is looked up only when accountId is present.
+     */
+    public final void applyTo(@NotNull AccountSummaryParams.Builder accountSummaryParamsBuilder) {
+        Intrinsics.checkNotNullParameter(accountSummaryParamsBuilder, "$this$AccountSummaryParams");
+        accountSummaryParamsBuilder.setPrimaryFilter(this.primaryFilter);
+        Long l = this.accountId;
+        Object obj = null;
+        // A null accountId sets the account item explicitly to null rather than leaving it unset.
+        if (l != null) {
+            AccountDetailsViewModel accountDetailsViewModel = this.accountsSource;
+            long longValue = l.longValue();
+            // The lookup runs against the view model's institutions at invoke time, not at
+            // construction.
+            obj = AccountDetailsViewModel.getFinancialInstitutions(accountDetailsViewModel).getAccountsById().get(longValue);
+        }
+        accountSummaryParamsBuilder.setAccountItem((AccountItem) obj);
+        accountSummaryParamsBuilder.setSecondaryFilter(this.secondaryFilter);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyTo((AccountSummaryParams.Builder) o);
+        return Unit.INSTANCE;
+    }
+}

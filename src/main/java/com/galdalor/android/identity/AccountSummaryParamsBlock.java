@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountSummaryParamsBlock extends LambdaBase implements SingleArgBlock {
+    final Product accountItem;
+    final AccountDetailsViewModel viewModel;
+
+    public AccountSummaryParamsBlock(Product product, AccountDetailsViewModel accountDetailsViewModel) {
+        super(1);
+        accountItem = product;
+        viewModel = accountDetailsViewModel;
+    }
+
+    public final void configure(@NotNull AccountSummaryParamsBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountSummaryParams");
+        // Here accountItem still refers to the Product field, because the local declared below is
+        // not yet in scope.
+        builder.setProduct(accountItem);
+        // With no resolvable account id, the builder gets a null account item. Otherwise it gets
+        // whatever the accounts lookup returns for that id.
+        Number number = AccountIdResolver.resolveAccountId(accountItem);
+        AccountItem accountItem;
+        if (number != null) {
+            long accountId = number.longValue();
+            accountItem =
+                    (AccountItem) AccountDetailsViewModel.getFinancialInstitutions(viewModel)
+                            .getAccounts()
+                            .get(accountId);
+        } else accountItem = null;
+        builder.setAccountItem(accountItem);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((AccountSummaryParamsBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,102 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds accessibility texts in reading order: name, type, item name, number, balance, credit
+ * limit, minimum payment and status.
+ */
+public final class AccountSummaryTextProvider implements AccessibilityTextProvider {
+
+    @NotNull
+    public static final AccountSummaryTextProvider INSTANCE = new AccountSummaryTextProvider();
+
+    /**
+     * Uses the default locale's currency format, captured once when the class loads.
+     */
+    @NotNull
+    private static final NumberFormat currencyFormat;
+
+    private AccountSummaryTextProvider() {
+    }
+
+    static {
+        NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
+        Intrinsics.checkNotNullExpressionValue(currencyInstance, "getCurrencyInstance()");
+        currencyFormat = currencyInstance;
+    }
+
+    @Override
+    @NotNull
+    public List<DeferredText> buildTexts(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull AccountSummaryParams accountSummaryParams) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountSummaryParams, "accountSummaryParams");
+        ParcelableMarker2 product = accountSummaryParams.getProduct();
+        AccountItem productItem = accountSummaryParams.getProductItem();
+        HeaderInfo headerInfo = HeaderInfoFactory.create(product, configuration);
+        ProductStatusCheckerParams productStatusCheckerParams = ProductStatusChecks.create(new ProductStatusConfigurer(accountSummaryParams));
+        // One slot per text in a fixed order. Empty slots stay null and are dropped at the end.
+        DeferredText[] texts = new DeferredText[8];
+        String accountName = headerInfo.getAccountNameText();
+        DeferredText statusText = null;
+        texts[0] = accountName != null ? new DeferredText.a(accountName) : null;
+        texts[1] = AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), headerInfo.getAccountTypeValue());
+        String itemName;
+        DeferredText.a itemText;
+        if (productItem != null && (itemName = productItem.getDisplayName()) != null) {
+            itemText = new DeferredText.a(itemName);
+        } else {
+            itemText = null;
+        }
+        texts[2] = itemText;
+        String accountNumber = headerInfo.getAccountNumberText();
+        // The number is shaped by the configured account number formatter before it is read out.
+        texts[3] = accountNumber != null
+                ? configuration.getAccountsScreen().getAccountNumberConfig().getFormatter()
+                        .format(ConfigDsl12.buildConfig(new AccountNumberTextBuilder(configuration, accountNumber)))
+                : null;
+        String amount = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCodeText(), headerInfo.getAmountValueNumber());
+        texts[4] = amount != null ? new DeferredText.a(amount) : null;
+        BigDecimal limitAmount = headerInfo.getAccountLimitAmount();
+        TextTemplate limitTemplate;
+        FormattedText limitText;
+        // Needs both an amount and a label template. For example, 1500 reads as "$1,500.00" in a
+        // US locale.
+        if (limitAmount != null && (limitTemplate = configuration.getAccountsScreen().getCreditLimitLabel()) != null) {
+            Object[] args = new Object[1];
+            Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(limitAmount), "currencyLimit");
+            limitText = ListItemFactory.create(limitTemplate, args);
+        } else {
+            limitText = null;
+        }
+        texts[5] = limitText;
+        BigDecimal paymentAmount = headerInfo.getMinimumPaymentAmount();
+        TextTemplate paymentTemplate;
+        FormattedText paymentText;
+        // Same rule as the credit limit: it needs both an amount and a label template.
+        if (paymentAmount != null && (paymentTemplate = configuration.getAccountsScreen().getMinimumPaymentLabel()) != null) {
+            Object[] args = new Object[1];
+            Intrinsics.checkNotNullExpressionValue(args[0] = currencyFormat.format(paymentAmount), "currencyPayment");
+            paymentText = ListItemFactory.create(paymentTemplate, args);
+        } else {
+            paymentText = null;
+        }
+        texts[6] = paymentText;
+        // Primary status wins. Secondary is checked only if primary fails, and if neither matches
+        // there is no status.
+        if (configuration.getAccountsScreen().getPrimaryStatusCondition().matches(productStatusCheckerParams)) {
+            statusText = configuration.getAccountsScreen().getPrimaryStatusText();
+        } else if (configuration.getAccountsScreen().getSecondaryStatusCondition().matches(productStatusCheckerParams)) {
+            statusText = configuration.getAccountsScreen().getSecondaryStatusText();
+        }
+        texts[7] = statusText;
+        // Null slots are dropped, so the list holds zero to eight entries.
+        return EmptyLists.listOfNotNull(texts);
+    }
+}

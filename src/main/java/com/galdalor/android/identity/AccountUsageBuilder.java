@@ -1,0 +1,89 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills an account usage representation with a limit item, a balance item and a progress bar
+ * accessibility label. Each part is null when its input is null.
+ */
+public final class AccountUsageBuilder extends Lambda implements SingleArgBlock {
+    final BigDecimal $balance;
+    final AccountsAndTransactionsConfiguration $configuration;
+    final ExtraLoanInfo $formatter;
+    final BigDecimal $limit;
+    final BigDecimal $ratio;
+    final int $scale;
+
+    /**
+     * Argument order is limit, balance, ratio, scale, configuration, formatter. The three
+     * BigDecimals can easily be passed in the wrong order.
+     */
+    public AccountUsageBuilder(BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, int i, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, ExtraLoanInfo extraLoanInfo) {
+        this.$limit = bigDecimal;
+        this.$balance = bigDecimal2;
+        this.$ratio = bigDecimal3;
+        this.$scale = i;
+        this.$configuration = accountsAndTransactionsConfiguration;
+        this.$formatter = extraLoanInfo;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        build((AccountUsageRepresentation.AccountUsageRepresentationBuilder) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void build(@NotNull AccountUsageRepresentation.AccountUsageRepresentationBuilder AccountUsageRepresentation) {
+        Intrinsics.checkNotNullParameter(AccountUsageRepresentation, "$this$AccountUsageRepresentation");
+        BigDecimal bigDecimal = this.$limit;
+        BudgetLimitText budgetLimitText = null;
+        AccountUsageRepresentationItem limitItem;
+        if (bigDecimal == null) {
+            limitItem = null;
+        } else {
+            // The limit item gets the ratio as well as the limit.
+            limitItem = AccountsFullDetailItemConverter.create(new LimitItemBuilder(this.$configuration, this.$formatter, bigDecimal, this.$ratio));
+        }
+        AccountUsageRepresentation.section1(limitItem);
+        BigDecimal bigDecimal2 = this.$balance;
+        AccountUsageBalanceItem balanceItem;
+        if (bigDecimal2 == null) {
+            balanceItem = null;
+        } else {
+            balanceItem = AccountUsageFullDetailItemConverter.create(new BalanceItemBuilder(this.$configuration, this.$formatter, bigDecimal2));
+        }
+        AccountUsageRepresentation.section3(balanceItem);
+        BigDecimal bigDecimal3 = this.$ratio;
+        BigDecimal ratioAsPercentage;
+        if (bigDecimal3 != null) {
+            // Turns the fraction into a percentage rounded half up to $scale decimals. Example:
+            // 0.4567 with scale 1 becomes 45.67, then 45.7.
+            BigDecimal hundred = BigDecimal.valueOf(100);
+            Intrinsics.checkNotNullExpressionValue(hundred, "valueOf(this.toLong())");
+            BigDecimal bigDecimalMultiply = bigDecimal3.multiply(hundred);
+            Intrinsics.checkNotNullExpressionValue(bigDecimalMultiply, "this.multiply(other)");
+            if (bigDecimalMultiply != null) {
+                ratioAsPercentage = bigDecimalMultiply.setScale(this.$scale, RoundingMode.HALF_UP);
+            } else {
+                ratioAsPercentage = null;
+            }
+        } else {
+            ratioAsPercentage = null;
+        }
+        if (ratioAsPercentage != null) {
+            // Quantity selection uses intValue, which truncates: 45.7 selects the form for 45,
+            // while the text still shows "45.7".
+            QuantityText quantityText = QuantityTexts.of(this.$configuration.getParentLoanOverview().getProgressLabel(), ratioAsPercentage.intValue());
+            Object[] formatArgs = new Object[1];
+            // BigDecimal.toString can produce exponent notation, e.g. with scale -1 a value of 46
+            // prints as "4.6E+1".
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ratioAsPercentage.toString(), "ratioAsPercentage.toString()");
+            budgetLimitText = new BudgetLimitText(quantityText, formatArgs);
+        }
+        AccountUsageRepresentation.progressBarAccessibilityLabel(budgetLimitText);
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills one account-usage item: the interest-rate title above the given preformatted text. Title
+ * and value share the colorTextSupport color.
+ */
+public final class AccountUsageItemConfigurer extends LambdaBase implements SingleArgBlock {
+    final DeferredText text;
+
+    public AccountUsageItemConfigurer(DeferredText deferredText) {
+        super(1);
+        this.text = deferredText;
+    }
+
+    public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder accountUsageNoCompletionItemBuilder) {
+        Intrinsics.p(accountUsageNoCompletionItemBuilder, "$this$AccountUsageRepresentationNoCompletionItem");
+        accountUsageNoCompletionItemBuilder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_interestRate_title, null, 2, null));
+        accountUsageNoCompletionItemBuilder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+        accountUsageNoCompletionItemBuilder.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+        accountUsageNoCompletionItemBuilder.setFormattedValue(this.text);
+        accountUsageNoCompletionItemBuilder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
+        accountUsageNoCompletionItemBuilder.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+        // This item never shows a dot indicator.
+        accountUsageNoCompletionItemBuilder.setHasDotIndicator(false);
+        // Takes two neutral attributes; AttributeColorTint decides which one applies.
+        accountUsageNoCompletionItemBuilder.setBackgroundColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_40, com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_60));
+    }
+
+    /**
+     * Untyped entry point: any argument other than the builder throws ClassCastException. Always
+     * returns Unit.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

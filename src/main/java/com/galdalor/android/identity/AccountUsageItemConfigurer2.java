@@ -1,0 +1,52 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_usage.AccountUsageRepresentationRowInfoAlignment;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the owed-amount row of a parent loan usage item: the title, the formatted amount and the
+ * progress bar, all with theme-attribute styling.
+ */
+public final class AccountUsageItemConfigurer2 extends LambdaBase implements SingleArgBlock {
+    final String currency;
+    final BigDecimal amount;
+    final BigDecimal limit;
+
+    public AccountUsageItemConfigurer2(String currency, BigDecimal amount, BigDecimal limit) {
+        super(1);
+        this.currency = currency;
+        this.amount = amount;
+        this.limit = limit;
+    }
+
+    public final void configureItem(@NotNull AccountUsageRepresentationItem.Builder $this$AccountUsageRepresentationItem) {
+        Intrinsics.checkNotNullParameter($this$AccountUsageRepresentationItem, "$this$AccountUsageRepresentationItem");
+        $this$AccountUsageRepresentationItem.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_progress_owedAmount_title, null, 2, null));
+        $this$AccountUsageRepresentationItem.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+        $this$AccountUsageRepresentationItem.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+        // The amount is formatted together with its currency. The resulting text is fixed when
+        // this block runs.
+        $this$AccountUsageRepresentationItem.setFormattedValue(new DeferredText.a(AccountFormatUtils.formatAmount(this.currency, this.amount)));
+        $this$AccountUsageRepresentationItem.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5));
+        $this$AccountUsageRepresentationItem.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextDefault));
+        BigDecimal bigDecimal = this.limit;
+        // Completion is the limit taken as a double exactly as given. For example, 0.25 gives
+        // 0.25, and the amount is not involved. A null limit gives 0.0.
+        $this$AccountUsageRepresentationItem.setCompletion(bigDecimal != null ? Double.valueOf(bigDecimal.doubleValue()) : Double.valueOf(0.0));
+        $this$AccountUsageRepresentationItem.setBarColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorInfo,
+                com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorPrimary));
+        // No dot indicator, and vertical alignment stacks the title above the value.
+        $this$AccountUsageRepresentationItem.setHasDotIndicator(false);
+        $this$AccountUsageRepresentationItem.setAlignment(AccountUsageRepresentationRowInfoAlignment.VERTICAL);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureItem((AccountUsageRepresentationItem.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,48 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills an item builder with a title and a formatted amount. It has no dot indicator.
+ */
+public final class AccountUsageNoCompletionInit extends LambdaBase implements SingleArgBlock {
+   final BigDecimal amount;
+   final String currencyCode;
+   final DeferredText title;
+
+   public AccountUsageNoCompletionInit(DeferredText title, String currencyCode, BigDecimal amount) {
+      super(1);
+      this.title = title;
+      this.currencyCode = currencyCode;
+      this.amount = amount;
+   }
+
+   public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder builder) {
+      Intrinsics.p(builder, "$this$AccountUsageRepresentationNoCompletionItem");
+      builder.setTitle(this.title);
+      // Title and value share colorTextSupport. Only their text appearances differ: Body2 for the
+      // title, Body1 for the value.
+      builder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
+      builder.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+      // The amount is formatted with currencyCode once, at configure time. Later changes to the
+      // amount are not reflected.
+      builder.setFormattedValue(new DeferredText.a(AccountFormatUtils.formatAmount(this.currencyCode, this.amount)));
+      builder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
+      builder.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
+      builder.setHasDotIndicator(false);
+      // The background takes two attributes, colorNeutral_40 and colorNeutral_60, rather than one
+      // colour.
+      builder.setBackgroundColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_40,
+              com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorNeutral_60));
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) o);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,211 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.retail.journey.payments.configuration.BalanceConfiguration;
+import com.galdalor.android.retail.journey.payments.form.view.AbstractAccountView;
+import com.galdalor.android.retail.journey.payments.model.PaymentParty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Lists payment accounts. A row is highlighted when its id matches the adapter's current
+ * selectedAccount, and rows are appended rather than replaced.
+ */
+public final class AccountsAdapter2 extends RecyclerView.Adapter {
+    @NotNull
+    private final OnAccountClickListener accountsClickListener;
+    @NotNull
+    private final BalanceConfiguration balanceConfiguration;
+    @NotNull
+    private final SingleArgBlock accountViewTypeProvider;
+    @NotNull
+    private List<PaymentParty> accounts;
+    @Nullable
+    private PaymentParty pendingAccount;
+    @Nullable
+    private PaymentParty selectedAccount;
+
+    public interface OnAccountClickListener {
+        void onAccountSelected(@NotNull PaymentParty account, @Nullable PaymentParty selectedAccount);
+    }
+
+    public final class AccountViewHolder extends RecyclerView.ViewHolder {
+        @NotNull
+        private final AbstractAccountView accountView;
+        @NotNull
+        private final BalanceConfiguration balanceConfiguration;
+        /**
+         * Holds the adapter's pendingAccount as it was when this holder was created. Recycled
+         * holders keep that value across later binds.
+         */
+        @Nullable
+        private final PaymentParty selectedAccount;
+
+        public AccountViewHolder(@NotNull AbstractAccountView accountView2, @NotNull BalanceConfiguration balanceConfiguration2, @Nullable PaymentParty paymentParty) {
+            super(accountView2);
+            Intrinsics.p(accountView2, "accountView");
+            Intrinsics.p(balanceConfiguration2, "balanceConfiguration");
+            this.accountView = accountView2;
+            this.balanceConfiguration = balanceConfiguration2;
+            this.selectedAccount = paymentParty;
+        }
+
+        public static void dispatchAccountClick(AccountsAdapter2 accountsAdapter, PaymentParty paymentParty, View view) {
+            handleAccountClick(accountsAdapter, paymentParty, view);
+        }
+
+        private static final void handleAccountClick(AccountsAdapter2 accountsAdapter, PaymentParty paymentParty, View view) {
+            Intrinsics.p(accountsAdapter, "this$0");
+            Intrinsics.p(paymentParty, "$account");
+            // Reports the adapter's current selection as the previous one, not the holder's stored
+            // account.
+            accountsAdapter.getAccountsClickListener().onAccountSelected(paymentParty, accountsAdapter.selectedAccount);
+        }
+
+        public final void bindAccount(@NotNull PaymentParty paymentParty) {
+            PaymentParty paymentParty2;
+            Intrinsics.p(paymentParty, "account");
+            AbstractAccountView abstractAccountView = this.accountView;
+            // The highlight follows the adapter's live selection. A null selection means no row is
+            // highlighted.
+            PaymentParty access$getSelectedAccount = AccountsAdapter2.this.selectedAccount;
+            boolean z = false;
+            if (access$getSelectedAccount != null) {
+                paymentParty2 = access$getSelectedAccount;
+            } else {
+                paymentParty2 = null;
+            }
+            if (paymentParty2 != null ? PaymentExtensionsKt.haveSameId(paymentParty, paymentParty2) : false) {
+                z = true;
+            }
+            abstractAccountView.setSelected(z);
+            // Compared against the holder's stored account, not the live selection. A null stored
+            // account makes every row count as different.
+            this.accountView.bindAccount(paymentParty, this.balanceConfiguration, PaymentExtensionsKt.haveDifferentIds(paymentParty, this.selectedAccount));
+            if (PaymentExtensionsKt.haveDifferentIds(paymentParty, this.selectedAccount)) {
+                // Only rows that differ from the stored account get a click listener on this bind.
+                this.accountView.setOnClickListener(new ClickDispatcher9(AccountsAdapter2.this, paymentParty, 25));
+            }
+        }
+
+        @NotNull
+        public final BalanceConfiguration getBalanceConfiguration() {
+            return this.balanceConfiguration;
+        }
+    }
+
+    public AccountsAdapter2(@NotNull OnAccountClickListener onAccountClickListener, @NotNull BalanceConfiguration balanceConfiguration2, @NotNull SingleArgBlock singleArgBlock2) {
+        Intrinsics.p(onAccountClickListener, "accountsClickListener");
+        Intrinsics.p(balanceConfiguration2, "balanceConfiguration");
+        Intrinsics.p(singleArgBlock2, "accountViewTypeProvider");
+        this.accountsClickListener = onAccountClickListener;
+        this.balanceConfiguration = balanceConfiguration2;
+        this.accountViewTypeProvider = singleArgBlock2;
+        this.accounts = new ArrayList();
+    }
+
+    /**
+     * Default-argument bridge. Mask bit 2 nulls pendingAccount and bit 4 nulls selectedAccount, so
+     * mask 6 nulls both. A non-null handler always throws.
+     */
+    public static void appendList$default(AccountsAdapter2 adapter, List list, PaymentParty pendingAccount, PaymentParty selectedAccount, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: appendList");
+        } else {
+            if ((mask & 2) != 0) {
+                pendingAccount = null;
+            }
+
+            if ((mask & 4) != 0) {
+                selectedAccount = null;
+            }
+
+            adapter.appendList(list, pendingAccount, selectedAccount);
+        }
+    }
+
+    /**
+     * Appends to the existing list; call clearAccounts first to replace it. pendingAccount is read
+     * by onCreateViewHolder, so it only reaches holders created after this call.
+     */
+    public final void appendList(@NotNull List<? extends PaymentParty> list, @Nullable PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
+        Intrinsics.p(list, "list");
+        this.selectedAccount = paymentParty2;
+        this.accounts.addAll(list);
+        notifyDataSetChanged();
+        this.pendingAccount = paymentParty;
+    }
+
+    public final void clearAccounts() {
+        this.accounts.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Redraws every row so that no row stays highlighted.
+     */
+    public final void clearSelection() {
+        this.selectedAccount = null;
+        notifyDataSetChanged();
+    }
+
+    @NotNull
+    public final SingleArgBlock getAccountViewTypeProvider() {
+        return this.accountViewTypeProvider;
+    }
+
+    @NotNull
+    public final OnAccountClickListener getAccountsClickListener() {
+        return this.accountsClickListener;
+    }
+
+    @NotNull
+    public final BalanceConfiguration getBalanceConfiguration() {
+        return this.balanceConfiguration;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.accounts.size();
+    }
+
+    public final void selectAccount(@NotNull PaymentParty paymentParty) {
+        Intrinsics.p(paymentParty, "paymentParty");
+        this.selectedAccount = paymentParty;
+        notifyDataSetChanged();
+    }
+
+    public void onBindViewHolder(@NotNull AccountViewHolder accountViewHolder, int i) {
+        Intrinsics.p(accountViewHolder, "holder");
+        // i must be a valid index into accounts.
+        accountViewHolder.bindAccount(this.accounts.get(i));
+    }
+
+    @Override
+    @NotNull
+    public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        Intrinsics.p(viewGroup, "parent");
+        SingleArgBlock singleArgBlock2 = this.accountViewTypeProvider;
+        Context context = viewGroup.getContext();
+        Intrinsics.o(context, "parent.context");
+        // The provider builds the row view from the parent's context. Its result must be an
+        // AbstractAccountView, or the cast throws.
+        return new AccountViewHolder((AbstractAccountView) singleArgBlock2.invoke(context), this.balanceConfiguration, this.pendingAccount);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // Forwards the untyped override to the typed method. The cast holds because
+        // onCreateViewHolder only creates AccountViewHolder.
+        onBindViewHolder((AccountViewHolder) holder, i);
+    }
+}

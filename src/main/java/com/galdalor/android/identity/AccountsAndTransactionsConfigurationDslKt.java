@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class AccountsAndTransactionsConfigurationDslKt {
+    /**
+     * Uses a new builder per call. The initializer fills it before build, so unset fields keep the
+     * builder's defaults.
+     */
+    public static final AccountsAndTransactionsConfiguration buildConfiguration(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        AccountsAndTransactionsConfiguration.Builder builder = new AccountsAndTransactionsConfiguration.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

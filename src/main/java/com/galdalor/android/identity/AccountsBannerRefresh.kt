@@ -1,0 +1,31 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase
+
+/**
+ * Resends the cached banner unless a refresh is forced, and fetches a new one only while the
+ * device is connected.
+ */
+class AccountsBannerRefresh(
+    private val owner: AccountsViewModel,
+    private val forceRefresh: Boolean
+) {
+    suspend operator fun invoke() {
+        val selectionState = owner.selectionState
+        if (selectionState != null && !forceRefresh) {
+            owner.selectionEvents.send(selectionState)
+        } else if (owner.networkReader.isConnected) {
+            val response = owner.bannersUseCase()
+            if (response.result == AccountsBannerUseCase.AccountsBannerResult.SUCCESS) {
+                // A failed result or a null banner leaves the cached state unchanged and sends
+                // nothing.
+                response.banner?.run {
+                    val state =
+                        SelectionState(this, response.targetUrl)
+                    owner.selectionState = state
+                    owner.selectionEvents.send(state)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase.AccountsBannerResult
+
+public data class AccountsBannerResponse private constructor(
+    val banner: String?,
+    val result: AccountsBannerResult,
+    val targetUrl: String?
+) {
+    internal class Builder {
+        var banner: String? = null
+        var result: AccountsBannerResult? = null
+        var targetUrl: String? = null
+
+        /**
+         * checkNotNull throws IllegalStateException when result was never set. banner and
+         * targetUrl may stay null.
+         */
+        fun build(): AccountsBannerResponse =
+            AccountsBannerResponse(banner, checkNotNull(result), targetUrl)
+    }
+}

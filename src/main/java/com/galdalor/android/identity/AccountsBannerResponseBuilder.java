@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Block that fills a response builder from source.
+ */
+public final class AccountsBannerResponseBuilder extends LambdaBase implements SingleArgBlock {
+    final AccountsBannerData source;
+
+    public AccountsBannerResponseBuilder(AccountsBannerData accountsBannerData) {
+        super(1);
+        this.source = accountsBannerData;
+    }
+
+    public final void populate(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
+        NullChecks.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
+        $this$AccountsBannerResponse.setBanner(this.source.getBannerText());
+        $this$AccountsBannerResponse.setTargetUrl(this.source.getTargetLink());
+        // The result is always SUCCESS, whatever the text and link values are.
+        $this$AccountsBannerResponse.setResult(AccountsBannerUseCase.AccountsBannerResult.SUCCESS);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // obj must be an AccountsBannerResponse.Builder; Unit is returned because the block only
+        // acts on the builder.
+        populate((AccountsBannerResponse.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block for the error state. It sets the failed response and the accounts-and-transactions
+ * configuration, which is read from the view model each time the block runs.
+ */
+public final class AccountsErrorStateInitializer extends Lambda implements Function1 {
+    final Response $response;
+    final AccountsViewModel this$0;
+
+    public AccountsErrorStateInitializer(Response response, AccountsViewModel accountsViewModel) {
+        super(1);
+        this.$response = response;
+        this.this$0 = accountsViewModel;
+    }
+
+    public final void configure(@NotNull AccountsAndTransactionsErrorState.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountsAndTransactionsErrorStateParams");
+        builder.setResponse(this.$response);
+        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.accountsAndTransactionsConfigurationOf(this.this$0));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Function1 entry point; an argument that is not a Builder fails with ClassCastException.
+        configure((AccountsAndTransactionsErrorState.Builder) p1);
+        return Unit.INSTANCE;
+    }
+}

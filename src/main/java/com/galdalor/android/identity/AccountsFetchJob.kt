@@ -1,0 +1,52 @@
+package com.galdalor.android.identity
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.suspendCoroutine
+
+class AccountsFetchJob(
+    private val repository: SddAccountOverviewRepository2,
+    private val accountId: String,
+    private val cacheKey: String
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<LookupResult>
+    ) {
+        // Suspends until ListResponseCallback3 resumes the continuation, so nothing is emitted
+        // before the request completes.
+        val result = suspendCoroutine {
+            repository.sddClientApi.fetchAccount(accountId).enqueue(
+                ListResponseCallback3(
+                    it
+                )
+            )
+        }
+
+        val lookupResult = when (result) {
+            is ApiResult.Success -> {
+                val mappedItems = result.data.map { response ->
+                    repository.ownAccountRemoteMapper.map(response)
+                }
+
+                // The cache is written only on success, and before the emit.
+                AccountCacheWriter.write(cacheKey, mappedItems)
+
+                // BackClick always comes first and retry always comes last, with the mapped
+                // accounts between them.
+                AccountsLoaded(listOf(BackClick) + mappedItems + retry)
+            }
+
+            is ApiResult.Error -> {
+                when (result.errorResponse.responseCode) {
+                    // Only a 401 maps to NotFound. Every other error or result maps to Found.
+                    401 -> LookupResult.NotFound
+                    else -> LookupResult.Found
+                }
+            }
+
+            else -> LookupResult.Found
+        }
+
+        collector.emit(lookupResult)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountsNavControllerProvider extends LambdaBase implements Function0 {
+    final AccountsScreen screen;
+
+    public AccountsNavControllerProvider(AccountsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final InjectionParameters invoke() {
+        // Resolved on each call. findNavController throws IllegalStateException if the screen has
+        // no NavController.
+        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+    }
+}

@@ -1,0 +1,154 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * accountModel is required, while the product and instance id may be null. equals, hashCode and
+ * the parcel all cover all three fields.
+ */
+public final class AccountsNavigationParams implements Parcelable {
+
+    @NotNull
+    private final NavigationTarget accountModel;
+    @Nullable
+    private final Product parcelableProduct;
+
+    @Nullable
+    private final LoanMapper accountsAndTransactionsInstanceId;
+
+    @NotNull
+    public final NavigationTarget getAccountModel() {
+        return this.accountModel;
+    }
+
+    @Nullable
+    public final Product getParcelableProduct() {
+        return this.parcelableProduct;
+    }
+
+    public AccountsNavigationParams(
+            @NotNull NavigationTarget accountModel,
+            @Nullable Product parcelableProduct,
+            @Nullable LoanMapper accountsAndTransactionsInstanceId) {
+        RuntimeChecks.checkParameterNotNull(accountModel, "accountModel");
+        this.accountModel = accountModel;
+        this.parcelableProduct = parcelableProduct;
+        this.accountsAndTransactionsInstanceId = accountsAndTransactionsInstanceId;
+    }
+
+    @Nullable
+    public final LoanMapper getAccountsAndTransactionsInstanceId() {
+        return accountsAndTransactionsInstanceId;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object o) {
+        if (this == o)
+            return true;
+        // Exact class check; the class is final, so no subclass can compare equal.
+        if ((o == null) || (o.getClass() != AccountsNavigationParams.class))
+            return false;
+        AccountsNavigationParams other = (AccountsNavigationParams) o;
+        if (!RuntimeChecks.areEqual(this.accountModel, other.accountModel))
+            return false;
+        if (!RuntimeChecks.areEqual(this.parcelableProduct, other.parcelableProduct))
+            return false;
+        if (!RuntimeChecks.areEqual(this.accountsAndTransactionsInstanceId, other.accountsAndTransactionsInstanceId))
+            return false;
+        return true;
+    }
+
+    @NotNull
+    public static final Parcelable.Creator<AccountsNavigationParams> CREATOR = new RowItemParcelCreator();
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        // Equal to 961·h(accountModel) + 31·h(product) + h(id), with a null field counting as 0.
+        // This keeps it consistent with equals.
+        result = 31 * result + accountModel.hashCode();
+        result = 31 * result + (parcelableProduct != null ? parcelableProduct.hashCode() : 0);
+        result = 31 * result + (accountsAndTransactionsInstanceId != null ? accountsAndTransactionsInstanceId.hashCode() : 0);
+        return result;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return ("TransactionsScreenAccountSelectedExitNavigationParams(" + "" + "accountModel=" + this.accountModel
+                + ", parcelableProduct=" + this.parcelableProduct + ", accountsAndTransactionsInstanceId=" + this.accountsAndTransactionsInstanceId
+                + ")");
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel finalOut, int flags) {
+        RuntimeChecks.checkParameterNotNull(finalOut, "out");
+        // The reading side must consume the fields in this order: the model's own parcel data
+        // first, then the product, then the id.
+        accountModel.writeToParcel(finalOut, flags);
+        finalOut.writeParcelable(parcelableProduct, flags);
+        finalOut.writeParcelable(accountsAndTransactionsInstanceId, flags);
+    }
+
+    /**
+     * Mutable and unchecked until build, so any field may be null while the object is being
+     * filled.
+     */
+    public static final class Builder {
+        @Nullable
+        private NavigationTarget accountModel;
+        @Nullable
+        private Product parcelableProduct;
+
+        @Nullable
+        public final NavigationTarget getAccountModel() {
+            return this.accountModel;
+        }
+
+        public final void setAccountModel(@Nullable NavigationTarget accountModel) {
+            this.accountModel = accountModel;
+        }
+
+        @Nullable
+        public final Product getParcelableProduct() {
+            return this.parcelableProduct;
+        }
+
+        public final void setParcelableProduct(@Nullable Product parcelableProduct) {
+            this.parcelableProduct = parcelableProduct;
+        }
+
+        @Nullable
+        private LoanMapper accountsAndTransactionsInstanceId;
+
+        @Nullable
+        public final LoanMapper getAccountsAndTransactionsInstanceId() {
+            return this.accountsAndTransactionsInstanceId;
+        }
+
+        public final void setAccountsAndTransactionsInstanceId(@Nullable LoanMapper accountsAndTransactionsInstanceId) {
+            this.accountsAndTransactionsInstanceId = accountsAndTransactionsInstanceId;
+        }
+
+        @NotNull
+        public final AccountsNavigationParams build() {
+            NavigationTarget model = accountModel;
+            // build throws IllegalArgumentException if accountModel was never set. The product and
+            // id may stay null.
+            if (model == null) {
+                String message = "Required value was null.".toString();
+                throw new IllegalArgumentException(message);
+            }
+            return new AccountsNavigationParams(model, parcelableProduct, accountsAndTransactionsInstanceId);
+        }
+    }
+}

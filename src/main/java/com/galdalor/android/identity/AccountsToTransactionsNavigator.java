@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AccountsToTransactionsNavigator implements AccountsTileStateDefinition {
+
+    /**
+     * Both overloads open the same transactions destination. This one builds arguments from the
+     * account alone; the other also passes the product.
+     */
+    @kotlin.Deprecated(message = "Support for Account will cease soon. Override the other navigate method")
+    @Override
+    public void navigate(@NotNull Account3 account) {
+        NullChecks.checkParameter(account, "account");
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.argsFactory.create(DslBuilderKt.build(new AccountArgsConfigurer(account))));
+    }
+
+    public AccountsToTransactionsNavigator(@NotNull NavController navController, @NotNull AccountsJourneyConfiguration configuration) {
+        NullChecks.checkParameter(navController, "navController");
+        NullChecks.checkParameter(configuration, "configuration");
+        this.navController = navController;
+        this.configuration = configuration;
+    }
+
+    @NotNull
+    private final NavController navController;
+    @NotNull
+    private final AccountsJourneyConfiguration configuration;
+
+    @Override
+    public void navigate(@NotNull AccountSelectedExitNavigationParams accountSelectedExitNavigationParams) {
+        NullChecks.checkParameter(accountSelectedExitNavigationParams, "exitParams");
+        // The exit params supply both the built account and the product that go into the
+        // transactions screen arguments.
+        Account3 build = accountSelectedExitNavigationParams.build();
+        Product product = accountSelectedExitNavigationParams.getProduct();
+        this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.argsFactory.create(DslBuilderKt.build(new TransactionsArgsConfigurer(build, product))));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * fetchAccounts delegates to the shared defaults, and refreshAccounts always reports failure.
+ */
+public final class AccountsUseCaseImpl implements AccountsUseCase {
+    @Override
+    @Nullable
+    public Object fetchAccounts(@NotNull GetArrangementsRequestParams getArrangementsRequestParams, @NotNull Continuation1 continuation) {
+        return AccountsUseCaseDefaults.fetchAccounts(this, getArrangementsRequestParams, continuation);
+    }
+
+    @Override
+    @Nullable
+    public Object refreshAccounts(@NotNull Continuation1 continuation) {
+        // Logs a missing-implementation warning and returns a FAILURE summary without using the
+        // continuation.
+        UseCaseRegistry.warnMissingImplementation(AccountsUseCaseImpl.class);
+        return AccountSummaryResponseDsl.build(AccountsFailureSetup.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package com.galdalor.android.identity;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ActionCallback3 {
+  void perform();
+}

@@ -1,0 +1,18 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ActionTitleProvider extends Lambda implements Function0<DeferredText> {
+    final ParentLoanSummaryStateMapper $tmp0;
+    public ActionTitleProvider(ParentLoanSummaryStateMapper $tmp0) {
+        super(0);
+        this.$tmp0 = $tmp0;
+    }
+
+    @Override
+    public final @Nullable DeferredText invoke() {
+        return ParentLoanSummaryStateMapper.repositoryOf($tmp0).getActionTitle();
+    }
+}

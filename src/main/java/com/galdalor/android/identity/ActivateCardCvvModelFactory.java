@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a ParametersHolder built from the captured screen; takes no arguments.
+ */
+public final class ActivateCardCvvModelFactory extends LambdaBase implements Function0 {
+    final ActivateCardCvvScreen this$0;
+
+    public ActivateCardCvvModelFactory(ActivateCardCvvScreen activateCardCvvScreen) {
+        super(0);
+        this.this$0 = activateCardCvvScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Parameters are built fresh on every invoke rather than once at construction.
+        return NavControllerHandles.parametersOf(ActivateCardCvvScreen.c0(this.this$0));
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActivateCardCvvStateProvider extends LambdaBase implements ZeroArgFunction {
+    final ActivateCardCvvScreen screen;
+
+    public ActivateCardCvvStateProvider(ActivateCardCvvScreen activateCardCvvScreen) {
+        super(0);
+        this.screen = activateCardCvvScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ActivateCardCvvUiDataMapper invoke() {
+        // Looks up the mapper through the screen's text provider on every call instead of keeping
+        // a copy.
+        return ActivateCardCvvScreen.getTextProvider(screen).getUiDataMapper();
+    }
+}

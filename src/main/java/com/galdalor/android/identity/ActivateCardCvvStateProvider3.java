@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call builds the navigation parameters from the screen at that moment, not at construction.
+ */
+public final class ActivateCardCvvStateProvider3 extends Lambda implements Function0 {
+    final ActivateCardCvvScreen screen;
+
+    public ActivateCardCvvStateProvider3(ActivateCardCvvScreen activateCardCvvScreen) {
+        super(0);
+        this.screen = activateCardCvvScreen;
+    }
+
+    @Override // com.galdalor.android.identity.Function0
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.createParameters(ActivateCardCvvScreen.getNavigationParameter(this.screen));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up the screen's nav controller lazily. findNavController throws IllegalStateException if
+ * the fragment has no NavController, so invoke only once the screen is hosted.
+ */
+public final class ActivateCardNavControllerProvider extends LambdaBase implements Function0 {
+    final ActivateCardSuccessScreen screen;
+
+    public ActivateCardNavControllerProvider(ActivateCardSuccessScreen activateCardSuccessScreen) {
+        super(0);
+        this.screen = activateCardSuccessScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+    }
+}

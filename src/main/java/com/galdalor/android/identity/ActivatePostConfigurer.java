@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.cardsclient2.model.ActivatePost;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActivatePostConfigurer extends Lambda implements Function1 {
+    final ConfigDsl source;
+
+    public ActivatePostConfigurer(ConfigDsl configDsl) {
+        super(1);
+        this.source = configDsl;
+    }
+
+    public final void configure(@NotNull ActivatePost.Builder $this$ActivatePost) {
+        Intrinsics.checkNotNullParameter($this$ActivatePost, "$this$ActivatePost");
+        // Joins all values with no separator, e.g. "12" and "34" give "1234", and passes the
+        // result to the builder.
+        $this$ActivatePost.e(CollectionsUtil.joinToString$default(this.source.values(), "", null, null, 0, null, null, 62, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((ActivatePost.Builder) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.inlinealert.InlineAlert;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Address confirmation alert that ReplacementReasonActionMapper picks for the DAMAGED reason,
+ * using the active-card strings.
+ */
+public final class ActiveCardInlineAlert extends AbstractLambda implements OneArgFunction {
+    public static final ActiveCardInlineAlert INSTANCE = new ActiveCardInlineAlert();
+
+    public ActiveCardInlineAlert() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull InlineAlertContent.Builder builder) {
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_title,
+                null, 2, null));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_subtitle,
+                null, 2, null));
+        // Uses INFO, while the lost and stolen reasons get the WARNING cancelled-card alert.
+        builder.setType(InlineAlert.Type.INFO);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((InlineAlertContent.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.app.common.AppActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Returns a coroutine block that collects the latest values of the monitor's scheduler for [activity].
+ */
+internal fun collectActivityFlow(
+    inactivityMonitor: InactivityMonitor,
+    activity: AppActivity
+): suspend CoroutineScope.() -> Unit = {
+    inactivityMonitor.scheduler.collectLatest { event ->
+        handleSessionEnd(activity, event)
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.app.common.AppActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a module builder on demand, holding the activity it was constructed with.
+ */
+final public class ActivityStoreFactory extends LambdaBase implements Function0 {
+	public ActivityStoreFactory(AppActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	final AppActivity activity;
+
+	@NotNull
+	@Override
+	final public ModuleBuilder invoke() {
+		// Each call builds a new module from the activity captured at construction.
+		return ModuleFactoryHelper.createModule(false, false, new AppModuleInitializer(this.activity), 3, null);
+	}
+}

@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import android.app.Activity;
+import android.view.Window;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ActivityWindowExtensions {
+    @Nullable
+    public static final KotlinUnit setAdjustResize(@NotNull Activity $this$setAdjustResize) {
+        Intrinsics.checkNotNullParameter($this$setAdjustResize, "<this>");
+        Window window = $this$setAdjustResize.getWindow();
+        KotlinUnit result;
+        if (window != null) {
+            window.setSoftInputMode(34);
+            result = KotlinUnit.UNIT;
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public static final void setAdjustPan(@NotNull Activity $this$setAdjustPan) {
+        Intrinsics.checkNotNullParameter($this$setAdjustPan, "<this>");
+        $this$setAdjustPan.getWindow().setSoftInputMode(19);
+    }
+
+    public static final void setStatusBarColor(@NotNull Activity $this$setStatusBarColor, @NotNull ColorSpec deferredColor) {
+        Intrinsics.checkNotNullParameter($this$setStatusBarColor, "<this>");
+        Intrinsics.checkNotNullParameter(deferredColor, "deferredColor");
+        Window window = $this$setStatusBarColor.getWindow();
+        if (window != null) {
+            // The color is resolved with the activity as context. Without a window this does
+            // nothing.
+            window.setStatusBarColor(deferredColor.resolveColor($this$setStatusBarColor));
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AddEmailContextProvider extends AbstractLambda implements Function0 {
+    final AddEmailScreen this$0;
+
+    public AddEmailContextProvider(AddEmailScreen addEmailScreen) {
+        super(0);
+        this.this$0 = addEmailScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // requireContext throws when the screen is not attached, so call this only while attached.
+        return NavControllerHandles.fromContext(this.this$0.requireContext());
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AddEmailScreenEntries extends LambdaBase implements Function0 {
+    final AddEmailScreen screen;
+    public AddEmailScreenEntries(AddEmailScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+    @Override
+    @NotNull
+    public final List<Map.Entry<String, DeferredText>> invoke() {
+        // Entries are sorted with EntryKeyComparator2, so the order does not depend on the label
+        // map's iteration order.
+        return CollectionUtils2.toList(CollectionUtils2.sortedWith(AddEmailScreen.accessViewModel(screen).getConfiguration().getLabelMap().entrySet(), new EntryKeyComparator2()));
+    }
+}

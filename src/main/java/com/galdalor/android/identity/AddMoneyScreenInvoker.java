@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.add_money.AddMoneyScreen;
+
+public final class AddMoneyScreenInvoker extends LambdaBase implements Function0 {
+    final AddMoneyScreen screen;
+
+    public AddMoneyScreenInvoker(AddMoneyScreen addMoneyScreen) {
+        super(0);
+        this.screen = addMoneyScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        openAccountSelector();
+        // Returns Unit so it can serve as a Function0 callback.
+        return Unit.INSTANCE;
+    }
+
+    public final void openAccountSelector() {
+        AddMoneyScreen.openAccountSelector(this.screen);
+    }
+}

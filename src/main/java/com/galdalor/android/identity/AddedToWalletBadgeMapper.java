@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the {@link AddedToWalletContent} shown for a card.
+ */
+public final class AddedToWalletBadgeMapper extends AbstractLambda implements OneArgFunction {
+    public static final AddedToWalletBadgeMapper INSTANCE = new AddedToWalletBadgeMapper();
+
+    public AddedToWalletBadgeMapper() {
+        super(1);
+    }
+
+    @NotNull
+    public final AddedToWalletContent invoke(@NotNull CardItem card) {
+        // Every card gets the same badge content, built fresh on each call from
+        // WalletBadgeContent.
+        return AddedToWalletContentKt.AddedToWalletContent(WalletBadgeContent.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((CardItem) o);
+    }
+}

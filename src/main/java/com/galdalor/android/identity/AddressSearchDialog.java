@@ -1,0 +1,302 @@
+package com.galdalor.android.identity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.design.state.StateView;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A full-screen dialog that renders the view model's search state and reports cancel or selection
+ * through the callback.
+ */
+public final class AddressSearchDialog extends Dialog {
+   @NotNull
+   private final Context parentContext;
+   @NotNull
+   private final IconResource navIcon;
+   @NotNull
+   private final DeferredText searchFieldHint;
+   @NotNull
+   private final AddressSearchCallback callback;
+   @NotNull
+   private final AddressSearchViewModel viewModel;
+   @NotNull
+   private final LazyValue addressSearchResultsView$delegate;
+   @NotNull
+   private final LazyValue toolbar$delegate;
+   @NotNull
+   private final LazyValue searchView$delegate;
+   @NotNull
+   private final LazyValue searchResultsHeader$delegate;
+   @NotNull
+   private final LazyValue waitingIndicator$delegate;
+   @NotNull
+   private final LazyValue noAddressFoundView$delegate;
+   @NotNull
+   private final CoroutineScope searchScope;
+   @NotNull
+   private final AddressSearchAdapter resultsAdapter;
+   
+   public AddressSearchDialog(@NotNull Context parentContext, @NotNull IconResource navIcon, @NotNull DeferredText searchFieldHint, @NotNull AddressSearchCallback callback, @NotNull AddressSearchViewModel viewModel, @NotNull TextValueSet.ValuesFormatter searchResultsPresenter) {
+      super(parentContext, com.galdalor.android.design.R.style.Theme_Backbase);
+      Intrinsics.checkNotNullParameter(parentContext, "parentContext");
+      Intrinsics.checkNotNullParameter(navIcon, "navIcon");
+      Intrinsics.checkNotNullParameter(searchFieldHint, "searchFieldHint");
+      Intrinsics.checkNotNullParameter(callback, "callback");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(searchResultsPresenter, "searchResultsPresenter");
+      this.parentContext = parentContext;
+      this.navIcon = navIcon;
+      this.searchFieldHint = searchFieldHint;
+      this.callback = callback;
+      this.viewModel = viewModel;
+      // Views are resolved lazily on first access. No getter is used before the content view is
+      // set below.
+      this.addressSearchResultsView$delegate = LazyFactory.lazy(new AddressResultsLookup(this));
+      this.toolbar$delegate = LazyFactory.lazy(new ToolbarLookup(this));
+      this.searchView$delegate = LazyFactory.lazy(new SearchViewLookup(this));
+      this.searchResultsHeader$delegate = LazyFactory.lazy(new AddressSearchHeaderProvider(this));
+      this.waitingIndicator$delegate = LazyFactory.lazy(new WaitingIndicatorLookup(this));
+      this.noAddressFoundView$delegate = LazyFactory.lazy(new NoAddressFoundLookup(this));
+      // This scope collects view state. cancelAndDismiss cancels it.
+      this.searchScope = CoroutineScopeKt.MainScope();
+      this.resultsAdapter = new AddressSearchAdapter(searchResultsPresenter, new AddressListenerAdapter(this));
+      // The configure steps below are the first to touch the lazy views, so the layout must be in
+      // place before them.
+      this.setContentView(com.galdalor.android.design.R.layout.screen_address_search_results);
+      this.configureToolbar();
+      this.configureSearchView();
+      this.configureResultsList();
+      // Observing starts last, so the first state is rendered into views and an adapter that are
+      // already configured.
+      this.observeViewModel();
+   }
+
+   // Entry points used by the listener and coroutine classes.
+   public static void handleCancelClick(AddressSearchDialog dialog, View view) {
+      configureResultsList$lambda$1(dialog, view);
+   }
+
+   public static void handleCloseClick(AddressSearchDialog dialog, View view) {
+      configureToolbar$lambda$2$lambda$0(dialog, view);
+   }
+
+   public static void handleRetryClick(AddressSearchDialog dialog, View view) {
+      showErrorState$lambda$4(dialog, view);
+   }
+
+   public static final AddressSearchCallback access$getCallback$p(AddressSearchDialog dialog) {
+      return dialog.callback;
+   }
+
+   public static final AddressSearchViewModel access$getViewModel$p(AddressSearchDialog dialog) {
+      return dialog.viewModel;
+   }
+
+   public static final void access$cancelAndDismiss(AddressSearchDialog dialog) {
+      dialog.cancelAndDismiss();
+   }
+
+   public static final void access$renderState(AddressSearchDialog dialog, AddressSearchState state) {
+      dialog.renderState(state);
+   }
+   
+   /**
+    * These getters throw if a lookup yields null instead of handing a null view onward.
+    */
+   private final RecyclerView getAddressSearchResultsView() {
+      Object value = this.addressSearchResultsView$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-addressSearchResultsView>(...)");
+      return (RecyclerView)value;
+   }
+   
+   private final StateView getNoAddressFoundView() {
+      Object value = this.noAddressFoundView$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-noAddressFoundView>(...)");
+      return (StateView)value;
+   }
+   
+   private final TextView getSearchResultsHeader() {
+      Object value = this.searchResultsHeader$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-searchResultsHeader>(...)");
+      return (TextView)value;
+   }
+   
+   private final SearchView getSearchView() {
+      Object value = this.searchView$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-searchView>(...)");
+      return (SearchView)value;
+   }
+   
+   private final Toolbar getToolbar() {
+      Object value = this.toolbar$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
+      return (Toolbar)value;
+   }
+   
+   private final ProgressBar getWaitingIndicator() {
+      Object value = this.waitingIndicator$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(value, "<get-waitingIndicator>(...)");
+      return (ProgressBar)value;
+   }
+   
+   /**
+    * Both scopes are cancelled before dismissing, so no further state is collected or rendered
+    * into the dismissed dialog.
+    */
+   private final void cancelAndDismiss() {
+      CoroutineScopeKt.cancel$default(this.searchScope, null, 1, null);
+      this.viewModel.cancelScope();
+      this.dismiss();
+   }
+   
+   private final void configureResultsList() {
+      // With no item animator, submitted lists replace rows without change animations.
+      this.getAddressSearchResultsView().setItemAnimator(null);
+      this.getAddressSearchResultsView().setAdapter(this.resultsAdapter);
+      this.getAddressSearchResultsView().addItemDecoration(new ItemSpacingDecoration(this.parentContext));
+      this.getSearchResultsHeader().setOnClickListener(new DialogClickListener(this, 1));
+   }
+   
+   /**
+    * The header path dismisses and also notifies onCancel. The toolbar close path dismisses
+    * without notifying.
+    */
+   private static final void configureResultsList$lambda$1(AddressSearchDialog this$0, View view) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.cancelAndDismiss();
+      this$0.callback.onCancel();
+   }
+   
+   private final SearchView configureSearchView() {
+      SearchView searchView = this.getSearchView();
+      searchView.setOnQueryTextListener(new QueryListener(this));
+      searchView.setQueryHint(this.searchFieldHint.b(this.parentContext));
+      // Focuses the search field as soon as the dialog is built.
+      searchView.requestFocusFromTouch();
+      return searchView;
+   }
+   
+   private final void configureToolbar() {
+      Toolbar toolbar = this.getToolbar();
+      toolbar.setNavigationOnClickListener(new DialogClickListener(this, 0));
+      IconResource icon = this.navIcon;
+      Context context = toolbar.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "context");
+      toolbar.setNavigationIcon(icon.loadDrawable(context));
+   }
+   
+   private static final void configureToolbar$lambda$2$lambda$0(AddressSearchDialog this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.cancelAndDismiss();
+   }
+   
+   /**
+    * Shows the error template in place of the list. An error kind other than FIRST or SECOND
+    * throws NoWhenBranchMatchedException.
+    */
+   private final void showErrorState(AddressSearchState.ErrorKind error) {
+      // 8 is View.GONE and 0 is View.VISIBLE.
+      this.getAddressSearchResultsView().setVisibility(8);
+      this.getSearchResultsHeader().setVisibility(0);
+      this.getNoAddressFoundView().setVisibility(0);
+      // The retry listener is set again every time an error is shown.
+      this.getNoAddressFoundView().getPrimaryActionView().setOnClickListener(new DialogClickListener(this, 2));
+      StateView stateView = this.getNoAddressFoundView();
+      StateViewRenderer template;
+      if (Intrinsics.areEqual(error, AddressSearchState.ErrorKind.FIRST.INSTANCE)) {
+         template = LoadingFailedState.INSTANCE;
+      } else {
+         if (!Intrinsics.areEqual(error, AddressSearchState.ErrorKind.SECOND.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
+         }
+         template = NoInternetStateConfig.INSTANCE;
+      }
+      stateView.setTemplate(template);
+   }
+   
+   /**
+    * Retry only asks the view model to refresh. New results arrive through the observed state.
+    */
+   private static final void showErrorState$lambda$4(AddressSearchDialog this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.viewModel.refresh();
+   }
+   
+   private final void showEmptyState() {
+      this.getAddressSearchResultsView().setVisibility(8);
+      this.getSearchResultsHeader().setVisibility(0);
+      // The template is set before the view is made visible, so the previous template is not
+      // shown.
+      this.getNoAddressFoundView().setTemplate(EmptySearchStateStyle.INSTANCE);
+      this.getNoAddressFoundView().setVisibility(0);
+   }
+   
+   /**
+    * The state view is hidden first so it never overlaps the list.
+    */
+   private final void showResults(List<? extends TextValueSet> addresses) {
+      this.getNoAddressFoundView().setVisibility(8);
+      this.getAddressSearchResultsView().setVisibility(0);
+      this.getSearchResultsHeader().setVisibility(8);
+      this.resultsAdapter.submitItems(CollectionUtils2.toList(addresses));
+      this.getSearchResultsHeader().setVisibility(0);
+   }
+   
+   /**
+    * transformLatest drops handling of a state when a newer one arrives. Collection runs in
+    * searchScope, so cancelAndDismiss stops it.
+    */
+   private final void observeViewModel() {
+      CoroutineSuspendHelper.launchIn(
+              CoroutineSuspendHelper.transformLatest(this.viewModel.getViewState(), new HandleItemCoroutine(this, null)),
+              this.searchScope
+      );
+   }
+   
+   /**
+    * An error takes precedence over addresses. A non-null empty list shows the empty state. Null
+    * addresses show the results view with no rows, not the empty state.
+    */
+   private final void renderState(AddressSearchState state) {
+      View waitingIndicator = this.getWaitingIndicator();
+      boolean loading = state.isLoading();
+      // The spinner follows isLoading on its own, so it can show alongside results, the empty
+      // state or an error.
+      waitingIndicator.setVisibility(loading ? 0 : 8);
+      if (state.getError() == null) {
+         List<TextValueSet> addresses = state.getAddresses();
+         if (addresses != null && addresses.isEmpty()) {
+            this.showEmptyState();
+         } else {
+            addresses = state.getAddresses();
+            this.showResults(addresses == null ? EmptyLists.emptyList() : addresses);
+         }
+      } else {
+         this.showErrorState(state.getError());
+      }
+   }
+
+   /**
+    * Receives user outcomes. onCancel is only sent from the header click path.
+    */
+   public interface AddressSearchCallback {
+      void onCancel();
+
+      void onAddressSelected(@NotNull TextValueSet address);
+   }
+}

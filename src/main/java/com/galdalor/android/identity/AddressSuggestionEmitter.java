@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.widget.AutoCompleteTextView;
+
+import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AddressSuggestionEmitter implements FlowCollector {
+    final AddPostalAddressScreen screen;
+
+    public AddressSuggestionEmitter(AddPostalAddressScreen addPostalAddressScreen) {
+        this.screen = addPostalAddressScreen;
+    }
+
+    @Nullable
+    public final Object setSuggestionText(@NotNull CharSequence charSequence, @NotNull Continuation1 continuation1) {
+        AutoCompleteTextView accessSubdivisionInput = AddPostalAddressScreen.accessSubdivisionInput(this.screen);
+        // When the subdivision input is null, the emitted text is dropped.
+        if (accessSubdivisionInput != null) {
+            // Passing false turns off filtering, so setting the text does not open the suggestion
+            // dropdown.
+            accessSubdivisionInput.setText(charSequence, false);
+        }
+        // Completes at once and never suspends.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation1 continuation1) {
+        return setSuggestionText((CharSequence) obj, continuation1);
+    }
+}

@@ -1,0 +1,55 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.zaldedor.mobile.userprofile.screen.address.UserAddressFormScreen;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lists the countries offered on the address form, filtered and then sorted by localized name.
+ */
+public final class AddressSuggestionsProvider extends LambdaBase implements NoArgFunction {
+    final UserAddressFormScreen screen;
+
+    public AddressSuggestionsProvider(UserAddressFormScreen userAddressFormScreen) {
+        this.screen = userAddressFormScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final List<Country> invoke() {
+        Iterable countries = UserAddressFormScreen.getCountryProvider(this.screen).getCountries();
+        UserAddressFormScreen userAddressFormScreen = this.screen;
+        Collection arrayList = new ArrayList();
+        // Keep countries that have a code and are in the supported set
+        for (Object item : countries) {
+            Country country = (Country) item;
+            boolean matches = true;
+            // A country with an empty code is dropped even when its id is supported.
+            if (!(country.getCode().length() > 0) || !UserAddressFormScreen.getSupportedCountryIds(userAddressFormScreen).contains(country.getId())) {
+                matches = false;
+            }
+            if (matches) {
+                arrayList.add(item);
+            }
+        }
+        CountryComparators comparators = CountryComparators.INSTANCE;
+        Context requireContext = this.screen.requireContext();
+        KtIntrinsics.checkValueNotNull(requireContext, "requireContext()");
+        // The collator uses the default locale at each call, so the order follows a locale change
+        // between calls.
+        Collator instance = Collator.getInstance(Locale.getDefault());
+        KtIntrinsics.checkValueNotNull(instance, "getInstance(Locale.getDefault())");
+        // The comparator resolves names through the screen's context, which requireContext needs
+        // to be attached.
+        return CollectionUtils2.sortedWithComparator(arrayList, comparators.byLocalizedName(requireContext, instance));
+    }
+}

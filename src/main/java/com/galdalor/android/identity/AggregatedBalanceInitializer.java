@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.SummaryAggregatedBalance;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills an aggregated-balance builder from one SummaryAggregatedBalance.
+ */
+public final class AggregatedBalanceInitializer extends LambdaBase implements SingleArgBlock {
+   final SummaryAggregatedBalance balance;
+
+   public AggregatedBalanceInitializer(SummaryAggregatedBalance balance) {
+      super(1);
+      this.balance = balance;
+   }
+
+   public final void configure(@NotNull AccountTileModel.HttpRequestBuilder builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$AggregatedBalance");
+      // The fields are read from the balance when configure runs, not when this object is built.
+      builder.setValue(this.balance.getValue());
+      builder.setCurrency(this.balance.a());
+      builder.setAdditions(this.balance.getAdditions());
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      this.configure((AccountTileModel.HttpRequestBuilder)builder);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.mobilenotifications.presentation.design.AlertView;
+
+/**
+ * No-argument callback that collapses the wrapped alert view and returns Unit, as Function0
+ * requires.
+ */
+public final class AlertDismissAction extends LambdaBase implements Function0 {
+    final AlertView alertView;
+
+    public AlertDismissAction(AlertView alertView) {
+        super(0);
+        this.alertView = alertView;
+    }
+
+    public final void collapseAlert() {
+        AlertView.runCollapse(this.alertView);
+    }
+
+    @Override
+    public Object invoke() {
+        collapseAlert();
+        return Unit.INSTANCE;
+    }
+}

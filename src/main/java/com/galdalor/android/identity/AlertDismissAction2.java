@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.mobilenotifications.presentation.design.AlertViewContainer;
+
+public final class AlertDismissAction2 extends LambdaBase implements Function0 {
+    final AlertViewContainer container;
+
+    public AlertDismissAction2(AlertViewContainer alertViewContainer) {
+        super(0);
+        this.container = alertViewContainer;
+    }
+
+    /**
+     * Returns KotlinUnit.UNIT because Function0 must yield a value even for an action with only
+     * side effects.
+     */
+    @Override
+    public Object invoke() {
+        this.dismissAlert();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void dismissAlert() {
+        AlertViewContainer.onTopAlertReveal(this.container);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AmountBuilderBlock extends LambdaBase implements SingleArgBlock {
+    final String currencyCode;
+    final BigDecimal value;
+
+    public AmountBuilderBlock(BigDecimal bigDecimal, String str) {
+        super(1);
+        this.value = bigDecimal;
+        this.currencyCode = str;
+    }
+
+    /**
+     * Sets value, then currency. Currency.getInstance throws for a null or unknown ISO 4217 code
+     * after the value is already set.
+     */
+    public final void configure(@NotNull Amount2.Builder builder) {
+        Intrinsics.p(builder, "$this$Amount");
+        builder.updateValue(this.value);
+        builder.updateCurrency(Currency.getInstance(this.currencyCode));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((Amount2.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AmountConfigurer extends LambdaBase implements SingleArgBlock {
+    final HeaderInfo headerInfo;
+
+    public AmountConfigurer(HeaderInfo headerInfo) {
+        super(1);
+        this.headerInfo = headerInfo;
+    }
+
+    public final void configure(@NotNull Amount2.Builder amount) {
+        Intrinsics.checkNotNullParameter(amount, "$this$Amount");
+        amount.updateValue(this.headerInfo.getAmountValueNumber());
+        // Currency.getInstance throws IllegalArgumentException when the header's code is not an
+        // ISO 4217 currency code, and NullPointerException when the code is null.
+        amount.updateCurrency(Currency.getInstance(this.headerInfo.getAmountCurrencyCodeText()));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((Amount2.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AmountFilterOptionClearer extends LambdaBase implements SingleArgBlock {
+    /**
+     * Shared instance; it has no fields, so one object serves every caller.
+     */
+    public static final AmountFilterOptionClearer INSTANCE = new AmountFilterOptionClearer();
+
+    public AmountFilterOptionClearer() {
+        super(1);
+    }
+
+    /**
+     * Resets both bounds, so the built option reports isEmpty() as true.
+     */
+    public final void clear(@NotNull AmountFilterOption.Builder builder) {
+        Intrinsics.p(builder, "$this$AmountFilterOption");
+        builder.setMin(null);
+        builder.setMax(null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        clear((AmountFilterOption.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

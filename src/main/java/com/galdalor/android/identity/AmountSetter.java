@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class AmountSetter extends LambdaBase implements SingleArgBlock {
+    final OtherAmountFragment this$0;
+
+    public AmountSetter(OtherAmountFragment $this) {
+        super(1);
+        this.this$0 = $this;
+    }
+
+    public final void setAmount(@Nullable BigDecimal t) {
+        // A null amount is passed on too; validation decides what to do with it.
+        OtherAmountFragment.access$validateEnteredAmount(this.this$0, t, false);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument is cast to BigDecimal, so other types throw. The result is always Unit.
+        setAmount((BigDecimal) o);
+        return Unit.INSTANCE;
+    }
+}

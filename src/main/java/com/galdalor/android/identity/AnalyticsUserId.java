@@ -1,0 +1,63 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AnalyticsUserId {
+    @NotNull
+    private final String userId;
+
+    public AnalyticsUserId(@NotNull String str) {
+        Intrinsics.p(str, "userId");
+        this.userId = str;
+    }
+
+    /**
+     * When bit 0 of the mask is set, the current userId is kept. For example, mask 1 copies the
+     * value unchanged.
+     */
+    public static AnalyticsUserId copyDefault(AnalyticsUserId analyticsUserId, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = analyticsUserId.userId;
+        }
+        return analyticsUserId.copy(str);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.userId;
+    }
+
+    @NotNull
+    public final AnalyticsUserId copy(@NotNull String str) {
+        Intrinsics.p(str, "userId");
+        return new AnalyticsUserId(str);
+    }
+
+    @NotNull
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public int hashCode() {
+        return this.userId.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        return HashCombiner.concat("PiwikAnalyticsUserId(userId=", this.userId, ")");
+    }
+
+    /**
+     * Equality and hashCode both depend only on userId.
+     */
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnalyticsUserId)) {
+            return false;
+        }
+        return Intrinsics.g(this.userId, ((AnalyticsUserId) obj).userId);
+    }
+}

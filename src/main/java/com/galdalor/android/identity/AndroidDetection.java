@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+public abstract class AndroidDetection {
+
+    private static final boolean ANDROID_DETECTED;
+
+    static {
+        ANDROID_DETECTED = false;
+        Object result;
+        try {
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            result = ResultWrapper.constructorImpl(Class.forName("android.os.Build"));
+        } catch (Throwable th) {
+            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
+            result = ResultWrapper.constructorImpl(ResultKt.createFailure(th));
+        }
+        ResultWrapper.isFailure(result);
+    }
+
+    /**
+     * Returns the flag fixed once during static initialisation.
+     */
+    public static final boolean isAndroidDetected() {
+        return ANDROID_DETECTED;
+    }
+}

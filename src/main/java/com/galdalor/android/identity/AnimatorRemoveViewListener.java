@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.galdalor.android.business.journey.workspaces.view.NudgeViewContainer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AnimatorRemoveViewListener extends AnimatorListenerBase {
+
+    final NudgeViewContainer container;
+    final View view;
+
+    public AnimatorRemoveViewListener(NudgeViewContainer container,
+                                      View view) {
+        super(container);
+        this.container = container;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(@NotNull Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
+        container.removeView(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AnnouncementFormatter implements AccessibilityAnnouncementProvider {
+    @NotNull
+    public static final AnnouncementFormatter INSTANCE = new AnnouncementFormatter();
+
+    private AnnouncementFormatter() {
+    }
+
+    @Override
+    @NotNull
+    public DeferredText createText(@NotNull ScreenLoadedAccessibilityAnnouncementProviderParams accessibilityAnnouncementProviderParams) {
+        Intrinsics.p(accessibilityAnnouncementProviderParams, "params");
+        LoanTypeProviderParams loanTypeProviderParams = LoanTypeParamsBuilder.build(new LoanTypeParamsInit(accessibilityAnnouncementProviderParams));
+        // The loan type text comes from the configured provider, not from the product.
+        DeferredText loanTypeText = accessibilityAnnouncementProviderParams.getJourneyConfig().getProductConfiguration().getLoanConfiguration().getLoanTypeProvider().provide(loanTypeProviderParams);
+        String productName = accessibilityAnnouncementProviderParams.getLoanProduct().getName();
+        // A missing product name becomes an empty string, so format always gets a string.
+        if (productName == null) {
+            productName = "";
+        }
+        // Argument order, loan type then product name, must match the placeholders in the
+        // resource.
+        return ListItemFactory.format(new FormattedText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_accessibility_announcements_screenLoaded), loanTypeText, productName);
+    }
+}

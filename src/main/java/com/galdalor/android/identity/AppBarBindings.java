@@ -1,0 +1,142 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import com.galdalor.deferredresources.DeferredDimension;
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Static helpers that apply the journey configuration's toolbar colors, title, navigation icon and
+ * elevation to an AppBarLayout.
+ */
+public abstract class AppBarBindings {
+    @NotNull
+    public static final ColorAnimatedScreen createScrollListener(@NotNull NestedScrollView nestedScrollView, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull AppBarLayout appBarLayout, @NotNull LazyHolder lazyHolder) {
+        Intrinsics.checkNotNullParameter(nestedScrollView, "<this>");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(lazyHolder, "yThresholdDelegate");
+        int staticColor = cardsManagementConfiguration.getToolbarBackgroundColor().resolve(nestedScrollView.getContext());
+        int scrolledColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor().resolve(nestedScrollView.getContext());
+        ColorAnimatedScreen appBarColorChangeScrollListener = new ColorAnimatedScreen(appBarLayout, lazyHolder, staticColor, scrolledColor);
+        nestedScrollView.setOnScrollChangeListener(appBarColorChangeScrollListener);
+        return appBarColorChangeScrollListener;
+    }
+
+    /**
+     * The title text is required here, while the navigation icon and its content description may
+     * be null. The chain ends with apply().
+     */
+    public static final void setupToolbar(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull View.OnClickListener onClickListener, @NotNull DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2) {
+        Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
+        Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
+        Intrinsics.checkNotNullParameter(deferredText, "titleText");
+        TextColor backgroundColor = cardsManagementConfiguration.getToolbarBackgroundColor();
+        TextColor scrolledBackgroundColor = cardsManagementConfiguration.getToolbarScrolledBackgroundColor();
+        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolve(appBarLayout.getContext());
+        int scrolledTitleColor = cardsManagementConfiguration.getToolbarScrolledTitleColor().resolve(appBarLayout.getContext());
+        DeferredDimension titleMarginStartDimension = cardsManagementConfiguration.getToolbarTitleMarginStart();
+        // Stays null when the configuration gives no toolbar elevation, and null is what
+        // withElevation then receives.
+        Integer elevation = null;
+        // Each title margin is null when the configuration has no dimension for it.
+        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.h(appBarLayout.getContext());
+        DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
+        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.h(appBarLayout.getContext());
+        AppBarToolbarConfigurer configurer = AppBarToolbarConfigurers.create(appBarLayout).withBackgroundColors(backgroundColor, scrolledBackgroundColor);
+        int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
+        int expandedTitleTextAppearance = cardsManagementConfiguration.getToolbarExpandedTitleTextAppearance();
+        Context context = appBarLayout.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        // Argument order matters: the scrolled title color comes before the static title color.
+        AppBarToolbarConfigurer titledConfigurer = configurer.withTitle(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.b(context));
+        // A null icon and a null description are passed through to withNavigationIcon unchanged.
+        Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
+        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.b(appBarLayout.getContext());
+        AppBarToolbarConfigurer iconConfigurer = titledConfigurer.withNavigationIcon(navigationIcon, navigationIconDescription);
+        DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
+        if (elevationDimension != null) {
+            elevation = elevationDimension.f(appBarLayout.getContext());
+        }
+        iconConfigurer.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener).apply();
+    }
+
+    /**
+     * Unlike setupToolbar, the title may be null, and only the static background and title colors
+     * are used, with no scrolled variants.
+     */
+    public static final void setupToolbarWithMenu(@NotNull AppBarLayout appBarLayout, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @Nullable DeferredText deferredText, @Nullable IconResource iconResource, @Nullable DeferredText deferredText2, @Nullable List<ToolbarMenuItem> list, @Nullable Toolbar.OnMenuItemClickListener onMenuItemClickListener, @NotNull View.OnClickListener onClickListener) {
+        Intrinsics.checkNotNullParameter(appBarLayout, "<this>");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "journeyConfiguration");
+        Intrinsics.checkNotNullParameter(onClickListener, "homeUpNavigationAction");
+        TextColor backgroundColor = cardsManagementConfiguration.getToolbarBackgroundColor();
+        int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolve(appBarLayout.getContext());
+        DeferredDimension titleMarginStartDimension = cardsManagementConfiguration.getToolbarTitleMarginStart();
+        Integer elevation = null;
+        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.h(appBarLayout.getContext());
+        DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
+        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.h(appBarLayout.getContext());
+        AppBarToolbarBinder createHelper = AppBarLayoutHelper.createHelper(appBarLayout).applyBackgroundColor(backgroundColor);
+        int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
+        CharSequence charSequence = deferredText == null ? null : deferredText.b(appBarLayout.getContext());
+        AppBarToolbarBinder titledBinder = createHelper.withTitle(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
+        Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
+        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.b(appBarLayout.getContext());
+        // The menu list and its click listener may both be null.
+        AppBarToolbarBinder menuBinder = titledBinder.withNavigationIcon(navigationIcon, navigationIconDescription).withMenu(list, onMenuItemClickListener);
+        DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
+        if (elevationDimension != null) {
+            elevation = elevationDimension.f(appBarLayout.getContext());
+        }
+        menuBinder.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener);
+    }
+
+    /**
+     * Mask bit 4 defaults the title, bit 8 the navigation icon and bit 16 its content description,
+     * each taken from getToolbarConfiguration(). The marker argument is ignored.
+     */
+    public static void setupToolbarWithDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, View.OnClickListener onClickListener, DeferredText deferredText, IconResource iconResource, DeferredText deferredText2, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            deferredText = cardsManagementConfiguration.getToolbarConfiguration().getTitle();
+        }
+        if ((mask & 8) != 0) {
+            iconResource = cardsManagementConfiguration.getToolbarConfiguration().getNavigationIcon();
+        }
+        if ((mask & 16) != 0) {
+            deferredText2 = cardsManagementConfiguration.getToolbarConfiguration().getNavigationIconContentDescription();
+        }
+        setupToolbar(appBarLayout, cardsManagementConfiguration, onClickListener, deferredText, iconResource, deferredText2);
+    }
+
+    /**
+     * Mask bit 16 drops the menu list and bit 32 drops the menu click listener, both to null. All
+     * other arguments pass through as given.
+     */
+    public static void setupToolbarWithMenuDefaults$default(AppBarLayout appBarLayout, CardsManagementConfiguration cardsManagementConfiguration, DeferredText deferredText, IconResource iconResource, DeferredText deferredText2, List list, Toolbar.OnMenuItemClickListener onMenuItemClickListener, View.OnClickListener onClickListener, int mask, Object marker) {
+        List list2;
+        Toolbar.OnMenuItemClickListener onMenuItemClickListener2;
+        if ((mask & 16) != 0) {
+            list2 = null;
+        } else {
+            list2 = list;
+        }
+        if ((mask & 32) != 0) {
+            onMenuItemClickListener2 = null;
+        } else {
+            onMenuItemClickListener2 = onMenuItemClickListener;
+        }
+        setupToolbarWithMenu(appBarLayout, cardsManagementConfiguration, deferredText, iconResource, deferredText2, list2, onMenuItemClickListener2, onClickListener);
+    }
+}

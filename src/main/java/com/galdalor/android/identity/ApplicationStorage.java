@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ApplicationStorage implements StorageProvider {
+    @NotNull
+    private final Application application;
+
+    public ApplicationStorage(@NotNull Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
+    }
+
+    /**
+     * Static accessor to the private application field for code outside this class.
+     */
+    public static final Application getApplication(ApplicationStorage storage) {
+        return storage.application;
+    }
+
+    @Override
+    @Nullable
+    public Object fetchData(@NotNull String name, @NotNull String key, boolean forceRefresh, @NotNull Continuation1 continuation) {
+        // The fetch runs through ResolveTransactionSigning on the IO scope and suspends the caller
+        // through the continuation.
+        return CoroutineBuildersKt.withDispatcher(GlobalCoroutines.getIoScope(), new ResolveTransactionSigning(forceRefresh, this, name, key, null), continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcelable;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the field editor's parameters from the fragment's arguments.
+ */
+public final class ArgsListProvider extends Lambda implements Function0 {
+    final AccountDetailsFieldEditorScreen screen;
+
+    public ArgsListProvider(AccountDetailsFieldEditorScreen accountDetailsFieldEditorScreen) {
+        super(0);
+        this.screen = accountDetailsFieldEditorScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // requireArguments throws when the fragment has no arguments. The key must match the one
+        // used when the screen was opened.
+        Parcelable parcelable = this.screen.requireArguments().getParcelable("extra_account_details_field_editor_args");
+        if (parcelable != null) {
+            Intrinsics.checkNotNullExpressionValue(parcelable, "requireNotNull(\n        …S\n            )\n        )");
+            // A different parcelable type under this key makes the cast throw.
+            EditableFieldParcel editableFieldParcel = (EditableFieldParcel) parcelable;
+            // Parameter order is product, editable field, label.
+            return NavControllerHandles.parametersOf(new Object[]{editableFieldParcel.getProduct(), editableFieldParcel.getEditableField(), editableFieldParcel.getLabel()});
+        }
+        // A missing entry ends here with IllegalArgumentException.
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds a single arrangement id. It reads null until the first set, and the setter rejects null.
+ */
+public final class ArrangementIdHolder implements ArrangementIdContainer {
+
+    @Nullable
+    private String arrangementId;
+
+    @Override
+    @Nullable
+    public String getArrangementId() {
+        return this.arrangementId;
+    }
+
+    @Override
+    public void setArrangementId(@NotNull String str) {
+        Intrinsics.p(str, "arrangementId");
+        this.arrangementId = str;
+    }
+}

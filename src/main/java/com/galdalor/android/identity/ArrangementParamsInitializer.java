@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ArrangementParamsInitializer extends LambdaBase implements SingleArgBlock {
+    final AllProductsViewModel owner;
+
+    public ArrangementParamsInitializer(AllProductsViewModel allProductsViewModel) {
+        super(1);
+        this.owner = allProductsViewModel;
+    }
+
+    /**
+     * Restricts the arrangement request to the product kinds in the view model's arguments, read
+     * on each call rather than at construction.
+     */
+    public final void applyParams(@NotNull GetArrangementRequestParams.Builder builder) {
+        qa9.p(builder, "$this$GetArrangementRequestParams");
+        builder.setProductKinds(this.owner.getArgs().getProductKinds());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyParams((GetArrangementRequestParams.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * State that wraps one ProductSummaryItem. The base receives null.
+ */
+public final class ArrangementState extends AccountOverviewUseCase.ArrangementBase {
+   @NotNull
+   private final ProductSummaryItem arrangement;
+
+   public ArrangementState(@NotNull ProductSummaryItem arrangement) {
+      super(null);
+      qa9.p(arrangement, "arrangement");
+      this.arrangement = arrangement;
+   }
+
+   @NotNull
+   public final ProductSummaryItem getArrangement() {
+      return this.arrangement;
+   }
+}

@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ArrayIterable3 implements ObjectIterable2 {
+    final Object[] array;
+
+    public ArrayIterable3(Object[] objArr) {
+        // The array is kept by reference, not copied.
+        this.array = objArr;
+    }
+
+    @Override
+    @NotNull
+    public Iterator<Object> iterator() {
+        return ArrayIterators.iterator(this.array);
+    }
+}

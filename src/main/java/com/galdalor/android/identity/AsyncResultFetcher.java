@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface AsyncResultFetcher {
+    /**
+     * The result comes back through the continuation or is returned directly. Null is allowed.
+     */
+    @Nullable
+    Object awaitResult(@NotNull Continuation1 continuation1);
+}

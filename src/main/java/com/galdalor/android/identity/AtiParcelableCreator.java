@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AtiParcelableCreator implements Parcelable.Creator {
+    @Override
+    @NotNull
+    public final TravelNoticeOverviewScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The count comes first, then the entries, then the flag. This order must match the order
+        // the fields were written.
+        int num = parcel.readInt();
+        ArrayList<CardItem2> list = new ArrayList<>(num);
+
+        // Each reader call adds one entry to the list and yields the next index
+        for (int index = 0; index != num;
+                index = ParcelReaders.readParcelableListEntry(CardItem2.CREATOR, parcel, list, index, 1)) {
+        }
+
+        // The flag is stored as an int; any non-zero value reads as true.
+        boolean flag = parcel.readInt() != 0;
+
+        return new TravelNoticeOverviewScreenEntryParams(list, flag);
+    }
+
+    @Override
+    @NotNull
+    public final TravelNoticeOverviewScreenEntryParams[] newArray(int size) {
+        return new TravelNoticeOverviewScreenEntryParams[size];
+    }
+}

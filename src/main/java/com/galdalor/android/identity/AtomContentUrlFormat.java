@@ -1,0 +1,9 @@
+package com.galdalor.android.identity;
+
+public final class AtomContentUrlFormat extends ContentByReferenceStrategy {
+    @Override
+    public String getContentUrlFormat() {
+        // Passes literal "%s" back in, so only the content service name is filled now.
+        return String.format("%s/api/%s/atom/%s/content?id=%s", "%s", configuration.getExperienceConfiguration().getServiceNames().getContent(), "%s", "%s");
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AttachmentPreviewProvider extends LambdaBase implements Function0 {
+    final AttachmentPreviewScreen screen;
+
+    public AttachmentPreviewProvider(AttachmentPreviewScreen attachmentPreviewScreen) {
+        super(0);
+        this.screen = attachmentPreviewScreen;
+    }
+
+    @Override
+    @NotNull
+    public final PreviewParameters invoke() {
+        // Reads the parameters from the screen's dependencies on every call. Nothing is cached.
+        return AttachmentPreviewScreen.readMessagesDependencies(this.screen).parameters();
+    }
+}

@@ -1,0 +1,17 @@
+package com.galdalor.android.identity;
+
+/**
+ * Supplies the one header AuthenticationStep sends: Content-Type set to application/json.
+ */
+public final class AuthHeadersInitializer extends LambdaBase implements Function0 {
+    public static final AuthHeadersInitializer INSTANCE = new AuthHeadersInitializer();
+
+    public AuthHeadersInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return MapFactory.mapOf(IconFactory.pairOf("Content-Type", AuthenticationStep.HEADER_CONTENT_TYPE_JSON));
+    }
+}

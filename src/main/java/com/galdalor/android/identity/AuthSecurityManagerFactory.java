@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Backs the IdentityJourneyNavigator Single, built once per container.
+ */
+public final class AuthSecurityManagerFactory extends Lambda implements Function2 {
+    public static final AuthSecurityManagerFactory INSTANCE = new AuthSecurityManagerFactory();
+
+    public AuthSecurityManagerFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
+    }
+
+    @NotNull
+    public final IdentityJourneyNavigator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Every input is a container-level instance, so the navigator holds the same emitters and
+        // flow manager that the view models hold.
+        return new IdentityJourneyNavigator((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BiometricViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(BiometricViewEventEmitter.class), null, null), (PasscodeViewEventEmitter)$this$single.get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), null, null), (IdentityFlowManager)$this$single.get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), null, null), (AuthenticationConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null), null, null, null, null, 480, null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the resume state for SuspendAuthentication.execute.
+ */
+public final class AuthSuspendContinuation extends InterceptingContinuation {
+    int label;
+
+    Object result;
+
+    Object state;
+
+    public AuthSuspendContinuation(Continuation1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        result = obj;
+        // Sets the sign bit to mark a resumption. execute gets null arguments and this
+        // continuation instead.
+        label |= Integer.MIN_VALUE;
+        return SuspendAuthentication.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,351 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.Brand;
+import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton that assembles the configuration objects for the authentication journey screens. Every
+ * builder method makes new configuration objects on each call and nothing is cached, so two calls
+ * never share an instance.
+ */
+public final class AuthenticationConfigurations {
+
+    @NotNull
+    public static final AuthenticationConfigurations INSTANCE = new AuthenticationConfigurations();
+    @NotNull
+    private static DrawableProvider backgroundStyle = new DeferredColorDrawable(new ColorSpec.Attribute(android.R.attr.colorPrimary));
+
+    private AuthenticationConfigurations() {
+    }
+
+    /**
+     * Replaces the background for every username screen configured after this call, because
+     * UsernameScreenConfig reads this field each time it runs. Call it before the flow is built if
+     * the username screen should use it.
+     */
+    public void setBackgroundStyle(@NotNull DrawableProvider backgroundStyle) {
+        AuthenticationConfigurations.backgroundStyle = backgroundStyle;
+    }
+
+    @NotNull
+    public DrawableProvider getBackgroundStyle() {
+        return backgroundStyle;
+    }
+
+    /**
+     * Entry point for the whole flow. The brand and resolveBrandPrefix are passed on unchanged to
+     * the flow configurer together with the actions provider.
+     */
+    @NotNull
+    public AuthenticationConfiguration createAuthenticationFlow(@NotNull Brand brand, boolean resolveBrandPrefix, @NotNull AuthenticationActionsProvider authenticationActionsProvider) {
+        return AuthenticationConfigurationKt.buildConfig(new AuthenticationFlowConfigurer(authenticationActionsProvider, resolveBrandPrefix, brand));
+    }
+
+    // Accessors through which the configuration lambdas reach the private builders.
+    public static BiometricPromptConfiguration access$authenticationBiometricPrompt(AuthenticationConfigurations configurations) {
+        return configurations.authenticationBiometricPrompt();
+    }
+
+    public static BiometricPromptScreen access$createBiometricPromptScreen(AuthenticationConfigurations configurations, Brand brand, AuthenticationHandler authenticationHandler) {
+        return configurations.createBiometricPromptScreen(brand, authenticationHandler);
+    }
+
+    public static ChangePasscodeConfiguration access$createPasscodeSetupScreen(AuthenticationConfigurations configurations) {
+        return configurations.createPasscodeSetupScreen();
+    }
+
+    public static EnrollBiometricScreenConfiguration access$createStatusChecker(AuthenticationConfigurations configurations, Brand brand, AuthenticationHandler authenticationHandler) {
+        return configurations.createStatusChecker(brand, authenticationHandler);
+    }
+
+    public static BlockedScreenConfiguration access$createBiometricBlockedScreen(AuthenticationConfigurations configurations, AuthenticationHandler authenticationHandler) {
+        return configurations.createBiometricBlockedScreen(authenticationHandler);
+    }
+
+    public static BiometricPromptConfiguration access$enrolmentBiometricPrompt(AuthenticationConfigurations configurations) {
+        return configurations.enrolmentBiometricPrompt();
+    }
+
+    public static CreatePasscodeScreenConfiguration access$createBiometricEnrolmentState(AuthenticationConfigurations configurations, Brand brand, AuthenticationHandler authenticationHandler) {
+        return configurations.createBiometricEnrolmentState(brand, authenticationHandler);
+    }
+
+    public static BlockedScreenConfiguration access$createBiometricFailureScreen(AuthenticationConfigurations configurations, AuthenticationHandler authenticationHandler) {
+        return configurations.createBiometricFailureScreen(authenticationHandler);
+    }
+
+    public static LateEnrollBiometricScreenConfiguration access$lateEnrollBiometricScreen(AuthenticationConfigurations configurations) {
+        return configurations.lateEnrollBiometricScreen();
+    }
+
+    public static LateEnrollBiometricSuccessScreenConfiguration access$lateEnrollBiometricSuccessScreen(AuthenticationConfigurations configurations) {
+        return configurations.lateEnrollBiometricSuccessScreen();
+    }
+
+    public static BlockedScreenConfiguration access$createPasscodeFailureScreen(AuthenticationConfigurations configurations, AuthenticationHandler authenticationHandler) {
+        return configurations.createPasscodeFailureScreen(authenticationHandler);
+    }
+
+    public static BlockedScreenConfiguration access$createPasscodeVerificationScreen(AuthenticationConfigurations configurations, AuthenticationHandler authenticationHandler) {
+        return configurations.createPasscodeVerificationScreen(authenticationHandler);
+    }
+
+    public static LoginScreenConfiguration access$createRequestScreen(AuthenticationConfigurations configurations, DrawableProvider drawableProvider, AuthenticationHandler authenticationHandler, ActionCallback signInCallback) {
+        return configurations.createRequestScreen(drawableProvider, authenticationHandler, signInCallback);
+    }
+
+    public static StepUpConfiguration access$stepUpAuthenticationScreen(AuthenticationConfigurations configurations) {
+        return configurations.stepUpAuthenticationScreen();
+    }
+
+    public static UsernameScreenConfiguration access$usernameScreen(AuthenticationConfigurations configurations) {
+        return configurations.usernameScreen();
+    }
+
+    public static DrawableProvider access$backgroundFor(AuthenticationConfigurations configurations, Brand brand, boolean resolveBrandPrefix) {
+        return configurations.backgroundFor(brand, resolveBrandPrefix);
+    }
+
+    /**
+     * Login screen built from the given background, handler and the callback for the sign-in
+     * action.
+     */
+    private LoginScreenConfiguration createRequestScreen(
+            DrawableProvider drawableProvider,
+            AuthenticationHandler authenticationHandler,
+            ActionCallback signInCallback) {
+        return LoginScreenConfigurationKt.buildConfig(
+                new LoginScreenConfigurer(signInCallback, drawableProvider, authenticationHandler)
+        );
+    }
+
+    private BiometricPromptScreen createBiometricPromptScreen(
+            Brand brand,
+            AuthenticationHandler authenticationHandler)
+    {
+        return BiometricPromptScreenKt.buildConfig(new BiometricPromptScreenConfigurer(brand, authenticationHandler));
+    }
+
+    private BlockedScreenConfiguration createBiometricBlockedScreen(AuthenticationHandler authenticationHandler) {
+        return BlockedScreenConfigurationKt.buildConfig(new BiometricBlockedConfigurer(authenticationHandler));
+    }
+
+    private BlockedScreenConfiguration createBiometricFailureScreen(AuthenticationHandler authenticationHandler) {
+        return BlockedScreenConfigurationKt.buildConfig(new BiometricFailureScreenConfigurer(authenticationHandler));
+    }
+
+    private BlockedScreenConfiguration createPasscodeFailureScreen(AuthenticationHandler authenticationHandler) {
+        return BlockedScreenConfigurationKt.buildConfig(new PasscodeFailureScreenConfigurer(authenticationHandler));
+    }
+
+    private BlockedScreenConfiguration createPasscodeVerificationScreen(AuthenticationHandler authenticationHandler) {
+        return BlockedScreenConfigurationKt.buildConfig(new BiometricBlockedScreenConfigurer(authenticationHandler));
+    }
+
+    /**
+     * Builds a create-passcode configuration from the handler alone.
+     */
+    private CreatePasscodeScreenConfiguration createBiometricEnrolmentState(
+            Brand brand,
+            AuthenticationHandler authenticationHandler)
+    {
+        return CreatePasscodeScreenConfigurationKt.buildConfig(new PasscodeScreenConfigurer(authenticationHandler));
+    }
+
+    private EnrollBiometricScreenConfiguration createStatusChecker(
+            Brand brand,
+            AuthenticationHandler authenticationHandler)
+    {
+        return EnrollBiometricsScreenBuildersKt.buildConfig(new BiometricEnrollConfigurer(authenticationHandler));
+    }
+
+    private UsernameScreenConfiguration usernameScreen() {
+        return UsernameScreenConfigurationKt.createUsernameScreenConfiguration(UsernameScreenConfig.INSTANCE);
+    }
+
+    /**
+     * Picks the welcome background for a brand. With resolveBrandPrefix false the brand is never
+     * read, so null is accepted. With it true, a null brand makes the switch throw
+     * NullPointerException.
+     */
+    private DrawableProvider backgroundFor (Brand brand, boolean resolveBrandPrefix ){
+        DrawableProvider background;
+        if(resolveBrandPrefix) {
+            // Every listed brand except the first gets a solid colour from its own colour
+            // resource. The first brand shares its gradient with the default branch.
+            switch (brand) {
+                case ZALDEDOR:
+                    background = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient, false, null, 6, null);
+                    break;
+                case CARTA_YOU:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.itBackgroundColor));
+                    break;
+                case TARJETA_YOU:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.esBackgroundColor));
+                    break;
+                case GEBUHRENFREI:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.deBackgroundColor));
+                    break;
+                case CARTE_ZERO:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.frBackgroundColor));
+                    break;
+                case FREE_AT:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.atBackgroundColor));
+                    break;
+                case B2B:
+                    background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.b2bBackgroundColor));
+                    break;
+                // Any brand not listed above, including one added to the enum later, falls back to
+                // the same gradient as the first case, so background is always assigned.
+                default:
+                    background = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient, false, null, 6, null);
+                    break;
+            }
+        } else{
+            // Same drawable name but taken from a different resource module than the branded
+            // gradient above, so the two need not look alike.
+            background = new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.background_welcome_gradient, false, null, 6, null);
+        }
+        return background;
+    }
+
+    /**
+     * Blocked screen for the passcode-change flow. A new instance is built for each
+     * newPasscodeScreen call.
+     */
+    private BlockedScreenConfiguration createPasscodeSetupState() {
+        return new BlockedScreenConfiguration.BlockedScreenConfigurationBuilder()
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_title, null, 2, null))
+                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_message, null, 2, null))
+                .positiveButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_button, null, 2, null))
+                .build();
+    }
+
+    private CurrentPasscodeScreenConfiguration currentPasscodeScreen() {
+        return new CurrentPasscodeScreenConfiguration.PasscodeForVerificationScreenConfigurationBuilder()
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_title, null, 2, null))
+                .descriptionText(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_description))
+                .build();
+    }
+
+    /**
+     * Create and confirm steps of a passcode change, with a separate error text for each rejection
+     * reason. Unexpected errors reuse the shared backend error texts. The error icon is tinted by
+     * ErrorTintApplier against the drawing context, so it follows that context's error colour.
+     */
+    private NewPasscodeScreenConfiguration newPasscodeScreen() {
+        return new NewPasscodeScreenConfiguration.NewPasscodeScreenConfigurationBuilder()
+                .createTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_title, null, 2, null))
+                .createDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_description))
+                .confirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_title, null, 2, null))
+                .confirmDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_description))
+                .tipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_hint, null, 2, null))
+                .blockedScreenConfiguration(createPasscodeSetupState())
+                .usedOldPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_old_password_provided, null, 2, null))
+                .incorrectCurrentPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_incorrect_current, null, 2, null))
+                .passcodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_failed_text, null, 2, null))
+                .passcodePolicyErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_passcode_policy, null, 2, null))
+                .passcodeTooManyConsecutiveNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_consecutive_numbers, null, 2, null))
+                .passcodeTooManyRepeatingNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_repeating_numbers, null, 2, null))
+                .unexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title, null, 2, null))
+                .unexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle, null, 2, null))
+                .unexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null))
+                .passcodeErrorIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_info, ErrorTintApplier.INSTANCE))
+                .build();
+    }
+
+    /**
+     * Success screen after a passcode change. showDismissButton is a constant false, so only the
+     * main button is offered.
+     */
+    private SuccessScreenConfiguration newPasscodeSuccessScreen() {
+        return new SuccessScreenConfiguration.SuccessScreenConfigurationBuilder()
+                .icon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded, false, null, 6, null))
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_title, null, 2, null))
+                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_description, null, 2, null))
+                .buttonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_button, null, 2, null))
+                .showDismissButton(new BooleanValueSource.Constant(false))
+                .build();
+    }
+
+    /**
+     * The three sub-configurations are built independently of each other, so the order of the
+     * with-calls does not matter. Each call produces fresh instances.
+     */
+    private ChangePasscodeConfiguration createPasscodeSetupScreen() {
+        return new ChangePasscodeConfiguration.Builder()
+                .withCurrentPasscodeScreenConfiguration(currentPasscodeScreen())
+                .withNewPasscodeScreenConfiguration(newPasscodeScreen())
+                .withSuccessScreenConfiguration(newPasscodeSuccessScreen())
+                .build();
+    }
+
+    /**
+     * Locked-biometrics screen attached to the step-up configuration.
+     */
+    private BlockedScreenConfiguration blockedBiometricScreen() {
+        return BlockedScreenConfigurationKt.buildConfig(BlockedBiometricScreenConfig.INSTANCE);
+    }
+
+    /**
+     * Blocked-account screen attached to the step-up configuration when passcode checks block.
+     */
+    private BlockedScreenConfiguration blockedPasscodeScreen() {
+        return BlockedScreenConfigurationKt.buildConfig(BlockedPasscodeScreenConfig.INSTANCE);
+    }
+
+    /**
+     * Step-up texts are set on the chained builder first. The prompt and the two blocked screens
+     * are then added to that same builder before build().
+     */
+    private StepUpConfiguration stepUpAuthenticationScreen() {
+        StepUpConfiguration.StepUpConfigurationBuilder builder = new StepUpConfiguration.StepUpConfigurationBuilder()
+                .biometricTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_title, null, 2, null))
+                .biometricDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_description, null, 2, null))
+                .showBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_showBiometrics, null, 2, null))
+                .skipBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_skipBiometrics, null, 2, null))
+                .passcodeTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_title, null, 2, null))
+                .passcodeDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_description, null, 2, null))
+                .incorrectPasscodeText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_incorrectPasscode_message, null, 2, null));
+
+
+        // Step-up uses its own prompt, which sets fewer texts than the authentication and
+        // enrolment prompts.
+        builder.biometricPromptScreen(stepUpBiometricPrompt());
+        builder.biometricBlockedScreen(blockedBiometricScreen());
+        builder.passcodeBlockedScreen(blockedPasscodeScreen());
+        return builder.build();
+    }
+
+    /**
+     * Late-enrolment screen; its block also pulls in the enrolment prompt.
+     */
+    private LateEnrollBiometricScreenConfiguration lateEnrollBiometricScreen() {
+        return LateEnrollBiometricScreenConfigurationKt.build(LateEnrollBiometricScreenConfig.INSTANCE);
+    }
+
+    private LateEnrollBiometricSuccessScreenConfiguration lateEnrollBiometricSuccessScreen() {
+        return LateEnrollBiometricSuccessScreenConfigurationKt.buildConfig(LateEnrollBiometricSuccessScreenConfig.INSTANCE);
+    }
+
+    /**
+     * Prompt used when signing in with biometrics.
+     */
+    private BiometricPromptConfiguration authenticationBiometricPrompt() {
+        return BiometricPromptConfigurationKt.buildConfig(AuthenticationBiometricPromptConfig.INSTANCE);
+    }
+
+    private BiometricPromptConfiguration stepUpBiometricPrompt() {
+        return BiometricPromptConfigurationKt.buildConfig(StepUpBiometricPromptConfig.INSTANCE);
+    }
+
+    /**
+     * Prompt used while enrolling biometrics, both during setup and in late enrolment.
+     */
+    private BiometricPromptConfiguration enrolmentBiometricPrompt() {
+        return BiometricPromptConfigurationKt.buildConfig(EnrolmentBiometricPromptConfig.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the journey host's nav controller, resolved again on every call instead of cached.
+ */
+public final class AuthenticationNavControllerProvider extends Lambda implements Function0 {
+    final AuthenticationJourney journey;
+
+    public AuthenticationNavControllerProvider(AuthenticationJourney authenticationJourney) {
+        super(0);
+        this.journey = authenticationJourney;
+    }
+
+    @Override
+    @NotNull
+    public final NavControllerHandle invoke() {
+        return NavControllerHandles.wrap(AuthenticationJourney.getHost(this.journey).getNavController());
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class AuthorizationMapper extends LambdaBase implements SingleArgBlock {
+    final AccountUsageRepresentationUiDataMapper mapper;
+    final AccountsAndTransactionsConfiguration config;
+
+    public AuthorizationMapper(AccountUsageRepresentationUiDataMapper accountUsageRepresentationUiDataMapper, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+        super(1);
+        this.mapper = accountUsageRepresentationUiDataMapper;
+        this.config = accountsAndTransactionsConfiguration;
+    }
+
+    @Nullable
+    public final AccountUsageRepresentation map(@NotNull InvestmentAccount2 investmentAccount2) {
+        Intrinsics.p(investmentAccount2, "it");
+        // Investment accounts go through the term-deposits provider. The result may be null, so
+        // callers must handle a missing representation.
+        return this.mapper.getTermDepositsUsageRepresentationProvider().provide(investmentAccount2, this.config);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return map((InvestmentAccount2) obj);
+    }
+}

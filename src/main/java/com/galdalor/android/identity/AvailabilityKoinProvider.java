@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AvailabilityKoinProvider extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public AvailabilityKoinProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // The scope is looked up on every call rather than at construction, and Availability2 is
+        // resolved with the stored qualifier and parameters.
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.toKClass(Availability2.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.zaldedor.mobile.sdd.screen.ownaccount.SDDOwnAccountsScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class BackArrowDrawableProvider extends LambdaBase implements Function0 {
+    final SDDOwnAccountsScreen this$0;
+
+    public BackArrowDrawableProvider(SDDOwnAccountsScreen sDDOwnAccountsScreen) {
+        super(0);
+        this.this$0 = sDDOwnAccountsScreen;
+    }
+
+    @Override
+    @Nullable
+    public final Drawable invoke() {
+        // requireContext throws when the screen has no context attached, and the returned drawable
+        // may be null.
+        return ContextCompat.getDrawable(this.this$0.requireContext(), com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.zaldedor.mobile.sdd.screen.configuration.SddConfigurationScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class BackArrowIconProvider extends LambdaBase implements v88 {
+    final SddConfigurationScreen screen;
+
+    @Override
+    @Nullable
+    public final Drawable invoke() {
+        // The drawable is resolved from the screen's context on each call. The result may be null,
+        // as the annotation allows.
+        return ContextCompat.getDrawable(
+            screen.requireContext(),
+            com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back
+        );
+    }
+
+    public BackArrowIconProvider(SddConfigurationScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import androidx.activity.OnBackPressedCallback;
+
+public final class BackPressHandler extends OnBackPressedCallback {
+    final FinancialInsightsSuccessFragment fragment;
+
+    public BackPressHandler(FinancialInsightsSuccessFragment financialInsightsSuccessFragment) {
+        // Enabled from the start, so back presses go to onButtonClicked instead of the default
+        // back handling.
+        super(true);
+        this.fragment = financialInsightsSuccessFragment;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public void handleOnBackPressed() {
+        this.fragment.onButtonClicked();
+    }
+}

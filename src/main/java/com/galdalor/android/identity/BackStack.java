@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface BackStack {
+    void clear();
+
+    void pop();
+
+    /**
+     * Push returns a boolean outcome. Implementations define what the flag and the result mean.
+     */
+    boolean push(@NotNull AlertModel alertModel, boolean flag);
+}

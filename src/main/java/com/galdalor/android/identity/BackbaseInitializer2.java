@@ -1,0 +1,166 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import androidx.annotation.MainThread;
+
+import com.galdalor.android.Backbase;
+import com.galdalor.android.clients.auth.AuthClient;
+import com.galdalor.android.clients.auth.oauth2.BBOAuth2AuthClient;
+import com.galdalor.android.core.networking.error.BBChainErrorResponseResolver;
+import com.galdalor.android.core.networking.error.ErrorResponseResolver;
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.listeners.SessionListener;
+import com.galdalor.android.modules.SessionState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Setup entry points run on the Application. Each module initializer needs Backbase to be
+ * initialized first and throws IllegalStateException otherwise.
+ */
+public abstract class BackbaseInitializer2 {
+    @NotNull
+    private static final TextSource ERROR_RESOLVERS_QUALIFIER = new Qualifier("ERROR_RESPONSE_RESOLVERS_QUALIFIER");
+
+    public static final void initializeNetworkingModule(@NotNull Application application, @NotNull NetworkingConfiguration networkingConfiguration) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(networkingConfiguration, "networkingConfiguration");
+        // Checked before anything loads, so a failed precondition leaves the container unchanged.
+        if (Backbase.getInstance() != null) {
+            SdkInitializer.shutdown(application);
+            KoinStarter.loadModule(ModuleDsl.module$default(false, false, new DataModuleDefinition(networkingConfiguration), 3, null));
+            return;
+        }
+        throw new IllegalStateException("Backbase must be initialized before initializeNetworkingModule is called".toString());
+    }
+
+    @MainThread
+    public static final void initializeAuthClient(@NotNull Application application) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Backbase backbase = Backbase.getInstance();
+        if (backbase != null) {
+            Intrinsics.checkNotNullExpressionValue(backbase, "checkNotNull(Backbase.ge\u2026thClient is called\"\n    }");
+            SdkInitializer.shutdown(application);
+            // The auth client, the extra resolvers and the session registry all come from the root
+            // scope, so their modules must be loaded before this runs.
+            AuthClient authClient = (AuthClient) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+            List list = (List) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(List.class), getErrorResolversQualifier(), null);
+            SessionListenerRegistry sessionListenerRegistry = (SessionListenerRegistry) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionListenerRegistry.class), null, null);
+            // The registry must also be a SessionListener so the auth client can report into it.
+            // Otherwise this throws before anything is registered.
+            if (sessionListenerRegistry instanceof SessionListener) {
+                backbase.registerAuthClient(authClient);
+                authClient.startSessionObserver((SessionListener) sessionListenerRegistry);
+                List<ErrorResponseResolver> createErrorResponseResolvers = SdkInitializer.createErrorResponseResolvers(application, authClient, list);
+                // An empty resolver list leaves 401 responses without session expiry handling;
+                // this is only logged, not thrown.
+                if (createErrorResponseResolvers.isEmpty()) {
+                    BBLogger.warning(TypeNames.describeType(application), "No session expiration handling available for <" + authClient.getClass().getName() + ">");
+                } else {
+                    // All resolvers are chained under status 401, in the order they were returned.
+                    backbase.registerErrorResponseResolver(401, new BBChainErrorResponseResolver((ErrorResponseResolver[]) Arrays.copyOf((ErrorResponseResolver[]) createErrorResponseResolvers.toArray(new ErrorResponseResolver[0]), createErrorResponseResolvers.size())));
+                }
+                sessionListenerRegistry.addSessionListener(SdkInitializer.createSessionListener(application, authClient));
+                return;
+            }
+            throw new IllegalStateException(("Provided SessionEmitter should also implement SessionListener.").toString());
+        }
+        throw new IllegalStateException("Backbase must be initialized before initializeAuthClient is called".toString());
+    }
+
+    @NotNull
+    public static final TextSource getErrorResolversQualifier() {
+        return ERROR_RESOLVERS_QUALIFIER;
+    }
+
+    public static final void initializeBackbaseModule(@NotNull Application application) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        if (Backbase.getInstance() != null) {
+            SdkInitializer.shutdown(application);
+            BackbaseComponents components = new BackbaseComponents();
+            // Each call creates a fresh BackbaseComponents for the module definition.
+            KoinStarter.loadModules(SingletonLists.listOf(ModuleDsl.module$default(false, false, new BackbaseModuleDefinition(components), 3, null)));
+            return;
+        }
+        throw new IllegalStateException("Backbase must be initialized before initializeBackbaseModule is called".toString());
+    }
+
+    public static final void initializePushNotificationModule(@NotNull Application application, @Nullable PushNotificationConfiguration pushNotificationConfiguration) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Backbase backbase = Backbase.getInstance();
+        if (backbase != null) {
+            Intrinsics.checkNotNullExpressionValue(backbase, "checkNotNull(Backbase.ge\u2026onModule is called\"\n    }");
+            SdkInitializer.shutdown(application);
+            KoinStarter.loadModules(SingletonLists.listOf(ModuleDsl.module$default(false, false, new IdentityModuleConfig(pushNotificationConfiguration, application, backbase, application), 3, null)));
+            return;
+        }
+        throw new IllegalStateException("Backbase must be initialized before initializePushNotificationModule is called".toString());
+    }
+
+    public static final void initializeOnce(@NotNull Application application) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        // Starts the container only when none exists, so calls after the first do nothing.
+        if (KoinContextHolder.INSTANCE.getOrNull() == null) {
+            KoinStarter.start$default(null, new KoinStartupConfigurer(application), 1, null);
+        }
+    }
+
+    @NotNull
+    public static final SessionListener pushAuthSessionListener(@NotNull Application application, @NotNull AuthClient authClient) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(authClient, "authClient");
+        return new PushAuthSessionListener(application, 0);
+    }
+
+    private static final void updateSessionState(Application application, SessionState sessionState) {
+        Intrinsics.checkNotNullParameter(application, "$this_pushAuthSessionListener");
+        Intrinsics.checkNotNullParameter(sessionState, "it");
+        boolean z = true;
+        // Only VALID counts as a valid session; every other state marks the push session invalid.
+        if (sessionState != SessionState.VALID) {
+            z = false;
+        }
+        ((PushSessionState) KoinComponents.getKoin(application).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PushSessionState.class), null, null)).setSessionValid(z);
+    }
+
+    public static void initSession(Application application, SessionState sessionState) {
+        updateSessionState(application, sessionState);
+    }
+
+    public static /* synthetic */ void initPushDefaults$default(Application application, PushNotificationConfiguration pushNotificationConfiguration, int i, Object obj) {
+        // Bit 0 of the mask marks an omitted configuration, which then defaults to null.
+        if ((i & 1) != 0) {
+            pushNotificationConfiguration = null;
+        }
+        SdkInitializer.setErrorHandler(application, pushNotificationConfiguration);
+    }
+
+    public static /* synthetic */ List buildErrorResolversDefaults$default(Application application, AuthClient authClient, List list, int i, Object obj) {
+        // Bit 1 of the mask marks an omitted resolver list, which then defaults to empty.
+        if ((i & 2) != 0) {
+            list = EmptyLists.emptyList();
+        }
+        return SdkInitializer.createErrorResponseResolvers(application, authClient, list);
+    }
+
+    @NotNull
+    public static final List<ErrorResponseResolver> buildErrorResolvers(@NotNull Application application, @NotNull AuthClient authClient, @NotNull List<? extends ErrorResponseResolver> list) {
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(authClient, "authClient");
+        Intrinsics.checkNotNullParameter(list, "errorResponseResolvers");
+        List arrayList = new ArrayList();
+        // An OAuth2 client puts its own resolver first, ahead of the passed resolvers, which keep
+        // their order. For example, two passed resolvers yield three entries.
+        if (authClient instanceof BBOAuth2AuthClient) {
+            arrayList.add(new OAuth2ErrorResponseResolver((BBOAuth2AuthClient) authClient, new SessionExpiredHandler(application)));
+        }
+        arrayList.addAll(list);
+        return arrayList;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configuration block that copies the app key, the debug flag and the logger's level into the SDK
+ * builder.
+ */
+public final class BackbaseSdkConfigurator extends Lambda implements SingleArgBlock {
+    final boolean debugEnabled;
+    final String appKey;
+
+    public BackbaseSdkConfigurator(final String appKey, final boolean debugEnabled) {
+        super(1);
+        this.appKey = appKey;
+        this.debugEnabled = debugEnabled;
+    }
+
+    public final void configure(@NotNull final SdkConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$BackbaseSdkConfiguration");
+        // The log level is read from BBLogger when the block runs, not when it is created.
+        final BBLogger.LogLevel logLevel = BBLogger.getLogLevel();
+        Intrinsics.checkNotNullExpressionValue(logLevel, "getLogLevel()");
+        builder.setLogLevel(logLevel);
+        builder.setAppKey(this.appKey);
+        builder.setDebugEnabled(this.debugEnabled);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        this.configure((SdkConfiguration.Builder)obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import com.galdalor.android.Backbase;
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.model.ModelSource;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class BackbaseSetupKt {
+
+	/**
+	 * Initializes the Backbase SDK with the given configuration, applies its log level and loads
+	 * the model from the local source.
+	 */
+	public static final void initialize(
+		@NotNull final Application application,
+		@NotNull final BackbaseConfiguration configuration
+	) {
+		Intrinsics.p(application, "<this>");
+		Intrinsics.p(configuration, "configuration");
+
+		// Initialize the Backbase SDK with configuration
+		Backbase.initialize(
+			application.getApplicationContext(),
+			configuration.getConfigPath(),
+			configuration.isEncrypted()
+		);
+
+		// Set the log level from the configuration
+		BBLogger.setLogLevel(configuration.getLogLevel());
+
+		// Load the model from the local source
+		Backbase.requireInstance().getModel(new ConfigModelListener(), ModelSource.LOCAL);
+	}
+
+	/**
+	 * Initializes the Backbase SDK from a configuration asset.
+	 *
+	 * @param backbaseConfigAssetPath The path to the configuration asset
+	 * @param debugEnabled Whether debug mode is enabled
+	 */
+	public static final void initFromAsset(
+		@NotNull final Application application,
+		@NotNull final String backbaseConfigAssetPath,
+		final boolean debugEnabled
+	) {
+		Intrinsics.p(application, "<this>");
+		Intrinsics.p(backbaseConfigAssetPath, "backbaseConfigAssetPath");
+
+		// The asset path and debug flag are wrapped in a configurator, and the built configuration
+		// is handed to IdentityConfigurer.
+		IdentityConfigurer.attachHandler(
+			application,
+			ConfigurationBuilderKt.buildConfiguration(new BackbaseSdkConfigurator(backbaseConfigAssetPath, debugEnabled))
+		);
+	}
+
+	// Applies the default arguments "backbase/config.json" and false where the mask bits are set
+	public static void configureLogging(
+		Application application,
+		String backbaseConfigAssetPath,
+		boolean debugEnabled,
+		int i,
+		Object obj
+	) {
+		// Bit 1 of i selects the default asset path and bit 2 turns debug off. i = 3 replaces
+		// both, and i = 0 keeps the caller's values. obj is ignored.
+		if ((i & 1) != 0) {
+			backbaseConfigAssetPath = "backbase/config.json";
+		}
+		if ((i & 2) != 0) {
+			debugEnabled = false;
+		}
+		IdentityConfigurer.configureLogging(application, backbaseConfigAssetPath, debugEnabled);
+	}
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Copies badge colours from the account details onto the builder passed in.
+ */
+public final class BadgeConfigurationLambda
+extends KotlinLambda
+implements SingleArgBlock {
+    final AccountDetailsHolder accountDetails;
+
+    public BadgeConfigurationLambda(AccountDetailsHolder accountDetailsHolder) {
+        super(1);
+        this.accountDetails = accountDetailsHolder;
+    }
+
+    public final void configure(@NotNull AccountIcon.BadgeBuilder $this$BadgeConfiguration) {
+        Intrinsics.checkNotNullParameter($this$BadgeConfiguration, "$this$BadgeConfiguration");
+        // Colours are read at invocation time, not at construction, so later changes to the holder
+        // take effect.
+        $this$BadgeConfiguration.setBackgroundColor(this.accountDetails.getBadgeBackgroundColor());
+        $this$BadgeConfiguration.setIconColor(this.accountDetails.getBadgeIconColor());
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configure((AccountIcon.BadgeBuilder)object);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.badge.NotificationBadge;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BadgeCountObserver extends ObservableProperty {
+    public BadgeCountObserver(Object obj, NotificationBadge notificationBadge) {
+        super(obj);
+        this.badge = notificationBadge;
+    }
+
+    @Override
+    public void afterChange(@NotNull KProperty kProperty, Object obj, Object obj2) {
+        Intrinsics.p(kProperty, "property");
+        NotificationBadge.setDisplayMode(this.badge, NotificationBadge.DisplayMode.COUNTER);
+        NotificationBadge.refreshDisplay(this.badge);
+    }
+
+    final NotificationBadge badge;
+}

@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.configuration.BalanceConfiguration;
+import com.galdalor.android.retail.journey.payments.configuration.CreditCardBalanceType;
+import com.galdalor.android.retail.journey.payments.configuration.CurrentAccountBalanceType;
+import com.galdalor.android.retail.journey.payments.configuration.GeneralAccountBalanceType;
+import com.galdalor.android.retail.journey.payments.configuration.LoanBalanceType;
+import com.galdalor.android.retail.journey.payments.configuration.SavingsAccountBalanceType;
+import com.galdalor.android.retail.journey.payments.configuration.TermDepositBalanceType;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BalanceConfigurator extends LambdaBase implements SingleArgBlock {
+    public static final BalanceConfigurator INSTANCE = new BalanceConfigurator();
+
+    public BalanceConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((BalanceConfiguration.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Only credit cards show a balance, labelled as the available balance. Every other account
+     * type is set to None, so no balance is shown for it.
+     */
+    public final void invoke(@NotNull BalanceConfiguration.Builder $this$BalanceConfiguration) {
+        Intrinsics.checkNotNullParameter($this$BalanceConfiguration, "$this$BalanceConfiguration");
+        // The trailing 2, null form the default mask. 2 is bit 1, so the second argument (the
+        // null) is left at its default.
+        $this$BalanceConfiguration.setCreditCardBalanceType(new CreditCardBalanceType.AvailableBalance(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.balance_header_available_balance, null, 2, null)));
+        $this$BalanceConfiguration.setCurrentAccountBalanceType(CurrentAccountBalanceType.None.INSTANCE);
+        $this$BalanceConfiguration.setGeneralAccountBalanceType(GeneralAccountBalanceType.None.INSTANCE);
+        $this$BalanceConfiguration.setTermDepositBalanceType(TermDepositBalanceType.None.INSTANCE);
+        $this$BalanceConfiguration.setSavingsAccountBalanceType(SavingsAccountBalanceType.None.INSTANCE);
+        $this$BalanceConfiguration.setLoanBalanceType(LoanBalanceType.None.INSTANCE);
+    }
+}

@@ -1,0 +1,122 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable pair of fonts plus a size for the banner. Equality and hash cover all three fields.
+ */
+public final class BannerFont {
+    @NotNull
+    private final Typeface regularFont;
+    @NotNull
+    private final Typeface boldFont;
+    private final float sizeInSp;
+
+    public BannerFont(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
+        Intrinsics.p(typeface, "regularFont");
+        Intrinsics.p(typeface2, "boldFont");
+        this.regularFont = typeface;
+        this.boldFont = typeface2;
+        this.sizeInSp = f;
+    }
+
+    /**
+     * Derives both the regular and bold faces from a single base typeface using the context.
+     */
+    public BannerFont(@NotNull Context context, @NotNull Typeface typeface, float f) {
+        this(TypefaceExtensionsKt.toNormal(typeface, context), TypefaceExtensionsKt.toBold(typeface, context), f);
+    }
+
+    /**
+     * Copy with defaults. Each set bit keeps the existing field: 1 keeps regular, 2 keeps bold, 4
+     * keeps size. For example, mask 6 replaces only the regular font with the passed typeface.
+     */
+    public static BannerFont e(BannerFont bannerFont, Typeface typeface, Typeface typeface2, float f, int i, Object obj) {
+        if ((i & 1) != 0) {
+            typeface = bannerFont.regularFont;
+        }
+        if ((i & 2) != 0) {
+            typeface2 = bannerFont.boldFont;
+        }
+        if ((i & 4) != 0) {
+            f = bannerFont.sizeInSp;
+        }
+        return bannerFont.copy(typeface, typeface2, f);
+    }
+
+    @NotNull
+    public final Typeface getRegularFont() {
+        return this.regularFont;
+    }
+
+    @NotNull
+    public final Typeface getBoldFont() {
+        return this.boldFont;
+    }
+
+    public final float getSizeInSp() {
+        return this.sizeInSp;
+    }
+
+    @NotNull
+    public final BannerFont copy(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
+        Intrinsics.p(typeface, "regularFont");
+        Intrinsics.p(typeface2, "boldFont");
+        return new BannerFont(typeface, typeface2, f);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerFont)) {
+            return false;
+        }
+        BannerFont bannerFont = (BannerFont) obj;
+        if (!Intrinsics.g(this.regularFont, bannerFont.regularFont)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.boldFont, bannerFont.boldFont)) {
+            return false;
+        }
+        return Intrinsics.g(this.sizeInSp, bannerFont.sizeInSp);
+    }
+
+    /**
+     * getBoldTypeface, getRegularTypeface and getFontSizeSp return the same fields as the plain
+     * getters above.
+     */
+    @NotNull
+    public final Typeface getBoldTypeface() {
+        return this.boldFont;
+    }
+
+    @NotNull
+    public final Typeface getRegularTypeface() {
+        return this.regularFont;
+    }
+
+    public final float getFontSizeSp() {
+        return this.sizeInSp;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual 31-multiplier combination. For example, hashes 1 and 2 with size hash 3
+        // give (1*31 + 2)*31 + 3 = 1026.
+        int i = this.regularFont.hashCode() * 31;
+        int i1 = (this.boldFont.hashCode() + i) * 31;
+        return Float.hashCode(this.sizeInSp) + i1;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "BannerFont(regularFont=" + this.regularFont + ", boldFont=" + this.boldFont + ", sizeInSp=" + this.sizeInSp + ")";
+    }
+}

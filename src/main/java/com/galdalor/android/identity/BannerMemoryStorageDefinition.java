@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BannerMemoryStorageDefinition extends LambdaBase implements BinaryFunction {
+    public static final BannerMemoryStorageDefinition INSTANCE = new BannerMemoryStorageDefinition();
+
+    public BannerMemoryStorageDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final BannerMemoryStorage create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Both the com.squareup.moshi.w instance and the InMemoryStorageComponent are resolved by
+        // type with no qualifier, so each must be registered in a loaded module or creation fails.
+        return new BannerMemoryStorage((com.squareup.moshi.w) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.w.class), null, null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        return create((Scope2) object, (ParametersHolder) object2);
+    }
+}

@@ -1,0 +1,161 @@
+package com.galdalor.android.identity
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.galdalor.engagementchannels.core.list.ListRecyclerView
+import com.galdalor.engagementchannels.messages.MessagesConfiguration
+import com.galdalor.engagementchannels.messages.R
+
+/**
+ * Base for message list screens; subclasses supply the file resolver and the list controller.
+ */
+abstract class BaseMessageListFragment : Fragment(R.layout.base_message_list_screen) {
+
+    abstract fun getFileResolver(): CustomStateViewModel
+
+    /** Returns the controller that loads and holds the message list. */
+    abstract fun getListController(): MessageListViewModel2
+
+    private val conversationViewModel: DraftsCallbacks by viewModel()
+
+    /**
+     * Resolved on first access from the parent fragment's scope, so this fragment must be hosted
+     * inside a parent fragment.
+     */
+    private val messagesViewModelLazy: Lazy<Any> =
+        lazy(LazyThreadSafetyMode.NONE, FragmentViewModelLambda(this, null, null))
+
+    private val messagesViewModel: MessagesConfiguration
+        get() = messagesViewModelLazy.value as MessagesConfiguration
+
+    private val listViewModel: ScopedDependency by viewModel()
+
+    /** Configuration of the message list. */
+    val dateFormatter: MessageListConfiguration by lazy {
+        messagesViewModel.messageListConfiguration
+    }
+
+    /**
+     * Position of the item last opened outside selection mode; consumed once when the view is next
+     * created.
+     */
+    private var pendingScrollPosition: Int = INVALID_POSITION
+
+    private val messagesAdapter: DelegatingListAdapter by lazy {
+        messageAdapter(conversationViewModel, ::sendMessage, ::retryMessage, getFileResolver(), ::updateTitle)
+    }
+
+    /**
+     * The sender gets bindMessage, so it can select items in the adapter.
+     */
+    private val messageSender: ResultCallback5 by inject(mode = LazyThreadSafetyMode.NONE) {
+        parametersOf(::bindMessage)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        conversationViewModel.setDateFormatter(dateFormatter.dateTimeFormatter())
+        conversationViewModel.setDateWithoutTimeFormatter(dateFormatter.dateWithoutTimeFormatter())
+        // Refresh requests and list updates both reload through retryLoad.
+        listViewModel.refreshRequests().observe(viewLifecycleOwner) {
+            getListController().retryLoad()
+        }
+        conversationViewModel.selectionMode().observe(viewLifecycleOwner) {
+            updateTitle(messagesAdapter.getSelectedItems())
+        }
+        listViewModel.updates().observe(viewLifecycleOwner) {
+            getListController().retryLoad()
+        }
+        conversationViewModel.setDeleteAction {
+            getListController().removeItem(messagesAdapter.getSelectedItems())
+        }
+        conversationViewModel.setFetchTransactions {
+            getListController().retryLoad()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view.findViewById<ListRecyclerView>(R.id.conversationList)
+        conversationViewModel.setRefreshAction {
+            getListController().retryLoad()
+        }
+        getListController().getLiveData().observe(viewLifecycleOwner) {
+            list.renderState(it, messagesAdapter)
+        }
+        // Returning from an opened item reloads that item's page once, then clears it; otherwise
+        // loading restarts through retryLoad.
+        if (pendingScrollPosition != INVALID_POSITION) {
+            getListController().loadPage(pendingScrollPosition)
+            pendingScrollPosition = INVALID_POSITION
+        } else {
+            getListController().retryLoad()
+        }
+        list.setup2(
+            messagesAdapter,
+            { getListController().loadNextPage() },
+            { getListController().retryLoad() },
+            skeleton = SkeletonLayout(R.layout.message_list_skeleton)
+        )
+    }
+
+    /**
+     * Acts only in selection mode. An empty selection leaves selection mode; otherwise the title
+     * shows the adapter's selected count, not the size of templateList.
+     */
+    private fun updateTitle(templateList: List<Any>) {
+        if (conversationViewModel.selectionMode().value == true) {
+            when {
+                templateList.isEmpty() -> conversationViewModel.exitSelectionModeAction().invoke()
+                else -> {
+                    conversationViewModel.selectionTitle().value =
+                        dateFormatter.selectionTitleFormatter()
+                            .format(requireContext(), messagesAdapter.getSelectedItems().size)
+                }
+            }
+        }
+    }
+
+    private fun sendMessage(listItemWrapper: ListItemWrapper) {
+        // A null selection mode counts as not selecting, so the item is opened.
+        when (conversationViewModel.selectionMode().value) {
+            true -> {
+                bindMessage(listItemWrapper)
+                return
+            }
+
+            else -> {
+                // Stored before sending so that onViewCreated can load this page when the view is
+                // recreated.
+                pendingScrollPosition = listItemWrapper.getItem().getPosition()
+                messageSender.accept(messageEvent { listItemWrapper })
+            }
+        }
+    }
+
+    /**
+     * Enters selection mode only when it is explicitly false; a null value leaves the mode
+     * unchanged, but the item is still selected.
+     */
+    private fun retryMessage(listItemWrapper: ListItemWrapper) {
+        with(conversationViewModel) {
+            when (selectionMode().value) {
+                false ->
+                    enterSelectionModeAction().invoke()
+
+                else -> {}
+            }
+        }
+        bindMessage(listItemWrapper)
+    }
+
+    private fun bindMessage(listItemWrapper: ListItemWrapper) {
+        messagesAdapter.selectItem(listItemWrapper)
+    }
+
+    companion object {
+        /** Position value meaning that no list position is pending. */
+        const val INVALID_POSITION: Int = -1
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory lambda for BasicNavigation, implemented by BasicNavigator. Each request builds a new
+ * navigator.
+ */
+public final class BasicNavigatorFactory extends Lambda implements Function2 {
+    public static final BasicNavigatorFactory INSTANCE = new BasicNavigatorFactory();
+
+    public BasicNavigatorFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final BasicNavigation invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new BasicNavigator((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

@@ -1,0 +1,56 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.zaldedor.mobile.ZaldedorApplication;
+import com.galdalor.android.Backbase;
+import com.galdalor.android.benefits_client.api.BenefitsClientApi;
+import com.galdalor.android.clients.common.ResponseBodyParser;
+
+import java.net.URI;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BenefitsClientApiFactory extends LambdaBase implements BinaryFunction {
+    final Backbase backbase;
+    final ZaldedorApplication application;
+
+    public BenefitsClientApiFactory(Backbase backbase, ZaldedorApplication application) {
+        super(2);
+        this.backbase = backbase;
+        this.application = application;
+    }
+
+    /**
+     * Builds the client with the context, the ResponseBodyParser from the scope, the network data
+     * provider and a base URI made from the configured API root plus the benefits path. A
+     * malformed root makes the URI constructor throw URISyntaxException. sneakyThrow rethrows it
+     * unchecked, so it reaches the caller even though it is not declared.
+     */
+    @NotNull
+    public final BenefitsClientApi createBenefitsClientApi(@NotNull Scope2 scope, @NotNull ParametersHolder it) {
+        try {
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            Context context = ClientFactory3.resolveContext(scope);
+            ResponseBodyParser parser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
+            URI uri = new URI(ParcelHelper.concat(this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot(), "/adv-benefits-manager/client-api/v1"));
+            return new BenefitsClientApi(context, parser, uri, new LoggingNetworkDBSDataProvider(this.application), this.backbase);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Two-argument entry point. Arguments of any other type fail with ClassCastException.
+     */
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        return createBenefitsClientApi((Scope2) obj, (ParametersHolder) obj2);
+    }
+
+    // rethrows checked exceptions such as URISyntaxException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless, so the shared INSTANCE is reused. Same tint as ReferralIconTintAction: iconTextColor
+ * resolved against the given context.
+ */
+public final class BenefitsIconTintAction extends LambdaBase implements BinaryFunction {
+
+    public static final BenefitsIconTintAction INSTANCE = new BenefitsIconTintAction();
+
+    public BenefitsIconTintAction() {
+        super(2);
+    }
+
+    public final void invoke(@NotNull Drawable $this$$receiver, @NotNull Context it) {
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        $this$$receiver.setTint((new ColorSpec.Attribute(
+                com.galdalor.android.retail.app.common.R.attr.iconTextColor)).resolveColor(it));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        invoke((Drawable) o, (Context) o2);
+        return KotlinUnit.UNIT;
+    }
+
+}

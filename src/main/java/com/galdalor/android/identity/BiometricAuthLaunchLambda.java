@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
+
+public final class BiometricAuthLaunchLambda extends LambdaBase implements Function0 {
+    public BiometricAuthLaunchLambda(BiometricAuthScreen biometricAuthscreen) {
+        super(0);
+        this.screen = biometricAuthscreen;
+    }
+
+    final BiometricAuthScreen screen;
+
+    @Override
+    public Object invoke() {
+        // The launch is fire-and-forget, so invoke returns Unit without waiting for
+        // authentication.
+        this.launchAuthentication();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void launchAuthentication() {
+        // The coroutine runs in the screen's lifecycle scope, so it is cancelled when that
+        // lifecycle is destroyed.
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.screen), null, null, new LaunchAuthCoroutine(this.screen, null), 3, null);
+    }
+}

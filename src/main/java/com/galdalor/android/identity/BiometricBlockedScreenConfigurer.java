@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BiometricBlockedScreenConfigurer extends Lambda implements Function1 {
+    final AuthenticationHandler handler;
+
+    public BiometricBlockedScreenConfigurer(final AuthenticationHandler authenticationHandler) {
+        super(1);
+        this.handler = authenticationHandler;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fills the blocked screen's subtitle, title and button text from translation resources.
+     */
+    public final void configure(@NotNull BlockedScreenConfiguration.BlockedScreenConfigurationBuilder builder) {
+        Intrinsics.p(builder, "$this$BlockedScreenConfiguration");
+        // The trailing 2 and null mark the second constructor argument as defaulted.
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_subtitle,
+                null, 2, null));
+        // Only the title is paired with the authentication handler. The subtitle and button are
+        // plain resource texts.
+        builder.setTitle(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_title,
+                null, 2, null), new AuthenticationErrorReference(this.handler)));
+        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_blocked_button,
+                null, 2, null));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Predicate that is true for blank strings; RequestBuilder uses it to drop empty header values.
+ */
+public final class BlankCheck extends LambdaBase implements SingleArgBlock {
+   public static final BlankCheck INSTANCE = new BlankCheck();
+
+   public BlankCheck() {
+      super(1);
+   }
+
+   @NotNull
+   public final Boolean invoke(@NotNull String value) {
+      Intrinsics.checkNotNullParameter(value, "it");
+      return StringUtils2.isBlank(value);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // A non-String argument fails with ClassCastException.
+      return this.invoke((String)value);
+   }
+}

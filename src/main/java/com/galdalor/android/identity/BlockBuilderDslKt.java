@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class BlockBuilderDslKt {
+   /**
+    * Runs the block on a new builder, then builds. Each call gives a new container.
+    */
+   public static final TransactionsStyleConfigurationsContainer block(Function1 block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      TransactionsStyleConfigurationsContainer.Builder builder = new TransactionsStyleConfigurationsContainer.Builder();
+      block.invoke(builder);
+      return builder.build();
+   }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BlockBuilders {
+    /**
+     * Runs the block on a fresh ProjectConfigBuilder and builds only after the block returns.
+     */
+    public static final RemoteConfigConfiguration build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        ProjectConfigBuilder builder = new ProjectConfigBuilder();
+        block.invoke(builder);
+        return builder.build();
+    }
+
+    @NotNull
+    public static final ModuleBuilder createDefault(@Nullable RemoteConfigConfiguration config) {
+        // config may be null and is passed to KoinModuleDefinition as it is.
+        return ModuleFactoryHelper.createModule(false, false, new KoinModuleDefinition(config), 3, null);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class BlockDslKt {
+    /**
+     * Runs the block once on a fresh builder and returns the built config.
+     */
+    public static final TransactionsConfig buildBlock(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        TransactionsConfig.Builder builder = new TransactionsConfig.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Texts for the account-blocked screen shown when passcode checks block during step-up.
+ */
+public final class BlockedPasscodeScreenConfig extends LambdaBase implements SingleArgBlock {
+    public static final BlockedPasscodeScreenConfig INSTANCE = new BlockedPasscodeScreenConfig();
+
+    public BlockedPasscodeScreenConfig() {
+        super(1);
+    }
+
+    public final void configureBlockedPasscodeScreen(
+            @NotNull BlockedScreenConfiguration.BlockedScreenConfigurationBuilder receiver) {
+        receiver.setTitleText(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_title,
+                        null, 2, null));
+        receiver.setDescriptionText(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_description,
+                        null, 2, null));
+        receiver.setPositiveButtonText(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_button,
+                        null, 2, null));
+    }
+
+    /**
+     * Throws ClassCastException for anything but a blocked-screen builder. Returns the unit result
+     * because nothing is produced.
+     */
+    @Override
+    public Object invoke(Object o) {
+        configureBlockedPasscodeScreen((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) o);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Backs the Boolean Single under the otp-enroll qualifier.
+ */
+public final class BooleanFlagFactory extends Lambda implements Function2 {
+    public static final BooleanFlagFactory INSTANCE = new BooleanFlagFactory();
+
+    public BooleanFlagFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
+    }
+
+    @NotNull
+    public final Boolean create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The value comes from showEnrollmentCompleteScreen, resolved against the Application. As
+        // a Single, it is read once per container.
+        return ((AuthenticationConfiguration)$this$single.get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), null, null)).getShowEnrollmentCompleteScreen().resolve((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton; a missing flag counts as false, so only an explicit true passes.
+ */
+public final class BooleanParamChecker implements ProductStatusChecker {
+    @NotNull
+    public static final BooleanParamChecker INSTANCE = new BooleanParamChecker();
+
+    private BooleanParamChecker() {
+    }
+
+    @Override
+    public boolean check(@NotNull ProductStatusCheckerParams productStatusCheckerParams) {
+        KotlinChecks.checkNotNullParameter(productStatusCheckerParams, "params");
+        Boolean flag = AccountIdResolver.readBooleanFlag(productStatusCheckerParams.getProduct());
+        if (flag != null) {
+            return flag.booleanValue();
+        }
+        return false;
+    }
+}

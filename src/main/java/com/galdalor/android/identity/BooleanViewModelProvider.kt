@@ -1,0 +1,25 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+/**
+ * Provider that resolves a [Boolean] from the scope of the [LaunchNotificationSettingsViewModel]
+ * associated with the provided Fragment.
+ *
+ * @param qualifier     The specified Koin Qualifier for a Boolean.
+ * @param parameters    The required arguments to initialise the Boolean property.
+ */
+internal class BooleanViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<ParametersHolder?>,
+) : LambdaBase(0), Function0<Any> {
+
+    override fun invoke(): Any {
+        return fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            FragmentBooleanStoreOwner(fragment),
+        ).value.scope.get<Boolean>(Boolean::class, qualifier, parameters)
+    }
+}

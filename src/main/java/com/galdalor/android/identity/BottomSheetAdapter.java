@@ -1,0 +1,58 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BottomSheetAdapter extends ListAdapter {
+    @NotNull
+    private final BinaryFunction itemClickCallback;
+
+    public BottomSheetAdapter(@NotNull BinaryFunction binaryFunction) {
+        // List updates are diffed with ItemDiffCallback2.
+        super(ItemDiffCallback2.INSTANCE);
+        Intrinsics.p(binaryFunction, "itemClickCallback");
+        this.itemClickCallback = binaryFunction;
+    }
+
+    private static final void notifyItemClick(BottomSheetAdapter bottomSheetAdapter, int i, BottomSheetItem bottomSheetItem, View view) {
+        Intrinsics.p(bottomSheetAdapter, "this$0");
+        bottomSheetAdapter.itemClickCallback.invoke(i, bottomSheetItem.getItemIdValue());
+    }
+
+    public void bindItem(@NotNull IconTextViewHolder iconTextViewHolder, int i) {
+        Intrinsics.p(iconTextViewHolder, "holder");
+        final BottomSheetItem bottomSheetItem = (BottomSheetItem) getItem(i);
+        Intrinsics.o(bottomSheetItem, "bottomSheetItem");
+        iconTextViewHolder.bind(bottomSheetItem);
+        // Each bind replaces the holder's listener, so a recycled view reports its latest item.
+        // The position captured at bind time is reported together with the item's id value.
+        iconTextViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                BottomSheetAdapter.notifyItemClick(BottomSheetAdapter.this, i, bottomSheetItem, view);
+            }
+        });
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NotNull
+    public IconTextViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView attaches the view itself.
+        View view = HashCombiner.inflaterFor(viewGroup, "parent")
+                .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.fragment_bottom_sheet_item,
+                viewGroup, false);
+        Intrinsics.o(view, "it");
+        return new IconTextViewHolder(view);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Only IconTextViewHolder instances are created, so this cast holds.
+        bindItem((IconTextViewHolder) viewHolder, i);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Function reference to BottomSheetDialog.show(). The receiver must be a BottomSheetDialog, or
+ * invoke throws ClassCastException.
+ */
+public final class BottomSheetShowReference extends FunctionReferenceAdapter implements Function0 {
+    public BottomSheetShowReference(Object dialog) {
+        super(0, dialog, BottomSheetDialog.class, "show", "show()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        showSheet();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void showSheet() {
+        ((BottomSheetDialog) this.receiver).show();
+    }
+}

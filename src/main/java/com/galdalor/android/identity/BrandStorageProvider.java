@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BrandStorageProvider extends LambdaBase implements Function0 {
+	final ComponentCallbacks callbacks;
+
+	final TextSource qualifier;
+
+	final Function0 parameters;
+
+	public BrandStorageProvider(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters) {
+		super(0);
+		this.callbacks = callbacks;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+
+	/**
+	 * Looks up BrandStorage in the scope tied to the given callbacks. The lookup runs again on
+	 * every call, using the stored qualifier and parameter supplier.
+	 */
+	@Override
+	@NotNull
+	public final Object invoke() {
+		ComponentCallbacks $this$get$iv = this.callbacks;
+		return ParcelHelper.getScopeFor($this$get$iv)
+				.get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
+	}
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.card_registration.data.model.ChallengeDto;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bound reference to setInitialBrandingData, used as the first onEach step in decrypt. The
+ * receiver must be a CardRegistrationRepository.
+ */
+public final class BrandingChallengeFlowFunction extends FunctionReferenceBase implements Function2 {
+   public BrandingChallengeFlowFunction(Object receiver) {
+      super(2, receiver, CardRegistrationRepository.class, "setInitialBrandingData", "setInitialBrandingData(Lcom/zaldedor/mobile/card_registration/data/model/ChallengeDto;)V", 4);
+   }
+
+   public static final Object receiverOf(BrandingChallengeFlowFunction function) {
+      return function.receiver;
+   }
+
+   @Nullable
+   public final Object invokeTyped(@NotNull ChallengeDto dto, @NotNull Continuation continuation) {
+      return CardRegistrationRepository.applyBrandingResult((CardRegistrationRepository) receiverOf(this), dto, continuation);
+   }
+
+   @Override
+   public Object invoke(Object dto, Object continuation) {
+      // These casts are unchecked. A non-ChallengeDto element throws ClassCastException here.
+      return this.invokeTyped((ChallengeDto) dto, (Continuation) continuation);
+   }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BudgetCategoryNavProvider extends Lambda implements Function0 {
+    final SelectBudgetCategoryScreen screen;
+
+    public BudgetCategoryNavProvider(SelectBudgetCategoryScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The nav controller is looked up on each invoke, not captured at construction.
+        return NavControllerHandles.of(SelectBudgetCategoryScreen.getNavControllerFor(this.screen));
+    }
+}

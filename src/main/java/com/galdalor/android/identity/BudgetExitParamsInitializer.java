@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Block that copies the captured budget into the exit-params builder. invoke casts its argument to
+ * that Builder, so any other type throws ClassCastException.
+ */
+public final class BudgetExitParamsInitializer extends Lambda implements SingleArgBlock {
+
+    final BudgetItem budgetParams;
+
+    public BudgetExitParamsInitializer(BudgetItem budgetParams) {
+        super(1);
+        this.budgetParams = budgetParams;
+    }
+
+    public final void applyExitParams(@NotNull SetBudgetAmountScreenOnContinueExitParams.Builder $this$SetBudgetAmountScreenOnContinueExitParams) {
+        Intrinsics.checkNotNullParameter($this$SetBudgetAmountScreenOnContinueExitParams, "$this$SetBudgetAmountScreenOnContinueExitParams");
+        $this$SetBudgetAmountScreenOnContinueExitParams.setBudget(this.budgetParams);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.applyExitParams((SetBudgetAmountScreenOnContinueExitParams.Builder) value);
+        return KotlinUnit.UNIT;
+    }
+
+}

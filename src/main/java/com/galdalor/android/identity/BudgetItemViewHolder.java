@@ -1,0 +1,129 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.retail.journey.financialinsights.R;
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds one budget row: category icon, progress indicator, three texts, and a spoken summary on
+ * the container. Every bind resets each view, so a recycled holder keeps nothing from its previous
+ * row.
+ */
+public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
+    @NotNull
+    private final ImageView categoryImage;
+    @NotNull
+    private final CircularProgressIndicator progress;
+    @NotNull
+    private final MaterialTextView title;
+    @NotNull
+    private final MaterialTextView subtitle;
+    @NotNull
+    private final MaterialTextView accessoryText;
+    @NotNull
+    private final ConstraintLayout container;
+
+    public BudgetItemViewHolder(@NotNull View view) {
+        super(view);
+        Intrinsics.p(view, "view");
+        // Views are looked up once per holder, not per bind. The fields are declared not-null but
+        // findViewById returns null for a missing id, so the layout must contain all six ids.
+        categoryImage = view.findViewById(R.id.financialInsightsJourney_budgetItem_categoryImage);
+        progress = view.findViewById(R.id.financialInsightsJourney_budgetItem_progress);
+        title = view.findViewById(R.id.financialInsightsJourney_budgetItem_title);
+        subtitle = view.findViewById(R.id.financialInsightsJourney_budgetItem_subtitle);
+        accessoryText = view.findViewById(
+            R.id.financialInsightsJourney_budgetItem_accessory_text);
+        container = view.findViewById(
+            R.id.financialInsightsJourney_budgetItem_container);
+    }
+
+    public final void bind(@NotNull InsightsBudgetItem item, @NotNull BudgetItemConfiguration configuration) {
+        int i;
+        Intrinsics.p(item, "item");
+        Intrinsics.p(configuration, "configuration");
+        ImageView imageView = this.categoryImage;
+        // 0 is View.VISIBLE and 8 is View.GONE; GONE also drops the icon's space from the layout
+        // when the item has no icon.
+        if (item.getIconOrNull() != null) {
+            i = 0;
+        } else {
+            i = 8;
+        }
+        imageView.setVisibility(i);
+        ImageView imageView2 = this.categoryImage;
+        IconResource icon = item.getIconOrNull();
+        // Stays null when there is no icon, so a recycled row does not show the previous item's
+        // drawable.
+        Drawable drawable = null;
+        if (icon != null) {
+            Context context = this.itemView.getContext();
+            Intrinsics.o(context, "itemView.context");
+            drawable = icon.loadDrawable(context);
+        }
+        imageView2.setImageDrawable(drawable);
+        // Reads the drawable back from the view, so tinting is skipped exactly when no icon was
+        // set.
+        Drawable drawable2 = this.categoryImage.getDrawable();
+        if (drawable2 != null) {
+            TextColor tintColor = item.isOverBudget() ? configuration.getOverBudgetColor() : configuration.getWithinBudgetColor();
+            Context context = this.itemView.getContext();
+            Intrinsics.o(context, "itemView.context");
+            drawable2.setTint(tintColor.resolveColor(context));
+        }
+        // Uses the same over-budget flag as the icon tint, so icon and progress colors always
+        // agree.
+        BudgetProgressBinder.applyColors(this.progress, configuration, item.isOverBudget());
+        BudgetProgressBinder.setProgress(this.progress, item.getProgressValue(), configuration.getProgressOptions());
+        TextView textView = this.title;
+        DeferredText titleText = item.getTitleText();
+        Context context2 = this.itemView.getContext();
+        Intrinsics.o(context2, "itemView.context");
+        textView.setText(titleText.b(context2));
+        TextView textView2 = this.subtitle;
+        DeferredText subtitleText = item.getSubtitleText();
+        Context context3 = this.itemView.getContext();
+        Intrinsics.o(context3, "itemView.context");
+        textView2.setText(subtitleText.b(context3));
+        TextView textView3 = this.accessoryText;
+        DeferredText accessoryDeferredText = item.getAccessoryDeferredText();
+        Context context4 = this.itemView.getContext();
+        Intrinsics.o(context4, "itemView.context");
+        textView3.setText(accessoryDeferredText.b(context4));
+        TextColor accessoryColor = item.getAccessoryColor();
+        Context context5 = this.itemView.getContext();
+        Intrinsics.o(context5, "itemView.context");
+        this.accessoryText.setTextColor(accessoryColor.resolveColor(context5));
+        View view = this.container;
+        Singleton2 singleton2 = Singleton2.INSTANCE;
+        String string = this.itemView.getContext().getString(
+            financialInsightsStrings.INSTANCE.getInsightsBudgetsSectionAccessibility());
+        Intrinsics.o(string, "itemView.context.getStri\u2026etsSection_accessibility)");
+        // The format string takes one argument: progress, title and subtitle, then the accessory
+        // text. With a progress value of 75, title "Food" and subtitle "Spent" the first part
+        // reads "75 \n Food Spent".
+        String format = String.format(string, Arrays.copyOf(new Object[] { StringBuilderExtensions.appendAndBuild(
+            new StringBuilder().append(item.getProgressValue()).append(" \n ")
+                .append(DeferredTextResolver2.resolveToString(item.getTitleText(), this.itemView.getContext()))
+                .append(" ")
+                .append(DeferredTextResolver2.resolveToString(item.getSubtitleText(), this.itemView.getContext())),
+            " \n",
+            DeferredTextResolver2.resolveToString(item.getAccessoryDeferredText(), this.itemView.getContext())) }, 1));
+        Intrinsics.o(format, "format(format, *args)");
+        view.setContentDescription(format);
+    }
+}

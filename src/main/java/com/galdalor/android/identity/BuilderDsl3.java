@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class BuilderDsl3 {
+
+    /**
+     * Runs the block on a fresh builder and then builds. The block's return value is ignored.
+     */
+    public static final PaymentPartyTypeCombinations build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        PaymentPartyTypeCombinations.Builder builder = new PaymentPartyTypeCombinations.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

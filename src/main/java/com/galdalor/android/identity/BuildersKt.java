@@ -1,0 +1,10 @@
+package com.galdalor.android.identity;
+
+public abstract class BuildersKt {
+   /**
+    * The initializer gets a fresh builder to fill in. Build runs only after it returns.
+    */
+   public static final ConfigSettings buildConfig(SingleArgBlock initializer) {
+    Intrinsics.checkNotNullParameter(initializer, "initializer");
+      ConfigSettings.Builder builder = new ConfigSettings.Builder(); initializer.invoke(builder); return builder.build(); }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class BuildersKt4 {
+    /**
+     * Runs block on a new builder and then builds. Whatever block returns is ignored.
+     */
+    public static final ParentLoanOverviewUiDataMapper build(Function1 block) {
+        Intrinsics.p(block, "block");
+        ParentLoanOverviewUiDataMapper.Builder builder = new ParentLoanOverviewUiDataMapper.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

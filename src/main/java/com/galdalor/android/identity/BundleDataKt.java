@@ -1,0 +1,63 @@
+package com.galdalor.android.identity;
+
+import android.os.Bundle;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps plain values as SettingValue and writes them into a Bundle under a key.
+ */
+public abstract class BundleDataKt {
+    @NotNull
+    public static final SettingValue.BooleanValue ofBoolean(boolean z) {
+        return new SettingValue.BooleanValue(z);
+    }
+
+    /**
+     * A null receiver throws at once instead of being wrapped.
+     */
+    @NotNull
+    public static final SettingValue.NumberValue ofNumber(@NotNull Number number) {
+        KotlinChecks.checkNotNullParameter(number, "<this>");
+        return new SettingValue.NumberValue(number);
+    }
+
+    @NotNull
+    public static final SettingValue.StringValue ofString(@NotNull String str) {
+        KotlinChecks.checkNotNullParameter(str, "<this>");
+        return new SettingValue.StringValue(str);
+    }
+
+    /**
+     * Writes the value with the typed put that matches its runtime type, so readers must use the
+     * matching getter, e.g. getInt for an Integer.
+     */
+    public static final void putData(@NotNull Bundle bundle, @NotNull String str, @NotNull SettingValue settingValue) {
+        KotlinChecks.checkNotNullParameter(bundle, "<this>");
+        KotlinChecks.checkNotNullParameter(str, "key");
+        KotlinChecks.checkNotNullParameter(settingValue, "data");
+        if (settingValue instanceof SettingValue.StringValue) {
+            String str2 = (String) ((SettingValue.StringValue) settingValue).getValue();
+            bundle.putString(str, str2);
+        } else if (settingValue instanceof SettingValue.BooleanValue) {
+            bundle.putBoolean(str, ((Boolean) ((SettingValue.BooleanValue) settingValue).getValue()).booleanValue());
+        } else if (settingValue instanceof SettingValue.NumberValue) {
+            Number number = (Number) ((SettingValue.NumberValue) settingValue).getValue();
+            // Only the six boxed primitive types are stored; any other Number, such as BigDecimal,
+            // writes nothing and leaves the key unchanged.
+            if (number instanceof Float) {
+                bundle.putFloat(str, number.floatValue());
+            } else if (number instanceof Integer) {
+                bundle.putInt(str, number.intValue());
+            } else if (number instanceof Double) {
+                bundle.putDouble(str, number.doubleValue());
+            } else if (number instanceof Short) {
+                bundle.putShort(str, number.shortValue());
+            } else if (number instanceof Long) {
+                bundle.putLong(str, number.longValue());
+            } else if (number instanceof Byte) {
+                bundle.putByte(str, number.byteValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ByteIteratorProvider2 extends LambdaBase implements Function0 {
+    final byte[] bytes;
+
+    public ByteIteratorProvider2(byte[] bArr) {
+        super(0);
+        this.bytes = bArr;
+    }
+
+    @Override
+    @NotNull
+    public final Iterator<Byte> invoke() {
+        // Each call returns a new iterator over the same array, which allows repeated passes.
+        return ArrayIteratorsKt.iterator(this.bytes);
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CalendarSecondProvider extends AbstractLambda implements Function0 {
+    final CalendarHolder $this_second;
+
+    public CalendarSecondProvider(CalendarHolder calendarHolder) {
+        super(0);
+        this.$this_second = calendarHolder;
+    }
+
+    @Override
+    @NotNull
+    public final Integer invoke() {
+        // Field 13 is Calendar.SECOND, so this gives the current second, 0 to 59.
+        return Integer.valueOf(CalendarHolder.getCalendar(this.$this_second).get(13));
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument function that converts the call state first, then combines the result with the
+ * error UI data.
+ */
+public final class CallStateMapper extends LambdaBase implements BinaryFunction {
+
+    final BinaryFunction combiner;
+
+    final SingleArgBlock converter;
+
+    public CallStateMapper(BinaryFunction combiner, SingleArgBlock converter) {
+        super(2);
+        this.combiner = combiner;
+        this.converter = converter;
+    }
+
+    @NotNull
+    public final CustomStateViewModel map(@NotNull NetworkResult callState, @NotNull WorkspaceSelectorErrorUiData mapper) {
+        Intrinsics.checkNotNullParameter(callState, "callState");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return (CustomStateViewModel) combiner.invoke(converter.invoke(callState), mapper);
+    }
+
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Arguments of any other type fail here with ClassCastException.
+        return map((NetworkResult) p1, (WorkspaceSelectorErrorUiData) p2);
+    }
+}

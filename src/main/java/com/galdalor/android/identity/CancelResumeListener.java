@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import android.content.DialogInterface;
+
+/**
+ * Resumes the captured continuation with true when the dialog is cancelled, whichever dialog it
+ * is.
+ */
+public final class CancelResumeListener implements DialogInterface.OnCancelListener {
+   final CancellableContinuationApi $continuation;
+
+   public CancelResumeListener(CancellableContinuationApi continuation) {
+      this.$continuation = continuation;
+   }
+
+   @Override
+   public final void onCancel(DialogInterface dialogInterface) {
+      Continuation1 continuation = $continuation;
+      Result3.Companion companion = Result3.Companion;
+      continuation.resumeWith(Result3.constructImpl(Boolean.TRUE));
+   }
+}

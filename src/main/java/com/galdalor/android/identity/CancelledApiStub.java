@@ -1,0 +1,120 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.errorhandling.ErrorCodes;
+import com.galdalor.android.utils.net.response.Response;
+import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Every request method ignores its arguments and returns a failed result immediately.
+ */
+public final class CancelledApiStub implements SuspendRequestService {
+    private final ActionResult.Failure cancelledResult() {
+        // A new Failure is built on each call, carrying ErrorCodes.REQUEST_CANCELLED and the
+        // message from UseCaseRegistry for this class. Callers must handle this as an ordinary
+        // failure, not as a thrown cancellation.
+        return new ActionResult.Failure(new Response(UseCaseRegistry.missingImplementationMessage(CancelledApiStub.class), ErrorCodes.REQUEST_CANCELLED));
+    }
+
+    @Override
+    @Nullable
+    public Object sendRequest(@NotNull RequestBody requestBody, @NotNull Continuation1 continuation) {
+        // The result is returned directly instead of suspending, so the continuation is never
+        // used. The same holds for every method below.
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object updateItem(@NotNull ConversationThread conversationThread, @NotNull ReplyRequest replyRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object deleteEntry(@NotNull GetDraftsRequest getDraftsRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object createEntry(@NotNull UploadAttachmentRequest uploadAttachmentRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object fetchByIds(@NotNull List<String> list, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object saveSettings(@NotNull SettingsData settingsData, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object updateProfile(@NotNull ProfileData profileData, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object loadSession(@NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object findByKey(@NotNull String str, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object markConversationsRead(@NotNull ConversationsReadStatusRequest conversationsReadStatusRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object submitFeedback(@NotNull GetConversationsRequest getConversationsRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object removeByIds(@NotNull List<String> list, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object deleteByKey(@NotNull String str, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object registerDevice(@NotNull CreateConversationDraftRequest createConversationDraftRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object changePassword(@NotNull ComposeRequest composeRequest, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+
+    @Override
+    @Nullable
+    public Object fetchByName(@NotNull String str, @NotNull Continuation1 continuation) {
+        return cancelledResult();
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.errorhandling.ErrorCodes;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Placeholder handler for a use case that has no implementation.
+ */
+public final class CancelledRequestHandler implements DeviceMonitor {
+    @Override
+    @Nullable
+    public Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull Continuation1 requestContinuation) {
+        UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler.class);
+        return new OperationResult.ErrorResult(new Response(UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler.class), ErrorCodes.REQUEST_CANCELLED));
+    }
+}

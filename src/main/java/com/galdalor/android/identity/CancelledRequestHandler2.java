@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.errorhandling.ErrorCodes;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+// Fallback source that answers register pattern requests as cancelled.
+public final class CancelledRequestHandler2 implements LoanSource {
+    @Override
+    @Nullable
+    public Object retrieveRegisterPattern(@NotNull RetrieveRegisterPattern request, @NotNull Continuation1 continuation) {
+        UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler2.class);
+        String message = UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler2.class);
+        return new ApiResult2.ApiResponseResult(new Response(message, ErrorCodes.REQUEST_CANCELLED));
+    }
+
+    @Override
+    @Nullable
+    public Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams request, @NotNull Continuation1 continuation) {
+        return LoanSourceDefaults.getUnmaskedAttribute(this, request, continuation);
+    }
+
+    @Override
+    @Nullable
+    public Object loadCardImage(@NotNull CardImage request, @NotNull Continuation1 continuation) {
+        return LoanSourceDefaults.loadCardImage(this, request, continuation);
+    }
+}

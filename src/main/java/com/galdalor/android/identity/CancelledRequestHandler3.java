@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.errorhandling.ErrorCodes;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Handler that always answers with a cancelled-request error.
+ */
+public final class CancelledRequestHandler3 implements DeviceInfoProvider {
+
+    /**
+     * A fresh error result is built on each call, and each call also emits the
+     * missing-implementation warning.
+     */
+    private final OperationResult.ErrorResult createCancelledResponse() {
+        UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler3.class);
+        String message = UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler3.class);
+        return new OperationResult.ErrorResult(
+                new Response(message, ErrorCodes.REQUEST_CANCELLED));
+    }
+
+    @Nullable
+    @Override
+    public Object execute(@NotNull SpendingCategoriesParams params, @NotNull Continuation1 continuation) {
+        // Returns at once without suspending; the result is always the cancelled error, whatever
+        // the params.
+        return createCancelledResponse();
+    }
+}

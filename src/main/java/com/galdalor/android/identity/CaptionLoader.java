@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class CaptionLoader extends LambdaBase implements Function0 {
+    final DeferredTextOwner owner;
+    final DescriptionSource source;
+
+    public CaptionLoader(DeferredTextOwner owner, DescriptionSource source) {
+        super(0);
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        // The text is resolved on every call, not at construction, and may be null.
+        return DeferredTextOwner.resolveText(owner, source);
+    }
+}

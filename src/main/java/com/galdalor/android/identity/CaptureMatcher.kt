@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import kotlin.reflect.KClass
+
+/**
+ * Matcher that accepts any value and captures it.
+ */
+ data class CaptureMatcher(val captureList: MutableList<Any>, override val argumentType: KClass<*>) : ResultCallback, CapturingMatcher, MapWrapper, ValueMatcher {
+
+    override fun onResult(value: Any?) {
+        captureList += value as Any
+    }
+
+    /**
+     * Every value, null included, is accepted. Capturing happens in onResult, not here.
+     */
+    override fun isAcceptable(value: Any?): Boolean {
+        return true
+    }
+
+    override fun withAnyMatcher(): MapWrapper = AnyValueMatcher(true)
+
+    override fun toString() = "capture<${argumentType.simpleName}>()"
+}

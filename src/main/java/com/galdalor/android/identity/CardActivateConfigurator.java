@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
+import com.galdalor.android.client.gen2.cardsclient2.model.ActivatePostKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills an activate request from a card model captured at construction.
+ */
+public final class CardActivateConfigurator extends LambdaBase implements SingleArgBlock {
+    final CardUiModel $uiModel;
+
+    public CardActivateConfigurator(CardUiModel $receiver) {
+        super(1);
+        this.$uiModel = $receiver;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        configureActivate((CardsApiParams.Activate.Builder) p0);
+        return KotlinUnit.UNIT;
+    }
+
+
+    public final void configureActivate(@NotNull CardsApiParams.Activate.Builder $this$Activate) {
+        Intrinsics.checkNotNullParameter($this$Activate, "$this$Activate");
+        // The id and the request body both come from the same model, read when invoked rather than
+        // when constructed.
+        $this$Activate.setId(this.$uiModel.getId());
+        $this$Activate.setActivatePost(
+                ActivatePostKt.buildActivatePost(new ActivatePostConfigurer(this.$uiModel)));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardArgsCreator implements Parcelable.Creator<ApplyNowFindAtmMapScreenEntryParams> {
+    @Override
+    @NotNull
+    public final ApplyNowFindAtmMapScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The card's fields are read straight from the parcel with no wrapper, so the writer must
+        // write the card the same way.
+        return new ApplyNowFindAtmMapScreenEntryParams(CardData.CREATOR.createFromParcel(parcel));
+    }
+
+    @Override
+    @NotNull
+    public final ApplyNowFindAtmMapScreenEntryParams[] newArray(int i) {
+        // Slots start out null; callers fill them.
+        return new ApplyNowFindAtmMapScreenEntryParams[i];
+    }
+}

@@ -1,0 +1,83 @@
+package com.galdalor.android.identity;
+
+import android.graphics.Bitmap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds a card data image
+ *
+ * @param image image
+ */
+public final class CardDataImage {
+
+	private final @NotNull Bitmap image;
+	
+
+	public CardDataImage(@NotNull final Bitmap image) {
+		Intrinsics.p(image, "image");
+		this.image = image;
+	}
+
+	/**
+	 * Bit 1 of i keeps the current image, and i = 0 uses the given bitmap. obj2 is ignored.
+	 */
+	public static CardDataImage copy(
+			CardDataImage obj,
+			Bitmap bitmap, int i,
+			Object obj2
+	) {
+		if ((i & 1) != 0) {
+			bitmap = obj.image;
+		}
+		return obj.copy(bitmap);
+	}
+
+	
+	public final @NotNull Bitmap getImage() {
+		return this.image;
+	}
+
+	public final @NotNull CardDataImage copy(@NotNull Bitmap image) {
+		Intrinsics.p(image, "image");
+		return new CardDataImage(image);
+	}
+
+	/**
+	 * Returns the same bitmap as getImage.
+	 */
+	public final @NotNull Bitmap getBitmap() {
+		return this.image;
+	}
+
+	@Override
+	public boolean equals(@Nullable Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof CardDataImage)) {
+			return false;
+		}
+		CardDataImage other = (CardDataImage) obj;
+		// Equality rests only on the image, so hashCode below must keep using the image alone.
+		if (!Intrinsics.g(this.image, other.image)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.image.hashCode();
+	}
+
+	@Override
+	public @NotNull String toString() {
+		StringBuilder sb = new StringBuilder("CardDataImage(image=");
+		// The bitmap's own toString is included as it is.
+		sb.append(this.image);
+		sb.append(')');
+		return sb.toString();
+	}
+}

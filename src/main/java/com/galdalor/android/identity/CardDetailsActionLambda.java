@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
+
+/**
+ * Zero-argument callback that captures one view model and one card. Each invoke dispatches the
+ * action again.
+ */
+public final class CardDetailsActionLambda extends Lambda implements Function0 {
+    final CardDetailsViewModel viewModel;
+    final CardItem cardItem;
+
+    public CardDetailsActionLambda(CardDetailsViewModel cardDetailsViewModel, CardItem cardItem) {
+        super(0);
+        this.viewModel = cardDetailsViewModel;
+        this.cardItem = cardItem;
+    }
+
+    @Override
+    public Object invoke() {
+        dispatchAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatchAction() {
+        CardDetailsViewModel.dispatchCardActionOf(this.viewModel, this.cardItem);
+    }
+}

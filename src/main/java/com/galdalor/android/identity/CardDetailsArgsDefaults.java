@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default initializer for the args builder. configure sets nothing, so the built args carry only
+ * the builder's own defaults.
+ */
+public final class CardDetailsArgsDefaults extends Lambda implements Function1 {
+    public static final CardDetailsArgsDefaults DEFAULT = new CardDetailsArgsDefaults();
+
+    public CardDetailsArgsDefaults() {
+        super(1);
+    }
+
+    public final void configure(@NotNull CardDetailsScreenArgs.CardDetailsScreenArgsBuilder $this$CardDetailsScreenArgs) {
+        Intrinsics.checkNotNullParameter($this$CardDetailsScreenArgs, "$this$CardDetailsScreenArgs");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((CardDetailsScreenArgs.CardDetailsScreenArgsBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardDetailsMenuItem implements CardExtraOption {
+   final CardExtraOptionRouter router;
+
+   public CardDetailsMenuItem(CardExtraOptionRouter router) {
+      this.router = router;
+   }
+
+   /**
+    * The NavController is never used. Only the router is told about the selected card.
+    */
+   public static void onCardDetailsAction(CardExtraOptionRouter cardExtraOptionRouter, CardListItem cardItem, NavController navController) {
+      openCardDetails(cardExtraOptionRouter, cardItem, navController);
+   }
+
+   @Override
+   @NotNull
+   public DeferredText getTitle() {
+      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_title, null, 2, null);
+   }
+
+   @Override
+   @NotNull
+   public DrawableProvider getIcon() {
+      // The icon is tinted through the shared CardDetailsTintSetter instance.
+      return new DrawableProvider.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_visibility, CardDetailsTintSetter.instance);
+   }
+
+   @Override
+   @NotNull
+   public DeferredText getSubtitle() {
+      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_subtitle, null, 2, null);
+   }
+
+   @Override
+   @NotNull
+   public CardExtraOptionAction getAction() {
+      CardExtraOptionRouter router = this.router;
+      // A new dispatcher is created on each call, bound to the router this item was built with.
+      return new CardExtraOptionActionDispatcher(router, 3);
+   }
+
+   /**
+    * The router gets the card item and does any navigation. The controller is still null-checked,
+    * so passing null throws.
+    */
+   private static final void openCardDetails(CardExtraOptionRouter cardExtraOptionRouter, CardListItem cardItem, NavController controller) {
+      Intrinsics.checkNotNullParameter(cardExtraOptionRouter, "$cardExtraOptionRouter");
+      Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+      Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 1>");
+      cardExtraOptionRouter.onCardItemSelected(cardItem);
+   }
+}

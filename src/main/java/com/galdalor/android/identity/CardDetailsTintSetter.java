@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardDetailsTintSetter extends LambdaBase implements BinaryFunction {
+   public static final CardDetailsTintSetter instance = new CardDetailsTintSetter();
+
+   public CardDetailsTintSetter() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object drawable, Object context) {
+      this.invoke((Drawable)drawable, (Context)context);
+      return KotlinUnit.UNIT;
+   }
+
+   public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+      Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+      Intrinsics.checkNotNullParameter(context, "it");
+      // The colour is resolved against the given context on every call, not cached. The tint is
+      // then set on the drawable passed in.
+      int tint = (new ColorProvider.Resource(com.galdalor.android.retail.app.common.R.color.grigetto)).resolveColor(context);
+      drawable.setTint(tint);
+   }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
+
+public final class CardDetailsUpdateHandler extends LambdaBase implements SingleArgBlock {
+    final CardDetailsScreen screen;
+
+    public CardDetailsUpdateHandler(CardDetailsScreen cardDetailsScreen) {
+        super(1);
+        this.screen = cardDetailsScreen;
+    }
+
+    public final void handle(CardItem2 cardItem2) {
+        // A null card is ignored, so the view model only receives real updates.
+        if (cardItem2 != null) {
+            CardDetailsScreen.getViewModelFor(this.screen).onCardUpdated(cardItem2);
+        }
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object obj) {
+        // The cast fails for anything that is not a CardItem2.
+        handle((CardItem2) obj);
+        return KotlinUnit.UNIT;
+    }
+}

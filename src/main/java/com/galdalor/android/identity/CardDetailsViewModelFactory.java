@@ -1,0 +1,58 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.util.Size;
+
+import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds CardDetailsViewModel from positional parameters plus dependencies looked up in the DI
+ * scopes.
+ */
+public final class CardDetailsViewModelFactory extends LambdaBase implements BinaryFunction {
+    final Scope2 $this_zip;
+
+    public CardDetailsViewModelFactory(Scope2 scope) {
+        super(2);
+        this.$this_zip = scope;
+    }
+
+    @NotNull
+    public final CardDetailsViewModel invoke(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+        // Parameter positions are fixed: first is the screen args, second a Size, third a Context.
+        // Callers must pass them in this order. This call also null-checks scope and parameters.
+        CardDetailsScreenArgs cardDetailsScreenArgs = (CardDetailsScreenArgs) StringBuilders.checkNotNullAndGetFirst(scope, "$this$viewModel", parameters, "parameters");
+        Size size = (Size) parameters.second();
+        Context context = (Context) parameters.third();
+        CardDetailsMappers.CardDetailsStateMapper cardDetailsStateMapper = (CardDetailsMappers.CardDetailsStateMapper) scope.get(Reflection.getOrCreateKotlinClass(CardDetailsMappers.CardDetailsStateMapper.class), null, null);
+        CardModels.CardModelFactory cardModelFactory = (CardModels.CardModelFactory) scope.get(Reflection.getOrCreateKotlinClass(CardModels.CardModelFactory.class), null, null);
+        ContextHolder contextHolder = new ContextHolder(context);
+        // ResourceProvider is looked up with the passed Context wrapped as its parameter, so it is
+        // tied to that Context.
+        ResourceProvider resourceProvider = (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, contextHolder);
+        CardImagesUseCase cardImagesUseCase = (CardImagesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CardImagesUseCase.class), null, null);
+        // ChoiceSource, the configuration and the data-source check use the captured $this_zip
+        // scope, not the scope argument.
+        ChoiceSource choiceSource = (ChoiceSource) this.$this_zip.get(Reflection.getOrCreateKotlinClass(ChoiceSource.class), null, null);
+        DispatchedScope dispatchedScope = (DispatchedScope) scope.get(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
+        DefaultDispatcherScope3 defaultDispatcherScope3 = (DefaultDispatcherScope3) scope.get(Reflection.getOrCreateKotlinClass(DefaultDispatcherScope3.class), null, null);
+        ItemPresenter itemPresenter = (ItemPresenter) scope.get(Reflection.getOrCreateKotlinClass(ItemPresenter.class), null, null);
+        EnabledCheck enabledCheck = (EnabledCheck) scope.get(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
+        CardsManagementConfiguration cardsManagementConfiguration = (CardsManagementConfiguration) this.$this_zip.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null);
+        ResultHandler3 resultHandler3 = (ResultHandler3) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null);
+        // Only presence is checked. getOrNull lets the source be absent, which gives false instead
+        // of failing.
+        boolean hasSuspendingDataSource = this.$this_zip.getOrNull(Reflection.getOrCreateKotlinClass(SuspendingDataSource.class), null, null) != null;
+        CardSize cardSize = CardSizeMapper.fromSize(size);
+        CardImagesProvider cardImagesProvider = (CardImagesProvider) scope.get(Reflection.getOrCreateKotlinClass(CardImagesProvider.class), null, null);
+        // Arguments are positional and must stay in the constructor's order.
+        return new CardDetailsViewModel(cardDetailsStateMapper, cardModelFactory, cardDetailsScreenArgs, resourceProvider, cardImagesUseCase, choiceSource, dispatchedScope, defaultDispatcherScope3, itemPresenter, enabledCheck, cardsManagementConfiguration, resultHandler3, hasSuspendingDataSource, cardSize, cardImagesProvider);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope2) scope, (ParametersHolder) parameters);
+    }
+}

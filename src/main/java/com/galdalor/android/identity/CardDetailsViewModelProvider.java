@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardDetailsViewModelProvider extends LambdaBase implements Function0 {
+   final CardDetailsScreen screen;
+
+   public CardDetailsViewModelProvider(CardDetailsScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   @NotNull
+   public final ParametersHolder invoke() {
+      // Arguments are read from the screen at invoke time, in this order: screen args, card size,
+      // activity. Consumers look them up by that position.
+      return NavControllerHandles.of(CardDetailsScreen.getScreenArgs(this.screen), PaymentCardSizing.cardSize(this.screen), this.screen.requireActivity());
+   }
+}

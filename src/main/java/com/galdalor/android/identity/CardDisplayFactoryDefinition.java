@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory lambda with no dependencies that ignores its parameters. Each get returns a fresh
+ * CardDisplayFactory.
+ */
+public final class CardDisplayFactoryDefinition extends Lambda implements Function2 {
+   public static final CardDisplayFactoryDefinition INSTANCE = new CardDisplayFactoryDefinition();
+
+   public CardDisplayFactoryDefinition() {
+      super(2);
+   }
+
+   @NotNull
+   public final CardDisplayFactory invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new CardDisplayFactory();
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return invoke((Scope) o, (ParametersHolder) o1);
+   }
+}

@@ -1,0 +1,115 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.textview.MaterialTextView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Row holder for one card extra option: a title, an optional subtitle and an optional start icon,
+ * filled in by bind.
+ */
+public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
+
+   @NotNull
+   private MaterialTextView titleTextView;
+
+   @NotNull
+   private MaterialTextView subtitleTextView;
+
+   @NotNull
+   private ImageView startImageView;
+
+   public CardExtraOptionViewHolder(@NotNull View view) {
+      super(view);
+      qa9.p(view, "view");
+      View titleView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_titleTextView);
+      qa9.o(titleView, "view.findViewById(R.id.c…xtraOption_titleTextView)");
+      this.titleTextView = (MaterialTextView) titleView;
+      View subtitleView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_subtitleTextView);
+      qa9.o(subtitleView, "view.findViewById(R.id.c…aOption_subtitleTextView)");
+      this.subtitleTextView = (MaterialTextView) subtitleView;
+      View imageView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_imageViewStart);
+      qa9.o(imageView, "view.findViewById(R.id.c…traOption_imageViewStart)");
+      this.startImageView = (ImageView) imageView;
+      View itemView = this.itemView;
+      // Pressed-state feedback comes from the theme's selectableItemBackground attribute, resolved
+      // against the view's context.
+      DrawableProvider.AttributeDrawable attributeDrawable = new DrawableProvider.AttributeDrawable(com.galdalor.android.retail.journey.cardsmanagement.R.attr.selectableItemBackground, false, null, 6, null);
+      Context context = view.getContext();
+      qa9.o(context, "view.context");
+      itemView.setBackground(attributeDrawable.loadDrawable(context));
+      // Setting a listener here also makes the item clickable before bind has run.
+      this.itemView.setOnClickListener(new ClickDispatcher(1));
+   }
+
+   /**
+    * Static bridge so a listener object can forward to the private handler below.
+    */
+   public static void handleOptionClick(ResultListener5 clickListener, CardExtraOptionItem cardOption, View view) {
+      onOptionClick(clickListener, cardOption, view);
+   }
+
+   public static void handleDefaultClick(View view) {
+      onDefaultClick(view);
+   }
+
+   // Placeholder click handler used until an option is bound
+   private static final void onDefaultClick(View view) {}
+
+   private static final void onOptionClick(ResultListener5 clickListener, CardExtraOptionItem cardOption, View view) {
+      qa9.p(clickListener, "$clickListener");
+      qa9.p(cardOption, "$cardOption");
+      clickListener.onCardOptionClick(cardOption);
+   }
+
+   /**
+    * Called on every rebind. Each view and the click listener are reset, so nothing from a
+    * previously bound option survives recycling.
+    */
+   public final void bind(@NotNull final CardExtraOptionItem cardOption, @NotNull final ResultListener5 clickListener) {
+      qa9.p(cardOption, "cardOption");
+      qa9.p(clickListener, "clickListener");
+      final Context context = this.itemView.getContext();
+      TextView textView = this.titleTextView;
+      DeferredText title = cardOption.getTitle();
+      qa9.o(context, "context");
+      textView.setText(title.b(context));
+      DeferredText subtitle = cardOption.getSubtitle();
+      // The text is set even when it is null, so old subtitle text is cleared.
+      final CharSequence charSequence = subtitle != null ? subtitle.b(context) : null;
+      this.subtitleTextView.setText(charSequence);
+      // The subtitle is shown only when its text is non-null and not blank. The value 8 hides it
+      // as GONE and 0 shows it.
+      boolean bl4 = true;
+      if (charSequence != null && !StringChecks.isBlank(charSequence)) {
+         bl4 = false;
+      }
+      this.subtitleTextView.setVisibility(!bl4 ? 0 : 8);
+      DrawableProvider icon = cardOption.getIcon();
+      final Drawable drawable = icon != null ? icon.loadDrawable(context) : null;
+      this.startImageView.setImageDrawable(drawable);
+      // The icon view is gone when no drawable was supplied.
+      this.startImageView.setVisibility(drawable != null ? 0 : 8);
+      // Replaced on each bind so the click reports the option currently shown.
+      this.itemView.setOnClickListener(new ClickDispatcher9(clickListener, cardOption, 8));
+   }
+
+   @NotNull
+   public final MaterialTextView getTitleTextView() {
+      return this.titleTextView;
+   }
+
+   public final void setTitleTextView(@NotNull MaterialTextView materialTextView) {
+      qa9.p(materialTextView, "<set-?>");
+      this.titleTextView = materialTextView;
+   }
+}

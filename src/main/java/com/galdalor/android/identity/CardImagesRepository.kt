@@ -1,0 +1,47 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.galdalor.android.design.card.PaymentCardView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
+
+internal class CardImagesRepository(
+    private val cardImagesUseCase: CardImagesUseCase,
+    private val ioDispatcherWrapper: DispatchedScope,
+    private val mainDispatcherWrapper: MainDispatcherWrapper
+) : CardImagesProvider {
+
+    /**
+     * Keeps one LiveData per card id, created on first use and never removed. It is a concurrent
+     * map because both the main and IO dispatchers access it.
+     */
+    private val cardViewStates = ConcurrentHashMap<String, MutableLiveData<CardViewState>>(3)
+
+    private fun getOrCreateViewState(cardId: String): MutableLiveData<CardViewState> =
+        cardViewStates.getOrPut(cardId) { MutableLiveData(CardViewState.StartedEvent) }
+
+    /**
+     * Each call returns a new scope; cancelling it stops that card's load.
+     */
+    override fun loadCardImages(
+        size: CardSize,
+        card: CardItem,
+        paymentCardSide: PaymentCardView.PaymentCardSide
+    ): CoroutineScope = CoroutineScope(Job() + ioDispatcherWrapper.dispatcher).apply {
+        val resetJob = launch(mainDispatcherWrapper.dispatcher) {
+            getOrCreateViewState(card.id).value = CardViewState.StartedEvent
+        }
+        launch {
+            val cardImages = cardImagesUseCase.getCardImages(card.id, paymentCardSide, size)
+            // the state is reset on the main dispatcher before the result is published
+            resetJob.join()
+            // postValue is used because this coroutine runs on the IO dispatcher.
+            getOrCreateViewState(card.id).postValue(CardViewState.LoadedScreenEvent(cardImages))
+        }
+    }
+
+    override fun getCardViewState(cardId: String): LiveData<CardViewState> = getOrCreateViewState(cardId)
+}

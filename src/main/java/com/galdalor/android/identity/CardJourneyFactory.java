@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+import com.zaldedor.mobile.common.utils.InitialBrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardJourneyFactory extends LambdaBase implements BinaryFunction {
+    public static final CardJourneyFactory INSTANCE = new CardJourneyFactory();
+
+    public CardJourneyFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final AccountsAndTransactionsConfiguration createCardJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
+        NullChecks.checkNotNullParameter(scope, "$this$null");
+        NullChecks.checkNotNullParameter(it, "it");
+        AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
+        // Unlike the other journey factories, this one resolves all four dependencies from the
+        // scope passed in rather than the default or global scope. Each must be registered there.
+        BrandStorage brandStorage = (BrandStorage) scope.get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null);
+        InitialBrandStorage initialBrandStorage = (InitialBrandStorage) scope.get(KClassLookup.kotlinClassOf(InitialBrandStorage.class), null, null);
+        AdvertisingPreferences advertisingPreferences = (AdvertisingPreferences) scope.get(KClassLookup.kotlinClassOf(AdvertisingPreferences.class), null, null);
+        PresentationSettings presentationSettings = (PresentationSettings) scope.get(KClassLookup.kotlinClassOf(PresentationSettings.class), null, null);
+        // The arguments are passed in the order createConfiguration expects: brand, initial brand,
+        // advertising, presentation.
+        return accountsTransactionsConfigurations.createConfiguration(brandStorage, initialBrandStorage, advertisingPreferences, presentationSettings);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return createCardJourney((Scope2) obj, (InjectionParameters) obj2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that fills an amount/currency config from the stored limit and the stored currency
+ * code.
+ */
+public final class CardLimitAmountAction extends LambdaBase implements SingleArgBlock {
+    final CardLimit limit;
+    final String currencyCode;
+
+    public CardLimitAmountAction(CardLimit cardLimit, String str) {
+        super(1);
+        this.limit = cardLimit;
+        this.currencyCode = str;
+    }
+
+    public final void applyAmountCurrency(@NotNull AmountCurrencyConfig.Builder builder) {
+        RuntimeChecks.checkNotNullParameter(builder, "$this$AmountCurrency");
+        builder.setAmount(this.limit.e0());
+        builder.setCurrencyCode(this.currencyCode);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyAmountCurrency((AmountCurrencyConfig.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

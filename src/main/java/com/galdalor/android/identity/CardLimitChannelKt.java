@@ -1,0 +1,70 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps a card-limit channel string to the title, icon and subtitle from the select-channel
+ * configuration.
+ */
+public abstract class CardLimitChannelKt {
+    @NotNull
+    public static final DeferredText getChannelTitle(@NotNull String channel,
+            @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
+        Intrinsics.p(channel, "channel");
+        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish dotless i,
+        // for example, would otherwise break matching.
+        String lowerCase = channel.toLowerCase(Locale.ROOT);
+        Intrinsics.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Atm.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionTitle();
+        }
+        if (Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Pos.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionTitle();
+        }
+        // Unknown channels fall back to a text built from the channel exactly as passed in, in its
+        // original case.
+        return Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionTitle() : new DeferredText.a(channel);
+    }
+
+    /**
+     * The argument is compared as given, without lower-casing, so it must already match the case
+     * of the channel values. A mismatch gets the fallback icon.
+     */
+    @Nullable
+    public static final IconResource getChannelIcon(@NotNull String lowercaseChannel,
+            @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
+        Intrinsics.p(lowercaseChannel, "lowercaseChannel");
+        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionIcon();
+        }
+        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionIcon();
+        }
+        return Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionIcon() : spendingLimitsSelectChannelScreenConfiguration.getFallbackChannelOptionIcon();
+    }
+
+    /**
+     * Same exact-match rule as getChannelIcon; unknown channels get null, meaning no subtitle.
+     */
+    @Nullable
+    public static final DeferredText getChannelSubtitle(@NotNull String lowercaseChannel,
+            @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
+        Intrinsics.p(lowercaseChannel, "lowercaseChannel");
+        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionSubtitle();
+        }
+        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+            return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionSubtitle();
+        }
+        return Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionSubtitle() : null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CardLimitUtilsKt {
+    /**
+     * The initializer configures the builder, and build() runs once afterwards.
+     */
+    public static final CardItem2 create(SingleArgBlock initializer) {
+        qa9.p(initializer, "initializer");
+        CardItem2.Builder builder = new CardItem2.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static final boolean isActiveOrExpiredNotReplaced(@NotNull CardItem2 $this$isActiveOrExpiredNotReplaced) {
+        qa9.p($this$isActiveOrExpiredNotReplaced, "<this>");
+        // Statuses are compared ignoring case. An active or expired card still returns false
+        // unless its replacement status is NotUnderReplacement.
+        if (StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Active", true) || StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Expired", true)) {
+            CardReplacement replacement = $this$isActiveOrExpiredNotReplaced.getReplacement();
+            return StringUtils2.equals(replacement == null ? null : replacement.getStatus(), "NotUnderReplacement", true);
+        }
+        return false;
+    }
+
+    public static final boolean isActiveWithoutLimits(@NotNull CardItem2 $this$isActiveWithoutLimits) {
+        qa9.p($this$isActiveWithoutLimits, "<this>");
+        // This stays true for any card that is not active, or that is locked. Only an active,
+        // unlocked card can turn it false.
+        boolean commonPredicate = true;
+        if(StringUtils2.equals($this$isActiveWithoutLimits.getStatus(), "active", true) &&
+                $this$isActiveWithoutLimits.getLockStatus() != LockStatus.Locked) {
+            Iterable limits = $this$isActiveWithoutLimits.getLimits();
+            CardLimit configuredLimit = null;
+            if (limits != null) {
+                // first limit that has both values filled in
+                for (Object item : limits) {
+                    CardLimit limit = (CardLimit) item;
+                    CharSequence amount = limit.getAmount();
+                    CharSequence frequency = limit.getFrequency();
+                    if (amount != null && amount.length() != 0 && frequency != null && frequency.length() != 0) {
+                        configuredLimit = limit;
+                        break;
+                    }
+                }
+            }
+            // False only when some limit has both a non-empty amount and a non-empty frequency.
+            // For example, [{amount "", frequency "DAILY"}] still yields true.
+            commonPredicate = configuredLimit == null;
+        }
+        return commonPredicate;
+    }
+
+    public static final boolean isNotClosed(@NotNull CardItem2 $this$isNotClosed) {
+        qa9.p($this$isNotClosed, "<this>");
+        return StringUtils2.equals($this$isNotClosed.getStatus(), "Cancelled", true) != true &&
+                StringUtils2.equals($this$isNotClosed.getStatus(), "Inactive", true) != true &&
+                StringUtils2.equals($this$isNotClosed.getStatus(), "Blocked", true) != true;
+    }
+
+    @NotNull
+    public static final List<CardSpendingLimit> mapLimits(@NotNull CardItem2 $this$mapLimits) {
+        qa9.p($this$mapLimits, "<this>");
+        // An empty list is returned for an active card without limits, or for a card with no
+        // currency. Otherwise limits must be present or an IllegalArgumentException is thrown.
+        if (!isActiveWithoutLimits($this$mapLimits)) {
+            CharSequence currency = $this$mapLimits.getCurrency();
+            if (currency != null && currency.length() != 0) {
+                Iterable iterable = $this$mapLimits.getLimits();
+                if(iterable == null) {
+                    throw new IllegalArgumentException(("card.limits cannot be null").toString());
+                }
+
+                List<CardSpendingLimit> result = new ArrayList<>(ds3.Y(iterable, 10));
+                for (Object item : iterable) {
+                    CardLimit limit = (CardLimit) item;
+                    // Every limit is mapped, including ones with an empty amount or frequency.
+                    result.add(CardLimitBuilders.limitFlow(limit, $this$mapLimits.getId(), $this$mapLimits.getCurrency()));
+                }
+                return result;
+            }
+        }
+
+        return bs3.E();
+
+    }
+}

@@ -1,0 +1,163 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the edit-limit screen state for one card spending limit. Updates run on the IO dispatcher
+ * and are published through LiveData.
+ */
+public final class CardLimitViewModel extends ViewModel implements ScreenEventHandler {
+    @NotNull
+    private final CardSpendingLimit cardLimit;
+    @NotNull
+    private final CardsManagementConfiguration configuration;
+    @NotNull
+    private final DispatchedScope ioDispatcher;
+
+    @NotNull
+    private final EnabledCheck networkReader;
+    private final ScreenEventHandler observability;
+    @NotNull
+    private final SpendingLimitsEditLimitScreenConfiguration limitConfig;
+    @NotNull
+    private final ThemeConfiguration textProvider;
+    @NotNull
+    private final ChoiceSource useCase;
+    @NotNull
+    private final MutableLiveData<CardLimitViewState> mutableState;
+    @NotNull
+    private final LiveData<CardLimitViewState> state;
+    @NotNull
+    private final LazyValue lazyuiState$delegate;
+
+    public CardLimitViewModel(@NotNull CardSpendingLimit cardSpendingLimit, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull DispatchedScope dispatchedScope, @NotNull EnabledCheck enabledCheck, @NotNull ChoiceSource choiceSource, @NotNull ScreenEventHandler screenEventHandler) {
+        Intrinsics.checkNotNullParameter(cardSpendingLimit, "cardLimit");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(dispatchedScope, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(enabledCheck, "networkReader");
+        Intrinsics.checkNotNullParameter(choiceSource, "useCase");
+        Intrinsics.checkNotNullParameter(screenEventHandler, "observability");
+        this.cardLimit = cardSpendingLimit;
+        this.configuration = cardsManagementConfiguration;
+        this.ioDispatcher = dispatchedScope;
+        this.networkReader = enabledCheck;
+        this.useCase = choiceSource;
+        this.observability = screenEventHandler;
+        // The spending-limit screen configuration and its mapper are read once here. Later
+        // configuration changes are not seen by this view model.
+        this.limitConfig = cardsManagementConfiguration.getSpendingLimitsEditLimitScreen();
+        this.textProvider = this.limitConfig.getUiDataMapper();
+        // State starts as Loading. The same object is exposed as read-only LiveData, so only this
+        // class can change it.
+        MutableLiveData<CardLimitViewState> mutableLiveData = new MutableLiveData<>(CardLimitViewState.Loading.INSTANCE);
+        this.mutableState = mutableLiveData;
+        this.state = mutableLiveData;
+        // The ErrorOnToast state is created lazily on first use through currentUiState. It
+        // receives this view model, so it can read the fields assigned above.
+        this.lazyuiState$delegate = LazyFactory.create(new ErrorOnToastProvider(this));
+    }
+
+    /**
+     * These static accessors return the private fields unchanged to code outside this class.
+     */
+    public static final CardSpendingLimit access$getCardLimit$p(CardLimitViewModel viewModel) {
+        return viewModel.cardLimit;
+    }
+
+    public static final CardsManagementConfiguration access$getConfiguration$p(CardLimitViewModel viewModel) {
+        return viewModel.configuration;
+    }
+
+    public static final CardLimitViewState.ErrorOnToast access$currentUiState(CardLimitViewModel viewModel) {
+        return viewModel.currentUiState();
+    }
+
+    public static final EnabledCheck access$getNetworkReader$p(CardLimitViewModel viewModel) {
+        return viewModel.networkReader;
+    }
+
+    public static final SpendingLimitsEditLimitScreenConfiguration access$getLimitConfig$p(CardLimitViewModel viewModel) {
+        return viewModel.limitConfig;
+    }
+
+    public static final ThemeConfiguration access$getTextProvider$p(CardLimitViewModel viewModel) {
+        return viewModel.textProvider;
+    }
+
+    public static final ChoiceSource access$getUseCase$p(CardLimitViewModel viewModel) {
+        return viewModel.useCase;
+    }
+
+    public static final MutableLiveData access$getMutableState$p(CardLimitViewModel viewModel) {
+        return viewModel.mutableState;
+    }
+
+    private final CardLimitViewState.ErrorOnToast currentUiState() {
+        // The lazy value must be an ErrorOnToast, or this cast throws ClassCastException.
+        return (CardLimitViewState.ErrorOnToast) this.lazyuiState$delegate.getValue();
+    }
+
+    @NotNull
+    public final LiveData<CardLimitViewState> getState() {
+        return this.state;
+    }
+
+    @NotNull
+    public final EditLimitSummary createSummary() {
+        ThemeConfiguration uiDataMapper = this.textProvider;
+        SpendingLimitsEditLimitScreenConfiguration spendingLimitsChannelConfig = this.limitConfig;
+        String channel = this.cardLimit.getChannel();
+        DeferredText channelText = uiDataMapper.getChannelFormatter().format(channel, spendingLimitsChannelConfig);
+        ThemeConfiguration uiDataMapper2 = this.textProvider;
+        SpendingLimitsEditLimitScreenConfiguration spendingLimitsEditLimitScreenConfiguration = this.limitConfig;
+        CardSpendingLimit card = this.cardLimit;
+        DeferredText limitTitle = uiDataMapper2.getLimitTitleFormatter().format(card, spendingLimitsEditLimitScreenConfiguration);
+        ThemeConfiguration uiDataMapper3 = this.textProvider;
+        CardSpendingLimit card2 = this.cardLimit;
+        CardsManagementConfiguration cfg = this.configuration;
+        DeferredText limitDescription = uiDataMapper3.getLimitDescriptionFormatter().format(card2, cfg);
+        BigDecimal value = this.cardLimit.getAmount().getValue();
+        // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217,
+        // and NullPointerException for a null code.
+        Currency instance = Currency.getInstance(this.cardLimit.getAmount().getCurrencyCode());
+        DeferredText limitUpdateAction = this.limitConfig.getUpdateButtonTitle();
+        IconSource limitNavigationIcon = this.limitConfig.getNavigationIcon();
+        DeferredText limitNavigationIconDescription = this.limitConfig.getNavigationIconContentDescription();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(cardLimit.amount.currencyCode)");
+        // Argument order must match the EditLimitSummary constructor. Note that the description
+        // comes after the amount and currency.
+        EditLimitSummary summary = new EditLimitSummary(channelText, limitTitle, value, instance, limitDescription, limitUpdateAction, limitNavigationIcon, limitNavigationIconDescription);
+        return summary;
+    }
+
+    public final void showLoading() {
+        // postValue can be called from any thread. Delivery happens later on the main thread, and
+        // if several posts come before delivery, only the last one is seen.
+        this.mutableState.postValue(CardLimitViewState.Completed.INSTANCE);
+    }
+
+    public final void updateLimit(@Nullable BigDecimal bigDecimal) {
+        // Runs on the IO dispatcher inside viewModelScope, so the update is cancelled when the
+        // view model is cleared. A null amount is passed through unchanged.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), null, new SpendingLimitUpdateCoroutine(bigDecimal, this, null), 2, null);
+    }
+
+    @Override
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        // Screen events are passed unchanged to the injected observability handler.
+        this.observability.handle(scope, screenName);
+    }
+}

@@ -1,0 +1,89 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.card_management_extension_idemia.ui.csd.CardSecureDisplayJourneyParams;
+import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Routes card-management events to screens. Most methods look up the NavController in the Koin
+ * root scope at call time instead of holding one.
+ */
+public final class CardManagementNavigator implements CardExtraOptionRouter {
+
+    @NotNull
+    private final CardManagementUseCase storeArrangementIdUseCase;
+
+    @NotNull
+    private final CheckCardEligibilityUseCase checkCardEligibilityUseCase;
+
+    public CardManagementNavigator(@NotNull CardManagementUseCase storeCardManagementArrangementIdUseCase,
+            @NotNull CheckCardEligibilityUseCase checkIsCardEligibleForReplacementUseCase) {
+        Intrinsics.checkNotNullParameter(storeCardManagementArrangementIdUseCase, "storeCardManagementArrangementIdUseCase");
+        Intrinsics.checkNotNullParameter(checkIsCardEligibleForReplacementUseCase, "checkIsCardEligibleForReplacementUseCase");
+        this.storeArrangementIdUseCase = storeCardManagementArrangementIdUseCase;
+        this.checkCardEligibilityUseCase = checkIsCardEligibleForReplacementUseCase;
+    }
+
+    @Override
+    public void onCardTokenSelected(@NotNull String arrangementId) {
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
+        // The lookup runs on every call, so the controller used is the one registered when the
+        // event fires, not one captured at construction.
+        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        UrlScreenAction action = BottomMenuScreenDirections.toUrlScreen(arrangementId);
+        Intrinsics.checkNotNullExpressionValue(action, "actionBottomMenuScreenTo\u2026rtsJourney(arrangementId)");
+        controller.navigate(action);
+    }
+
+    @Override
+    public void navigateToCardDetails(@NotNull CardItem cardItem, @NotNull NavController navController) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        // An ineligible card only gets the dialog and returns early. It never reaches
+        // deactivateCard or the replace-card navigation.
+        if (!this.checkCardEligibilityUseCase.isEligible(cardItem)) {
+            ((DialogPresenter) ParcelHelper.getGlobalScope().get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null)).show();
+            return;
+        }
+        // This runs before navigating, so it has already happened even if the navigate call below
+        // throws.
+        this.storeArrangementIdUseCase.deactivateCard(cardItem.getId());
+        int cardsManagementJourney_action_cardDetails_to_replaceCard = com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_replaceCard;
+        ReplaceCardSelectReasonScreen.a companion = ReplaceCardSelectReasonScreen.Y;
+        ReplaceCardSelectReasonParams.Builder builder = new ReplaceCardSelectReasonParams.Builder();
+        builder.setCard(cardItem);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // Unlike the other routes, this one uses the NavController the caller passes in, not the
+        // Koin one.
+        navController.navigate(cardsManagementJourney_action_cardDetails_to_replaceCard, companion.a(builder.build()));
+    }
+
+    @Override
+    public void onCardItemSelected(@NotNull CardItem cardItem) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        // The whole card item goes into the journey params for the secure-display screen, not just
+        // its id.
+        CardSecureDisplayAction action = BottomMenuScreenDirections.toCardSecureDisplay(new CardSecureDisplayJourneyParams(cardItem));
+        Intrinsics.checkNotNullExpressionValue(action, "actionBottomMenuScreenTo\u2026  )\n                    )");
+        controller.navigate(action);
+    }
+
+    @Override
+    public void showCardStatusMessage(@NotNull String arrangementId, @Nullable String message) {
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
+    }
+
+    @Override
+    public void dismissCardOption(@NotNull String arrangementId) {
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
+        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        InfoScreenAction action = BottomMenuScreenDirections.toInfoScreen(arrangementId);
+        Intrinsics.checkNotNullExpressionValue(action, "actionBottomMenuScreenTo\u2026odeJourney(arrangementId)");
+        controller.navigate(action);
+    }
+}

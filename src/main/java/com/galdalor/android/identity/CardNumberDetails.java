@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block for the VIEW_CARD_NUMBER details screen. It is the only one of the three that adds
+ * a secondary action.
+ */
+public final class CardNumberDetails extends Lambda implements Function1 {
+
+    public static final CardNumberDetails INSTANCE = new CardNumberDetails();
+
+    public CardNumberDetails() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((CsdDetailsScreen.Builder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(@NotNull CsdDetailsScreen.Builder csdDetailsScreenBuilder) {
+        Intrinsics.checkNotNullParameter(csdDetailsScreenBuilder, "$this$CsdDetailsScreenContent");
+        csdDetailsScreenBuilder.setTitle(
+                new DeferredText.Resource(
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_details_viewCardNumber_title,
+                        null,
+                        2,
+                        null
+                )
+        );
+        // Same literal as CsdScreenFactory.CARD_TEXT_COLOR and the CVV and PIN details screens.
+        // Change them together.
+        csdDetailsScreenBuilder.setLabel("#FFFFFFFF");
+        csdDetailsScreenBuilder.setSecondaryAction(
+                CsdDetailsScreens.createAction(CardNumberDetailsAction.INSTANCE)
+        );
+    }
+}

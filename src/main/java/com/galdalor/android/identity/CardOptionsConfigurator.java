@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardOptionsConfigurator extends Lambda implements Function1 {
+
+    public CardOptionsConfigurator(CardOptionsProvider2 style, List<CardOption> cardOptions) {
+			super(1);
+			this.cardStyle = style;
+			this.cardOptions = cardOptions;
+        }
+
+        /**
+         * Replaces the builder's options with the style first, followed by the given options in
+         * list order.
+         */
+        public final void configure(@NotNull CardOptionsV2.Builder $this$CardOptionsV2) {
+            Intrinsics.p($this$CardOptionsV2, "$this$CardOptionsV2");
+            ArgsBuilder argsBuilder = new ArgsBuilder(2);
+            argsBuilder.add(cardStyle);
+            argsBuilder.addSpread(cardOptions.toArray(new CardOption[0]));
+            $this$CardOptionsV2.replaceCardOptions(EmptyLists.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            configure((CardOptionsV2.Builder) o);
+            return Unit.INSTANCE;
+        }
+
+      final List<CardOption> cardOptions;
+      final CardOptionsProvider2 cardStyle;
+    }

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardOptionsConfigurer extends Lambda implements Function1 {
+    final List<CardOption> options;
+    final CardOptionsProvider2 provider;
+
+    public CardOptionsConfigurer(CardOptionsProvider2 cardOptionsProvider2, List<CardOption> list) {
+        super(1);
+        this.provider = cardOptionsProvider2;
+        this.options = list;
+    }
+
+    /**
+     * Replaces the card options with the provider first, then the options in order. For example,
+     * options [a, b] give [provider, a, b], and null options give just [provider].
+     */
+    public final void configure(@NotNull CardOptionsV2.Builder builder) {
+        Intrinsics.p(builder, "$this$CardOptionsV2");
+        ArgsBuilder argsBuilder = new ArgsBuilder(2);
+        argsBuilder.add(this.provider);
+        Collection list = this.options;
+        if (list == null) {
+            list = EmptyLists.emptyList();
+        }
+        argsBuilder.addSpread(list.toArray(new CardOption[0]));
+        builder.replaceCardOptions(EmptyLists.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((CardOptionsV2.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity
+
+data class CardOptionsV2  private constructor (
+    val cardOptions: List<CardOptionsProvider>
+) {
+    class Builder {
+        private var cardOptions: List<CardOptionsProvider> = listOf()
+
+        fun getCardOptions(): List<CardOptionsProvider> {
+            return cardOptions
+        }
+
+        /**
+         * This returns the Builder for chaining, while replaceCardOptions does the same assignment
+         * without returning anything.
+         */
+        fun setCardOptions(cardOptions: List<CardOptionsProvider>): Builder {
+            this.cardOptions = cardOptions
+            return this
+        }
+
+        fun replaceCardOptions(cardOptions: List<CardOptionsProvider>) {
+            this.cardOptions = cardOptions
+        }
+
+        fun build(): CardOptionsV2 {
+            // An empty list is rejected at build time, whichever setter provided it.
+            if (cardOptions.isEmpty()) {
+                throw RuntimeException("$cardOptions cannot be empty")
+            }
+            return CardOptionsV2(cardOptions)
+        }
+    }
+}

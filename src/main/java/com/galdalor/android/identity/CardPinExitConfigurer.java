@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that puts the card captured at construction into the pin-exit params. Any other
+ * builder type throws ClassCastException.
+ */
+public final class CardPinExitConfigurer extends Lambda implements Function1 {
+    final PinExitCard card;
+
+    public CardPinExitConfigurer(PinExitCard card) {
+        this.card = card;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        configure((CardDetailsOnRequestPinExitParams.Builder) builder);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void configure(@NotNull CardDetailsOnRequestPinExitParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$CardDetailsOnRequestPinExitParams");
+        builder.setCard(this.card);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardRegistrationLazy extends LambdaBase implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public CardRegistrationLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Looks up JourneyNavigator in the captured component's scope on every invoke, passing the
+        // qualifier and parameters as given; this method does not cache the result.
+        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.card_registration.JourneyNavigator.class), this.$qualifier, this.$parameters);
+    }
+}

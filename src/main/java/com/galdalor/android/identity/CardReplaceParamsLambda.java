@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a ReplaceCardParams builder from the owner's entry params.
+ */
+public final class CardReplaceParamsLambda extends Lambda implements SingleArgBlock {
+    final ScreenEntryViewModel owner;
+
+    public CardReplaceParamsLambda(ScreenEntryViewModel screenEntryViewModel) {
+        super(1);
+        this.owner = screenEntryViewModel;
+    }
+
+    /**
+     * Entry params are read at call time, so the builder receives the card and reason that are
+     * current when invoked.
+     */
+    public final void configure(@NotNull ReplaceCardParams.ReplaceCardParamsBuilder replaceCardParamsBuilder) {
+        Intrinsics.p(replaceCardParamsBuilder, "$this$ReplaceCardParams");
+        replaceCardParamsBuilder.setCard(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getCard());
+        replaceCardParamsBuilder.setReplaceCardReason(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getReplaceCardReason());
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configure((ReplaceCardParams.ReplaceCardParamsBuilder)object);
+        return KotlinUnit.UNIT;
+    }
+}

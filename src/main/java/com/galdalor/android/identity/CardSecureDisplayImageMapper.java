@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseCase {
+    @NotNull
+    private final SuspendRemoteDataSource cardSecureDisplayRepository;
+
+    public CardSecureDisplayImageMapper(@NotNull SuspendRemoteDataSource cardSecureDisplayRepository) {
+        qa9.p(cardSecureDisplayRepository, "cardSecureDisplayRepository");
+        this.cardSecureDisplayRepository = cardSecureDisplayRepository;
+    }
+
+    private final CardSecureDisplayUseCase.Outcome mapFailure(Throwable error) {
+        return CardSecureDisplayUseCase.Outcome.Error.INSTANCE;
+    }
+
+    private final CardSecureDisplayUseCase.Outcome mapSuccess(ogj value) {
+        return CardSecureDisplayUseCase.Outcome.Success.INSTANCE;
+    }
+
+    /**
+     * Any failure carried in the result maps to Error and anything else to Success. Neither
+     * outcome carries the error or the returned value.
+     */
+    @Override
+    @NotNull
+    public CardSecureDisplayUseCase.Outcome execute(@NotNull BitmapSuccess cardDataImage) {
+        qa9.p(cardDataImage, "cardDataImage");
+        Object result = cardSecureDisplayRepository.submitPayment(cardDataImage);
+        Throwable e = p3f.e(result);
+        return e == null ? mapSuccess((ogj) result) : mapFailure(e);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory for CardSecureDisplayRemoteUseCase, bound to CardSecureDisplayRemoteUseCaseImpl.
+ */
+public final class CardSecureDisplayRemoteUseCaseFactory extends Lambda implements Function2 {
+   public static final CardSecureDisplayRemoteUseCaseFactory INSTANCE = new CardSecureDisplayRemoteUseCaseFactory();
+
+   public CardSecureDisplayRemoteUseCaseFactory() {
+      super(2);
+   }
+
+   @NotNull
+   public final CardSecureDisplayRemoteUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Every instance shares the one SuspendRemoteDataSource single and its state.
+      return new CardSecureDisplayRemoteUseCaseImpl((SuspendRemoteDataSource)$this$factory.get(Reflection.getOrCreateKotlinClass(SuspendRemoteDataSource.class), null, null));
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return invoke((Scope) o, (ParametersHolder) o1);
+   }
+}

@@ -1,0 +1,82 @@
+package com.galdalor.android.identity
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+/**
+ * Repository for managing card secure display requests.
+ *
+ * @param cardSecureDisplayDataSource Data source for card secure display operations.
+ * @param cardSecureDisplayImageDataSource Data source for fetching card images.
+ * @param csdTokenMapper Mapper for CSD tokens.
+ */
+internal class CardSecureDisplayRepositoryImpl(
+    private val cardSecureDisplayDataSource: CardSecureDisplayApi,
+    private val cardSecureDisplayTokenDataSource: CardSecureDisplayTokenDataSource,
+    private val cardSecureDisplayImageDataSource: RequestHandler,
+    private val csdTokenMapper: CsdTokenMapper,
+    private val coroutineScope: CoroutineScope,
+) : SuspendRemoteDataSource {
+
+    /**
+     * Cached deferred for the image fetch. Null means no fetch has been started since the last
+     * clearSession.
+     */
+    private var imageJob: Deferred<Result<CardDataImage>>? = null
+
+    private suspend fun fetchCsdToken(request: CardSecureDisplayRequest): Result<CardDataImage> {
+        val tokenRequest = csdTokenMapper.mapRequest(request)
+        val tokenResult = cardSecureDisplayTokenDataSource.getCsdToken(tokenRequest)
+        // A failed token result passes through as is; only a success is mapped.
+        return tokenResult.map { csdTokenMapper.mapResponse(it) }
+    }
+
+    override suspend fun verifyCode(cardId: String, cardName: String, colors: String): Result<Unit> =
+        cardSecureDisplayDataSource.fetchStatus(cardId, cardName, colors)
+
+    override suspend fun fetchAccounts(): Result<ConfigResponse> =
+        cardSecureDisplayDataSource.fetchConfig()
+
+    override suspend fun submitTransfer(
+        cardId: String, value: String, uuid: String, authorizationHeaderParam: AccountRef,
+    ): Result<TransactionStatus> =
+        cardSecureDisplayDataSource.createPayment(cardId, value, uuid, authorizationHeaderParam)
+
+    override suspend fun submitExternalTransfer(
+        cardId: String,
+        value: String,
+        uuid: String,
+        authorizationHeaderParam: AccountRef,
+    ): Result<TransactionStatus> =
+        cardSecureDisplayDataSource.updatePayment(cardId, value, uuid, authorizationHeaderParam)
+
+    /**
+     * Get the card data image for the given request.
+     * A request already in progress is reused until [clearSession] is called.
+     *
+     * @param request [CardSecureDisplayRequest] Details.
+     * @return [Result] A result containing the [CardDataImage].
+     */
+    override suspend fun syncTransactions(
+        request: CardSecureDisplayRequest,
+    ): Result<CardDataImage> {
+        // Any existing job is awaited whatever the request, so a later request gets the first
+        // result, a failed Result included. The fetch runs in coroutineScope, not the caller's
+        // scope.
+        return imageJob?.await() ?: coroutineScope.async { fetchCsdToken(request) }.also { imageJob = (it) }.await()
+    }
+
+    override fun submitPayment(cardDataImage: CardDataImage): Any =
+        cardSecureDisplayImageDataSource.handle(request = cardDataImage)
+
+    /**
+     * Clear the current CSD session.
+     * Resets the cached image request.
+     */
+    override fun clearSession() {
+        // The next syncTransactions starts a fresh fetch. A job already running is dropped here,
+        // not cancelled.
+        imageJob = null
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory for CardSecureDisplayUseCase. The class bound to that type is
+ * CardSecureDisplayImageMapper.
+ */
+public final class CardSecureDisplayUseCaseFactory extends Lambda implements Function2 {
+   public static final CardSecureDisplayUseCaseFactory INSTANCE = new CardSecureDisplayUseCaseFactory();
+
+   public CardSecureDisplayUseCaseFactory() {
+      super(2);
+   }
+
+   @NotNull
+   public final CardSecureDisplayUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // A new wrapper is created on each get, but the SuspendRemoteDataSource it receives is the
+      // shared single.
+      return new CardSecureDisplayImageMapper((SuspendRemoteDataSource)$this$factory.get(Reflection.getOrCreateKotlinClass(SuspendRemoteDataSource.class), null, null));
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return invoke((Scope) o, (ParametersHolder) o1);
+   }
+}

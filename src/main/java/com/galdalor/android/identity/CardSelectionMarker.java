@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface CardSelectionMarker {
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.common.views.CardView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardSizeInitializer extends LambdaBase implements SingleArgBlock {
+    final CardView cardView;
+
+    public CardSizeInitializer(CardView cardView2) {
+        super(1);
+        this.cardView = cardView2;
+    }
+
+    public final void applyCardSize(@NotNull CardSize.CardSizeBuilder $this$Size) {
+        Intrinsics.checkNotNullParameter($this$Size, "$this$Size");
+        // The payment card view's current size is copied. Before layout, both width and height are
+        // 0.
+        $this$Size.setWidth(this.cardView.getPaymentCardView().getWidth());
+        $this$Size.setHeight(this.cardView.getPaymentCardView().getHeight());
+    }
+
+    @Override
+    public Object invoke(Object cardSizeBuilder) {
+        applyCardSize((CardSize.CardSizeBuilder) cardSizeBuilder);
+        return KotlinUnit.UNIT;
+    }
+}

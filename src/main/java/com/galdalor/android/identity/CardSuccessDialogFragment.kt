@@ -1,0 +1,122 @@
+package com.galdalor.android.identity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.galdalor.android.design.button.BackbaseButton
+import com.galdalor.android.retail.journey.cardsmanagement.R
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.appbar.MaterialToolbar
+import org.koin.android.ext.android.inject
+
+/**
+ * Subclasses supply every text, icon and action; this class inflates the shared success layout and
+ * binds those providers to the injected configuration.
+ */
+internal abstract class CardSuccessDialogFragment : DialogFragment() {
+
+    /**
+     * Resolved without locking; both fields are read only from lifecycle callbacks on the main
+     * thread.
+     */
+    private val viewModel: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val presenter: ResultHandler3 by inject(mode = LazyThreadSafetyMode.NONE)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return inflater.inflate(R.layout.cards_management_journey_success_screen, container, false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, not once, so handle is called again each time the screen comes
+        // back; coroutines launched in lifecycleScope end when the fragment is destroyed.
+        presenter.handle(coroutineScope = lifecycleScope, eventId = getSuccessScreenId())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Needs the inflated view: requireView() throws if called before onCreateView has returned
+        // one.
+        setupToolbar()
+        bindContent()
+    }
+
+    private fun setupToolbar() {
+        val toolbar = requireView().findViewById<MaterialToolbar>(
+            R.id.cardsManagementJourney_successScreen_toolbar,
+        )
+        toolbar.apply {
+            // A null from these providers clears the icon, description or title.
+            navigationIcon = getNavigationIconProvider().invoke(viewModel)?.loadDrawable(context)
+            navigationContentDescription = getNavigationDescriptionProvider().invoke(viewModel)
+                ?.b(context)
+            title = getToolbarTitleProvider().invoke(viewModel)?.b(context)
+            setNavigationOnClickListener(::onToolbarNavigationClick)
+        }
+    }
+
+    private fun bindContent() {
+        requireView().findViewById<ImageView>(
+            R.id.cardsManagementJourney_successScreen_imageView,
+        ).apply {
+            setImageDrawable(getImageProvider().invoke(viewModel).loadDrawable(requireContext()))
+        }
+        requireView().findViewById<TextView>(
+            R.id.cardsManagementJourney_successScreen_titleTextView,
+        ).apply {
+            text = getTitleProvider().invoke(viewModel).b(requireContext())
+        }
+        requireView().findViewById<TextView>(
+            R.id.cardsManagementJourney_successScreen_subtitleTextView,
+        ).apply {
+            text = getSubtitleProvider().invoke(viewModel).b(requireContext())
+        }
+        requireView().findViewById<BackbaseButton>(
+            R.id.cardsManagementJourney_successScreen_button,
+        ).apply {
+            text = getButtonTextProvider().invoke(viewModel).b(requireContext())
+            setOnClickListener(::onPrimaryButtonClick)
+        }
+    }
+
+    /**
+     * Toolbar navigation and the primary button lead to the same action, and the card passed may
+     * be null.
+     */
+    private fun onToolbarNavigationClick(view: View) {
+        this.onCardAction(getSelectedCard())
+    }
+
+    private fun onPrimaryButtonClick(view: View) {
+        this.onCardAction(getSelectedCard())
+    }
+
+    abstract fun getNavigationIconProvider(): ((CardsManagementConfiguration) -> IconResource?)
+
+    abstract fun getNavigationDescriptionProvider(): ((CardsManagementConfiguration) -> DeferredText?)
+
+    abstract fun getToolbarTitleProvider(): ((CardsManagementConfiguration) -> DeferredText?)
+
+    abstract fun getImageProvider(): ((CardsManagementConfiguration) -> IconResource)
+
+    abstract fun getTitleProvider(): ((CardsManagementConfiguration) -> DeferredText)
+
+    abstract fun getSubtitleProvider(): ((CardsManagementConfiguration) -> DeferredText)
+
+    abstract fun getButtonTextProvider(): ((CardsManagementConfiguration) -> DeferredText)
+
+    abstract fun onCardAction(card: CardItem2?)
+
+    abstract fun getSelectedCard(): CardItem2?
+
+    abstract fun getSuccessScreenId(): String
+}

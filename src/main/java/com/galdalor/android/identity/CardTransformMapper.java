@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardTransformMapper extends Lambda implements SingleArgBlock {
+    final float factor;
+
+    public CardTransformMapper(float factor) {
+        super(1);
+        this.factor = factor;
+    }
+
+    @NotNull
+    public final PaymentCardContent transformCard(@NotNull CardItem2 card) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        // Every card is transformed with the same factor, fixed at construction.
+        return CardContentFactory.create(card, this.factor);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return transformCard((CardItem2) o);
+    }
+}

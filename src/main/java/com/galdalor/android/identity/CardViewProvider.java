@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a card wrapping the account usage layout.
+ */
+public final class CardViewProvider extends LambdaBase implements Function0 {
+  final Context context;
+
+  final AccountUsageCardBuilder content;
+
+  public CardViewProvider(Context context, AccountUsageCardBuilder view) {
+    super(0);
+    this.context = context;
+    this.content = view;
+  }
+
+  @NotNull
+  @Override
+  public final MaterialCardView invoke() {
+    Context context = this.context;
+    AccountUsageCardBuilder content = this.content;
+    MaterialCardView it = new MaterialCardView(context);
+    // A fresh id is generated on every call, so each card is distinct.
+    it.setId(View.generateViewId());
+    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+    it.addView(AccountUsageCardBuilder.getLayout(content), new FrameLayout.LayoutParams(-1, -2));
+    return it;
+  }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardsManagementDataMapperBlock extends LambdaBase implements SingleArgBlock {
+    final float spacing;
+
+    public CardsManagementDataMapperBlock(final float f) {
+        super(1);
+        this.spacing = f;
+    }
+
+    /**
+     * Each call installs a new FixedRadiusCardStyle built from the captured float.
+     */
+    public final void configure(@NotNull CardItemConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$CardsManagementUiDataMapper");
+        builder.setItemProvider(new FixedRadiusCardStyle(this.spacing));
+    }
+
+    /**
+     * The argument must be a CardItemConfiguration.Builder, or the cast throws.
+     */
+    @Override
+    public Object invoke(Object builder) {
+        this.configure((CardItemConfiguration.Builder) builder);
+        return KotlinUnit.UNIT;
+    }
+}

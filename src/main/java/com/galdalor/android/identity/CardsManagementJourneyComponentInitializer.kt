@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+internal class CardsManagementJourneyComponentInitializer(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?,
+) : () -> Any {
+
+    /**
+     * Reading value at once gets or creates the journey view model in the store from the producer,
+     * so the component comes from that view model's scope.
+     */
+    override fun invoke(): Any {
+        val storeProducer = CardsManagementJourneyComponentStoreProducer(fragment)
+        val journeyViewModel: CardsManagementJourneyViewModel =
+            fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value
+        // Resolves the instance from the journey view model's scope.
+        return journeyViewModel.scope.get(CardsManagementJourneyComponent::class, qualifier, parameters)
+    }
+}

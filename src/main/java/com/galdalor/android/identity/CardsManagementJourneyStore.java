@@ -1,0 +1,46 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the view-model store of the nearest CardsManagementJourney ancestor, so the journey's
+ * screens resolve the same view models.
+ */
+public final class CardsManagementJourneyStore extends Lambda implements Function0 {
+    final Fragment $fragment;
+
+    public CardsManagementJourneyStore(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override // com.galdalor.android.identity.Function0
+    @NotNull
+    public final ViewModelStore invoke() {
+        Fragment fragment;
+        // The search starts at the parent. This fragment is never taken as the journey even when
+        // it is one.
+        Fragment parentFragment = this.$fragment.getParentFragment();
+        // walk up to the enclosing journey fragment, falling back to this fragment
+        while (true) {
+            fragment = parentFragment;
+            if (fragment == null || (fragment instanceof CardsManagementJourney)) {
+                break;
+            }
+            parentFragment = fragment.getParentFragment();
+        }
+        // With no journey ancestor, the view models are scoped to this fragment alone and are not
+        // shared with other screens.
+        if (fragment == null) {
+            fragment = this.$fragment;
+        }
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+class CardsManagementRouterProvider(
+    private val fragment: Fragment,
+    private val qualifier: TextSource?,
+    private val extrasProducer: (() -> CreationExtras)?
+) :
+    Function0<CardsManagementRouter> {
+    override operator fun invoke(): CardsManagementRouter {
+            return fragment.createViewModelLazy(
+                CardsManagementJourneyViewModel::class,
+                FragmentStoreOwnerProducer(fragment)
+            )
+                .value
+                .scope
+                .get(
+                    qualifier = qualifier,
+                    parameters = extrasProducer
+                )
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+internal class CardsManagementScopeProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> Any?
+) : () -> CardsManagementConfiguration {
+    /**
+     * Each call resolves the configuration from the journey view model's scope, so repeated calls
+     * go through the same view model.
+     */
+    override fun invoke(): CardsManagementConfiguration {
+        val owner = FragmentOwnerProvider(fragment)
+        // The lazy delegate is only read at the return, where the view model is created or reused.
+        val cardsManagementJourneyViewModel: CardsManagementJourneyViewModel by fragment.createViewModelLazy(
+            CardsManagementJourneyViewModel::class,
+            owner
+        )
+        return cardsManagementJourneyViewModel.scope.get(
+            clazz = CardsManagementConfiguration::class,
+            qualifier,
+            parameters
+        )
+    }
+}

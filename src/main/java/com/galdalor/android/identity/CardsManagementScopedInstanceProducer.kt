@@ -1,0 +1,21 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+class CardsManagementScopedInstanceProducer(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        val storeProducer = FragmentOwnerProvider(fragment)
+        // The dependency comes from the scope of the journey view model built on
+        // FragmentOwnerProvider's store, so callers using that store share it.
+        val scope =
+            fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer).value.scope
+        return scope.get(CardsManagementJourneyDependency::class, qualifier, parameters)
+    }
+}

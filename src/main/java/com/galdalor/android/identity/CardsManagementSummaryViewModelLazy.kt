@@ -1,0 +1,15 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Resolves [T] from the scope of the [CardsManagementJourneyViewModel].
+ */
+internal inline fun <reified T : Any> Fragment.cardsManagementSummaryViewModel(qualifier: TextSource? = null, noinline parameters: (() -> Any)? = null): () -> Any = {
+    createViewModelLazy(CardsManagementJourneyViewModel::class, SummaryViewModelStoreProducer(this))
+        .value
+        .scope
+        .get(T::class, qualifier, parameters)
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory for DashboardViewModel. The first injection parameter must be the CardData.
+ */
+public final class CardsManagementViewModelFactory2 extends LambdaBase implements TwoArgFunction {
+    final Scope2 scope;
+
+    public CardsManagementViewModelFactory2(Scope2 scope2) {
+        super(2);
+        this.scope = scope2;
+    }
+
+    @NotNull
+    public final DashboardViewModel create(@NotNull Scope2 scope2, @NotNull InjectionParameters parameters) {
+        RuntimeChecks.checkParameter(scope2, "$this$viewModel");
+        RuntimeChecks.checkParameter(parameters, "parameters");
+        Object cardData = parameters.first();
+        // The int is resolved by the journey's qualifier, not by type alone, and must be a Number.
+        int intValue = ((Number) scope2.get(ClassRefs.of(Integer.class), CardsManagementJourneyViewModel.Companion.getQualifier(), null)).intValue();
+        // ChoiceSource and configuration come from the captured scope, the rest from the receiver
+        // scope. Swapping them changes which definitions are used.
+        Object choiceSource = this.scope.get(ClassRefs.of(ChoiceSource.class), null, null);
+        Object dispatchedScope = scope2.get(ClassRefs.of(DispatchedScope.class), null, null);
+        Object enabledCheck = scope2.get(ClassRefs.of(EnabledCheck.class), null, null);
+        Object configuration = this.scope.get(ClassRefs.of(CardsManagementConfiguration.class), null, null);
+        return new DashboardViewModel((CardData) cardData, intValue, (ChoiceSource) choiceSource, (DispatchedScope) dispatchedScope, (EnabledCheck) enabledCheck, (CardsManagementConfiguration) configuration, (ResultHandler3) scope2.get(ClassRefs.of(ResultHandler3.class), null, null), (CardImagesProvider) scope2.get(ClassRefs.of(CardImagesProvider.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope2) o, (InjectionParameters) o1);
+    }
+}

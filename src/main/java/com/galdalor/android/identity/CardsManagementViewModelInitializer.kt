@@ -1,0 +1,26 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+class CardsManagementViewModelInitializer(
+    private val fragment: Fragment,
+    private val viewModelClass: TextSource?,
+    private val factoryProducer: (() -> ViewModelProvider.Factory)?,
+) : () -> ViewModel {
+
+    /**
+     * Resolves PaymentCardViewModel2 through the Koin scope of the journey view model, storing it
+     * in the fragment's viewModelStore.
+     */
+    override fun invoke(): ViewModel {
+        val viewModel by fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, FragmentOwnerProducer(fragment))
+        val viewModelRequest = ViewModelRequest2(PaymentCardViewModel2::class, viewModelClass, factoryProducer, viewModelStore = fragment.viewModelStore)
+        // Reading viewModel.scope is what creates the lazy journey view model.
+        return KoinViewModelHelper.getViewModel(viewModel.scope, viewModelRequest)
+    }
+
+}

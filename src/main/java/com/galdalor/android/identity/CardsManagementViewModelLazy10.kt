@@ -1,0 +1,34 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+class CardsManagementViewModelLazy10(
+    private val fragment: Fragment,
+    private val qualifier: WeatherForecastApiConfiguration?,
+    private val parameters: () -> Any
+) : () -> ViewModel {
+
+    /**
+     * The journey view model comes from the store given by JourneyViewModelStoreProducer. The
+     * requested view model is resolved from that journey view model's scope but kept in this
+     * fragment's own viewModelStore.
+     */
+    override fun invoke(): ViewModel {
+        val journeyViewModel = fragment.createViewModelLazy(
+            CardsManagementJourneyViewModel::class,
+            JourneyViewModelStoreProducer(fragment)
+        )
+        val request = ViewModelRequest2(
+            TravelDestinationViewModel::class,
+            qualifier,
+            parameters,
+            viewModelStore = fragment.viewModelStore
+        )
+        // Reading value creates the journey view model on first access.
+        return journeyViewModel.value.scope.getViewModel(request)
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Creates the initializer that resolves a [CardsManagementScopedDependency] from the scope held by
+ * the [CardsManagementJourneyViewModel] of [fragment].
+ */
+internal fun cardsManagementScopedDependency(
+    fragment: Fragment,
+    qualifier: DependencyQualifier?,
+    parameters: (() -> DependencyParameters)?,
+): () -> Any = {
+    val journeyViewModel = fragment.createViewModelLazy(
+        CardsManagementJourneyViewModel::class,
+        JourneyViewModelStoreProducer(fragment),
+    ).value
+    journeyViewModel.scope.get(CardsManagementScopedDependency::class, qualifier, parameters)
+}

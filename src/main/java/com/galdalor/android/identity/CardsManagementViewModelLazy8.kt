@@ -1,0 +1,28 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Resolves the [CardsManagementConfiguration] from the scope of the journey view model.
+ */
+class CardsManagementViewModelLazy8(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> CardsManagementConfiguration {
+
+    override fun invoke(): CardsManagementConfiguration {
+        val storeProducer = CardsManagementViewModelStoreProvider8(fragment)
+
+        // Each invoke builds a new lazy and reads its value at once, so nothing is cached here.
+        // The configuration is looked up in the journey view model's scope with the given
+        // qualifier and parameters.
+        return fragment.createViewModelLazy(
+            viewModelClass = CardsManagementJourneyViewModel::class,
+            storeProducer = storeProducer
+        ).value.scope.get(qualifier, parameters)
+    }
+}

@@ -1,0 +1,20 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+class CardsManagementViewModelProvider16(
+    private val fragment: Fragment,
+    private val qualifier: gfe,
+    private val parameters: () -> Any?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val storeProducer = ParentViewModelStoreProvider4(fragment)
+        // The journey view model lives in the store given by ParentViewModelStoreProvider4, and
+        // CardsManagementViewModel is resolved from its scope.
+        val viewModel = fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, storeProducer)
+        val koinScope = viewModel.value.getScope()
+        return koinScope.t(CardsManagementViewModel::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Returns a provider that resolves a [Navigable] from the scope of the fragment's
+ * [CardsManagementJourneyViewModel].
+ */
+internal fun cardsManagementViewModelProvider20(
+    fragment: Fragment,
+    qualifier: ScopeQualifier?,
+    parameters: (() -> Any?)?,
+): () -> Navigable = {
+    val storeProducer = JourneyViewModelStoreProducer(fragment)
+    val viewModel = fragment.createViewModelLazy(
+        CardsManagementJourneyViewModel::class,
+        storeProducer,
+    ).value
+    viewModel.journeyScope.get(Navigable::class, qualifier, parameters)
+}

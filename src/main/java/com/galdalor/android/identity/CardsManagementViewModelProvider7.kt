@@ -1,0 +1,29 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Resolves CardsManagementScopedDependency from the Koin scope of the fragment's
+ * CardsManagementJourneyViewModel, built with the store FragmentOwnerProvider gives.
+ */
+class CardsManagementViewModelProvider7(
+    private val fragment: Fragment,
+    private val qualifier: gfe?,
+    private val parametersProducer: () -> Any
+) : () -> Any {
+    override fun invoke(): Any {
+        val storeProducer = FragmentOwnerProvider(fragment)
+        return fragment
+            .createViewModelLazy(
+                CardsManagementJourneyViewModel::class,
+                storeProducer
+            ).value.koinScope.t<CardsManagementScopedDependency>(
+                CardsManagementScopedDependency::class,
+                qualifier,
+                parametersProducer
+            )
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Uses the store of the nearest CardsManagementJourney ancestor, so view models are shared by its
+ * child fragments; with no such ancestor, the fragment's own store is used.
+ */
+public final class CardsManagementViewModelStoreProvider extends Lambda implements Function0 {
+
+    final Fragment fragment;
+
+    public CardsManagementViewModelStoreProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        Fragment parentFragment;
+        // walk up to the nearest CardsManagementJourney ancestor, if any
+        for (parentFragment = fragment.getParentFragment(); parentFragment != null
+                && !(parentFragment instanceof CardsManagementJourney); parentFragment = parentFragment.getParentFragment()) {}
+        // The cast cannot fail: the loop stops only at null or at a CardsManagementJourney.
+        Fragment scopeOwner = (CardsManagementJourney) parentFragment;
+        ViewModelStore viewModelStore = (scopeOwner == null ? fragment : scopeOwner).getViewModelStore();
+        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

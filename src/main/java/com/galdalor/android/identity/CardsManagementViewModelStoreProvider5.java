@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardsManagementViewModelStoreProvider5 extends LambdaBase implements Function0 {
+    final Fragment fragment;
+
+    public CardsManagementViewModelStoreProvider5(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the store of the nearest ancestor CardsManagementJourney, so screens inside one
+     * journey share view models.
+     */
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        Fragment parent = this.fragment.getParentFragment();
+        Object obj = null;
+        while (parent != null) {
+            if (parent instanceof CardsManagementJourney) {
+                obj = parent;
+                break;
+            } else
+                parent = parent.getParentFragment();
+        }
+
+        // With no such ancestor, the fragment's own store is used. The walk begins at the parent,
+        // so the fragment itself is never taken as the journey.
+        if (obj == null) {
+            obj = this.fragment;
+        }
+
+        ViewModelStore viewModelStore = ((Fragment) obj).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

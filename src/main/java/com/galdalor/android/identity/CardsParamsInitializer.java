@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * When invoked, copies the captured cards filter onto a GetCards builder and returns Unit.
+ */
+public final class CardsParamsInitializer extends KotlinLambda implements Function1 {
+
+    public CardsParamsInitializer(GetCardsRequestParams getCardsRequestParams) {
+
+        super(1);
+        this.cardsFilter = getCardsRequestParams;
+    }
+
+    public final void applyFilters(@NotNull CardsApiParams.GetCards.Builder $this$GetCards) {
+
+        Intrinsics.p($this$GetCards, "$this$GetCards");
+        // If the filter is null, all three builder calls still run, and each gets null instead of
+        // being skipped.
+        GetCardsRequestParams getCardsRequestParams = this.cardsFilter;
+        $this$GetCards.e(getCardsRequestParams != null ? getCardsRequestParams.getIds() : null);
+        $this$GetCards.f(getCardsRequestParams != null ? getCardsRequestParams.getStatus() : null);
+        $this$GetCards.g(getCardsRequestParams != null ? getCardsRequestParams.getTypes() : null);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+
+        applyFilters((CardsApiParams.GetCards.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+
+    final GetCardsRequestParams cardsFilter;
+}

@@ -1,0 +1,48 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CardsStateToLiveDataAdapter extends LambdaBase implements Function1 {
+
+    final OutOfBandAuthRouter viewModel;
+
+    public CardsStateToLiveDataAdapter(OutOfBandAuthRouter router) {
+        super(1);
+        this.viewModel = router;
+    }
+
+    /**
+     * Each call wraps the new state in a fresh OneShotEvent and sets it on the router's state
+     * LiveData.
+     */
+    public final void postState(@NotNull CardsManagementAction.Action2 action) {
+        Intrinsics.checkNotNullParameter(action, "it");
+        MutableLiveData liveData = OutOfBandAuthRouter.getState(viewModel);
+        OneShotEvent event;
+        if (action instanceof CardsManagementAction.Action2.Confirm) {
+            event = new OneShotEvent(AuthStateController.AuthState.Failed2.INSTANCE);
+        } else if (action instanceof CardsManagementAction.Action2.Dismiss) {
+            event = new OneShotEvent(AuthStateController.AuthState.Authenticated.INSTANCE);
+        } else {
+            // Only Confirm, Dismiss and Retry are accepted. Any other subtype throws before
+            // anything is posted.
+            if (!(action instanceof CardsManagementAction.Action2.Retry)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            event = new OneShotEvent(AuthStateController.AuthState.Cancelled2.INSTANCE);
+        }
+        // setValue must run on the main thread, so postState must not be called from a background
+        // thread.
+        liveData.setValue(event);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        postState((CardsManagementAction.Action2) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class CashAdvanceButtonLambda extends x0a implements v88 {
+    final QuickActionButtons buttons;
+
+    public CashAdvanceButtonLambda(QuickActionButtons quickActionButtons) {
+        super(0);
+        this.buttons = quickActionButtons;
+    }
+
+    /**
+     * Returns null when no cash advance action is set; otherwise builds the configuration from
+     * buttons.
+     */
+    @Override
+    @Nullable
+    public final QuickActionButtonConfiguration invoke() {
+        if (this.buttons.getCashAdvanceButtonAction() == null) {
+            return null;
+        }
+        return DslDelegate.delegate(new QuickActionButtonConfigurer(this.buttons));
+    }
+}

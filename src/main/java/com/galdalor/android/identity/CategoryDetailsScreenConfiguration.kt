@@ -1,0 +1,261 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.financialinsights.R
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Instances come only from Builder.build(). Each property is read from the builder once, when the
+ * constructor runs. The builder is kept as well and takes part in equals, hashCode and toString.
+ */
+public class CategoryDetailsScreenConfiguration private constructor(private val builder: Builder) {
+
+    public val navigationIcon: IconResource = builder.navigationIcon
+    public val navigationIconContentDescription: DeferredText? = builder.navigationIconContentDescription
+    public val removeBudgetButtonTitle: DeferredText = builder.removeBudgetButtonTitle
+    public val removeBudgetConfirmationAlertText: DeferredText = builder.removeBudgetConfirmationAlertText
+    public val removeBudgetConfirmationAlertTitle: DeferredText = builder.removeBudgetConfirmationAlertTitle
+    public val removeBudgetConfirmationAlertPositiveButtonTitle: DeferredText = builder.removeBudgetConfirmationAlertPositiveButtonTitle
+    public val removeBudgetConfirmationAlertNegativeButtonTitle: DeferredText = builder.removeBudgetConfirmationAlertNegativeButtonTitle
+    public val removeBudgetLoadingText: DeferredText = builder.removeBudgetLoadingText
+    public val removeBudgetSuccessText: DeferredText = builder.removeBudgetSuccessText
+    public val removeBudgetFailureText: DeferredText = builder.removeBudgetFailureText
+    public val removeBudgetFailureRetryButtonTitle: DeferredText = builder.removeBudgetFailureRetryButtonTitle
+    public val removeBudgetButtonIcon: IconResource? = builder.removeBudgetButtonIcon
+    public val budgetSectionTitle: DeferredText = builder.budgetSectionTitle
+    public val manageBudgetActionTitle: DeferredText = builder.manageBudgetActionTitle
+    public val createBudgetSubtitle: DeferredText? = builder.createBudgetSubtitle
+    public val editBudgetButtonTitle: DeferredText = builder.editBudgetButtonTitle
+    public val editBudgetButtonIcon: IconResource? = builder.editBudgetButtonIcon
+    public val uiDataMapper: CategoryDetailsUiDataMapper = builder.uiDataMapper
+
+    // Applies the initializer to the builder this configuration was built from and builds a new configuration.
+    public fun copy(
+        initializer: Builder.() -> Unit
+    ): CategoryDetailsScreenConfiguration = builder.apply(initializer).build()
+
+    /**
+     * Two configurations are equal only when their builders are equal and every exposed property
+     * matches. A new property has to be added here and to hashCode, toString and the Builder's
+     * equals and hashCode, so that equal objects keep equal hashes.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CategoryDetailsScreenConfiguration) return false
+
+        if (builder != other.builder) return false
+        if (navigationIcon != other.navigationIcon) return false
+        if (navigationIconContentDescription != other.navigationIconContentDescription) return false
+        if (removeBudgetButtonTitle != other.removeBudgetButtonTitle) return false
+        if (removeBudgetConfirmationAlertText != other.removeBudgetConfirmationAlertText) return false
+        if (removeBudgetConfirmationAlertTitle != other.removeBudgetConfirmationAlertTitle) return false
+        if (removeBudgetConfirmationAlertPositiveButtonTitle != other.removeBudgetConfirmationAlertPositiveButtonTitle) return false
+        if (removeBudgetConfirmationAlertNegativeButtonTitle != other.removeBudgetConfirmationAlertNegativeButtonTitle) return false
+        if (removeBudgetLoadingText != other.removeBudgetLoadingText) return false
+        if (removeBudgetSuccessText != other.removeBudgetSuccessText) return false
+        if (removeBudgetFailureText != other.removeBudgetFailureText) return false
+        if (removeBudgetFailureRetryButtonTitle != other.removeBudgetFailureRetryButtonTitle) return false
+        if (removeBudgetButtonIcon != other.removeBudgetButtonIcon) return false
+        if (budgetSectionTitle != other.budgetSectionTitle) return false
+        if (manageBudgetActionTitle != other.manageBudgetActionTitle) return false
+        if (createBudgetSubtitle != other.createBudgetSubtitle) return false
+        if (editBudgetButtonTitle != other.editBudgetButtonTitle) return false
+        if (editBudgetButtonIcon != other.editBudgetButtonIcon) return false
+        if (uiDataMapper != other.uiDataMapper) return false
+
+        return true
+    }
+
+    /**
+     * This uses the 31-multiplier scheme over the same fields that equals checks, starting from
+     * the builder's hash. A null field adds 0. For example, with only two fields hashing to 1 and
+     * 2, the result is 31 * 1 + 2 = 33. Overflow wraps silently, which does not matter for a hash.
+     */
+    override fun hashCode(): Int {
+        var result = builder.hashCode()
+        result = 31 * result + navigationIcon.hashCode()
+        result = 31 * result + (navigationIconContentDescription?.hashCode() ?: 0)
+        result = 31 * result + removeBudgetButtonTitle.hashCode()
+        result = 31 * result + removeBudgetConfirmationAlertText.hashCode()
+        result = 31 * result + removeBudgetConfirmationAlertTitle.hashCode()
+        result = 31 * result + removeBudgetConfirmationAlertPositiveButtonTitle.hashCode()
+        result = 31 * result + removeBudgetConfirmationAlertNegativeButtonTitle.hashCode()
+        result = 31 * result + removeBudgetLoadingText.hashCode()
+        result = 31 * result + removeBudgetSuccessText.hashCode()
+        result = 31 * result + removeBudgetFailureText.hashCode()
+        result = 31 * result + removeBudgetFailureRetryButtonTitle.hashCode()
+        result = 31 * result + (removeBudgetButtonIcon?.hashCode() ?: 0)
+        result = 31 * result + budgetSectionTitle.hashCode()
+        result = 31 * result + manageBudgetActionTitle.hashCode()
+        result = 31 * result + (createBudgetSubtitle?.hashCode() ?: 0)
+        result = 31 * result + editBudgetButtonTitle.hashCode()
+        result = 31 * result + (editBudgetButtonIcon?.hashCode() ?: 0)
+        result = 31 * result + uiDataMapper.hashCode()
+        return result
+    }
+
+    /**
+     * Builder does not override toString, so the builder part prints in the default
+     * class-name-and-hash form rather than listing its fields.
+     */
+    override fun toString(): String {
+        return "CategoryDetailsScreenConfiguration(" +
+            "builder=$builder, " +
+            "navigationIcon=$navigationIcon, " +
+            "navigationIconContentDescription=$navigationIconContentDescription, " +
+            "removeBudgetButtonTitle=$removeBudgetButtonTitle, " +
+            "removeBudgetConfirmationAlertText=$removeBudgetConfirmationAlertText, " +
+            "removeBudgetConfirmationAlertTitle=$removeBudgetConfirmationAlertTitle, " +
+            "removeBudgetConfirmationAlertPositiveButtonTitle=$removeBudgetConfirmationAlertPositiveButtonTitle, " +
+            "removeBudgetConfirmationAlertNegativeButtonTitle=$removeBudgetConfirmationAlertNegativeButtonTitle, " +
+            "removeBudgetLoadingText=$removeBudgetLoadingText, " +
+            "removeBudgetSuccessText=$removeBudgetSuccessText, " +
+            "removeBudgetFailureText=$removeBudgetFailureText, " +
+            "removeBudgetFailureRetryButtonTitle=$removeBudgetFailureRetryButtonTitle, " +
+            "removeBudgetButtonIcon=$removeBudgetButtonIcon, " +
+            "budgetSectionTitle=$budgetSectionTitle, " +
+            "manageBudgetActionTitle=$manageBudgetActionTitle, " +
+            "createBudgetSubtitle=$createBudgetSubtitle, " +
+            "editBudgetButtonTitle=$editBudgetButtonTitle, " +
+            "editBudgetButtonIcon=$editBudgetButtonIcon, " +
+            "uiDataMapper=$uiDataMapper" +
+            ")"
+    }
+
+    /**
+     * Mutable holder for every setting, each with a default value. Set only the fields that need
+     * changing, then call build().
+     */
+    public class Builder {
+
+        public var navigationIcon: IconResource =
+            IconSources.homeAsUpIndicator
+
+        public var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
+            R.string.financialInsights_budget_categoryDetailsScreen_navigation_back_contentDescription
+        )
+
+        public var removeBudgetButtonTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveBudgetButton.toDeferredText()
+
+        public var removeBudgetConfirmationAlertText: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemovePopupBody.toDeferredText()
+
+        public var removeBudgetConfirmationAlertTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemovePopupTitle.toDeferredText()
+
+        public var removeBudgetConfirmationAlertPositiveButtonTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemovePositiveButtonTitle.toDeferredText()
+
+        public var removeBudgetConfirmationAlertNegativeButtonTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveNegativeButtonTitle.toDeferredText()
+
+        public var removeBudgetLoadingText: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveLoadingLabel.toDeferredText()
+
+        public var removeBudgetSuccessText: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveSuccessLabel.toDeferredText()
+
+        public var removeBudgetFailureText: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveFailedLabel.toDeferredText()
+
+        public var removeBudgetFailureRetryButtonTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsRemoveFailedButtonTitle.toDeferredText()
+
+        // Delete icon tinted with the theme's danger color.
+        public var removeBudgetButtonIcon: IconResource? =
+            R.drawable.backbase_ic_delete.toDeferredDrawable {
+                // The tint is resolved from the colorDanger theme attribute each time this block
+                // runs, using the argument the block receives. The icon therefore follows that
+                // theme rather than a fixed color.
+                setTint(ColorSource.Attribute(R.attr.colorDanger).resolveColor(it))
+            }
+
+        public var budgetSectionTitle: DeferredText =
+            FinancialInsightsStrings.categoryBudgetSectionTitle.toDeferredText()
+
+        public var manageBudgetActionTitle: DeferredText =
+            FinancialInsightsStrings.categoryBudgetManageTitle.toDeferredText()
+
+        /**
+         * Nullable, unlike the other section titles, so callers may set it to null.
+         */
+        public var createBudgetSubtitle: DeferredText? =
+            FinancialInsightsStrings.categoryBudgetCreateSubtitle.toDeferredText()
+
+        public var editBudgetButtonTitle: DeferredText =
+            FinancialInsightsStrings.categoryDetailsEditBudgetButton.toDeferredText()
+
+        public var editBudgetButtonIcon: IconResource? =
+            R.drawable.backbase_ic_edit.toIconResource()
+
+        /**
+         * The default mapper has an empty body.
+         */
+        public var uiDataMapper: CategoryDetailsUiDataMapper = CategoryDetailsUiDataMapper { }
+
+        /**
+         * Hands over this same builder rather than a copy, so the configuration keeps a reference
+         * to it.
+         */
+        public fun build(): CategoryDetailsScreenConfiguration = CategoryDetailsScreenConfiguration(this)
+
+        /**
+         * Accepts only the exact Builder class, while the outer equals uses an is-check. It checks
+         * the same set of fields in a different order.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (javaClass != other?.javaClass) return false
+
+            other as Builder
+
+            if (navigationIcon != other.navigationIcon) return false
+            if (navigationIconContentDescription != other.navigationIconContentDescription) return false
+            if (budgetSectionTitle != other.budgetSectionTitle) return false
+            if (manageBudgetActionTitle != other.manageBudgetActionTitle) return false
+            if (createBudgetSubtitle != other.createBudgetSubtitle) return false
+            if (removeBudgetButtonTitle != other.removeBudgetButtonTitle) return false
+            if (removeBudgetConfirmationAlertText != other.removeBudgetConfirmationAlertText) return false
+            if (removeBudgetConfirmationAlertTitle != other.removeBudgetConfirmationAlertTitle) return false
+            if (removeBudgetConfirmationAlertPositiveButtonTitle != other.removeBudgetConfirmationAlertPositiveButtonTitle) return false
+            if (removeBudgetConfirmationAlertNegativeButtonTitle != other.removeBudgetConfirmationAlertNegativeButtonTitle) return false
+            if (removeBudgetLoadingText != other.removeBudgetLoadingText) return false
+            if (removeBudgetSuccessText != other.removeBudgetSuccessText) return false
+            if (removeBudgetFailureText != other.removeBudgetFailureText) return false
+            if (removeBudgetFailureRetryButtonTitle != other.removeBudgetFailureRetryButtonTitle) return false
+            if (removeBudgetButtonIcon != other.removeBudgetButtonIcon) return false
+            if (editBudgetButtonTitle != other.editBudgetButtonTitle) return false
+            if (editBudgetButtonIcon != other.editBudgetButtonIcon) return false
+            if (uiDataMapper != other.uiDataMapper) return false
+
+            return true
+        }
+
+        /**
+         * The hash is computed from mutable vars, so it changes whenever a setter runs. A builder
+         * used as a key in a hashed map or set must not be changed. The configuration's hash
+         * includes this value.
+         */
+        override fun hashCode(): Int {
+            var result = navigationIcon.hashCode()
+            result = 31 * result + (navigationIconContentDescription?.hashCode() ?: 0)
+            result = 31 * result + budgetSectionTitle.hashCode()
+            result = 31 * result + manageBudgetActionTitle.hashCode()
+            result = 31 * result + (createBudgetSubtitle?.hashCode() ?: 0)
+            result = 31 * result + removeBudgetButtonTitle.hashCode()
+            result = 31 * result + removeBudgetConfirmationAlertText.hashCode()
+            result = 31 * result + removeBudgetConfirmationAlertTitle.hashCode()
+            result = 31 * result + removeBudgetConfirmationAlertPositiveButtonTitle.hashCode()
+            result = 31 * result + removeBudgetConfirmationAlertNegativeButtonTitle.hashCode()
+            result = 31 * result + removeBudgetLoadingText.hashCode()
+            result = 31 * result + removeBudgetSuccessText.hashCode()
+            result = 31 * result + removeBudgetFailureText.hashCode()
+            result = 31 * result + removeBudgetFailureRetryButtonTitle.hashCode()
+            result = 31 * result + (removeBudgetButtonIcon?.hashCode() ?: 0)
+            result = 31 * result + editBudgetButtonTitle.hashCode()
+            result = 31 * result + (editBudgetButtonIcon?.hashCode() ?: 0)
+            result = 31 * result + uiDataMapper.hashCode()
+            return result
+        }
+    }
+}

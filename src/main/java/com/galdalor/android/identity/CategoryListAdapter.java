@@ -1,0 +1,80 @@
+package com.galdalor.android.identity;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CategoryListAdapter extends RecyclerView.Adapter {
+    @NotNull
+    private final SingleArgBlock onCategoryItemClick;
+    @NotNull
+    private final List<CategoryItem> items;
+
+    public CategoryListAdapter(@NotNull SingleArgBlock onCategoryItemClick) {
+        super();
+        Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
+        this.onCategoryItemClick = onCategoryItemClick;
+        this.items = new ArrayList();
+    }
+
+    // Entry point used by the item view's click listener.
+    public static void dispatchItemClick(CategoryListAdapter adapter, BudgetCategoryViewHolder holder, View view) {
+        dispatchItemClick$notifyCategoryClick(adapter, holder, view);
+    }
+
+    private static final void dispatchItemClick$notifyCategoryClick(CategoryListAdapter this$0, BudgetCategoryViewHolder $this_apply, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        // The item is read at the holder's current adapter position when clicked, so the callback
+        // gets what the row shows now.
+        this$0.onCategoryItemClick.invoke(this$0.items.get($this_apply.getAdapterPosition()));
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void submitList(@NotNull List<? extends CategoryItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        // Copies the entries into the adapter's own list, so later changes to the caller's list
+        // have no effect until the next submitList.
+        this.items.clear();
+        this.items.addAll(items);
+        // Rebinds every row; the lint warning about this is suppressed on purpose.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    @NotNull
+    public BudgetCategoryViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = HashCombiner.inflaterFrom(parent, "parent")
+                .inflate(com.galdalor.android.retail.journey.financialinsights.R.layout.financial_insights_journey_budget_category_selection_category_item,
+                        parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        BudgetCategoryViewHolder holder = new BudgetCategoryViewHolder(view);
+        // Set once per created holder rather than per bind, since the position is resolved only at
+        // click time.
+        holder.itemView.setOnClickListener(new ClickDispatcher9(this, holder, 20));
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Safe cast: onCreateViewHolder only ever creates BudgetCategoryViewHolder.
+        this.bindItem((BudgetCategoryViewHolder) holder, position);
+    }
+
+    public void bindItem(@NotNull BudgetCategoryViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bindItem(this.items.get(position));
+    }
+}

@@ -1,0 +1,70 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.card_registration.data.model.ChallengeDto;
+import com.zaldedor.mobile.card_registration.domain.model.DeviceFlowChallenge;
+import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge;
+import com.zaldedor.mobile.common.model.NotificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChallengeMapper2 {
+
+    /**
+     * Maps a challenge type name and its optional details to a challenge object; the public
+     * methods below share this so both sources map the same way.
+     */
+    private final NonInstantiableBase8 createChallenge(String type, String notification, String partner, String realm) {
+        NonInstantiableBase8 createdChallenge;
+        // A null type throws NullPointerException from the String switch, before any case is
+        // tried.
+        switch (type) {
+            case "basic-authentication":
+                createdChallenge = new BasicAuthenticationChallenge();
+                break;
+            case "device-flow":
+                String realmValue = realm;
+                // Realm is checked before partner code, so when both are null only the realm error
+                // is reported.
+                if (realmValue == null) {
+                    throw new IllegalArgumentException("required param realm was NULL!".toString());
+                } else {
+                    String partnerCode = partner;
+                    if (partnerCode == null) {
+                        throw new IllegalArgumentException("required param partnerCode was NULL!".toString());
+                    } else {
+                        createdChallenge = new DeviceFlowChallenge(realmValue, partnerCode);
+                        break;
+                    }
+                }
+            case "otp-validation":
+                // Only a value that passes the "Email" check yields EMAIL; every other
+                // notification value, null included, yields SMS, because both remaining branches
+                // give SMS.
+                createdChallenge = new OtpValidationChallenge(Intrinsics.g((Object) notification, (Object) "Email") ? NotificationType.EMAIL : Intrinsics.g((Object) notification, (Object) "Sms") ? NotificationType.SMS : NotificationType.SMS);
+                break;
+            case "create-user":
+                createdChallenge = new CreateUserChallenge();
+                break;
+            case "cc-validation":
+                createdChallenge = new CcValidationChallenge();
+                break;
+            // Any type not listed above fails fast rather than returning a default challenge.
+            default:
+                String message = "Not yet handled challenge type!".toString();
+                throw new IllegalStateException(message.toString());
+        }
+        return createdChallenge;
+    }
+
+    @NotNull
+    public final NonInstantiableBase8 fromChallengeDto(@NotNull ChallengeDto challengeDto) {
+        Intrinsics.p(challengeDto, "challengeDto");
+        return createChallenge(challengeDto.getChallengeType(), challengeDto.getNotificationTypeUsed(), challengeDto.getPartnerCode(), challengeDto.getRealm());
+    }
+
+    @NotNull
+    public final NonInstantiableBase8 fromOtpChallenge(@NotNull OtpChallenge otpChallenge) {
+        Intrinsics.p(otpChallenge, "otpChallenge");
+        return createChallenge(otpChallenge.getChallengeType(), otpChallenge.getNotificationTypeUsed(), otpChallenge.getPartnerCode(), otpChallenge.getRealm());
+    }
+}

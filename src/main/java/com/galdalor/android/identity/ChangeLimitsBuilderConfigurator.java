@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
+import com.galdalor.android.client.gen2.cardsclient2.model.ChangeLimitsPostItem;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChangeLimitsBuilderConfigurator extends Lambda implements Function1 {
+    final ChangeLimitsRequestParams limitSettings;
+    final CardsApiParamsMapper mapper;
+
+    public ChangeLimitsBuilderConfigurator(ChangeLimitsRequestParams changeLimitsRequestParams, CardsApiParamsMapper cardsApiParamsMapper) {
+        super(1);
+        this.limitSettings = changeLimitsRequestParams;
+        this.mapper = cardsApiParamsMapper;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureChangeLimits((CardsApiParams.ChangeLimits.Builder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets the card id, then maps every limit in iteration order into the request items.
+     */
+    public final void configureChangeLimits(@NotNull CardsApiParams.ChangeLimits.Builder builder) {
+        Intrinsics.p(builder, "$this$ChangeLimits");
+        builder.e(this.limitSettings.getId());
+        Iterable limits = this.limitSettings.getLimits();
+        CardsApiParamsMapper cardsApiParamsMapper = this.mapper;
+        // Presizes the list to the collection's size, or to 10 when limits is not a Collection.
+        ArrayList<ChangeLimitsPostItem> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(limits, 10));
+        // Unchecked cast: an element that is not a Limit throws ClassCastException. Empty limits
+        // yield an empty list, never null.
+        for (Limit limit : (Iterable<Limit>) limits) {
+            arrayList.add(cardsApiParamsMapper.toChangeLimitsPostItem(limit));
+        }
+        builder.d(arrayList);
+    }
+}

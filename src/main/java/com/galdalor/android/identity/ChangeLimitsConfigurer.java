@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChangeLimitsConfigurer extends LambdaBase implements SingleArgBlock {
+
+   final BigDecimal $limit;
+
+   final CardLimitViewModel this$0;
+
+   public final void configure(@NotNull final ChangeLimitsRequestParams.Builder $this$ChangeLimitsRequestParams) {
+      Intrinsics.checkNotNullParameter($this$ChangeLimitsRequestParams, "$this$ChangeLimitsRequestParams");
+      // The request targets the card whose limit the view model currently holds.
+      $this$ChangeLimitsRequestParams.setId(CardLimitViewModel.getCardLimit(this.this$0).getId());
+      // Exactly one item is sent, built from the same view model and the new limit.
+      $this$ChangeLimitsRequestParams.setItems(CollectionsUtil2.listOf(DslBuildersKt3.buildSecondaryConfig(new LimitPostItemConfigurator(this.this$0, this.$limit))));
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      this.configure((ChangeLimitsRequestParams.Builder)builder);
+      return KotlinUnit.UNIT;
+   }
+
+   public ChangeLimitsConfigurer(CardLimitViewModel viewModel, BigDecimal limit) {
+      super(1);
+      this.this$0 = viewModel;
+      this.$limit = limit;
+   }
+}

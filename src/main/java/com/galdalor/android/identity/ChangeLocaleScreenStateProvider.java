@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the text color from the current locale state of a {@link ChangeLocaleScreen}.
+ */
+public final class ChangeLocaleScreenStateProvider extends Lambda implements Function0<TextColor> {
+    final ChangeLocaleScreen screen;
+
+    public ChangeLocaleScreenStateProvider(ChangeLocaleScreen changeLocaleScreen) {
+        // Arity 0: the function takes no arguments.
+        super(0);
+        this.screen = changeLocaleScreen;
+    }
+
+    @Override
+    @NotNull
+    public final TextColor invoke() {
+        // The state is read on every call, so the color follows the screen's current locale state.
+        return ChangeLocaleScreen.getLocaleStateOf(this.screen).getValue().getTextColor();
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChangeLocaleStatusBarConfigurer extends LambdaBase implements SingleArgBlock {
+    final ChangeLocaleScreen screen;
+
+    public ChangeLocaleStatusBarConfigurer(ChangeLocaleScreen changeLocaleScreen) {
+        super(1);
+        this.screen = changeLocaleScreen;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((ViewInsetsApplier)object);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Insets are applied before the backdrop color is set. The screen's color is forced to alpha
+     * 1.0, so the backdrop is always opaque.
+     */
+    public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {
+        Intrinsics.checkNotNullParameter((Object)viewInsetsApplier, (String)"$this$handleSystemStatusBar");
+        viewInsetsApplier.applyInsets();
+        viewInsetsApplier.setBackdropColor(ColorConversions.toArgb(ColorAlpha.withAlpha(ChangeLocaleScreen.Y(this.screen), 1.0f)));
+    }
+}

@@ -1,0 +1,139 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Only Builder.build() can create an instance. The builder field sits outside the constructor, so
+ * equals, hashCode and toString ignore it.
+ */
+data class ChangePasscodeNewPasscodeScreenConfiguration private constructor(
+    override val background: IconResource,
+    override val textColor: TextColor?,
+    override val confirmDescription: ContentDescriber,
+    override val confirmTitle: DeferredText,
+    override val createDescription: ContentDescriber,
+    override val createTitle: DeferredText,
+    override val passcodeFailedText: DeferredText,
+    override val unexpectedErrorTitle: DeferredText,
+    override val unexpectedErrorText: DeferredText,
+    override val unexpectedErrorButtonText: DeferredText,
+    override val deleteButtonContentDescription: DeferredText,
+    override val tipText: DeferredText,
+    override val passcodeTooManyRepeatingNumbersError: DeferredText,
+    override val passcodeTooManyConsecutiveNumbersError: DeferredText,
+    val usedOldPasscodeError: DeferredText,
+    val incorrectCurrentPasscodeError: DeferredText,
+    val backButtonContentDescription: DeferredText,
+    val blockedScreenConfiguration: BlockedScreenConfiguration,
+    override val passcodeErrorIcon: IconResource,
+    override val passcodePolicyErrorTitle: DeferredText,
+) : PasscodeJourneyConfig() {
+    /**
+     * Set by Builder.build() right after construction. If it is null, configure() fails in
+     * requireNotNull with an IllegalArgumentException.
+     */
+    private var builder: Builder? = null
+
+    /**
+     * Runs the initializer on the builder that produced this instance, so earlier settings carry
+     * over. That builder is mutated rather than copied, and the new instance points to it too.
+     * Later configure() calls on either instance therefore see both sets of changes.
+     */
+    fun configure(initializer: Builder.() -> Unit) = requireNotNull(builder).apply {
+        initializer()
+    }.build()
+
+    class Builder : PasscodeJourneyConfigBuilder<Builder, ChangePasscodeNewPasscodeScreenConfiguration>() {
+
+        // Gives the generic base class its concrete Builder type, matching the Builder type
+        // argument passed to PasscodeJourneyConfigBuilder.
+        override val self get() = this
+
+        var usedOldPasscodeError: DeferredText
+        var incorrectCurrentPasscodeError: DeferredText
+        var backText: DeferredText
+        var blockedScreenConfiguration: BlockedScreenConfiguration
+
+        // Seeds the change-passcode defaults. Step 1 is creating the new passcode and step 2 is
+        // confirming it, as build() maps them. The four properties above get their first values
+        // here.
+        init {
+            setStep1Title(defaultCreateTitle)
+            setStep1Subtitle(defaultCreateDescription)
+            setStep2Title(defaultConfirmTitle)
+            setStep2Subtitle(defaultConfirmDescription)
+            setTipText(defaultTipText)
+            setPasscodeMismatchTitleAndMessage(defaultPasscodesNotEqualError)
+            usedOldPasscodeError = defaultUsedOldPasscodeError
+            incorrectCurrentPasscodeError = defaultIncorrectCurrentPasscodeError
+            backText = defaultBackText
+            blockedScreenConfiguration = defaultBlockedScreenConfiguration
+        }
+
+        fun withUsedOldPasscodeError(usedOldPasscodeError: DeferredText) =
+            apply { this.usedOldPasscodeError = usedOldPasscodeError }
+
+        fun withIncorrectCurrentPasscodeError(incorrectCurrentPasscodeError: DeferredText) =
+            apply { this.incorrectCurrentPasscodeError = incorrectCurrentPasscodeError }
+
+        fun withBackText(backText: DeferredText) =
+            apply { this.backText = backText }
+
+        fun withBlockedScreenConfiguration(blockedScreenConfiguration: BlockedScreenConfiguration) =
+            apply { this.blockedScreenConfiguration = blockedScreenConfiguration }
+
+        // Renames builder fields to configuration fields. For example, backText becomes
+        // backButtonContentDescription, and step1Title becomes createTitle.
+        override fun build(): ChangePasscodeNewPasscodeScreenConfiguration {
+            return ChangePasscodeNewPasscodeScreenConfiguration(
+                background = authConfig,
+                textColor = optionalContent,
+                confirmDescription = step2Subtitle,
+                confirmTitle = step2Title,
+                createDescription = step1Subtitle,
+                createTitle = step1Title,
+                passcodeFailedText = passcodeMismatchText,
+                unexpectedErrorTitle = unknownTitle,
+                unexpectedErrorText = unknownMessage,
+                unexpectedErrorButtonText = optionsConfirm,
+                deleteButtonContentDescription = deleteButton,
+                tipText = tipText,
+                passcodeTooManyRepeatingNumbersError = tooManyConsecutiveNumbers,
+                passcodeTooManyConsecutiveNumbersError = tooManyRepeatingNumbers,
+                usedOldPasscodeError = usedOldPasscodeError,
+                incorrectCurrentPasscodeError = incorrectCurrentPasscodeError,
+                backButtonContentDescription = backText,
+                blockedScreenConfiguration = blockedScreenConfiguration,
+                passcodeErrorIcon = warningIcon,
+                passcodePolicyErrorTitle = policyErrorTitle,
+            ).also {
+                // Keeps the builder so configure() can start from this instance's current
+                // settings.
+                it.builder = this
+            }
+        }
+    }
+
+    companion object {
+
+        val defaultConfirmDescription: ContentDescriber = ContentDescriber.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_labels_confirm_description)
+        val defaultConfirmTitle: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_labels_confirm_title)
+        val defaultCreateDescription: ContentDescriber = ContentDescriber.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_create_description)
+        val defaultCreateTitle: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_create_title)
+        val defaultTipText: DeferredText = DeferredText.Resource(R.string.identity_authentication_changePasscode_createNewPasscode_labels_tipText)
+        val defaultPasscodesNotEqualError = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_error_passcodesAreNotEqual)
+        val defaultUsedOldPasscodeError = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_error_usedOldPasscode)
+        val defaultIncorrectCurrentPasscodeError = DeferredText.Resource(R.string.identity_authentication_changePasscode_confirmNewPasscode_error_incorrectCurrentPasscode)
+        val defaultBackText = DeferredText.Resource(R.string.identity_authentication_back)
+
+        /**
+         * Built once when the companion is initialised and shared by every Builder that keeps the
+         * default.
+         */
+        val defaultBlockedScreenConfiguration = BlockedScreenConfiguration {
+            withTitleText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_title))
+            withDescriptionText(DeferredText.Resource(R.string.identity_authentication_alerts_accountLocked_passcode_message))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-argument lambda that fills a ChangePinParams.Builder from the payment-card view model.
+ */
+public final class ChangePinExitParamsConfigurer extends LambdaBase implements OneArgFunction {
+    final PaymentCardViewModel owner;
+
+    public ChangePinExitParamsConfigurer(final PaymentCardViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final void configureExitParams(@NotNull ChangePinParams.Builder $this$ChangePinScreenExitParams) {
+        RuntimeChecks.checkNotNullParameter($this$ChangePinScreenExitParams, "$this$ChangePinScreenExitParams");
+        $this$ChangePinScreenExitParams.setCard(PaymentCardViewModel.getScreenArgs(this.owner).getCard());
+        $this$ChangePinScreenExitParams.setEnteredCvv(PaymentCardViewModel.getScreenArgs(this.owner).getCvv());
+        // The owner is also used as a PinEntryViewModel. The PIN goes in as a char array built
+        // from its buffer.
+        PinEntryViewModel pinEntry = this.owner;
+        $this$ChangePinScreenExitParams.setEnteredPin(pinEntry.toCharArray(pinEntry.getBuffer()));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.configureExitParams((ChangePinParams.Builder) value);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazily supplies the screen's NavController as parameters. findNavController throws if the
+ * fragment has no navigation host, so only call this once the fragment is attached.
+ */
+public final class ChangePinNavControllerLazy extends LambdaBase implements Function0 {
+    final /* synthetic */ ChangePinScreen this_navController;
+
+    public ChangePinNavControllerLazy(ChangePinScreen changePinScreen) {
+        super(0);
+        this.this_navController = changePinScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.this_navController));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+final public class ChangePinNavigator implements CardsManagementViewModel {
+    @NotNull
+    private final NavController navController;
+
+    public ChangePinNavigator(@NotNull NavController navController) {
+        Intrinsics.p(navController, "navController");
+        this.navController = navController;
+    }
+
+    @Override
+    public void onExit(@NotNull EnterCvvChangePinExitParams enterCvvChangePinScreenExitParams) {
+        Intrinsics.p(enterCvvChangePinScreenExitParams, "enterCvvChangePinScreenExitParams");
+        // The action must be reachable from the current destination, otherwise
+        // NavController.navigate throws.
+        this.navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_enterCvvChangePin_to_changePin,
+                ChangePinScreen.Companion.newArguments(ChangePinArgsFactory.create(new ChangePinArgsConfigurer(enterCvvChangePinScreenExitParams))));
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills ChangePinRequestParams from the captured card, view model and PIN arrays each time it is
+ * invoked.
+ */
+public final class ChangePinRequestConfigurer extends LambdaBase implements SingleArgBlock {
+   final CardItem2 session;
+   final CardPinViewModel cipher;
+   final char[] oldPin;
+   final char[] newPin;
+
+   public ChangePinRequestConfigurer(CardItem2 session, CardPinViewModel cipher, char[] oldPin, char[] newPin) {
+      super(1);
+      this.session = session;
+      this.cipher = cipher;
+      this.oldPin = oldPin;
+      this.newPin = newPin;
+   }
+
+   public final void applyChangePinParams(@NotNull ChangePinRequestParams.ChangePinRequestParamsBuilder builder) {
+      Intrinsics.p(builder, "$this$ChangePinRequestParams");
+      builder.setCard(this.session);
+      // oldPin goes through the configuration's pin transformer and the result is cast to char[].
+      // newPin below is set as given, without that transformer.
+      builder.setEnteredCvv((char[])CardPinViewModel.getConfiguration(this.cipher).getPinTransformer().invoke(this.oldPin));
+      builder.setNewPin(this.newPin);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.applyChangePinParams((ChangePinRequestParams.ChangePinRequestParamsBuilder)value);
+      return KotlinUnit.UNIT;
+   }
+}

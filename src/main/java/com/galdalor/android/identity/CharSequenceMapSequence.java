@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Iterates the chars of input and applies mapper to each one.
+ */
+public final class CharSequenceMapSequence implements CharSequenceSequence {
+   final CharSequence input;
+   final SingleArgBlock mapper;
+
+   public CharSequenceMapSequence(CharSequence input, SingleArgBlock mapper) {
+      super();
+      this.input = input;
+      this.mapper = mapper;
+   }
+
+   @Override
+   @NotNull
+   public Iterator<Character> iterator() {
+      return StringUtils4.charIterator(this.input);
+   }
+
+   @Override
+   public Object apply(Object value) {
+      // Unboxes the argument, so anything other than a Character throws ClassCastException.
+      return this.invokeMapper((Character)value);
+   }
+
+   public Object invokeMapper(char c) {
+      return this.mapper.invoke(c);
+   }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApiParams;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that sets the transaction id of a check-images request to the checkId captured at
+ * construction.
+ */
+public final class CheckImagesConfigurator extends LambdaBase implements SingleArgBlock {
+    final String checkId;
+
+    public CheckImagesConfigurator(String str) {
+        super(1);
+        this.checkId = str;
+    }
+
+    public final void configure(@NotNull TransactionClientApiParams.GetTransactionCheckImages.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$GetTransactionCheckImages");
+        builder.setTransactionId(this.checkId);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument is cast unchecked; any other type throws ClassCastException.
+        configure(
+                (TransactionClientApiParams.GetTransactionCheckImages.Builder) obj
+        );
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,117 @@
+package com.galdalor.android.identity
+
+/**
+ * State containing information about another 'view' in addition to the 'view' required to display a default item in the user interface.
+ *
+ * @property mainRow contains view state for summary stack layout items, the first item of the layout.
+ * @property extraRows  contains view state for another dynamic summary stack items [SummaryStackItem]
+ * @property childExtraLoanInfo contains view state for another information with icon [ExtraLoanInfo] at the bottom of the item.
+ * @property extraRowsTextAppearances Sets the text appearance for all [extraRows] child items.
+ * @property extraRowsTextColors Sets the text colors for primary and secondary text for all [extraRows] child items.
+ * @property customizeExtraRows a Boolean indicating whether an item is customizing extra loan item or not.
+ */
+public class ChildLoanItemConfiguration private constructor(
+    public val mainRow: ChildLoanRowItem,
+    public val extraRows: List<SummaryStackItem>,
+    public val childExtraLoanInfo: ExtraLoanInfo,
+    public val extraRowsTextAppearances: List<TextStyle2>,
+    public val extraRowsTextColors: List<ColorSpec>,
+    internal val customizeExtraRows: Boolean,
+) {
+    /**
+     * Assigned by build(). Because the constructor is private, every instance has a builder before
+     * configure() can be called.
+     */
+    private lateinit var builder: ChildLoanItemConfigurationBuilder
+
+    /**
+     * Configures any existing definition of this [ChildLoanItemConfiguration] to a new definition.
+     */
+    public fun configure(initializer: ChildLoanItemConfigurationBuilder.() -> Unit): ChildLoanItemConfiguration {
+        // This reuses and changes the original builder instead of copying it. Values set here stay
+        // in that builder, so later configure() calls on any instance from it start from them.
+        return builder.run {
+            initializer()
+            // Set after the initializer, so a customizeExtraRows value assigned inside configure()
+            // never reaches the result.
+            customizeExtraRows = false
+            build()
+        }
+    }
+
+    /**
+     * Compares the six properties only. The builder reference is ignored, so instances from
+     * different builders can be equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ChildLoanItemConfiguration) {
+            return false
+        }
+
+        if (this.mainRow != other.mainRow) return false
+        if (this.extraRows != other.extraRows) return false
+        if (this.childExtraLoanInfo != other.childExtraLoanInfo) return false
+        if (this.extraRowsTextAppearances != other.extraRowsTextAppearances) return false
+        if (this.extraRowsTextColors != other.extraRowsTextColors) return false
+        return this.customizeExtraRows == other.customizeExtraRows
+    }
+
+    override fun hashCode(): Int {
+        // Uses the same fields as equals(), combined with the 31 multiplier, so equal instances
+        // hash alike.
+        var hash = mainRow.hashCode()
+        hash = 31 * hash + extraRows.hashCode()
+        hash = 31 * hash + childExtraLoanInfo.hashCode()
+        hash = 31 * hash + extraRowsTextAppearances.hashCode()
+        hash = 31 * hash + extraRowsTextColors.hashCode()
+        return 31 * hash + customizeExtraRows.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ChildLoanItemConfiguration(mainRow=$mainRow, extraRows=$extraRows, childExtraLoanInfo=$childExtraLoanInfo, " +
+            "extraRowsTextAppearances=$extraRowsTextAppearances, extraRowsTextColors=$extraRowsTextColors, customizeExtraRows=$customizeExtraRows)"
+    }
+
+    /**
+     * Builder for creating customized [ChildLoanItemConfiguration] definitions.
+     *
+     * @property mainRow contains view state for summary stack layout items, the first item of the layout.
+     * @property extraRows  contains view state for another dynamic summary stack items [SummaryStackItem]
+     * @property childExtraLoanInfo contains view state for another information with icon [ExtraLoanInfo] at the bottom of the item.
+     * @property extraRowsTextAppearances Sets the text appearance for all [extraRows] child items.
+     * @property extraRowsTextColors Sets the text colors for primary and secondary text for all [extraRows] child items.
+     * @property customizeExtraRows a Boolean indicating whether an item is customizing extra loan item or not.
+     * @constructor Create empty ChildLoanItemConfigurationBuilder
+     */
+    public class ChildLoanItemConfigurationBuilder {
+        /**
+         * Must be assigned before build(), otherwise it throws
+         * UninitializedPropertyAccessException. The same applies to childExtraLoanInfo.
+         */
+        public lateinit var mainRow: ChildLoanRowItem
+        public var extraRows: List<SummaryStackItem> = emptyList()
+        public lateinit var childExtraLoanInfo: ExtraLoanInfo
+        public var extraRowsTextAppearances: List<TextStyle2> = emptyList()
+        public var extraRowsTextColors: List<ColorSpec> = emptyList()
+
+        public var customizeExtraRows: Boolean = false
+
+        public fun build(): ChildLoanItemConfiguration {
+            val ins = ChildLoanItemConfiguration(
+                mainRow = mainRow,
+                extraRows = extraRows,
+                childExtraLoanInfo = childExtraLoanInfo,
+                extraRowsTextAppearances = extraRowsTextAppearances,
+                extraRowsTextColors = extraRowsTextColors,
+                customizeExtraRows = customizeExtraRows,
+            )
+            // Links the instance back to this builder, which configure() later reuses.
+            return ins.apply {
+                this.builder = this@ChildLoanItemConfigurationBuilder
+            }
+        }
+    }
+}

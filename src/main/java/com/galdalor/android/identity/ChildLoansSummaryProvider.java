@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChildLoansSummaryProvider extends LambdaBase implements NoArgBlock {
+    final ChildLoansViewModel viewModel;
+
+    public ChildLoansSummaryProvider(ChildLoansViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @NotNull
+    public final LoansSummary invoke() {
+        // Builds a new LoansSummary on each call from the current journey config.
+        return new LoansSummary(viewModel.getJourneyConfig().getLoansConfig().getSummary());
+    }
+}

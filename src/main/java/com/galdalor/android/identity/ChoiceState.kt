@@ -1,0 +1,11 @@
+package com.galdalor.android.identity
+
+/**
+ * Fixed set of outcomes; as objects they compare by identity.
+ */
+internal sealed class ChoiceState {
+    object Granted : ChoiceState()
+    object Denied : ChoiceState()
+    object Pending : ChoiceState()
+    object Cancelled : ChoiceState()
+}

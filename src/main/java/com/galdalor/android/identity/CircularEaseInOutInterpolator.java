@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public final class CircularEaseInOutInterpolator implements Interpolator2 {
+    @Override
+    public float getInterpolation(float f) {
+        // Two quarter-circle halves: f=0.25 gives about 0.067, f=0.5 gives 0.5 and f=1 gives 1.
+        float f3 = f * 2.0f;
+        if (f3 < 1.0f) {
+            return (((float) java.lang.Math.sqrt(1.0f - (f3 * f3))) - 1.0f) * (-0.5f);
+        }
+        float f4 = f3 - 2.0f;
+        return (((float) java.lang.Math.sqrt(1.0f - (f4 * f4))) + 1.0f) * 0.5f;
+    }
+}

@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ClassNames {
+    /**
+     * Simple human-readable identity of an object.
+     * <p>
+     * @param obj the object to get the identity
+     * @return "null" for a null object, otherwise the simple name of its class
+     */
+    @NotNull
+    public static final String describeType(@Nullable Object obj) {
+        // Returns the literal text "null" rather than throwing, so it is safe for log messages.
+        return obj == null ? "null" : simpleNameOf(obj.getClass());
+    }
+
+    /**
+     * Recursion climbs to the nearest enclosing class with a usable name. A top-level class
+     * without one falls back to a slice of its binary name.
+     */
+    private static final String simpleNameOf(Class<?> cls) {
+        String simpleName = cls.getSimpleName();
+        qa9.o(simpleName, "simpleName");
+        // anonymous and synthetic classes: fall back to the enclosing class or the trimmed binary name
+        if (simpleName.length() == 0 || StringUtils4.V2(simpleName, '$', false, 2, null)) {
+            Class<?> enclosingClass = cls.getEnclosingClass();
+            if (enclosingClass != null) {
+                return simpleNameOf(enclosingClass);
+            }
+            String name = cls.getName();
+            qa9.o(name, "fullName");
+            // The slice ends before the first '$', so for "a.b.Outer$1" the result is "Outer".
+            simpleName = name.substring(StringUtils4.F3(name, '.', 0, false, 6, null) + 1,
+                    StringUtils4.r3(name, '$', 0, false, 6, null));
+            qa9.o(simpleName, "(this as java.lang.String\u2026ing(startIndex, endIndex)");
+        }
+        return simpleName;
+    }
+}

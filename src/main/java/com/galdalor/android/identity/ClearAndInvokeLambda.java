@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+public final class ClearAndInvokeLambda extends LambdaBase implements Function0 {
+   final Function0 block;
+   final TcVendorRepository owner;
+
+   public ClearAndInvokeLambda(TcVendorRepository owner, Function0 block) {
+      super(0);
+      this.owner = owner;
+      this.block = block;
+   }
+
+   public Object invoke() {
+      this.clearAndInvoke();
+      return KotlinUnit.INSTANCE;
+   }
+
+   /**
+    * The repository's selection is pushed into the vendor list before clear runs; a missing model
+    * or list skips only that step. The block runs last, after clear.
+    */
+   public final void clearAndInvoke() {
+      TcModel model = TcVendorRepository.getModel(this.owner);
+      if (model != null) {
+         GlobalVendorList vendorList = model.getVendorList();
+         if (vendorList != null) {
+            vendorList.update(TcVendorRepository.getSelection(this.owner));
+         }
+      }
+
+      TcVendorRepository.clear(this.owner);
+      this.block.invoke();
+   }
+}

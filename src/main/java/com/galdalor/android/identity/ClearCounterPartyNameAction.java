@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A builder block that resets the counterparty name to null. It holds no state, so the single
+ * INSTANCE is shared.
+ */
+public final class ClearCounterPartyNameAction extends LambdaBase implements SingleArgBlock {
+    public static final ClearCounterPartyNameAction INSTANCE = new ClearCounterPartyNameAction();
+
+    public ClearCounterPartyNameAction() {
+        super(1);
+    }
+
+    public final void clear(@NotNull CounterPartyNameFilterOption.Builder build) {
+        Intrinsics.checkNotNullParameter(build, "$this$CounterPartyNameFilterOption");
+        build.setCounterPartyName(null);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        clear((CounterPartyNameFilterOption.Builder) p0);
+        return KotlinUnit.UNIT;
+    }
+}

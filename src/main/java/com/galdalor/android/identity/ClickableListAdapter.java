@@ -1,0 +1,55 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ClickableListAdapter extends ListAdapter {
+    @NotNull
+    private final Function1 listener;
+
+    public ClickableListAdapter(@NotNull Function1 function1) {
+        // ItemComparator2 decides item identity and content equality when a new list is submitted.
+        super(ItemComparator2.INSTANCE);
+        Intrinsics.checkNotNullParameter(function1, "block");
+        this.listener = function1;
+    }
+
+    @NotNull
+    public final Function1 getListener() {
+        return this.listener;
+    }
+
+    /**
+     * Position must lie within the current list. Items must be ChildLoanItemConfiguration, or the
+     * cast fails.
+     */
+    public void bindItem(@NotNull LoanChildItemViewHolder loanChildItemViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(loanChildItemViewHolder, "holder");
+        ChildLoanItemConfiguration childLoanItemConfiguration = (ChildLoanItemConfiguration) getItem(i);
+        Intrinsics.checkNotNullExpressionValue(childLoanItemConfiguration, "adapterItem");
+        loanChildItemViewHolder.bind(childLoanItemConfiguration);
+    }
+
+    @Override
+    @NotNull
+    public LoanChildItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView attaches the row itself; the parent only
+        // supplies layout params.
+        View inflate = HashCombiner.from(viewGroup, "parent")
+                .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.accounts_transactions_journey_parent_loan_overview_child_loan_item,
+                viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "it");
+        // Every row's holder gets the same listener, so clicks from any row reach one callback.
+        return new LoanChildItemViewHolder(inflate, this.listener);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((LoanChildItemViewHolder) viewHolder, i);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ClientFactory2 {
+    @NotNull
+    public static final ProductMapperContainer create(@NotNull AppConfiguration configuration, @Nullable LoanMapper loanMapper, @Nullable LoanRepository loanRepository) {
+        qa9.p(configuration, "configuration");
+        // One ProductFlowFactory instance is shared by the container and the loan product factory.
+        ProductFlowFactory flowFactory = new ProductFlowFactory(configuration);
+        return new ProductMapperContainer(flowFactory, new LoanProductFactory(flowFactory, loanMapper), new AccountListMapper(configuration, loanRepository));
+    }
+
+    /**
+     * Mask 0x2 sets loanMapper and 0x4 sets loanRepository to null before delegating, so mask 6
+     * nulls both.
+     */
+    public static ProductMapperContainer createDefault(AppConfiguration configuration, LoanMapper loanMapper, LoanRepository loanRepository, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            loanMapper = (LoanMapper)null;
+        }
+
+        if ((mask & 4) != 0) {
+            loanRepository = (LoanRepository)null;
+        }
+
+        return create(configuration, loanMapper, loanRepository);
+    }
+}

@@ -1,0 +1,104 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * The constructor is private, so instances come only from Builder.build().
+ */
+class CodeSetupScreenConfig private constructor(
+    val logo: DrawableProvider,
+    val backgroundColor: ColorSpec,
+    val setupTile: DeferredText,
+    val setupDescription: DeferredText,
+    val setupConfirmationTile: DeferredText,
+    val setupConfirmationDescription: DeferredText,
+    val passwordMismatchDialogTitle: DeferredText,
+    val passwordMismatchDialogDescription: DeferredText,
+    val passwordMismatchDialogButtonAccept: DeferredText,
+) {
+
+    /**
+     * Every field starts as a placeholder. build() therefore never fails, and any field left unset
+     * keeps its placeholder in the built config.
+     */
+    class Builder {
+        var logo: DrawableProvider = DummyPlaceholders.dummyIcon
+            /**
+             * Fields are read-only from outside. They change only through the setX methods, which
+             * return this builder so calls can be chained.
+             */
+            private set
+        var backgroundColor: ColorSpec = DummyPlaceholders.dummyColor
+            private set
+        var setupTile: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var setupDescription: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var setupConfirmationTile: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var setupConfirmationDescription: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var passwordMismatchDialogTitle: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var passwordMismatchDialogDescription: DeferredText = DummyPlaceholders.dummyText
+            private set
+        var passwordMismatchDialogButtonAccept: DeferredText = DummyPlaceholders.dummyText
+            private set
+
+        /**
+         * The current values are copied into a new config. Setters called afterwards change only
+         * the builder and never a config that was already built.
+         */
+        fun build(): CodeSetupScreenConfig {
+            return CodeSetupScreenConfig(
+                logo = logo,
+                backgroundColor = backgroundColor,
+                setupTile = setupTile,
+                setupDescription = setupDescription,
+                setupConfirmationTile = setupConfirmationTile,
+                setupConfirmationDescription = setupConfirmationDescription,
+                passwordMismatchDialogTitle = passwordMismatchDialogTitle,
+                passwordMismatchDialogDescription = passwordMismatchDialogDescription,
+                passwordMismatchDialogButtonAccept = passwordMismatchDialogButtonAccept,
+            )
+        }
+
+        fun setLogo(codeSetupScreenLogo: DrawableProvider) = apply {
+            logo = codeSetupScreenLogo
+        }
+
+        fun setBackgroundColor(codeSetupScreenBackgroundColor: ColorSpec) = apply {
+            backgroundColor = codeSetupScreenBackgroundColor
+        }
+
+        fun setSetupTile(codeSetupScreenSetupTile: DeferredText) = apply {
+            setupTile = codeSetupScreenSetupTile
+        }
+
+        fun setSetupDescription(codeSetupScreenSetupDescription: DeferredText) = apply {
+            setupDescription = codeSetupScreenSetupDescription
+        }
+
+        fun setSetupConfirmationTile(codeSetupScreenSetupConfirmationTile: DeferredText) = apply {
+            setupConfirmationTile = codeSetupScreenSetupConfirmationTile
+        }
+
+        fun setSetupConfirmationDescription(codeSetupScreenSetupConfirmationDescription: DeferredText) = apply {
+            setupConfirmationDescription = codeSetupScreenSetupConfirmationDescription
+        }
+
+        fun setPasswordMismatchDialogTitle(codeSetupScreenPasswordMismatchDialogTitle: DeferredText) = apply {
+            passwordMismatchDialogTitle = codeSetupScreenPasswordMismatchDialogTitle
+        }
+
+        fun setPasswordMismatchDialogDescription(codeSetupScreenPasswordMismatchDialogDescription: DeferredText) =
+            apply {
+                passwordMismatchDialogDescription = codeSetupScreenPasswordMismatchDialogDescription
+            }
+
+        fun setPasswordMismatchDialogButtonAccept(codeSetupScreenPasswordMismatchDialogButtonAccept: DeferredText) =
+            apply {
+                passwordMismatchDialogButtonAccept = codeSetupScreenPasswordMismatchDialogButtonAccept
+            }
+    }
+}

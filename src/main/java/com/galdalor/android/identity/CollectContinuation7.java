@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CollectContinuation7 extends InterceptingContinuation {
+
+  Object result;
+  int state;
+  final CollectingFlow owner;
+
+  public CollectContinuation7(CollectingFlow owner, Continuation1 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  @Nullable
+  public final Object invokeSuspend(@NotNull Object result) {
+    // The resumed value is kept on this continuation, which is passed back into collect together
+    // with the flagged state.
+    this.result = result;
+    // sign bit marks the call as a resumption
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+  }
+}

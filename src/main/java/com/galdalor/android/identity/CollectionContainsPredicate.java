@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Predicate that tests membership with the collection's own contains. The collection is held by
+ * reference, so later changes to it are seen.
+ */
+public final class CollectionContainsPredicate  extends Lambda implements SingleArgBlock {
+  final Collection<Object> items;
+
+  public CollectionContainsPredicate(Collection<Object> items) {
+    super(1);
+    this.items = items;
+  }
+
+  @Override
+  @NotNull
+  public final Boolean invoke(Object it) {
+    return items.contains(it);
+  }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CollectionProcessor {
+    /**
+     * Takes a collection and a continuation; the result may be null.
+     */
+    @Nullable
+    Object process(@NotNull Collection<Object> collection, @NotNull Continuation1 continuation);
+}

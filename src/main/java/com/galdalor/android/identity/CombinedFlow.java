@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CombinedFlow implements Flow {
+
+    /**
+     * The source flows are combined in array order, and the combiner receives their latest values.
+     */
+    final Flow[] flows;
+
+    final CombineFunction combiner;
+
+    public CombinedFlow(Flow[] flows, CombineFunction combiner) {
+        this.flows = flows;
+        this.combiner = combiner;
+    }
+
+    @Override
+    @Nullable
+    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1  continuation) {
+
+        Flow[] ourObj = flows;
+
+        FlowCombineTransform transform = new FlowCombineTransform(null, this.combiner);
+
+        // The combination runs on the dispatcher from DefaultDispatcherHolder.
+        Object combined = FlowCombiner.combineInternal(collector, ourObj, DefaultDispatcherHolder.get(), transform, continuation);
+
+        // The suspension marker is passed up unchanged so the caller suspends. Any other result is
+        // replaced by Unit, so combined values reach the collector, not the return value.
+        return combined == IntrinsicsMethodCaller.coroutineSuspended() ? combined : KotlinUnit.UNIT;
+    }
+}

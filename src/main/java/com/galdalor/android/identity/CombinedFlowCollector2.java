@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A flow that combines all given flows and passes their values through the transform.
+ */
+public final class CombinedFlowCollector2 implements Flow {
+    final Flow[] flows;
+    final QuintTransformer transform;
+
+    public CombinedFlowCollector2(Flow[] flows, QuintTransformer transform) {
+        this.flows = flows;
+        this.transform = transform;
+    }
+
+    @Override
+    @Nullable
+    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1 continuation) {
+        // Combining runs with the default dispatcher. A suspension marker is returned unchanged so
+        // the caller suspends too; any other result means collection finished, and Unit is
+        // returned.
+        Object coro = FlowCombiner.combineInternal(
+                collector,
+                flows,
+                DefaultDispatcherHolder.getDefault(),
+                new CombinedFlowTransform(null, transform),
+                continuation
+        );
+        if (coro == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return coro;
+        }
+        return Unit.INSTANCE;
+    }
+}

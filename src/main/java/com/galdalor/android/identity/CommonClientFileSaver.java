@@ -1,0 +1,61 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.commonclient.api.CommonClientApi;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * DocumentSaver backed by CommonClientApi that writes the saved document into a local file.
+ */
+public final class CommonClientFileSaver implements DocumentSaver {
+    @NotNull
+    private final CommonClientApi commonClientApi;
+
+    public CommonClientFileSaver(@NotNull CommonClientApi commonClientApi) {
+        Intrinsics.checkNotNullParameter(commonClientApi, "commonClientApi");
+        this.commonClientApi = commonClientApi;
+    }
+
+    /**
+     * Static bridges that let code outside this class reach the private field and writeBytes.
+     */
+    public static final CommonClientApi access$getCommonClientApi(CommonClientFileSaver saver) {
+        return saver.commonClientApi;
+    }
+
+    public static final void access$writeBytes(CommonClientFileSaver saver, File file, byte[] bytes)
+            throws IOException {
+        saver.writeBytes(file, bytes);
+    }
+
+    @Override
+    @Nullable
+    public Object saveDocument(@NotNull File file,
+            @NotNull String remoteKey,
+            @Nullable String contentType,
+            @NotNull Continuation1 continuation) {
+        // The work runs in SaveDocumentTask. The continuation parameter is not passed on, and the
+        // task's last argument is null.
+        return CoroutineSuspendHelper.runBlock(new SaveDocumentTask(this, remoteKey, contentType, file, null));
+    }
+
+    /**
+     * Creates the file if it is missing. FileOutputStream then truncates it, so any previous
+     * content is replaced by bytes.
+     */
+    private final void writeBytes(File file, byte[] bytes) throws IOException {
+        if (!file.exists()) {
+            file.createNewFile();
+        }
+        OutputStream os = new FileOutputStream(file);
+        os.write(bytes);
+        os.flush();
+        os.close();
+    }
+}

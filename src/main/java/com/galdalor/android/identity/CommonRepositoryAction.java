@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CommonRepositoryAction {
+
+    @NotNull
+    private final CommonRepository commonRepository;
+
+    public CommonRepositoryAction(@NotNull CommonRepository commonRepository) {
+        Intrinsics.p(commonRepository, "commonRepository");
+
+        this.commonRepository = commonRepository;
+    }
+
+    /**
+     * Only calls cancel on the repository and does no other work.
+     */
+    public final void refresh() {
+        this.commonRepository.cancel();
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CommonRepositoryCleaner {
+    @NotNull
+    private final CommonRepository commonRepository;
+
+    public CommonRepositoryCleaner(@NotNull CommonRepository commonRepository) {
+        Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
+        this.commonRepository = commonRepository;
+    }
+
+    /**
+     * Does nothing when no token is cached. Otherwise it stores the token's raw expiry millis as
+     * the repository duration.
+     */
+    public final void clearStoredTimestamp() {
+        AccessToken cachedToken = this.commonRepository.getTask();
+        if (cachedToken != null) {
+            long duration = cachedToken.getExpireTimeMillisRaw();
+            this.commonRepository.setDuration(duration);
+        }
+    }
+}

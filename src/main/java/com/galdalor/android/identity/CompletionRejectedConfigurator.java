@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.configuration.CompletionScreenConfiguration;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompletionRejectedConfigurator extends LambdaBase implements SingleArgBlock {
+    public static final CompletionRejectedConfigurator INSTANCE = new CompletionRejectedConfigurator();
+
+    public CompletionRejectedConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((CompletionScreenConfiguration.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Configures the screen shown when the payment status is Rejected. It reuses the failure icon
+     * with its own title and message.
+     */
+    public final void invoke(
+            @NotNull CompletionScreenConfiguration.Builder $this$CompletionScreenConfiguration) {
+        Intrinsics.checkNotNullParameter($this$CompletionScreenConfiguration, "$this$CompletionScreenConfiguration");
+        $this$CompletionScreenConfiguration.setImage(
+                new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_failed, false, null, 6, null));
+        $this$CompletionScreenConfiguration.setTitle(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_rejected_title, null, 2, null));
+        $this$CompletionScreenConfiguration.setMessage(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_rejected_message, null, 2, null));
+    }
+}

@@ -1,0 +1,83 @@
+package com.galdalor.android.identity
+
+import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.ui.model.LoginType
+import com.zaldedor.mobile.common.utils.Brand
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * The constructor is private, so instances come only from CompletionScreenConfigBuilder.build.
+ */
+class CompletionScreenConfig private constructor(
+    val brandingBackgroundProvider: SingleArgBlock,
+    val completedIcon: DrawableProvider,
+    val titleText: DeferredText,
+    val subtitleTextProvider: SingleArgBlock,
+    val nextButtonTextProvider: SingleArgBlock,
+    val requireRestartOnCompletion: BooleanValueSource
+) {
+
+    /**
+     * Setters are private, so fields change only through the with* methods, and each returns this
+     * builder for chaining. Fields never set keep the placeholder defaults below.
+     */
+    class CompletionScreenConfigBuilder {
+        /**
+         * By default no brand gets a background drawable.
+         */
+        var brandingBackgroundProvider: SingleArgBlock = { it: Brand -> DrawableProvider.ConstantDrawable(null) }
+            private set
+        var completedIcon: DrawableProvider = DrawableProvider.ConstantDrawable(null)
+            private set
+        /**
+         * Placeholder text until withTitleText replaces it.
+         */
+        var titleText: DeferredText = DeferredText.Resource(R.string.lorem_ipsum)
+            private set
+        var subtitleTextProvider: SingleArgBlock = { it: LoginType -> DeferredText.Resource(R.string.lorem_ipsum) }
+            private set
+        var nextButtonTextProvider: SingleArgBlock = { it: Brand -> TextValueSource.Resource(R.string.lorem_ipsum) }
+            private set
+        /**
+         * No restart after completion unless overridden.
+         */
+        var requireRestartOnCompletion: BooleanValueSource = BooleanValueSource.Constant(false)
+            private set
+
+        /**
+         * Takes the current values, so later with* calls do not change configs already built.
+         */
+        fun build(): CompletionScreenConfig = CompletionScreenConfig(
+            brandingBackgroundProvider = brandingBackgroundProvider,
+            completedIcon = completedIcon,
+            titleText = titleText,
+            subtitleTextProvider = subtitleTextProvider,
+            nextButtonTextProvider = nextButtonTextProvider,
+            requireRestartOnCompletion = requireRestartOnCompletion
+        )
+
+        fun withBrandingBackgroundProvider(brandingBackgroundProvider: SingleArgBlock) = apply {
+            this.brandingBackgroundProvider = brandingBackgroundProvider
+        }
+
+        fun withCompletedIcon(completedIcon: DrawableProvider) = apply {
+            this.completedIcon = completedIcon
+        }
+
+        fun withNextButtonTextProvider(nextButtonTextProvider: SingleArgBlock) = apply {
+            this.nextButtonTextProvider = nextButtonTextProvider
+        }
+
+        fun withRequireRestartOnCompletion(requireRestartOnCompletion: BooleanValueSource) = apply {
+            this.requireRestartOnCompletion = requireRestartOnCompletion
+        }
+
+        fun withSubtitleTextProvider(subtitleTextProvider: SingleArgBlock) = apply {
+            this.subtitleTextProvider = subtitleTextProvider
+        }
+
+        fun withTitleText(titleText: DeferredText) = apply {
+            this.titleText = titleText
+        }
+    }
+}

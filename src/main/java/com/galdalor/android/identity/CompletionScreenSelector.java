@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.configuration.CompletionScreenConfiguration;
+import com.galdalor.android.retail.journey.payments.configuration.CompletionScreenConfigurationKt;
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
+import com.galdalor.android.retail.journey.payments.model.Status;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompletionScreenSelector extends LambdaBase implements SingleArgBlock {
+	public static final CompletionScreenSelector INSTANCE = new CompletionScreenSelector();
+
+	public CompletionScreenSelector() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object p1) {
+		return this.invoke((PaymentOrderResponse) p1);
+	}
+
+	@NotNull
+	public final CompletionScreenConfiguration invoke(@NotNull PaymentOrderResponse response) {
+		Intrinsics.checkNotNullParameter(response, "response");
+		Status status = response.getStatus();
+		return Intrinsics.areEqual(status, Status.Accepted.INSTANCE) ? CompletionScreenConfigurationKt
+				.CompletionScreenConfiguration(CompletionSuccessConfigurator.INSTANCE)
+				: (Intrinsics.areEqual(status, Status.Rejected.INSTANCE) ? CompletionScreenConfigurationKt
+				.CompletionScreenConfiguration(CompletionRejectedConfigurator.INSTANCE) : CompletionScreenConfigurationKt
+				.CompletionScreenConfiguration(CompletionGeneralErrorConfigurator.INSTANCE));
+	}
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentCallbacksInjectLazy extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Function0 parameters;
+    final TextSource qualifier;
+
+    public ComponentCallbacksInjectLazy(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // Asks the scope tied to these callbacks for CountryDataProvider with the stored qualifier
+        // and parameters, and returns the result unchanged.
+        return ParcelHelper.getScopeFor(componentCallbacks).t(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), this.qualifier, this.parameters);
+    }
+}

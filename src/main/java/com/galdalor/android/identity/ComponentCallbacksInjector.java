@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up the identity journey navigator in the scope tied to the given callbacks.
+ */
+public final class ComponentCallbacksInjector extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public ComponentCallbacksInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // The lookup runs on every call, with the given qualifier and parameter supplier.
+        return ParcelReaders.scopeOf(callbacks).get(ClassReferences.kotlinClass(IdentityJourneyNavigator.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentInjectLazy3 extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Function0 parametersProvider;
+    final TextSource textSource;
+
+    public ComponentInjectLazy3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.textSource = textSource;
+        this.parametersProvider = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each invoke looks up IdentityJourneyNavigator in the scope tied to callbacks, qualified
+        // by textSource and given the values from parametersProvider.
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(IdentityJourneyNavigator.class), this.textSource, this.parametersProvider);
+    }
+}

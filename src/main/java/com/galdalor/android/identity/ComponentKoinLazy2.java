@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves an SddConfigurationMapper from the scope tied to the component, using the given
+ * qualifier and parameters. It looks it up again on every invocation and caches nothing here.
+ */
+public final class ComponentKoinLazy2 extends LambdaBase implements Function0 {
+    final ComponentCallbacks component;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public ComponentKoinLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.component = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override // com.galdalor.android.identity.Function0
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.component;
+        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationMapper.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Deferred lookup of PaymentNotificationConfiguration from the scope of the given callbacks,
+ * passed through the transform.
+ */
+public final class ComponentLazyInjector extends Lambda implements Function0 {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+   final SingleArgBlock transform;
+
+   public ComponentLazyInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters, SingleArgBlock transform) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      // Resolution runs on every invoke, using the stored qualifier and parameters.
+      Object resolved = ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(PaymentNotificationConfiguration.class), qualifier, parameters);
+      return this.transform.invoke(resolved);
+   }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentLazyInjector2 extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final ScopeQualifier $qualifier;
+    final Function0 $parameters;
+
+    public ComponentLazyInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Resolves AppLocaleManager from the component's scope on every call, passing the
+        // qualifier and parameter supplier through unchanged.
+        return ParcelReaders.getScopeFor(this.$this_inject).get(Reflection.d(AppLocaleManager.class), this.$qualifier, this.$parameters);
+    }
+}

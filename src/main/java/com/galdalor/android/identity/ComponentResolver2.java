@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentResolver2 extends LambdaBase implements Function0 {
+    final ComponentCallbacks owner;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public ComponentResolver2(ComponentCallbacks owner, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each call resolves a ScopedService from the scope tied to owner, with the given
+        // qualifier and the parameters supplier.
+        return ParcelHelper.getScopeFor(this.owner).get(Reflection.getKotlinClass(ScopedService.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+public final class ComponentResolver3 extends LambdaBase implements Function0 {
+   final ComponentCallbacks component;
+   final TextSource qualifier;
+   final Function0 parameters;
+   final Function1 transform;
+
+   public ComponentResolver3(ComponentCallbacks component, TextSource qualifier, Function0 parameters, Function1 transform) {
+      super(0);
+      this.component = component;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+      this.transform = transform;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Resolves CsdConfiguration from the scope tied to this component, with the given qualifier
+      // and parameters, on every invocation. The caller gets transform's result.
+      Scope koin = ParcelReaders.getScopeFor(this.component);
+      Object instance = koin.resolveInstance(Reflection.getOrCreateKotlinClass(CsdConfiguration.class), this.qualifier, this.parameters);
+      return this.transform.invoke(instance);
+   }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentResolver6 extends Lambda implements Function0 {
+    final /* synthetic */ ComponentCallbacks component;
+
+    final /* synthetic */ TextSource qualifier;
+
+    final /* synthetic */ Function0 parameters;
+
+    public ComponentResolver6(ComponentCallbacks $receiver, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.component = $receiver;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Every call looks up AuthStateController in the scope tied to the component. Nothing is
+        // cached, so each invoke repeats the lookup with the same qualifier and parameters.
+        return ParcelHelper.getScopeFor(this.component).t(Reflection.d(AuthStateController.class), this.qualifier, this.parameters);
+    }
+}

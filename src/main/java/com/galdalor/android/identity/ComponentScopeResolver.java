@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves AuthenticationConfiguration from the component's default scope.
+ */
+public final class ComponentScopeResolver
+extends KotlinLambda
+implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public ComponentScopeResolver(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // The scope is looked up on every call, and the qualifier and parameters are passed
+        // through unchanged.
+        return ComponentCallbacksExtensions.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AuthenticationConfiguration.class), textSource, function0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComponentServiceLazy extends Lambda implements Function0 {
+    final ComponentCallbacks $this_get;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
+
+    public ComponentServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_get = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Looks up BrandStorage in the component's scope on every invoke, passing the qualifier
+        // and parameter supplier through unchanged.
+        return ParcelHelper.getScopeFor(this.$this_get).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.$qualifier, this.$parameters);
+    }
+}

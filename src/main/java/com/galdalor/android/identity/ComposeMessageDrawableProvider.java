@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a progress drawable themed from the screen's context.
+ */
+public final class ComposeMessageDrawableProvider extends LambdaBase implements NoArgBlock {
+    final ComposeMessageScreen screen;
+
+    public ComposeMessageDrawableProvider(ComposeMessageScreen composeMessageScreen) {
+        this.screen = composeMessageScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Drawable invoke() {
+        // The context is looked up on every invoke rather than at construction, so invoke only
+        // while the screen has a context.
+        Context requireContext = this.screen.requireContext();
+        RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        return ContextThemeUtils.getProgressDrawable(requireContext);
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public interface ConditionalAction extends Function0 {
+   @Override
+   Object invoke();
+
+   /**
+    * Pairs the action with a flag telling callers whether it is enabled.
+    */
+   boolean isEnabled();
+}

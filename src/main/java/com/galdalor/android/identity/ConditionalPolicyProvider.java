@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Provides the quick action button configuration, or none when the statement is hidden.
+ */
+public final class ConditionalPolicyProvider implements QuickActionButtonConfigurationProvider {
+
+	@NotNull
+	public static final ConditionalPolicyProvider instance = new ConditionalPolicyProvider();
+
+	/**
+	 * Private constructor, so callers use the shared instance.
+	 */
+	private ConditionalPolicyProvider() {}
+
+	@Override
+	@Nullable
+	public QuickActionButtonConfiguration provide(@NotNull QuickActionButtonConfigurationProviderParams params) {
+		Intrinsics.checkNotNullParameter(params, "params");
+		StatementDetails statementDetails = params.getJourneyConfiguration().getTransactionDetails().getStatementDetails();
+		// A hidden statement yields null, meaning no button. Otherwise a new configuration is
+		// built on every call.
+		return statementDetails.isStatementHidden() ? null : QuickActionButtonConfigurations.create(new QuickActionButtonConfigurer(statementDetails));
+	}
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilder2 {
+    /**
+     * The block configures a new builder. build() runs only after the block returns.
+     */
+    public static final ManageAccountsConfiguration build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        ManageAccountsConfiguration.Builder builder = new ManageAccountsConfiguration.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

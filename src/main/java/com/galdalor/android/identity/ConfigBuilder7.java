@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilder7 {
+
+    /**
+     * Runs block on a new AccountState.Builder, then builds it. The block's return value is
+     * ignored.
+     */
+    public static final AccountState build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        AccountState.Builder builder = new AccountState.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilder8 {
+
+    /**
+     * Runs the initializer against a new builder and then builds, so the initializer only
+     * configures the builder and its return value is ignored.
+     */
+    public static final SetBudgetAmountUiDataMapperParams setBudgetAmountUiDataMapperParams(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        SetBudgetAmountUiDataMapperParams.Builder builder = new SetBudgetAmountUiDataMapperParams.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

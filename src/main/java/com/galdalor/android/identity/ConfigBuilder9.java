@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilder9 {
+    /**
+     * Each call starts from a fresh builder, so settings never carry over between calls.
+     */
+    public static final NotificationListConfiguration build(Function1 init) {
+        Intrinsics.checkNotNullParameter(init, "init");
+        NotificationListConfiguration.Builder builder = new NotificationListConfiguration.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

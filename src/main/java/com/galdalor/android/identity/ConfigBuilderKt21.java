@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilderKt21 {
+    /**
+     * Each call runs the block on a fresh builder and then builds it.
+     */
+    public static final QuickActionTileConfiguration build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        QuickActionTileConfiguration.Builder builder = new QuickActionTileConfiguration.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

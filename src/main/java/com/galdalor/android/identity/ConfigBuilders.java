@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilders {
+    /**
+     * Each call starts from a fresh builder, so settings never carry over between calls.
+     */
+    public static final ReplaceCardAddressConfirmationUiDataMapper buildConfig(Function1 initializer) {
+        Intrinsics.p(initializer, "initializer");
+        ReplaceCardAddressConfirmationUiDataMapper.Builder otherBuilder = new ReplaceCardAddressConfirmationUiDataMapper.Builder();
+        initializer.invoke(otherBuilder);
+        return otherBuilder.build();
+    }
+}

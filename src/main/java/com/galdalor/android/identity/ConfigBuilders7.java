@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuilders7 {
+    /**
+     * Each call gets a fresh builder, and anything the initializer leaves unset keeps the
+     * builder's defaults.
+     */
+    public static final TravelDestinationSelectionUiData build(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "initializer");
+        TravelDestinationSelectionUiData.Builder builder = new TravelDestinationSelectionUiData.Builder();
+        function1.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ConfigBuilders8 {
+   @NotNull
+   public static final Config a(@NotNull Function1 initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      Config.Builder builder = new Config.Builder();
+      // The initializer changes the builder in place; its return value is ignored.
+      initializer.invoke(builder);
+      return builder.build();
+   }
+}

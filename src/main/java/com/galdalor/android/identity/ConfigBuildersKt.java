@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ConfigBuildersKt {
+
+    /**
+     * Creates an instance of the [ConversationThread].
+     *
+     * @param init build the configuration.
+     */
+    public static final ConversationThread buildConfig(Function1 init) {
+        // init fills the builder before build, so any checks build performs apply to its settings.
+        Intrinsics.checkNotNullParameter(init, "init");
+        ConversationThread.Builder builder = new ConversationThread.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Returns a copy of this [ConversationThread] by creating a new one.
+     */
+    @NotNull
+    public static final ConversationThread copyConfig(@NotNull ConversationThread config) {
+        Intrinsics.checkNotNullParameter(config, "<this>");
+        // Produces a new instance from a fresh builder that CopyConfigInitializer fills from
+        // config.
+        return buildConfig(new CopyConfigInitializer(config));
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuildersKt2 {
+    public static final TransactionSummaryParams buildConfig(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "block");
+        TransactionSummaryParams.Builder transactionSummaryParamsBuilder = new TransactionSummaryParams.Builder();
+        // The block must set everything build requires before build runs.
+        function1.invoke(transactionSummaryParamsBuilder);
+        return transactionSummaryParamsBuilder.build();
+    }
+}

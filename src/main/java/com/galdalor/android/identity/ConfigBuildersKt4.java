@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuildersKt4 {
+
+    /**
+     * Runs the initializer on a fresh builder, then builds. Exceptions from the initializer
+     * propagate.
+     */
+    public static final ParcelableModel build(Function1 initializer) {
+
+        Intrinsics.p(initializer, "initializer");
+        ParcelableModel.Builder builder = new ParcelableModel.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuildersKt7 {
+    /**
+     * Each call gets a fresh Builder before the initializer runs.
+     */
+    public static final SettingsHolder3 build(SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
+        SettingsHolder3.Builder settingsBuilder = new SettingsHolder3.Builder();
+        singleArgBlock.invoke(settingsBuilder);
+        return settingsBuilder.build();
+    }
+}

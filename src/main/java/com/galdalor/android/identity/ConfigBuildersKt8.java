@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigBuildersKt8 {
+    /**
+     * Each call uses a fresh Builder, and the initializer fills it before build().
+     */
+    public static final Config buildConfig(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        Config.Builder builder = new Config.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl14 {
+
+   public static final ConfigObject2 build(Function1 initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      ConfigObject2.ConfigBuilder builder = new ConfigObject2.ConfigBuilder();
+      // The initializer runs on the builder before build(), so everything it sets appears in the
+      // returned object.
+      initializer.invoke(builder);
+      return builder.build();
+   }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl18 {
+    /**
+     * Applies the block to a fresh builder and then builds. The block must not be null.
+     */
+    public static final CounterPartyNameFilterOption buildConfig(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        CounterPartyNameFilterOption.Builder builder = new CounterPartyNameFilterOption.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

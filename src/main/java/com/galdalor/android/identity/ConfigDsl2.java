@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl2 {
+    /**
+     * Runs the initializer on a fresh builder and then builds. The initializer must not be null.
+     */
+    public static final DetailsScreenActionItem build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        DetailsScreenActionItem.Builder builder = new DetailsScreenActionItem.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

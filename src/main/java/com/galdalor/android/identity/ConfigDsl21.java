@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl21 {
+    /**
+     * Each call builds from a new Config.Builder, and a null block fails before one is made.
+     */
+    public static final Config build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        Config.Builder builder = new Config.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

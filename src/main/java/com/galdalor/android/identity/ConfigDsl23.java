@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl23 {
+    /**
+     * A fresh builder per call is set up by the initializer and then built, so every call yields a
+     * separate configuration.
+     */
+    public static final AccountStatementsFilterScreenConfiguration build(UnaryFunction initializer) {
+        NullChecks.checkNotNullParameter(initializer, "initializer");
+        AccountStatementsFilterScreenConfiguration.Builder $this$build = new AccountStatementsFilterScreenConfiguration.Builder();
+        initializer.invoke($this$build);
+        return $this$build.build();
+    }
+}

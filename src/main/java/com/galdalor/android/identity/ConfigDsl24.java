@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl24 {
+    /**
+     * Each call applies init to a fresh builder and returns what it builds.
+     */
+    public static final DslConfiguration build(SingleArgBlock init) {
+        Intrinsics.checkNotNullParameter(init, "init");
+        DslConfiguration.Builder builder = new DslConfiguration.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

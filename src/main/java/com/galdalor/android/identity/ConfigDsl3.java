@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl3 {
+   /**
+    * Runs the initializer on a fresh builder, then builds. Exceptions from the initializer
+    * propagate.
+    */
+   public static final DslConfig build(SingleArgBlock initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      DslConfig.Builder builder = new DslConfig.Builder();
+      initializer.invoke(builder);
+      return builder.build();
+   }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDsl4 {
+    public static final ChatQueueParams build(Function1 initializer) {
+        Intrinsics.p(initializer, "initializer");
+        ChatQueueParams.Builder builder = new ChatQueueParams.Builder();
+        // The initializer configures the builder in place before build runs.
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDslKt10 {
+    /**
+     * A null block throws; otherwise the block configures a fresh builder whose built result is
+     * returned.
+     */
+    public static final AccessibilityProviderParams buildConfig(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        AccessibilityProviderParams.ProductAccessibilityBuilder builder = new AccessibilityProviderParams.ProductAccessibilityBuilder();
+        block.invoke((Object)builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDslKt11 {
+    /**
+     * Runs the initializer exactly once on a fresh builder, then builds from it.
+     */
+    public static final AccountAccessibilityUiDataMapper buildConfig(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        AccountAccessibilityUiDataMapper.Builder builder = new AccountAccessibilityUiDataMapper.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigDslKt3 {
+   public static final DebitCard2 buildConfig(SingleArgBlock initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      DebitCard2.Builder builder = new DebitCard2.Builder();
+      // The initializer fills the builder in place, and build runs only after it returns.
+      initializer.invoke(builder);
+
+      return builder.build();
+   }
+}

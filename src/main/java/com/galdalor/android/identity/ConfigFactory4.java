@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigFactory4 {
+    public static final OtpInputScreenConfiguration create(SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
+        OtpInputScreenConfiguration.Builder builder = new OtpInputScreenConfiguration.Builder();
+        // The initializer runs on the builder before build(), so all of its settings reach the
+        // result.
+        singleArgBlock.invoke(builder);
+        return builder.build();
+    }
+}

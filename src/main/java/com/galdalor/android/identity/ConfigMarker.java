@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigParamsBuilderKt {
+    /**
+     * Runs the initializer on a fresh builder, then builds. Whatever it returns is ignored.
+     */
+    public static final ConfigParams buildConfigParams(Function1 initializer) {
+        Intrinsics.p(initializer, "initializer");
+        ConfigParams.Builder builder = new ConfigParams.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+public abstract class ConfigurationBuilders {
+
+    /**
+     * Applies the initializer to a fresh builder and builds once it returns, so all configuration
+     * must happen inside the block.
+     */
+    public static final SubArrangement build(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        SubArrangement.Builder builder = new SubArrangement.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

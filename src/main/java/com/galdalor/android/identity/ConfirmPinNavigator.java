@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ConfirmPinNavigator {
+   @kotlin.Deprecated(
+      message = "Use 'navigate(exitParams: ConfirmPinScreenExitParams)' instead"
+   )
+   void navigate();
+
+   /**
+    * The default checks exitParams for null and otherwise ignores it, then calls the deprecated
+    * navigate.
+    */
+   default void navigateWithExitParams(@NotNull ConfirmPinExitParams exitParams) {
+      Intrinsics.checkNotNullParameter(exitParams, "exitParams");
+      this.navigate();
+   }
+}

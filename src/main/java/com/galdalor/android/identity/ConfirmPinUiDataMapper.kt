@@ -1,0 +1,36 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.cardsmanagement.R
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * UI data mapper for the confirm PIN screen.
+ *
+ * @property pinInputContentDescription the content description of the PIN input for the number of entered digits
+ */
+public data class ConfirmPinUiDataMapper private constructor(
+    internal val pinInputContentDescription: (letterCount: Int) -> DeferredText?,
+) {
+    public class Builder {
+        public var pinInputContentDescription: (letterCount: Int) -> DeferredText? = { letterCount ->
+            if (letterCount == 0) {
+                DeferredText.Resource(id = R.string.cardsManagement_confirmPin_contentDescription_pinInput_noDigitsEntered)
+            } else {
+                FormattedTextFactory.createFormatted(
+                    resource = StringResource.PluralResource(id = R.plurals.cardsManagement_confirmPin_contentDescription_pinInput_digitsEntered),
+                    count = letterCount,
+                    args = *arrayOf(letterCount),
+                )
+            }
+        }
+
+        /**
+         * The lambda is captured when built, so later builder changes leave this mapper unchanged.
+         */
+        internal fun build(): ConfirmPinUiDataMapper {
+            return ConfirmPinUiDataMapper(
+                pinInputContentDescription = pinInputContentDescription,
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConfirmPinViewModelGetter extends LambdaBase implements Function0 {
+    final ConfirmPinScreen screen;
+
+    public ConfirmPinViewModelGetter(ConfirmPinScreen confirmPinScreen) {
+        super(0);
+        this.screen = confirmPinScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ConfirmPinViewModel invoke() {
+        // Reads the view model from the screen's settings state on every call instead of caching
+        // it.
+        return ConfirmPinScreen.peekSettingsState(this.screen).getViewModel();
+    }
+}

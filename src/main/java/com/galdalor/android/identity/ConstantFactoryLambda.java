@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory that ignores scope and parameters and always yields the captured boolean.
+ */
+public final class ConstantFactoryLambda extends x0a implements l98 {
+    final boolean value;
+
+    public ConstantFactoryLambda(boolean value) {
+        super(2);
+        this.value = value;
+    }
+
+    @NotNull
+    public final Boolean invoke(@NotNull dhf scope, @NotNull v26 parametersHolder) {
+        qa9.p(scope, "$this$factory");
+        qa9.p(parametersHolder, "it");
+        return Boolean.valueOf(this.value);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((dhf) o, (v26) o1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+/**
+ * Returns the same list instance on every call. It is stored as given, not copied.
+ */
+public final class ConstantListSupplier implements Function0 {
+    final List items;
+
+    @Override
+    public List<ListEntry> invoke() {
+        return items;
+    }
+
+    public ConstantListSupplier(List list) {
+        items = list;
+    }
+}

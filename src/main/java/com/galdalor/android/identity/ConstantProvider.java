@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a fixed set of injection parameters.
+ */
+public final class ConstantProvider extends LambdaBase implements NoArgFunction {
+    final InjectionParameters parameters;
+
+    public ConstantProvider(InjectionParameters parameters) {
+        // Arity 0. invoke() always returns the same parameters object given here.
+        super(0);
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final InjectionParameters invoke() {
+        return this.parameters;
+    }
+}

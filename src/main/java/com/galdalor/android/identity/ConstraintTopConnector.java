@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConstraintTopConnector extends LambdaBase implements BinaryFunction {
+
+    final ConstraintLayout $layout;
+
+    public ConstraintTopConnector(ConstraintLayout constraintLayout) {
+        // Arity 2 matches the two arguments of invoke.
+        super(2);
+        this.$layout = constraintLayout;
+    }
+
+    public final void connectTopToContainerTop(@NotNull ConstraintSet containerConstraints, @NotNull View refView) {
+        KotlinIntrinsics.checkNotNullParameter(containerConstraints, "containerConstraints");
+        KotlinIntrinsics.checkNotNullParameter(refView, "refView");
+        // 3 is ConstraintSet.TOP on both sides, which pins refView's top to the container's top.
+        // refView needs a real id for this to bind.
+        containerConstraints.connect(refView.getId(), 3, this.$layout.getId(), 3);
+    }
+
+    @Override
+    public Object invoke(Object m1, Object m2) {
+        // Arguments of any other type fail here with ClassCastException.
+        connectTopToContainerTop((ConstraintSet)m1, (View)m2);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Abstract with a private constructor, so no code outside can instantiate it.
+ */
+abstract class ConstructorMarkerHolder private constructor()

@@ -1,0 +1,126 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.core.utils.BBLogger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class ContactDetailsViewModel(
+    private val useCase: ContactsNavigator,
+    private val configuration: ContactsConfiguration,
+    private val contactsJourneyEventNotifier: ContactsJourneyEventNotifier,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.dispatcher,
+    observability: Observability
+) : ObservabilityViewModel(observability) {
+
+    /**
+     * Rendezvous: each send waits until a collector receives the event, so nothing is buffered
+     * while the UI is not collecting.
+     */
+    private val eventChannel: Channel<ViewEvent> = Channel(Channel.RENDEZVOUS)
+    val eventFlow: EventFlow<ViewEvent>
+        get() = eventChannel
+
+    private val _contactDetailsStateFlow = MutableStateFlow<ContactDetailsState>(ContactDetailsState.Initial)
+    val contactDetailsStateFlow: StateFlow<ContactDetailsState>
+        get() = _contactDetailsStateFlow
+
+    private val _displayStateFlow = MutableStateFlow<MessageAction>(MessageAction.Dismiss)
+    val displayStateFlow: StateFlow<MessageAction>
+        get() = _displayStateFlow
+
+    /**
+     * This must be set through selectContact before any update arrives. Otherwise the listener's
+     * id check throws UninitializedPropertyAccessException.
+     */
+    private lateinit var contact : Contact
+
+    sealed class ContactDetailsState {
+        object Initial : ContactDetailsState()
+
+        data class DisplayContactDetails(val contact: Contact, val loading: Boolean) : ContactDetailsState()
+    }
+
+    // Re-selects the displayed contact when it is updated elsewhere in the journey.
+    private val contactsListener = object : ContactsJourneyEventNotifier.Listener {
+        override fun onContactAdded(contact: Contact) = Unit
+
+        override fun onContactUpdated(contact: Contact) {
+            if (contact.id == this@ContactDetailsViewModel.contact.id) {
+                selectContact(contact)
+            }
+        }
+
+        override fun onContactRemoved(contact: Contact) = Unit
+    }
+
+    init {
+        // The listener stays registered for the view model's lifetime and is removed in onCleared,
+        // so the notifier does not keep this instance.
+        contactsJourneyEventNotifier.addListener(contactsListener)
+    }
+
+    private suspend fun searchContacts(searchText: String?): Result<List<Contact>> {
+        // The search runs on backgroundDispatcher, and the caller resumes on its own context with
+        // the result.
+        return withContext<Result<List<Contact>>>(backgroundDispatcher) {
+            return@withContext useCase.questionStateId.searchContacts(
+                searchText = searchText,
+                searchOptions = configuration.contactSearchOptions
+            )
+        }
+    }
+
+    private fun showDisplay(messageAction: MessageAction) {
+        BBLogger.debug(logTag, "Displaying $messageAction")
+        _displayStateFlow.value = messageAction
+
+        // Timed messages dismiss themselves after displayDurationMillis. An earlier timer still
+        // fires if a newer message is shown meanwhile, and dismisses that one.
+        if (messageAction is MessageAction.WithoutAction) {
+            viewModelScope.launch {
+                delay(messageAction.displayDurationMillis)
+                showDisplay(MessageAction.Dismiss)
+            }
+        }
+    }
+
+    private fun updateContactDetails(contact: Contact?, isLoading: Boolean = false) {
+        // A null contact leaves the current state unchanged.
+        contact?.run {
+            if (isLoading) {
+                _contactDetailsStateFlow.value = ContactDetailsState.DisplayContactDetails(
+                    contact = contact, loading = true
+                )
+            } else {
+                _contactDetailsStateFlow.value = ContactDetailsState.DisplayContactDetails(
+                    contact = contact, loading = false
+                )
+            }
+        }
+    }
+
+    fun selectContact(contact: Contact) {
+        // The contact is stored first so the listener can match later updates by id.
+        this.contact = contact
+        updateContactDetails(contact)
+    }
+
+    fun loadContacts() {
+        viewModelScope.launch {
+            loadContactList(this@ContactDetailsViewModel)
+        }
+    }
+
+    fun reloadContacts() {
+        viewModelScope.launch {
+            sendContactSelected(this@ContactDetailsViewModel)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        contactsJourneyEventNotifier.removeListener(contactsListener)
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.contacts.form.ContactFormScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContactFormEntityProvider
+extends x0a
+implements v88 {
+    final ContactFormScreen screen;
+
+    public ContactFormEntityProvider(ContactFormScreen contactFormScreen) {
+        this.screen = contactFormScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ContactFormScreenConfiguration invoke() {
+        // Reads the screen's arguments and returns their configuration on every invoke; nothing is
+        // cached.
+        ContactFormScreenAndroidArgs screenAndroidArgs = ContactFormScreen.n0(this.screen);
+        return screenAndroidArgs.Y();
+    }
+}

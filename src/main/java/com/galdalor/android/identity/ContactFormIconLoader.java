@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.zaldedor.mobile.contact_form.screen.ContactFormScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ContactFormIconLoader extends LambdaBase implements Function0 {
+    final ContactFormScreen screen;
+
+    public ContactFormIconLoader(ContactFormScreen contactFormFragment) {
+        super(0);
+        this.screen = contactFormFragment;
+    }
+
+    /**
+     * Looks the icon provider up through the screen's form view model on every call, so it follows
+     * the current view model. It needs the screen's context, so call it only while the screen has
+     * one.
+     */
+    @Override
+    @Nullable
+    public final Drawable invoke() {
+        DrawableProvider contactFormIcon = ContactFormScreen.getViewModelForm(this.screen).getIconProvider();
+        Context requireContext = this.screen.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        return contactFormIcon.loadDrawable(requireContext);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ContactListStateCollector implements FlowCollector {
+    final ContactListScreen screen;
+
+    @Override
+    public Object emit(Object obj, Continuation1 continuation) {
+        return handleState((ContactListContract.ViewAction) obj, continuation);
+    }
+
+    public ContactListStateCollector(ContactListScreen contactListScreen) {
+        this.screen = contactListScreen;
+    }
+
+    @Nullable
+    public final Object handleState(@Nullable ContactListContract.ViewAction viewAction, @NotNull Continuation1 continuation) {
+        // Only Clear is handled: the add-contact router is reset first, then the view model's
+        // action is cleared. Other actions and null are ignored.
+        if (viewAction instanceof ContactListContract.ViewAction.Clear) {
+            ContactListScreen.getAddContactRouterOf(this.screen).reset();
+            ContactListScreen.getViewModelOf(this.screen).clearViewAction();
+        }
+        // Returns Unit immediately and never suspends.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContactsPageRequestConfigurator extends LambdaBase implements SingleArgBlock
+{
+    final PageLoader pageParams;
+    final ContactsJourneyViewModel searchState;
+    
+    public ContactsPageRequestConfigurator(final PageLoader pageParams, final ContactsJourneyViewModel searchState) {
+        super(1);
+        this.pageParams = pageParams;
+        this.searchState = searchState;
+    }
+    
+    /**
+     * Copies the page parameters and the search query into the builder. The query is first
+     * converted to a String and passed through StringUtils4.trim.
+     */
+    public final void configureContactsPageRequest(@NotNull final PagingRequest.Builder builder) {
+        Intrinsics.checkNotNullParameter((Object)builder, "$this$ContactsPageRequestParameters");
+        builder.setPageParams(this.pageParams);
+        builder.setSearchQuery(StringUtils4.trim(this.searchState.getSearchQuery().toString()).toString());
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        this.configureContactsPageRequest((PagingRequest.Builder)o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applies the same captured PageLoader to every builder it configures, so all requests built with
+ * it share one loader instance.
+ */
+public final class ContactsPageRequestConfigurator2 extends Lambda implements Function1 {
+
+    final PageLoader contactsSource;
+
+    public ContactsPageRequestConfigurator2(PageLoader pageLoader) {
+        super(1);
+        this.contactsSource = pageLoader;
+    }
+
+    public final void configure(PagingRequest.@NotNull Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ContactsPageRequestParameters");
+        builder.setPageLoader(this.contactsSource);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((PagingRequest.Builder) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

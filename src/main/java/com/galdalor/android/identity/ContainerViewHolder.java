@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContainerViewHolder extends RecyclerView.ViewHolder implements ViewProvider {
+    @NotNull
+    private final View containerView;
+
+    public ContainerViewHolder(@NotNull View containerView) {
+        // super runs before the null check, so a null view is rejected by RecyclerView.ViewHolder
+        // first.
+        super(containerView);
+        Intrinsics.p(containerView, "containerView");
+        this.containerView = containerView;
+    }
+
+    @Override
+    @NotNull
+    public View getContainerView() {
+        return this.containerView;
+    }
+}

@@ -1,0 +1,10 @@
+package com.galdalor.android.identity;
+
+public final class ContentAtomUrlFormat extends ContentByReferenceStrategy {
+    @Override // com.galdalor.android.identity.ContentByReferenceStrategy
+    public String getUrlTemplate() {
+        // Needs exactly three format arguments, filled in order. The last one becomes the id query
+        // value.
+        return "%s/content/atom/%s/content?id=%s";
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ContentSource2 {
+    /**
+     * Suspending fetch by screen id and version. The result may be null.
+     */
+    @Nullable
+    Object fetch(@NotNull String screenId, @NotNull String screenVersion, @NotNull Continuation continuation);
+
+    /**
+     * Shared stateless instance with a private constructor.
+     */
+    public static final class NullContentSource implements ContentSourceBase {
+        @NotNull
+        public static final NullContentSource INSTANCE = new NullContentSource();
+
+        private NullContentSource() {
+        }
+    }
+}

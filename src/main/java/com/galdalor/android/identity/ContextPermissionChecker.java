@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reports whether the app currently holds a given runtime permission, checked against the context
+ * passed in.
+ */
+public final class ContextPermissionChecker implements StringPredicate {
+    @NotNull
+    private final Context context;
+
+    public ContextPermissionChecker(@NotNull Context context) {
+        qa9.p(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public boolean test(@NotNull String permission) {
+        qa9.p(permission, "permission");
+        // 0 is PackageManager.PERMISSION_GRANTED, so a denied result gives false.
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
+    }
+
+    @NotNull
+    public final Context getContext() {
+        return this.context;
+    }
+}

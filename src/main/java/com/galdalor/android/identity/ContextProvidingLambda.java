@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContextProvidingLambda extends Lambda implements Function1 {
+    final WorkspacesResult source;
+
+    public ContextProvidingLambda(WorkspacesResult source) {
+        super(1);
+        this.source = source;
+    }
+
+    /**
+     * Ignores its argument and always maps the captured source.
+     */
+    @NotNull
+    public final FetchState provide(@NotNull WorkspacesResult it) {
+        Intrinsics.p(it, "it");
+        return ResultMapperKt.toUiResult(source);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return provide((WorkspacesResult) value);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ContinuationState3 extends ContinuationImpl {
+    Object first;
+    final CardsRepositoryImpl owner;
+    Object second;
+    Object value;
+    int label;
+
+    public ContinuationState3(CardsRepositoryImpl cardsRepositoryImpl, Continuation1 continuation) {
+        super(continuation);
+        this.owner = cardsRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stores the resumed value and sets the sign bit of label before re-entering fetchCards
+        // with this frame as its continuation.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchCards(null, this);
+    }
+}

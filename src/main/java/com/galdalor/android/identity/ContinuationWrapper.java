@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ContinuationWrapper extends kn4 {
+
+    Object result;
+
+    int label;
+
+    final UsercentricsStatusProvider owner;
+
+    public ContinuationWrapper(UsercentricsStatusProvider owner, Continuation1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.loadStatus(this);
+    }
+}

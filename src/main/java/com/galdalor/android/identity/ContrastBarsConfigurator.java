@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.graphics.Color;
+
+import androidx.core.graphics.ColorUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ContrastBarsConfigurator extends LambdaBase implements OneArgFunction {
+
+    final int statusBarColor;
+
+    public ContrastBarsConfigurator(final int statusBarColor) {
+        super(1);
+        this.statusBarColor = statusBarColor;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SystemBarsScope) o);
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke(@NotNull final SystemBarsScope $this$handleSystemBars) {
+        RuntimeChecks.checkParameter($this$handleSystemBars, "$this$handleSystemBars");
+        // Chooses whichever of black or white text contrasts more with the status bar color. A tie
+        // goes to black.
+        final double contrastMaxIntensity = ColorUtils.calculateContrast(statusBarColor, Color.BLACK);
+        // -1 is the ARGB int for opaque white, the same value as Color.WHITE.
+        final TextColor.Constant textColor = new TextColor.Constant((ColorUtils.calculateContrast(statusBarColor, Color.WHITE) > contrastMaxIntensity) ? -1 : Color.BLACK);
+        $this$handleSystemBars.applyStyle(new SetAllSystemBarsAction(textColor));
+    }
+}

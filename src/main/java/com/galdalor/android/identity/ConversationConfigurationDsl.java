@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class ConversationConfigurationDsl {
+
+    /**
+     * Runs init on a new Builder, then builds; init's own return value is ignored.
+     */
+    public static final ConversationConfiguration buildConfig(Function1 init) {
+        Intrinsics.p(init, "init");
+        ConversationConfiguration.Builder builder = new ConversationConfiguration.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

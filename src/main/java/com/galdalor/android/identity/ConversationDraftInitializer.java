@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-argument initializer that copies id, body and attachment ids onto a
+ * CreateConversationDraftRequest builder.
+ */
+public final class ConversationDraftInitializer extends x0a implements x88 {
+
+    final String conversationId;
+
+    final List<String> conversationLinks;
+
+    final String message;
+
+    public ConversationDraftInitializer(String conversationId, String message, List<String> conversationLinks) {
+        super(1);
+        this.conversationId = conversationId;
+        this.message = message;
+        this.conversationLinks = conversationLinks;
+    }
+
+    public final void configureDraft(@NotNull CreateConversationDraftRequest.Builder builder) {
+        qa9.p(builder, "$this$CreateConversationDraftRequest");
+        builder.setConversationId(conversationId);
+        builder.setBody(message);
+        // The link list is handed to the builder as the same reference and serves as the
+        // attachment ids.
+        builder.setAttachmentIds(conversationLinks);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument other than the builder throws ClassCastException.
+        configureDraft((CreateConversationDraftRequest.Builder) obj);
+        return ogj.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConversationDraftUpdate extends Lambda implements Function1 {
+	final String subject;
+	final String body;
+	final List<String> recipients;
+
+	public ConversationDraftUpdate(String str, String str2, List<String> list) {
+		super(1);
+		this.subject = str;
+		this.body = str2;
+		this.recipients = list;
+	}
+
+	/**
+	 * Copies the captured subject, body and recipients onto the builder. The values are fixed when
+	 * this lambda is created.
+	 */
+	public final void applyTo(@NotNull RequestBody.Builder builder) {
+		Intrinsics.checkNotNullParameter(builder, "$this$UpdateConversationDraftRequest");
+		builder.setSubject(this.subject);
+		builder.setBody(this.body);
+		builder.setRecipients(this.recipients);
+	}
+
+	@Override
+	public Object invoke(Object builder) {
+		applyTo((RequestBody.Builder) builder);
+		return Unit.UNIT;
+	}
+}

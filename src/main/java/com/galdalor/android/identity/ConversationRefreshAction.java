@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
+
+public final class ConversationRefreshAction extends Lambda implements Function0 {
+    final ConversationScreen $screen;
+
+    public ConversationRefreshAction(ConversationScreen conversationScreen) {
+        super(0);
+        this.$screen = conversationScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeInternal();
+        return Unit.a;
+    }
+
+    public final void invokeInternal() {
+        // Each refresh calls observeMessagesListener on the screen again.
+        ConversationScreen.observeMessagesListener(this.$screen);
+    }
+}

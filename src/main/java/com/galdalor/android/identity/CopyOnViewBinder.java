@@ -1,0 +1,51 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class CopyOnViewBinder extends Lambda implements Function0 {
+    final ShapeableImageView $this_buildCopyOnView;
+    final ProgressBar $this_buildCopyOnView$1;
+    final RowActionsBinder this$0;
+
+    public CopyOnViewBinder(ShapeableImageView $receiver, RowActionsBinder rowActionsPresenter, ProgressBar $receiver1) {
+        super(0);
+        this.$this_buildCopyOnView = $receiver;
+        this.this$0 = rowActionsPresenter;
+        this.$this_buildCopyOnView$1 = $receiver1;
+    }
+
+    @Override
+    public Object invoke() {
+        updateView();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Restores the copy button: the description and icon come from the copy-action configuration,
+     * which is read again on every call. The icon is then shown and the progress bar hidden.
+     */
+    public final void updateView() {
+        DeferredText contentDescription = RowActionsBinder.getConfiguration(this.this$0).getCopyAction().getContentDescription();
+        CharSequence description;
+        if (contentDescription != null) {
+            Context context = this.$this_buildCopyOnView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "copyOnView.context");
+            description = contentDescription.resolve(context);
+        } else {
+            // With no configured description, the old one is cleared rather than left stale.
+            description = null;
+        }
+        this.$this_buildCopyOnView.setContentDescription(description);
+        DeferredIcon icon = RowActionsBinder.getConfiguration(this.this$0).getCopyAction().getIcon();
+        Context context = this.$this_buildCopyOnView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "copyOnView.context");
+        this.$this_buildCopyOnView.setImageDrawable(icon.resolve(context));
+        // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar's space collapses.
+        this.$this_buildCopyOnView.setVisibility(0);
+        this.$this_buildCopyOnView$1.setVisibility(8);
+    }
+}

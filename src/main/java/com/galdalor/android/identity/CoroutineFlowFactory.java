@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a flow for a single transaction item, using the given context.
+ */
+public interface CoroutineFlowFactory {
+    @ExperimentalCoroutinesApi
+    @NotNull
+    Flow create(@NotNull TransactionItem2 transactionItem, @NotNull Context context);
+}

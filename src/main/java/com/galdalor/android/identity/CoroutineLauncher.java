@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CoroutineLauncher extends LambdaBase implements SingleArgBlock {
+	final Object first;
+	final Object second;
+	final Object third;
+	final Object fourth;
+	final Object fifth;
+	
+	public CoroutineLauncher(Object first, Object second, Object third, Object fourth, Object fifth) {
+		super(1);
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+	}
+	
+	/**
+	 * Every call posts a new FiveArgumentSuspendAction to EventBus.DEFAULT, built from it and the
+	 * five captured values in constructor order.
+	 */
+	public final void launch(@NotNull CombineTransform it) {
+		Intrinsics.checkNotNullParameter(it, "it");
+		EventBus.DEFAULT.post(new FiveArgumentSuspendAction(it, this.first, this.second, this.third, this.fourth, this.fifth, null));
+	}
+	
+	@Override
+	public Object invoke(Object value) {
+		this.launch((CombineTransform) value);
+		return KotlinUnit.UNIT;
+	}
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CoroutineScopeExtKt {
+    @NotNull
+    public static final CoroutineScope createCoroutineScope(@NotNull CoroutineDispatcher coroutineDispatcher) {
+        Intrinsics.p(coroutineDispatcher, "<this>");
+        // Each call pairs a fresh JobFactory element with the dispatcher, so different scopes
+        // share only the dispatcher.
+        return CoroutineScopeKt.CoroutineScope(JobFactory.create$default(null, 1, null).plus(coroutineDispatcher));
+    }
+}

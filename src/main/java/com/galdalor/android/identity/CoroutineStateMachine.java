@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CoroutineStateMachine extends InterceptingContinuation {
+    Object result;
+    Object lastResult;
+    int label;
+    final AccountsBannerUseCaseImpl outer;
+
+    public CoroutineStateMachine(AccountsBannerUseCaseImpl outer, Continuation1 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        this.lastResult = $result;
+        // Setting the sign bit marks this call as a resume of the state machine rather than a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.execute(this);
+    }
+}

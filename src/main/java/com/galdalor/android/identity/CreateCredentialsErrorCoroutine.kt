@@ -1,0 +1,9 @@
+package com.galdalor.android.identity
+
+import com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel
+
+/**
+ * Any error reaching this handler goes to handleCreateError. The collector receiver is never used.
+ */
+internal fun CreateCredentialsViewModel.handleCredentialsError(): suspend FlowCollector<*>.(Throwable) -> Unit =
+    { error -> handleCreateError(error) }

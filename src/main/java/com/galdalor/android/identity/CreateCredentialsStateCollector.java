@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CreateCredentialsStateCollector implements ValueCollector {
+    final com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel owner;
+
+    public CreateCredentialsStateCollector(com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Nullable
+    public final Object emit(@NotNull CredentialsState state, @NotNull CoroutineContinuation cont) {
+        com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel.handleCreateResultBridge(this.owner, state);
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public Object emit(Object obj, CoroutineContinuation continuation) {
+        return emit((CredentialsState) obj, continuation);
+    }
+}

@@ -1,0 +1,295 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.android.identity.journey.authentication.passcode.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
+import com.galdalor.android.identity.journey.authentication.passcode.create.CreatePasscodeScreenMode
+import com.galdalor.android.utils.net.response.Response
+import com.galdalor.deferredresources.DeferredText
+import java.net.HttpURLConnection
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+internal class CreatePasscodeViewModel(
+    private val passcodeLength: Int,
+    private val configuration: IdentityConfiguration,
+    private val identityNavigationListener: IdentityJourneyNavigator,
+    private val contextWorker: ContextWorker,
+    private val passcodeViewEventEmitter: PasscodeViewEventEmitter,
+) : ViewModel(), StepCallbacks, PasscodeViewEventEmitter.PasscodeEventListener {
+
+    companion object {
+        const val DELAY_MS = 200L
+        private const val INTERNAL_FIDO_REGISTRATION_ERROR = 90000
+    }
+
+    @Suppress("DEPRECATION")
+    private val passcodePair = Passcode(passcodeLength) to Passcode(passcodeLength)
+    @ExperimentalCoroutinesApi
+    private val _events = MutableSharedFlow<ViewState>(replay = 1)
+    internal val events: SharedFlow<ViewState>
+        get() = _events
+    private var screenMode = CreatePasscodeScreenMode.CREATE
+    private val errorMessageResolver = lazy { PasscodeRuleMessageMapper(createScreenConfiguration()) }
+
+    /**
+     * Registers for emitter and journey events, then publishes the initial empty CREATE state.
+     */
+    init {
+        passcodeViewEventEmitter.eventListeners.add(this)
+        passcodeViewEventEmitter.startRenderer()
+        identityNavigationListener.addJourneyEventsListener(this)
+        refreshState()
+    }
+
+    internal sealed class ViewState {
+        internal data class NetworkError(val errorDataModel: ErrorDataModel) : ViewState()
+        internal object Dismissed : ViewState()
+    }
+
+    private fun currentPasscode() = when (screenMode) {
+        CreatePasscodeScreenMode.CREATE -> passcodePair.first
+        else -> passcodePair.second
+    }
+
+    private fun getErrorMessageResolver() = errorMessageResolver.value
+
+    private fun createNetworkErrorState(): ViewState {
+        return ViewState.NetworkError(
+            ErrorDataModel(
+                title = configuration.noNetworkTitle,
+                message = configuration.noNetworkMessage,
+                actionText = configuration.noNetworkButtonText
+            )
+        )
+    }
+
+    /**
+     * When offline, the action is skipped and the no-network error state is emitted instead.
+     */
+    private fun runWhenConnected(action: () -> Unit) {
+        if (contextWorker.context.isNetworkAvailable) {
+            action()
+        } else {
+            emitViewState(createNetworkErrorState())
+        }
+    }
+
+    private fun isPasscodeMatching() =
+            passcodePair.first.isFilled && passcodePair.second.isFilled && passcodePair.first == passcodePair.second
+
+    fun resetToCreateMode() {
+        resetPasscodes()
+        refreshState(announce = true)
+    }
+
+    private fun resetPasscodes() {
+        passcodePair.first.deleteAllDigits()
+        passcodePair.second.deleteAllDigits()
+        screenMode = CreatePasscodeScreenMode.CREATE
+    }
+
+    private fun submitPasscode() = runWhenConnected {
+        emitViewState(ViewState.Dismissed)
+    }
+
+    private fun emitViewState(state: ViewState) {
+        viewModelScope.launch {
+            _events.emit(state)
+        }
+    }
+
+    private fun submitConfirmation() = runWhenConnected {
+        viewModelScope.launch {
+            emitViewState(ViewState.Dismissed)
+        }
+    }
+
+    private fun mapErrorCode(response: Response): Int {
+        // A 1003 whose root cause isn't HTTP 400, including a null root cause, becomes
+        // INTERNAL_FIDO_REGISTRATION_ERROR. Only a 1003 with a 400 root cause stays 1003 and is
+        // handled as a passcode-rule violation.
+        if (response.errorCode == 1003) {
+            with(response.rootCause) {
+                if (this?.errorCode != HttpURLConnection.HTTP_BAD_REQUEST) {
+                    return INTERNAL_FIDO_REGISTRATION_ERROR // An internal custom error code
+                }
+            }
+        }
+        return response.errorCode
+    }
+
+    /**
+     * With connectivity available, a FIDO registration error is shown. Otherwise the generic error
+     * is shown.
+     */
+    private fun buildFailureState(response: Response): ViewState =
+        if (configuration.passcodeScreen.connectivity.isAvailable(contextWorker.context)) {
+            FidoRegistrationError(
+                ErrorDataModel(
+                    title = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_title),
+                    message = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_message),
+                    actionText = DeferredText.Resource(R.string.identity_authentication_createPasscode_unexpectedError_button),
+                ),
+                shouldResetPasscode = response.rootCause?.errorCode != HttpURLConnection.HTTP_CONFLICT
+            )
+        } else {
+            buildGenericErrorState(response)
+        }
+
+    private fun buildGenericErrorState(response: Response): ViewState {
+        BBLogger.warning(describeType, "Passcode error (${response.errorCode}) ${response.errorDescription}")
+        return GenericErrorState(
+            ErrorDataModel(
+                title = createScreenConfiguration().unexpectedErrorTitleValue,
+                message = createScreenConfiguration().unexpectedErrorTextValue,
+                actionText = createScreenConfiguration().unexpectedErrorButtonTextValue,
+            )
+        )
+    }
+
+    private fun refreshState(
+        announce: Boolean = false,
+        errors: List<DeferredText>? = null,
+    ) {
+        emitViewState(
+            PasscodeUpdateScreen(
+                length = passcodeLength,
+                passcode = currentPasscode().copy(),
+                announce = announce,
+                passcodeErrors = errors
+            )
+        )
+    }
+
+    /**
+     * momentary timer, where once the passcode is filled
+     * passcode will be in confirm state
+     */
+    fun appendDigit(digit: Char) {
+        // Digits beyond passcodeLength are ignored and logged.
+        if (currentPasscode().isFilled) {
+            BBLogger.warning(describeType, "Current passcode is already filled")
+            return
+        }
+        currentPasscode().append(digit)
+        refreshState()
+
+        // Runs only when the first passcode has just filled and confirmation hasn't started. The
+        // 200 ms wait lets the last digit render before the switch to CONFIRM mode.
+        if (passcodePair.first.isFilled && passcodePair.second.isEmpty) {
+            viewModelScope.launch {
+                delay(DELAY_MS)
+                screenMode = CreatePasscodeScreenMode.CONFIRM
+                refreshState()
+            }
+        }
+
+        // Both can be filled only after the switch to CONFIRM. A mismatch clears both and returns
+        // to CREATE. The error text is shown only if it is configured as non-null.
+        if (passcodePair.first.isFilled && passcodePair.second.isFilled) {
+            if (isPasscodeMatching()) {
+                submitConfirmation()
+            } else {
+                resetPasscodes()
+                createScreenConfiguration().passcodeFailedText.warnIfNull(describeType, "passcodeFailedText")?.let { passcodeFailedText ->
+                    refreshState(errors = listOf(passcodeFailedText))
+                }
+            }
+        }
+    }
+
+    fun onContinue() {
+        val isResetEnabled = createScreenConfiguration().showResetButtonValue.isEnabled(contextWorker.context)
+        when (screenMode) {
+            CreatePasscodeScreenMode.CREATE -> submitPasscode()
+            // In CONFIRM mode with the reset button disabled, Continue restarts from CREATE
+            // instead of submitting.
+            CreatePasscodeScreenMode.CONFIRM ->
+                if (!isResetEnabled) {
+                    resetToCreateMode()
+                } else {
+                    submitPasscode()
+                }
+            else -> Unit
+        }
+    }
+
+    fun deleteDigit() {
+        if (currentPasscode().isEmpty) {
+            BBLogger.info(describeType, "Current passcode is already empty")
+            return
+        }
+        currentPasscode().deleteLastDigit()
+        refreshState()
+    }
+
+    fun onBiometricChanged(isChecked: Boolean) {
+        runWhenConnected {
+            emitViewState(CreateAuthenticator(isChecked, currentPasscode()))
+        }
+    }
+
+    fun createScreenConfiguration(): CommonPasscodeScreenConfig {
+        return CreatePasscodeScreenMapper(
+            configuration,
+            contextWorker
+        ).toScreenModel(screenMode)
+    }
+
+    override fun onAuthenticatorCompleted() {
+        passcodeViewEventEmitter.finish()
+    }
+
+    override fun onAuthenticatorFailed(error: PasscodeFailure) {
+        error.response.logResponseError(describeType, "Create passcode failed.")
+        when (mapErrorCode(error.response)) {
+            1003 -> {
+                // The resolver is built once, on first use, from the screen configuration for the
+                // mode at that moment. Messages are resolved before the reset returns the mode to
+                // CREATE.
+                val passcodeErrors = getErrorMessageResolver().messagesForViolations(error.passcodeRules)
+                resetPasscodes()
+                refreshState(
+                    announce = true,
+                    errors = passcodeErrors
+                )
+            }
+            // 3001 leaves the screen unchanged.
+            3001 -> {
+                Unit
+            }
+            1007 -> {
+                passcodeViewEventEmitter.finish()
+            }
+            INTERNAL_FIDO_REGISTRATION_ERROR -> {
+                emitViewState(buildFailureState(error.response))
+            }
+            else -> {
+                emitViewState(buildGenericErrorState(error.response))
+            }
+        }
+    }
+
+    override fun onPasscodeAuthenticationPrompted(context: BBIdentityAuthenticationContext?) {
+    }
+
+    override fun onStepDismissed() = identityNavigationListener.returnToUsername()
+
+    /**
+     * Undoes every registration made in init, so neither source calls back into a cleared
+     * ViewModel.
+     */
+    public override fun onCleared() {
+        passcodeViewEventEmitter.eventListeners.remove(this)
+        passcodeViewEventEmitter.stopRenderer()
+        identityNavigationListener.removeJourneyEventsListener(this)
+    }
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CreatePocketGoalRequestConfigurator extends LambdaBase implements SingleArgBlock {
+
+    final CreatePocketGoalScreen screen;
+
+    public CreatePocketGoalRequestConfigurator(CreatePocketGoalScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    /**
+     * Sets the goal amount and the deadline on the request builder. Zero is matched with equals,
+     * which is scale-sensitive, so an amount such as 0.00 does not equal BigDecimal.ZERO and is
+     * still sent.
+     */
+    public final void configureRequest(@NotNull PocketGoalRequestParams.Builder CreatePocketGoalRequestParams) {
+        Intrinsics.checkNotNullParameter(CreatePocketGoalRequestParams, "$this$CreatePocketGoalRequestParams");
+        // The amount is only sent when one was entered and it is not zero.
+        CreatePocketGoalRequestParams.setAmountCurrency(CreatePocketGoalScreen.bindingOf(screen).getGoalAmount().getAmount() != null
+                && !Intrinsics.areEqual(CreatePocketGoalScreen.bindingOf(screen).getGoalAmount().getAmount(), BigDecimal.ZERO)
+                ? CurrencyDsl.buildCurrency(new CreatePocketGoalCurrencyConfigurator(screen)) : null);
+        // The deadline is taken from the view model as is, with no check here.
+        CreatePocketGoalRequestParams.setDeadline(CreatePocketGoalScreen.createViewModelOf(screen).getDeadline());
+    }
+
+    @Override
+    public Object invoke(Object params) {
+        this.configureRequest((PocketGoalRequestParams.Builder) params);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CreatePocketPostRequestConfigurer extends Lambda implements SingleArgBlock {
+    final CreatePocketGoalScreen screen;
+
+    public CreatePocketPostRequestConfigurer(CreatePocketGoalScreen $screen) {
+        super(1);
+        this.screen = $screen;
+    }
+
+    public final void configure(@NotNull CreatePocketPostRequestParams.Builder $this$CreatePocketPostRequestParams) {
+        Intrinsics.checkNotNullParameter($this$CreatePocketPostRequestParams, "$this$CreatePocketPostRequestParams");
+        // The goal is built by a nested block from the same screen. The name and icon come from
+        // the screen arguments' pocket, which is read fresh on each call.
+        $this$CreatePocketPostRequestParams.setGoal(ActionDslKt.build(new CreatePocketGoalRequestConfigurator(this.screen)));
+        $this$CreatePocketPostRequestParams.setName(CreatePocketGoalScreen.argsOf(this.screen).getPocket().getName());
+        $this$CreatePocketPostRequestParams.setIcon(CreatePocketGoalScreen.argsOf(this.screen).getPocket().getIcon());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configure((CreatePocketPostRequestParams.Builder)p1);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+    final Function0 $extrasProducer;
+    final LazyValue $storeOwner$delegate;
+
+    public CreationExtrasProvider(final Function0 function0, final LazyValue lazyVar) {
+        super(0);
+        this.$extrasProducer = function0;
+        this.$storeOwner$delegate = lazyVar;
+    }
+
+    @Override
+    @org.jetbrains.annotations.NotNull
+    public final CreationExtras invoke() {
+        // Order of preference: the producer's extras if they are non-null, then the owner's
+        // default extras, and then CreationExtras.Empty.
+        Function0 function0 = this.$extrasProducer;
+        CreationExtras creationExtras;
+        if (function0 != null) {
+            // A producer that returns null falls through to the owner instead of being returned.
+            creationExtras = (CreationExtras) function0.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$storeOwner$delegate);
+        HasDefaultViewModelProviderFactory factory;
+        // An owner without a default factory gets no default extras and ends up with Empty.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            return factory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CreditCardAccountConfigurer2 extends Lambda implements Function1 {
+    final CreditCard2 source;
+
+    public CreditCardAccountConfigurer2(CreditCard2 source) {
+        super(1);
+        this.source = source;
+    }
+
+    /**
+     * Copies CreditCard2 fields into the builder. The type is always CreditCard, and the amount
+     * pairs the available balance with the currency.
+     */
+    public final void configureCreditCardAccount(@NotNull Account3.AccountBuilder account) {
+        Intrinsics.p(account, "$this$Account");
+        account.setAccountId(source.getAccountId());
+        account.setAccountName(source.getDisplayName());
+        account.setAccountType(AccountType.CreditCard);
+        account.setAmount(PublisherAdaptersKt.create(source.getAvailableBalance(), source.getCurrency()));
+        account.setAccountTypeName(source.getProductTypeName());
+        account.setAccountNumber(source.getCreditCardAccountNumber());
+        // State and favourite come from optional nested objects. When an object is missing, the
+        // setter still runs with null.
+        AccountLimit accountLimit = source.getState();
+        account.setState(accountLimit != null ? accountLimit.getState() : null);
+        ExtraFieldData extraFieldData = source.getUserPreferences();
+        account.setIsFavoriteAccount(extraFieldData != null ? extraFieldData.getFavorite() : null);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        configureCreditCardAccount((Account3.AccountBuilder) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds the request-PIN card option, offered only for credit cards.
+ */
+public final class CreditCardAction extends Lambda implements Function1 {
+
+    public static final CreditCardAction INSTANCE = new CreditCardAction();
+
+    public CreditCardAction() {
+        super(1);
+    }
+
+    public static void navigate(PaymentCard card, NavController navController) {
+        navigateToRequestPin(card, navController);
+    }
+
+    /**
+     * Opens the request-PIN flow, with an exit configuration built from the card.
+     */
+    private static final void navigateToRequestPin(PaymentCard card, NavController navController) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        new RequestPinNavigator(navController).navigateToRequestPin(RequestPinConfigBuilder.build(new CardPinExitConfigurer(card)));
+    }
+
+    @Nullable
+    public final CardOption.CardOptionBuilder buildRequestPinOption(@NotNull PaymentCard cardItem) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        CardOption.CardOptionBuilder cardOptionBuilder = null;
+        if (CardLimitUtilsKt.isNotClosed(cardItem)) {
+            // The type is compared after lower-casing with Locale.ROOT, so "CREDIT" and "Credit"
+            // both match on any device locale.
+            String lowerCase = cardItem.getType().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerCase, "credit")) {
+                IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_dialpad, true, CreditIconTint.INSTANCE);
+                cardOptionBuilder = new CardOption.CardOptionBuilder();
+                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_requestPinView_labels_title, null, 2, null));
+                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_requestPinView_labels_subtitle, null, 2, null));
+                cardOptionBuilder.withLeftAccessoryIcon(resourceIcon);
+                cardOptionBuilder.withAction(new ListQuickActionsProvider(16));
+            }
+        }
+        return cardOptionBuilder;
+    }
+
+    @Override
+    public Object invoke(Object cardItem) {
+        return buildRequestPinOption((PaymentCard) cardItem);
+    }
+}

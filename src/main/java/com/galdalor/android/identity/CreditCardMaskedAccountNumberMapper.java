@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a credit card number as a MaskedAccountNumber identification. The
+ * string is stored as given.
+ */
+public final class CreditCardMaskedAccountNumberMapper extends Lambda implements SingleArgBlock
+{
+    public static final CreditCardMaskedAccountNumberMapper INSTANCE;
+    
+    static {
+        INSTANCE = new CreditCardMaskedAccountNumberMapper();
+    }
+    
+    public CreditCardMaskedAccountNumberMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toMaskedAccountNumber(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.MaskedAccountNumber(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toMaskedAccountNumber((String) value);
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CreditCardSectionsKt {
+    /**
+     * Each call wraps the same SectionsBuilder.INSTANCE, which has no fields, so calls share no
+     * state.
+     */
+    @NotNull
+    public static final ContentInterceptor createSections() {
+        return ContentInterceptors.of(SectionsBuilder.INSTANCE);
+    }
+}

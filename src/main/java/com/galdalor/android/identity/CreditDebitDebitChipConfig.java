@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless shared instance. It sets only the debit label, leaving other builder fields untouched.
+ */
+public final class CreditDebitDebitChipConfig extends Lambda implements Function1 {
+    public static final CreditDebitDebitChipConfig INSTANCE = new CreditDebitDebitChipConfig();
+
+    public CreditDebitDebitChipConfig() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull ResponseHandle.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
+        builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_debit, null, 2, null));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ResponseHandle.Builder) o);
+        return Unit.INSTANCE;
+    }
+}

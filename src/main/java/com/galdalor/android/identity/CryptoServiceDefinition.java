@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CryptoServiceDefinition extends LambdaBase implements BinaryFunction {
+    public static final CryptoServiceDefinition INSTANCE = new CryptoServiceDefinition();
+
+    public CryptoServiceDefinition() {
+        super(2);
+    }
+
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope2) scope, (ParametersHolder) parameters);
+    }
+
+    /**
+     * Declared as CryptoService but builds a CardRegistrationRepository, which is not declared
+     * under its own class and cannot be resolved by it. Eleven dependencies are resolved in
+     * constructor order. Every one declared in CardRegistrationModule is a single, so this
+     * instance shares them with other consumers. AnalyticsSetup is not declared there and must
+     * come from another loaded module, or this creation fails.
+     */
+    @NotNull
+    public final CryptoService create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardRegistrationRepository((CardRegistrationApi) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardRegistrationApi.class), null, null), (CardCredentialsHandler) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardCredentialsHandler.class), null, null), (BackbaseConfig) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseConfig.class), null, null), (ChallengeMapper2) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null), (CreditCardInfoMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CreditCardInfoMapper.class), null, null), (UserCredentialsMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserCredentialsMapper.class), null, null), (CreateCredentialsErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CreateCredentialsErrorMapper.class), null, null), (CardRegistrationErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardRegistrationErrorMapper.class), null, null), (OtpHttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(OtpHttpErrorMapper.class), null, null), (AnalyticsSetup) $this$single.resolve(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));
+    }
+}

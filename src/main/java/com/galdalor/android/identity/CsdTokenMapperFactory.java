@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory lambda building a CsdTokenMapper.
+ */
+public final class CsdTokenMapperFactory extends Lambda implements Function2 {
+   public static final CsdTokenMapperFactory INSTANCE = new CsdTokenMapperFactory();
+
+   public CsdTokenMapperFactory() {
+      super(2);
+   }
+
+   @NotNull
+   public final CsdTokenMapper invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The request mapper is resolved through its own factory, so each token mapper gets a
+      // separate instance.
+      return new CsdTokenMapper((CsdRequestMapper)$this$factory.get(Reflection.getOrCreateKotlinClass(CsdRequestMapper.class), null, null));
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return invoke((Scope) o, (ParametersHolder) o1);
+   }
+}

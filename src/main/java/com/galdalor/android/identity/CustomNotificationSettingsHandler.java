@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument listener that forwards each channel toggle to the screen's onChannelChanged.
+ */
+public final class CustomNotificationSettingsHandler extends LambdaBase implements BinaryFunction {
+    final /* synthetic */ CustomNotificationSettingsScreen this_onChannelsChangeListener;
+
+    public CustomNotificationSettingsHandler(CustomNotificationSettingsScreen customNotificationSettingsScreen) {
+        super(2);
+        this.this_onChannelsChangeListener = customNotificationSettingsScreen;
+    }
+
+    public final void onChannelToggled(@NotNull ChannelsView.Type type, boolean z) {
+        Intrinsics.p(type, "type");
+        CustomNotificationSettingsScreen.onChannelChanged(this.this_onChannelsChangeListener, type, z);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The flag is unboxed here, so a null Boolean throws NullPointerException. The result is
+        // always Unit.
+        onChannelToggled((ChannelsView.Type) obj, ((Boolean) obj2).booleanValue());
+        return KotlinUnit.UNIT;
+    }
+}

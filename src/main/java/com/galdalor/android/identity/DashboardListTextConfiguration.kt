@@ -1,0 +1,30 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.journey.dashboard.R
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Holds the generic error texts. The private constructor means instances come only from
+ * Builder.build(), which takes the builder's current title, message and button text.
+ */
+internal data class DashboardListTextConfiguration private constructor(
+    val genericErrorTitle: DeferredText,
+    val genericErrorMessage: DeferredText,
+    val genericErrorButtonText: DeferredText,
+) {
+
+    internal class Builder : ListBuilderBase() {
+
+        var title: DeferredText = DeferredText.Resource(R.string.bb_dashboard_list_general_error_title)
+        var message: DeferredText = DeferredText.Resource(R.string.bb_dashboard_list_general_error_message)
+        var buttonText: DeferredText = DeferredText.Resource(R.string.bb_dashboard_list_retry_button_title)
+
+        fun build(): DashboardListTextConfiguration {
+            return DashboardListTextConfiguration(
+                genericErrorTitle = title,
+                genericErrorMessage = message,
+                genericErrorButtonText = buttonText,
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.galdalor.android.identity
+
+import android.content.Context
+
+/**
+ * The constructor is private, so instances come only from the builder's build(). That applies
+ * DefaultErrorUiMapper unless another mapper is assigned first.
+ */
+data class DashboardListUIMapperConfiguration private constructor(
+
+    /**
+     * Maps a call state and a context to the error UI data.
+     */
+    val errorUiDataMapper: BinaryFunction<SealedLoanState, Context, StateViewRenderer>,
+) {
+    /**
+     * Builder for [DashboardListUIMapperConfiguration].
+     */
+    class DashboardListUIMapperConfigurationBuilder : BaseConfigurationBuilder() {
+
+        /**
+         * Maps a call state and a context to the error UI data.
+         */
+        var errorUiDataMapper: BinaryFunction<SealedLoanState, Context, StateViewRenderer> =
+            DefaultErrorUiMapper
+
+        /**
+         * Build a DashboardListUIMapperConfiguration object with the current configuration.
+         */
+        fun build() = DashboardListUIMapperConfiguration(
+            errorUiDataMapper = errorUiDataMapper
+        )
+
+        /**
+         * Default error mapping, which delegates entirely to DashboardListUiMapper.mapCallState.
+         */
+        internal object DefaultErrorUiMapper : BinaryFunction<SealedLoanState, Context, StateViewRenderer> {
+
+            fun mapErrorUi(callState: SealedLoanState, context: Context): StateViewRenderer {
+                return DashboardListUiMapper.mapCallState(callState, context)
+            }
+
+            // Lets the object be called as a function. The work is in mapErrorUi.
+            override fun invoke(callState: SealedLoanState, context: Context) = mapErrorUi(callState, context)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.android.design.card.PaymentCardView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Drives PIN entry for one card. The state always holds the latest UI state, built around the
+ * current PIN buffer.
+ */
+public final class DashboardViewModel extends PinEntryViewModel implements ResultHandler3, CardImageObserver {
+    @NotNull
+    private final CardItem2 card;
+    @NotNull
+    private final ChoiceSource cardsUseCase;
+    @NotNull
+    private final CardsManagementConfiguration configuration;
+    @NotNull
+    private final CardImagesProvider cardImagesController;
+    @NotNull
+    private final DispatchedScope ioDispatcherWrapper;
+    @NotNull
+    private final EnabledCheck networkReader;
+    private final ResultHandler3 observability;
+    @NotNull
+    private final MutableLiveData<DashboardUiState> state;
+
+    /**
+     * pinLength goes to the superclass. Every reference argument is null-checked before it is
+     * stored.
+     */
+    public DashboardViewModel(@NotNull CardItem2 card, int pinLength, @NotNull ChoiceSource cardsUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
+        super(pinLength);
+        RuntimeChecks.checkNotNull(card, "card");
+        RuntimeChecks.checkNotNull(cardsUseCase, "cardsUseCase");
+        RuntimeChecks.checkNotNull(ioDispatcherWrapper, "ioDispatcherWrapper");
+        RuntimeChecks.checkNotNull(networkReader, "networkReader");
+        RuntimeChecks.checkNotNull(configuration, "configuration");
+        RuntimeChecks.checkNotNull(observability, "observability");
+        RuntimeChecks.checkNotNull(cardImagesController, "cardImagesController");
+        this.card = card;
+        this.cardsUseCase = cardsUseCase;
+        this.ioDispatcherWrapper = ioDispatcherWrapper;
+        this.networkReader = networkReader;
+        this.configuration = configuration;
+        this.cardImagesController = cardImagesController;
+        this.observability = observability;
+        this.state = new MutableLiveData<>(new DashboardUiState.InitialState(getBuffer()));
+    }
+
+    /**
+     * These static accessors give code outside this class access to private members, including
+     * reload.
+     */
+    public static final void access$reload(DashboardViewModel dashboardViewModel) {
+        dashboardViewModel.reload();
+    }
+
+    public static final CardItem2 access$getCard(DashboardViewModel dashboardViewModel) {
+        return dashboardViewModel.card;
+    }
+
+    public static final ChoiceSource access$getCardsUseCase(DashboardViewModel dashboardViewModel) {
+        return dashboardViewModel.cardsUseCase;
+    }
+
+    public static final CardsManagementConfiguration access$getConfiguration(DashboardViewModel dashboardViewModel) {
+        return dashboardViewModel.configuration;
+    }
+
+    public static final EnabledCheck access$getNetworkReader(DashboardViewModel dashboardViewModel) {
+        return dashboardViewModel.networkReader;
+    }
+
+    public static final MutableLiveData access$getState(DashboardViewModel dashboardViewModel) {
+        return dashboardViewModel.state;
+    }
+
+    /**
+     * The PIN is cleared first so the new InitialState carries the cleared buffer. postValue can
+     * be called off the main thread, unlike the setValue calls elsewhere here.
+     */
+    private final void reload() {
+        clearPin();
+        this.state.postValue(new DashboardUiState.InitialState(getBuffer()));
+    }
+
+    @Override
+    @NotNull
+    public ScreenScope createBackImage(@NotNull CardSize size) {
+        RuntimeChecks.checkNotNull(size, "size");
+        return this.cardImagesController.createImage(size, this.card, PaymentCardView.PaymentCardSide.BACK);
+    }
+
+    @Override
+    @NotNull
+    public LiveData<ScreenEvent> getCardImageState() {
+        return this.cardImagesController.observeImageState(this.card.getId());
+    }
+
+    @Override
+    @NotNull
+    public PaymentCardContent createDataSource() {
+        return this.configuration.getCardsManagementUiDataMapper().getDataSourceProvider().provide(this.configuration, this.card, this.configuration.getActivateCardCvvScreen().getSectionConfig());
+    }
+
+    @Override
+    public void addDigit(char digit) {
+        super.addDigit(digit);
+        // Every edit publishes a new EnteredPasscodeDigit state so observers see the buffer after
+        // this change.
+        this.state.setValue(new DashboardUiState.EnteredPasscodeDigit(getBuffer()));
+    }
+
+    @Override
+    public void deleteDigit() {
+        super.deleteDigit();
+        this.state.setValue(new DashboardUiState.EnteredPasscodeDigit(getBuffer()));
+    }
+
+    public final void submit() {
+        // Idle is published before either branch, so observers always see it first on submit.
+        this.state.setValue(DashboardUiState.Idle.INSTANCE);
+        if (getBuffer().isComplete()) {
+            // A complete buffer starts DashboardLoader on the IO dispatcher inside viewModelScope,
+            // so the work is cancelled when the view model is cleared.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new DashboardLoader(this, null), 2, null);
+        } else {
+            this.state.setValue(DashboardUiState.Unlocked.INSTANCE);
+        }
+    }
+
+    @NotNull
+    public final LiveData<DashboardUiState> getStateLiveData() {
+        return this.state;
+    }
+
+    @Override
+    public void handle(@NotNull ScreenScope scope, @NotNull String screenName) {
+        RuntimeChecks.checkNotNull(scope, "scope");
+        RuntimeChecks.checkNotNull(screenName, "screenName");
+        // Only forwards to the injected handler; it adds no handling of its own.
+        this.observability.handle(scope, screenName);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DataJourneyFactory extends LambdaBase implements BinaryFunction {
+    public static final DataJourneyFactory INSTANCE = new DataJourneyFactory();
+
+    public DataJourneyFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final IdentityConfiguration createDataJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
+        NullChecks.checkNotNullParameter(scope, "$this$null");
+        NullChecks.checkNotNullParameter(it, "it");
+        AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.instance;
+        // Brand storage and advertising preferences come from the registry's default scope. The
+        // flow handler comes from the scope passed in, so each must be registered where it is
+        // looked up.
+        String brand = ((BrandStorage) scope.getKoin().getRegistry().getDefaultScope().get(KClassLookup.kotlinClassOf(BrandStorage.class), null, null)).getBrand();
+        boolean isSetupComplete = ((AdvertisingPreferences) scope.getKoin().getRegistry().getDefaultScope().get(KClassLookup.kotlinClassOf(AdvertisingPreferences.class), null, null)).isSetupComplete();
+        AuthenticationFlowHandler authenticationFlowHandler = (AuthenticationFlowHandler) scope.get(KClassLookup.kotlinClassOf(AuthenticationFlowHandler.class), null, null);
+        // The flow changes with the brand and with whether setup is complete, so both are read at
+        // call time.
+        return authenticationConfigurations.createAuthenticationFlow(brand, isSetupComplete, authenticationFlowHandler);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return createDataJourney((Scope2) obj, (InjectionParameters) obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Load state holding the queue items. The list is stored as passed, not copied.
+ */
+public final class DataState2 extends ChatViewModel.LoadState2 {
+    @NotNull
+    private final List<CustomerChatQueueItem> items;
+
+    public DataState2(@NotNull List<CustomerChatQueueItem> data) {
+        super(null);
+        qa9.p(data, "data");
+        this.items = data;
+    }
+
+    @NotNull
+    public final List<CustomerChatQueueItem> getItems() {
+        return this.items;
+    }
+}

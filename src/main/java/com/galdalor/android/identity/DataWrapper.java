@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DataWrapper extends ConfigBase {
+	@NotNull
+	private final Object data;
+	
+	public DataWrapper(@NotNull Object data) {
+		// Null data is rejected here, so getData never returns null.
+		Intrinsics.checkNotNullParameter(data, "data");
+		super(null);
+		this.data = data;
+	}
+	
+	@NotNull
+	public final Object getData() {
+		return this.data;
+	}
+}

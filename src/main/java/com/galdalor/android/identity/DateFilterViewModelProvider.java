@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DateFilterViewModelProvider extends x0a implements v88 {
+    final TransactionBookingDateFilterScreen screen;
+    
+    public DateFilterViewModelProvider(TransactionBookingDateFilterScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+    
+    @Override
+    @NotNull
+    public final TransactionBookingDateFilterScreenConfiguration invoke() {
+        // Read through the presenter on every call rather than captured once.
+        return TransactionBookingDateFilterScreen.presenterOf(this.screen).getJourneyConfiguration().getBookingDateFilterScreenConfiguration();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.retail.journey.payments.CoreExtensionsKt;
+
+import java.text.DateFormat;
+
+/**
+ * Builds a new medium-style date format on each call.
+ */
+public final class DateFormatProviderLambda extends Lambda implements Function0 {
+    final EndingSelectorDialog dialog;
+
+    public DateFormatProviderLambda(EndingSelectorDialog dialog) {
+        this.dialog = dialog;
+        super(0);
+    }
+
+    @Override
+    public final DateFormat invoke() {
+        Context requireContext = this.dialog.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // 2 is DateFormat.MEDIUM. The locale comes from the system locale helper rather than
+        // Locale.getDefault().
+        return DateFormat.getDateInstance(2, CoreExtensionsKt.getSystemLocale(requireContext));
+    }
+}

@@ -1,0 +1,73 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Inserts a date section header before each group of same-date transactions. Other items pass
+ * through unchanged and never get a header.
+ */
+public final class DateHeaderItemDecorator implements ListItemDecorator {
+
+    @NotNull
+    private final AccountsAndTransactionsConfiguration configuration;
+
+    @NotNull
+    private final StatusTextProvider textResolver;
+
+    public DateHeaderItemDecorator(@NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        this.configuration = configuration;
+        this.textResolver = configuration.getTransactions().getDateHeaderConfiguration().getTextProvider();
+    }
+
+    @Override
+    @NotNull
+    public List<SealedBase6> decorate(@NotNull List<? extends SealedBase6> originalItems) {
+        DeferredText headerText;
+        Intrinsics.checkNotNullParameter(originalItems, "originalItems");
+        ArrayList<SealedBase6> arrayList = new ArrayList<>();
+        // Today and yesterday are fixed once per call in the default zone, so a list decorated
+        // just before midnight keeps the earlier labels.
+        LocalDate today = LocalDate.now();
+        LocalDate yesterday = today.minusDays(1L);
+        for (SealedBase6 item : originalItems) {
+            // Headers are always followed by their item, so previous is the preceding input item,
+            // or null for the first one.
+            SealedBase6 previous = CollectionUtils2.lastOrNull(arrayList);
+            // a header goes before each transaction whose date differs from the previous one
+            if (item instanceof TransactionItemEvent) {
+                TransactionItemEvent transactionItemEvent = (TransactionItemEvent) item;
+                // The first item gets a header, as does a transaction whose date differs from the
+                // transaction before it. After a non-transaction item no header is added. Example:
+                // dates [D1, D1, D2] become header, D1, D1, header, D2.
+                if ((previous == null || (previous instanceof TransactionItemEvent) && !Intrinsics.areEqual(((TransactionItemEvent) previous).getTransactionItem().getDate(), transactionItemEvent.getTransactionItem().getDate()))) {
+                    LocalDate itemDate = transactionItemEvent.getTransactionItem().getDate();
+                    if (Intrinsics.areEqual(itemDate, today)) {
+                        headerText = this.configuration.getTransactions().getTodayLabel();
+                    } else if (Intrinsics.areEqual(itemDate, yesterday)) {
+                        headerText = this.configuration.getTransactions().getYesterdayLabel();
+                    } else {
+                        // Dates other than today and yesterday are formatted by the configured
+                        // text provider.
+                        headerText = this.textResolver.resolve(BlockBuilder3.build(new DateHeaderTextBlock(item, this)));
+                    }
+                    arrayList.add(new SectionHeaderItem(new ListSectionHeaderItem(headerText, this.configuration.getTransactions().getSectionHeaderTextAppearance(), this.configuration.getTransactions().getSectionHeaderTextColor(), this.configuration.getTransactions().getSectionHeaderBackgroundColor())));
+                }
+            }
+            arrayList.add(item);
+        }
+        // An empty input gives an empty list.
+        return arrayList;
+    }
+
+    @NotNull
+    public final AccountsAndTransactionsConfiguration getConfiguration() {
+        return this.configuration;
+    }
+}

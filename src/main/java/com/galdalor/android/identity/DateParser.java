@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import java.time.OffsetDateTime;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DateParser extends LambdaBase implements SingleArgBlock {
+    final BinaryFunction parser;
+    final Function0 clock;
+
+    public DateParser(BinaryFunction dateParser, Function0 instantSource) {
+        super(1);
+        this.parser = dateParser;
+        this.clock = instantSource;
+    }
+
+    @NotNull
+    public final OffsetDateTime parse(@NotNull String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        // The clock is read on every parse and passed first, with the date string second. The
+        // result is cast to OffsetDateTime.
+        return (OffsetDateTime) parser.invoke(clock.invoke(), date);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A non-String argument throws ClassCastException.
+        return parse((String) obj);
+    }
+}

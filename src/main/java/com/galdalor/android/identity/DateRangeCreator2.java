@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.time.LocalDate;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DateRangeCreator2 implements Parcelable.Creator {
+    @Override
+    @NotNull
+    public final DateRange createFromParcel(@NotNull Parcel parcel) {
+        qa9.p(parcel, "parcel");
+        // The two dates are read in the order they were written and become the first and second
+        // constructor arguments.
+        return new DateRange((LocalDate) parcel.readSerializable(), (LocalDate) parcel.readSerializable());
+    }
+
+    @Override
+    @NotNull
+    public final DateRange[] newArray(int i) {
+        return new DateRange[i];
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that fills extra-loan-info formatter params from the captured provider params.
+ */
+public final class DateTimeFormatterConfigurer extends LambdaBase implements SingleArgBlock {
+    final AccountDetailsProviderParams $this_ExtraLoanInfoLocalDateTimeFormatterParams;
+
+    public DateTimeFormatterConfigurer(AccountDetailsProviderParams accountDetailsProviderParams) {
+        super(1);
+        this.$this_ExtraLoanInfoLocalDateTimeFormatterParams = accountDetailsProviderParams;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((ExtraLoanInfoFormatterParams.ExtraLoanInfoFormatterParamsBuilder) obj);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void configure(@NotNull ExtraLoanInfoFormatterParams.ExtraLoanInfoFormatterParamsBuilder extraLoanInfoFormatterParamsBuilder) {
+        Intrinsics.checkNotNullParameter(extraLoanInfoFormatterParamsBuilder, "$this$ExtraLoanInfoLocalDateTimeFormatterParams");
+        // The dto must be an AccountDetailsExtraLoanInfoCollateral; any other type throws
+        // ClassCastException here.
+        extraLoanInfoFormatterParamsBuilder.setCollateral(((AccountDetailsExtraLoanInfoCollateral) this.$this_ExtraLoanInfoLocalDateTimeFormatterParams.getDto()).getCollateral().getCollateralInfo());
+        extraLoanInfoFormatterParamsBuilder.setConfiguration(this.$this_ExtraLoanInfoLocalDateTimeFormatterParams.getConfiguration());
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.DebitCardItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A one-argument block that copies number, expiry date, card id, holder name, type, status and
+ * additions from item into a DebitCardItem2.Builder.
+ */
+public final class DebitCardItemInitializer extends LambdaBase implements SingleArgBlock {
+    final DebitCardItem item;
+
+    public DebitCardItemInitializer(DebitCardItem item) {
+        super(1);
+        this.item = item;
+    }
+
+    public final void populate(@NotNull DebitCardItem2.Builder builder) {
+        Intrinsics.p(builder, "$this$DebitCardItem");
+        builder.setNumber(item.getNumber());
+        builder.setExpiryDate(item.e0());
+        builder.setCardId(item.a());
+        builder.setCardHolderName(item.d0());
+        builder.setCardType(item.C());
+        builder.setCardStatus(item.i());
+        builder.setAdditions(item.getAdditions());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        populate((DebitCardItem2.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

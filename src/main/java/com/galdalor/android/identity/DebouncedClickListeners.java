@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class DebouncedClickListeners {
+    public static void onDebouncedClick(DebouncedClickListener debouncedClickListener, View view, View clicked) {
+        dispatchDebouncedClick(debouncedClickListener, view, clicked);
+    }
+
+    public static final void setDebouncedOnClickListener(@NotNull View view, long interval, @NotNull View.OnClickListener onClickListener) {
+        RuntimeChecks.checkParameter(view, "<this>");
+        RuntimeChecks.checkParameter(onClickListener, "listener");
+        // A new DebouncedClickListener is made per call, so each view keeps its own debounce
+        // state, and installing a listener again starts that state afresh.
+        DebouncedClickListener debouncedClickListener = new DebouncedClickListener(interval, onClickListener);
+        // Shared listener class; the index selects the debounced click branch.
+        view.setOnClickListener(new IndexedClickListener(debouncedClickListener, view, 19));
+    }
+
+    // Default-argument variant: the interval falls back to 500 ms when bit 1 of mask is set.
+    public static void setDebouncedOnClickListenerDefault(View view, long interval, View.OnClickListener onClickListener,
+            int mask, Object marker) {
+        // Only bit 1 is consulted; the listener is never defaulted.
+        setDebouncedOnClickListener(view, (mask & 1) != 0 ? 500L : interval, onClickListener);
+    }
+
+    private static final void dispatchDebouncedClick(DebouncedClickListener onDebouncedClickListener, View container, View it) {
+        RuntimeChecks.checkParameter(onDebouncedClickListener, "$debouncedOnClickListener");
+        RuntimeChecks.checkParameter(container, "$this_setDebouncedOnClickListener");
+        // The clicked view passed in is ignored; handleClick always gets the view the listener was
+        // installed on.
+        onDebouncedClickListener.handleClick(container);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared default callbacks, each kept as a single instance. Only the mapper and the handler have
+ * getters here.
+ */
+public abstract class DefaultCallbacks {
+    @NotNull
+    private static final AmountFormatter DEFAULT_HANDLER = DefaultHandlerFunction.INSTANCE;
+    @NotNull
+    private static final OneArgFunction DEFAULT_MAPPER = AlwaysTrueFunction.INSTANCE;
+    @NotNull
+    private static final OneArgFunction DEFAULT_PROVIDER = NullableIdentity.INSTANCE;
+    @NotNull
+    private static final OneArgFunction DEFAULT_FILTER = DefaultFilterFunction.INSTANCE;
+    @NotNull
+    private static final OneArgFunction DEFAULT_CONSUMER = DefaultConsumerFunction.INSTANCE;
+    @NotNull
+    private static final BinaryFunction DEFAULT_RESULT = DefaultResultFunction.INSTANCE;
+
+    @NotNull
+    public static final <T> OneArgFunction getDefaultMapper() {
+        return DEFAULT_MAPPER;
+    }
+
+    @NotNull
+    public static final AmountFormatter getDefaultHandler() {
+        return DEFAULT_HANDLER;
+    }
+}

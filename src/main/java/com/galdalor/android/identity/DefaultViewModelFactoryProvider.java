@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultViewModelFactoryProvider
+extends Lambda
+implements Function0 {
+    final Fragment fragment;
+    final LazyValue ownerProducer;
+
+    public DefaultViewModelFactoryProvider(Fragment fragment, LazyValue lazyValue) {
+        this.fragment = fragment;
+        this.ownerProducer = lazyValue;
+        super(0);
+    }
+
+    /**
+     * The owner's own default factory is used when it offers one. Otherwise the fragment's factory
+     * is used. The owner is resolved again from the producer on every call.
+     */
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)viewModelStoreOwner : null;
+        if (hasDefaultViewModelProviderFactory != null && (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return factory;
+        }
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        // Throws if the fragment returns null, naming the expression in the message.
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

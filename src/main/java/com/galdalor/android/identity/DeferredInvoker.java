@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+/**
+ * Deferred action that sets the captured text as the step 1 subtitle when invoked. Each invocation
+ * repeats the assignment.
+ */
+public final class DeferredInvoker extends LambdaBase implements Function0 {
+    final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder target;
+    final FormatText argument;
+
+    public DeferredInvoker(PasscodeJourneyConfig.PasscodeJourneyConfigBuilder target, FormatText formatText) {
+        super(0);
+        this.target = target;
+        this.argument = formatText;
+    }
+
+    @Override
+    public Object invoke() {
+        applyArgument();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void applyArgument() {
+        target.setStep1Subtitle(argument);
+    }
+}

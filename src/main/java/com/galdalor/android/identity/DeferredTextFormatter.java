@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class DeferredTextFormatter {
+    @NotNull
+    public static Object[] resolveDeferredArgs(@NotNull final FormattedText $this$resolveDeferredArgs, @NotNull final Context context, @NotNull final Object... formatArgs) {
+        qa9.p(context, "context");
+        qa9.p(formatArgs, "formatArgs");
+        final Object[] original = formatArgs;
+        // A new array is filled, so the caller's array is never modified. DeferredText entries are
+        // resolved against the context and others pass through; empty args give an empty array.
+        final Object[] resolved = new Object[formatArgs.length];
+        for (int i = 0; i < resolved.length; i++) {
+            Object arg = original[i];
+            if (arg instanceof DeferredText) {
+                arg = ((DeferredText) arg).b(context);
+            }
+            resolved[i] = arg;
+        }
+        return resolved;
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class DeferredTextProvider5 extends LambdaBase implements NoArgFunction {
+    final DeferredTextOwner owner;
+
+    public DeferredTextProvider5(DeferredTextOwner deferredTextOwner) {
+        super(0);
+        this.owner = deferredTextOwner;
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        // Reads from the owner's repository on every call, so the text is current at call time; it
+        // may be null.
+        return DeferredTextOwner.repositoryOf(this.owner).getText();
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DeferredTextResolver implements DeferredTextMapper {
+
+    @NotNull
+    public static final DeferredTextResolver INSTANCE = new DeferredTextResolver();
+
+    private DeferredTextResolver() {
+    }
+
+    @Override
+    @NotNull
+    public DeferredText resolve(@NotNull PercentageFormatterParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        // The subject is trimmed only for parsing; both fallbacks below return the untrimmed
+        // subject as a constant text.
+        String format = AccountFormatUtils.formatDecimal(AmountParser.parseAmount(StringUtils4.trim(params.getSubject()).toString()), params.getJourneyConfig().getFormatProvider().create(params));
+        DeferredText deferredText;
+        // Whether formatting or the factory yields null, the caller still gets text: the raw
+        // subject as given.
+        if (format != null) {
+            deferredText = DeferredTextFactory6.create(format);
+            if (deferredText == null) {
+                deferredText = new DeferredText.Constant(params.getSubject());
+            }
+            return deferredText;
+        } else {
+            return new DeferredText.Constant(params.getSubject());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+/**
+ * Deferred action that sets the captured text as the step 1 title when invoked, and returns Unit.
+ */
+public final class DeferredTextSetter extends KotlinLambda implements Function0 {
+
+    public DeferredTextSetter(PasscodeJourneyConfig.PasscodeJourneyConfigBuilder builder, DeferredText deferredText) {
+
+        super(0);
+        this.sink = builder;
+        this.message = deferredText;
+    }
+
+    @Override
+    public Object invoke() {
+
+        setText();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void setText() {
+
+        sink.setStep1Title(message);
+    }
+
+    final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder sink;
+    final DeferredText message;
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class DeferredTextSupplier2 extends LambdaBase implements Function0 {
+    final DeferredTextOwner owner;
+
+    public DeferredTextSupplier2(DeferredTextOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        // Looked up on every call, so it reflects the repository's current primary text, which may
+        // be null.
+        return DeferredTextOwner.repositoryOf(owner).getPrimaryText();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+/**
+ * Defers DelayedActions.Owner.perform, using the owner, force flag and callback captured at
+ * construction.
+ */
+public final class DelayedActionRunnable extends Lambda implements Function0 {
+    final DelayedActions.Callback callback;
+    final boolean force;
+    final DelayedActions.Owner owner;
+
+    public DelayedActionRunnable(DelayedActions.Owner owner, boolean force, DelayedActions.Callback callback) {
+        super(0);
+        this.owner = owner;
+        this.force = force;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void invokeAction() {
+        DelayedActions.Owner.perform(this.owner, this.force, this.callback);
+    }
+}

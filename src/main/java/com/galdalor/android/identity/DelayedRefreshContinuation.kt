@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+/**
+ * Waits 300 milliseconds, then shows a [MessageAction.WithoutAction] built from the
+ * journey configuration.
+ */
+public suspend fun ContactsJourneyViewModel.delayedRefresh() {
+    // This suspends the caller for 300 ms before the message is shown.
+    CoroutineDelays.delayFor(300)
+    showDisplay(
+        MessageAction.WithoutAction(journeyConfiguration.message)
+    )
+}

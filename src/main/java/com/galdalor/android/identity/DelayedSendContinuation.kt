@@ -1,0 +1,8 @@
+package com.galdalor.android.identity
+
+// Waits 200 ms, then sends the recreate effect to the view model's event channel.
+internal suspend fun CoroutineScope.DelayedSendContinuation(channelOwner: LocaleSelectorViewModel) {
+    CoroutineDelays.delayFor(200L)
+    // Runs only after the 200 ms wait has returned.
+    LocaleSelectorViewModel.eventsOf(channelOwner).send(RecreateEffect)
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DelegatingAccountMapper implements AccountTypeResolver {
+
+    @NotNull
+    @Override
+    public AccountType resolveAccountType(@NotNull ProductSummaryItem2 productSummaryItem) {
+        // Both methods pass this to the shared behaviours, so the mapping logic lives in
+        // AccountTypeBehaviors.
+        return AccountTypeBehaviors.toAccountType(this, productSummaryItem);
+    }
+
+    @NotNull
+    @Override
+    public ParcelableMarker2 resolveAccountDetails(
+            @NotNull ProductSummaryItem2 productSummaryItem) {
+        return AccountTypeBehaviors.toAccountViewModel(this, productSummaryItem);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+/**
+ * Holds one function and its argument for a later call. Each invoke calls the function again, and
+ * its result is discarded.
+ */
+public final class DelegatingInvoker extends Lambda implements Function0 {
+
+    final Function1 function;
+
+    final AccountCustomNotificationSettingsItemConfiguration argument;
+
+    public DelegatingInvoker(final Function1 function, final AccountCustomNotificationSettingsItemConfiguration accountCustomNotificationSettingsItemConfiguration) {
+        super(0);
+        this.function = function;
+        this.argument = accountCustomNotificationSettingsItemConfiguration;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeVoid();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeVoid() {
+        this.function.invoke(this.argument);
+    }
+}

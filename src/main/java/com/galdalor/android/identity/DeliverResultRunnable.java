@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+public final class DeliverResultRunnable implements Runnable {
+
+    final SingleArgBlock callback;
+    final ResumeTarget owner;
+
+
+
+    public DeliverResultRunnable(ResumeTarget owner, SingleArgBlock callback) {
+        super();
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+
+
+    @Override
+    public final void run() {
+        // If the owner is not resumed when this runs, the result is dropped and never redelivered.
+        if (this.owner.isResumed()) {
+            CallbackDispatcher.deliver(callback, this.owner.getResult());
+        }
+    }
+}

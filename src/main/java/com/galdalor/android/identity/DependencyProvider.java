@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call builds a new ScopeStore around the renderer's current sections container.
+ */
+public final class DependencyProvider extends LambdaBase implements Function0 {
+    final SectionsRenderer renderer;
+
+    public DependencyProvider(SectionsRenderer sectionsRenderer) {
+        super(0);
+        this.renderer = sectionsRenderer;
+    }
+
+    @Override
+    @NotNull
+    public final ScopeStore invoke() {
+        return new ScopeStore(SectionsRenderer.getSectionsContainer(this.renderer));
+    }
+}

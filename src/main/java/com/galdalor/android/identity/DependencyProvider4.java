@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DependencyProvider4 extends x0a implements v88 {
+    final BudgetLimitViewModel this$0;
+
+    public DependencyProvider4(BudgetLimitViewModel budgetLimitViewModel) {
+        super(0);
+        this.this$0 = budgetLimitViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final CommonErrorsConfiguration invoke() {
+        // Read on every invoke, so it reflects the view model's configuration at call time.
+        return BudgetLimitViewModel.getConfiguration(this.this$0).getErrorsConfiguration();
+    }
+}

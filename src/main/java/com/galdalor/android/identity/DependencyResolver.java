@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+public final class DependencyResolver extends Lambda implements Function0 {
+
+    final Scope2 scope;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public DependencyResolver(Scope2 scope2, TextSource textsource, Function0 function0) {
+        super(0);
+        this.scope = scope2;
+        this.qualifier = textsource;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves from the captured scope with the stored qualifier and parameter supplier on
+        // each invoke; nothing is cached here.
+        Scope2 scope2 = this.scope;
+        TextSource textsource = this.qualifier;
+        Function0 function0 = this.parameters;
+        Intrinsics.reifiedOperationMarker(4, "T");
+        return scope2.get(Reflection.getOrCreateKotlinClass(Object.class), textsource, function0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Arity-0 lambda. Every call resolves an AccountDetailsState from the component's scope, using the
+ * captured qualifier and parameters.
+ */
+public final class DependencyResolver2 extends LambdaBase implements Function0 {
+    final ComponentCallbacks component;
+    final Function0 parameters;
+    final TextSource qualifier;
+
+    public DependencyResolver2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.component = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.component;
+        return ParcelHelper.getScopeFor(componentCallbacks).resolve(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,174 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.StringRes;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+import java.time.OffsetDateTime;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds account detail rows. Each factory returns null instead of a row when its value is
+ * missing, so callers can drop absent fields.
+ */
+public final class  DetailItemFactory {
+
+    @Nullable
+    public final AccountDetailsRow createCharSequenceItem(@NotNull DeferredText title, @Nullable CharSequence charSequence, @NotNull BooleanValueSource isCopyAvailable) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(isCopyAvailable, "isCopyAvailable");
+        return createTitledItem(title, DeferredTextFactory6.of(charSequence), isCopyAvailable);
+    }
+
+    @Nullable
+    public final AccountDetailsRow createCopyableItem(@StringRes int i, @Nullable String str, @NotNull BooleanValueSource isCopyEnabled) {
+        Intrinsics.checkNotNullParameter(isCopyEnabled, "isCopyEnabled");
+        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(i, str);
+        if (createItemBuilder != null) {
+            createItemBuilder.setCopyAvailable(isCopyEnabled);
+        }
+        return createItemBuilder != null ? createItemBuilder.build() : null;
+    }
+
+    @Nullable
+    public final AccountDetailsRow createEditableFieldItem(@StringRes int i, @Nullable String label, @NotNull AccountDetailsFieldEditorAttribute field) {
+        Intrinsics.checkNotNullParameter(field, "field");
+        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(i, label);
+        if (createItemBuilder != null) {
+            // The row carries a single external action configured for the given field.
+            createItemBuilder.setExternalActionConfigurations(CollectionsUtil2.listOf(RequestConfigBuilderKt.buildRequestConfig(new FieldEditorActionConfiguration(field))));
+        }
+        if (createItemBuilder != null) {
+            return createItemBuilder.build();
+        }
+        return null;
+    }
+
+    @Nullable
+    public final AccountDetailsRow createMaskableItem(@StringRes int labelRes, @Nullable String label, @NotNull MaskableAttribute attribute, @NotNull BooleanValueSource isCopyEnabled) {
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(isCopyEnabled, "isCopyEnabled");
+        AccountDetailsRow.Builder createItemBuilder = createItemBuilder(labelRes, label);
+        if (createItemBuilder != null) {
+            createItemBuilder.setUnmaskingAttributeName(attribute);
+            createItemBuilder.setCopyAvailable(isCopyEnabled);
+        }
+        if (createItemBuilder != null) {
+            return createItemBuilder.build();
+        }
+        return null;
+    }
+
+    @Nullable
+    public final AccountDetailsRow createTitledItem(@NotNull DeferredText title, @Nullable DeferredText deferredText, @NotNull BooleanValueSource isCopyAvailable) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(isCopyAvailable, "isCopyAvailable");
+        // Only a null value is dropped here; text that is present always yields a row.
+        if (deferredText == null) {
+            return null;
+        }
+        return (AccountDetailsRow) BuilderHelper.build(new AccountDetailsRowConfigurator(title, deferredText, isCopyAvailable));
+    }
+
+    /**
+     * A null value, or one that isBlank reports as blank, gives no builder. For example, "  "
+     * returns null, so every caller returns null too.
+     */
+    @Nullable
+    public final AccountDetailsRow.Builder createItemBuilder(@StringRes int i, @Nullable String str) {
+        if (str == null || StringUtils2.isBlank(str)) {
+            return null;
+        }
+        AccountDetailsRow.Builder builder = new AccountDetailsRow.Builder();
+        // The title comes from the string resource, and the value is the raw string.
+        builder.setTitle(new DeferredText.Resource(i, null, 2, null));
+        builder.setValue(new DeferredText.a(str));
+        return builder;
+    }
+
+    /**
+     * Bit 4 of the mask marks the third argument as omitted, and copying then defaults to off.
+     */
+    public static
+    AccountDetailsRow createCharSequenceItem$default(DetailItemFactory detailItemFactory, DeferredText deferredText, CharSequence charSequence, BooleanValueSource booleanValueSource, int i, Object obj) {
+        if ((i & 4) != 0) {
+            booleanValueSource = new BooleanValueSource.Constant(false);
+        }
+        return detailItemFactory.createCharSequenceItem(deferredText, charSequence, booleanValueSource);
+    }
+
+    public static
+    AccountDetailsRow createCopyableItem$default(DetailItemFactory detailItemFactory, int i, String str, BooleanValueSource booleanValueSource, int i2, Object obj) {
+        if ((i2 & 4) != 0) {
+            booleanValueSource = new BooleanValueSource.Constant(false);
+        }
+        return detailItemFactory.createCopyableItem(i, str, booleanValueSource);
+    }
+
+    /**
+     * Here bit 8 marks the fourth argument as omitted, and copying then defaults to off.
+     */
+    public static
+    AccountDetailsRow createMaskableItem$default(DetailItemFactory detailItemFactory, int i, String str, MaskableAttribute maskableAttribute, BooleanValueSource booleanValueSource, int i2, Object obj) {
+        if ((i2 & 8) != 0) {
+            booleanValueSource = new BooleanValueSource.Constant(false);
+        }
+        return detailItemFactory.createMaskableItem(i, str, maskableAttribute, booleanValueSource);
+    }
+
+    public static
+    AccountDetailsRow createTitledItem$default(DetailItemFactory detailItemFactory, DeferredText deferredText, DeferredText deferredText2, BooleanValueSource booleanValueSource, int i, Object obj) {
+        if ((i & 4) != 0) {
+            booleanValueSource = new BooleanValueSource.Constant(false);
+        }
+        return detailItemFactory.createTitledItem(deferredText, deferredText2, booleanValueSource);
+    }
+
+    @Nullable
+    public final AccountDetailsRow createFormattedAmount(@StringRes int i, @Nullable String str, @Nullable BigDecimal bigDecimal) {
+        // Formatted amounts are never copyable.
+        return createCopyableItem(i, AccountFormatUtils.formatNumber(str, bigDecimal), new BooleanValueSource.Constant(false));
+    }
+
+    @Nullable
+    public final AccountDetailsRow createDateItem(@StringRes int i, @Nullable OffsetDateTime offsetDateTime, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        // A null date gives no row. Otherwise the date is formatted with the accounts screen
+        // formatter from the configuration, and copying defaults to off.
+        if (offsetDateTime != null) {
+            return createTitledItem$default(this, new DeferredText.Resource(i, null, 2, null), configuration.getAccountsScreen().getDateFormatter().format(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
+        }
+        return null;
+    }
+
+    @Nullable
+    public final AccountDetailsRow createFromAmount(@StringRes int i, @Nullable String str, @Nullable String str2) {
+        BigDecimal bigDecimal = null;
+        // Text that does not parse as an amount is shown raw and not copyable, or dropped when
+        // null or blank. A parsed amount is formatted together with str.
+        BigDecimal amount = str2 != null ? AmountParser.toBigDecimalOrNull(str2) : null;
+        if (amount == null) {
+            return createCopyableItem$default(this, i, str2, null, 4, null);
+        }
+        bigDecimal = amount;
+        return createFormattedAmount(i, str, bigDecimal);
+    }
+
+    /**
+     * Type name, value and validity date are all required; if any is null, no row is built.
+     * isValid is only passed on.
+     */
+    @Nullable
+    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull DrawableProvider docImage, @NotNull ColorSpec docImageTint, @NotNull ColorSpec docImageBackground, @NotNull DrawableProvider actionIcon) {
+        Intrinsics.checkNotNullParameter(docImage, "docImage");
+        Intrinsics.checkNotNullParameter(docImageTint, "docImageTint");
+        Intrinsics.checkNotNullParameter(docImageBackground, "docImageBackground");
+        Intrinsics.checkNotNullParameter(actionIcon, "actionIcon");
+        return (documentTypeName == null || value == null || validUntil == null) ? null : (AccountDetailsRow) BuilderHelper.build(new AccountDetailsRowBuilder(value, docImage, docImageTint, docImageBackground, actionIcon, documentTypeName, validUntil, isValid));
+    }
+}

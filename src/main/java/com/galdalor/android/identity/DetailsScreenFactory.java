@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen provider of the close button config. It maps a flow type to its details screen.
+ */
+public final class DetailsScreenFactory extends Lambda implements Function1 {
+
+    public static final DetailsScreenFactory INSTANCE = new DetailsScreenFactory();
+
+    public DetailsScreenFactory() {
+        super(1);
+    }
+
+    @NotNull
+    public final CsdDetailsScreen invoke(@NotNull CsdFlowType csdFlowType) {
+        // A null flow type throws here, before the switch.
+        Intrinsics.checkNotNullParameter(csdFlowType, "flowType");
+        switch (csdFlowType) {
+            case VIEW_CARD_NUMBER:
+                return CsdDetailsScreens.createScreen(CardNumberDetails.INSTANCE);
+            case VIEW_CVV:
+                return CsdDetailsScreens.createScreen(CvvDetails.INSTANCE);
+            case VIEW_PIN:
+                return CsdDetailsScreens.createScreen(PinDetails.INSTANCE);
+            // Reached only by a CsdFlowType constant without a case. Keep the cases in step with
+            // CsdScreenFactory.buildCardOption.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((CsdFlowType) obj);
+    }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface DeviceMonitor {
+   /**
+    * Takes a continuation callback. The returned value may be null.
+    */
+   @Nullable
+   Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull ContinuationCallback continuation);
+}

@@ -1,0 +1,80 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.configurations.BBIdentityConfiguration;
+import com.galdalor.android.core.utils.StringUtils;
+import com.galdalor.android.identity.common.steps.IdentityStep;
+import com.galdalor.android.utils.net.NetworkConnector;
+import com.galdalor.android.utils.net.NetworkConnectorBuilder;
+import com.galdalor.android.utils.net.request.RequestMethods;
+import com.galdalor.android.utils.net.response.Response;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sends the device signature, nonce, signature algorithm and encoded passcode as a JSON POST to
+ * the delegate's action URL. Each response is reported to the listener exactly once.
+ */
+public final class DeviceSignatureStep extends IdentityStep {
+
+    @NotNull
+    private final StepListener stepListener;
+
+    public DeviceSignatureStep(@NotNull ForgotPasscodeCaptureRequestDelegate delegate, @NotNull StepListener listener) {
+        super(delegate, listener);
+        this.stepListener = listener;
+    }
+
+    @Override
+    public final void onRequestDone(Object obj) {
+        // obj must be a Response; any other type throws ClassCastException before the null check.
+        Response response = (Response) obj;
+        NullChecks.checkNotNullParameter(response, "result");
+        // Error responses go only to onError and all others only to onSuccess.
+        if (response.isErrorResponse()) {
+            stepListener.onError(response);
+        } else {
+            stepListener.onSuccess(response);
+        }
+    }
+
+    @Override
+    @NotNull
+    public final NetworkConnector buildConnector() {
+        Map<String, String> headers = MapBuilders.mapOf(Pairs.of("Content-Type", "application/json"));
+        JsonObject2 requestBody = new JsonObject2();
+        requestBody.addString("deviceSignature", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignature());
+        requestBody.addString("nonce", ((ForgotPasscodeCaptureRequestDelegate) delegate).getNonce());
+        requestBody.addString("deviceSignatureAlgorithm", ((ForgotPasscodeCaptureRequestDelegate) delegate).getDeviceSignatureAlgorithm());
+        // The passcode is sent as the result of encodePasscode, not as the raw delegate value.
+        requestBody.addString("passcode", StringUtils2.encodePasscode(((ForgotPasscodeCaptureRequestDelegate) delegate).getPasscode()));
+        // Trailing slashes are stripped from the base URL and leading slashes from the action
+        // path, then exactly one slash joins them. For example, "base//" and "/path" become
+        // "base/path".
+        String baseUrlWithoutSlash = StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL());
+        NullChecks.checkNotNullExpressionValue(baseUrlWithoutSlash, "removeAllSlashesAtEndOfS…g(identityConfig.baseURL)");
+        String slashlessPath = StringUtils.removeAllSlashesAtStartOfString(((ForgotPasscodeCaptureRequestDelegate) delegate).getActionUrl());
+        NullChecks.checkNotNullExpressionValue(slashlessPath, "removeAllSlashesAtStartO…tring(delegate.actionUrl)");
+        String concatThree = ParcelReaders.concatThree(baseUrlWithoutSlash, "/", slashlessPath);
+        NetworkConnectorBuilder builder = ((ForgotPasscodeCaptureRequestDelegate) delegate).getNetworkConnectorBuilder(concatThree);
+        builder.addRequestMethod(RequestMethods.POST);
+        builder.addHeaders(headers);
+        builder.addBody(new JsonMapper().elementToJson(requestBody));
+        NetworkConnector connection = builder.buildConnection();
+        NullChecks.checkNotNullExpressionValue(connection, "builder.buildConnection()");
+        return connection;
+    }
+
+    @Override
+    @NotNull
+    public final BBIdentityConfiguration getIdentityConfig() {
+        BBIdentityConfiguration config = super.getIdentityConfig();
+        // A missing configuration throws here, so buildConnector fails before any connector or URL
+        // is built.
+        if (config == null) {
+            throw new IllegalArgumentException("Unable to get baseURL".toString());
+        }
+        return config;
+    }
+}

@@ -1,0 +1,69 @@
+package com.galdalor.android.identity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class DialogAwaitKt {
+    @Nullable
+    public static final Object showAlertAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @NotNull Continuation1 continuation) {
+        Continuation1 intercepted;
+        Object coroutineSuspended;
+        intercepted = ContinuationInterception.intercepted(continuation);
+        CancellableSuspension cancellableContinuation = new CancellableSuspension(intercepted, 1);
+        cancellableContinuation.initCancellability();
+        DialogConfirmListener dialogConfirmListener = new DialogConfirmListener(cancellableContinuation);
+        OnCancelResumeListener onCancelResumeListener = new OnCancelResumeListener(cancellableContinuation);
+        // -1 and -2 are the platform's DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE ids.
+        // Listeners are attached before show() so no click can arrive unhandled.
+        alertDialog.setButton(-1, charSequence, dialogConfirmListener);
+        alertDialog.setOnCancelListener(onCancelResumeListener);
+        cancellableContinuation.invokeOnCancel(new AlertDismissHandler(alertDialog));
+        alertDialog.show();
+        // getResult returns the suspended marker while waiting, and only then is the probe told.
+        // Otherwise an already available result is returned directly.
+        Object u = cancellableContinuation.getResult();
+        coroutineSuspended = SuspendMarker.coroutineSuspended();
+        if (u == coroutineSuspended) {
+            SuspendProbes.onSuspended(continuation);
+        }
+        return u;
+    }
+
+    @Nullable
+    public static final Object showAlertWithButtonsAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @NotNull NoArgBlock function0, @NotNull NoArgBlock function02, @NotNull Continuation1 continuation) {
+        Continuation1 intercepted;
+        Object coroutineSuspended;
+        intercepted = ContinuationInterception.intercepted(continuation);
+        CancellableSuspension cancellableContinuation = new CancellableSuspension(intercepted, 1);
+        cancellableContinuation.initCancellability();
+        // One listener serves both buttons, so it must tell them apart itself.
+        DialogButtonListener buttonListener = new DialogButtonListener(function0, function02, cancellableContinuation);
+        alertDialog.setButton(-1, charSequence, buttonListener);
+        alertDialog.setButton(-2, charSequence2, buttonListener);
+        cancellableContinuation.invokeOnCancel(new DismissDialogOnError(alertDialog));
+        alertDialog.show();
+        Object u = cancellableContinuation.getResult();
+        coroutineSuspended = SuspendMarker.coroutineSuspended();
+        if (u == coroutineSuspended) {
+            SuspendProbes.onSuspended(continuation);
+        }
+        return u;
+    }
+
+    public static Object showAlertWithButtonsAwait$default(AlertDialog alertDialog, CharSequence charSequence, CharSequence charSequence2, NoArgBlock function0, NoArgBlock function02, Continuation1 continuation, int i, Object obj) {
+        NoArgBlock function03;
+        // Mask bit 4 selects the default for function0 and bit 8 for function02. For example, i =
+        // 12 replaces both with no-op actions.
+        if ((i & 4) != 0) {
+            function0 = EmptyPositiveAction.INSTANCE;
+        }
+        if ((i & 8) != 0) {
+            function03 = EmptyNegativeAction.INSTANCE;
+        } else {
+            function03 = function02;
+        }
+        return showAlertWithButtonsAwait(alertDialog, charSequence, charSequence2, function0, function03, continuation);
+    }
+}

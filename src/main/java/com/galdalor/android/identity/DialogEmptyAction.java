@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+/**
+ * Stateless no-op action; the single shared INSTANCE is enough.
+ */
+public final class DialogEmptyAction extends Lambda implements Function0 {
+
+    public static final DialogEmptyAction INSTANCE = new DialogEmptyAction();
+
+    public DialogEmptyAction() {
+        super(0);
+    }
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class DialogHelper {
+
+    /**
+     * Dialog click adapters; the dialog and button index are passed on but not used by the
+     * actions.
+     */
+    public static void onNegativeClick(Function0 negativeAction, DialogInterface dialogInterface, int i) {
+        DialogHelper.runNegativeAction(negativeAction, dialogInterface, i);
+    }
+
+    public static void onPositiveClick(Function0 positiveAction, DialogInterface dialogInterface, int i) {
+        DialogHelper.runPositiveAction(positiveAction, dialogInterface, i);
+    }
+
+    public static void showConfirmDialogWithDefaults(UpcomingPaymentsConfiguration configuration, Context context, Function0 positiveAction, Function0 negativeAction, int i, Object object) {
+        // Bit 8 of the mask marks the negative action as defaulted. For example, mask 8 uses the
+        // no-op action, and mask 0 uses the one passed in.
+        DialogHelper.showConfirmDialog(configuration, context, positiveAction, (i & 8) != 0 ? DialogEmptyAction.INSTANCE : negativeAction);
+    }
+
+    public static final void showConfirmDialog(@NotNull UpcomingPaymentsConfiguration configuration, @NotNull Context context, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
+        Intrinsics.p(configuration, "configuration");
+        Intrinsics.p(context, "context");
+        Intrinsics.p(positiveAction, "positiveAction");
+        Intrinsics.p(negativeAction, "negativeAction");
+        // All texts are resolved against this context when shown. The dialog is not cancelable, so
+        // it closes only through its buttons.
+        new ErrorDialogBuilder(context).setTitle(configuration.getDeletePaymentTitle().resolve(context)).setMessage(configuration.getDeletePaymentMessage().resolve(context)).setPositiveButton(configuration.getDeleteTitle().resolve(context), new DialogActionListener(positiveAction, 6)).setNegativeButton(configuration.getDeleteCancelTitle().resolve(context), new DialogActionListener(negativeAction, 7)).setCancelable(false).show();
+    }
+
+    private static final void runPositiveAction(Function0 positiveAction, DialogInterface dialogInterface, int i) {
+        Intrinsics.p(positiveAction, "$positiveAction");
+        positiveAction.invoke();
+    }
+
+    private static final void runNegativeAction(Function0 negativeAction, DialogInterface dialogInterface, int i) {
+        Intrinsics.p(negativeAction, "$negativeAction");
+        negativeAction.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+public final class DisableRefreshAction extends KotlinLambda implements NoArgBlock {
+    final TransactionsScreen this$0;
+
+    public DisableRefreshAction(TransactionsScreen transactionsScreen) {
+        super(0);
+        this.this$0 = transactionsScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        disableRefresh();
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Sets the screen view model's refreshing flag to false each time the block runs.
+     */
+    public final void disableRefresh() {
+        TransactionsScreen.viewModelOf(this.this$0).setRefreshing(false);
+    }
+}

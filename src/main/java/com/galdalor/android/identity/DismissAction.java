@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen;
+
+public final class DismissAction extends x0a implements v88 {
+
+    final UpdatePasswordScreen screen;
+
+    public DismissAction(UpdatePasswordScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke() {
+        this.dismiss();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void dismiss() {
+        UpdatePasswordScreen screen = this.screen;
+        Fragment fragment = screen;
+
+        NavController controller = FragmentKt.findNavController(fragment);
+        controller.popBackStack();
+    }
+}

@@ -1,0 +1,88 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Value type: equality, hashCode and toString depend only on content and canTryAgain.
+ */
+public final class DismissibleNextPageErrorUiMessage {
+    private final boolean canTryAgain;
+    @NotNull
+    private final DeferredText content;
+
+    public DismissibleNextPageErrorUiMessage(@NotNull DeferredText deferredText, boolean z) {
+        Intrinsics.p(deferredText, "content");
+        this.content = deferredText;
+        this.canTryAgain = z;
+    }
+
+    public static DismissibleNextPageErrorUiMessage copyWith$default(DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage, DeferredText deferredText, boolean z, int i, Object obj) {
+        // Bit 1 keeps the current content and bit 2 keeps the current canTryAgain. Otherwise the
+        // passed value is used.
+        if ((i & 1) != 0) {
+            deferredText = dismissibleNextPageErrorUiMessage.content;
+        }
+        if ((i & 2) != 0) {
+            z = dismissibleNextPageErrorUiMessage.canTryAgain;
+        }
+        return dismissibleNextPageErrorUiMessage.copyWith(deferredText, z);
+    }
+
+    @NotNull
+    public final DeferredText component1() {
+        return this.content;
+    }
+
+    public final boolean component2() {
+        return this.canTryAgain;
+    }
+
+    @NotNull
+    public final DismissibleNextPageErrorUiMessage copyWith(@NotNull DeferredText deferredText, boolean z) {
+        Intrinsics.p(deferredText, "content");
+        return new DismissibleNextPageErrorUiMessage(deferredText, z);
+    }
+
+    @NotNull
+    public final DeferredText getContent() {
+        return this.content;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DismissibleNextPageErrorUiMessage)) {
+            return false;
+        }
+        DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage = (DismissibleNextPageErrorUiMessage) obj;
+        return Intrinsics.g(this.content, dismissibleNextPageErrorUiMessage.content) && this.canTryAgain == dismissibleNextPageErrorUiMessage.canTryAgain;
+    }
+
+    public final boolean getCanTryAgain() {
+        return this.canTryAgain;
+    }
+
+    @Override
+    public int hashCode() {
+        // content hash times 31, plus 1 for true or 0 for false. For example, a content hash of 2
+        // with true gives 63.
+        int hashCode = this.content.hashCode() * 31;
+        boolean z = this.canTryAgain;
+        int i = z ? 1 : 0;
+        if (i != 0) {
+            i = 1;
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "DismissibleNextPageErrorUiMessage(content=" + this.content + ", canTryAgain=" + this.canTryAgain + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package com.galdalor.android.identity;
+
+/**
+ * [Disposable] can be disposed.
+ */
+public interface Disposable {
+    void dispose();
+}

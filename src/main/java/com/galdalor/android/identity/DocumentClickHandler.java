@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.documents.presentation.screen.list.DocumentListViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function reference to onDocumentClicked on the receiver, which must be a DocumentListViewModel.
+ */
+public final class DocumentClickHandler extends FunctionReferenceAdapter implements SingleArgBlock {
+    public DocumentClickHandler(Object obj) {
+        super(1, obj, DocumentListViewModel.class, "onDocumentClicked", "onDocumentClicked(Lcom/zaldedor/mobile/documents/domain/model/DocumentItem;)V", 0);
+    }
+
+    public final void invoke(@NotNull DocumentItem documentItem) {
+        // A null item throws before the view model is called.
+        Intrinsics.checkNotNullParameter(documentItem, "p0");
+        ((DocumentListViewModel) this.receiver).onDocumentClicked(documentItem);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((DocumentItem) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import android.os.ParcelFileDescriptor
+import kotlinx.coroutines.withContext
+
+suspend fun documentPipe(
+    documentContext: DocumentViewModel,
+    documentBytes: ByteArray,
+): LoanDocument {
+    val ioDispatcher = documentContext.dispatchers.io
+
+    // The pipe is created on the dispatcher; its read side backs the returned document.
+    val pipe = withContext(ioDispatcher) { ParcelFileDescriptor.createPipe() }
+    // Index 0 is the read end of the pipe. The returned document reads from it, while PipeWriter
+    // receives the whole pipe.
+    val inputStream = pipe[0]
+
+    return LoanDocument(
+        documentContext.args.fileName,
+        PipeWriter(pipe, documentContext, inputStream, documentBytes),
+        documentContext.args.mimeType,
+        documentBytes.size,
+    )
+}

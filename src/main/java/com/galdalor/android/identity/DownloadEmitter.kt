@@ -1,0 +1,47 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.utils.net.response.Response
+import java.io.File
+
+private suspend fun FlowEmitter<DocumentSaver.DownloadResult>.emitDownload(
+    owner: CommonClientFileSaver,
+    remoteKey: String,
+    fileName: String?,
+    targetFile: File,
+) {
+    val result: DocumentSaver.DownloadResult = when (val response = owner.commonClientApi.downloadContent(remoteKey).awaitCallbackResult()) {
+        is ResultState.Success -> {
+            val byteArray = (response.dataValue as Response).byteResponse
+            if (byteArray == null) {
+                DocumentSaver.DownloadResult.Failure
+            } else {
+                runCatching {
+                    // A given file name places the download next to the target file.
+                    val outputFile = fileName?.let { name ->
+                        targetFile.resolveSibling(name).also {
+                            // A name that resolves outside the target's directory, such as "../x",
+                            // fails this check, and runCatching turns that into Failure.
+                            require(it.canonicalFile.parentFile == targetFile.canonicalFile.parentFile)
+                        }
+                    } ?: targetFile
+                    owner.writeFile(outputFile, byteArray)
+                    // A download that writes an empty file counts as a failure.
+                    if (outputFile.length() == 0L) {
+                        DocumentSaver.DownloadResult.Failure
+                    } else {
+                        DownloadedFile(outputFile)
+                    }
+                }.getOrDefault(DocumentSaver.DownloadResult.Failure)
+            }
+        }
+
+        is ResultState.Error -> when (response.errorResponseValue.responseCode) {
+            // Only 401 maps to Unauthorized. Every other error code is a plain Failure.
+            401 -> DocumentSaver.DownloadResult.Unauthorized
+            else -> DocumentSaver.DownloadResult.Failure
+        }
+
+        else -> DocumentSaver.DownloadResult.Failure
+    }
+    emit(result)
+}

@@ -1,0 +1,98 @@
+package com.galdalor.android.identity
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.galdalor.engagementchannels.core.list.ListRecyclerView
+import com.galdalor.engagementchannels.messages.MessagesConfiguration
+import com.galdalor.engagementchannels.messages.R
+
+internal class DraftsFragment : Fragment(R.layout.drafts_screen) {
+
+    private val draftsRouter: ResultCallback4 by lazyAsRouter(openRouterParametersOrThrow<DraftsRouterParameters>())
+    private val messageRouter: ResultCallback5 by lazyAsRouter(openRouterParametersOrThrow<MessageRouterParameters>())
+
+    private val draftListViewModel: MessageListViewModel by viewModel()
+    private val draftsViewModel: DraftsCallbacks by viewModel<DraftsViewModel>()
+    private val messagesConfig: MessagesConfiguration by injectModuleAppConfig()
+    private val emptyStateViewModel: ScopedDependency by viewModel<EmptyStateViewModel>()
+
+    private val draftsStringProvider: MessageListConfiguration by injectDraftsStringProvider()
+    private val draftsRepository: DelegatingListAdapter by injectDraftsRepository()
+
+    private fun openDraft(draft: MessageArgsProvider) {
+        // While drafts mode is on, a tap selects the draft instead of opening it. Otherwise a
+        // draft with a threadId opens its conversation, and any other draft opens the composer.
+        if (draftsViewModel.draftsEnabled().value == true) saveDraft(draft)
+        else if (draft.details.threadId != null) messageRouter(
+            conversationArgs {
+                arguments = draft
+            }
+        )
+        else draftsRouter(
+            composeMessageArgs {
+                arguments = draft
+            }
+        )
+    }
+
+    private fun handleDraftSave(draft: MessageArgsProvider) {
+        // Selecting while the mode is explicitly off switches it on first. A null value skips this
+        // step and only selects.
+        if (draftsViewModel.draftsEnabled().value == false) draftsViewModel.onSaveDraft().invoke()
+        saveDraft(draft)
+    }
+
+    /**
+     * Acts only when the mode is true. The title counts the adapter's selected items, not the
+     * entries in the list.
+     */
+    private fun updateDraftCount(list: List<Any>) = if (draftsViewModel.draftsEnabled().value == true) {
+        if (list.isEmpty()) draftsViewModel.onDraftsEmpty().invoke()
+        else draftsViewModel.draftCount.value =
+            draftsStringProvider.selectedItemsTitle.format(requireContext(), draftsRepository.selectedItems.size)
+    } else Unit
+
+    private fun saveDraft(draft: MessageArgsProvider) {
+        draftsRepository.selectItem(draft)
+    }
+
+    private fun setupList(view: View) {
+        val root = view.findViewById<ListRecyclerView>(R.id.draftList).apply {
+            setup2(
+                adapter = draftsRepository,
+                onItemClicked = { draft -> openDraft(draft) },
+                onItemSelected = { (draft, _) -> handleDraftSave(draft) },
+                skeletonConfig = SkeletonConfig(layout = R.layout.message_list_skeleton)
+            )
+        }
+
+        draftListViewModel.liveData.observe(viewLifecycleOwner) { list -> MessageListRenderer(this, root)(list) }
+        emptyStateViewModel.titleLiveData().observe(viewLifecycleOwner) { draftsStringProvider.emptyStateTitle.submit() }
+        emptyStateViewModel.subtitleLiveData()
+            .observe(viewLifecycleOwner) { draftsStringProvider.emptyStateText.submit() }
+        // Loading starts after the list observers are registered.
+        draftListViewModel.reloadOrRefresh()
+        draftsViewModel.draftsEnabled().observe(viewLifecycleOwner) { enabled -> DraftsEnabledRenderer(this)(enabled) }
+    }
+
+    /**
+     * These delete settings are applied again on every resume, so they are in place whenever this
+     * screen comes back to the front.
+     */
+    override fun onResume() {
+        super.onResume()
+        draftsViewModel.apply {
+            setDeleteDrawable(draftsStringProvider.deleteDraftsDrawable)
+            setDeleteTitle(draftsStringProvider.deleteDraftsTitle)
+            setOwnerAction { null }
+            setOnDeleteConfirm { requireContext() to draftsViewModel.onEraseSuccess() }
+            setErrorMessage(null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupList(view)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilder3 {
+    /**
+     * Runs the initializer on a fresh builder, then builds. The initializer's return value is
+     * ignored.
+     */
+    public static final ConversationStatusUpdate build(SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "initializer");
+        ConversationStatusUpdate.Builder builder = new ConversationStatusUpdate.Builder();
+        singleArgBlock.invoke(builder);
+        return builder.build();
+    }
+}

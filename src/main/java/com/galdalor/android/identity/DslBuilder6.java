@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilder6 {
+    /**
+     * Runs init on a fresh builder and returns what it builds.
+     */
+    public static final DslModel create(Function1 init) {
+        Intrinsics.checkNotNullParameter(init, "init");
+        DslModel.Builder builder = new DslModel.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilder8 {
+    /**
+     * The initializer runs on a fresh builder before build(), so it must set whatever build()
+     * requires.
+     */
+    public static final ConfirmPinUiDataMapper build(Function1 function1) {
+        Intrinsics.p(function1, "initializer");
+        ConfirmPinUiDataMapper.Builder builder = new ConfirmPinUiDataMapper.Builder();
+        function1.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilderKt {
+   /**
+    * Runs the block on a fresh builder and then builds, so each call gets its own builder.
+    */
+   public static final TransactionsScreenArgs build(SingleArgBlock block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      TransactionsScreenArgs.Builder builder = new TransactionsScreenArgs.Builder();
+      block.invoke(builder);
+      return builder.build();
+   }
+}

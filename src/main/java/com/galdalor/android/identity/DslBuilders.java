@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilders {
+    /**
+     * Applies block to a fresh builder and returns the built filter parameters; block must not be
+     * null.
+     */
+    public static final FinancialInstitutionsFilterParams build(Function1 block) {
+        Intrinsics.p(block, "block");
+        FinancialInstitutionsFilterParams.Builder builder = new FinancialInstitutionsFilterParams.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

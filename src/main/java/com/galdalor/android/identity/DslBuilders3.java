@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilders3 {
+   /**
+    * A fresh builder is made per call. The block sets its fields before build() runs.
+    */
+   public static final ParentLoanChildAccountExitParams build(SingleArgBlock block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      ParentLoanChildAccountExitParams.Builder builder = new ParentLoanChildAccountExitParams.Builder();
+      block.invoke(builder);
+      return builder.build();
+   }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class DslBuilders5 {
+    /**
+     * Runs the block on a fresh builder, then builds.
+     */
+    public static final GeneralAccount3 build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        GeneralAccount3.Builder builder = new GeneralAccount3.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

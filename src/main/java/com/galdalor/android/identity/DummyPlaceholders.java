@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared placeholder resources for the transaction code module.
+ */
+public abstract class DummyPlaceholders {
+
+    @NotNull
+    private static final ColorSpec.Resource dummyColor;
+
+    @NotNull
+    private static final DrawableProvider.ResourceDrawable dummyIcon;
+
+    @NotNull
+    private static final DeferredText.Resource dummyText;
+
+    static {
+        DeferredText.Resource resource = new DeferredText.Resource(com.zaldedor.mobile.transaction_code.R.string.dummy_text, null, 2, null);
+        dummyText = resource;
+        DrawableProvider.ResourceDrawable resourceDrawable = new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.transaction_code.R.drawable.dummy_icon, false, null, 6, null);
+        dummyIcon = resourceDrawable;
+        dummyColor = new ColorSpec.Resource(com.zaldedor.mobile.transaction_code.R.color.dummy_color);
+    }
+
+    @NotNull
+    public static final ColorSpec.Resource getDummyColor() {
+        return dummyColor;
+    }
+
+    @NotNull
+    public static final DrawableProvider.ResourceDrawable getDummyIcon() {
+        return dummyIcon;
+    }
+
+    @NotNull
+    public static final DeferredText.Resource getDummyText() {
+        return dummyText;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EditBudgetAmountParamsConfigurer extends Lambda implements Function1 {
+    final BudgetItemProvider budgetItemProvider;
+
+    public EditBudgetAmountParamsConfigurer(BudgetItemProvider budgetItemProvider) {
+        super(1);
+        this.budgetItemProvider = budgetItemProvider;
+    }
+
+    /**
+     * The budget item is read from the provider each time the builder is configured, not at
+     * construction, so later changes in the provider are picked up.
+     */
+    public final void configureBuilder(@NotNull EditBudgetAmountScreenEntryParams.Builder builder) {
+        Intrinsics.p(builder, "$this$EditBudgetAmountScreenEntryParams");
+        builder.setBudgetItem(this.budgetItemProvider.getBudgetItem());
+    }
+
+    @Override // com.galdalor.android.identity.Function1
+    public Object invoke(Object obj) {
+        // Throws ClassCastException for any argument that is not this builder type.
+        configureBuilder((EditBudgetAmountScreenEntryParams.Builder) obj);
+        return Unit.INSTANCE;
+    }
+}

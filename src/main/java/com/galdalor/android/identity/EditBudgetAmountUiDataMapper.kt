@@ -1,0 +1,31 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+
+data class EditBudgetAmountUiDataMapper private constructor(
+    private val builder: Builder,
+    val periodAmountTitle: (String) -> DeferredText.Resource,
+) {
+
+    /**
+     * Mutates the builder this instance was built from, so later calls start from the current
+     * settings and return a new instance sharing that builder.
+     */
+    fun configure(initializer: Builder.() -> Unit): EditBudgetAmountUiDataMapper {
+        builder.initializer()
+        return builder.build()
+    }
+
+    class Builder {
+        var periodAmountTitle: (String) -> DeferredText.Resource = { _ ->
+            deferredTextResource(FinancialInsightsStrings.instance.editAmountPeriodTitle)
+        }
+
+        fun build(): EditBudgetAmountUiDataMapper {
+            return EditBudgetAmountUiDataMapper(
+                builder = this,
+                periodAmountTitle = periodAmountTitle
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EditBudgetNavControllerProvider extends Lambda implements Function0 {
+    final EditBudgetAmountScreen screen;
+
+    public EditBudgetNavControllerProvider(EditBudgetAmountScreen editBudgetAmountScreen) {
+        super(0);
+        this.screen = editBudgetAmountScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // findNavController is evaluated lazily here and throws IllegalStateException if the
+        // screen is not hosted in a NavHost.
+        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+    }
+}

@@ -1,0 +1,64 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.button.BackbaseButton;
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs on a validation result. It marks the fields as validated, then calls clearField for each
+ * non-blank entry of the text set.
+ */
+public final class EditPostalAddressObserver extends Lambda implements Function1 {
+    final EditPostalAddressScreen screen;
+
+    public EditPostalAddressObserver(EditPostalAddressScreen outer) {
+        super(1);
+        this.screen = outer;
+    }
+
+    public final void invoke(@Nullable TextValueSet textValueSet) {
+        boolean z = false;
+        // Set before the button check, so it runs even while the OK button is loading or missing.
+        EditPostalAddressScreen.getViewModel(this.screen).setFieldsValidated(true);
+        BackbaseButton button = EditPostalAddressScreen.getOkButton(this.screen);
+        // Clearing happens only when the button exists and is not loading.
+        if (button != null && !button.getLoading()) {
+            z = true;
+        }
+        if (z) {
+            EditPostalAddressScreen screen = this.screen;
+            // A null set leaves every field as it is.
+            if (textValueSet != null) {
+                boolean z2 = true;
+                // Mapping: title goes to line 1, subtitle to line 2, category to city, identifier
+                // to subdivision, code to ZIP. Each check is independent.
+                if (!StringUtils2.isBlank(textValueSet.getTitle())) {
+                    EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ADDRESS_LINE1);
+                }
+                if (!StringUtils2.isBlank(textValueSet.getSubtitle())) {
+                    EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ADDRESS_LINE2);
+                }
+                if (!StringUtils2.isBlank(textValueSet.getCategory())) {
+                    EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_CITY);
+                }
+                if (!StringUtils2.isBlank(textValueSet.getIdentifier())) {
+                    EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_SUBDIVISION);
+                }
+                if (StringUtils2.isBlank(textValueSet.getCode())) {
+                    z2 = false;
+                }
+                if (z2) {
+                    EditPostalAddressScreen.getViewModel(screen).clearField(PostalAddressViewModel.InputField.ADDRESS_FORM_ZIP);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((TextValueSet) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.identity.journey.userprofile.email.edit.EmailEditViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazily resolves EmailEditViewModel from the dependency scope held by the UserProfileModule view
+ * model.
+ */
+public final class EmailEditViewModelProvider extends Lambda implements NullaryFunction {
+    final Fragment fragment;
+
+    final TextSource qualifier;
+
+    final NullaryFunction parameters;
+
+    public EmailEditViewModelProvider(Fragment fragment2, TextSource textSource, NullaryFunction function) {
+        super(0);
+        this.fragment  = fragment2;
+        this.qualifier  = textSource;
+        this.parameters  = function;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment2 = this.fragment;
+        UserProfileViewModelStoreProvider userProfileViewModelStoreProvider = new UserProfileViewModelStoreProvider(fragment2);
+        // The scope owner comes from the store chosen by UserProfileViewModelStoreProvider.
+        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.classOf(UserProfileModule.class), userProfileViewModelStoreProvider, null).getValue()).getScope();
+        ViewModelStore viewModelStore = this.fragment.getViewModelStore();
+        RuntimeChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        // The email view model itself lives in this fragment's own ViewModelStore, with the
+        // qualifier and parameters passed through.
+        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(Reflection.classOf(EmailEditViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null, 40, null));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.email.edit.EditEmailScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmailEntriesProvider extends LambdaBase implements Function0 {
+    final EditEmailScreen screen;
+
+    public EmailEntriesProvider(EditEmailScreen editEmailScreen) {
+        super(0);
+        this.screen = editEmailScreen;
+    }
+
+    @Override
+    @NotNull
+    public final List<Map.Entry<String, DeferredText>> invoke() {
+        return CollectionUtils2.toList(CollectionUtils2.sortedWith(EditEmailScreen.getViewModelOf(this.screen).getState().getEmails().entrySet(), new EntryComparator()));
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for TransformingCollector.emit that stores the resume result and label.
+ */
+public final class EmitContinuation10 extends InterceptingContinuation {
+    Object value;
+    Object result;
+    int label;
+    final TransformingCollector owner;
+
+    public EmitContinuation10(TransformingCollector owner$, Continuation1 completion) {
+        super(completion);
+        owner = owner$;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this as a resumption. emit then continues from the
+        // saved state instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return owner.emit((Object)null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default no-op initializer for moreToolbarMenu. It only rejects a null builder and adds no
+ * toolbar items of its own.
+ */
+public final class EmptyBadgedMoreDefaultInitializer extends Lambda implements SingleArgBlock {
+
+    public static final EmptyBadgedMoreDefaultInitializer INSTANCE = new EmptyBadgedMoreDefaultInitializer();
+
+    public EmptyBadgedMoreDefaultInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull MoreToolbarMenu.Builder $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((MoreToolbarMenu.Builder) arg);
+        return Unit.INSTANCE;
+    }
+}

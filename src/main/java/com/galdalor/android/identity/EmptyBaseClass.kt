@@ -1,0 +1,3 @@
+package com.galdalor.android.identity
+
+sealed class EmptyBaseClass()

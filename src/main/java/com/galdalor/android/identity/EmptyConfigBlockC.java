@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * No-op configuration block. Every builder setting keeps its default, and it is used when a caller
+ * omits the configuration.
+ */
+public final class EmptyConfigBlockC
+extends Lambda
+implements Function1 {
+    public static final EmptyConfigBlockC INSTANCE = new EmptyConfigBlockC();
+
+    public EmptyConfigBlockC() {
+        super(1);
+    }
+
+    public final void configure(@NotNull UpcomingPaymentsConfiguration.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$UpcomingPaymentsAppConfiguration");
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configure((UpcomingPaymentsConfiguration.Builder)object);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory lambda for PiwikConsentMapper with no dependencies.
+ */
+public final class EmptyFactory extends Lambda implements Function2 {
+    public static final EmptyFactory INSTANCE = new EmptyFactory();
+
+    public EmptyFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final PiwikConsentMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PiwikConsentMapper();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

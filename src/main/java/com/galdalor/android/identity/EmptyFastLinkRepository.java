@@ -1,0 +1,56 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_linking.FastLinkResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EmptyFastLinkRepository implements FlowIdRepository {
+    @Override
+    @Nullable
+    public Object fetchProfile(@NotNull String value, @NotNull Continuation1 continuation) {
+        // The same shared singleton result is returned by every fetch and submit method.
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public Object fetchStatus(@NotNull Continuation1 continuation) {
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public Object submitCredentials(@NotNull CompleteAggregationFlowParams completeAggregationFlowParams, @NotNull Continuation1 continuation) {
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Override
+    @NotNull
+    public FastLinkResponse parseResponse(@NotNull String stringResponse) {
+        // The input is checked for null but never parsed. The response always has no auth info and
+        // no data.
+        Intrinsics.p(stringResponse, "stringResponse");
+        return new FastLinkResponse((AuthInfo) null, (Data2) null, 3, (DefaultConstructorMarker) null);
+    }
+
+    @Override
+    @Nullable
+    public Object fetchToken(@NotNull String value, @NotNull Continuation1 continuation) {
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public Object fetchProvider(@NotNull DeleteArrangementAggregationDataParams deleteArrangementAggregationDataParams, @NotNull Continuation1 continuation) {
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public Object createAggregationFlow(@NotNull Continuation1 continuation) {
+        // Builds an aggregation flow with no settings applied, so it carries only builder
+        // defaults.
+        return new DataState3(ConfigDslKt15.buildConfig(EmptyAggregationFlowConfigurer.INSTANCE));
+    }
+}

@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyIdentifierFilter implements AccountDetailsFilter {
+    @NotNull
+    public static final EmptyIdentifierFilter INSTANCE = new EmptyIdentifierFilter();
+
+    private EmptyIdentifierFilter() {
+    }
+
+    /**
+     * Accepts only when identifiers are enabled and the DTO carries a non-blank id. For
+     * ExtraLoanInfo that is the parent id, and for LoanProduct the identifier. Every other DTO
+     * type is rejected.
+     */
+    @Override
+    public boolean accept(@NotNull AccountDetailsProviderParams accountDetailsProviderParams) {
+        Intrinsics.checkNotNullParameter(accountDetailsProviderParams, "params");
+        ParcelableMarker2 parcelableMarker2 = (ParcelableMarker2) accountDetailsProviderParams.getDto();
+        if (parcelableMarker2 instanceof ExtraLoanInfo) {
+            if (accountDetailsProviderParams.getConfiguration().isIdentifierEnabled()) {
+                String parentId = ((ExtraLoanInfo) parcelableMarker2).getParentId();
+                if (parentId != null && !StringUtils2.isBlank(parentId)) {
+                    return true;
+                }
+            }
+            return false;
+        } else if (!(parcelableMarker2 instanceof LoanProduct)) {
+            return false;
+        } else {
+            if (accountDetailsProviderParams.getConfiguration().isIdentifierEnabled()) {
+                String identifier = ((LoanProduct) parcelableMarker2).getIdentifier();
+                if (identifier != null && !StringUtils2.isBlank(identifier)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

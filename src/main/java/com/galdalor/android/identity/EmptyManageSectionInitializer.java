@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default no-op initializer for logoutSection. It only rejects a null builder, so the single
+ * logout item stays.
+ */
+public final class EmptyManageSectionInitializer extends Lambda implements SingleArgBlock {
+
+    public static final EmptyManageSectionInitializer INSTANCE = new EmptyManageSectionInitializer();
+
+    public EmptyManageSectionInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull MenuSection.MenuSectionBuilder $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((MenuSection.MenuSectionBuilder) arg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default no-op initializer for moreSectionsDeprecated. It only rejects a null builder and changes
+ * nothing in the built menu.
+ */
+public final class EmptyMoreSettingsInitializer extends Lambda implements SingleArgBlock {
+
+    public static final EmptyMoreSettingsInitializer INSTANCE = new EmptyMoreSettingsInitializer();
+
+    public EmptyMoreSettingsInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.b.a $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((com.galdalor.android.retail.journey.more.b.a) arg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EmptyPlaceholder extends PlaceholderState {
+   @NotNull
+   public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+
+   /**
+    * The constructor is private, so INSTANCE is the only instance.
+    */
+   private EmptyPlaceholder() {
+      super(null);
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A stateless singleton. create ignores params after the null check and always returns
+ * ThemeColors.getBackground().
+ */
+public final class EmptyRequestInterceptor implements RequestInterceptor {
+    @NotNull
+    public static final EmptyRequestInterceptor INSTANCE;
+
+    static {
+        INSTANCE = new EmptyRequestInterceptor();
+    }
+
+    private EmptyRequestInterceptor() {
+    }
+
+    @Override
+    @NotNull
+    public ErrorSectionConfiguration create(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+
+        return ThemeColors.getBackground();
+    }
+}

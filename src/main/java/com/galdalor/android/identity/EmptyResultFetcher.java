@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import java.util.Collection;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fallback service. Every call logs a missing-implementation warning and returns a FailureResult
+ * instead of throwing or fetching anything.
+ */
+public final class EmptyResultFetcher implements EntitlementsService {
+    @Override
+    @Nullable
+    public <F> Object fetchEntitlements(@NotNull Map<F, ? extends Entitlement> args, @NotNull EntitlementsService.EntitlementsRequest last, @NotNull Continuation1 $completion) {
+        UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
+        return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
+    }
+
+    @Override
+    @Nullable
+    public <E, F> Object mapEntitlements(@NotNull Collection<? extends E> input, @NotNull Map<F, ? extends Entitlement> last, @NotNull Continuation1 $completion) {
+        UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
+        return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.state.StateView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton style for a search with no results. It shows a search icon, a no-results
+ * title and message, and no action buttons.
+ */
+public final class EmptySearchStateStyle extends StateViewRenderer {
+
+    @NotNull
+    public static final EmptySearchStateStyle INSTANCE = new EmptySearchStateStyle();
+
+    private EmptySearchStateStyle() {
+        super(null);
+    }
+
+    private final void hideActions(StateView view) {
+        // 8 is View.GONE, so the hidden actions take no layout space.
+        view.getPrimaryActionView().setVisibility(8);
+        view.getSecondaryActionView().setVisibility(8);
+    }
+
+    @Override
+    public void render(@NotNull StateView view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        StateViewHelper.setStateIcon(view,
+                com.galdalor.android.design.R.attr.iconSearch,
+                com.galdalor.android.design.R.attr.stateViewIconColor);
+        StateViewHelper.showTitle(view, com.galdalor.android.design.R.attr.stateViewNoResultsFoundTitle);
+        StateViewHelper.showMessage(view,
+                com.galdalor.android.design.R.attr.stateViewNoResultsFoundMessage);
+        hideActions(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default no-op initializer for securitySection. It only rejects a null builder and leaves the
+ * computed security items untouched.
+ */
+public final class EmptySecuritySectionInitializer extends Lambda implements SingleArgBlock {
+
+    public static final EmptySecuritySectionInitializer INSTANCE = new EmptySecuritySectionInitializer();
+
+    public EmptySecuritySectionInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull MenuSection.MenuSectionBuilder $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((MenuSection.MenuSectionBuilder) arg);
+        return Unit.INSTANCE;
+    }
+}

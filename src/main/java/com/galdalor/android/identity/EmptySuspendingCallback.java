@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EmptySuspendingCallback implements SuspendResultProvider {
+
+    /**
+     * Returns Unit at once without suspending. The continuation is never used.
+     */
+    @Override
+    @Nullable
+    public Object awaitResult(@NotNull Continuation1 continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that sets the captured conversation id and the Ended status each time it is
+ * invoked.
+ */
+public final class EndConversationAction extends KotlinLambda implements SingleArgBlock {
+    final String $conversationId;
+
+    public EndConversationAction(String str) {
+        super(1);
+        this.$conversationId = str;
+    }
+
+    public final void updateStatus(@NotNull ConversationStatusUpdate.Builder builder) {
+        KotlinIntrinsics.checkParameterNotNull(builder, "$this$UpdateConversationStatus");
+        builder.setConversationId(this.$conversationId);
+        builder.setStatus(ConversationStatus.Companion.Status.Ended);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a ConversationStatusUpdate.Builder, or the cast throws
+        // ClassCastException.
+        updateStatus((ConversationStatusUpdate.Builder)obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EnrollBiometricSystemBarsConfigurer extends Lambda implements SingleArgBlock {
+    final EnrollBiometricScreen screen;
+
+    public EnrollBiometricSystemBarsConfigurer(EnrollBiometricScreen $screen) {
+        super(1);
+        this.screen = $screen;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The bridge method casts to SystemBarsScope and always returns Unit.
+        invoke((SystemBarsScope)p1);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
+        Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
+        // Both bars are made transparent first, and the status bar is then customised per screen,
+        // so the screen's settings are applied last.
+        $this$handleSystemBars.transparentStatusBar();
+        $this$handleSystemBars.transparentNavigationBar();
+        $this$handleSystemBars.statusBar(new EnrollBiometricStatusBarConfigurator(this.screen));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the icon provider from the screen's prompt texts on every invoke, not once at
+ * construction.
+ */
+public final class EnrollBiometricViewModelProvider extends LambdaBase implements Function0 {
+    final EnrollBiometricScreen screen;
+
+    public EnrollBiometricViewModelProvider(EnrollBiometricScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final DrawableProvider invoke() {
+        return EnrollBiometricScreen.getPromptTextsOf(screen).getIconProvider();
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.enroll.EnrollmentCompleteScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the configuration from the screen's view model on every call rather than holding a copy.
+ */
+public final class EnrollmentCompleteViewModelProvider extends LambdaBase implements Function0 {
+    final EnrollmentCompleteScreen screen;
+
+    public EnrollmentCompleteViewModelProvider(EnrollmentCompleteScreen $receiver) {
+        super(0);
+        this.screen = $receiver;
+    }
+
+    @Override
+    @NotNull
+    public final EnrollmentCompleteScreenConfiguration invoke() {
+        return this.screen.getViewModel().getScreenConfiguration();
+    }
+}

@@ -1,0 +1,79 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EnterCvvRequestPinScreenArgs extends ScreenArgs {
+    @NotNull
+    public static final Parcelable.Creator<EnterCvvRequestPinScreenArgs> CREATOR = new WrapperCreator2();
+    @NotNull
+    private final CardData card;
+
+    public static final class Builder extends ScreenArgsBuilder {
+
+        @Override
+        @NotNull
+        public EnterCvvRequestPinScreenArgs build() {
+            CardData card = getCard();
+            if (card != null) {
+                return new EnterCvvRequestPinScreenArgs(card);
+            }
+            // Building without a card fails here rather than producing args without a card.
+            throw new IllegalStateException("Required value was null.");
+        }
+    }
+
+    /**
+     * The card must be non-null, and it is also handed to the parent class.
+     */
+    public EnterCvvRequestPinScreenArgs(@NotNull CardData cardData) {
+        super(cardData);
+        Intrinsics.checkNotNullParameter(cardData, "card");
+        this.card = cardData;
+    }
+
+    @Override
+    @NotNull
+    public CardData getCard() {
+        return this.card;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnterCvvRequestPinScreenArgs)) {
+            return false;
+        }
+        // Args with equal cards are equal, and hashCode agrees with this.
+        return Intrinsics.areEqual(this.card, ((EnterCvvRequestPinScreenArgs) obj).card);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.card.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return StringConcat.of("EnterCvvRequestPinScreenArgs(card=", this.card, ")");
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        // Writes only the card's own fields, with no header, so the matching creator must read a
+        // CardData directly from the parcel.
+        this.card.writeToParcel(parcel, i);
+    }
+}

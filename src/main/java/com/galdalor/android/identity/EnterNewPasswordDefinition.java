@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the EnterNewPasswordViewModel.
+ */
+public final class EnterNewPasswordDefinition extends LambdaBase implements BinaryFunction {
+   public static final EnterNewPasswordDefinition INSTANCE = new EnterNewPasswordDefinition();
+
+   public EnterNewPasswordDefinition() {
+      super(2);
+   }
+
+   @NotNull
+   public final EnterNewPasswordViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The argument order differs from the other builders. ContentSource2 comes first instead of
+      // ActionUseCase, and the optional serializer (from getOrNull) comes last.
+      return new EnterNewPasswordViewModel(
+              (ContentSource2)$this$viewModel.get(Reflection.getOrCreateKotlinClass(ContentSource2.class), null, null),
+              ((UserProfileConfiguration)$this$viewModel.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), null, null)).getEnterNewPasswordScreen(),
+              (CoroutineContextWorker)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutineContextWorker.class), null, null),
+              (PayloadSerializer)$this$viewModel.getOrNull(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null)
+      );
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return create((Scope2) scope, (ParametersHolder) parameters);
+   }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class EntryKeyComparator2 implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        // Orders map entries by String key; a non-String key throws ClassCastException.
+        return NumberComparisons.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+    }
+}

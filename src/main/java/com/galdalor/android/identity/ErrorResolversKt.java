@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.core.networking.error.ErrorResponseResolver;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import com.galdalor.android.identity.resolver.BBIdentityChallengesResolver;
+import com.galdalor.android.identity.resolver.BBIdentityPostChallengesActions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ErrorResolversKt {
+  @NotNull
+  public static final List<ErrorResponseResolver> createErrorResolvers(@NotNull Context context, @NotNull BBIdentityAuthClient authClient, @NotNull String tag) {
+    Intrinsics.p(context, "context");
+    Intrinsics.p(authClient, "authClient");
+    Intrinsics.p(tag, "tag");
+    List<ErrorResponseResolver> config = new ArrayList<>();
+    config.add(new AuthFailureResolver(authClient, new TagSource(tag)));
+    config.add(new BBIdentityChallengesResolver(context, authClient, new BBIdentityPostChallengesActions(authClient)));
+    return config;
+  }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ErrorResponseState extends SealedHolder {
+   @NotNull
+   private final Response errorResponse;
+
+   public ErrorResponseState(@NotNull Response errorResponse) {
+      super(null);
+      // Rejecting null here means getErrorResponse never returns null.
+      Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
+      this.errorResponse = errorResponse;
+   }
+
+   @NotNull
+   public final Response getErrorResponse() {
+      return this.errorResponse;
+   }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.utils.net.response.Response;
+
+/**
+ * Builder block that sets up an accounts-and-transactions error state for one fixed error code.
+ */
+public final class ErrorStateConfigurator extends Lambda implements Function1 {
+    final AccountsViewModel controller;
+    final int errorCode;
+
+    public ErrorStateConfigurator(AccountsViewModel accountsViewModel, int i) {
+        super(1);
+        this.controller = accountsViewModel;
+        this.errorCode = i;
+    }
+
+    public final void configureErrorState(@org.jetbrains.annotations.NotNull AccountsAndTransactionsErrorState.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountsAndTransactionsErrorStateParams");
+        // The fresh Response carries only the error code as its response code. No body or message
+        // is set.
+        Response response = new Response();
+        response.setResponseCode(this.errorCode);
+        builder.setResponse(response);
+        builder.setAccountsAndTransactionsConfiguration(AccountsViewModel.createAccountsAndTransactionsConfiguration(this.controller));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureErrorState((AccountsAndTransactionsErrorState.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.icon.IconButtonLayout;
+
+/**
+ * Forwards a Boolean to the layout's error state. invoke unboxes its argument, so null or a
+ * non-Boolean throws.
+ */
+public final class ErrorStateSetter extends LambdaBase implements SingleArgBlock {
+    final IconButtonLayout layout;
+
+    public ErrorStateSetter(IconButtonLayout iconButtonLayout) {
+        super(1);
+        this.layout = iconButtonLayout;
+    }
+
+    public final void setErrorState(boolean z) {
+        this.layout.setError(z);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        setErrorState(((Boolean) obj).booleanValue());
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument block: the drawable to tint and the context in which to resolve the colour.
+ */
+public final class ErrorTintApplier extends LambdaBase implements BinaryFunction {
+    public static final ErrorTintApplier INSTANCE = new ErrorTintApplier();
+
+    public ErrorTintApplier() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object drawable, Object context) {
+        invoke((Drawable) drawable, (Context) context);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * The error colour attribute is resolved against the given context on every call, so the tint
+     * follows that context's theme.
+     */
+    public final void invoke(@NotNull Drawable receiver, @NotNull Context it) {
+        receiver.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.commonPasscodeErrorColor).resolveColor(it));
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity
+
+internal class EventCollectingLambda(private val viewModel: AddressFormFragment) {
+
+    /**
+     * Suspends while collecting the view model state, handing each value to
+     * AddressFormStateCollector.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) =
+        viewModel.viewModelOf().state
+            .collect(AddressFormStateCollector(viewModel))
+
+    companion object {
+        @JvmStatic
+        suspend fun onEvent(viewModel: AddressFormFragment, e: AddressFormState) {
+            viewModel.onStateChanged(e)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Routes identity journey events to the registration or the authentication mapper by subtype.
+ */
+public final class EventMapper {
+
+    @NotNull
+    private final RegistrationEventMapper registrationMapper;
+    @NotNull
+    private final LoginScreenTracker authenticationMapper;
+
+    /**
+     * Null mappers are rejected at construction.
+     */
+    public EventMapper(@NotNull RegistrationEventMapper registrationEventMapper,
+            @NotNull LoginScreenTracker authenticationEventMapper) {
+        NullChecks.checkNotNullParameter(registrationEventMapper, "registrationEventMapper");
+        NullChecks.checkNotNullParameter(authenticationEventMapper, "authenticationEventMapper");
+        registrationMapper = registrationEventMapper;
+        authenticationMapper = authenticationEventMapper;
+    }
+
+    @NotNull
+    public final AnalyticsEvent map(@NotNull IdentityJourneyEvent event) {
+        NullChecks.checkNotNullParameter(event, "event");
+        AnalyticsEvent analyticsEvent;
+        if (event instanceof IdentityJourneyEvent.BaseConfiguration) {
+            analyticsEvent = registrationMapper.map((IdentityJourneyEvent.BaseConfiguration) event);
+        } else {
+            // Any other subtype throws NoWhenBranchMatchedException rather than producing a
+            // default event.
+            if (!(event instanceof IdentityJourneyEvent.Authentication)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            analyticsEvent = authenticationMapper.map((IdentityJourneyEvent.Authentication) event);
+        }
+        return analyticsEvent;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface EventSink {
+   /**
+    * Returns an untyped, nullable Object, which callers must cast themselves.
+    */
+   @Nullable
+   Object send(@NotNull TransactionGetRequestParameters requestComponents, @NotNull Continuation1 continuation);
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives subclasses a non-null dispatcher that is fixed at construction.
+ */
+public abstract class ExecutionDispatcherHolder {
+    @NotNull
+    private final ExecutionDispatcher dispatcher;
+
+    public ExecutionDispatcherHolder(@NotNull ExecutionDispatcher dispatcher) {
+        RuntimeChecks.checkParameterNotNull(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+    }
+
+    @NotNull
+    public final ExecutionDispatcher getDispatcher() {
+        return this.dispatcher;
+    }
+}

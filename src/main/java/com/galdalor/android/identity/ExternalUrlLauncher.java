@@ -1,0 +1,46 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Disposing opens the enrollment URL in a Custom Tab rather than releasing anything.
+ */
+public final class ExternalUrlLauncher implements Disposable {
+    @NotNull
+    private final Context context;
+    @NotNull
+    private final SelfEnrollmentJourneyConfiguration journeyConfiguration;
+
+    public ExternalUrlLauncher(@NotNull Context context2, @NotNull SelfEnrollmentJourneyConfiguration journeyConfiguration2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(journeyConfiguration2, "journeyConfiguration");
+        this.context = context2;
+        this.journeyConfiguration = journeyConfiguration2;
+    }
+
+    @Override
+    public void dispose() {
+        Object result;
+        try {
+            Result3.Companion companion = Result3.Companion;
+            // URL resolution and launch share one try, so any failure is logged and never thrown.
+            new CustomTabsIntent.Builder().build().launchUrl(this.context, Uri.parse(DeferredTextResolver2.resolve(this.journeyConfiguration.getUrlForEnrollment(), this.context)));
+            result = Result3.constructImpl(KotlinUnit.INSTANCE);
+        } catch (Throwable e) {
+            Result3.Companion companion2 = Result3.Companion;
+            result = Result3.constructImpl(ResultKt.createFailure(e));
+        }
+        Throwable it = Result3.exceptionOrNullImpl(result);
+        if (it != null) {
+            // String.valueOf turns a missing message into "null".
+            BBLogger.error(ObjectUtils.getClassName(this), String.valueOf(it.getMessage()));
+        }
+    }
+}

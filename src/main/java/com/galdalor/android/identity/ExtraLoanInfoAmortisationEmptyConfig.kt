@@ -1,0 +1,10 @@
+package com.galdalor.android.identity
+
+public object ExtraLoanInfoAmortisationEmptyConfig {
+    /**
+     * Leaves the builder unchanged, so all of its defaults apply.
+     */
+    public fun configure(builder: UpcomingPaymentsConfig.Builder) {
+        Unit
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ExtraLoanInfoAmountConfigurator extends LambdaBase implements SingleArgBlock {
+    final AccountDetailsProviderParams presenter;
+
+    public ExtraLoanInfoAmountConfigurator(AccountDetailsProviderParams presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Fills the formatter from the presenter's DTO: the escrow amount, or null when there is no
+     * escrow, plus the currency code and configuration.
+     */
+    public final void configureFormatter(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$configureFormatter) {
+        Intrinsics.checkNotNullParameter($this$configureFormatter, "$this$ExtraLoanInfoAmountFormatterParams");
+        // The DTO must be an ExtraLoanInfo; any other type throws ClassCastException.
+        Amount5 escrow = ((ExtraLoanInfo)this.presenter.getDto()).getEscrow();
+
+        $this$configureFormatter.setAmount(escrow != null ? escrow.getAmount() : null);
+        $this$configureFormatter.setCurrencyCode(((ExtraLoanInfo)this.presenter.getDto()).getCurrencyCode());
+        $this$configureFormatter.setConfiguration(this.presenter.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureFormatter((ExtraLoanInfoAmountFormatterParams.Builder) o);
+        return Unit.INSTANCE;
+    }
+}

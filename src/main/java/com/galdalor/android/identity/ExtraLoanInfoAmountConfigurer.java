@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Function1 {
+    final LoanInfoSource $dto;
+
+    public ExtraLoanInfoAmountConfigurer(LoanInfoSource source) {
+        this.$dto = source;
+        super(1);
+    }
+
+    /**
+     * The amount set is the in-arrears amount. The dto is cast to LoanInfo on each read, so any
+     * other dto type fails here.
+     */
+    public final void configure(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$ExtraLoanInfoAmountFormatterParams) {
+        Intrinsics.p($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
+        $this$ExtraLoanInfoAmountFormatterParams.setAmount(((LoanInfo) this.$dto.getDto()).getInArrearsAmount());
+        $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((LoanInfo) this.$dto.getDto()).getCurrencyCode());
+        $this$ExtraLoanInfoAmountFormatterParams.setConfiguration(this.$dto.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        this.configure(((ExtraLoanInfoAmountFormatterParams.Builder) builder));
+        return KotlinUnit.UNIT;
+    }
+}

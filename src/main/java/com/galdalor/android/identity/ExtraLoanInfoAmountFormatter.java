@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the amount formatter params from the source: the loan's outstanding amount, its currency
+ * code, and the source configuration.
+ */
+public final class ExtraLoanInfoAmountFormatter extends LambdaBase implements Function1 {
+    final AccountDetailsProviderParams source;
+
+    public ExtraLoanInfoAmountFormatter(AccountDetailsProviderParams accountDetailsProviderParams) {
+        super(1);
+        this.source = accountDetailsProviderParams;
+    }
+
+    public final void invoke(@NotNull ExtraLoanInfoAmountFormatterParams.Builder builder) {
+        Intrinsics.p(builder, "$this$ExtraLoanInfoAmountFormatterParams");
+        // The source DTO must be an ExtraLoanInfo, or this cast throws ClassCastException.
+        builder.setAmount(((ExtraLoanInfo) this.source.getDto()).getOutstandingAmount());
+        builder.setCurrencyCode(((ExtraLoanInfo) this.source.getDto()).getCurrencyCode());
+        builder.setConfiguration(this.source.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ExtraLoanInfoAmountFormatterParams.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

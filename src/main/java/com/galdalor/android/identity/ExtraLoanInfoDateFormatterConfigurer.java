@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import java.time.OffsetDateTime;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder lambda filling loan date formatter params from the stored date-time and the params'
+ * configuration; always returns Unit.
+ */
+public final class ExtraLoanInfoDateFormatterConfigurer extends Lambda implements Function1 {
+
+    final OffsetDateTime time;
+
+    final AccountDetailsProviderParams formatSource;
+
+    public ExtraLoanInfoDateFormatterConfigurer(OffsetDateTime time, AccountDetailsProviderParams formatSource) {
+        this.time = time;
+        this.formatSource = formatSource;
+        super(1);
+    }
+
+    public final void configure(@NotNull ExtraLoanInfoOffsetDateTimeFormatterParams.Builder params) {
+        Intrinsics.p(params, "$this$ExtraLoanInfoOffsetDateTimeFormatterParams");
+        params.setDateTime(time);
+        params.setConfiguration(formatSource.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        configure((ExtraLoanInfoOffsetDateTimeFormatterParams.Builder) object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ExtraLoanInfoDocumentBuilder extends Lambda implements SingleArgBlock {
+    final DocumentMetadata $documentMetadata;
+    final AccountDetailsProviderParams $source;
+
+    public ExtraLoanInfoDocumentBuilder(AccountDetailsProviderParams source, DocumentMetadata documentMetadata) {
+        super(1);
+        this.$source = source;
+        this.$documentMetadata = documentMetadata;
+    }
+
+    /**
+     * Fills the builder from the source and metadata captured at construction.
+     */
+    public final void populate(@NotNull AccountDetailsExtraLoanInfoDocument.Builder builder) {
+        Intrinsics.p(builder, "$this$AccountDetailsExtraLoanInfoDocument");
+        // The source DTO is cast to ExtraLoanInfo, so a source holding another type fails here
+        // with ClassCastException.
+        builder.setExtraLoanInfo((ExtraLoanInfo) this.$source.getDto());
+        builder.setDocumentMetadata(this.$documentMetadata);
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object obj) {
+        populate((AccountDetailsExtraLoanInfoDocument.Builder) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ExtraLoanInfoFormatterAction extends x0a implements x88 {
+    final AccountDetailsProviderParams loanInfoSource;
+
+    public ExtraLoanInfoFormatterAction(AccountDetailsProviderParams loanInfoSource) {
+        super(1);
+        this.loanInfoSource = loanInfoSource;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        configureFormatter((ExtraLoanInfoAmountFormatterParams.Builder) builder);
+        return ogj.a;
+    }
+
+    /**
+     * Fills the builder from the loan source. The credit limit and currency code come from its
+     * DTO, which must be a LoanInfo or the cast fails.
+     */
+    public final void configureFormatter(
+            @NotNull ExtraLoanInfoAmountFormatterParams.Builder builder
+    ) {
+        qa9.p(builder, "$this$ExtraLoanInfoAmountFormatterParams");
+        builder.setCreditLimit(((LoanInfo) loanInfoSource.getDto()).getCreditLimit());
+        builder.setCurrencyCode(((LoanInfo) loanInfoSource.getDto()).getCurrencyCode());
+        builder.setConfiguration(loanInfoSource.getConfiguration());
+    }
+}

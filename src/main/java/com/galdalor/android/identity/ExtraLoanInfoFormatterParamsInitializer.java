@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills amount formatter params from the owner: the credit limit as the amount, its currency code,
+ * and the owner's configuration.
+ */
+public final class ExtraLoanInfoFormatterParamsInitializer extends Lambda implements SingleArgBlock {
+    final AccountDetailsProviderParams owner;
+
+    public ExtraLoanInfoFormatterParamsInitializer(AccountDetailsProviderParams owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    public final void configure(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$ExtraLoanInfoAmountFormatterParams) {
+        Intrinsics.checkNotNullParameter($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
+        // The owner's DTO is cast to ExtraLoanInfo on every read. Any other DTO type fails with
+        // ClassCastException.
+        $this$ExtraLoanInfoAmountFormatterParams.setAmount(((ExtraLoanInfo) this.owner.getDto()).getCreditLimit());
+        $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((ExtraLoanInfo) this.owner.getDto()).getCurrencyCode());
+        $this$ExtraLoanInfoAmountFormatterParams.setConfiguration(this.owner.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((ExtraLoanInfoAmountFormatterParams.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+}

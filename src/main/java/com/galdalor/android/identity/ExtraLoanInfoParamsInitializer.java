@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+public final
+class ExtraLoanInfoParamsInitializer extends LambdaBase implements SingleArgFunction {
+
+    final LoanInfoSource loanInfoSource;
+
+    /**
+     * The product must be a LoanProduct, or the cast fails.
+     */
+    public final void configureFormatterParams(@org.jetbrains.annotations.NotNull()
+    com.galdalor.android.identity.ExtraLoanInfoAmountFormatterParams.ExtraLoanInfoFormatterParams $receiver) {
+        NullChecks.checkParameterNotNull($receiver, "$this$ExtraLoanInfoAmountFormatterParams");
+        LoanAmount loanAmount = ((LoanProduct) loanInfoSource.getProduct()).getLoanAmount();
+        // A missing loan amount sets the amount to null instead of failing.
+        $receiver.setLoanAmount(loanAmount != null ? loanAmount.getValue() : null);
+        $receiver.setExtraLoanInfo(((LoanProduct) loanInfoSource.getProduct()).getExtraLoanInfo());
+        $receiver.setConfiguration(loanInfoSource.getConfiguration());
+    }
+
+    @Override
+    public Object invoke(Object params) {
+        // Returns Unit because the work happens through the receiver.
+        configureFormatterParams((ExtraLoanInfoAmountFormatterParams.ExtraLoanInfoFormatterParams) params);
+        return UnitValue.INSTANCE;
+    }
+
+    public ExtraLoanInfoParamsInitializer(LoanInfoSource $receiver) {
+        super(1);
+        this.loanInfoSource = $receiver;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FailingAccountsBannerUseCase implements AccountsBannerUseCase {
+   @Override
+   @Nullable
+   public Object a(@NotNull Continuation1 $completion) {
+      return AccountsBannerResponseDsl.create(FailureResponseBuilder.INSTANCE);
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase;
+import com.galdalor.android.retail.journey.payments.model.PaymentPartyByIdParams;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Placeholder use case. Fetching parties always logs a missing-implementation warning and returns
+ * a ServerError.
+ */
+public final class FailingPaymentAccountsUseCase implements PaymentAccountsUseCase {
+   @Override
+   @Nullable
+   public Object getPaymentParties(@NotNull PaymentAccountsUseCase.RequestParams[] params, @NotNull Continuation1 continuation) {
+      UseCaseRegistry.warnMissingImplementation(FailingPaymentAccountsUseCase.class);
+      return new PaymentAccountsUseCase.RetrieveProductsResult.ServerError(UseCaseRegistry.missingImplementationMessage(FailingPaymentAccountsUseCase.class));
+   }
+
+   @Override
+   @Nullable
+   public Object getPaymentPartyById(@NotNull PaymentPartyByIdParams params, @NotNull Continuation1 continuation) {
+      // Delegates to the interface's default implementation.
+      return PaymentAccountsUseCase.DefaultImpls.getPaymentPartyById(this, params, continuation);
+   }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity
+
+data class Failure3(val cause: FailureCause) : NonInstantiableBase15() {
+    /**
+     * Prints "Failure" rather than the class name.
+     */
+    override fun toString(): String = "Failure(cause=$cause)"
+
+    /**
+     * Only nested classes can extend FailureCause.
+     */
+    abstract class FailureCause private constructor() {
+        abstract val message: String?
+    }
+}

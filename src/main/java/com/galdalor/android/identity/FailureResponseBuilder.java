@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FailureResponseBuilder extends LambdaBase implements SingleArgBlock {
+   /**
+    * Holds no state, so the one INSTANCE is shared by every caller.
+    */
+   public static final FailureResponseBuilder INSTANCE = new FailureResponseBuilder();
+
+   public FailureResponseBuilder() {
+      super(1);
+   }
+
+   public final void applyFailure(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
+      Intrinsics.p($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
+      // Always passes FAILURE; nothing else on the builder is set here.
+      $this$AccountsBannerResponse.f(AccountsBannerUseCase.AccountsBannerResult.FAILURE);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      // The cast throws ClassCastException for any other argument type.
+      this.applyFailure((AccountsBannerResponse.Builder)p1);
+      return KotlinUnit.UNIT;
+   }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import java.util.Comparator;
+
+/**
+ * Orders by the primary comparator, then by the selector's keys. The keys must be Comparable or
+ * the cast throws.
+ */
+public final class FallbackComparator implements Comparator {
+    final Comparator<Object> comparator;
+    final SingleArgBlock selector;
+
+    public FallbackComparator(Comparator<Object> comparator, SingleArgBlock singleArgBlock) {
+        this.comparator = comparator;
+        this.selector = singleArgBlock;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int compare;
+        SingleArgBlock singleArgBlock;
+        int compare2 = this.comparator.compare(obj, obj2);
+        if (compare2 == 0) {
+            // Tie: compare by the selected keys
+            singleArgBlock = this.selector;
+            // The selector runs only on ties, so it is never called when the primary comparator
+            // already decides.
+            compare = NumberComparisons.l((Comparable) singleArgBlock.invoke(obj), (Comparable) singleArgBlock.invoke(obj2));
+        } else {
+            compare = compare2;
+        }
+        return compare;
+    }
+}

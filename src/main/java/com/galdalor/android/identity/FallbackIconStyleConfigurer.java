@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Icon style for merchant-logo transactions. It sets the same iconTextColor and
+ * iconBackgroundColor attributes as IconStyleAttrConfigurer.
+ */
+public final class FallbackIconStyleConfigurer extends Lambda implements Function1 {
+    public static final FallbackIconStyleConfigurer INSTANCE = new FallbackIconStyleConfigurer();
+
+    public FallbackIconStyleConfigurer() {
+        super(1);
+    }
+
+    public final void configureFallbackIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+        Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
+        // Keep these in step with IconStyleAttrConfigurer unless the two icon kinds are meant to
+        // differ.
+        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configureFallbackIconStyle((TransactionIconStyle.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tints the FAQ icon with the theme's iconTextColor attribute. The color is resolved from the
+ * given context on each call, so it follows that context's theme.
+ */
+public final class FaqIconTint extends LambdaBase implements BinaryFunction {
+    public static final FaqIconTint INSTANCE = new FaqIconTint();
+
+    public FaqIconTint() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Drawable) o, (Context) o1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "it");
+        drawable.setTint(new TextColor.AttributeColor(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(context));
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applied to a ProductSummaryConfig.Builder to set the account item and the config mapped from the
+ * view model.
+ */
+public final class FavoriteAccountConfigurer extends LambdaBase implements UnaryFunction {
+    final AccountItem accountParams;
+    final AccountsViewModel accountMapper;
+
+    public FavoriteAccountConfigurer(AccountItem accountItem, AccountsViewModel accountsViewModel) {
+        super(1);
+        this.accountParams = accountItem;
+        this.accountMapper = accountsViewModel;
+    }
+
+    public final void configure(@NotNull ProductSummaryConfig.Builder builder) {
+        NullChecks.checkNotNullParameter(builder, "$this$FavoriteAccountParams");
+        AccountItem accountItem = this.accountParams;
+        builder.setProductSummaryItem(accountItem);
+        builder.setConfig(AccountsViewModel.mapAccount(accountMapper));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((ProductSummaryConfig.Builder) obj);
+        return UnitValue.INSTANCE;
+    }
+}

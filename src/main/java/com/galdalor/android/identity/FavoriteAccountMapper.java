@@ -1,0 +1,185 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stateless mapper from a favorite account's product summary to the status icon, balance text,
+ * kind icon and subtitle shown for it; reach it through the single instance.
+ */
+public final class FavoriteAccountMapper {
+
+	@NotNull
+	public static final FavoriteAccountMapper instance = new FavoriteAccountMapper();
+
+	private FavoriteAccountMapper() {
+	}
+
+	@Nullable
+	public final AccountIcon iconFor(@NotNull ProductSummaryConfig favoriteAccount) {
+		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
+		// The primary status check wins; the secondary one is tried only when the primary does not
+		// match, and null means no status icon is shown.
+		return config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerConfigurer(product))) ? AccountIconFactory.create(new  BadgeConfigurationLambda(config)) : favoriteAccount.getConfig().getAccountDetailsHolder().getSecondaryStatusChecker().matches(
+			StatusCheckParams.of(new SecondaryProductStatusCheckerConfigurer(product))
+		) ? AccountIconFactory.create(new SecondaryBadgeConfigurationLambda(config)) : null;
+	}
+
+	@NotNull
+	public final DeferredText formatAmount(@NotNull ProductSummaryConfig favoriteAccount) {
+		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		// Returns the product name as text; a null name becomes the literal "null" through
+		// String.valueOf.
+		return new DeferredText.a(String.valueOf(favoriteAccount.getProductSummaryItem().getName()));
+	}
+
+	@Nullable
+	public final DeferredText formatDecimal(@NotNull ProductSummaryConfig favoriteAccount) {
+		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		BigDecimal decimal = resolveBalance(favoriteAccount);
+		DeferredText.a result;
+		// A null balance, from an unlisted or null kind or a missing value, gives null text rather
+		// than a formatted zero.
+		if (decimal != null) {
+			CurrencyFormatter3 formatter = new CurrencyFormatter3();
+			// String.valueOf turns a null currency into the code "null" instead of throwing here.
+			formatter.setCurrencyCode(String.valueOf(favoriteAccount.getProductSummaryItem().getCurrency()));
+			String formatted = formatter.format(decimal);
+			result = new DeferredText.a(formatted);
+		} else {
+			result = null;
+		}
+		return result;
+	}
+
+	/**
+	 * Balance per kind: investment value for investment accounts, available balance for general,
+	 * credit card and current accounts, booked balance for savings, term deposits and loans. Any
+	 * other kind, "Debit Card" included, or a null kind gives null.
+	 */
+	private final BigDecimal resolveBalance(ProductSummaryConfig favoriteAccount) {
+		String type = favoriteAccount.getProductSummaryItem().getProductKindName();
+		if (type != null) {
+			switch (type) {
+				case "Savings Account":
+					break;
+				case "Term Deposit":
+					break;
+				case "Investment Account":
+					return favoriteAccount.getProductSummaryItem().getInvestmentValue();
+				case "Loan":
+					break;
+				case "General Account":
+					return favoriteAccount.getProductSummaryItem().getAvailableBalance();
+				case "Credit Card":
+					return favoriteAccount.getProductSummaryItem().getAvailableBalance();
+				case "Current Account":
+					return favoriteAccount.getProductSummaryItem().getAvailableBalance();
+				default:
+					return null;
+			}
+			// Reached only by savings accounts, term deposits and loans.
+			return favoriteAccount.getProductSummaryItem().getBookedBalance();
+		}
+		return null;
+	}
+
+	@NotNull
+	public final IconResource resolveTypeLabel(@NotNull ProductSummaryConfig favoriteAccount) {
+		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		String type = favoriteAccount.getProductSummaryItem().getProductKindName();
+		if (type != null) {
+			switch (type) {
+				case "Debit Card":
+					return config.getDebitCardIcon();
+				case "Savings Account":
+					return config.getSavingsAccountIcon();
+				case "Term Deposit":
+					return config.getTermDepositIcon();
+				case "Investment Account":
+					return config.getInvestmentAccountIcon();
+				case "Loan":
+					return config.getLoanIcon();
+				case "Credit Card":
+					return config.getCreditCardIcon();
+				case "Current Account":
+					return config.getCurrentAccountIcon();
+				default:
+					break;
+			}
+		}
+		return config.getDefaultIcon();
+	}
+
+	@NotNull
+	public final DeferredText resolveSubtitle(@NotNull ProductSummaryConfig favoriteAccount) {
+		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
+		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
+		DeferredText text;
+		// Status texts take precedence over the account number line.
+		if (config.getPrimaryStatusChecker().matches(StatusCheckParams.of(new ProductStatusCheckerParamsConfigurer(product)))) {
+			text = config.getPrimaryStatusText();
+		} else if (config.getSecondaryStatusChecker().matches(
+			StatusCheckParams.of(new SecondaryProductStatusCheckerParamsConfigurer(product))
+		)) {
+			text = config.getSecondaryStatusText();
+		} else {
+			String type = favoriteAccount.getProductSummaryItem().getProductKindName();
+			String label;
+			// "break l1" keeps the label just set. An unlisted kind ("break l2") and a null kind
+			// both fall through to a null label.
+			l1:
+			{
+				l2:
+				{
+					if (type != null) {
+						switch (type) {
+							case "Debit Card":
+								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getDebitCardNumber(), null, null, null, 28,
+									null);
+								break l1;
+							case "Savings Account":
+								break;
+							case "Term Deposit":
+								break;
+							case "Investment Account":
+								break;
+							case "Loan":
+								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIban(),
+									favoriteAccount.getProductSummaryItem().getBban(), AccountType.Loan, 2, null);
+								break l1;
+							case "General Account":
+								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getGeneralAccountNumber(), null, null, null, 28,
+									null);
+								break l1;
+							case "Credit Card":
+								label = AccountNumberFormatting.format(favoriteAccount.getConfig(), favoriteAccount.getProductSummaryItem().getCreditCardNumber(), null, null, null, 28, null);
+								break l1;
+							case "Current Account":
+								break;
+							default:
+								break l2;
+						}
+						// remaining known kinds are shown by their account numbers
+						label = AccountNumberFormatting.format(favoriteAccount.getConfig(), null, favoriteAccount.getProductSummaryItem().getIban(), favoriteAccount.getProductSummaryItem().getBban(),
+							null, 18, null);
+						break l1;
+					}
+				}
+				label = null;
+			}
+			// A null label becomes empty text, so this method never returns null.
+			text = label != null ? new DeferredText.a(label) : new  DeferredText.a("");
+		}
+		return text;
+	}
+}

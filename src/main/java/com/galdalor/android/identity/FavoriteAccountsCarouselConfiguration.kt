@@ -1,0 +1,80 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * The private constructor means instances come only from Builder.build(), which also assigns
+ * builder.
+ */
+data class FavoriteAccountsCarouselConfiguration private constructor(
+    val titleHeader: DeferredText,
+    val showAllButton: DeferredText,
+    val isPagingIndicatorEnabled: BooleanValueSource,
+    val titleStyle: TextAppearance,
+    val subTitleStyle: TextAppearance,
+    val amountStyle: TextAppearance,
+    val accountNameMaxLines: CarouselMaxLines,
+) {
+
+    /**
+     * Only build() assigns this. An instance made by the data class copy() has it unset, and
+     * configure() on that instance throws.
+     */
+    private lateinit var builder: Builder
+
+    /**
+     * The initializer mutates the builder that produced this instance, so the result starts from
+     * this instance's values. Every configuration built from that builder shares it, so later
+     * configure calls see these changes too.
+     */
+    fun configure(initializer: Builder.() -> Unit): FavoriteAccountsCarouselConfiguration {
+        initializer.invoke(builder)
+        return builder.build()
+    }
+
+    /**
+     * A DSL (Domain Specific Language) builder class for the carousel configuration.
+     */
+    class Builder {
+
+        var titleHeader: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_favorite_title)
+        var showAllButton: DeferredText =
+            DeferredText.Resource(R.string.accountsAndTransactions_accounts_favorite_carousel_action)
+        /**
+         * The paging indicator is on by default.
+         */
+        var isPagingIndicatorEnabled: BooleanValueSource =
+            BooleanValueSource.Constant(true)
+        var titleStyle: TextAppearance =
+            TextAppearance.Attr(R.attr.textAppearanceSubtitle1Medium)
+        var subTitleStyle: TextAppearance =
+            TextAppearance.Attr(R.attr.textAppearanceSubtitle2Regular)
+        var amountStyle: TextAppearance =
+            TextAppearance.Attr(R.attr.textAppearanceHeadline6)
+        /**
+         * Account names are limited to one line unless overridden.
+         */
+        var accountNameMaxLines: CarouselMaxLines =
+            CarouselMaxLines.ConstantValue(1)
+
+        /**
+         * Builds a freshly new configuration
+         * @return a new [FavoriteAccountsCarouselConfiguration]
+         */
+        fun build(): FavoriteAccountsCarouselConfiguration {
+            return FavoriteAccountsCarouselConfiguration(
+                titleHeader = titleHeader,
+                showAllButton = showAllButton,
+                isPagingIndicatorEnabled = isPagingIndicatorEnabled,
+                titleStyle = titleStyle,
+                subTitleStyle = subTitleStyle,
+                amountStyle = amountStyle,
+                accountNameMaxLines = accountNameMaxLines,
+            ).also { lh ->
+                lh.builder = this
+            }
+        }
+    }
+
+}

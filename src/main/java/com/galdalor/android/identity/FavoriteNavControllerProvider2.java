@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FavoriteNavControllerProvider2 extends Lambda implements Function0 {
+    final FavoriteScreen screen;
+
+    public FavoriteNavControllerProvider2(FavoriteScreen favoriteScreen) {
+        super(0);
+        this.screen = favoriteScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // findNavController throws IllegalStateException when the screen has no NavController.
+        // This lookup runs at invoke time, not at construction.
+        return NavControllerHandles.forController(FragmentKt.findNavController(this.screen));
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FavoriteScreenLambda extends LambdaBase implements Function0 {
+   final FavoriteScreen screen;
+
+   public FavoriteScreenLambda(FavoriteScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   @NotNull
+   public final FavoriteScreenConfiguration invoke() {
+      // The view model is looked up on every call; the configuration is not cached.
+      return FavoriteScreen.getAccountsViewModel(this.screen).getConfiguration();
+   }
+}

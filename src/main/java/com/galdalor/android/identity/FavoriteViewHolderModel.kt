@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Represents an immutable model for favorite item view holder.
+ *
+ * @property id The ID of the favorite item.
+ * @property title The title of the favorite item.
+ * @property accountType The account type of the favorite item.
+ */
+internal data class FavoriteViewHolderModel(
+    val id: String,
+    val title: DeferredText? = null,
+    val subTitle: DeferredText? = null,
+    val formattedAmount: DeferredText? = null,
+    val icon: DrawableProvider?,
+    val badgeConfiguration: AccountIcon?,
+    val parcelableProduct: ParcelableProduct? = null,
+    val unFavoriteTitle: DeferredText,
+    val unFavoriteIcon: DrawableProvider,
+    val accountType: AccountType,
+)

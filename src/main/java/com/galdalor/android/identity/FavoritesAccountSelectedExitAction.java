@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FavoritesAccountSelectedExitAction extends Lambda implements Function1 {
+    final FavoriteViewHolderModel screen;
+
+    /**
+     * Keeps the holder so the product is read when the builder is configured, not when this object
+     * is built.
+     */
+    public FavoritesAccountSelectedExitAction(FavoriteViewHolderModel favoriteViewHolderModel) {
+        this.screen = favoriteViewHolderModel;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be the exit navigation params builder, or the cast fails.
+        configureExit((FavoritesScreenAccountSelectedExitNavigationParams.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void configureExit(@NotNull FavoritesScreenAccountSelectedExitNavigationParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$FavoritesScreenAccountSelectedExitNavigationParams");
+        // Copies the holder's parcelable product onto the exit navigation params.
+        builder.product(this.screen.getParcelableProductValue());
+    }
+}

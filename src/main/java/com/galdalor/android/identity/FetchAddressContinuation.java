@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FetchAddressContinuation extends kn4 {
+
+    Object data;
+
+    Object result;
+
+    int label;
+
+    final CardManagementRepositoryImpl owner;
+
+    public FetchAddressContinuation(CardManagementRepositoryImpl owner, Continuation1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.fetchAddress(null, this);
+    }
+}

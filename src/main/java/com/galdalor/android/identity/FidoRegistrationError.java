@@ -1,0 +1,62 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Failure carrying error data and a flag. Both take part in equals, hashCode and toString.
+ */
+public final class FidoRegistrationError extends FidoRegistrationResult.Failure {
+    private final boolean allowConflictToBeTreatedAsSuccess;
+    @NotNull
+    private final ErrorDataModel errorDataModel;
+
+    public final boolean getAllowConflictToBeTreatedAsSuccess() {
+        return this.allowConflictToBeTreatedAsSuccess;
+    }
+
+    @NotNull
+    public final ErrorDataModel getErrorDataModel() {
+        return this.errorDataModel;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FidoRegistrationError)) {
+            return false;
+        }
+        FidoRegistrationError fidoRegistrationError = (FidoRegistrationError) obj;
+        if (!NullChecks.areEqual(this.errorDataModel, fidoRegistrationError.errorDataModel)) {
+            return false;
+        }
+        return this.allowConflictToBeTreatedAsSuccess == fidoRegistrationError.allowConflictToBeTreatedAsSuccess;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equals 31·errorDataModel hash + Boolean.hashCode, which is 1231 for true and 1237 for
+        // false.
+        int hashCode = this.errorDataModel.hashCode() * 31;
+        return Boolean.hashCode(this.allowConflictToBeTreatedAsSuccess) + hashCode;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FidoRegistrationError(errorDataModel=");
+        sb.append(this.errorDataModel);
+        sb.append(", allowConflictToBeTreatedAsSuccess=");
+        return ParcelHelper.appendBooleanWithChar(sb, this.allowConflictToBeTreatedAsSuccess, ')');
+    }
+
+    public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean z) {
+        // No value is passed to the parent failure type; all data lives in this class.
+        super(null);
+        NullChecks.checkParameter(errorDataModel2, "errorDataModel");
+        this.errorDataModel = errorDataModel2;
+        this.allowConflictToBeTreatedAsSuccess = z;
+    }
+}

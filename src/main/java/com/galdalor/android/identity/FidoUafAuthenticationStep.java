@@ -1,0 +1,108 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galdalor.android.identity.fido.flow.registration.dto.AuthenticatorSignAssertion;
+import com.galdalor.android.identity.fido.flow.registration.dto.Header;
+import com.galdalor.android.identity.fido.flow.registration.dto.UafResponseEntry;
+import com.galdalor.android.identity.fido.steps.FidoUafStep;
+import com.galdalor.android.utils.net.NetworkConnector;
+import com.galdalor.android.utils.net.response.Response;
+import com.google.gson.JsonSyntaxException;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class FidoUafAuthenticationStep extends FidoUafStep {
+    private final JsonMapper gson = new JsonMapper();
+
+    /**
+     * Has two %s slots, filled in order. The method is public and non-final, so subclasses can
+     * change the path.
+     */
+    public String getAuthenticationUrlFormat() {
+        return "%s/auth/realms/%s/protocol/fido-uaf/authentication/response";
+    }
+
+    public FidoUafAuthenticationStep(@NonNull FidoAuthenticationDelegate delegate, @NonNull FidoAuthenticationListener listener) {
+        super(delegate, listener);
+    }
+
+    // Reports the server's verdict; only statusCode 1200 counts as success.
+    public void handleResponse(@NonNull Response response) {
+        if (response.isErrorResponse()) {
+            ((FidoAuthenticationListener) this.listener).onError(new Response(1002, response.getErrorMessage(), response.getByteResponse()));
+            return;
+        }
+        try {
+            // The body is decoded as UTF-8 before parsing. Malformed JSON ends in the
+            // JsonSyntaxException handler below.
+            JsonObject2 jsonObject2 = (JsonObject2) this.gson.parse(new String(response.getByteResponse(), StandardCharsets.UTF_8), JsonObject2.class);
+            if (!jsonObject2.hasMember("statusCode")) {
+                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "Empty response"));
+                return;
+            }
+            // statusCode is read as a string and then parsed. A non-numeric value raises
+            // NumberFormatException, which is caught below and reported as 1002.
+            if (Integer.parseInt(jsonObject2.getMember("statusCode").asString()) != 1200) {
+                ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "FIDO error: " + jsonObject2.getMember("description").asString()));
+                return;
+            }
+            ((FidoAuthenticationListener) this.listener).onResponseVerified(response);
+        } catch (JsonSyntaxException | NumberFormatException e) {
+            ((FidoAuthenticationListener) this.listener).onError(new Response(1002, e.getMessage()));
+        }
+    }
+
+    @Override // com.galdalor.android.identity.fido.steps.FidoUafStep
+    @Nullable
+    public final NetworkConnector buildConnector() {
+        String buildRequestBody = buildRequestBody();
+        // A null body means no request is sent. The delegate's stored error is forwarded only when
+        // one exists.
+        if (buildRequestBody == null) {
+            Response errorResponse = ((FidoAuthenticationDelegate) this.delegate).getErrorResponse();
+            if (errorResponse != null) {
+                ((FidoAuthenticationListener) this.listener).onError(errorResponse);
+            }
+            return null;
+        }
+        HashMap hashMap = new HashMap();
+        // The UAF media type is used for both the request body and the accepted response.
+        hashMap.put("Content-Type", "application/fido+uaf; charset=utf-8");
+        hashMap.put("Accept", "application/fido+uaf");
+        return buildUafConnector(getAuthenticationUrlFormat(), buildRequestBody, hashMap);
+    }
+
+    @Nullable
+    public String buildRequestBody() {
+        Header requestHeader = ((FidoAuthenticationDelegate) this.delegate).getRequestHeader();
+        String encodeUtf8UrlSafe = EncodingUtils.encodeUtf8UrlSafe(this.gson.serialize(((FidoAuthenticationDelegate) this.delegate).getFinalChallengeParams()));
+        if (encodeUtf8UrlSafe == null) {
+            ((FidoAuthenticationListener) this.listener).onError(new Response(1002, "Could not encode FinalChallengeParams"));
+            return null;
+        }
+        Map<String, AuthenticatorSignAssertion> assertions = ((FidoAuthenticationDelegate) this.delegate).getAssertions();
+        qa9.p(requestHeader, "requestHeader");
+        qa9.p(encodeUtf8UrlSafe, "base64FcString");
+        qa9.p(assertions, "assertions");
+        // uafResponse is serialized to text first and then stored as a string field, so the
+        // request carries JSON nested inside a JSON string.
+        String uafResponse = new JsonMapper().serialize(zr3.k(new UafResponseEntry(requestHeader, ps3.n2(assertions.values()), encodeUtf8UrlSafe)));
+        JsonObject2 jsonObject2 = new JsonObject2();
+        jsonObject2.addString("uafResponse", uafResponse);
+        JsonObject2 jsonObject22 = new JsonObject2();
+        jsonObject22.addString("username", ((FidoAuthenticationDelegate) this.delegate).getUsername());
+        // context is nested the same way, as serialized text holding the username object.
+        jsonObject2.addString("context", this.gson.serializeTree(jsonObject22));
+        return this.gson.serializeTree(jsonObject2);
+    }
+
+    @Override
+    public void onRequestDone(@NonNull Object obj) {
+        // Assumes the finished request always delivers a Response. Any other type fails the cast.
+        handleResponse((Response) obj);
+    }
+}

@@ -1,0 +1,57 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute;
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sets up the edit action for one account-detail attribute: how it navigates, its icon and its
+ * accessibility text.
+ */
+public final class FieldEditorActionConfiguration extends Lambda implements Function1 {
+
+    final AccountDetailsFieldEditorAttribute attribute;
+
+    public FieldEditorActionConfiguration(AccountDetailsFieldEditorAttribute attribute) {
+        super(1);
+        this.attribute = attribute;
+    }
+
+    /**
+     * Opens the field editor screen with arguments that carry both the exit args and the field
+     * being edited.
+     */
+    private static final void navigateToFieldEditor(AccountDetailsFieldEditorAttribute $field, NavController navController, FieldEditorExitArgs exitArgs) {
+        Intrinsics.p($field, "$field");
+        Intrinsics.p(navController, "navController");
+        Intrinsics.p(exitArgs, "exitArgs");
+
+        navController.navigate(R.id.accountsTransactionsJourney_destination_accountDetailsFieldEditorScreen,
+                AccountDetailsFieldEditorScreen.n0.a(ArgumentsBuilder.a(
+                        new FieldEditorScreenArgs(exitArgs, $field))));
+    }
+
+    public final void configure(@NotNull ActionConfigurator.Builder<FieldEditorScreenArgs> $this$ExternalActionConfiguration) {
+        Intrinsics.p($this$ExternalActionConfiguration, "$this$ExternalActionConfiguration");
+
+        // Navigation is deferred: the lambda captures the attribute and runs only when the action
+        // is triggered.
+        $this$ExternalActionConfiguration.f((navController, exitArgs) ->
+                navigateToFieldEditor(attribute, navController, exitArgs));
+        // The edit icon is tinted with the theme's primary color.
+        $this$ExternalActionConfiguration.g(new IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_outline_edit, TintPrimaryColor.INSTANCE));
+        $this$ExternalActionConfiguration.e(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_editAliasIconAccessibilityDescription, null, 2, null));
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        // Unchecked cast: a builder of another class throws ClassCastException here.
+        configure((ActionConfigurator.Builder<FieldEditorScreenArgs>) builder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Combines two options into one, kept as left and right. Both must be non-null, and the superclass
+ * receives null.
+ */
+public final class FieldPair extends SearchBoxConfig.Option {
+
+    @NotNull
+    private final SearchBoxConfig.Option leftField;
+
+    @NotNull
+    private final SearchBoxConfig.Option rightField;
+
+    public FieldPair(@NotNull SearchBoxConfig.Option leftField, @NotNull SearchBoxConfig.Option rightField) {
+        qa9.p(leftField, "leftField");
+        qa9.p(rightField, "rightField");
+        super(null);
+        this.leftField = leftField;
+        this.rightField = rightField;
+    }
+
+    @NotNull
+    public final SearchBoxConfig.Option getLeftField() {
+        return this.leftField;
+    }
+
+    @NotNull
+    public final SearchBoxConfig.Option getRightField() {
+        return this.rightField;
+    }
+}

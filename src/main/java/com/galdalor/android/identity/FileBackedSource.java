@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a non-null File. Whether the file exists is never checked here.
+ */
+public final class FileBackedSource extends SealedState {
+    @NotNull
+    private final File file;
+
+    public FileBackedSource(@NotNull File file2) {
+        super(null);
+        Intrinsics.checkNotNullParameter(file2, "file");
+        this.file = file2;
+    }
+
+    @NotNull
+    public final File getFile() {
+        return this.file;
+    }
+}

@@ -1,0 +1,18 @@
+package com.galdalor.android.identity
+
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Only EmptyInputError starts a download. Empty emits WriteResult.Empty, and any other input emits
+ * Failure.
+ */
+private suspend fun SddDocumentRepository.invokeWithResult(
+    file: File,
+    baseResize: AccountOverviewUseCase.AuthInput,
+    intent: String,
+): Flow<FileWriter.WriteResult> = when (baseResize) {
+    is EmptyInputError -> downloadDocument(file, baseResize.value(), intent)
+    AccountOverviewUseCase.AuthInput.Empty -> CoroutineSuspendHelper.flowOf(FileWriter.WriteResult.Empty)
+    else -> CoroutineSuspendHelper.flowOf(FileWriter.WriteResult.Failure)
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Block that sets the captured BudgetLimitText as the chip builder's text and returns Unit.
+ */
+public final class FilterChipInitializer2 extends LambdaBase implements SingleArgBlock {
+   final BudgetLimitText budgetLimitText;
+
+   public FilterChipInitializer2(BudgetLimitText budgetLimitText) {
+      super(1);
+      this.budgetLimitText = budgetLimitText;
+   }
+
+   public final void initChip(@NotNull ViewFilterChipRepresentation.Builder $this$null) {
+      Intrinsics.checkNotNullParameter($this$null, "$this$ViewFilterChipRepresentation");
+      $this$null.setText(this.budgetLimitText);
+   }
+
+
+   @Override
+   public Object invoke(Object builder) {
+      // Any argument other than a ViewFilterChipRepresentation.Builder fails with
+      // ClassCastException.
+      this.initChip((ViewFilterChipRepresentation.Builder)builder);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FilterChipRepresentationInitializer extends Lambda implements Function1 {
+    final FilterOption filter;
+    final TransactionsSearchViewModel presenter;
+
+    @Override
+    public Object invoke(Object o) {
+        configure((FilterChipRepresentationParams.Builder) o);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public FilterChipRepresentationInitializer(TransactionsSearchViewModel transactionsSearchViewModel, FilterOption filterOption) {
+        super(1);
+        this.presenter = transactionsSearchViewModel;
+        this.filter = filterOption;
+    }
+
+    /**
+     * Account id and preselected account are read from the view model when configure runs, not
+     * when this object is built. The chip therefore reflects the state at that moment.
+     */
+    public final void configure(@NotNull FilterChipRepresentationParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentationParams");
+        builder.setAccountId(this.presenter.getAccountId());
+        builder.setProduct(this.presenter.getPreselectedAccount());
+        builder.setFilterOption(this.filter);
+    }
+}

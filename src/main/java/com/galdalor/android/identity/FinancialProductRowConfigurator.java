@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FinancialProductRowConfigurator extends LambdaBase implements SingleArgBlock {
+
+    final CreditCard2 providerParams;
+    final AccountRowItem product;
+    final Map<Long, ProductDetails> productsById;
+
+    public FinancialProductRowConfigurator(CreditCard2 creditCard2, AccountRowItem accountRowItem, Map<Long, ProductDetails> map) {
+        super(1);
+        this.providerParams = creditCard2;
+        this.product = accountRowItem;
+        this.productsById = map;
+    }
+
+    /**
+     * Fills a row builder with the card, its account row and the matching product details.
+     */
+    public final void configure(@NotNull ProductRowData.Builder FinancialInstitutionProductRowItemProviderParams) {
+        Intrinsics.checkNotNullParameter(FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
+        FinancialInstitutionProductRowItemProviderParams.setCard(this.providerParams);
+        FinancialInstitutionProductRowItemProviderParams.setAccountRowItem(this.product);
+        Map<Long, ProductDetails> map = this.productsById;
+        // Details are looked up by the id resolved from the card. With no map, or no entry for
+        // that id, they are set to null.
+        FinancialInstitutionProductRowItemProviderParams.setProductDetails(map != null ? map.get(AccountIdResolver.idOf(this.providerParams)) : null);
+    }
+
+    @Override
+    public Object invoke(Object params) {
+        this.configure((ProductRowData.Builder) params);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies the dismiss action from the captured screen's configuration.
+ */
+public final class FlowCompleteScreenConfig extends LambdaBase implements Function0 {
+
+    final FlowCompleteScreen screen;
+
+    public FlowCompleteScreenConfig(FlowCompleteScreen flowCompleteScreen) {
+        super(0);
+        this.screen = flowCompleteScreen;
+    }
+
+    @Override
+    @Nullable
+    public final ColorSpec invoke() {
+        OobSuccessScreen oobSuccessScreen = FlowCompleteScreen.getScreenConfiguration(this.screen);
+        if (oobSuccessScreen == null) {
+            Intrinsics.S("screenConfiguration");
+        }
+        return oobSuccessScreen.getDismissAction();
+    }
+}

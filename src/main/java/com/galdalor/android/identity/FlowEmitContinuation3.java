@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FlowEmitContinuation3 extends InterceptingContinuation {
+    Object result;
+    int stateLabel;
+    final FlowEmitter owner;
+
+    public FlowEmitContinuation3(FlowEmitter flowEmitter, Continuation1 continuation) {
+        super(continuation);
+        this.owner = flowEmitter;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label to mark a resumption before emit is entered again with
+        // this continuation.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
+
+/**
+ * Zero-argument callback bound to a single screen.
+ */
+public final class ForgotCredentialsLambda extends LambdaBase implements NoArgFunction {
+
+    final ForgotCredentialsScreen screen;
+
+    public ForgotCredentialsLambda(ForgotCredentialsScreen ForgotCredentialsScreen) {
+        super(0);
+        this.screen = ForgotCredentialsScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        // Turning the loading state off is the only effect; the call always returns Unit.
+        hideLoading();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void hideLoading() {
+        ForgotCredentialsScreen.setLoadingOf(this.screen, false);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ForgotCredentialsSystemBarsConfigurator extends LambdaBase implements SingleArgBlock {
+    final ForgotCredentialsScreen screen;
+
+    public ForgotCredentialsSystemBarsConfigurator(ForgotCredentialsScreen forgotCredentialsScreen) {
+        this.screen = forgotCredentialsScreen;
+        super(1);
+    }
+
+    /**
+     * Generic bridge: the argument must be a SystemBarsScope, otherwise the cast throws
+     * ClassCastException. Always returns Unit.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SystemBarsScope) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Fits both bars before registering the insets callback for the screen.
+     */
+    public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
+        RuntimeChecks.checkParameterNotNull(handleSystemBars, "$this$handleSystemBars");
+        handleSystemBars.fitStatusBar();
+        handleSystemBars.fitNavigationBar();
+        handleSystemBars.onInsetsApplied(new ForgotCredentialsInsetsCallback(this.screen));
+    }
+}

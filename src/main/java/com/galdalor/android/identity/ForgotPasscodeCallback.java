@@ -1,0 +1,69 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.fido.flow.registration.dto.AuthenticatorSignAssertion;
+import com.galdalor.android.identity.forgot_passcode.challenge.BBForgotPasscodeCaptureChallengeHandler;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bridges passcode-entry events to the forgot-passcode capture challenge. A submitted passcode
+ * starts a device-signature step, and an authenticator failure is reported to the challenge
+ * handler's listener.
+ */
+public final class ForgotPasscodeCallback implements PasscodeFlowListener {
+    final String challengeId;
+    final String aaidValue;
+    final String userId;
+    final BBForgotPasscodeCaptureChallengeHandler challengeHandler;
+
+    public ForgotPasscodeCallback(String challengeId, String aaidValue, String userId, BBForgotPasscodeCaptureChallengeHandler forgotPasscodeCaptureHandler) {
+        this.challengeId = challengeId;
+        this.aaidValue = aaidValue;
+        this.userId = userId;
+        this.challengeHandler = forgotPasscodeCaptureHandler;
+    }
+
+    @Override
+    public final void onAuthenticatorStart() {
+    }
+
+    /**
+     * Completion needs no action here; the flow continues through onPasscodeSubmitted.
+     */
+    @Override
+    public final void onAuthenticatorCompleted(@NotNull String aaid, @Nullable AuthenticatorSignAssertion assertion) {
+        qa9.p(aaid, "aaid");
+    }
+
+    @Override
+    public final void onAuthenticatorFailed(@NotNull String aaid, @NotNull Response error) {
+        qa9.p(aaid, "aaid");
+        qa9.p(error, "error");
+        onAuthenticatorFailed(error);
+    }
+
+    @Override
+    public final void onAuthenticatorFinish() {
+    }
+
+    @Override
+    public final void onPasscodeSubmitted(@NotNull char[] passcode) {
+        qa9.p(passcode, "passcode");
+        // Each submission builds a new callback and delegate, and both are given the same passcode
+        // array.
+        CaptureChallengeCallback callback = new CaptureChallengeCallback(this.challengeHandler, passcode);
+        ForgotPasscodeCaptureRequestDelegate delegate = new ForgotPasscodeCaptureRequestDelegate(this.challengeId, this.aaidValue, this.userId, passcode);
+        this.challengeHandler.executeStep(new DeviceSignatureStep(delegate, callback));
+    }
+
+    public final void onAuthenticatorFailed(@NotNull Response error) {
+        qa9.p(error, "error");
+        // The failure is rewrapped with code 4011. It keeps the original error message and records
+        // the original response as its cause.
+        Response response = new Response(4011, error.getErrorMessage());
+        response.setCause(error);
+        BBForgotPasscodeCaptureChallengeHandler.access$getListener(this.challengeHandler).onIdentityChallengeFailed(this.challengeHandler.getChallenge(), response);
+    }
+}

@@ -1,0 +1,53 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager;
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback for forgotten passcode.
+ */
+public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsManager.BBForgotPasscodeListener {
+
+  /**
+   * Each callback resumes this continuation once. Only one of the two may be called, because a
+   * continuation can be resumed only once.
+   */
+  final Continuation1 $continuation;
+  final AuthenticationUseCaseImpl this$0;
+
+
+  public ForgotPasscodeCallback2(Continuation1 $continuation, AuthenticationUseCaseImpl useCase) {
+    this.$continuation = $continuation;
+    this.this$0 = useCase;
+  }
+
+  /**
+   * Forgot passcode error
+   *
+   * @param response The error response.
+   */
+  @Override
+  public void onForgotPasscodeError(@NotNull Response response) {
+    ParameterChecks.requireParam(response, "response");
+    Continuation1 continuation = this.$continuation;
+    Result3.Companion companion = Result3.Companion;
+    // The error response is mapped through the use case into a Failure result.
+    Object result = new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.this$0, response));
+    continuation.resumeWith(Result3.constructImpl(result));
+  }
+
+  /**
+   * Forgot passcode success
+   */
+  @Override
+  public void onForgotPasscodeSuccess() {
+    Continuation1 continuation = this.$continuation;
+    Result3.Companion companion = Result3.Companion;
+    // Success carries no data and is reported as Unknown, not as a dedicated success value.
+    Object result = AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;
+    continuation.resumeWith(Result3.constructImpl(result));
+  }
+}

@@ -1,0 +1,73 @@
+package com.galdalor.android.identity
+
+/**
+ * @property background the background.
+ * @property textColor the text color, if any.
+ */
+class ForgotPasswordOtpChannelSelectionScreenConfiguration private constructor(
+    override val background: IconResource,
+    override val textColor: TextColor?
+) : BackgroundStyle(background, textColor) {
+
+    /**
+     * Only Builder.build creates instances, and it always sets this, so requireNotNull in
+     * build(initializer) holds for every instance.
+     */
+    private var builder: Builder? = null
+
+    class Builder : BackgroundStyle.Builder<Builder>() {
+
+        /**
+         * Returning the concrete type lets chained setters from BackgroundStyle.Builder keep
+         * yielding this Builder.
+         */
+        override fun self(): Builder = this
+
+        // The builder is kept on the result so that it can be rebuilt later.
+        override fun build(): ForgotPasswordOtpChannelSelectionScreenConfiguration =
+            ForgotPasswordOtpChannelSelectionScreenConfiguration(
+                background,
+                textColor
+            ).also { it.builder = this }
+    }
+
+    /**
+     * Creates a new [ForgotPasswordOtpChannelSelectionScreenConfiguration] instance from the existing
+     * [ForgotPasswordOtpChannelSelectionScreenConfiguration] builder instance, updated by [initializer].
+     */
+    fun build(
+        initializer: Builder.() -> Unit
+    ): ForgotPasswordOtpChannelSelectionScreenConfiguration = requireNotNull(builder).also(initializer).build()
+
+    /**
+     * The stored builder is left out, so configurations built from different builders with equal
+     * values are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ForgotPasswordOtpChannelSelectionScreenConfiguration) return false
+
+        if (background != other.background) return false
+        if (textColor != other.textColor) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = background.hashCode()
+        // A null textColor adds 0, matching equals, where two nulls are equal.
+        result = 31 * result + (textColor?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return StringBuilder()
+            .append("ForgotPasswordOtpChannelSelectionScreenConfiguration(")
+            .append("background=")
+            .append(background)
+            .append(", textColor=")
+            .append(textColor)
+            .append(")")
+            .toString()
+    }
+}

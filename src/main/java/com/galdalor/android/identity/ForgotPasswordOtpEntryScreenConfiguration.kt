@@ -1,0 +1,40 @@
+package com.galdalor.android.identity
+
+data class ForgotPasswordOtpEntryScreenConfiguration private constructor(
+    override val background: IconResource,
+    override val textColor: TextColor?
+) : BackgroundStyle(background, textColor) {
+
+    /**
+     * Set only on instances made by Builder.build. An instance made by copy has null here, and
+     * configure then throws.
+     */
+    private var builder: Builder? = null
+
+    /**
+     * Configure the builder instance to create the configuration
+     */
+
+    fun configure(initializer: Builder.() -> Unit): ForgotPasswordOtpEntryScreenConfiguration =
+        requireNotNull(builder).apply(initializer).build()
+
+
+    class Builder : BackgroundStyle.Builder() {
+
+        /**
+         * Builds a ForgotPasswordOtpEntryScreenConfiguration instance with the given background and text color values.
+         */
+
+        override fun build(): ForgotPasswordOtpEntryScreenConfiguration =
+            ForgotPasswordOtpEntryScreenConfiguration(background = background, textColor = textColor)
+                .apply {
+                    // The builder is kept and shared, so configure changes this same builder
+                    // before building a new instance.
+                    builder = this@Builder
+                }
+
+        override fun self(): Builder {
+            return this
+        }
+    }
+}

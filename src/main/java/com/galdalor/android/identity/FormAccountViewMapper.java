@@ -1,0 +1,40 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FormAccountViewMapper implements Codec {
+   @Override
+   public Object toView(Object o) {
+      return mapToView((FormAccount) o);
+   }
+
+   @Override
+   public Object toDomain(Object o) {
+      return mapToDomain((FormAccountViewItem) o);
+   }
+
+   /**
+    * Example: number 123 and name Savings give "(123) Savings".
+    */
+   @NotNull
+   public FormAccountViewItem mapToView(@NotNull FormAccount domain) {
+      Intrinsics.p(domain, "domain");
+      StringBuilder builder = (new StringBuilder()).append('(');
+      builder = builder.append(domain.getNumberValue()).append(") ");
+      String name = domain.getNameValue();
+      return new FormAccountViewItem(builder.append(name).toString());
+   }
+
+   @NotNull
+   public Void mapToDomain(@NotNull FormAccountViewItem view) {
+      Intrinsics.p(view, "view");
+      // Mapping back always throws, and the checked Exception escapes undeclared.
+      throw sneakyThrow(new Exception("Mapping from FormAccountViewItem to FormAccount is not supported"));
+   }
+
+   // Throws a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

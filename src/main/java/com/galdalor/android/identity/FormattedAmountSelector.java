@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FormattedAmountSelector extends LambdaBase implements SingleArgBlock {
+    public static final FormattedAmountSelector INSTANCE = new FormattedAmountSelector();
+
+    public FormattedAmountSelector() {
+        super(1);
+    }
+
+    @Nullable
+    public final DeferredText select(@NotNull ProductSummaryConfig productSummaryConfig) {
+        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        // May return null, so users of getFormattedAmount must handle a missing value.
+        return FavoriteAccountMapper.instance.formatDecimal(productSummaryConfig);
+    }
+
+    @Override
+    public Object invoke(Object favoriteAccount) {
+        return select((ProductSummaryConfig) favoriteAccount);
+    }
+}

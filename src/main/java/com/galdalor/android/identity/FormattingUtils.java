@@ -1,0 +1,68 @@
+package com.galdalor.android.identity;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class FormattingUtils {
+    /**
+     * Bit 2 in the mask means the zone was omitted; null then keeps the formatter's default zone.
+     */
+    public static String formatDateTime$default(long j, TimeZone timeZone, int i, Object obj) {
+        if ((i & 2) != 0) {
+            timeZone = null;
+        }
+        return formatDateTime(j, timeZone);
+    }
+
+    /**
+     * Seconds to milliseconds, for example 1500 becomes 1500000. Very large inputs overflow the
+     * long silently.
+     */
+    public static final long toMillis(long j) {
+        return j * 1000;
+    }
+
+    @NotNull
+    public static final String formatIban(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "iban");
+        // Strips all spaces, then regroups in blocks of four. For example, "AB12 CD34EF" becomes
+        // "AB12 CD34 EF".
+        return CollectionUtils2.joinToString(StringExtensions.chunked(StringUtils2.replace(str, " ", "", false, 4, null), 4), " ", null, null, 0, null, null, 62, null);
+    }
+
+    @NotNull
+    public static final String maskExceptLastFour(@NotNull String str, char c, char c2) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        // For inputs shorter than four characters the whole string is kept. The 15-character mask
+        // prefix is always the same length: with 'x' and ' ', "1234567890123456" gives "xxxx xxxx
+        // xxxx 3456".
+        String lastFour = StringExtensions.takeLast(str, 4);
+        return ParcelHelper.concat(StringUtils2.repeat(StringUtils2.repeat(String.valueOf(c), 4) + c2, 3), lastFour);
+    }
+
+    public static String maskExceptLastFour$default(String str, char c, char c2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            c = 8226;
+        }
+        if ((i & 2) != 0) {
+            c2 = ' ';
+        }
+        return maskExceptLastFour(str, c, c2);
+    }
+
+    @NotNull
+    public static final String formatDateTime(long j, @Nullable TimeZone timeZone) {
+        // Long date style with short time style, in the default locale.
+        DateFormat dateFormat = DateFormat.getDateTimeInstance(1, 3);
+        if (timeZone != null) {
+            dateFormat.setTimeZone(timeZone);
+        }
+        String format = dateFormat.format(new Date(j));
+        Intrinsics.checkNotNullExpressionValue(format, "dateFormatter.format(date)");
+        return format;
+    }
+}

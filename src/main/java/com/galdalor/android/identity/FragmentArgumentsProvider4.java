@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentArgumentsProvider4 extends Lambda implements Function0 {
+   final Fragment fragment;
+
+   public FragmentArgumentsProvider4(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   @NotNull
+   public final Bundle invoke() {
+      Bundle arguments = this.fragment.getArguments();
+      // Null arguments fail fast with an IllegalStateException naming the fragment, so callers
+      // never receive null.
+      if (arguments == null) {
+         throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+      } else {
+         return arguments;
+      }
+   }
+}

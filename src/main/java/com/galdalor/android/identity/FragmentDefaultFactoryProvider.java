@@ -1,0 +1,46 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a ViewModel factory when invoked. It prefers the store owner's default factory and
+ * otherwise uses the fragment's own default factory.
+ */
+public final class FragmentDefaultFactoryProvider extends LambdaBase implements Function0 {
+    final Fragment $this_createViewModelLazy;
+    final LazyValue $storeOwnerProducer;
+
+    public FragmentDefaultFactoryProvider(Fragment fragment, LazyValue viewModelsKt$viewModels1) {
+        super(0);
+        this.$this_createViewModelLazy = fragment;
+        this.$storeOwnerProducer = viewModelsKt$viewModels1;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner $this$viewModels$lambda$1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$storeOwnerProducer);
+        ViewModelProvider.Factory factory = null;
+        // An owner that does not implement HasDefaultViewModelProviderFactory is treated the same
+        // as one whose default factory is null.
+        if ($this$viewModels$lambda$1 instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) $this$viewModels$lambda$1;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (!(hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null)) {
+            return factory;
+        }
+        // Fallback. It is also reached when the owner exists but returns a null factory.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
+        Intrinsics.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class FragmentFlowCollector {
+  /**
+   * Launches a coroutine in the lifecycle scope of the Fragment's view that collects the given flow
+   * with [collect] for the given lifecycle [state].
+   */
+  public static final
+  <T> void collectWithLifecycle(@NotNull Fragment $this$collectWithLifecycle, @NotNull cv7 flow,
+      @NotNull Lifecycle.State state, @NotNull l98 collect) {
+    qa9.p($this$collectWithLifecycle, "<this>");
+    qa9.p(flow, "flow");
+    qa9.p(state, "state");
+    qa9.p(collect, "collect");
+    // Uses the view's lifecycle, not the fragment's, so collection ends with the view. Calling
+    // this while the fragment has no view throws IllegalStateException.
+    LifecycleOwner viewLifecycleOwner = $this$collectWithLifecycle.getViewLifecycleOwner();
+    qa9.o(viewLifecycleOwner, "viewLifecycleOwner");
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null), 3, null);
+  }
+
+  /**
+   * Calls [collectWithLifecycle], using [Lifecycle.State.STARTED] as the state when bit 2 of [mask] is set.
+   */
+  public static void collectWithLifecycleDefault(Fragment fragment, cv7 flow, Lifecycle.State state,
+      l98 collect, int mask, Object unused) {
+    // Only bit 2 of mask matters. For example, mask 3 selects STARTED whatever state is passed,
+    // while mask 1 keeps state.
+    collectWithLifecycle(fragment, flow, (mask & 2) != 0 ? Lifecycle.State.STARTED : state, collect);
+  }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazily resolves AccountsAndTransactionsConfiguration from the journey scope view model with the
+ * given qualifier and parameters.
+ */
+public final class FragmentScopeBinder extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final Function0 parameters;
+    final TextSource qualifier;
+
+    public FragmentScopeBinder(Fragment fragment2, TextSource textSource, Function0 function0) {
+        super(0);
+        this.fragment = fragment2;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // ScopeOwnerStoreProvider decides the owning store. Fragments resolving to the same store
+        // share one scope instance.
+        ScopeOwnerStoreProvider storeProvider = new ScopeOwnerStoreProvider(this.fragment);
+        return ((Scope2) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().t(Reflection.d(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+    }
+}

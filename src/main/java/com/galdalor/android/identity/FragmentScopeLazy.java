@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves SnackbarHelper2 from the scope of the AccountsAndTransactionsJourneyScopeImpl view
+ * model. The lookup supplies that view model's store.
+ */
+public final class FragmentScopeLazy extends Lambda implements Function0 {
+    final Fragment fragment;
+    final TextSource qualifier;
+
+    final Function0 parameters;
+
+    public FragmentScopeLazy(Fragment fragment, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        AccountsJourneyViewModelStoreLookup accountsJourneyViewModelStoreLookup = new AccountsJourneyViewModelStoreLookup(this.fragment);
+        // Asks the store on every call. A view model already in that store is reused instead of
+        // being created again.
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), accountsJourneyViewModelStoreLookup, null).getValue()).getScope();
+        return scope.get(Reflection.d(SnackbarHelper2.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopeProvider10 extends LambdaBase implements Function0 {
+    final Fragment $this_scope;
+    final TextSource $qualifier;
+    final Function0 $parameters;
+
+    public FragmentScopeProvider10(Fragment fragment, TextSource qualifier, Function0 function0) {
+        super(0);
+        this.$this_scope = fragment;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // getValue() returns the journey scope view model from the store given by storeProducer,
+        // creating it on first use. Repeated calls therefore share one scope.
+        FragmentViewModelStoreProducer storeProducer = new FragmentViewModelStoreProducer($this_scope);
+        Scope2 scopeCore = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy($this_scope,
+                Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null)
+                .getValue()).getScope();
+        // The qualifier and parameters are passed through unchanged.
+        Object invoke =
+                scopeCore.get(Reflection.getOrCreateKotlinClass(ParamsAction.class), $qualifier,
+                        $parameters);
+
+        return invoke;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopeProvider4 extends LambdaBase implements NoArgFunction {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final NoArgFunction parameters;
+
+    public FragmentScopeProvider4(Fragment fragment, TextSource textSource, NoArgFunction function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // Builds a new view-model lazy on every call, then resolves
+        // AccountsAndTransactionsConfiguration from that view model's scope using the stored
+        // qualifier and parameters.
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.of(AccountsAndTransactionsJourneyScopeImpl.class), new AccountsViewModelStoreProvider(fragment), null).getValue()).getScope().resolve(ClassReferences.of(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+    }
+}

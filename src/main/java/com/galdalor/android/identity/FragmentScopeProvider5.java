@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call resolves an EventListener5 from the scope held by the fragment's
+ * FragmentScopeViewModel, using the given qualifier and parameters.
+ */
+public final class FragmentScopeProvider5 extends Lambda implements Function0 {
+    final Fragment $this_payloadScopedViewModel;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public FragmentScopeProvider5(Fragment fragment, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_payloadScopedViewModel = fragment;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        FragmentStoreProducer store = new FragmentStoreProducer(this.$this_payloadScopedViewModel);
+        // The view model store keeps one FragmentScopeViewModel per class, so repeated calls reach
+        // the same scope.
+        return ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_payloadScopedViewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), store, null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(EventListener5.class), this.$qualifier, this.$parameters);
+    }
+}

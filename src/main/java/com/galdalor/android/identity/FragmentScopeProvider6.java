@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopeProvider6 extends LambdaBase implements v88 {
+
+    final Fragment fragment;
+    final TextSource qualifier;
+    final v88 parameters;
+
+    public FragmentScopeProvider6(Fragment fragment, TextSource qualifier, v88 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        Fragment scopeOwner = this.fragment;
+        AccountsViewModelStoreProvider3 storeProducer = new AccountsViewModelStoreProvider3(
+                scopeOwner);
+        // The scope holder comes from the store chosen by the store provider, so fragments sharing
+        // that store share one scope.
+        ScopeHolder scopeHolder = (ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+                scopeOwner, aqe.d(AccountsAndTransactionsJourneyScopeImpl.class),
+                storeProducer, null).getValue();
+        // Resolved again on every call with the given qualifier and parameters.
+        return scopeHolder.getScope().resolve(
+                aqe.d(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+    }
+}

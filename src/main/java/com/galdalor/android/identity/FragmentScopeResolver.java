@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves a TutorialStateStore, passing the qualifier and parameters on, from the scope held by
+ * the fragment's PocketsJourneyScopeImpl view model.
+ */
+public final class FragmentScopeResolver extends Lambda implements Function0 {
+
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 parametersProvider;
+
+    public FragmentScopeResolver(Fragment fragment, Qualifier qualifier, Function0 parametersProvider) {
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parametersProvider = parametersProvider;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        FragmentViewModelStoreOwner viewModelStoreOwner = new FragmentViewModelStoreOwner(fragment);
+        // The lazy view model is read at once; it lives in the store given by the fragment-based
+        // owner, so calls sharing that store share one scope.
+        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+            fragment,
+            Reflection.d(PocketsJourneyScopeImpl.class),
+            viewModelStoreOwner,
+            null
+        ).getValue()).getScope();
+        return scope.t(Reflection.d(TutorialStateStore.class), qualifier, parametersProvider);
+    }
+}

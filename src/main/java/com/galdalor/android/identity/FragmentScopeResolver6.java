@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopeResolver6 extends LambdaBase implements v88 {
+  final Fragment fragment;
+  final TextSource qualifier;
+  final v88 parameters;
+
+  @Override
+  @NotNull
+  public final Object invoke() {
+    // A new lazy is built on every call. The view model comes from the store that ownerProducer
+    // supplies for this fragment.
+    final FragmentStoreOwner ownerProducer = new FragmentStoreOwner(this.fragment);
+    final JourneyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt
+        .createViewModelLazy(this.fragment, aqe.d(JourneyScopeViewModel.class), ownerProducer, null).getValue())
+        .getScope();
+    final TextSource qualifier = this.qualifier;
+    final v88 parameters = this.parameters;
+    // Resolves RtcConfiguration from that journey scope, using the captured qualifier and
+    // parameters.
+    return scope.get(aqe.d(RtcConfiguration.class), qualifier, parameters);
+  }
+
+  public FragmentScopeResolver6(Fragment fragment, TextSource qualifier, v88 parameters) {
+    super(0);
+    this.fragment = fragment;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
+  }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopeResolver7 extends LambdaBase implements NoArgFunction {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final NoArgFunction parameters;
+
+    public FragmentScopeResolver7(Fragment fragment, TextSource evaluationContext, NoArgFunction function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = evaluationContext;
+        this.parameters = function0;
+    }
+
+    /**
+     * Resolves a ScopedComponent from the scope held by this fragment's FinancialInsightsModule
+     * view model, passing the qualifier and parameters through. Each call builds a new lazy and
+     * reads it at once.
+     */
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, KotlinClasses.of(FinancialInsightsModule.class), new FragmentStoreProducer(this.fragment), null).getValue()).getScope().get(KotlinClasses.of(ScopedComponent.class), this.qualifier, this.parameters);
+    }
+}

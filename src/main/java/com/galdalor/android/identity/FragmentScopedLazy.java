@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopedLazy extends LambdaBase
+        implements NoArgFunction {
+
+    final Fragment fragment;
+
+    final DependencyQualifier qualifier;
+
+    final NoArgFunction parameters;
+
+    public FragmentScopedLazy(Fragment fragment, DependencyQualifier qualifier, NoArgFunction parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        AccountsJourneyViewModelStoreProvider4 ownerProducer = new AccountsJourneyViewModelStoreProvider4(fragment);
+        // Reads the lazily created view model at once. Its scope resolves EventCallback2 with the
+        // given qualifier and parameters. A null factory producer keeps the default factory.
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
+                fragment, ClassReferences.classOf(
+                        AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer,
+                null).getValue()).getScope()
+                .get(ClassReferences.classOf(EventCallback2.class), qualifier,
+                        parameters);
+    }
+}

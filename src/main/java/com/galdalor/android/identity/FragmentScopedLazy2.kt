@@ -1,0 +1,18 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+// Resolves the callback from the scope kept by the fragment's scope-holding view model.
+class FragmentScopedLazy2(
+  private val fragment: Fragment,
+private val qualifier: Qualifier?,
+private val parameters: ParametersDefinition? ) : () -> ActionCallback3 {
+    /**
+     * The callback is looked up again on every call. The view model comes from the fragment's own
+     * store, so repeated calls share one instance and its scope.
+     */
+    override fun invoke(): ActionCallback3 =
+        fragment.createViewModelLazy(FragmentScopeViewModel::class, { fragment.viewModelStore })
+            .value.scope.get(ActionCallback3::class, qualifier, parameters)
+ }

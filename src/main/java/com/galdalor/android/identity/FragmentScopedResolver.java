@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopedResolver extends LambdaBase implements NoArgBlock {
+    final Fragment $this_fragmentScopedViewModel;
+    final InjectionQualifier $qualifier;
+    final NoArgBlock $parameters;
+
+    public FragmentScopedResolver(Fragment $this_fragmentScopedViewModel, InjectionQualifier $qualifier, NoArgBlock $params) {
+        super(0);
+        this.$this_fragmentScopedViewModel = $this_fragmentScopedViewModel;
+        this.$qualifier = $qualifier;
+        this.$parameters = $params;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.$this_fragmentScopedViewModel);
+        // Each call builds a fresh lazy, but getValue returns the view model kept in the owner's
+        // store. Repeated calls therefore reach the same scope while that store lives.
+        InjectionScope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
+                ClassReferences.of(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
+        InjectionQualifier qualifier = this.$qualifier;
+        NoArgBlock parameters = this.$parameters;
+        // Qualifier and parameters are the ones captured at construction, and the same pair is
+        // used on every call.
+        return scope.resolve(ClassReferences.of(ScopedDependency.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentScopedViewModelProvider5
+extends LambdaBase
+implements Function0 {
+    final Fragment $this_fragmentScopedViewModel;
+    final TextSource $qualifier;
+    final Function0 $parameters;
+
+    public FragmentScopedViewModelProvider5(Fragment fragment, TextSource textSource, Function0 function0) {
+        this.$this_fragmentScopedViewModel = fragment;
+        this.$qualifier = textSource;
+        this.$parameters = function0;
+        super(0);
+    }
+
+    /**
+     * Each call fetches the AccountsAndTransactionsJourneyScopeImpl view model from the store
+     * given by JourneyViewModelStoreProvider19. It then resolves ResultListener7 from that view
+     * model's dependency scope.
+     */
+    @Override
+    @NotNull
+    public final Object invoke() {
+        JourneyViewModelStoreProvider19 storeProvider = new JourneyViewModelStoreProvider19(this.$this_fragmentScopedViewModel);
+        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel, KotlinClasses.kotlinClassOf(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue())
+                .getScope();
+        TextSource qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        // The qualifier and parameters captured at construction are passed to the lookup
+        // unchanged.
+        return scope.get(KotlinClasses.kotlinClassOf(ResultListener7.class), qualifier, parameters);
+    }
+}

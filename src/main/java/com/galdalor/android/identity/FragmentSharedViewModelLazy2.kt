@@ -1,0 +1,25 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+internal class FragmentSharedViewModelLazy2(
+    private val fragment: Fragment,
+    private val qualifier: TextSource?,
+    private val parameters: Function0<*>?
+) : Function0<Any> {
+    /**
+     * Gets the LaunchNotificationSettingsViewModel through ParentViewModelStoreProvider2, then
+     * resolves a Boolean from its scope using the given qualifier and parameters.
+     */
+    override fun invoke(): Any {
+        return fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            ParentViewModelStoreProvider2(fragment)
+        ).value.scope.get(
+            Boolean::class,
+            qualifier,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplier that returns the fragment captured at construction on every call.
+ */
+public final class FragmentSupplier extends KotlinLambda implements Function0 {
+
+    final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment2) {
+        super(0);
+        fragment = fragment2;
+    }
+
+    @Override
+    @NotNull
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentViewModelFactory3 extends x0a implements v88 {
+   final Fragment $this_viewModels;
+   final h2a ownerProvider;
+
+   public FragmentViewModelFactory3(Fragment fragment, h2a ownerProvider) {
+      super(0);
+      this.$this_viewModels = fragment;
+      this.ownerProvider = ownerProvider;
+   }
+
+   @Override
+   @NotNull
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProvider);
+      // The owner's own default factory is preferred when the owner offers one.
+      HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+      ViewModelProvider.Factory factory;
+      // Falls back to the fragment's default factory when the owner lacks the interface or returns
+      // null.
+      if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+         factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      }
+
+      qa9.o(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      return factory;
+   }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves InsightsScreenViewModel from the scope held by a FinancialInsightsModule view model,
+ * storing it in this fragment's ViewModelStore.
+ */
+public final class FragmentViewModelInitializer extends LambdaBase implements NoArgFunction {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final NoArgFunction ownerProducer;
+
+    public FragmentViewModelInitializer(Fragment fragment, TextSource qualifier, NoArgFunction ownerProducer) {
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        FinancialInsightsStoreProvider storeProvider = new FinancialInsightsStoreProvider(fragment);
+        // The scope owner comes from the store chosen by FinancialInsightsStoreProvider and is
+        // forced at once with getValue().
+        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
+        ClassDescriptor3 clazz = KtReflection.classOf(InsightsScreenViewModel.class);
+        TextSource qualifier = this.qualifier;
+        NoArgFunction ownerProducer = this.ownerProducer;
+        // The screen view model lives in this fragment's own store, not the scope owner's store.
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        KtIntrinsics.checkValueNotNull(viewModelStore, "viewModelStore");
+        return KoinViewModelHelper.resolveViewModel(scope, new ViewModelParams(clazz, qualifier, ownerProducer, null, viewModelStore, null, 40, null));
+    }
+}

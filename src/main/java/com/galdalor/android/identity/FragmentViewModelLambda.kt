@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.engagementchannels.messages.MessagesConfiguration
+
+class FragmentViewModelLambda(private val fragment: Fragment, private val qualifier: ScopeQualifier?, private val parameters: Function0<ScopeParameters>?) : () -> Any {
+    override fun invoke(): Any {
+        // The KoinViewModel lives in the parent fragment's store, so children of that parent share
+        // one scope. Throws IllegalStateException without a parent.
+        return fragment.createViewModelLazy(KoinViewModel::class, { fragment.requireParentFragment().viewModelStore }).value.getScope().get(MessagesConfiguration::class, qualifier, parameters)
+    }
+}

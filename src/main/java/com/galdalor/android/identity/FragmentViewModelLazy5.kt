@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+/**
+ * Resolves a [ScopedDependency] from the scope held by the fragment's
+ * [LaunchNotificationSettingsViewModel].
+ */
+internal class FragmentViewModelLazy5(
+    private val fragment: Fragment,
+    private val qualifier: gfe?,
+    private val parameters: v88?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any {
+        val storeProducer = NotificationsScopeStoreProvider(fragment)
+        // The view model is looked up in the store from NotificationsScopeStoreProvider, so
+        // repeated calls share the view model kept in that store.
+        val vm = fragment.createViewModelLazy(LaunchNotificationSettingsViewModel::class, storeProducer).value
+        val scope = vm.scope
+        return scope.t(ScopedDependency::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+
+class FragmentViewModelLazy6(
+  private val fragment: Fragment,
+  private val qualifier: Qualifier?,
+  private val parameters: (() -> Any)?
+) : Function0<ViewModel> {
+  /**
+   * Each call builds a fresh store provider and lazy. It then resolves MessagesViewModel against
+   * the fragment's own viewModelStore.
+   */
+  override fun invoke(): ViewModel {
+    val state = MessagesViewModelStoreProvider5(
+      fragment
+    )
+    // Reading value below forces the lazy immediately.
+    val value = fragment.createViewModelLazy(KoinViewModel::class, state)
+    val property = value
+    return ScopeKt.getViewModel(
+      scope = property.value.koin,
+      parameters = ViewModelParams(
+        modelClass = MessagesViewModel::class,
+        qualifier = qualifier,
+        parameters = parameters,
+        viewModelStore = fragment.viewModelStore
+      )
+    )
+  }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentViewModelProvider extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final Function0 parametersFactory;
+    final TextSource qualifier;
+
+    public FragmentViewModelProvider(Fragment fragment, TextSource textSource, Function0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = textSource;
+        this.parametersFactory = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        // The Koin scope comes from a UserProfileModule view model, created lazily for this
+        // fragment using the store from UserProfileStoreLambda.
+        Scope2 scope2 = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(UserProfileModule.class), new UserProfileStoreLambda(this.fragment), null).getValue()).getScope();
+        ViewModelStore viewModelStore = this.fragment.getViewModelStore();
+        Intrinsics.o(viewModelStore, "viewModelStore");
+        // EnterNewPasswordViewModel is resolved from that shared scope but is kept in this
+        // fragment's own store.
+        ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(Reflection.d(EnterNewPasswordViewModel.class), this.qualifier, this.parametersFactory, null, viewModelStore, null, 40, null);
+        return KoinViewModelHelper.resolveViewModel(scope2, viewModelRequest2);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.engagementchannels.notifications.d
+
+class FragmentViewModelProvider11(
+    private val fragment: Fragment,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> Any {
+    /**
+     * Each call reads vm.value, which creates the view model on first access.
+     */
+    override fun invoke(): Any {
+        val vmStore = ViewModelStoreProducer(fragment)
+        val vm: Lazy<LaunchNotificationSettingsViewModel> = fragment.createViewModelLazy(
+            viewModelClass = LaunchNotificationSettingsViewModel::class,
+            storeProducer = vmStore
+        )
+        // Resolves d::class from that view model's scope, passing qualifier and parameters through
+        // unchanged.
+        return vm.value.getScope().get(
+            d::class,
+            qualifier,
+            parameters,
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves JourneyViewModel from the dependency scope held by the journey-level scope view model.
+ */
+public final class FragmentViewModelProvider18 extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public FragmentViewModelProvider18(Fragment fragment, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // The store producer picks the store that owns the scope view model, so the fragments
+        // sharing that store share one scope.
+        JourneyViewModelStoreProducer storeProducer = new JourneyViewModelStoreProducer(this.fragment);
+        DependencyScope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+                ClassReferences.kotlinClass(JourneyScopeViewModel.class), storeProducer, null).getValue())
+                .getScope();
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        // Resolution runs on every call, with the given qualifier and parameter supplier.
+        return scope.get(ClassReferences.kotlinClass(JourneyViewModel.class), qualifier, parameters);
+    }
+}

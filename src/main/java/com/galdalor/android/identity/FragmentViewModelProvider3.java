@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentViewModelProvider3 extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Function0 parametersProducer;
+    final TextSource viewModelQualifier;
+
+    public FragmentViewModelProvider3(Fragment fragment, TextSource textSource, Function0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelQualifier = textSource;
+        this.parametersProducer = function0;
+    }
+
+    @Override // com.galdalor.android.identity.Function0
+    @NotNull
+    public final ViewModel invoke() {
+        // The journey scope view model is obtained first, and DashboardViewModel is then resolved
+        // from that scope.
+        Fragment fragment = this.fragment;
+        FragmentStoreOwnerProducer storeOwnerProducer = new FragmentStoreOwnerProducer(fragment);
+        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
+        ClassDescriptor3 viewModelClass = Reflection.d(DashboardViewModel.class);
+        TextSource textSource = this.viewModelQualifier;
+        Function0 function0 = this.parametersProducer;
+        // The dashboard view model is stored in this fragment's own ViewModelStore, so it lives as
+        // long as that store does.
+        ViewModelStore viewModelStore = this.fragment.getViewModelStore();
+        Intrinsics.o(viewModelStore, "viewModelStore");
+        return KoinViewModelHelper.resolveViewModel(scope, new ViewModelRequest2(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the owner's ViewModelStore. The lazy owner is resolved each time invoke runs, not at
+ * construction.
+ */
+public final class FragmentViewModelStoreProvider2 extends LambdaBase implements Function0 {
+    final LazyValue ownerDelegate;
+
+    public FragmentViewModelStoreProvider2(LazyValue lazyValue) {
+        super(0);
+        this.ownerDelegate = lazyValue;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        // Guards against a null store from the platform before it is returned as non-null.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,153 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable value with error texts for the loading-failed and no-internet cases plus an image
+ * provider. equals, hashCode and toString all cover the same five fields.
+ */
+public final class FullScreenErrorViewConfiguration {
+    @NotNull
+    private final DeferredText noInternetSubtitle;
+    @NotNull
+    private final DeferredText noInternetTitle;
+    @NotNull
+    private final Function2 errorImageProvider;
+    @NotNull
+    private final DeferredText sharedLoadingFailedSubtitle;
+    @NotNull
+    private final DeferredText sharedLoadingFailedTitle;
+
+    /**
+     * Every argument is checked non-null before any field is set.
+     */
+    public FullScreenErrorViewConfiguration(@NotNull DeferredText sharedLoadingFailedTitle, @NotNull DeferredText noInternetTitle, @NotNull DeferredText sharedLoadingFailedSubtitle, @NotNull DeferredText noInternetSubtitle, @NotNull Function2 imageProvider) {
+        Intrinsics.p(sharedLoadingFailedTitle, "sharedLoadingFailedTitle");
+        Intrinsics.p(noInternetTitle, "noInternetTitle");
+        Intrinsics.p(sharedLoadingFailedSubtitle, "sharedLoadingFailedSubtitle");
+        Intrinsics.p(noInternetSubtitle, "noInternetSubtitle");
+        Intrinsics.p(imageProvider, "errorImageProvider");
+        this.sharedLoadingFailedTitle = sharedLoadingFailedTitle;
+        this.noInternetTitle = noInternetTitle;
+        this.sharedLoadingFailedSubtitle = sharedLoadingFailedSubtitle;
+        this.noInternetSubtitle = noInternetSubtitle;
+        this.errorImageProvider = imageProvider;
+    }
+
+    /**
+     * Copy with defaults. Each set bit in the mask keeps the current field instead of the
+     * argument: 1 is the loading-failed title, 2 the no-internet title, 4 the loading-failed
+     * subtitle, 8 the no-internet subtitle and 16 the image provider. For example, mask 30
+     * replaces only the loading-failed title.
+     */
+    public static FullScreenErrorViewConfiguration copy$default(FullScreenErrorViewConfiguration fullScreenErrorViewConfiguration, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, DeferredText deferredText4, Function2 function2, int i, Object obj) {
+        return fullScreenErrorViewConfiguration.copy((i & 1) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedTitle : deferredText, (i & 2) != 0 ? fullScreenErrorViewConfiguration.noInternetTitle : deferredText2, (i & 4) != 0 ? fullScreenErrorViewConfiguration.sharedLoadingFailedSubtitle : deferredText3, (i & 8) != 0 ? fullScreenErrorViewConfiguration.noInternetSubtitle : deferredText4, (i & 16) != 0 ? fullScreenErrorViewConfiguration.errorImageProvider : function2);
+    }
+
+    @NotNull
+    public final DeferredText getSharedLoadingFailedTitle() {
+        return this.sharedLoadingFailedTitle;
+    }
+
+    @NotNull
+    public final DeferredText getNoInternetTitle() {
+        return this.noInternetTitle;
+    }
+
+    @NotNull
+    public final DeferredText getSharedLoadingFailedSubtitle() {
+        return this.sharedLoadingFailedSubtitle;
+    }
+
+    @NotNull
+    public final DeferredText getNoInternetSubtitle() {
+        return this.noInternetSubtitle;
+    }
+
+    @NotNull
+    public final Function2 getErrorImageProvider() {
+        return this.errorImageProvider;
+    }
+
+    /**
+     * Arguments are positional, in constructor order. All must be non-null.
+     */
+    @NotNull
+    public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3, @NotNull DeferredText deferredText4, @NotNull Function2 function2) {
+        Intrinsics.p(deferredText, "sharedLoadingFailedTitle");
+        Intrinsics.p(deferredText2, "noInternetTitle");
+        Intrinsics.p(deferredText3, "sharedLoadingFailedSubtitle");
+        Intrinsics.p(deferredText4, "noInternetSubtitle");
+        Intrinsics.p(function2, "errorImageProvider");
+        return new FullScreenErrorViewConfiguration(deferredText, deferredText2, deferredText3, deferredText4, function2);
+    }
+
+    /**
+     * Returns the same field as getErrorImageProvider.
+     */
+    @NotNull
+    public final Function2 getImageProvider() {
+        return this.errorImageProvider;
+    }
+
+    public int hashCode() {
+        // Folds the fields in constructor order with multiplier 31 and adds the image provider
+        // hash last. It must stay in step with the fields compared in equals.
+        return this.errorImageProvider.hashCode() + IconHashHelper.combine(this.noInternetSubtitle, IconHashHelper.combine(this.sharedLoadingFailedSubtitle, IconHashHelper.combine(this.noInternetTitle, this.sharedLoadingFailedTitle.hashCode() * 31, 31), 31), 31);
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FullScreenErrorViewConfiguration)) {
+            return false;
+        }
+        FullScreenErrorViewConfiguration other = (FullScreenErrorViewConfiguration) obj;
+        // Checks the loading-failed title first, then the remaining four fields in constructor
+        // order.
+        if (Intrinsics.g(this.sharedLoadingFailedTitle, other.sharedLoadingFailedTitle)) {
+            return Intrinsics.g(this.noInternetTitle, other.noInternetTitle)
+                    && Intrinsics.g(this.sharedLoadingFailedSubtitle, other.sharedLoadingFailedSubtitle)
+                    && Intrinsics.g(this.noInternetSubtitle, other.noInternetSubtitle)
+                    && Intrinsics.g(this.errorImageProvider, other.errorImageProvider);
+        }
+        return false;
+    }
+
+    @NotNull
+    public String toString() {
+        DeferredText deferredText = this.sharedLoadingFailedTitle;
+        DeferredText deferredText2 = this.noInternetTitle;
+        DeferredText deferredText3 = this.sharedLoadingFailedSubtitle;
+        DeferredText deferredText4 = this.noInternetSubtitle;
+        Function2 function2 = this.errorImageProvider;
+        return "FullScreenErrorViewConfiguration(sharedLoadingFailedTitle=" + deferredText + ", noInternetTitle=" + deferredText2 + ", sharedLoadingFailedSubtitle=" + deferredText3 + ", noInternetSubtitle=" + deferredText4 + ", errorImageProvider=" + function2 + ")";
+    }
+
+    /**
+     * The Text getters return the same fields as the plain getters of the same name.
+     */
+    @NotNull
+    public final DeferredText getNoInternetSubtitleText() {
+        return this.noInternetSubtitle;
+    }
+
+    @NotNull
+    public final DeferredText getNoInternetTitleText() {
+        return this.noInternetTitle;
+    }
+
+    @NotNull
+    public final DeferredText getSharedLoadingFailedSubtitleText() {
+        return this.sharedLoadingFailedSubtitle;
+    }
+
+    @NotNull
+    public final DeferredText getSharedLoadingFailedTitleText() {
+        return this.sharedLoadingFailedTitle;
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver10 implements Observer, FunctionDelegateHolder {
+    private final SingleArgBlock function;
+
+    public FunctionObserver10(SingleArgBlock function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object object) {
+        // Equality and hash use only the wrapped function, so two wrappers of the same function
+        // count as the same observer.
+        if (object instanceof Observer && object instanceof FunctionDelegateHolder) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) object)
+							.getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        this.function.invoke(object);
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver11 implements Observer<Object>, FunctionDelegateHolder {
+
+    private final Function1 function;
+
+    public FunctionObserver11(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    /**
+     * Equality and hash both come from the wrapped function, so two wrappers of one function count
+     * as the same observer, for example when it is removed.
+     */
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override // com.galdalor.android.identity.FunctionDelegateHolder
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // Passes each value unchanged to the wrapped function.
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,46 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver13 implements Observer<Object>, FunctionDelegateHolder {
+    private final Function1 function;
+
+    public FunctionObserver13(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    /**
+     * Equality follows the wrapped function. A fresh wrapper around the same function matches one
+     * already registered, even if it is a different wrapper class that holds that function.
+     */
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateHolder)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * The hash follows the wrapped function, which keeps it consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

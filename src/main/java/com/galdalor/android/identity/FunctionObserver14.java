@@ -1,0 +1,47 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver14 implements Observer, FunctionDelegateHolder {
+    @NotNull
+    private final Function1 function;
+
+    public FunctionObserver14(@NotNull Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers around one function count as the same
+     * observer.
+     */
+    @Override
+    public final boolean equals(@Nullable Object object) {
+        if ((object instanceof Observer) && (object instanceof FunctionDelegateHolder)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), (Object) ((FunctionDelegateHolder) object).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Uses the same function as equals, so equal wrappers hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver2 implements Observer, FunctionDelegateHolder {
+    private final SingleArgBlock function;
+
+    public FunctionObserver2(SingleArgBlock function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    /**
+     * Equality and hashCode depend only on the wrapped function, so a fresh wrapper around the
+     * same function matches one already registered.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        return other instanceof Observer && other instanceof FunctionDelegateHolder
+                ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate())
+                : false;
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+}

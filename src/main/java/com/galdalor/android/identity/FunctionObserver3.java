@@ -1,0 +1,56 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver3 implements Observer, FunctionDelegateHolder {
+    private final Function1 function;
+
+    /**
+     * A null function is rejected at construction.
+     */
+    public FunctionObserver3(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    /**
+     * Equality and hashCode both go by the wrapped function, so two wrappers of the same function
+     * count as the same observer.
+     */
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        boolean result;
+        label34: {
+            if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
+                if (Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate())) {
+                    break label34;
+                }
+            }
+
+            result = false;
+            return result;
+        }
+
+        result = true;
+        return result;
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+}

@@ -1,0 +1,48 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * LiveData observer that forwards each value to a function. Equality and hashCode both follow the
+ * wrapped function, so two wrappers of the same function count as one observer.
+ */
+public final class FunctionObserver5 implements Observer, FunctionDelegateHolder {
+   private final OneArgFunction function;
+
+   public FunctionObserver5(OneArgFunction function1) {
+      RuntimeChecks.checkNotNullParameter(function1, "function");
+      this.function = function1;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      boolean equal;
+      // Any Observer that also exposes a function delegate can compare equal, not only this class.
+      if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
+         equal = RuntimeChecks.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   @NotNull
+   public final MarkerInterface getFunctionDelegate() {
+      return this.function;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

@@ -1,0 +1,44 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver6 implements Observer, FunctionReader {
+    private final Function1 function;
+
+    public FunctionObserver6(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    /**
+     * Equality follows the wrapped function, so two observers that wrap the same function are
+     * equal.
+     */
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionReader)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionReader) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the wrapped function to stay consistent with equals.
+        return getFunctionDelegate().hashCode();
+    }
+}

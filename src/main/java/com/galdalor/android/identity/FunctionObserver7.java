@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FunctionObserver7 implements Observer, FunctionDelegateHolder {
+    private final SingleArgBlock function;
+
+    public FunctionObserver7(SingleArgBlock function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object other) {
+        // Two wrappers around the same function compare equal, whichever wrapper class they are.
+        return (other instanceof Observer) && (other instanceof FunctionDelegateHolder) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
+    }
+
+    @Override
+    @NotNull
+    public final MarkerInterface getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the wrapped function so hashCode agrees with equals.
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        this.function.invoke(t);
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as a BBAN identification for general accounts.
+ */
+public final class GeneralBbanMapper extends Lambda implements SingleArgBlock
+{
+    public static final GeneralBbanMapper INSTANCE;
+    
+    static {
+        INSTANCE = new GeneralBbanMapper();
+    }
+    
+    public GeneralBbanMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toBban(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.BBAN(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toBban((String) value);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HandleSystemBarsInitializer extends x0a implements x88 {
+    final OutOfBandAuthSessionDetailsScreen screen;
+
+    public HandleSystemBarsInitializer(OutOfBandAuthSessionDetailsScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    /**
+     * Untyped entry point that casts to SystemBarsScope and delegates.
+     */
+    @Override
+    public Object invoke(Object o) {
+        this.invoke((SystemBarsScope)o);
+        return ogj.a;
+    }
+
+    /**
+     * Insets are applied to the top and bottom edges first, and then the status bar is configured
+     * from the screen.
+     */
+    public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
+        qa9.p(handleSystemBars, "$this$handleSystemBars");
+        handleSystemBars.applyTopInset();
+        handleSystemBars.applyBottomInset();
+        handleSystemBars.configureStatusBar(new OutOfBandStatusBarConfigurator(this.screen));
+    }
+}

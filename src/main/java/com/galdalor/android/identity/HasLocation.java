@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface HasLocation {
+    /**
+     * Implementations may return null.
+     */
+    @Nullable
+    Location getLocation();
+}

@@ -1,0 +1,44 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fields must be read in the order they were written: six strings, then the optional map.
+ */
+public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardItem3> {
+    @Override
+    @NotNull
+    public final DebitCardItem3 createFromParcel(@NotNull Parcel parcel) {
+        LinkedHashMap<String, String> linkedHashMap;
+        Intrinsics.p(parcel, "parcel");
+        String readString = parcel.readString();
+        String readString2 = parcel.readString();
+        String readString3 = parcel.readString();
+        String readString4 = parcel.readString();
+        String readString5 = parcel.readString();
+        String readString6 = parcel.readString();
+        // A zero int marks an absent map and yields null rather than an empty map. Any other value
+        // means a size int follows.
+        if (parcel.readInt() == 0) {
+            linkedHashMap = null;
+        } else {
+            // Entries follow as key/value string pairs, so a size of 2 consumes four more strings.
+            int size = parcel.readInt();
+            linkedHashMap = new LinkedHashMap<>(size);
+            // each step stores the read key with the next string from the parcel and advances the index
+            for (int i = 0; i != size; i = ParcelMaps.putStringEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {}
+        }
+        return new DebitCardItem3(readString, readString2, readString3, readString4, readString5, readString6, linkedHashMap);
+    }
+
+    @Override
+    @NotNull
+    public final DebitCardItem3[] newArray(int i) {
+        return new DebitCardItem3[i];
+    }
+}

@@ -1,0 +1,5 @@
+package com.galdalor.android.identity
+
+class HiddenConstructorHolder private constructor() {
+
+}

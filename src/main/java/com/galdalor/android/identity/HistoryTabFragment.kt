@@ -1,0 +1,106 @@
+package com.galdalor.android.identity
+
+import android.os.Bundle
+import android.view.View
+import com.galdalor.android.retail.journey.payment.upcoming.R
+import com.galdalor.android.retail.journey.payments.upcoming.view.list.MultiStateListView
+import com.galdalor.deferredresources.DeferredText
+
+class HistoryTabFragment : UpcomingPaymentBaseFragment() {
+    /**
+     * NONE does no locking, so the value is created once only if it is first read from a single
+     * thread.
+     */
+    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyProvider(this, null, null))
+    /**
+     * Assigned in onViewCreated before super runs. The state getters throw
+     * UninitializedPropertyAccessException if they are called earlier.
+     */
+    private lateinit var tabConfiguration: PaymentActivityScreenTabConfiguration
+
+    companion object {
+        /**
+         * Also used as the adapter's tag prefix.
+         */
+        const val VIEW_TAG = "history"
+    }
+
+    /**
+     * Uses the empty-state texts, an empty action title and no retry action.
+     */
+    override fun getErrorState(): MultiStateListView.State.ErrorState {
+        val requireContext = requireContext()
+        return MultiStateListView.State.ErrorState(
+            tabConfiguration.getEmptyStateIcon(),
+            tabConfiguration.getEmptyStateTitle().b(requireContext).toString(),
+            tabConfiguration.getEmptyStateSubTitle().b(requireContext).toString(),
+            "",
+            ColorSpec.Resource(R.color.upj_state_view_error_icon_background)
+        )
+    }
+
+    override fun getEmptyIcon(): DrawableProvider {
+        return tabConfiguration.getEndOfListIcon()
+    }
+
+    override fun getEmptyMessage(): DeferredText {
+        return tabConfiguration.getEndOfListText()
+    }
+
+    override fun getListAdapter(): UpcomingPaymentsAdapter {
+        return UpcomingPaymentsAdapter(historyViewModel, getTagPrefix(), getRetryAction())
+    }
+
+    override fun getNoDataState(): MultiStateListView.State.ErrorState {
+        val requireContext = requireContext()
+        // The MDS config is passed only when the configuration asks for the MDS state view;
+        // otherwise it is null.
+        val fragmentListMDSNoDataInternetStateConfig = if (historyViewModel.getUseMDSStateView()) NoInternetStateConfig else null
+        return MultiStateListView.State.ErrorState(
+            tabConfiguration.getNoInternetIcon(),
+            tabConfiguration.getNoInternetTitle().b(requireContext).toString(),
+            tabConfiguration.getNoInternetSubTitle().b(requireContext).toString(),
+            tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
+            ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            fragmentListMDSNoDataInternetStateConfig,
+            NoInternetRetryAction(this)
+        )
+    }
+
+    override fun getOfflineState(): MultiStateListView.State.ErrorState {
+        val requireContext = requireContext()
+        val fragmentListMDSLoadingFailedState = if (historyViewModel.getUseMDSStateView()) LoadingFailedState else null
+        return MultiStateListView.State.ErrorState(
+            tabConfiguration.getLoadingFailureIcon(),
+            tabConfiguration.getLoadingFailureTitle().b(requireContext).toString(),
+            tabConfiguration.getLoadingFailureSubTitle().b(requireContext).toString(),
+            tabConfiguration.getRetryActionTitle().b(requireContext).toString(),
+            ColorSpec.Resource(R.color.upj_state_view_error_icon_background),
+            fragmentListMDSLoadingFailedState,
+            LoadingFailureRetryAction(this)
+        )
+    }
+
+    override fun getTagPrefix(): String {
+        return VIEW_TAG
+    }
+
+    override fun updateLoading(isLoading: Boolean) {
+        getViewModel().setLoading(isLoading)
+    }
+
+    public override fun onViewCreated(view: View, bundle: Bundle?) {
+        // Must come before super.onViewCreated, which may already need the tab texts and icons.
+        this.tabConfiguration = historyViewModel.getUpcomingPaymentScreen().getTabConfiguration()
+        super.onViewCreated(view, bundle)
+        // The view lifecycle owner drops this observer when the view is destroyed, so a recreated
+        // view does not stack observers.
+        getViewModel().getStateLiveData().observe(getViewLifecycleOwner(), getStateObserver())
+    }
+
+    private val historyViewModel: UpcomingPaymentsConfiguration
+        get() {
+            // Throws ClassCastException if the delegate yields a different type.
+            return viewModelDelegate.value as UpcomingPaymentsConfiguration
+        }
+}

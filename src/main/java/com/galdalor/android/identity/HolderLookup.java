@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class HolderLookup extends LambdaBase implements NoArgFunction {
+   final LabelsHolder holder;
+
+   public HolderLookup(LabelsHolder holder) {
+      super(0);
+      this.holder = holder;
+   }
+
+   @Override
+   @Nullable
+   public final CookieLabels invoke() {
+      // Reads labels through the holder's provider on every call. The result may be null.
+      return LabelsHolder.getProvider(this.holder).getLabels();
+   }
+}

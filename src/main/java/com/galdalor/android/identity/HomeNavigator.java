@@ -1,0 +1,8 @@
+package com.galdalor.android.identity;
+
+/**
+ * Single-action navigation callback; what navigate opens depends on the implementation.
+ */
+public interface HomeNavigator {
+    void navigate();
+}

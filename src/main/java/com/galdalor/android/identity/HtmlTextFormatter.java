@@ -1,0 +1,61 @@
+package com.galdalor.android.identity;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class HtmlTextFormatter {
+    @NotNull
+    public static final String LI_TAG = "listitem";
+    @NotNull
+    public static final String OL_TAG = "ordered";
+    @NotNull
+    public static final String UL_TAG = "unordered";
+    @NotNull
+    public static final HtmlTextFormatter INSTANCE = new HtmlTextFormatter();
+
+    private HtmlTextFormatter() {
+    }
+
+    @NotNull
+    public final Spanned toSpanned(@Nullable String html) {
+        // Null input gives an empty Spanned instead of failing.
+        if (html == null) {
+            return new SpannableString("");
+        }
+        // Renames ul, ol and li tags, in any case and with attributes dropped, to the custom names
+        // above. For example, <OL type="a"> becomes <ordered>. HtmlCompat has no built-in meaning
+        // for these names, so it hands them to ListTagHandler. The innermost call, on <ul>, runs
+        // first.
+        Spanned fromHtml = HtmlCompat.fromHtml(StringBuilders.replaceRegex("(?i)</li>", StringBuilders.replaceRegex("(?i)<li[^>]*>", StringBuilders.replaceRegex("(?i)</ol>", StringBuilders.replaceRegex("(?i)<ol[^>]*>", StringBuilders.replaceRegex("(?i)</ul>", StringBuilders.replaceRegex("(?i)<ul[^>]*>", html, "<unordered>"), "</unordered>"), "<ordered>"), "</ordered>"), "<listitem>"), "</listitem>"), 0, null, new ListTagHandler());
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(formattedHtml, \u2026, null, ListTagHandler())");
+        return fromHtml;
+    }
+
+    @NotNull
+    public final String getInitials(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        // Whitespace runs collapse to one space, the text splits on spaces, and at most two words
+        // are kept. Example: "ada  king lovelace" gives "ak", then "AK".
+        Iterable parts = CollectionUtils2.take(StringUtils4.split(new PatternHolder("\\s+").replace(name, " "), new String[]{" "}, false, 0, 6, null), 2);
+        Collection arrayList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            arrayList.add(part.charAt(0));
+        }
+        String joined = CollectionUtils2.joinToString(arrayList, "", null, null, 0, null, null, 62, null);
+        Locale ROOT = Locale.ROOT;
+        Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
+        // Locale.ROOT keeps the result the same whatever the device language.
+        String upperCase = joined.toUpperCase(ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
+        return upperCase;
+    }
+}

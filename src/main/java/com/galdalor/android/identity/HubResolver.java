@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves the Availability for this statements instance from the root scope.
+ */
+public final class HubResolver extends LambdaBase implements TwoArgFunction {
+   final LazyValue owner;
+
+   @NotNull
+   public final Availability resolveHub(@NotNull ResolverScope $this$scoped, @NotNull ScopeParameters it) {
+      NullSafety.checkParameter($this$scoped, "$this$scoped");
+      NullSafety.checkParameter(it, "it");
+      // The instance id taken from owner selects which registered Availability the root scope
+      // returns.
+      StatementsInstanceId instanceId = AccountStatementsJourneyViewModel.instanceIdFrom(this.owner);
+      Availability availability = (Availability) $this$scoped.getComponent().getRegistry().getRoot().rootValue(ClassReferences.classOf(Availability.class), instanceId, null);
+      // Falls back to a default implementation when none is registered in the root scope.
+      return availability == null ? new DefaultAvailability(AndroidContexts.from($this$scoped)) : availability;
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      // Arguments are cast unchecked. Passing other types throws ClassCastException.
+      return this.resolveHub((ResolverScope) o, (ScopeParameters) o1);
+   }
+
+   public HubResolver(LazyValue owner) {
+      super(2);
+      this.owner = owner;
+   }
+}

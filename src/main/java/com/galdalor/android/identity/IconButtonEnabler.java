@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.icon.IconButtonLayout;
+
+/**
+ * Callback that copies a boolean into the button's enabled state.
+ */
+public final class IconButtonEnabler extends LambdaBase implements SingleArgBlock {
+    final IconButtonLayout button;
+
+    public IconButtonEnabler(IconButtonLayout button) {
+        super(1);
+        this.button = button;
+    }
+
+    public final void setEnabledState(boolean enabled) {
+        this.button.setEnabled(enabled);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument is unboxed, so passing null throws NullPointerException.
+        setEnabledState((Boolean) o);
+        return KotlinUnit.UNIT;
+    }
+}

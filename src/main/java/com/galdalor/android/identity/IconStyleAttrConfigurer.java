@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Icon style for regular transactions. Both colours are theme attributes, so they resolve against
+ * the current theme.
+ */
+public final class IconStyleAttrConfigurer extends Lambda implements Function1 {
+    public static final IconStyleAttrConfigurer INSTANCE = new IconStyleAttrConfigurer();
+
+    public IconStyleAttrConfigurer() {
+        super(1);
+    }
+
+    public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+        Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
+        // The same two attributes are set by FallbackIconStyleConfigurer. Change both together to
+        // keep regular and merchant-logo icons alike.
+        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configureIconStyle((TransactionIconStyle.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

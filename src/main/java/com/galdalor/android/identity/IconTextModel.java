@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Title and end icon must not be null. Start icon and subtitle are optional and may be set to
+ * null.
+ */
+public abstract class IconTextModel {
+    @Nullable
+    public abstract DrawableProvider getStartIcon();
+
+    @NotNull
+    public abstract DeferredText getTitle();
+
+    @NotNull
+    public abstract DrawableProvider getEndIcon();
+
+    @Nullable
+    public abstract DeferredText getSubtitle();
+
+    public abstract void setStartIcon(@Nullable DrawableProvider drawableProvider);
+
+    public abstract void setTitle(@NotNull DeferredText deferredText);
+
+    public abstract void setEndIcon(@NotNull DrawableProvider drawableProvider);
+
+    public abstract void setSubtitle(@Nullable DeferredText deferredText);
+}

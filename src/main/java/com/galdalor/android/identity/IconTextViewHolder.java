@@ -1,0 +1,60 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.design.icon.IconView;
+import com.google.android.material.textview.MaterialTextView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IconTextViewHolder extends RecyclerView.ViewHolder {
+
+    @NotNull
+    private final Lazy iconViewLazy;
+
+    @NotNull
+    private final Lazy titleViewLazy;
+
+    public IconTextViewHolder(@NotNull View view) {
+        super(view);
+        // The views are looked up through Lazy holders on first access, not in the constructor.
+        this.iconViewLazy = LazyFactory.lazy(new BottomSheetIconProvider(view));
+        this.titleViewLazy = LazyFactory.lazy(new BottomSheetTextLazy(view));
+    }
+
+    private final IconView getIconView() {
+        Object value = this.iconViewLazy.getValue();
+        // Fails with this label when the lazy lookup yields null.
+        Intrinsics.o(value, "<get-iconView>(...)");
+        return (IconView) value;
+    }
+
+    private final MaterialTextView getTitleView() {
+        Object value = this.titleViewLazy.getValue();
+        Intrinsics.o(value, "<get-titleView>(...)");
+        return (MaterialTextView) value;
+    }
+
+    public final void bind(@NotNull BottomSheetItem bottomSheetItem) {
+        Intrinsics.p(bottomSheetItem, "item");
+        // The title is resolved once here and reused for both the text and the icon description.
+        CharSequence titleText = HashCombiner.resolveText(this.itemView, "itemView.context", bottomSheetItem.getTitleValue());
+        IconView iconView = getIconView();
+        IconSource iconValue = bottomSheetItem.getIconValue();
+        Context context = this.itemView.getContext();
+        Intrinsics.o(context, "itemView.context");
+        iconView.setIcon(iconValue.loadDrawable(context));
+        // The icon's content description matches the visible title.
+        getIconView().setContentDescription(titleText);
+        getTitleView().setText(titleText);
+        MaterialTextView titleView = getTitleView();
+        TextStyle2 styleValue = bottomSheetItem.getStyleValue();
+        Context context2 = this.itemView.getContext();
+        Intrinsics.o(context2, "itemView.context");
+        // The text appearance is resolved against the item view's context on every bind.
+        titleView.setTextAppearance(styleValue.resolveStyle(context2));
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Backs the ContextWorker Single. It runs once per container, and every view model that needs a
+ * ContextWorker gets this instance.
+ */
+public final class IdentityContextFactory extends Lambda implements Function2 {
+    public static final IdentityContextFactory INSTANCE = new IdentityContextFactory();
+
+    public IdentityContextFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
+    }
+
+    @NotNull
+    public final ContextWorker create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // resolves the Android context from the scope
+        return new ContextWorker(tmb.b($this$single));
+    }
+}

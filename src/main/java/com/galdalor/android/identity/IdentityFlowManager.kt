@@ -1,0 +1,63 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.identity.journey.authentication.identity.IdentityFlowScreen
+
+internal class IdentityFlowManager(
+    private val onGoingFlows: MutableSet<IdentityFlowScreenTracker> = mutableSetOf()
+) {
+
+    val passwordUpdateState = PostLoginActions()
+
+    private fun updatePasswordUpdateState() {
+        // If there is no pending flow or it has no screens, the confirmation flag is left as it
+        // was.
+        FlowTypes.findPendingFlow(this)?.screens()?.let { flows ->
+            passwordUpdateState.setShowUpdatePasswordConfirmation(
+                flows.any { screen -> screen == IdentityFlowScreen.REQUIRED_PASSWORD_UPDATE })
+        }
+    }
+
+    /**
+     * Returns false when the flow isn't tracked. A removed tracker is reset, so it can be reused
+     * clean.
+     */
+    fun removeFlow(flowType: IdentityFlowScreenTracker): Boolean {
+        onGoingFlows.firstOrNull { it == flowType }?.let { existingFlow ->
+            onGoingFlows.remove(existingFlow)
+            existingFlow.reset()
+            return true
+        }
+        return false
+    }
+
+    fun isFlowOngoing(flowType: IdentityFlowScreenTracker): Boolean {
+        // LoggingFlowTracker is the not-found sentinel, so it never counts as ongoing, even if it
+        // was added.
+        return findFlow(flowType) != IdentityFlowScreenTracker.LoggingFlowTracker
+    }
+
+    fun findFlow(flowType: IdentityFlowScreenTracker): IdentityFlowScreenTracker {
+        return onGoingFlows.firstOrNull { it == flowType }
+            ?: IdentityFlowScreenTracker.LoggingFlowTracker
+    }
+
+    fun addFlow(flowType: IdentityFlowScreenTracker) {
+        onGoingFlows.add(flowType)
+        updatePasswordUpdateState()
+    }
+
+    fun updateFlowScreen(flowType: IdentityFlowScreenTracker, screen: IdentityFlowScreen) {
+        // Only history trackers update the password confirmation state. Back-stack trackers just
+        // record the screen.
+        when (flowType) {
+            is IdentityFlowScreenTracker.HistoryFlowTracker -> {
+                flowType.track(screen)
+                updatePasswordUpdateState()
+            }
+
+            is IdentityFlowScreenTracker.BackStackFlowTracker -> {
+                flowType.track(screen)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.Kind;
+
+/**
+ * Koin module body: registers one scope keyed by the ModuleScopeMarker class, holding a lifecycle
+ * observer and two locale view models.
+ */
+public final class IdentityKoinModule6 extends Lambda implements Function1 {
+    public IdentityKoinModule6() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // Every definition below is saved into this scope builder; none of them reaches the module
+        // until the scope is added at the end.
+        BeanDefinitionBuilder beanDefinitionBuilder = new BeanDefinitionBuilder(new ClassQualifier(Reflection.getOrCreateKotlinClass(ModuleScopeMarker.class)), false, null, 6, null);
+        DefinitionContext definitionContext = new DefinitionContext(beanDefinitionBuilder);
+        ModuleQualifiers.LifecycleFactory lifecycleFactory = ModuleQualifiers.LifecycleFactory.INSTANCE;
+        ModuleAccessor moduleAccessor = ModuleAccessor.INSTANCE;
+        BeanDefinitionBuilder scopeDefinition = definitionContext.getScopeDefinition();
+        DefinitionOptions definitionOptions = new DefinitionOptions(false, false);
+        List list = CollectionsKt.emptyList();
+        // Single kind: one LifecycleObserver instance per scope, shared by everything that
+        // resolves it.
+        BeanDefinitionBuilder.save(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(LifecycleObserver.class), null, lifecycleFactory, Kind.Single, list, definitionOptions, null, null, 384, null), false, 2, null);
+        Qualifier qualifier = ModuleQualifiers.localeSelectorQualifier();
+        ModuleQualifiers.LocaleFactory localeFactory = ModuleQualifiers.LocaleFactory.INSTANCE;
+        BeanDefinitionBuilder scopeDefinition2 = definitionContext.getScopeDefinition();
+        DefinitionOptions definitionOptions2 = new DefinitionOptions(false, false);
+        List list2 = CollectionsKt.emptyList();
+        Kind kind = Kind.Factory;
+        // Both locale definitions bind the same LocaleSelectorViewModel type, so only their
+        // qualifiers tell them apart. Factory kind gives a new instance on each request.
+        BeanDefinition beanDefinition = new BeanDefinition(scopeDefinition2, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier, localeFactory, kind, list2, definitionOptions2, null, null, 384, null);
+        BeanDefinitionBuilder.save(scopeDefinition2, beanDefinition, false, 2, null);
+        ModuleRegistry.markAsViewModel(beanDefinition);
+        Qualifier qualifier2 = ModuleQualifiers.localeStateQualifier();
+        ModuleQualifiers.LocaleStateFactory localeStateFactory = ModuleQualifiers.LocaleStateFactory.INSTANCE;
+        BeanDefinitionBuilder scopeDefinition3 = definitionContext.getScopeDefinition();
+        DefinitionOptions definitionOptions3 = new DefinitionOptions(false, false);
+        List list3 = CollectionsKt.emptyList();
+        BeanDefinition beanDefinition2 = new BeanDefinition(scopeDefinition3, Reflection.getOrCreateKotlinClass(LocaleSelectorViewModel.class), qualifier2, localeStateFactory, kind, list3, definitionOptions3, null, null, 384, null);
+        BeanDefinitionBuilder.save(scopeDefinition3, beanDefinition2, false, 2, null);
+        ModuleRegistry.markAsViewModel(beanDefinition2);
+        // The scope with all its definitions is added to the module last.
+        module.getScopes().add(beanDefinitionBuilder);
+    }
+}

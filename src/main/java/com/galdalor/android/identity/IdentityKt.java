@@ -1,0 +1,86 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import com.galdalor.android.clients.auth.AuthClient;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import com.galdalor.android.identity.device.BBDeviceAuthenticator;
+import com.galdalor.android.listeners.SessionListener;
+import com.galdalor.android.modules.SessionState;
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
+import com.galdalor.android.retail.journey.app.universal.UniversalModule;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factories for the app's DI modules, its auth client and a session listener that passes the
+ * device id on as the push token.
+ */
+public abstract class IdentityKt {
+    // Entry point used by the session listener returned from createSessionListener.
+    public static void onSessionStateChanged(Application application, SessionState state) {
+        updateDeviceId(application, state);
+    }
+
+    @NotNull
+    public static final ModuleBuilder createAuthModule(@NotNull JourneyDependencies journeyDependencies) {
+        qa9.p(journeyDependencies, "<this>");
+        return ModuleFactoryHelper.b(false, false, new JourneyKoinModule2(journeyDependencies), 3, null);
+    }
+
+    @NotNull
+    public static final ModuleBuilder createUniversalModule(@NotNull UniversalApplicationConfiguration universalApplicationConfiguration) {
+        qa9.p(universalApplicationConfiguration, "<this>");
+        return ModuleFactoryHelper.b(false, false, new UniversalModule(universalApplicationConfiguration), 3, null);
+    }
+
+    @NotNull
+    public static final SessionListener createSessionListener(@NotNull Application application) {
+        qa9.p(application, "<this>");
+        return new ApplicationSessionListener(application, 1);
+    }
+
+    private static final void updateDeviceId(Application application, SessionState sessionState) {
+        qa9.p(sessionState, "it");
+        boolean isValid = sessionState == SessionState.VALID;
+        // The AuthClient is resolved on every state change, even before the VALID check. Nothing
+        // else happens unless the session is VALID and that client is a BBIdentityAuthClient.
+        Object authClient = ParcelHelper.getScopeFor(application).N().n().t(aqe.d(AuthClient.class), null, null);
+        if (isValid && (authClient instanceof BBIdentityAuthClient)) {
+            PushTokenManager pushTokenManager = (PushTokenManager) ParcelHelper.getScopeFor(application).N().n().t(aqe.d(PushTokenManager.class), null, null);
+            BBDeviceAuthenticator deviceAuthenticator = ((BBIdentityAuthClient) authClient).getDeviceAuthenticator();
+            // The device id becomes the push token. Without a device authenticator the token is
+            // set to null.
+            pushTokenManager.setPushToken(deviceAuthenticator != null ? deviceAuthenticator.getDeviceId() : null);
+        }
+    }
+
+    @NotNull
+    public static final ModuleBuilder createAppModule(@NotNull Application application) {
+        qa9.p(application, "<this>");
+        return ModuleFactoryHelper.b(false, false, new AppModule(application), 3, null);
+    }
+
+    @NotNull
+    public static final BBIdentityAuthClient createAuthClient(@NotNull Application application) {
+        try {
+            qa9.p(application, "<this>");
+            // A client built here carries a BBDeviceAuthenticator, the type updateDeviceId reads
+            // the device id from.
+            BBIdentityAuthClient client = new BBIdentityAuthClient(application.getApplicationContext(), "");
+            client.addAuthenticator(new BBDeviceAuthenticator());
+            return client;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from the client setup unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the original throwable is rethrown unchecked. This
+     * never returns; the return type only lets callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import com.galdalor.android.Backbase;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.Kind;
+
+/**
+ * Koin module body. Every definition registered here is a Single, with fresh options and no
+ * secondary types.
+ */
+public final class IdentityModuleConfig extends Lambda implements Function1 {
+   final PushNotificationConfiguration featureHost;
+   final Application application;
+   final Backbase backbase;
+   final Application applicationContext;
+
+   /**
+    * featureHost may be null; it selects which SessionTokenSource definition gets registered.
+    */
+   public IdentityModuleConfig(final PushNotificationConfiguration featureHost, final Application application, final Backbase backbase, final Application applicationContext) {
+      super(1);
+      this.featureHost = featureHost;
+      this.application = application;
+      this.backbase = backbase;
+      this.applicationContext = applicationContext;
+   }
+
+   @Override
+   public Object invoke(Object module) {
+      this.invoke((ModuleBuilder)module);
+      // Returns Unit to meet the Function1 contract.
+      return KotlinUnit.UNIT;
+   }
+
+   public final void invoke(@NotNull ModuleBuilder $this$module) {
+      Intrinsics.checkNotNullParameter($this$module, "$this$module");
+      SingleServiceFactory listenerFactory = SingleServiceFactory.instance;
+      EmptyParams emptyParams = EmptyParams.instance;
+      DefinitionRegistry registry = $this$module.getRegistry();
+      Options options = $this$module.createOptions(false, false);
+      List secondaryTypes = EmptyLists.emptyList();
+      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(StringListener.class), null, listenerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      ConfigFactory configFactory = ConfigFactory.instance;
+      registry = $this$module.getRegistry();
+      options = $this$module.createOptions(false, false);
+      secondaryTypes = EmptyLists.emptyList();
+      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ModuleSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      NotificationHandlerFactory handlerFactory = new NotificationHandlerFactory(this.application);
+      registry = $this$module.getRegistry();
+      options = $this$module.createOptions(false, false);
+      secondaryTypes = EmptyLists.emptyList();
+      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, handlerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      // PushTokenManager receives featureHost as is, even when it is null.
+      PushTokenManagerFactory tokenManagerFactory = new PushTokenManagerFactory(this.application, this.backbase, this.featureHost);
+      registry = $this$module.getRegistry();
+      options = $this$module.createOptions(false, false);
+      secondaryTypes = EmptyLists.emptyList();
+      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, tokenManagerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      // If there is a feature host, its own service definition supplies SessionTokenSource.
+      // Otherwise a SessionSourceFactory built on applicationContext does. Exactly one of the two
+      // is registered.
+      if (this.featureHost != null) {
+         BinaryFunction serviceDefinition = this.featureHost.getPushNotificationServiceDefinition();
+         registry = $this$module.getRegistry();
+         options = $this$module.createOptions(false, false);
+         secondaryTypes = EmptyLists.emptyList();
+         DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, serviceDefinition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      } else {
+         Application context = this.applicationContext;
+         SessionSourceFactory sessionSourceFactory = new SessionSourceFactory(context);
+         registry = $this$module.getRegistry();
+         options = $this$module.createOptions(false, false);
+         secondaryTypes = EmptyLists.emptyList();
+         DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, sessionSourceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+      }
+
+      // ApplicationService is registered last, after SessionTokenSource has been settled.
+      ApplicationServiceFactory serviceFactory = new ApplicationServiceFactory(this.application);
+      registry = $this$module.getRegistry();
+      options = $this$module.createOptions(false, false);
+      secondaryTypes = EmptyLists.emptyList();
+      DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ApplicationService.class), null, serviceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+   }
+}

@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class IdentityPlaceholder {
+}

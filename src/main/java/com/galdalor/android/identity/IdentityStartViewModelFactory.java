@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds IdentityStartViewModel for its Factory definition and needs nothing from the scope.
+ */
+public final class IdentityStartViewModelFactory extends Lambda implements Function2 {
+    public static final IdentityStartViewModelFactory INSTANCE = new IdentityStartViewModelFactory();
+
+    public IdentityStartViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
+    }
+
+    /**
+     * Both arguments are checked for null, then ignored.
+     */
+    @NotNull
+    public final IdentityStartViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentityStartViewModel();
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton: the private constructor allows no instance besides INSTANCE.
+ */
+public final class IdleState5 extends EmailValidationError {
+    @NotNull
+    public static final IdleState5 INSTANCE = new IdleState5();
+
+    private IdleState5() {
+        super(null);
+    }
+}

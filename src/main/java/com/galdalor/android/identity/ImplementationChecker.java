@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ImplementationChecker {
+    /**
+     * Logs an error when t is null but still returns it. It never throws, so callers must handle a
+     * null result.
+     */
+    public static final <T> T requireImplementation(final T t, @NotNull String tag, @NotNull final ClassDescriptor3 type) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (t == null) {
+            BBLogger.error(tag, "No implementation of " + JvmClassMapping.getJavaClass(type).getSimpleName() + " provided. Please set it up using your project's dependency injection.");
+        }
+        return t;
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InactiveBadgeConfigurator extends Lambda implements Function1 {
+
+   /**
+    * Shared instance that holds no state, so it is reused for every inactive badge.
+    */
+   public static final InactiveBadgeConfigurator instance = new InactiveBadgeConfigurator();
+
+   public InactiveBadgeConfigurator() {
+      super(1);
+   }
+
+   /**
+    * Sets both the background and the foreground so that neither keeps the builder's default.
+    */
+   public final void configure(@NotNull BadgeConfiguration.Builder builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$BadgeConfiguration");
+      BadgeStyles styles = BadgeStyles.INSTANCE;
+      builder.setBackground(styles.inactiveBackground());
+      builder.setForeground(styles.inactiveForeground());
+   }
+
+   @Override
+   public Object invoke(Object obj) {
+      configure((BadgeConfiguration.Builder) obj);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.os.CountDownTimer;
+
+import com.galdalor.android.retail.journey.app.common.session.inactivity.InactivityState;
+
+public final class InactivityCountDownTimer extends CountDownTimer {
+    final InactivityManager this$0;
+
+    public InactivityCountDownTimer(InactivityManager inactivityManager, long j) {
+        // Counts down j milliseconds with ticks every 1000 ms. The ticks do nothing, and only
+        // expiry matters.
+        super(j, 1000L);
+        this.this$0 = inactivityManager;
+    }
+
+    @Override
+    public void onFinish() {
+        // The flag is cleared before listeners hear INACTIVE, so they see the updated flag.
+        InactivityManager.setInInactiveSession(this.this$0, false);
+        InactivityManager.getStateListener(this.this$0).onStateChanged(InactivityState.INACTIVE);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+}

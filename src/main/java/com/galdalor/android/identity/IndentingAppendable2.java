@@ -1,0 +1,59 @@
+package com.galdalor.android.identity;
+
+/**
+ * Appendable over a StringBuilder. Appending never indents by itself; callers insert indentation
+ * explicitly.
+ */
+public final class IndentingAppendable2 implements Appendable {
+    private final StringBuilder builder;
+    private int indentLevel;
+
+    public IndentingAppendable2(StringBuilder sb) {
+        this.builder = sb;
+        this.indentLevel = 0;
+    }
+
+    @Override
+    public IndentingAppendable2 append(CharSequence charSequence) {
+        this.builder.append(charSequence);
+        return this;
+    }
+
+    public IndentingAppendable2 indent(int i) {
+        // Negative steps may lower the level below zero.
+        this.indentLevel += i;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return this.builder.toString();
+    }
+
+    @Override
+    public IndentingAppendable2 append(char c) {
+        this.builder.append(c);
+        return this;
+    }
+
+    @Override
+    public IndentingAppendable2 append(CharSequence charSequence, int i, int i2) {
+        this.builder.append(charSequence, i, i2);
+        return this;
+    }
+
+    public IndentingAppendable2 appendIndentation() {
+        int i = 0;
+        // Writes one space per level, and nothing when the level is zero or negative.
+        while (i < this.indentLevel) {
+            this.builder.append(' ');
+            i++;
+        }
+        return this;
+    }
+
+    public IndentingAppendable2 indentLine(int i) {
+        // Changes the level first, then writes the new indentation.
+        return indent(i).appendIndentation();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class InitBlockKt {
+    /**
+     * Runs init against a new builder, then builds, so each call gives a new configuration.
+     */
+    public static final NotificationSettingsConfiguration create(Function1 init) {
+        Intrinsics.checkNotNullParameter(init, "init");
+        NotificationSettingsConfiguration.Builder builder = new NotificationSettingsConfiguration.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class InitDslKt2 {
+    /**
+     * Applies init to a new builder, then builds a new configuration.
+     */
+    public static final DslConfiguration create(Function1 init) {
+        Intrinsics.checkNotNullParameter(init, "init");
+        DslConfiguration.Builder builder = new DslConfiguration.Builder();
+        init.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.InitialBrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each get builds a new InitialBrandStateProviderImpl around the InitialBrandStorage from the
+ * scope. Resolution fails at get time if that storage has no definition.
+ */
+public final class InitialBrandStateProviderDefinition extends Lambda implements Function2 {
+    public static final InitialBrandStateProviderDefinition INSTANCE = new InitialBrandStateProviderDefinition();
+
+    public InitialBrandStateProviderDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final InitialBrandStateProvider invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new InitialBrandStateProviderImpl((InitialBrandStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+}

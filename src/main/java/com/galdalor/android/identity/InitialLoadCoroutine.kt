@@ -1,0 +1,8 @@
+package com.galdalor.android.identity
+
+/**
+ * Suspends until refreshContacts returns.
+ */
+private suspend fun ContactsViewModel.initialLoad() {
+    refreshContacts()
+}

@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+public abstract class InitializerDsl {
+
+    /**
+     * Runs the initializer on a fresh builder and then builds. The initializer's return value is
+     * ignored.
+     */
+    public static final TransactionsUiDataMapper build(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        TransactionsUiDataMapper.Builder builder = new TransactionsUiDataMapper.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+}

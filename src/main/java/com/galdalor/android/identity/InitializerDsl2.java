@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class InitializerDsl2 {
+    /**
+     * Each call starts from a new builder, so nothing set by one initializer carries into the next
+     * result.
+     */
+    public static final TransactionCheckImagesScreenConfiguration build(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        TransactionCheckImagesScreenConfiguration.Builder builder = new TransactionCheckImagesScreenConfiguration.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+public abstract class InitializerKt {
+    public static final ObservabilityConfiguration3 build(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        ObservabilityConfiguration3.Builder builder = new ObservabilityConfiguration3.Builder();
+        // The block mutates the builder before build, so only settings made inside it are
+        // captured.
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InsightsStateLazy extends Lambda implements Function0 {
+	final InsightsScreen $args;
+
+	public InsightsStateLazy(InsightsScreen screen) {
+		super(0);
+		this.$args = screen;
+	}
+
+	@Override
+	@NotNull
+	public final ParametersHolder invoke() {
+		// The screen's arguments are read when invoke runs, not at construction.
+		return NavControllerHandles.parametersOf(InsightsScreen.access$getArgs$p(this.$args).getParams());
+	}
+}

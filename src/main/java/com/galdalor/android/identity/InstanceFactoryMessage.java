@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InstanceFactoryMessage extends LambdaBase implements Function0 {
+    final Object instance;
+
+    public InstanceFactoryMessage(Object instance) {
+        super(0);
+        this.instance = instance;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        // String concatenation prints a null instance as "null".
+        return "Instance factory returned instance " + instance;
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Cannot be instantiated: it is sealed, hence abstract, with a private constructor.
+ */
+sealed class InstanceGuard private constructor()

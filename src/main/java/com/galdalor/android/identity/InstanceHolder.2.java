@@ -1,0 +1,9 @@
+package com.galdalor.android.identity;
+
+public final class InstanceHolder {
+
+    /**
+     * Created once, when this class is first initialized, and shared by every caller.
+     */
+    static final SingletonFactory instance = new SingletonFactory();
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IntParcelCreator implements Parcelable.Creator {
+    @Override
+    @NotNull
+    public final ResourceValue.PluralResource createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads exactly one int, so the writer must put that single int and nothing more.
+        return new ResourceValue.PluralResource(parcel.readInt());
+    }
+
+    @Override
+    @NotNull
+    public final ResourceValue.PluralResource[] newArray(int size) {
+        return new ResourceValue.PluralResource[size];
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IntValueCreator implements Parcelable.Creator {
+    @Override
+    @NotNull
+    public final ColorSpec.Resource createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.p(parcel, "parcel");
+        return new ColorSpec.Resource(parcel.readInt());
+    }
+
+    @Override
+    @NotNull
+    public final ColorSpec.Resource[] newArray(int size) {
+        return new ColorSpec.Resource[size];
+    }
+}

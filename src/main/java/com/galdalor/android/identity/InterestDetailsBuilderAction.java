@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.InterestDetails;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InterestDetailsBuilderAction
+        extends Lambda implements Function1 {
+    final InterestDetails details;
+
+    public InterestDetailsBuilderAction(InterestDetails details) {
+        super(1);
+        this.details = details;
+    }
+
+    /**
+     * Every setter takes its value from the captured details. The builder is changed in place, and
+     * later calls overwrite earlier values.
+     */
+    public final void applyDetails(@NotNull InterestDetailsModel.Builder $this$InterestDetails) {
+        Intrinsics.p($this$InterestDetails, "$this$InterestDetails");
+        $this$InterestDetails.setLastYearAccruedInterest(this.details.d0());
+        $this$InterestDetails.setDividendWithheldYtd(this.details.C());
+        $this$InterestDetails.setAnnualPercentageYield(this.details.a());
+        $this$InterestDetails.setCashAdvanceInterestRate(this.details.i());
+        $this$InterestDetails.setPenaltyInterestRate(this.details.e0());
+        $this$InterestDetails.setAdditions(this.details.getAdditions());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Throws ClassCastException if the argument is not an InterestDetailsModel.Builder. The
+        // return value is always Unit.
+        applyDetails((InterestDetailsModel.Builder) o);
+        return Unit.a;
+    }
+}

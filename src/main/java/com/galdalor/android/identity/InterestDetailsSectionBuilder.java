@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InterestDetailsSectionBuilder extends Lambda implements Function1 {
+   final List<AccountDetailsRow> items;
+
+   public InterestDetailsSectionBuilder(List<AccountDetailsRow> items) {
+      super(1);
+      this.items = items;
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      this.configure((AccountDetailsSection.Builder)builder);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Applies a fixed title resource and uses the row list given at construction.
+    */
+   public final void configure(@NotNull AccountDetailsSection.Builder $this$AccountDetailsSection) {
+      Intrinsics.checkNotNullParameter($this$AccountDetailsSection, "$this$AccountDetailsSection");
+      $this$AccountDetailsSection.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_interestDetails_title, null, 2, null));
+      // The list is handed over as it is, so later changes to it show up in the section.
+      $this$AccountDetailsSection.setRowsValue(this.items);
+   }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as a BBAN identification for investment
+ * accounts.
+ */
+public final class InvestmentBbanMapper extends Lambda implements SingleArgBlock
+{
+    public static final InvestmentBbanMapper INSTANCE;
+    
+    static {
+        INSTANCE = new InvestmentBbanMapper();
+    }
+    
+    public InvestmentBbanMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toBban(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.BBAN(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toBban((String) value);
+    }
+}

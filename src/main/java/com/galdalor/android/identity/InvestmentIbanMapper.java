@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as an IBAN identification for investment
+ * accounts.
+ */
+public final class InvestmentIbanMapper extends Lambda implements SingleArgBlock
+{
+    public static final InvestmentIbanMapper INSTANCE;
+    
+    static {
+        INSTANCE = new InvestmentIbanMapper();
+    }
+    
+    public InvestmentIbanMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toIban(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.IBAN(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toIban((String) value);
+    }
+}

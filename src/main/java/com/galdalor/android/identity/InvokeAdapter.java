@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+public final class InvokeAdapter implements Function1 {
+
+    /**
+     * Calls the provider on every invocation; nothing is cached here.
+     */
+    public Object invoke(LazyProviders.Entry entry) {
+        return LazyProviders.Entry.getProvider(entry).invoke();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((LazyProviders.Entry) obj);
+    }
+}

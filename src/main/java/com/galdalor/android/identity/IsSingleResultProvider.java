@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IsSingleResultProvider extends LambdaBase implements Function0 {
+    final PaymentStepFragment source;
+
+    public IsSingleResultProvider(PaymentStepFragment source) {
+        super(0);
+        this.source = source;
+    }
+
+    /**
+     * True for step index 1 or below, which includes zero and negative values.
+     */
+    @Override
+    @NotNull
+    public final Boolean invoke() {
+        return this.source.getStepIndex2() <= 1;
+    }
+}

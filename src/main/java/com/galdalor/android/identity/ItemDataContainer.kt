@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Model class holding an item's key and value together with its active and toggle-visibility flags.
+ */
+data class ItemDataContainer(
+    val key: String,
+    val value: DeferredText,
+    var isActive: Boolean = false,
+    val isToggleVisible: Boolean = false,
+)

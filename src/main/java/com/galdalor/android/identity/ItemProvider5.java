@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ItemProvider5 implements AccountDetailsProvider {
+    final SingleArgBlock function;
+
+    public ItemProvider5(SingleArgBlock block) {
+        this.function = block;
+    }
+
+    /**
+     * Items come only from the block applied to params.
+     */
+    @Override
+    @NotNull
+    public List<AccountDetailItem> resolveItems(@NotNull AccountDetailsProviderParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return (List) this.function.invoke(params);
+    }
+
+    /**
+     * Always returns an empty list, whatever the dto.
+     */
+    @Override
+    @NotNull
+    public List<AccountDetailItem> resolveItemsFor(@NotNull CurrentAccount2 dto) {
+        Intrinsics.checkNotNullParameter(dto, "dto");
+        return EmptyLists.emptyList();
+    }
+}

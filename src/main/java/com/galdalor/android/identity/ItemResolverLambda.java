@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ItemResolverLambda extends LambdaBase implements SingleArgBlock {
+    final AccountUsageRepresentationUiDataMapper resolver;
+    final AccountsAndTransactionsConfiguration config;
+
+    public ItemResolverLambda(AccountUsageRepresentationUiDataMapper accountUsageRepresentationUiDataMapper, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+        super(1);
+        this.resolver = accountUsageRepresentationUiDataMapper;
+        this.config = accountsAndTransactionsConfiguration;
+    }
+
+    @Nullable
+    public final AccountUsageRepresentation resolve(@NotNull InvestmentAccount3 investmentAccount3) {
+        Intrinsics.checkNotNullParameter(investmentAccount3, "it");
+        return this.resolver.getInvestmentAccountsUsageRepresentationProvider().provide(investmentAccount3, this.config);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument that is not an InvestmentAccount3 fails with ClassCastException.
+        return resolve((InvestmentAccount3) obj);
+    }
+}

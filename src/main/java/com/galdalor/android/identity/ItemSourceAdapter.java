@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter whose request-based lookups come only from the wrapped callback.
+ */
+public final class ItemSourceAdapter implements ContentInterceptor {
+    final SingleArgBlock callback;
+
+    public ItemSourceAdapter(SingleArgBlock singleArgBlock) {
+        this.callback = singleArgBlock;
+    }
+
+    @Override
+    @NotNull
+    public List<AccountDetailsSection2> getInterceptsFor(@NotNull AccountDetailsProviderParams params) {
+        Intrinsics.p(params, "params");
+        // The callback's result is cast to a List; any other result type fails the cast here.
+        return (List) callback.invoke(params);
+    }
+
+    @Override
+    @NotNull
+    public List<AccountDetailsSection2> getInterceptsForRequest(@NotNull CreditCard2 dto) {
+        Intrinsics.p(dto, "dto");
+        // The dto is ignored, and this always returns an empty list.
+        return EmptyLists.emptyList();
+    }
+}

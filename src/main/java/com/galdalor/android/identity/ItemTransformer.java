@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ItemTransformer extends LambdaBase implements OneArgFunction {
+    final AccountUsageRepresentationUiDataMapper mapper;
+    final AccountsAndTransactionsConfiguration configuration;
+
+    public ItemTransformer(AccountUsageRepresentationUiDataMapper accountUsageRepresentationUiDataMapper, AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+        super(1);
+        this.mapper = accountUsageRepresentationUiDataMapper;
+        this.configuration = accountsAndTransactionsConfiguration;
+    }
+
+    /**
+     * Maps through the mapper's loans provider with the stored configuration on every call. The
+     * result may be null.
+     */
+    @Nullable
+    public final AccountUsageRepresentation transform(@NotNull LoanProduct loanProduct) {
+        NullChecks.checkParameter(loanProduct, "it");
+        return this.mapper.getLoansUsageRepresentationProvider().map(loanProduct, this.configuration);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Anything that is not a LoanProduct fails the cast with ClassCastException.
+        return transform((LoanProduct) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class JourneyViewModelDefinition extends Lambda implements BinaryFunction {
+   final Workspace dependencies;
+
+   public JourneyViewModelDefinition(final Workspace dependencies) {
+      super(2);
+      this.dependencies = dependencies;
+   }
+
+   @NotNull
+   public final JourneyViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Each call resolves its three collaborators from the given scope. dependencies is the
+      // Workspace captured at construction.
+      return new JourneyViewModel((PayloadSerializer)$this$viewModel.lookup(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (DataRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), (CacheInterceptor)$this$viewModel.get(Reflection.getOrCreateKotlinClass(CacheInterceptor.class), null, null), this.dependencies);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return this.createViewModel((Scope)scope, (ParametersHolder)parameters);
+   }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared factory that builds the chat view model from dependencies resolved in the scope.
+ */
+public final class JourneyViewModelFactory extends LambdaBase implements BinaryFunction {
+    public static final JourneyViewModelFactory INSTANCE = new JourneyViewModelFactory();
+    public JourneyViewModelFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final ChatViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Both dependencies are looked up by type with no qualifier and no parameters. If either
+        // is not registered, the lookup fails here, at creation time, not at startup.
+        return new ChatViewModel((PaymentEventHandler) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PaymentEventHandler.class), null, null),
+                (RealTimeChatRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(RealTimeChatRepository.class), null, null), null, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object var1, Object var2) {
+        return this.create((Scope2) var1, (ParametersHolder) var2);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+import java.util.Comparator;
+
+public final class KeyComparator2
+implements Comparator
+{
+    @Override
+    public final int compare(Object object, Object object2) {
+        // Orders entries by key; the casts throw if either argument is not a KeyedEntry.
+        return NumberComparisons.compareValues(((KeyedEntry)object).getKey(), ((KeyedEntry)object2).getKey());
+    }
+}

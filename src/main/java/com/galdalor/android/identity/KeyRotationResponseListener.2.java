@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.identity.fido.challenge.key_rotation.KeyRotationChallengeHandler;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both callbacks hand a response to the key-rotation handler and then finish the challenge.
+ */
+public final class KeyRotationResponseListener implements IdentityStepFailureListener {
+    final Response response;
+    final KeyRotationChallengeHandler handler;
+
+    public KeyRotationResponseListener(Response response, KeyRotationChallengeHandler keyRotationChallengeHandler) {
+        this.response = response;
+        this.handler = keyRotationChallengeHandler;
+    }
+
+    @Override
+    public final void onError(@NotNull Response error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        // The log text comes from the response given at construction; the error argument is what
+        // goes to the handler.
+        BBLogger.error(LogTagProvider.tagOf(this), "Key Rotation Error (" + this.response.getResponseCode() + ") " + this.response.getErrorMessage());
+        // The response must be set before finishChallenge(), so that finishing sees it.
+        this.handler.setChallengeResponse(error);
+        this.handler.finishChallenge();
+    }
+
+    @Override
+    public final void onStepFailed(@NotNull Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.handler.setChallengeResponse(response);
+        this.handler.finishChallenge();
+    }
+}

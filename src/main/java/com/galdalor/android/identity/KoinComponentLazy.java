@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinComponentLazy extends LambdaBase implements Function0
+{
+    final ComponentCallbacks component;
+    final Qualifier qualifier;
+    final Function0 parameters;
+    
+    public KoinComponentLazy(final ComponentCallbacks component, final Qualifier qualifier, final Function0 parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+    
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each call resolves WorkspaceSwitcherScreenConfiguration from the component's scope with
+        // the given qualifier and parameters. Nothing is cached here.
+        return ParcelHelper.getScopeFor(this.component).get(Reflection.getOrCreateKotlinClass(WorkspaceSwitcherScreenConfiguration.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinComponentLazy2 extends LambdaBase implements Function0 {
+    final ComponentCallbacks owner;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinComponentLazy2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        // Arity 0, matching Function0.
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // Resolves AccountDetailsState from the owner's scope with the qualifier and parameters on
+        // every call; nothing is cached here.
+        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinComponentResolver extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinComponentResolver(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each call looks up BottomMenuConfiguration again in this callbacks' scope with the
+        // stored qualifier and parameters; nothing is cached here.
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.d(BottomMenuConfiguration.class), this.qualifier, this.parameters);
+    }
+}

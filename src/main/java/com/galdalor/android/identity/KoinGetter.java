@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+public final class KoinGetter extends Lambda implements Function0<Object> {
+	final ComponentCallbacks owner;
+
+	final Qualifier qualifier;
+
+	final Function0 parameters;
+
+	final Function1 transform;
+
+	public KoinGetter(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function1 function1) {
+		super(0);
+		this.owner = componentCallbacks;
+		this.qualifier = qualifier;
+		this.parameters = function0;
+		this.transform = function1;
+	}
+
+	@Override
+	public final Object invoke() {
+		ComponentCallbacks componentCallbacks = this.owner;
+		Object o = ParcelReaders.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CsdHeaderConfig.class), this.qualifier, this.parameters);
+		return this.transform.invoke(o);
+	}
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinHolder implements KoinAware {
+    @NotNull
+    private final LazyValue koinLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ConfigurationInjector(this, null, null));
+
+    @NotNull
+    public final DashboardJourneyConfiguration getKoinInstance() {
+        return (DashboardJourneyConfiguration) this.koinLazy.getValue();
+    }
+
+    @Override
+    @NotNull
+    public KoinInstance getKoin() {
+        return KoinAwareDefaults.getKoin(this);
+    }
+}

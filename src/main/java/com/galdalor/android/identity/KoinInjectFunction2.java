@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinInjectFunction2 extends Lambda implements Function0 {
+    final ComponentCallbacks host;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinInjectFunction2(ComponentCallbacks componentCallbacks, TextSource stringSource, Function0 function0) {
+        super(0);
+        this.host = componentCallbacks;
+        this.qualifier = stringSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Looks up BrandStorage in the host's Koin scope on every call, using the stored qualifier
+        // and parameters.
+        return ParcelReaders.getScopeFor(host).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
+    }
+}

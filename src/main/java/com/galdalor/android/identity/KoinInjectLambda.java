@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves IdentityFlowManager lazily, once per invoke, from the scope tied to the given component
+ * callbacks.
+ */
+public final class KoinInjectLambda extends LambdaBase implements Function0 {
+
+    final ComponentCallbacks componentCallbacks;
+    final Function0 parameters;
+    final TextSource qualifier;
+
+    public KoinInjectLambda(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.componentCallbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.componentCallbacks;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // The qualifier and parameter supplier pass through unchanged; nothing is cached here, so
+        // every invoke performs a fresh lookup.
+        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(IdentityFlowManager.class), textSource, function0);
+    }
+}

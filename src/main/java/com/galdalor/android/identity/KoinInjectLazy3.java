@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazy lookup of AccountDetailsState from the scope tied to the given component. Nothing is
+ * resolved until invoke runs.
+ */
+public final class KoinInjectLazy3 extends AbstractLambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinInjectLazy3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // The scope is looked up again on every invoke.
+        Scope scopeFor = ParcelHelper.getScopeFor(componentCallbacks);
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        return scopeFor.get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+    }
+}

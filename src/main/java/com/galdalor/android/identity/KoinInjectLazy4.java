@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves InjectedService from the scope of the captured component on every invoke call, passing
+ * the qualifier and parameter supplier through unchanged.
+ */
+public final class KoinInjectLazy4 extends LambdaBase implements Function0 {
+   final ComponentCallbacks componentCallbacks;
+   final TextSource qualifier;
+   final Function0 parameters;
+
+   public KoinInjectLazy4(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters) {
+      super(0);
+      this.componentCallbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      // The scope is looked up again on each call, so the component must still have a scope
+      // whenever invoke runs.
+      ComponentCallbacks callbacks = this.componentCallbacks;
+      return ComponentScopes.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(InjectedService.class), this.qualifier, this.parameters);
+   }
+}

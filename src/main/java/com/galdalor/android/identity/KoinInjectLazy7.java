@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred lookup of PaymentAuthorizationListener in the component's scope, using the stored
+ * qualifier and parameters.
+ */
+public final class KoinInjectLazy7 extends LambdaBase implements NoArgFunction {
+    final ComponentCallbacks callbacks;
+    final ScopeQualifier qualifier;
+    final NoArgFunction parameters;
+
+    public KoinInjectLazy7(ComponentCallbacks receiver, ScopeQualifier qualifier, NoArgFunction function0) {
+        super(0);
+        this.callbacks = receiver;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    /**
+     * Looks the instance up again on every call, since this class caches nothing. Keep the result
+     * if one instance is needed.
+     */
+    @NotNull
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks componentCallbacks = this.callbacks;
+        final ScopeQualifier qualifier = this.qualifier;
+        final NoArgFunction function0 = this.parameters;
+        return ParcelHelper.getScopeFor(componentCallbacks)
+                .get(ClassLookup.kotlinClassOf(PaymentAuthorizationListener.class), qualifier, function0);
+    }
+}

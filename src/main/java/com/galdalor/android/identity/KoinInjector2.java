@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinInjector2 extends ArityLambda implements NoArgFunction {
+
+    public KoinInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, NoArgFunction function0) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    final ComponentCallbacks owner;
+    final ScopeQualifier qualifier;
+    final NoArgFunction parameters;
+
+    /**
+     * Resolves AnalyticsDefinition from the owner's component scope on each call, with the given
+     * qualifier and parameter supplier. Nothing is cached in this class.
+     */
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks cts = this.owner;
+        ScopeQualifier qualifier = this.qualifier;
+        NoArgFunction function0 = this.parameters;
+        return ComponentScopes.scopeOf(cts).get(KotlinClassLookup.classOf(AnalyticsDefinition.class), qualifier, function0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up EnvironmentGuard in the scope of owner, passing qualifier and parameters through.
+ */
+public final class KoinInstanceProvider extends Lambda implements Function0 {
+    final ComponentCallbacks owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public KoinInstanceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // The lookup happens again on every invoke. Whether the same instance comes back depends
+        // on how the scope defines it.
+        ComponentCallbacks componentCallbacks = this.owner;
+        return ParcelReaders.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(EnvironmentGuard.class), this.qualifier, this.parameters);
+    }
+}

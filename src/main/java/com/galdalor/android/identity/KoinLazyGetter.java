@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinLazyGetter extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource source;
+    final Function0 parameters;
+    public KoinLazyGetter(final ComponentCallbacks callbacks, final TextSource source, final Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.source = source;
+        this.parameters = parameters;
+    }
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each call resolves the scope for callbacks again and asks it for a Refreshable2 by
+        // source, forwarding the parameters function. Nothing is cached here.
+        return ParcelHelper
+                .getScopeFor(callbacks)
+                .get(Reflection.getOrCreateKotlinClass(Refreshable2.class), source, parameters);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinLazyInjection extends Lambda implements Function0 {
+    final ComponentCallbacks component;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public KoinLazyInjection(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.component;
+        Qualifier qualifier = this.qualifier;
+        Function0 params = this.parameters;
+        // Each call looks up Navigator2 again in the component's current scope, using the captured
+        // qualifier and parameters.
+        return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(Navigator2.class), qualifier, params);
+    }
+}

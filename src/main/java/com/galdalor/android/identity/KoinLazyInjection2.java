@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Defers the SecureWebViewHelper lookup until invoke runs, using the callbacks, qualifier and
+ * parameters captured at construction.
+ */
+public final class KoinLazyInjection2 extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public KoinLazyInjection2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        return ParcelReaders.l(componentCallbacks).t(Reflection.d(SecureWebViewHelper.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each invoke resolves a SessionExpiryChecker from the owner's scope using the captured qualifier
+ * and parameter supplier.
+ */
+public final class KoinLazyInjector extends Lambda implements Function0 {
+
+    final Qualifier qualifier;
+
+    final ComponentCallbacks owner;
+
+    final Function0 parameters;
+
+    public KoinLazyInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @NotNull
+    public final Object invoke() {
+        return ParcelHelper.getScopeFor(this.owner).t(Reflection.d(SessionExpiryChecker.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinLazyLambda extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+
+    public KoinLazyLambda(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // Resolves AccountDetailsState from the component's Koin scope on each call, using the
+        // qualifier and parameters captured at construction.
+        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+    }
+}

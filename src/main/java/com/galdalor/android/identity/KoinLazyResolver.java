@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinLazyResolver extends LambdaBase implements Function0 {
+    final ComponentCallbacks owner;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinLazyResolver(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 function0) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        // Resolves on every invoke against the owner's scope, using the stored qualifier and
+        // parameters; nothing is cached between calls.
+        return ParcelHelper.getScopeFor(componentCallbacks)
+                .get(Reflection.getOrCreateKotlinClass(ZoomState.class), this.qualifier, this.parameters);
+    }
+}

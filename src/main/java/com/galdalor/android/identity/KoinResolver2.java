@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves AccountDetailsState from Koin every time it is invoked, so it caches nothing.
+ */
+public final class KoinResolver2 extends FunctionReference implements Function0 {
+   final ComponentCallbacks callbacks;
+
+   final TextSource qualifier;
+
+   final Function0 parameters;
+
+   public KoinResolver2(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+
+      ComponentCallbacks callbacks = this.callbacks;
+
+      TextSource qualifier = this.qualifier;
+
+      Function0 parameters = this.parameters;
+
+      // Qualifier and parameters are passed through unchanged. Koin throws when no matching
+      // definition exists.
+      return ParcelHelper.getKoin(callbacks).get(KClassLookup.of(AccountDetailsState.class), qualifier, parameters);
+
+   }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+/**
+ * Lazily resolves JourneyConfiguration2 from Koin using the given qualifier and parameters, then
+ * hands it to $block.
+ */
+public final class KoinResolver5 extends Lambda implements Function0 {
+    final Function1 $block;
+    final ComponentCallbacks $this_getViewModel;
+    final Function0 $triggerParams;
+    final Qualifier qualifier;
+
+    public KoinResolver5(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0, Function1 function1) {
+        super(0);
+        $this_getViewModel = componentCallbacks;
+        qualifier = qualifier2;
+        $triggerParams = function0;
+        $block = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolution happens on each invoke; nothing is cached here. $triggerParams is passed
+        // through unevaluated, for Koin to call.
+        Object t = ParcelReaders.getKoin($this_getViewModel).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), qualifier, $triggerParams);
+        return $block.invoke(t);
+    }
+}

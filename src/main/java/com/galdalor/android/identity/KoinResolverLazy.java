@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A lazy initializer body that resolves TransactionCodeConfiguration from the scope tied to the
+ * given callbacks. It uses the stored qualifier and parameter supplier.
+ */
+public final class KoinResolverLazy extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinResolverLazy(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        return ParcelHelper.getScopeFor(callbacks)
+                .get(Reflection.getOrCreateKotlinClass(TransactionCodeConfiguration.class), textSource, function0);
+    }
+}

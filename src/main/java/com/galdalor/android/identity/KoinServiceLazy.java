@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each invoke gets the scope for callbacks again and passes BrandStorage's class, the qualifier
+ * and the parameters to it. Nothing is cached here.
+ */
+public final class KoinServiceLazy extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public KoinServiceLazy(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ParcelHelper.getScopeFor(this.callbacks).t(Reflection.d(BrandStorage.class), this.qualifier, this.parameters);
+    }
+}

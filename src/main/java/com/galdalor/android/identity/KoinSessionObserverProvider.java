@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.galdalor.android.identity.journey.authentication.IdentitySessionObserver;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinSessionObserverProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    /**
+     * Captures the inject arguments so the lookup runs only when invoke is called.
+     */
+    public KoinSessionObserverProvider(ComponentCallbacks $this_inject, Qualifier $qualifier, Function0 $parameters) {
+        super(0);
+        this.callbacks = $this_inject;
+        this.qualifier = $qualifier;
+        this.parameters = $parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = this.callbacks;
+        // Resolves IdentitySessionObserver from the scope of callbacks with the captured qualifier
+        // and parameters. Each invoke repeats the lookup.
+        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(IdentitySessionObserver.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KoinStartupConfigurer extends LambdaBase implements SingleArgFunction {
+    final Application application;
+
+    public KoinStartupConfigurer(Application application) {
+        this.application = application;
+        super(1);
+    }
+
+    /**
+     * Attaches the application context to the Koin start configuration.
+     */
+    public final void configureKoin(@NotNull KoinStartConfig builder) {
+        NullChecks.requireParameterNotNull(builder, "$this$startKoin");
+        // The application context is used rather than the Application itself. A null context stops
+        // at the next check with an exception, before attachContext is called.
+        Context applicationContext = application.getApplicationContext();
+        NullChecks.requireValueNotNull(applicationContext, "applicationContext");
+        KoinSetup.attachContext(builder, applicationContext);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        configureKoin((KoinStartConfig)object);
+
+        return UnitValue.INSTANCE;
+    }
+}

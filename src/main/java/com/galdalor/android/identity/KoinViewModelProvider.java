@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves a view model through Koin on each call, for the given owner, qualifier and parameters.
+ */
+public final class KoinViewModelProvider extends LambdaBase implements Function0 {
+
+    final Function0 parameters;
+    final KoinContainer koin;
+    final ViewModelStoreOwner owner;
+    final TextSource qualifier;
+
+    public KoinViewModelProvider(KoinContainer container, ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 function0) {
+        super(0);
+        this.koin = container;
+        this.owner = viewModelStoreOwner;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        KoinContainer koin = this.koin;
+        ViewModelStoreOwner viewModelStoreOwner = this.owner;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // Marker left behind by an inlined reified type parameter.
+        Intrinsics.reifiedOperationMarker(4, "T");
+        // The class passed is ViewModel itself, so the lookup is by the base type and not by a
+        // subtype.
+        return ViewModelResolver.resolve(koin, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), textSource, function0);
+    }
+}

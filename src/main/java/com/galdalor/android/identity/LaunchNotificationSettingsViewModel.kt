@@ -1,0 +1,69 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.ViewModel
+import java.util.UUID
+
+/**
+ * A ViewModel that manages an enable/disable state for navigating a user to a notifications settings screen.
+ * It loads its own module and owns a scope, linked to the [PaymentModuleScope] scope, until [onCleared]
+ * closes the scope and unloads the module.
+ */
+class LaunchNotificationSettingsViewModel : ViewModel() {
+
+    /**
+     * The random UUID suffix makes this qualifier unique for each view model instance.
+     */
+    private val scopeQualifier: gfe =
+        q8h(nv9.a(LaunchNotificationSettingsViewModel::class) + "@" + UUID.randomUUID())
+    val scope: dhf by lazy(LaunchNotificationSettingsScopeProvider(this))
+    private val module: emb = vmb.b(moduleDeclaration = LaunchNotificationSettingsModule(this))
+
+    /**
+     * The module is loaded before the scope is linked, so its declarations are available to the
+     * scope.
+     */
+    init {
+        rm4.a(module)
+        scope.i0(createScope())
+    }
+
+    /**
+     * A function to update the value of enabled notification settings.
+     */
+    fun updateEnabled(enabled: Boolean) {
+        // Stored on the companion object, so the value is shared by every instance and outlives
+        // onCleared.
+        LaunchNotificationSettingsViewModel.setEnabled(enabled)
+    }
+
+    /**
+     * This undoes init in reverse order: the scope is closed first, then the module is unloaded.
+     */
+    override fun onCleared() {
+        scope.f()
+        rm4.h(module)
+        super.onCleared()
+    }
+
+    companion object {
+        private var enabled: Boolean = false
+        private val qualifier: q8h = hfe.h("$this:launch-notification-settings-qualifier")
+
+        fun getQualifier(): q8h = qualifier
+
+        fun getInjectedScope(): Boolean = enabled
+
+        // Returns the existing PaymentModuleScope scope or creates it
+        fun createScope(): dhf {
+            val koin = fz9.h()
+            val scopeId = e79.f(PaymentModuleScope::class)
+            val scopeQualifier = w3j(PaymentModuleScope::class)
+            // An existing PaymentModuleScope is reused, so all instances link to the same scope.
+            return koin.N().p(scopeId) ?: koin.l(scopeId, scopeQualifier)
+        }
+
+        fun setEnabled(enabled: Boolean) {
+            this.enabled = enabled
+        }
+    }
+}

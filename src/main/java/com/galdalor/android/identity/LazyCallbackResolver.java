@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves BrandStorage from the scope of the given callbacks on each invoke, using the stored
+ * qualifier and parameters.
+ */
+public final class LazyCallbackResolver extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Function0 parameters;
+    final Qualifier qualifier;
+
+    public LazyCallbackResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ParcelReaders.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(com.zaldedor.mobile.common.utils.BrandStorage.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function0 that looks up ActionListener2 in the scope of componentCallbacks, passing qualifier
+ * and the parameters supplier through unchanged.
+ */
+public final class LazyComponentResolver extends LambdaBase implements Function0 {
+   final ComponentCallbacks componentCallbacks;
+   final TextSource qualifier;
+   final Function0 parameters;
+
+   public LazyComponentResolver(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 parameters) {
+      super(0);
+      this.componentCallbacks = componentCallbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   /**
+    * Nothing is cached here, so every invoke repeats the lookup.
+    */
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks componentCallbacks = this.componentCallbacks;
+      TextSource qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.d(ActionListener2.class), qualifier, parameters);
+   }
+}

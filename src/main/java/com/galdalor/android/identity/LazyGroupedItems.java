@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+public final
+class LazyGroupedItems extends LambdaBase implements NoArgFunction {
+
+    final FooterItemsSource source;
+
+    @Override
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.List<java.util.List<com.galdalor.android.identity.FooterItem>> invoke() {
+        // Only the presence of a header is passed on, not the header itself. The four item lists
+        // follow in a fixed order.
+        return FooterItem.Companion.groupItems(source.getHeader() != null, FooterItemsSource.getLeadingItems(source),
+                FooterItemsSource.getMainItems(source), FooterItemsSource.getTrailingItems(source),
+                FooterItemsSource.getExtraItems(source));
+    }
+
+    public LazyGroupedItems(FooterItemsSource $receiver) {
+        super(0);
+        this.source = $receiver;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred PpiConfiguration lookup from the scope tied to the given component. Nothing is resolved
+ * until invoke runs.
+ */
+public final class LazyKoinGetter extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Function0 $ppiConfigurationParameters;
+    final TextSource $ppiConfigurationQualifier;
+
+    public LazyKoinGetter(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$ppiConfigurationQualifier = qualifier;
+        this.$ppiConfigurationParameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Every call repeats the lookup with the same qualifier and parameters.
+        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(PpiConfiguration.class), this.$ppiConfigurationQualifier, this.$ppiConfigurationParameters);
+    }
+}

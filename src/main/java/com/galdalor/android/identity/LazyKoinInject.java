@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LazyKoinInject extends LambdaBase implements Function0 {
+    final ComponentCallbacks componentCallbacks;
+    final TextSource qualifier;
+
+    final Function0 parametersProvider;
+
+    public LazyKoinInject(ComponentCallbacks componentCallbacks2, TextSource textSource, Function0 function0) {
+        super(0);
+        componentCallbacks = componentCallbacks2;
+        qualifier = textSource;
+        parametersProvider = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Looks up BrandStorage in the scope for componentCallbacks each time invoke runs. The
+        // qualifier and the parameters provider are passed through unchanged.
+        return ParcelReaders.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parametersProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred lookup of AccountDetailsState from the owner's Koin container. The lookup runs on each
+ * invoke, not at construction.
+ */
+public final class LazyKoinInjection extends LambdaBase implements Function0 {
+    final ComponentCallbacks owner;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public LazyKoinInjection(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final @NotNull Object invoke() {
+        ComponentCallbacks componentCallbacks = this.owner;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // The qualifier and parameters are passed through unchanged.
+        return ComponentCallbacksKoin.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+    }
+}

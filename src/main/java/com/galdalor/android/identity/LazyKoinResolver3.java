@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each invoke resolves BrandStorage from the scope of the captured callbacks. The lookup runs on
+ * invocation, not at construction, so that scope must exist by then.
+ */
+public final class LazyKoinResolver3 extends Lambda implements Function0 {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   public LazyKoinResolver3(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), qualifier, parameters);
+   }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+// Resolves the component from the scope held by the fragment's ScopeViewModel.
+internal fun Fragment.scopedComponentProducer(
+    qualifier: Qualifier?,
+    parameters: ParametersDefinition?
+): () -> ScopedComponent = {
+    createViewModelLazy(ScopeViewModel::class, { viewModelStore }).value
+        .scope.get(ScopedComponent::class, qualifier, parameters)
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+
+class LazyViewModelInitializer2(
+    private val fragment: Fragment,
+    private val qualifier: ScopeQualifier?,
+    private val parametersProducer: (() -> InjectionParameters)?
+): Function0<ViewModel> {
+
+    override fun invoke(): ViewModel {
+        // The scope owner lives in the activity's ViewModelStore, so every fragment of that
+        // activity shares one scope.
+        val scopeOwner = fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            { fragment.requireActivity().viewModelStore }
+        )
+        // The requested view model is stored in this fragment's own store.
+        val request = ViewModelRequest(
+            NotificationsViewModel::class,
+            qualifier,
+            parametersProducer,
+            viewModelStore = fragment.viewModelStore
+        )
+        return resolveViewModel(scopeOwner.value.scope, request)
+    }
+}

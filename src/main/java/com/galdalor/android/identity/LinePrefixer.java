@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LinePrefixer extends Lambda implements Function1 {
+    final String prefix;
+
+    public LinePrefixer(String prefix) {
+        super(1);
+        this.prefix = prefix;
+    }
+
+    @NotNull
+    public final String prefixLine(@NotNull String line) {
+        Intrinsics.checkNotNullParameter(line, "line");
+        return StringBuilderHelper.appendAll(new StringBuilder(), this.prefix, line);
+    }
+
+    @Override
+    public Object invoke(Object line) {
+        return this.prefixLine((String)line);
+    }
+}

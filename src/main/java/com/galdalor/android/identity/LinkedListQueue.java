@@ -1,0 +1,10 @@
+package com.galdalor.android.identity;
+
+import java.util.LinkedList;
+
+public abstract class LinkedListQueue extends CollectionWrapper {
+    public LinkedListQueue() {
+        // Every instance wraps its own new, empty LinkedList.
+        super(new LinkedList());
+    }
+}

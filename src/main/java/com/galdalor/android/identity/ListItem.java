@@ -1,0 +1,49 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.DrawableRes;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ListItem {
+    @DrawableRes
+    private final int iconRes;
+    /**
+     * Stored exactly as given, with no range or uniqueness check.
+     */
+    private final int order;
+    @NotNull
+    private final String subtitle;
+    @NotNull
+    private final String title;
+
+    /**
+     * Argument order is icon, title, subtitle, then order. Both strings are null-checked before
+     * any field is set.
+     */
+    public ListItem(@DrawableRes int i, @NotNull String str, @NotNull String str2, int i2) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "subtitle");
+        this.iconRes = i;
+        this.title = str;
+        this.subtitle = str2;
+        this.order = i2;
+    }
+
+    public final int getOrder() {
+        return this.order;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    @NotNull
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+}

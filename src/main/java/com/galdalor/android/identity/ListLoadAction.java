@@ -1,0 +1,54 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.core.list.ListViewModelState;
+
+import java.util.List;
+
+public final class ListLoadAction extends LambdaBase implements Function0 {
+    final boolean refresh;
+    final PagedListViewModel viewModel;
+
+    public ListLoadAction(boolean refresh, PagedListViewModel viewModel) {
+        this.refresh = refresh;
+        this.viewModel = viewModel;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+
+        startLoad();
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void startLoad() {
+        List oldList;
+        // On refresh the state is not touched here. Only the coroutine runs.
+        if (!this.refresh) {
+            ListData currentData = (ListData) this.viewModel.getState().getValue();
+            if (currentData != null) {
+                oldList = currentData.getData2();
+                // Null data counts as an empty list.
+                if (oldList == null) {
+                    oldList = EmptyLists.emptyList();
+                }
+            } else {
+                oldList = EmptyLists.emptyList();
+            }
+
+            ListViewModelState newState;
+            // With no items yet the state is LoadingInitial. Existing items are kept in the new
+            // state under Loading.
+            if (oldList.isEmpty()) {
+                newState = ListViewModelState.LoadingInitial;
+            } else {
+                newState = ListViewModelState.Loading;
+            }
+
+            LiveDataExtensionsKt.asMutableLiveData(this.viewModel.getState()).setValue(new ListData(newState, oldList, PagedListViewModel.isLastPageReached(this.viewModel), false, 8, null));
+        }
+
+        // Each call launches in a fresh MainScope, using the view model's execution context.
+        CoroutineBuildersKt.launch(CoroutineScopeKt.MainScope(), PagedListViewModel.getExecutionContext(this.viewModel), null, new ListLoadCoroutine(this.refresh, this.viewModel, null), 2, null);
+    }
+}

@@ -1,0 +1,149 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable value for a list section header. equals and hashCode both cover text, style, color and
+ * the caps flag, so equal items hash alike.
+ */
+public final class ListSectionHeaderItem {
+
+    @NotNull
+    private final DeferredText headerText;
+
+    @NotNull
+    private final TextStyle2 headerTextStyle;
+
+    @NotNull
+    private final ColorSpec headerTextColor;
+
+    private final boolean allCaps;
+
+    public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
+        Intrinsics.p(headerText, "headerText");
+        Intrinsics.p(headerTextStyle, "headerTextStyle");
+        Intrinsics.p(headerTextColor, "headerTextColor");
+        this.headerText = headerText;
+        this.headerTextStyle = headerTextStyle;
+        this.headerTextColor = headerTextColor;
+        this.allCaps = allCaps;
+    }
+
+    /**
+     * Each set bit in i keeps the current field instead of the passed argument: 1 text, 2 style, 4
+     * color, 8 allCaps. For example, i = 5 keeps text and color but takes the passed style and
+     * caps flag.
+     */
+    public static ListSectionHeaderItem copy$default(ListSectionHeaderItem sectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, ColorSpec colorSpec, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            deferredText = sectionHeaderItem.headerText;
+        }
+        if ((i & 2) != 0) {
+            textStyle2 = sectionHeaderItem.headerTextStyle;
+        }
+        if ((i & 4) != 0) {
+            colorSpec = sectionHeaderItem.headerTextColor;
+        }
+        if ((i & 8) != 0) {
+            z = sectionHeaderItem.allCaps;
+        }
+        return sectionHeaderItem.copy(deferredText, textStyle2, colorSpec, z);
+    }
+
+    @NotNull
+    public final DeferredText getHeaderText() {
+        return this.headerText;
+    }
+
+    @NotNull
+    public final TextStyle2 getHeaderTextStyle() {
+        return this.headerTextStyle;
+    }
+
+    @NotNull
+    public final ColorSpec getHeaderTextColor() {
+        return this.headerTextColor;
+    }
+
+    public final boolean isAllCaps() {
+        return this.allCaps;
+    }
+
+    @NotNull
+    public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
+        Intrinsics.p(headerText, "headerText");
+        Intrinsics.p(headerTextStyle, "headerTextStyle");
+        Intrinsics.p(headerTextColor, "headerTextColor");
+        return new ListSectionHeaderItem(headerText, headerTextStyle, headerTextColor, allCaps);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListSectionHeaderItem)) {
+            return false;
+        }
+        ListSectionHeaderItem listSectionHeaderItem = (ListSectionHeaderItem) other;
+        // Fields are compared in the same order hashCode combines them. A field added to one of
+        // the two methods must be added to the other.
+        if (!Intrinsics.areEqual(this.headerText, listSectionHeaderItem.headerText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headerTextStyle, listSectionHeaderItem.headerTextStyle)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headerTextColor, listSectionHeaderItem.headerTextColor)) {
+            return false;
+        }
+        return this.allCaps == listSectionHeaderItem.allCaps;
+    }
+
+    /**
+     * Returns the same field as getHeaderText, so either accessor can be used.
+     */
+    @NotNull
+    public final DeferredText getText() {
+        return this.headerText;
+    }
+
+    @NotNull
+    public final ColorSpec getTextColor() {
+        return this.headerTextColor;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash starts from 31 times the text hash, then folds in style and color through the
+        // hashStep helpers, each with multiplier 31.
+        int textHash = this.headerText.hashCode() * 31;
+        int styleHash = MessageFormatter2.hashStep(this.headerTextStyle, textHash, 31);
+        int colorHash = HashCombiner2.hashStep(this.headerTextColor, styleHash, 31);
+        int allCapsValue = this.allCaps ? 1 : 0;
+        // Adds 1 when allCaps is set and 0 otherwise, so the flag changes the hash.
+        return colorHash + (allCapsValue != 0 ? 1 : allCapsValue);
+    }
+
+    @NotNull
+    public final TextStyle2 getTextStyle() {
+        return this.headerTextStyle;
+    }
+
+    public final boolean isHeaderAllCaps() {
+        return this.allCaps;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // The output ends with the caps flag and a closing ')', in the form
+        // "ListSectionHeaderItem(..., isAllCaps=true)".
+        return ParcelHelper.appendBooleanWithChar(new StringBuilder("ListSectionHeaderItem(headerText=").append(this.headerText)
+                .append(", headerTextStyle=").append(this.headerTextStyle).append(", headerTextColor=")
+                .append(this.headerTextColor).append(", isAllCaps="), this.allCaps, ')');
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda producing the BottomMenu navigator. It needs no NavController and no
+ * activity.
+ */
+public final class ListenerFactory extends Lambda implements Function2 {
+    public static final ListenerFactory INSTANCE = new ListenerFactory();
+
+    public ListenerFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final BottomMenu invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object localeManager = $this$factory.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null);
+        return new BottomMenuNavigator((AppLocaleManager) localeManager);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

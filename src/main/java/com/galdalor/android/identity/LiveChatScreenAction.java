@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
+
+public final class LiveChatScreenAction extends LambdaBase implements Function0 {
+    final LiveChatScreen screen;
+
+    public LiveChatScreenAction(LiveChatScreen liveChatScreen) {
+        super(0);
+        screen = liveChatScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        performAction();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void performAction() {
+        // Mask 1 makes onAction$default use the declared default for its first parameter, so the
+        // false passed here is not used.
+        ChatViewModel.onAction$default(LiveChatScreen.getViewModelOf(screen), false, 1, null);
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun SessionViewModel.loadAndPublish() {
+    useCase.invoke()
+    // Emits only after useCase completes, on GlobalCoroutines.dispatcher.
+    withContext(GlobalCoroutines.dispatcher) {
+        _sharedFlow.emit(Unit)
+    }
+}

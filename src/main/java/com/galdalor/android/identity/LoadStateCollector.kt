@@ -1,0 +1,17 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet
+import kotlinx.coroutines.flow.collectLatest
+
+class LoadStateCollector(
+    private val sheet: WorkspaceSwitcherBottomSheet,
+    private val adapter: PaginationFooterAdapter,
+) {
+
+    suspend operator fun invoke() {
+        // collectLatest cancels the previous observer block when a new load state arrives. It
+        // suspends until the flow completes, and only then does the next line run.
+        WorkspaceSwitcherBottomSheet.d0(sheet).loadStateFlow.collectLatest(LoadStatesObserver(sheet, adapter, null))
+        WorkspaceSwitcherBottomSheet.q0(sheet).addOnScrollListener(WorkspaceSwitcherBottomSheet.o0(sheet))
+    }
+}

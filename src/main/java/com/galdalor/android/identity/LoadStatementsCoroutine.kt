@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * The returned block calls statementsLoader.load() and yields its result.
+ */
+internal fun OtpChoiceFlow.loadStatements(): suspend CoroutineScope.() -> Any? = { statementsLoader.load() }

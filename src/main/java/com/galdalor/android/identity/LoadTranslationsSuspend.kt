@@ -1,0 +1,8 @@
+package com.galdalor.android.identity
+
+/**
+ * Passes autoStart unchanged to the notifications use case.
+ */
+suspend fun CoroutineScope.LoadTranslationsSuspend(viewModel: NotificationsViewModel, autoStart: List<String>) {
+    viewModel.getNotificationsUseCase.execute(autoStart)
+}

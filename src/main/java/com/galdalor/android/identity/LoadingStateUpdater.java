@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.widget.ProgressBar;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Switches to the loading look: the progress bar is shown and the image is hidden.
+ */
+public final class LoadingStateUpdater extends LambdaBase implements Function0 {
+    final ProgressBar progressBar;
+    final ShapeableImageView imageView;
+
+    public LoadingStateUpdater(ProgressBar progressBar, ShapeableImageView shapeableImageView) {
+        super(0);
+        this.progressBar = progressBar;
+        this.imageView = shapeableImageView;
+    }
+
+    @Override
+    public Object invoke() {
+        showProgress();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void showProgress() {
+        this.progressBar.setVisibility(0);
+        // 8 is GONE, so the image takes no space while the progress bar shows.
+        this.imageView.setVisibility(8);
+    }
+}

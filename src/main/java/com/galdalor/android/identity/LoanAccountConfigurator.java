@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Copies a loan product's fields into an account builder. The account type is always Loan,
+ * whatever the source says.
+ */
+public final class LoanAccountConfigurator extends LambdaBase implements SingleArgBlock {
+    final LoanProduct source;
+
+    public LoanAccountConfigurator(LoanProduct loanProduct) {
+        super(1);
+        this.source = loanProduct;
+    }
+
+    public final void configure(@NotNull Account3.AccountBuilder AccountBuilder) {
+        Intrinsics.checkNotNullParameter(AccountBuilder, "$this$Account");
+        AccountBuilder.setAccountId(this.source.getId());
+        AccountBuilder.setAccountName(this.source.getName());
+        AccountBuilder.setAccountType(AccountType.Loan);
+        // The amount is built from the value and currency code together.
+        AccountBuilder.setAmount(PublisherAdaptersKt.create(this.source.getAmountValue(), this.source.getCurrencyCode()));
+        AccountBuilder.setBban(this.source.getBban());
+        AccountBuilder.setIban(this.source.getIban());
+        // The product state and user preferences may be absent. In that case the builder receives
+        // null for state or favourite, not a default.
+        ProductState productState = this.source.getProductState();
+        AccountBuilder.setState(productState != null ? productState.getState() : null);
+        UserPreferences2 userPreferences = this.source.getUserPreferences();
+        AccountBuilder.setIsFavoriteAccount(userPreferences != null ? userPreferences.getFavorite() : null);
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object obj) {
+        configure((Account3.AccountBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

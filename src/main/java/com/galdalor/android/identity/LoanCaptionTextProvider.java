@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Zero-argument lambda that defers the caption lookup for one loan product until it is invoked.
+ * The caption is recomputed on every call and may be null.
+ */
+public final class LoanCaptionTextProvider extends LambdaBase implements NoArgFunction {
+    final ParentLoanSummaryStateMapper parentLoanSummaryStateMapper;
+    final LoanProduct loanProduct;
+
+    public LoanCaptionTextProvider(ParentLoanSummaryStateMapper parentLoanSummaryStateMapper, LoanProduct loanProduct) {
+        super(0);
+        this.parentLoanSummaryStateMapper = parentLoanSummaryStateMapper;
+        this.loanProduct = loanProduct;
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return ParentLoanSummaryStateMapper.loadCaptionFor(parentLoanSummaryStateMapper, loanProduct);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class LoanDetailsParamsBuilderKt {
+    /**
+     * Runs the block on a fresh builder, then builds. Whatever the block returns is ignored.
+     */
+    public static final LoanDetailsParams buildLoanDetailsParams(Function1 block) {
+        Intrinsics.p(block, "block");
+        LoanDetailsParams.Builder builder = new LoanDetailsParams.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

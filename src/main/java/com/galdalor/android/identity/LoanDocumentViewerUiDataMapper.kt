@@ -1,0 +1,174 @@
+package com.galdalor.android.identity
+
+import android.webkit.MimeTypeMap
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.deferredresources.DeferredText
+
+import java.util.Locale
+
+/**
+ * An immutable Data Class for storing data necessary for the File Format Error view.
+ *
+ * @property fileFormatErrorImage the mapper for the error image drawable provider.
+ * @property fileFormatErrorImageColor the mapper for the error image color spec.
+ * @property fileFormatErrorImageBackgroundColor the mapper for the error image background color spec.
+ * @property fileFormatErrorText the mapper for the error text deferred text.
+ * @property fileFormatErrorTextAppearance the mapper for the error text appearance spec.
+ * @property fileFormatErrorTextColor the mapper for the error text color spec.
+ *
+ */
+public class LoanDocumentViewerUiDataMapper private constructor(
+        public val fileFormatErrorImage: FileFormatErrorMapper,
+        public val fileFormatErrorImageColor: FileFormatErrorMapper,
+        public val fileFormatErrorImageBackgroundColor: FileFormatErrorMapper,
+        public val fileFormatErrorText: FileFormatErrorMapper,
+        public val fileFormatErrorTextAppearance: FileFormatErrorMapper,
+        public val fileFormatErrorTextColor: FileFormatErrorMapper,
+) {
+    /**
+     * Compares the six mappers with their own equals, so two instances match only when every
+     * mapper does.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LoanDocumentViewerUiDataMapper) return false
+
+        if (fileFormatErrorImage != other.fileFormatErrorImage) return false
+        if (fileFormatErrorImageColor != other.fileFormatErrorImageColor) return false
+        if (fileFormatErrorImageBackgroundColor != other.fileFormatErrorImageBackgroundColor) return false
+        if (fileFormatErrorText != other.fileFormatErrorText) return false
+        if (fileFormatErrorTextAppearance != other.fileFormatErrorTextAppearance) return false
+        if (fileFormatErrorTextColor != other.fileFormatErrorTextColor) return false
+
+        return true
+    }
+
+    /**
+     * Combines the same six fields that equals checks, keeping hash and equality consistent.
+     */
+    override fun hashCode(): Int {
+        var result = fileFormatErrorImage.hashCode()
+        result = 31 * result + fileFormatErrorImageColor.hashCode()
+        result = 31 * result + fileFormatErrorImageBackgroundColor.hashCode()
+        result = 31 * result + fileFormatErrorText.hashCode()
+        result = 31 * result + fileFormatErrorTextAppearance.hashCode()
+        result = 31 * result + fileFormatErrorTextColor.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "LoanDocumentViewerUiDataMapper(" +
+                "fileFormatErrorImage=$fileFormatErrorImage, " +
+                "fileFormatErrorImageColor=$fileFormatErrorImageColor, " +
+                "fileFormatErrorImageBackgroundColor=$fileFormatErrorImageBackgroundColor, " +
+                "fileFormatErrorText=$fileFormatErrorText, " +
+                "fileFormatErrorTextAppearance=$fileFormatErrorTextAppearance, " +
+                "fileFormatErrorTextColor=$fileFormatErrorTextColor" +
+                ")"
+    }
+
+    /**
+     * LoanDocumentViewerUiDataMapper builder static inner class.
+     */
+    public class LoanDocumentViewerUiDataMapperBuilder {
+        /**
+         * Five of the six defaults share one mapper type and differ only by the integer argument,
+         * 0 to 4 in field order.
+         */
+        public var fileFormatErrorImage: FileFormatErrorMapper = DefaultCardOptionsProviderV2()
+        public var fileFormatErrorImageColor: FileFormatErrorMapper = ListQuickActionsProvider(0)
+        public var fileFormatErrorImageBackgroundColor: FileFormatErrorMapper = ListQuickActionsProvider(1)
+        public var fileFormatErrorText: FileFormatErrorMapper = ListQuickActionsProvider(2)
+        public var fileFormatErrorTextAppearance: FileFormatErrorMapper = ListQuickActionsProvider(3)
+        public var fileFormatErrorTextColor: FileFormatErrorMapper = ListQuickActionsProvider(4)
+
+        /**
+         * Returns a {@code LoanDocumentViewerUiDataMapper} built from the parameters previously set.
+         *
+         * @return a {@code LoanDocumentViewerUiDataMapper} built with parameters of this {@code LoanDocumentViewerUiDataMapperBuilder}
+         */
+        public fun build(): LoanDocumentViewerUiDataMapper {
+            // Arguments are positional and must follow constructor order; all six share the type
+            // FileFormatErrorMapper, so a swapped pair still compiles.
+            return LoanDocumentViewerUiDataMapper(
+                    fileFormatErrorImage,
+                    fileFormatErrorImageColor,
+                    fileFormatErrorImageBackgroundColor,
+                    fileFormatErrorText,
+                    fileFormatErrorTextAppearance,
+                    fileFormatErrorTextColor
+            )
+        }
+    }
+
+    /**
+     * Default mappings behind the builder's mappers. Only mapText reads params; the others return
+     * fixed resources whatever the document is.
+     */
+    internal companion object {
+        fun mapImage(params: FileFormatErrorParams): DrawableProvider {
+            return createImage(params)
+        }
+
+        fun mapImageColor(params: FileFormatErrorParams): ColorSpec {
+            return createImageColor(params)
+        }
+
+        fun mapImageBackgroundColor(params: FileFormatErrorParams): ColorSpec {
+            return createImageBackgroundColor(params)
+        }
+
+        fun mapTextColor(params: FileFormatErrorParams): ColorSpec {
+            return createTextColor(params)
+        }
+
+        fun mapText(params: FileFormatErrorParams): DeferredText {
+            return createFileExtensionText(params)
+        }
+
+        fun mapTextAppearance(params: FileFormatErrorParams): TextStyle2 {
+            return createTextAppearance(params)
+        }
+
+        private fun createImage(
+                params: FileFormatErrorParams,
+        ): DrawableProvider {
+            // Always the same icon, independent of the document's content type.
+            return DrawableProvider.ResourceDrawable(imageResId = R.drawable.accounts_transactions_journey_loan_document_ic_description)
+        }
+
+        private fun createImageColor(params: FileFormatErrorParams): ColorSpec {
+            return ColorSpec.Attribute(
+                    attrColorRes = R.attr.colorOnBackground
+            )
+        }
+
+        private fun createImageBackgroundColor(params: FileFormatErrorParams): ColorSpec {
+            return AttributeColorTint(
+                    attrRes = R.attr.colorPrimaryLightest,
+                    alphaTintRes = R.attr.colorSelected
+            )
+        }
+
+        private fun createTextColor(params: FileFormatErrorParams): ColorSpec {
+            return ColorSpec.Attribute(
+                    attrColorRes = R.attr.colorNeutral_00
+            )
+        }
+
+        private fun createFileExtensionText(params: FileFormatErrorParams): DeferredText {
+            val documentContentType = params.documentContentType
+            // Upper-casing uses Locale.ROOT so the text does not depend on the device locale. For
+            // a content type that maps to "pdf", the text becomes ".PDF".
+            val documentExtension = MimeTypeMap.getSingleton().extensionOf(documentContentType).uppercase(Locale.ROOT)
+            // The leading dot is always added in front of the extension.
+            return DeferredText.a(".${documentExtension}")
+        }
+
+        private fun createTextAppearance(params: FileFormatErrorParams): TextStyle2 {
+            return TextStyle2.Attribute(styleAttr = R.attr.textAppearanceHeadline5)
+        }
+
+    }
+}

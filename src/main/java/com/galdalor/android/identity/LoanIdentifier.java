@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LoanIdentifier implements Identifier {
+    @NotNull
+    private final LoanProduct loan;
+    @Nullable
+    private final String loanId;
+
+    public LoanIdentifier(@NotNull LoanProduct loanProduct) {
+        Intrinsics.p(loanProduct, "loan");
+        // The id is read once here. If the loan's id changes later, getId still returns the old
+        // value.
+        this.loanId = loanProduct.getId();
+        this.loan = loanProduct;
+    }
+
+    @Override
+    @NotNull
+    public LoanProduct getLoan() {
+        return this.loan;
+    }
+
+    @Override
+    @Nullable
+    public String getId() {
+        return this.loanId;
+    }
+}

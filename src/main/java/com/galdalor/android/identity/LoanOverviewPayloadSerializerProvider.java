@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class LoanOverviewPayloadSerializerProvider extends LambdaBase implements NoArgBlock {
+
+    final ParentLoanOverviewScreen screen;
+
+    public LoanOverviewPayloadSerializerProvider(ParentLoanOverviewScreen parentLoanOverviewScreen) {
+        super(0);
+        this.screen = parentLoanOverviewScreen;
+    }
+
+    @Override
+    @Nullable
+    public final PayloadSerializer invoke() {
+        // Looks up in the root scope of the screen's Koin instance; gives null instead of throwing
+        // when no PayloadSerializer is registered.
+        return (PayloadSerializer) KoinLookup.koinOf(this.screen).scopes().rootScope().getOrNull(ReflectionHelper.kotlinClass(PayloadSerializer.class), null, null);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * All three handlers take a Continuation1 last and may return null.
+ */
+public interface LoanRepository {
+
+    @Nullable
+    Object handleRequest(@NotNull ScreenRequest screenRequest, @NotNull Continuation1 continuation);
+
+    @Nullable
+    Object handleResponse(@NotNull DocumentFetchingParams documentFetchingParams, @NotNull Continuation1 continuation);
+
+    @Nullable
+    Object handleEvent(@NotNull ChildLoansParams childLoansParams, @NotNull Continuation1 continuation);
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Loan data source. Each method takes a Continuation1 alongside its request and returns a nullable
+ * Object.
+ */
+public interface LoanSource {
+    @Nullable
+    Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams getUnmaskedAttributeRequestParams, @NotNull Continuation1 continuation);
+
+    @Nullable
+    Object loadCardImage(@NotNull CardImage cardImage, @NotNull Continuation1 continuation);
+
+    @Nullable
+    Object getLoans(@NotNull LoanRequestParams loanRequestParams, @NotNull Continuation1 continuation);
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.LoanProductKinds;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder lambda that fills a Loans builder from one LoanProductKinds.
+ */
+public final class LoansConfigurator extends LambdaBase implements OneArgFunction {
+
+    final ProductMapper formatter;
+    final LoanProductKinds productKinds;
+
+    public LoansConfigurator(final ProductMapper formatter, final LoanProductKinds productKinds) {
+        super(1);
+        this.formatter = formatter;
+        this.productKinds = productKinds;
+    }
+
+    public final void configureLoans(@NotNull final Loans.Builder $this$Loans) {
+        RuntimeChecks.checkParameter($this$Loans, "$this$Loans");
+        // Products and aggregated balance go through the ProductMapper. Name and additions are
+        // copied as is.
+        $this$Loans.setProducts(formatter.toLoans(productKinds.getProducts()));
+        $this$Loans.setDisplayName(productKinds.getName());
+        $this$Loans.setAggregatedBalance(formatter.toAggregatedBalance(productKinds.getAggregatedBalance()));
+        $this$Loans.setAdditions(productKinds.getAdditions());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureLoans((Loans.Builder) o);
+        // Returns the unit value because the builder is changed in place.
+        return VoidResult.INSTANCE;
+    }
+}

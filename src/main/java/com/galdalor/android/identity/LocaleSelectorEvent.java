@@ -1,0 +1,54 @@
+package com.galdalor.android.identity;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LocaleSelectorEvent extends UserActionEvent {
+    @NotNull
+    private final String locale;
+
+    public LocaleSelectorEvent(@NotNull String str, @NotNull String str2, @NotNull String str3) {
+        super(str, str2);
+        ListJoinHelper.checkParameters(str, "name", str2, "journey", str3, "locale");
+        this.locale = str3;
+    }
+
+    @Override
+    @NotNull
+    public Map<String, JsonElement> getMetadata() {
+        // Metadata holds one "language" entry with the locale.
+        return MapsKt.k(TuplesKt.a("language", JsonElementKt.c(this.locale)));
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only the locale counts for equality and hashing; events differing only in name or
+        // journey compare equal.
+        if (!(obj instanceof LocaleSelectorEvent)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.locale, ((LocaleSelectorEvent) obj).locale)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.locale.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("LocaleSelectorEvent(locale=");
+        // Locale "en" gives "LocaleSelectorEvent(locale=en)".
+        return ListJoinHelper.appendWithSuffix(sb, this.locale, ')');
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorScrollView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Pushes each emitted locale state into the scroll view's adapter.
+ */
+public final class LocaleSelectorUpdater implements FlowEmitter {
+    final LocaleSelectorScrollView this$0;
+
+    public LocaleSelectorUpdater(LocaleSelectorScrollView localeSelectorScrollView) {
+        this.this$0 = localeSelectorScrollView;
+    }
+
+    @Nullable
+    public final Object updateLocales(@NotNull LocaleSelectorViewModel.LocaleState localeState, @NotNull Continuation1 continuation) {
+        this.this$0.getLocaleSelectorAdapter().setLocales(localeState.getLocales());
+        this.this$0.getLocaleSelectorAdapter().setSelectedLocale(localeState.getSelectedLocale());
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation1 continuation) {
+        return updateLocales((LocaleSelectorViewModel.LocaleState) obj, continuation);
+    }
+}

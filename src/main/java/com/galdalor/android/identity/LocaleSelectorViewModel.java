@@ -1,0 +1,205 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.android.retail.journey.locale_selector.ObservabilityEnabledViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds one option per configured locale plus the selected one; every accepted selection change is
+ * persisted through the use case.
+ */
+public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel {
+    @NotNull
+    private final LocaleSelectorConfiguration configuration;
+    private final Locale runtimeLocale;
+    @NotNull
+    private final ShellPresenterService useCase;
+    @NotNull
+    private final EventChannel events;
+    @NotNull
+    private final List<LocaleSelectionModel> localeOptions;
+    @NotNull
+    private final MutableFavoritesFlow state;
+
+    public LocaleSelectorViewModel(@Nullable ObservabilityTracker tracker, @NotNull ObservabilityConfiguration observabilityConfiguration, @NotNull LocaleSelectorConfiguration configuration, @NotNull ShellPresenterService useCase) {
+        super(tracker, observabilityConfiguration);
+        Intrinsics.checkNotNullParameter(observabilityConfiguration, "observabilityConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        this.configuration = configuration;
+        this.useCase = useCase;
+        // Captured once, so later changes to the default locale don't affect resolveLocale.
+        this.runtimeLocale = Locale.getDefault();
+        this.events = ChannelFactory.create(0, null, null, 6, null);
+        // Checked before the else branch below saves a default, so SavedLocaleCoroutine only
+        // starts when a locale was saved before this constructor ran.
+        if (useCase.hasSavedLocale()) {
+            BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SavedLocaleCoroutine(this, null), 3, null);
+        }
+        List<Locale> locales = configuration.getLocales();
+        int size = locales.size();
+        // Options must exist before createState, which reads localeOptions; one option per
+        // configured locale, in the same order.
+        ArrayList<LocaleSelectionModel> options = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            Locale locale = locales.get(i);
+            options.add(new LocaleSelectionModel(locale, this.configuration.getTitleProvider().provide(locale), this.configuration.getSubtitleProvider().provide(locale), this.configuration.getIconProvider().provide(locale)));
+        }
+        this.localeOptions = options;
+        if (this.useCase.hasSavedLocale()) {
+            // The saved locale isn't read back here; the selection is resolved from the runtime
+            // locale and the configured list.
+            this.state = StateFlowUtils.stateOf(createState(resolveLocale(locales)));
+        } else {
+            // Nothing saved yet: start from the configured default and persist it
+            this.state = StateFlowUtils.stateOf(createState(this.configuration.getDefaultLocale()));
+            this.useCase.saveLocale(this.configuration.getDefaultLocale());
+            BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DefaultLocaleCoroutine(this, null), 3, null);
+        }
+    }
+
+    private final LocaleState createState(Locale locale) {
+        return new LocaleState(this.localeOptions, locale);
+    }
+
+    public static final EventChannel access$getEvents$p(LocaleSelectorViewModel viewModel) {
+        return viewModel.events;
+    }
+
+    /**
+     * Runtime default if the configured list contains it, else the configured default. Matching
+     * uses Locale.equals, so with [en, nl] a runtime nl gives nl, while nl_NL or fr give the
+     * default.
+     */
+    private final Locale resolveLocale(List<Locale> locales) {
+        Locale locale;
+        if (locales.contains(this.runtimeLocale)) {
+            locale = this.runtimeLocale;
+            Intrinsics.checkNotNullExpressionValue(locale, "originalRuntimeLocale");
+        } else {
+            locale = this.configuration.getDefaultLocale();
+        }
+        return locale;
+    }
+
+    @NotNull
+    public final EventFlow getEvents() {
+        return this.events;
+    }
+
+    @NotNull
+    public final Flow2 getState() {
+        return this.state;
+    }
+
+    public final void selectLocale(@NotNull Locale locale) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        // Reselecting the current locale is a no-op: nothing is saved, launched or tracked.
+        if (Intrinsics.areEqual(((LocaleState) getState().getValue()).getSelected(), locale)) {
+            return;
+        }
+        this.state.setValue(createState(locale));
+        this.useCase.saveLocale(locale);
+        BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DelayedSendContinuation(this, null), 3, null);
+        // Tracked by Locale.toString(), e.g. "en_US" for English (United States).
+        String localeName = locale.toString();
+        Intrinsics.checkNotNullExpressionValue(localeName, "locale.toString()");
+        trackLocaleChange(localeName);
+    }
+
+    public final void reload() {
+        // Marked confirmed before the reload coroutine is launched.
+        this.useCase.setConfirmed(true);
+        BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3, null);
+    }
+
+    /**
+     * Value type: equality and hash cover both the options and the selected locale.
+     */
+    public static final class LocaleState {
+        @NotNull
+        private final List<LocaleSelectionModel> options;
+        @NotNull
+        private final Locale selected;
+
+        public LocaleState(@NotNull List<LocaleSelectionModel> options, @NotNull Locale selected) {
+            Intrinsics.checkNotNullParameter(options, "options");
+            Intrinsics.checkNotNullParameter(selected, "selected");
+            this.options = options;
+            this.selected = selected;
+        }
+
+        /**
+         * Bit 1 of the mask keeps the current options, bit 2 the current selected locale; mask 3
+         * copies both unchanged.
+         */
+        public static LocaleState copy$default(LocaleState localeState, List list, Locale locale, int i, Object obj) {
+            if ((i & 1) != 0) {
+                list = localeState.options;
+            }
+            if ((i & 2) != 0) {
+                locale = localeState.selected;
+            }
+            return localeState.copy(list, locale);
+        }
+
+        @NotNull
+        public final List<LocaleSelectionModel> component1() {
+            return this.options;
+        }
+
+        @NotNull
+        public final Locale component2() {
+            return this.selected;
+        }
+
+        @NotNull
+        public final LocaleState copy(@NotNull List<LocaleSelectionModel> options, @NotNull Locale selected) {
+            Intrinsics.checkNotNullParameter(options, "options");
+            Intrinsics.checkNotNullParameter(selected, "selected");
+            return new LocaleState(options, selected);
+        }
+
+        @Override
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LocaleState)) {
+                return false;
+            }
+            LocaleState localeState = (LocaleState) obj;
+            return Intrinsics.areEqual(this.options, localeState.options) && Intrinsics.areEqual(this.selected, localeState.selected);
+        }
+
+        @NotNull
+        public final Locale getSelected() {
+            return this.selected;
+        }
+
+        @NotNull
+        public final List<LocaleSelectionModel> getOptions() {
+            return this.options;
+        }
+
+        @Override
+        public int hashCode() {
+            // E.g. options hash 10 and locale hash 5 give 10 * 31 + 5 = 315.
+            return (this.options.hashCode() * 31) + this.selected.hashCode();
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            // Prints as "State(...)", not with the class name.
+            return "State(options=" + this.options + ", selected=" + this.selected + ')';
+        }
+    }
+}

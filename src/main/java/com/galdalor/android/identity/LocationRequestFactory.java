@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.google.android.gms.location.LocationRequest;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the LocationRequest used by LocationLiveData when no last location exists.
+ */
+public final class LocationRequestFactory extends LambdaBase implements v88 {
+    public static final LocationRequestFactory INSTANCE = new LocationRequestFactory();
+
+    public LocationRequestFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final LocationRequest invoke() {
+        LocationRequest request = LocationRequest.C();
+        // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
+        request.s0(100);
+        qa9.o(request, "create().apply {\n       …Y_HIGH_ACCURACY\n        }");
+        return request;
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.design.inlinealert.InlineAlert;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Card details alert for a locked card. It is shown only when the card is not a NEW replacement.
+ */
+public final class LockedCardInlineAlert extends AbstractLambda implements OneArgFunction {
+    public static final LockedCardInlineAlert INSTANCE = new LockedCardInlineAlert();
+
+    public LockedCardInlineAlert() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull InlineAlertContent.Builder builder) {
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_title,
+                null, 2, null));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_subtitle,
+                null, 2, null));
+        // Uses the INFO type, the same as the new-card alert.
+        builder.setType(InlineAlert.Type.INFO);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((InlineAlertContent.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

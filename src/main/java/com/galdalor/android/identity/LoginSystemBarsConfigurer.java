@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoginSystemBarsConfigurer extends Lambda implements Function1 {
+    final LoginScreen screen;
+
+    public LoginSystemBarsConfigurer(LoginScreen loginScreen) {
+        this.screen = loginScreen;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((SystemBarsScope) scope);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * The status and navigation bars are applied before the configurator is set. The configurator
+     * wraps the login screen captured at construction.
+     */
+    public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
+        Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
+        systemBarsScope.applyStatusBar();
+        systemBarsScope.applyNavigationBar();
+        systemBarsScope.setConfigurator(new LoginStatusBarConfigurator(this.screen));
+    }
+}

@@ -1,0 +1,318 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.journey.authentication.AuthenticationFailed
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import com.galdalor.android.identity.journey.authentication.AuthenticatorCancelled
+import com.galdalor.android.identity.journey.authentication.ExpiredActionToken
+import com.galdalor.android.identity.journey.authentication.InvalidCredentials
+import com.galdalor.android.identity.journey.authentication.OtpResendLimitExceeded
+import com.galdalor.android.identity.journey.authentication.RegistrationExpired
+import com.galdalor.android.identity.journey.authentication.UserDisabled
+import com.galdalor.android.identity.journey.authentication.username.RegisterFormConfig
+import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration
+import com.galdalor.android.plugins.storage.StorageComponent
+import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.launch
+
+class LoginViewModel2(
+    private val credentialsStorage: StorageComponent,
+    private val useCase: AuthenticationUseCase,
+    private val configuration: IdentityConfiguration,
+    private val identityNavigationListener: IdentityJourneyNavigator,
+    private val identityFlow: IdentityFlow
+) : ViewModel() {
+
+    public companion object {
+        /**
+         * Milliseconds.
+         */
+        public const val DELAY_WAIT_FOR_USERNAME_SCREEN = 500L
+    }
+
+    sealed class ViewState {
+        object Idle : ViewState()
+        object Initial : ViewState()
+        object Working : ViewState()
+        object Redirect : ViewState()
+        object Restart : ViewState()
+        object Done : ViewState()
+        data class UserDisabled(val errorDataModel: IdentityErrorDataModel) : ViewState()
+        data class UnexpectedError(val errorDataModel: IdentityErrorDataModel) : ViewState()
+    }
+
+    private var state: ViewState? = null
+
+    /**
+     * CONFLATED keeps only the latest state. A slow collector can miss intermediate states, and a
+     * new collector first receives the most recent one.
+     */
+    @ExperimentalCoroutinesApi
+    private val stateFlow = BroadcastChannel<ViewState>(Channel.CONFLATED)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val stateFlowCollector: Flow<ViewState>
+        get() = stateFlow.asFlow()
+
+    init {
+        // Publishes getInitialState(), which is Redirect when the username screen uses the Sync
+        // launch mode.
+        updateState()
+    }
+
+    fun isUsernameAvailable() = identityFlow.containsFlow(IdentityJourneyFlow.UsernameFlow)
+
+    fun waitForUsernameScreen() {
+        viewModelScope.launch {
+            // The delay runs on viewModelScope and is cancelled when the ViewModel is cleared.
+            delay(DELAY_WAIT_FOR_USERNAME_SCREEN)
+            updateState(ViewState.Idle, false)
+        }
+    }
+
+    fun getForgotPasscodeUsernameScreenConfig(): ForgotPasscodeUsernameScreenConfiguration? {
+        return currentUsernameScreen() as? ForgotPasscodeUsernameScreenConfiguration
+    }
+
+    fun currentUsernameScreen(): RegisterFormConfig {
+        return when {
+            // In the error state the forgot-passcode default config replaces the normal username
+            // screen, and that switch also changes the branch launchLogin takes.
+            identityFlow.isErrorState() -> configuration.forgotPasscodeScreens.defaultConfig
+            else -> configuration.usernameScreen
+        }
+    }
+
+    fun logIn(enteredUsername: CharArray, enteredPassword: CharArray) {
+        // `state` is only assigned once the coroutine in updateState runs, so this check sees the
+        // last published state.
+        if (state == ViewState.Working) {
+            BBLogger.warning(logTag(this), "logIn() called while already working: this call is ignored")
+        } else {
+            // The username is copied to a String first, because the char arrays are blanked once
+            // the login coroutine finishes.
+            val usernameString = enteredUsername.concatToString()
+
+            launchLogin(
+                usernameString = usernameString,
+                password = enteredPassword,
+                authenticate = {
+                    val result = useCase.authenticate(usernameString, enteredPassword)
+                    getUsernameConfiguration()?.let {
+                        // If the current screen is not a UsernameScreenConfiguration, the result
+                        // is dropped and no state is published.
+                        updateState(resolveAuthenticationResult(it, result, false), false)
+                    }
+                },
+                authenticateForgotPasscode = {
+                    val result = useCase.authenticate(usernameString, enteredPassword)
+                    val forgotPasscodeConfiguration = getForgotPasscodeUsernameScreenConfig()
+                    if (result is AuthenticationUseCase.Result.Failure && forgotPasscodeConfiguration != null) {
+                        // Only failures publish a state on this path. A success leaves the state
+                        // at Working.
+                        updateState(resolveForgotPasscodeFailure(forgotPasscodeConfiguration, result), false)
+                    }
+                },
+                clearCredentials = {
+                    enteredUsername.fill(' ')
+                    enteredPassword.fill(' ')
+                }
+            )
+        }
+    }
+
+    private fun launchLogin(
+        usernameString: String,
+        password: CharArray,
+        authenticate: suspend () -> Unit,
+        authenticateForgotPasscode: suspend () -> Unit,
+        clearCredentials: () -> Unit
+    ) {
+        viewModelScope.launch {
+            updateState(ViewState.Working, false)
+            try {
+                // A forgot-passcode screen config takes priority over the normal authentication
+                // path.
+                if (getForgotPasscodeUsernameScreenConfig() != null) {
+                    authenticateForgotPasscode()
+                } else {
+                    authenticate()
+                }
+            } finally {
+                // Runs in finally, so both arrays are filled with spaces even when authentication
+                // throws or the coroutine is cancelled.
+                clearCredentials()
+            }
+        }
+    }
+
+    public fun reset(): Unit = updateState(ViewState.Idle)
+
+    public fun getUsernameConfiguration(): UsernameScreenConfiguration? {
+        return currentUsernameScreen() as? UsernameScreenConfiguration
+    }
+
+    private fun logError(authenticationResult: AuthenticationUseCase.Result.Failure) {
+        BBLogger.warning(
+            logTag(authenticationResult),
+            "Cause: ${authenticationResult.cause::class.simpleName}, " +
+                "Error: ${authenticationResult.cause.message}"
+        )
+    }
+
+    /**
+     * A numeric cause message becomes an error code, for example "3" gives
+     * ErrorCodeState(errorCode = 3). A null or non-numeric message falls back to FailedState.
+     */
+    private fun resolveErrorCodeError(authenticationResult: AuthenticationUseCase.Result.Failure): ViewState =
+        authenticationResult.cause
+            .message
+            ?.toIntOrNull()
+            ?.let { ErrorCodeState(errorCode = it) }
+            ?: FailedState(errorText = getFailureText(authenticationResult.cause))
+
+    private fun getFailureText(cause: AuthenticationUseCase.Result.Failure.Cause): DeferredText = when (cause) {
+        is InvalidCredentials -> currentUsernameScreen().invalidCredentialsErrorText
+        is AuthenticationFailed -> currentUsernameScreen().authenticationFailedErrorText
+        else -> currentUsernameScreen().unexpectedErrorText
+    }
+
+    private fun resolveAuthenticationFailure(
+        usernameScreenConfiguration: UsernameScreenConfiguration,
+        authenticationResult: AuthenticationUseCase.Result.Failure
+    ): ViewState =
+        when (authenticationResult.cause) {
+            is AuthenticatorCancelled -> ViewState.Idle
+
+            is OtpResendLimitExceeded -> resolveErrorCodeError(authenticationResult)
+
+            is UserDisabled -> getUserDisabledState(configuration)
+
+            is ExpiredActionToken,
+            is RegistrationExpired -> getExpiredTokenError(usernameScreenConfiguration)
+
+            else -> {
+                // Only the fallback causes are logged. The cases handled above return without
+                // logging.
+                logError(authenticationResult)
+                FailedState(errorText = getFailureText(authenticationResult.cause))
+            }
+        }
+
+    private fun resolveForgotPasscodeFailure(
+        forgotPasscodeConfiguration: ForgotPasscodeUsernameScreenConfiguration,
+        authenticationResult: AuthenticationUseCase.Result.Failure
+    ): ViewState =
+        when (authenticationResult.cause) {
+            is AuthenticatorCancelled -> ViewState.Idle
+
+            is OtpResendLimitExceeded -> resolveErrorCodeError(authenticationResult)
+
+            is UserDisabled -> getUserDisabledState(configuration)
+
+            is InvalidCredentials -> FailedState(errorText = currentUsernameScreen().invalidCredentialsErrorText)
+
+            else -> {
+                // Anything other than the listed causes shows the forgot-passcode unexpected-error
+                // screen instead of inline failure text.
+                logError(authenticationResult)
+                getUnexpectedErrorState(forgotPasscodeConfiguration)
+            }
+        }
+
+    private fun resolveAuthenticationResult(
+        usernameScreenConfiguration: UsernameScreenConfiguration,
+        authenticationResult: AuthenticationUseCase.Result,
+        isRetry: Boolean
+    ): ViewState = when (authenticationResult) {
+        is AuthenticationUseCase.Result.Success -> ViewState.Redirect
+
+        is AuthenticationUseCase.Result.Failure ->
+            if (authenticationResult.isRetryable(identityFlow)) {
+                // The retry state comes from the current username config. If that is not a
+                // UsernameScreenConfiguration, the failure is resolved normally.
+                getUsernameConfiguration()?.let { getRetryState(it, isRetry) }
+                    ?: resolveAuthenticationFailure(usernameScreenConfiguration, authenticationResult)
+            } else if (authenticationResult.requiresRestart(identityFlow) && isRetry) {
+                // Restart is chosen only for a retry. On a first attempt the same failure falls
+                // through to the last branch.
+                ViewState.Restart
+            } else if (authenticationResult.requiresFlowRestart(identityFlow) && isRetry) {
+                ViewState.Restart
+            } else {
+                resolveAuthenticationFailure(usernameScreenConfiguration, authenticationResult)
+            }
+    }
+
+    private fun getExpiredTokenError(usernameScreenConfiguration: UsernameScreenConfiguration): ViewState =
+        ExpiredActionTokenState(
+            IdentityErrorDataModel(
+                usernameScreenConfiguration.expiredTokenErrorTitle,
+                usernameScreenConfiguration.expiredTokenErrorMessage,
+                usernameScreenConfiguration.expiredTokenErrorButtonText
+            )
+        )
+
+    private fun getRetryState(usernameScreenConfiguration: UsernameScreenConfiguration, isRetry: Boolean): ViewState =
+        RetryState(
+            IdentityErrorDataModel(
+                usernameScreenConfiguration.retryErrorTitle,
+                usernameScreenConfiguration.retryErrorMessage,
+                usernameScreenConfiguration.retryErrorButtonText
+            ),
+            isRetry
+        )
+
+    private fun getUnexpectedErrorState(
+        forgotPasscodeConfiguration: ForgotPasscodeUsernameScreenConfiguration
+    ): ViewState.UnexpectedError = ViewState.UnexpectedError(
+        IdentityErrorDataModel(
+            forgotPasscodeConfiguration.unexpectedErrorTitle,
+            forgotPasscodeConfiguration.unexpectedErrorMessage,
+            forgotPasscodeConfiguration.unexpectedErrorButtonText
+        )
+    )
+
+    private fun getUserDisabledState(identityConfiguration: IdentityConfiguration): ViewState.UserDisabled =
+        ViewState.UserDisabled(
+            IdentityErrorDataModel(
+                identityConfiguration.userDisabledErrorTitle,
+                identityConfiguration.userDisabledErrorMessage,
+                identityConfiguration.userDisabledErrorButtonText
+            )
+        )
+
+    /**
+     * The state is assigned and sent inside a coroutine, so callers return before either happens.
+     */
+    private fun updateState(
+        newState: ViewState = getInitialState(),
+        isFinished: Boolean = false
+    ) {
+        viewModelScope.launch {
+            state = newState
+            stateFlow.send(newState)
+            if (isFinished) {
+                identityFlow.finish()
+            }
+        }
+    }
+
+    /**
+     * A null launch mode means the current screen is not a UsernameScreenConfiguration, and that
+     * case is treated like Async.
+     */
+    private fun getInitialState(): ViewState = when (getUsernameConfiguration()?.launchMode) {
+        null -> ViewState.Idle
+        UsernameScreenConfiguration.LaunchMode.Async -> ViewState.Idle
+        UsernameScreenConfiguration.LaunchMode.Sync -> ViewState.Redirect
+    }
+}

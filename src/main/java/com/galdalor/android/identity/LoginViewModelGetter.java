@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Deferred getter that reads the screen's current text colour on every invoke. The result may be
+ * null.
+ */
+public final class LoginViewModelGetter extends LambdaBase implements Function0 {
+    final LoginScreen screen;
+
+    public LoginViewModelGetter(LoginScreen loginScreen) {
+        super(0);
+        this.screen = loginScreen;
+    }
+
+    @Override // com.galdalor.android.identity.Function0
+    @Nullable
+    public final TextColor invoke() {
+        return LoginScreen.textResourcesOf(this.screen).getTextColor();
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tints the logout icon with the theme's colorOnDanger to contrast with the colorDanger
+ * background. The color is resolved from the given context each time this runs.
+ */
+public final class LogoutIconTintInitializer extends Lambda implements BinaryFunction {
+
+    public static final LogoutIconTintInitializer INSTANCE = new LogoutIconTintInitializer();
+
+    public LogoutIconTintInitializer() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object drawable, Object context) {
+        this.invoke((Drawable) drawable, (Context) context);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Drawable $receiver, @NotNull Context it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        $receiver.setTint((new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorOnDanger)).resolveColor(it));
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tints the lost card reason icon (question mark) with the grigetto color.
+ */
+public final class LostIconTintAction extends AbstractLambda implements TwoArgFunction {
+    public static final LostIconTintAction INSTANCE = new LostIconTintAction();
+
+    public LostIconTintAction() {
+        // The value 2 matches the two arguments of invoke.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object drawable, Object context) {
+        // The generic entry casts both arguments, so anything other than a Drawable and a Context
+        // throws ClassCastException.
+        invoke((Drawable) drawable, (Context) context);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        // Tints the passed drawable itself, with the color resolved from the given context on each
+        // call.
+        drawable.setTint(new ColorSource.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LowBalanceNavControllerProvider extends Lambda implements Function0 {
+    final LowBalanceNotificationSettingsScreen $screen;
+
+    public LowBalanceNavControllerProvider(LowBalanceNotificationSettingsScreen lowBalanceNotificationSettingsScreen) {
+        super(0);
+        this.$screen = lowBalanceNotificationSettingsScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Wraps the screen's NavController as injection parameters; findNavController throws if
+        // the fragment has no navigation host.
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.$screen));
+    }
+}

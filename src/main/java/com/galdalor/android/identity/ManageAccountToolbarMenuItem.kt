@@ -1,0 +1,14 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R
+import com.galdalor.deferredresources.DeferredText
+
+object ManageAccountToolbarMenuItem {
+    fun configure(builder: ToolbarMenuItem.Builder) {
+        // Sets the same id, title and icon as ManageAccountToolbarMenuItemConfig, all from the
+        // accounts and transactions journey's resources.
+        builder.setId(R.id.manageAccount)
+        builder.setTitle(DeferredText.Resource(R.string.accountsAndTransactions_accounts_toolbar_manageAccount_title))
+        builder.setIcon(IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_manage_account))
+    }
+}

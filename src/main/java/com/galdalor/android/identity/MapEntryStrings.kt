@@ -1,0 +1,11 @@
+package com.galdalor.android.identity
+
+internal class MapEntryStrings : UsStateProvider() {
+    /**
+     * Rebuilt on every read; each map entry becomes "key: value", in the map's iteration order.
+     */
+    override val stateCodes: Array<String>
+        get() = stateNames.map { stateEntry ->
+            "${stateEntry.key}: ${stateEntry.value}"
+        }.toTypedArray()
+}

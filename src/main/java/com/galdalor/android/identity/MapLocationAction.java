@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MapLocationAction {
+
+    /**
+     * All three parameters are non-null, so implementations need no null checks.
+     */
+    void showLocation(@NotNull LatLng location, @NotNull Context context, @NotNull Function1 singleArgBlock);
+}

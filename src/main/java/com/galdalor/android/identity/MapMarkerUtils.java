@@ -1,0 +1,78 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class MapMarkerUtils {
+
+    /**
+     * Adds one marker per place, tagged with that place. A place for which the channel returns no
+     * marker is skipped.
+     */
+    public static final void addMarkers(@NotNull Channel channel, @NotNull List<Place> places, @NotNull Context context,
+            @NotNull PlacesMapScreenConfiguration configuration) {
+        Checks.requireParameter(channel, "<this>");
+        Checks.requireParameter(places, "places");
+        Checks.requireParameter(context, "context");
+        Checks.requireParameter(configuration, "configuration");
+        for (Place place : places) {
+            BigDecimal latitude = place.getLatitude();
+            BigDecimal longitude = place.getLongitude();
+            // Latitude and longitude must not be null. They pass through double, so digits beyond
+            // double precision are lost.
+            LatLng position = new LatLng(latitude.doubleValue(), longitude.doubleValue());
+            MapMarkerOptions options = new MapMarkerOptions();
+            // The match ignores case. Any other type, including null, gets the branch icon.
+            boolean isAtm = StringChecks.textEquals(place.getPlaceType(), "atm", true);
+            String upperPlaceType2 = null;
+            // ATMs and branches get their own pin icon.
+            if (isAtm) {
+                // With no configured icon, the icon is left unset.
+                if (configuration.getAtmMapPinIcon() != null) {
+                    Drawable drawable = configuration.getAtmMapPinIcon().loadDrawable(context);
+                    options.icon(drawable != null ? MarkerIconConverter.INSTANCE.toBitmapDescriptor(drawable) : null);
+                }
+            } else if (configuration.getBranchMapPinIcon() != null) {
+                Drawable drawable = configuration.getBranchMapPinIcon().loadDrawable(context);
+                options.icon(drawable != null ? MarkerIconConverter.INSTANCE.toBitmapDescriptor(drawable) : null);
+            }
+            options.position(position);
+            options.alpha(0.8F);
+            options.draggable(false);
+            // A null name or type is appended as the text "null". For example, name Main and type
+            // atm give "Main ATM".
+            StringBuilder titleBuilder = new StringBuilder().append(place.getName()).append(' ');
+            String placeType = place.getPlaceType();
+            String upperPlaceType;
+            if (placeType != null) {
+                // Locale.ROOT keeps the upper-casing the same on every device locale.
+                upperPlaceType = placeType.toUpperCase(Locale.ROOT);
+                Checks.requireValue(upperPlaceType, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            } else {
+                upperPlaceType = null;
+            }
+            options.title(titleBuilder.append(upperPlaceType).toString());
+            StringBuilder descriptionBuilder = new StringBuilder().append(place.getName()).append(' ');
+            String placeType2 = place.getPlaceType();
+            if (placeType2 != null) {
+                upperPlaceType2 = placeType2.toUpperCase(Locale.ROOT);
+                Checks.requireValue(upperPlaceType2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            }
+            // The description, the same text as the title, is set on the channel before addMarker.
+            channel.setMarkerDescription(descriptionBuilder.append(upperPlaceType2).toString());
+            MapMarker marker = channel.addMarker(options);
+            if (marker == null) {
+                continue;
+            }
+            marker.setTag(place);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface Marker3 {}

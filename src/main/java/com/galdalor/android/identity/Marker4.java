@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Has no members, so implementing it adds no behavior.
+ */
+public interface Marker4 {
+}

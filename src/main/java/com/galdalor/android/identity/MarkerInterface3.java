@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen state item wrapping one maskable account attribute.
+ */
+public final class MaskableAttributeItem extends ScreenState2 {
+    @NotNull
+    private final MaskableAttribute attribute;
+
+    public MaskableAttributeItem(@NotNull MaskableAttribute maskableAttribute) {
+        // A null attribute is rejected before the superclass is initialised.
+        Intrinsics.checkNotNullParameter(maskableAttribute, "maskableAttribute");
+        super(null);
+        this.attribute = maskableAttribute;
+    }
+
+    @NotNull
+    public final MaskableAttribute getAttribute() {
+        return this.attribute;
+    }
+}

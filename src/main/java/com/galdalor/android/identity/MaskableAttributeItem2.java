@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Account details item that carries a single MaskableAttribute. A null attribute is rejected with
+ * an exception before the field is set.
+ */
+public final class MaskableAttributeItem2 extends AccountDetailsItem {
+    @NotNull
+    private final MaskableAttribute maskableAttribute;
+
+    public MaskableAttributeItem2(@NotNull MaskableAttribute maskableAttribute2) {
+        super(null);
+        Intrinsics.checkNotNullParameter(maskableAttribute2, "maskableAttribute");
+        this.maskableAttribute = maskableAttribute2;
+    }
+
+    @NotNull
+    public final MaskableAttribute getMaskableAttribute() {
+        return this.maskableAttribute;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import java.time.format.DateTimeFormatter;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MaxDateFilterChip extends LambdaBase implements SingleArgBlock {
+    final DateTimeFormatter formatter;
+    final XmlRequest filterOption;
+
+    public MaxDateFilterChip(DateTimeFormatter dateTimeFormatter, XmlRequest xmlRequest) {
+        super(1);
+        this.formatter = dateTimeFormatter;
+        this.filterOption = xmlRequest;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureChip((ResponseHandle.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Sets the label to the max-only booking date string, with the formatted max date as its
+     * single argument.
+     */
+    public final void configureChip(@NotNull ResponseHandle.Builder builder) {
+        Intrinsics.p(builder, "$this$FilterChipRepresentation");
+        FormatText.ResourceText resourceText = new FormatText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_bookingDate_maxOnly);
+        Object[] formatArgs = new Object[1];
+        // A null max throws NullPointerException. A temporal without the fields the formatter
+        // needs throws DateTimeException.
+        String maxDate = this.formatter.format(this.filterOption.getMax());
+        Intrinsics.o(maxDate, "formatter.format(filterOption.max)");
+        formatArgs[0] = maxDate;
+        BudgetLimitText budgetLimitText = new BudgetLimitText(resourceText, formatArgs);
+        builder.setLabel(budgetLimitText);
+    }
+}

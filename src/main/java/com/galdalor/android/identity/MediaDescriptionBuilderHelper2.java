@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import android.media.MediaDescription;
+import android.net.Uri;
+
+public final class MediaDescriptionBuilderHelper2 {
+    private MediaDescriptionBuilderHelper2() {
+    }
+
+    /**
+     * obj must be a MediaDescription.Builder; any other type throws ClassCastException.
+     */
+    public static void setMediaUri2(Object obj, Uri uri) {
+        ((MediaDescription.Builder) obj).setMediaUri(uri);
+    }
+}

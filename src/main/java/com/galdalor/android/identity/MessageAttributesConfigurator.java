@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared block that sets the attribute type to MESSAGE. It sets nothing else, so all other
+ * attributes keep the builder's values.
+ */
+public final class MessageAttributesConfigurator extends LambdaBase implements SingleArgBlock {
+    public static final MessageAttributesConfigurator INSTANCE = new MessageAttributesConfigurator();
+
+    public MessageAttributesConfigurator() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureAttributes((MessageAttributes.MessageAttributesBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void configureAttributes(@NotNull MessageAttributes.MessageAttributesBuilder messageAttributesBuilder) {
+        Intrinsics.checkNotNullParameter(messageAttributesBuilder, "$this$MessageAttributes");
+        messageAttributesBuilder.setType(MessageAttributes.Companion.Type.MESSAGE);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless block; the shared INSTANCE is used for every message.
+ */
+public final class MessageAttributesInitializer extends Lambda implements SingleArgBlock {
+   public static final MessageAttributesInitializer INSTANCE = new MessageAttributesInitializer();
+
+   public MessageAttributesInitializer() {
+      super(1);
+   }
+
+   /**
+    * Sets only the attribute type, to MESSAGE.
+    */
+   public final void initialize(@NotNull MessageAttributes.MessageAttributesBuilder $this$MessageAttributes) {
+      Intrinsics.checkNotNullParameter($this$MessageAttributes, "$this$MessageAttributes");
+      $this$MessageAttributes.setType(MessageAttributes.Companion.Type.MESSAGE);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.initialize((MessageAttributes.MessageAttributesBuilder)value);
+      return KotlinUnit.UNIT;
+   }
+}

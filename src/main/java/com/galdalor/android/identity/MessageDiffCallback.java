@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.galdalor.android.retail.journey.rtc.models.Message;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MessageDiffCallback extends DiffUtil.ItemCallback {
+    public boolean contentsEqual(@NotNull Message oldItem, @NotNull Message newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Uses the same id-only test as itemsEqual, so changes to other fields of a message whose
+        // id stays the same produce no change notification. Two null ids count as equal.
+        return Intrinsics.areEqual(oldItem.getMessageId(), newItem.getMessageId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return contentsEqual((Message) oldItem, (Message) newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return itemsEqual((Message) oldItem, (Message) newItem);
+    }
+
+    public boolean itemsEqual(@NotNull Message oldItem, @NotNull Message newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getMessageId(), newItem.getMessageId());
+    }
+
+}

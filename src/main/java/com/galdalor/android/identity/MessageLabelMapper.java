@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MessageLabelMapper extends x0a implements x88 {
+    final AccountsAndTransactionsConfiguration $context;
+
+    public MessageLabelMapper(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
+        super(1);
+        this.$context = accountsAndTransactionsConfiguration;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return formatLabel((CurrentAccount2) o);
+    }
+
+    /**
+     * Builds the label by masking the account's BBAN and IBAN with the captured configuration. The
+     * result may be null.
+     */
+    @Nullable
+    public final String formatLabel(@NotNull CurrentAccount2 currentAccount2) {
+        qa9.p(currentAccount2, "it");
+        return AccountFormatUtils.maskAccountWithDefaults(this.$context, null, currentAccount2.getBban(), currentAccount2.getIban(), null, 18, null);
+    }
+}

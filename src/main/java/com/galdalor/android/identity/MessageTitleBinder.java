@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import com.galdalor.engagementchannels.messages.messagelist.MessageListScreen;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+public final class MessageTitleBinder extends x0a implements x88 {
+  final View view;
+  final MessageListScreen screen;
+
+  public MessageTitleBinder(View view, MessageListScreen screen) {
+    super(1);
+    this.view = view;
+    this.screen = screen;
+  }
+
+  /**
+   * The toolbar title comes from the view model's current title value. The view must hold
+   * collapsingToolbar as a CollapsingToolbarLayout.
+   */
+  public final void setTitle3(String title) {
+    View toolbar = this.view.findViewById(com.galdalor.engagementchannels.messages.R.id.collapsingToolbar);
+    ((CollapsingToolbarLayout) toolbar).setTitle((CharSequence) MessageListScreen.peekViewModel(this.screen).getTitle().getValue());
+  }
+
+  @Override
+  public Object invoke(Object title) {
+    this.setTitle3((String) title);
+    return ogj.a;
+  }
+}

@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.engagementchannels.messages.MessagesJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MessagesViewModelStoreProvider7 extends LambdaBase implements v88 {
+
+    final Fragment fragment;
+
+    public MessagesViewModelStoreProvider7(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+
+        Fragment parent = this.fragment.getParentFragment();
+        // Walks up the ancestors to the nearest MessagesJourney, so nested screens share that
+        // journey's ViewModelStore.
+        while(parent != null && !(parent instanceof MessagesJourney)) {
+            parent = parent.getParentFragment();
+        }
+
+        Fragment parentFragment = (MessagesJourney)parent;
+        // Outside any MessagesJourney the fragment's own store is used, so ViewModels are not
+        // shared.
+        if(parentFragment == null)
+            parentFragment = fragment;
+
+        ViewModelStore store = parentFragment.getViewModelStore();
+        qa9.o(store, "scopeOwner.viewModelStore");
+
+        return store;
+    }
+}

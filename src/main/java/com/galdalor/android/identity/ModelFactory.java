@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds one row item from a transaction and the configuration. Both arguments are non-null.
+ */
+public interface ModelFactory {
+   @NotNull
+   TransactionRowItem2 create(@NotNull AccountsAndTransactionsConfiguration config, @NotNull TransactionItem2 modelData);
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ModelProvider2 extends LambdaBase implements NoArgFunction {
+    final AbstractPasscodeFragment screen;
+
+    public ModelProvider2(AbstractPasscodeFragment abstractPasscodeFragment) {
+        this.screen = abstractPasscodeFragment;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final PasscodeErrorAdapter invoke() {
+        // A new adapter per call, using the fragment's text style at that moment.
+        return new PasscodeErrorAdapter(AbstractPasscodeFragment.getTextStyle(this.screen));
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declares one definition in a module.
+ */
+public final class ModuleDeclarer extends LambdaBase implements SingleArgBlock {
+   final SingleArgBlock block;
+
+   public ModuleDeclarer(SingleArgBlock block) {
+      super(1);
+      this.block = block;
+   }
+
+   @Override
+   public Object invoke(Object module) {
+      this.invoke((Module)module);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(@NotNull Module module) {
+      Intrinsics.checkNotNullParameter(module, "$this$module");
+      SingleArgBlock block = this.block;
+      Intrinsics.reifiedOperationMarker(4, "T");
+      ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(Object.class));
+      BeanDefinitionBuilder definition = new BeanDefinitionBuilder(qualifier, false, null, 6, null);
+      // The block fills in the definition first, so it is complete before it joins the module; if
+      // the block throws, nothing is added.
+      block.invoke(new DefinitionContext(definition));
+      module.getDefinitions().add(definition);
+   }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A stateless shared INSTANCE that sets the toolbar navigation icon to the back arrow.
+ */
+public final class MoreBackNavigationAction extends Lambda implements Function1 {
+    public static final MoreBackNavigationAction INSTANCE;
+
+    public MoreBackNavigationAction() {
+        super(1);
+    }
+
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $this$MoreToolbarNavigationItem) {
+        Intrinsics.p($this$MoreToolbarNavigationItem, "$this$MoreToolbarNavigationItem");
+        // Mask 6 marks the last two arguments as defaulted, so the false and null passed here are
+        // not used.
+        $this$MoreToolbarNavigationItem.h(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back, false, null, 6, null));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.configure((com.galdalor.android.retail.journey.more.d.a) value);
+        return KotlinUnit.UNIT;
+    }
+
+    static {
+        MoreBackNavigationAction instance = new MoreBackNavigationAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,57 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.plugins.storage.StorageComponent;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the More screen configuration with a translated title, a back navigation item and the menu
+ * sections.
+ */
+public final class MoreConfigurator extends Lambda implements Function1 {
+    final WeakReference<Context> contextRef;
+    final StorageComponent storage;
+    final AuthenticationUseCase authUseCase;
+
+    public MoreConfigurator(WeakReference<Context> contextRef, StorageComponent storage, AuthenticationUseCase authUseCase) {
+        super(1);
+        this.contextRef = contextRef;
+        this.storage = storage;
+        this.authUseCase = authUseCase;
+    }
+
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.b.a $this$MoreConfiguration) {
+        Intrinsics.p($this$MoreConfiguration, "$this$MoreConfiguration");
+        $this$MoreConfiguration.q(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_title, null, 2, null));
+        $this$MoreConfiguration.m(com.galdalor.android.retail.journey.more.f.a(MoreBackNavigationAction.INSTANCE));
+        MenuSection privacySection = DeferredFactory.create(PrivacySectionConfigurator.INSTANCE);
+        // The security section is built from a weak context reference, so this builder does not
+        // keep the context alive.
+        MenuSection securitySection = DeferredFactory.create(new SecurityMenuSection(this.contextRef, this.storage, this.authUseCase));
+        List sections = new ArrayList();
+        // The security section is added only when it has items. The privacy section is always
+        // added, and it always comes last.
+        if (!securitySection.getItems().isEmpty()) {
+            sections.add(securitySection);
+        }
+
+        sections.add(privacySection);
+        $this$MoreConfiguration.s(sections);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Throws ClassCastException for any other receiver type. Returns Unit to satisfy
+        // Function1.
+        this.configure((com.galdalor.android.retail.journey.more.b.a) value);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.plugins.storage.StorageComponent;
+
+import java.lang.ref.WeakReference;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. Both methods build the configuration through moreConfiguration and differ
+ * only in the configurator they pass.
+ */
+public final class MoreJourneyFactory {
+    @NotNull
+    public static final MoreJourneyFactory INSTANCE = new MoreJourneyFactory();
+
+    private MoreJourneyFactory() {
+    }
+
+    @NotNull
+    public final com.galdalor.android.retail.journey.more.MoreConfiguration createMoreJourney(@NotNull com.zaldedor.mobile.common.utils.InitialBrandStorage realmHandler, @NotNull AdvertisingPreferences setupCompleteHandler) {
+        Intrinsics.checkParameterNotNull(realmHandler, "realmHandler");
+        Intrinsics.checkParameterNotNull(setupCompleteHandler, "setupCompleteHandler");
+        return com.galdalor.android.retail.journey.more.MoreConfigurationKt.moreConfiguration(new ForeignMoreConfigurator(realmHandler, setupCompleteHandler));
+    }
+
+    @NotNull
+    public final com.galdalor.android.retail.journey.more.MoreConfiguration createMoreJourneyAuthenticated(@NotNull WeakReference<Context> weakReference, @NotNull AuthenticationUseCase authenticationUseCase, @NotNull StorageComponent storageComponent) {
+        Intrinsics.checkParameterNotNull(weakReference, "weakContext");
+        Intrinsics.checkParameterNotNull(authenticationUseCase, "authenticationUseCase");
+        Intrinsics.checkParameterNotNull(storageComponent, "storageComponent");
+        // MoreConfigurator takes storageComponent before authenticationUseCase, the reverse of
+        // this method's order.
+        return com.galdalor.android.retail.journey.more.MoreConfigurationKt.moreConfiguration(new MoreConfigurator(weakReference, storageComponent, authenticationUseCase));
+    }
+}

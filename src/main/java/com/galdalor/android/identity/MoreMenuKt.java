@@ -1,0 +1,1032 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galdalor.android.business.journey.common.user.UserRepository;
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ReplaceWith;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Top-level builders for the more menu: item and section factories plus their default-argument
+ * bridges. Each factory sets its own defaults first and runs the caller's initializer last, so the
+ * initializer can override or extend anything set before it.
+ */
+public abstract class MoreMenuKt {
+
+    @NotNull
+    private static final MenuInstanceId.CustomMenuInstanceId settingsScreenKey;
+
+    static {
+        // Created once when the class loads. getSettingsScreenKey returns this same instance on
+        // every call.
+        settingsScreenKey = new MenuInstanceId.CustomMenuInstanceId("settings-screen");
+    }
+
+    @NotNull
+    public static final MenuInstanceId.CustomMenuInstanceId getSettingsScreenKey() {
+        return settingsScreenKey;
+    }
+
+    @NotNull
+    private static final SingleArgBlock insightsAction;
+
+    static {
+        // Each default action below is one shared instance, reused by every item that is built
+        // without its own action block.
+        insightsAction = new MoreMenuNavigationCoroutine(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock pocketsAction;
+
+    static {
+        pocketsAction = new PocketsNavigationAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock contactsAction;
+
+    static {
+        contactsAction = new MoreMenuNavigationAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock messagesAction;
+
+    static {
+        messagesAction = new MessagesJourneyNavigation(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock placesAction;
+
+    static {
+        placesAction = new MoreMenuToPlacesAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock rtcAction;
+
+    static {
+        rtcAction = new RtcNavigationAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock settingsAction;
+
+    static {
+        settingsAction = new SettingsNavigationCoroutine(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock userProfileAction;
+
+    static {
+        userProfileAction = new UserProfileNavigationAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock biometricsAction;
+
+    static {
+        biometricsAction = new FidoEnrollNavigationSuspend(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock passcodeAction;
+
+    static {
+        passcodeAction = new PasscodeNavigationAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock passwordAction;
+
+    static {
+        passwordAction = new ChangePasswordNavigation(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock languageAction;
+
+    static {
+        languageAction = new OpenLocaleSelectorAction(null);
+    }
+
+    @NotNull
+    private static final SingleArgBlock logoutAction;
+
+    static {
+        logoutAction = new NavigateToAuthenticationLambda(null);
+    }
+
+    /**
+     * Default-argument bridge. A set bit in mask replaces the matching parameter with its default:
+     * 2 locale, 4 repository, 8 badge source, 0x20 RTC, 0x40 pockets, 0x80 initializer.
+     * showNotifications and config have no default, so bits 1 and 0x10 are never read. The marker
+     * is never read either.
+     */
+    public static com.galdalor.android.retail.journey.more.b moreSections$default(boolean showNotifications,
+            LocaleConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
+            com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc, boolean showPockets,
+            SingleArgBlock initializer, int mask, Object marker) {
+        return moreSections(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
+                (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? null : badgeCountSource, config,
+                (mask & 0x20) != 0 ? false : showRtc, (mask & 0x40) != 0 ? false : showPockets,
+                (mask & 0x80) != 0 ? EmptyMoreMenuBuilderInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Bits 2, 4, 8, 0x10 and 0x20 default the locale, repository, RTC flag, pockets flag and
+     * initializer. showNotifications is always taken as passed.
+     */
+    public static com.galdalor.android.retail.journey.more.b moreSectionsDeprecated$default(boolean showNotifications,
+            LocaleConfiguration localeConfiguration, UserRepository repository, boolean showRtc, boolean showPockets,
+            SingleArgBlock initializer, int mask, Object marker) {
+        return moreSectionsDeprecated(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
+                (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? false : showRtc,
+                (mask & 0x10) != 0 ? false : showPockets,
+                (mask & 0x20) != 0 ? EmptyMoreSettingsInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Builds the personal finance section. Insights is always first, and pockets follows only when
+     * showPockets is true. The initializer sees both items and the title, and can replace them.
+     */
+    public static final MenuSection personalFinanceSection(boolean showPockets, SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        // Mask 31 (1+2+4+8+16) defaults all five item parameters. That gives the stock title, no
+        // text, the stock icon, a colorSecondary background and the shared action.
+        builder.setItems(showPockets ? CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                insightsItem$default(null, null, null, null, null, 31, null),
+                pocketsItem$default(null, null, null, null, null, 31, null)})
+                : CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                insightsItem$default(null, null, null, null, null, 31, null)}));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_personalFinance,
+                null, 2, null));
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Bit 1 defaults showPockets to false, and bit 2 substitutes the no-op initializer.
+     */
+    public static MenuSection personalFinanceSection$default(boolean showPockets, SingleArgBlock initializer,
+            int mask, Object marker) {
+        return personalFinanceSection((mask & 1) != 0 ? false : showPockets,
+                (mask & 2) != 0 ? EmptyPersonalFinanceSectionInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Builds the security section from up to three items in this order: one biometrics entry
+     * (always), passcode, then password. A null authenticationUseCase or repository is accepted
+     * and only narrows what is shown.
+     */
+    public static final MenuSection securitySection(AuthenticationUseCase authenticationUseCase,
+            UserRepository repository, boolean showPassword, boolean showBiometricsToggle,
+            SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        boolean biometricsDefault = false;
+        char[] username;
+        // A missing repository and a null username both fall back to an empty char array, so
+        // usernameText is never null.
+        if (repository == null || (username = repository.getUsername()) == null) {
+            username = new char[0];
+        }
+        String usernameText = new String(username);
+        Boolean biometricsEnabled;
+        // Without an authentication use case the biometrics state stays null, and the checks below
+        // treat null as not enabled.
+        if (authenticationUseCase != null) {
+            biometricsEnabled = authenticationUseCase.h(usernameText);
+        } else {
+            biometricsEnabled = null;
+        }
+        // With the toggle, the initial state is the looked-up value, or false when that value is
+        // null. Mask 15 defaults title, subtitle, icon and background, while the state and the
+        // toggle action are passed explicitly.
+        if (showBiometricsToggle) {
+            items.add(biometricsToggleItem$default(null, null, null, null,
+                    new ToggleState.Initial(biometricsEnabled != null ? biometricsEnabled.booleanValue()
+                            : biometricsDefault),
+                    new BiometricsToggleAction(authenticationUseCase, null), 15, null));
+        } else {
+            // Without the toggle, only an exact TRUE picks the enabled entry. Null and FALSE both
+            // give the plain biometrics entry.
+            items.add(Intrinsics.areEqual(biometricsEnabled, Boolean.TRUE)
+                    ? biometricsEnabledItem$default(null, null, null, null, 15, null)
+                    : biometricsItem$default(null, null, null, null, null, 31, null));
+        }
+        // Passcode appears only when the use case exists and its check returns true for this
+        // username.
+        if (Intrinsics.areEqual(authenticationUseCase != null
+                ? Boolean.valueOf(authenticationUseCase.i(usernameText)) : null, Boolean.TRUE)) {
+            items.add(passcodeItem$default(null, null, null, null, null, 31, null));
+        }
+        if (showPassword) {
+            items.add(passwordItem$default(null, null, null, null, null, 31, null));
+        }
+        builder.setItems(items);
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings_security,
+                null, 2, null));
+        // The initializer runs after items and title are set, so it can override both.
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Bits 1 to 8 default the use case and repository to null and both flags to false, and 0x10
+     * uses the no-op initializer. For example, mask 16 keeps the first four arguments and defaults
+     * only the initializer.
+     */
+    public static MenuSection securitySection$default(AuthenticationUseCase authenticationUseCase,
+            UserRepository repository, boolean showPassword, boolean showBiometricsToggle,
+            SingleArgBlock initializer, int mask, Object marker) {
+        return securitySection((mask & 1) != 0 ? null : authenticationUseCase, (mask & 2) != 0 ? null : repository,
+                (mask & 4) != 0 ? false : showPassword, (mask & 8) != 0 ? false : showBiometricsToggle,
+                (mask & 0x10) != 0 ? EmptySecuritySectionInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Item factories require a non-null title, icon, background and action. Text may be null and
+     * is passed through as is.
+     */
+    public static final com.galdalor.android.retail.journey.more.a placesItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    /**
+     * Bits 1, 2, 4, 8 and 0x10 default the title, the text (to null), the icon, the background (to
+     * colorSecondary) and the action (to the shared places action).
+     */
+    public static com.galdalor.android.retail.journey.more.a placesItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return placesItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_places_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_places,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? placesAction : actionBlock);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a pocketsItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    /**
+     * Uses the same bit layout as placesItem$default, with the pockets resources and the shared
+     * pockets action.
+     */
+    public static com.galdalor.android.retail.journey.more.a pocketsItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return pocketsItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_pockets_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_pockets,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? pocketsAction : actionBlock);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a rtcItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    /**
+     * Uses the same bit layout as the other item bridges. The default icon is tinted
+     * colorOnSecondary over a colorSecondary background.
+     */
+    public static com.galdalor.android.retail.journey.more.a rtcItem$default(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock, int mask,
+            Object marker) {
+        return rtcItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_rtc_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.backbase_ic_chat_bubble_outline,
+                SecondaryIconTintInitializer.INSTANCE) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? rtcAction : actionBlock);
+    }
+
+    /**
+     * The logout section holds a single logout item, and no title is set here.
+     */
+    public static final MenuSection logoutSection(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                logoutItem$default(null, null, null, null, null, 31, null)}));
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static MenuSection logoutSection$default(SingleArgBlock initializer, int mask, Object marker) {
+        return logoutSection((mask & 1) != 0 ? EmptyManageSectionInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Builds the settings screen: a user profile section, then the security section, plus a
+     * home-icon navigation item. The initializer runs last and can override any of these.
+     */
+    public static final com.galdalor.android.retail.journey.more.b settingsMoreConfiguration(
+            AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
+            boolean showBiometricsToggle, SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_contentDescription,
+                null, 2, null));
+        builder.q(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title,
+                null, 2, null));
+        // Mask 16 passes all four security arguments through and defaults only the section
+        // initializer.
+        builder.s(CollectionsKt.listOf(new MenuSection[]{userProfileSection$default(null, 1, null),
+                securitySection$default(authenticationUseCase, repository, showPassword, showBiometricsToggle, null,
+                        16, null)}));
+        builder.m(com.galdalor.android.retail.journey.more.f.a(MoreToolbarHomeIconInitializer.INSTANCE));
+        initializer.invoke(builder);
+        return builder.a();
+    }
+
+    public static com.galdalor.android.retail.journey.more.b settingsMoreConfiguration$default(
+            AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
+            boolean showBiometricsToggle, SingleArgBlock initializer, int mask, Object marker) {
+        // Bits 1 to 8 default the use case, the repository and both flags. Bit 0x10 uses the no-op
+        // initializer.
+        return settingsMoreConfiguration((mask & 1) != 0 ? null : authenticationUseCase,
+                (mask & 2) != 0 ? null : repository, (mask & 4) != 0 ? false : showPassword,
+                (mask & 8) != 0 ? false : showBiometricsToggle,
+                (mask & 0x10) != 0 ? EmptyMoreSettingsItemInitializer.INSTANCE : initializer);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a settingsItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a settingsItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return settingsItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_settings,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? settingsAction : actionBlock);
+    }
+
+    public static final MenuSection settingsSection(LocaleConfiguration localeConfiguration,
+            SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        // Mask 30 keeps the profile-and-security title passed here and defaults the text, icon,
+        // background and action. This entry therefore opens the shared settings action.
+        items.add(settingsItem$default(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_profileAndSecurity_title,
+                null, 2, null), null, null, null, null, 30, null));
+        // The language item is only offered when more than one locale can be chosen
+        boolean showLanguage;
+        if (localeConfiguration != null && localeConfiguration.getAvailableLocales().size() > 1) {
+            showLanguage = true;
+        } else {
+            showLanguage = false;
+        }
+        if (showLanguage) {
+            items.add(languageItem$default(null, null, null, null, null, 31, null));
+        }
+        builder.setItems(items);
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings,
+                null, 2, null));
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static MenuSection settingsSection$default(LocaleConfiguration localeConfiguration,
+            SingleArgBlock initializer, int mask, Object marker) {
+        return settingsSection((mask & 1) != 0 ? null : localeConfiguration,
+                (mask & 2) != 0 ? EmptySettingsSectionInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Deprecated toolbar. The notifications item is set only when showNotifications is true;
+     * otherwise the builder gets no items here.
+     */
+    @kotlin.Deprecated(message = "Deprecated, added other function with BadgedNotificationIcon support.", replaceWith = @ReplaceWith(expression = "Use same function with additional UnreadNotificationUseCase and UniversalApplicationConfiguration parameters", imports = {}))
+    @NotNull
+    public static final MoreToolbarMenu moreToolbarMenu(boolean showNotifications,
+            @NotNull SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
+        if (showNotifications) {
+            builder.setItems(MoreToolbarMenuDsl.menuItems(NotificationsToolbarItemInitializer.INSTANCE));
+        }
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Works like moreToolbarMenu, but the notifications item is built from badgeCountSource and
+     * config. A null badgeCountSource is accepted.
+     */
+    @NotNull
+    public static final MoreToolbarMenu onBadgedMoreSectionWithConfig(boolean showNotifications,
+            @Nullable BadgeCountSource badgeCountSource,
+            @NotNull com.galdalor.android.retail.journey.app.universal.c config,
+            @NotNull SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
+        if (showNotifications) {
+            builder.setItems(MoreToolbarMenuDsl.menuItems(new NotificationsMenuItemConfigurator(badgeCountSource,
+                    config)));
+        }
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * showNotifications has no default, so bit 1 is never read. Bit 2 selects the no-op
+     * initializer.
+     */
+    public static MoreToolbarMenu moreToolbarMenu$default(boolean showNotifications, SingleArgBlock initializer,
+            int mask, Object marker) {
+        return moreToolbarMenu(showNotifications,
+                (mask & 2) != 0 ? EmptyBadgedMoreDefaultInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Only bit 8, the initializer, has a default. The first three arguments are always used as
+     * passed.
+     */
+    public static MoreToolbarMenu onBadgedMoreSectionWithConfig$default(boolean showNotifications,
+            BadgeCountSource badgeCountSource, com.galdalor.android.retail.journey.app.universal.c config,
+            SingleArgBlock initializer, int mask, Object marker) {
+        return onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
+                (mask & 8) != 0 ? EmptyBadgedMoreInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Builds the workspace switcher toolbar item, which shows the given initials in its action
+     * layout. A new selection action is created on each call, and the initializer runs last.
+     */
+    @NotNull
+    public static final MoreToolbarMenuItem workspaceSwitcherItem(@NotNull String initials,
+            @NotNull SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initials, "initials");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MoreToolbarMenuItem.MoreToolbarMenuItemBuilder builder = new MoreToolbarMenuItem.MoreToolbarMenuItemBuilder();
+        builder.setActionViewBinder(new InitialsActionViewBinder(initials));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_workspaces_switcher_title,
+                null, 2, null));
+        builder.setActionLayout(com.galdalor.android.retail.journey.app.universal.R.layout.universal_app_more_menu_profile_action_view);
+        builder.setOnMoreToolbarMenuItemSelected(new WorkspaceSwitcherSelectedAction(null));
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static MoreToolbarMenuItem workspaceSwitcherItem$default(String initials, SingleArgBlock initializer,
+            int mask, Object marker) {
+        return workspaceSwitcherItem(initials,
+                (mask & 2) != 0 ? EmptyWorkspaceSwitcherInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Has no text parameter. The constructor's mask 2 leaves the second argument at its default.
+     */
+    public static final com.galdalor.android.retail.journey.more.a biometricsEnabledItem(DeferredText title,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, null, icon, iconBackgroundColor, actionBlock, 2,
+                null);
+    }
+
+    /**
+     * Unlike the text-based items, this item requires a non-null subtitle.
+     */
+    public static final com.galdalor.android.retail.journey.more.a userProfileItem(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a biometricsEnabledItem$default(DeferredText title,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock, int mask,
+            Object marker) {
+        return biometricsEnabledItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_enabled_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
+                false, null, 6, null) : icon,
+                (mask & 4) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 8) != 0 ? biometricsAction : actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a userProfileItem$default(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return userProfileItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_subtitle,
+                null, 2, null) : subtitle,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_user,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? userProfileAction : actionBlock);
+    }
+
+    /**
+     * Toggle item: it takes an initial state and a two-argument toggle action instead of a
+     * single-argument action block.
+     */
+    public static final com.galdalor.android.retail.journey.more.a biometricsToggleItem(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor,
+            ToggleState initialToggleState, BinaryFunction toggleAction) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(initialToggleState, "initialToggleState");
+        Intrinsics.checkNotNullParameter(toggleAction, "toggleAction");
+        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor,
+                initialToggleState, toggleAction);
+    }
+
+    /**
+     * User profile section with its single item. No title is set here.
+     */
+    public static final MenuSection userProfileSection(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
+        items.add(userProfileItem$default(null, null, null, null, null, 31, null));
+        builder.setItems(items);
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Bits 1 to 0x10 default the title, subtitle, icon, background and initial state (off).
+     * toggleAction has no default and must always be supplied.
+     */
+    public static com.galdalor.android.retail.journey.more.a biometricsToggleItem$default(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor,
+            ToggleState initialToggleState, BinaryFunction toggleAction, int mask, Object marker) {
+        return biometricsToggleItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_subtitle,
+                null, 2, null) : subtitle,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? new ToggleState.Initial(false) : initialToggleState, toggleAction);
+    }
+
+    public static MenuSection userProfileSection$default(SingleArgBlock initializer, int mask, Object marker) {
+        return userProfileSection((mask & 1) != 0 ? EmptyUserProfileSectionInitializer.INSTANCE : initializer);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a passcodeItem(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+    }
+
+    /**
+     * Bridge that lets code outside this class call the private findActivity.
+     */
+    public static final AppCompatActivity access$findActivity(Context context) {
+        return findActivity(context);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a passcodeItem$default(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return passcodeItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_subtitle,
+                null, 2, null) : subtitle,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_passcode,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? passcodeAction : actionBlock);
+    }
+
+    /**
+     * Bridge that exposes the private biometricsAction field.
+     */
+    public static final SingleArgBlock access$getBiometricsAction$p() {
+        return biometricsAction;
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a passwordItem(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+    }
+
+    /**
+     * Bridge that lets code outside this class call the private getInitials.
+     */
+    public static final String access$getInitials(String name) {
+        return getInitials(name);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a passwordItem$default(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return passwordItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_subtitle,
+                null, 2, null) : subtitle,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_security,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? passwordAction : actionBlock);
+    }
+
+    /**
+     * Returns the default more-menu sections in list order: personal finance, settings, contact
+     * us, manage, logout.
+     */
+    private static final List<MenuSection> defaultSections(boolean showRtc, boolean showPockets,
+            LocaleConfiguration localeConfiguration) {
+        MenuSection personalFinance = personalFinanceSection$default(showPockets, null, 2, null);
+        MenuSection settings = settingsSection$default(localeConfiguration, null, 2, null);
+        List<MenuSection> sections = new ArrayList<>();
+        sections.add(personalFinance);
+        // Settings is left out only when its item list is empty.
+        if (!settings.getItems().isEmpty()) {
+            sections.add(settings);
+        }
+        sections.add(contactUsSection$default(showRtc, null, 2, null));
+        sections.add(manageSection$default(null, 1, null));
+        sections.add(logoutSection$default(null, 1, null));
+        return sections;
+    }
+
+    /**
+     * Messages comes before places. The RTC item is appended after them only when showRtc is true,
+     * and before the initializer runs.
+     */
+    public static final MenuSection contactUsSection(boolean showRtc, SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                messagesItem$default(null, null, null, null, null, 31, null),
+                placesItem$default(null, null, null, null, null, 31, null)}));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_contactUs,
+                null, 2, null));
+        if (showRtc) {
+            builder.getItems().add(rtcItem$default(null, null, null, null, null, 31, null));
+        }
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    /**
+     * Bits 1, 2 and 4 default the RTC flag, the pockets flag and the locale configuration.
+     */
+    public static List defaultSections$default(boolean showRtc, boolean showPockets,
+            LocaleConfiguration localeConfiguration, int mask, Object marker) {
+        return defaultSections((mask & 1) != 0 ? false : showRtc, (mask & 2) != 0 ? false : showPockets,
+                (mask & 4) != 0 ? null : localeConfiguration);
+    }
+
+    public static MenuSection contactUsSection$default(boolean showRtc, SingleArgBlock initializer, int mask,
+            Object marker) {
+        return contactUsSection((mask & 1) != 0 ? false : showRtc,
+                (mask & 2) != 0 ? EmptySectionInitializer.INSTANCE : initializer);
+    }
+
+    /**
+     * Unwraps ContextWrapper layers until it finds an AppCompatActivity. It returns null when the
+     * chain ends without one, including when a base context is null.
+     */
+    private static final AppCompatActivity findActivity(Context baseContext) {
+        while (baseContext instanceof ContextWrapper) {
+            if (baseContext instanceof AppCompatActivity) {
+                return (AppCompatActivity) baseContext;
+            }
+            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+        }
+        return null;
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a contactsItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a contactsItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return contactsItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_contacts_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_contacts,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? contactsAction : actionBlock);
+    }
+
+    /**
+     * Builds initials from the first character of the first and last words of the name.
+     */
+    private static final String getInitials(String name) {
+        // Blank input returns the trimmed, empty text instead of reading a first character.
+        // Otherwise "Anna Maria Lee" gives "AL" and "Anna" gives "A"; middle words are ignored.
+        if (StringsKt.trim(name).toString().length() == 0) {
+            return StringsKt.trim(name).toString();
+        }
+        List words = StringsKt.split$default(name, new String[]{" "}, false, 0, 6, null);
+        return words.size() == 1 ? String.valueOf(StringExtensions.first((CharSequence) words.get(0)))
+                : "" + StringExtensions.first((CharSequence) CollectionExtensions.first(words))
+                        + StringExtensions.first((CharSequence) CollectionExtensions.last(words));
+    }
+
+    /**
+     * Like passcode and password, this item requires a non-null subtitle.
+     */
+    public static final com.galdalor.android.retail.journey.more.a biometricsItem(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, subtitle, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a biometricsItem$default(DeferredText title,
+            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return biometricsItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_title,
+                null, 2, null) : title,
+                (mask & 2) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_subtitle,
+                null, 2, null) : subtitle,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? biometricsAction : actionBlock);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a insightsItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a insightsItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return insightsItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_insights_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_charts,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? insightsAction : actionBlock);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a languageItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a languageItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        // Unlike the other item bridges, this one defaults the text to CurrentLanguageText rather
+        // than null.
+        return languageItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_language_title,
+                null, 2, null) : title, (mask & 2) != 0 ? CurrentLanguageText.INSTANCE : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_language,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? languageAction : actionBlock);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a logoutItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a logoutItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        // Logout defaults to a colorDanger background and an icon tinted colorOnDanger, unlike the
+        // colorSecondary default of the other items.
+        return logoutItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_logout_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_logout,
+                LogoutIconTintInitializer.INSTANCE) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorDanger)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? logoutAction : actionBlock);
+    }
+
+    /**
+     * Manage section holding only the contacts item.
+     */
+    public static final MenuSection manageSection(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
+        builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
+                contactsItem$default(null, null, null, null, null, 31, null)}));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_manage,
+                null, 2, null));
+        initializer.invoke(builder);
+        return builder.build();
+    }
+
+    public static MenuSection manageSection$default(SingleArgBlock initializer, int mask, Object marker) {
+        return manageSection((mask & 1) != 0 ? EmptyPrimarySectionInitializer.INSTANCE : initializer);
+    }
+
+    public static final com.galdalor.android.retail.journey.more.a messagesItem(DeferredText title, DeferredText text,
+            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
+        Intrinsics.checkNotNullParameter(actionBlock, "actionBlock");
+        return new com.galdalor.android.retail.journey.more.a(title, text, icon, iconBackgroundColor, actionBlock);
+    }
+
+    public static com.galdalor.android.retail.journey.more.a messagesItem$default(DeferredText title,
+            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            int mask, Object marker) {
+        return messagesItem((mask & 1) != 0
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_messages_title,
+                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                (mask & 4) != 0
+                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_messages,
+                false, null, 6, null) : icon,
+                (mask & 8) != 0
+                ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
+                : iconBackgroundColor,
+                (mask & 0x10) != 0 ? messagesAction : actionBlock);
+    }
+
+    /**
+     * Builds the main more menu: a content description, the default sections, and the badged
+     * toolbar with the user initializer. Only config and initializer must be non-null, and the
+     * initializer runs last.
+     */
+    @NotNull
+    public static final com.galdalor.android.retail.journey.more.b moreSections(boolean showNotifications,
+            @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository,
+            @Nullable BadgeCountSource badgeCountSource,
+            @NotNull com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc,
+            boolean showPockets, @NotNull SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription,
+                null, 2, null));
+        builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
+        // The toolbar comes from onBadgedMoreSectionWithConfig, with the repository handed to the
+        // user toolbar initializer.
+        builder.k(onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
+                new UserToolbarMenuInitializer(repository)));
+        initializer.invoke(builder);
+        return builder.a();
+    }
+
+    /**
+     * Deprecated variant with the same sections. Its toolbar comes from moreToolbarMenu without
+     * badge support, so config is not needed.
+     */
+    @kotlin.Deprecated(message = "Deprecated, added other function with BadgedNotificationIcon support.", replaceWith = @ReplaceWith(expression = "Use same function with additional UnreadNotificationUseCase and UniversalApplicationConfiguration parameters", imports = {}))
+    @NotNull
+    public static final com.galdalor.android.retail.journey.more.b moreSectionsDeprecated(boolean showNotifications,
+            @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository, boolean showRtc,
+            boolean showPockets, @NotNull SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription,
+                null, 2, null));
+        builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
+        builder.k(moreToolbarMenu(showNotifications, new DeprecatedUserToolbarMenuInitializer(repository)));
+        initializer.invoke(builder);
+        return builder.a();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the settings screen's toolbar navigation item the theme's homeAsUpIndicator drawable. The
+ * drawable is resolved from the theme attribute rather than a fixed resource.
+ */
+public final class MoreToolbarHomeIconInitializer extends Lambda implements SingleArgBlock {
+
+    public static final MoreToolbarHomeIconInitializer INSTANCE = new MoreToolbarHomeIconInitializer();
+
+    public MoreToolbarHomeIconInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$MoreToolbarNavigationItem");
+        $receiver.h(new DrawableProvider.AttributeDrawable(com.galdalor.android.retail.journey.app.universal.R.attr.homeAsUpIndicator,
+                false, null, 6, null));
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((com.galdalor.android.retail.journey.more.d.a) arg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class NameErrorObserver extends KotlinLambda implements SingleArgBlock {
+    final AddContactFragment this$0;
+
+    public NameErrorObserver(AddContactFragment addContactFragment) {
+        super(1);
+        this.this$0 = addContactFragment;
+    }
+
+    /**
+     * A null flag fails the check straight away. True shows the resolved name validation message,
+     * and false disables the error, which hides any message shown.
+     */
+    public final void applyErrorState(Boolean bool) {
+        KotlinIntrinsics.checkValueNotNull(bool, "isError");
+        if (bool.booleanValue()) {
+            TextInputLayout nameInputLayoutOf = AddContactFragment.nameInputLayoutOf(this.this$0);
+            DeferredText nameInputValidationError = AddContactFragment.addContactOf(this.this$0).getNameInputValidationError();
+            // requireContext throws if the fragment is not attached, so this must only run while
+            // it is attached.
+            Context requireContext = this.this$0.requireContext();
+            KotlinIntrinsics.checkValueNotNull(requireContext, "requireContext()");
+            nameInputLayoutOf.setError(nameInputValidationError.resolve(requireContext));
+        } else {
+            AddContactFragment.nameInputLayoutOf(this.this$0).setErrorEnabled(false);
+        }
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.applyErrorState((Boolean)object);
+        return KotlinUnit.UNIT;
+    }
+}

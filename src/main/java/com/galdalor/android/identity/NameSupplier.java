@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NameSupplier extends LambdaBase implements Function0 {
+   final AppLocaleManager source;
+
+   public NameSupplier(AppLocaleManager source) {
+      super(0);
+      this.source = source;
+   }
+
+   /**
+    * Reads the language tag on every call, so a locale change shows up on the next call.
+    */
+   @Override
+   @NotNull
+   public final String invoke() {
+      return this.source.getLanguageTag();
+   }
+}

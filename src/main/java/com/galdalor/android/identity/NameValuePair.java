@@ -1,0 +1,63 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NameValuePair {
+
+    @NotNull
+    private String prefix;
+
+    @NotNull
+    private String value;
+
+    public NameValuePair(@NotNull String str) {
+        Intrinsics.p(str, "source");
+        prefix="";
+        value="";
+        List<String> data = StringUtils4.U4(str, new String[]{":"}, false, 2, 2, null);
+        String value = (String) CollectionUtils2.f5(data);
+        if (value == null) {
+            prefix = data.get(0);
+            value = StringUtils4.F5(data.get(1)).toString();
+        }
+        this.value = value;
+    }
+
+    @NotNull
+    public final String getPrefix() {
+        return this.prefix;
+    }
+
+    @NotNull
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setPrefix(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.prefix = str;
+    }
+
+    public final void setValue(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.value = str;
+    }
+
+    @NotNull
+    public final String getDisplayText() {
+        // Shows the prefix alone when it is non-empty and the value otherwise, never both
+        // together.
+        String prefix = (this.prefix.length() > 0 ? 1 : 0) != 0 ? this.prefix : null;
+        return prefix == null ? this.value : prefix;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // An empty prefix prints only the value. Otherwise prefix and value are joined by one
+        // space, e.g. "A" and "1" give "A 1".
+        return ((this.prefix.length() == 0 ? 1 : 0) != 0 ? this.value : this.prefix + " " + this.value);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for NavigateUpAction, also used for AccountCompletionCallback. Each
+ * request builds a new action.
+ */
+public final class NavControllerAccountFactory extends Lambda implements Function2 {
+    public static final NavControllerAccountFactory INSTANCE = new NavControllerAccountFactory();
+
+    public NavControllerAccountFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final NavigateUpAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new NavigateUpAction((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for CardNavigator. Registered with the factory kind, so each request
+ * builds a new navigator.
+ */
+public final class NavControllerCardFactory extends Lambda implements Function2 {
+    public static final NavControllerCardFactory INSTANCE = new NavControllerCardFactory();
+
+    public NavControllerCardFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final CardNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new CardNavigator((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

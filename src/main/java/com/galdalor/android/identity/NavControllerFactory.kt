@@ -1,0 +1,23 @@
+package com.galdalor.android.identity
+
+import androidx.navigation.NavController
+
+/**
+ * Factory that resolves a [JourneyNavigator] from the captured scope and falls back to a
+ * [NavControllerNavigator] built on the [NavController] passed as first parameter.
+ */
+class NavControllerFactory(private val scope: InjectionScope) : (InjectionScope, InjectionParameters) -> JourneyNavigator {
+    fun createNavigator(factory: InjectionScope, parameters: InjectionParameters): JourneyNavigator {
+        // Looks up a JourneyNavigator in the captured scope first. If there is none, the first
+        // parameter must be a NavController or the cast throws.
+        return this.scope.getOrNull(
+            JourneyNavigator::class,
+            null,
+            { parameters }
+        ) ?: NavControllerNavigator(parameters.component1() as NavController)
+    }
+
+    override fun invoke(factory: InjectionScope, parameters: InjectionParameters): JourneyNavigator {
+        return createNavigator(factory, parameters)
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavControllerFactory3 extends Lambda implements Function2 {
+   public NavControllerFactory3(LazyValue scope) { super(2); this.scope = scope; }
+   
+   final LazyValue scope;
+   
+   /**
+    * Looks up a TransactionTileDetailDefinition in the scope. If none is registered, it falls back
+    * to popping the back stack of the NavController passed as the first parameter.
+    */
+   @NotNull
+   public final TransactionTileDetailDefinition createNavController(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      AccountDetailsState qualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
+      ParametersSupplier supplier = new ParametersSupplier(parameters);
+      TransactionTileDetailDefinition definition = (TransactionTileDetailDefinition) $this$factory.get(Reflection.getOrCreateKotlinClass(TransactionTileDetailDefinition.class), qualifier, supplier);
+      // Read before the null check, so parameters.a() is always called, even when a registered
+      // definition is returned.
+      NavController controller = (NavController) parameters.a();
+      if (definition == null) {
+         // The qualifier is resolved again from the launch args instead of reusing the first one.
+         AccountDetailsState fallbackQualifier = AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.scope);
+         // The callback is resolved with no parameters, unlike the definition lookup.
+         CompletionCallback callback = (CompletionCallback) $this$factory.get(Reflection.getOrCreateKotlinClass(CompletionCallback.class), fallbackQualifier, null);
+         definition = new PopBackStackNavigation(controller, callback);
+      }
+      return definition;
+   }
+   
+   @Override
+   public Object invoke(Object receiver, Object params) { return this.createNavController((Scope2)receiver, (ParametersHolder)params); }
+
+}

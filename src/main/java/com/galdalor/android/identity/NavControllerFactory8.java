@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.zaldedor.mobile.MainActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A two-argument factory function that returns the activity's NavController. Both arguments are
+ * null-checked but otherwise ignored.
+ */
+public final class NavControllerFactory8 extends LambdaBase implements BinaryFunction {
+    final MainActivity activity;
+
+    public NavControllerFactory8(MainActivity activity) {
+        // Arity 2 matches the two parameters of invoke.
+        super(2);
+        this.activity = activity;
+    }
+
+    @NotNull
+    public final NavController createNavController(@NotNull Scope2 factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return MainActivity.navControllerOf(activity);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.createNavController((Scope2) scope, (ParametersHolder) parameters);
+    }
+}

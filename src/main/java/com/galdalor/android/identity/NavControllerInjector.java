@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves a NavController from the scope tied to the given callbacks, using the qualifier and
+ * parameters supplied.
+ */
+public final class NavControllerInjector extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public NavControllerInjector(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(NavController.class), this.qualifier, this.parameters);
+    }
+}

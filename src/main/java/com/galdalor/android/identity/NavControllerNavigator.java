@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Navigator whose single action moves one level up in the wrapped NavController.
+ */
+public final class NavControllerNavigator implements Navigator3 {
+    @NotNull
+    private final NavController navController;
+
+    public NavControllerNavigator(@NotNull NavController navController2) {
+        KotlinIntrinsics.checkParameterNotNull(navController2, "navController");
+        this.navController = navController2;
+    }
+
+    @Override
+    public void execute() {
+        // navigateUp returns false when there is nothing to go up to, and that result is ignored
+        // here.
+        this.navController.navigateUp();
+    }
+}

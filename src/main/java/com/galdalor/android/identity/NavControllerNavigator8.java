@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavControllerNavigator8 implements CardsManagementStepViewModel {
+    @NotNull
+    private final NavController navController;
+
+    public NavControllerNavigator8(@NotNull NavController navController) {
+        NullChecks.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    @Override
+    public void navigate() {
+        // Always goes up from the current destination rather than to a fixed target.
+        this.navController.navigateUp();
+    }
+}

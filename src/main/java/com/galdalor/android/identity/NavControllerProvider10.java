@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the injection parameters for the notification settings screen from its NavController.
+ */
+public final class NavControllerProvider10 extends LambdaBase implements Function0 {
+
+    final NewTransactionNotificationSettingsScreen screen;
+
+    public NavControllerProvider10(NewTransactionNotificationSettingsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // findNavController throws IllegalStateException when the screen is not hosted by a
+        // NavHost. Call this only once the screen is attached.
+        NavController findNavController = FragmentKt.findNavController(this.screen);
+        return NavControllerHandles.parametersOf(findNavController);
+    }
+}

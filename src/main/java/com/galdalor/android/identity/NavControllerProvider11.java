@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavControllerProvider11 extends Lambda implements Function0 {
+
+    final CustomNotificationSettingsScreen screen;
+
+    public NavControllerProvider11(CustomNotificationSettingsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The nav controller is looked up on every invoke. The screen must be hosted in a
+        // NavHostFragment, or findNavController throws IllegalStateException.
+        return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.pockets.overview.OverviewScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavControllerProvider12 extends LambdaBase implements Function0 {
+    final OverviewScreen screen;
+
+    public NavControllerProvider12(OverviewScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Resolves the NavController only when invoked; findNavController throws if the screen is
+        // not yet inside a navigation host.
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavControllerProvider2 extends BaseLambda implements NoArgBlock {
+    final PlacesMapScreen screen;
+
+    @Override
+    @NotNull
+    public final NavControllerHandle invoke() {
+        // Looked up on each call, so the screen must be inside a navigation host by then or an
+        // IllegalStateException is thrown.
+        return NavControllerHandles.of(FragmentKt.findNavController(screen));
+    }
+
+    public NavControllerProvider2(PlacesMapScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.IdRes;
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface NavControllerProvider5 {
+    @NotNull
+    NavController findNavController(int i);
+
+    /**
+     * The argument must be a resource id, as the annotation requires.
+     */
+    @NotNull
+    NavController getNavControllerById(@IdRes int i);
+
+    void popBackStackTo(int i);
+}

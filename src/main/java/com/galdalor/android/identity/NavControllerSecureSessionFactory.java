@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for CardManagementNavigator, also used for CardExtraOptionRouter. It
+ * depends on two use cases and no NavController.
+ */
+public final class NavControllerSecureSessionFactory extends Lambda implements Function2 {
+    public static final NavControllerSecureSessionFactory INSTANCE = new NavControllerSecureSessionFactory();
+
+    public NavControllerSecureSessionFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final CardManagementNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object cardManagement = $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagementUseCase.class), null, null);
+        Object eligibility = $this$factory.get(Reflection.getOrCreateKotlinClass(CheckCardEligibilityUseCase.class), null, null);
+        return new CardManagementNavigator((CardManagementUseCase) cardManagement, (CheckCardEligibilityUseCase) eligibility);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for NavigatorUpAction, also used for StatementNavigationAction. Each
+ * request creates a new instance.
+ */
+public final class NavControllerStatementFactory extends Lambda implements Function2 {
+    public static final NavControllerStatementFactory INSTANCE = new NavControllerStatementFactory();
+
+    public NavControllerStatementFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final NavigatorUpAction invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new NavigatorUpAction((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

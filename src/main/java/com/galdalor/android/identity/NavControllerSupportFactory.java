@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for NavigationActions, also used for NavigationActionsContract. Each
+ * request builds a new object.
+ */
+public final class NavControllerSupportFactory extends Lambda implements Function2 {
+    public static final NavControllerSupportFactory INSTANCE = new NavControllerSupportFactory();
+
+    public NavControllerSupportFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final NavigationActions invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new NavigationActions((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

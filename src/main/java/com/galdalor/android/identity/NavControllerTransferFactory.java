@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless factory lambda for NavControllerNavigator, also used for TransferNavigator. Each
+ * request builds a new navigator.
+ */
+public final class NavControllerTransferFactory extends Lambda implements Function2 {
+    public static final NavControllerTransferFactory INSTANCE = new NavControllerTransferFactory();
+
+    public NavControllerTransferFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final NavControllerNavigator invoke(@NotNull Scope $this$factory, @NotNull DefinitionArguments it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object navController = $this$factory.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        return new NavControllerNavigator((NavController) navController);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionArguments) parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity
+
+import androidx.core.os.bundleOf
+import androidx.navigation.navOptions
+import com.zaldedor.mobile.R
+
+internal class NavigatePaymentAuthorizationCoroutine(
+    private val event: PaymentAuthorizationService.AuthorizationState,
+    private val coordinator: PaymentAuthorizationCoordinator
+) {
+
+    fun run() {
+        // A Declined state leaves the pending authorization in place, while every other state
+        // clears it.
+        when (event) {
+            is PaymentSuccessState -> {
+                // Pops up to and including launch_navigation, so going back does not return to the
+                // launch screens.
+                coordinator.navController.navigate(
+                    R.id.paymentAuthorization,
+                    bundleOf(
+                        "PAYMENT_OBJECT_KEY" to event.payment
+                    ),
+                    navOptions { popUpTo(R.id.launch_navigation) { inclusive = true } }
+                )
+                coordinator.pendingPaymentAuthorizationUseCase.clear()
+            }
+
+            is PaymentAuthorizationService.AuthorizationState.Declined -> {
+            }
+
+            else -> coordinator.pendingPaymentAuthorizationUseCase.clear()
+        }
+    }
+
+}

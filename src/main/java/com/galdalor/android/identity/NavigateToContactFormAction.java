@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigateToContactFormAction implements ExitParamsHandler {
+    @NotNull
+    private final NavController navController;
+
+    public NavigateToContactFormAction(@NotNull NavController navController) {
+        RuntimeChecks.checkParameterNotNull(navController, "navController");
+        this.navController = navController;
+    }
+
+    @Override
+    public void onResult(@NotNull ReplaceCardNoAddressFoundExitParams exitParams) {
+        RuntimeChecks.checkParameterNotNull(exitParams, "exitParams");
+        this.navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_contactForm);
+    }
+}

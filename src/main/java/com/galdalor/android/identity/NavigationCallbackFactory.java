@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigationCallbackFactory extends Lambda implements BinaryFunction {
+   final Scope2 scope;
+
+   public NavigationCallbackFactory(Scope2 scope) {
+      super(2);
+      this.scope = scope;
+   }
+
+   @NotNull
+   public final Callback2 create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      NavigationParametersProvider parametersProvider = new NavigationParametersProvider(parameters);
+      // A Callback2 registered in the captured scope takes precedence and receives the navigation
+      // parameters.
+      Object callback = this.scope.getOrNull(Reflection.getOrCreateKotlinClass(Callback2.class), null, parametersProvider);
+      // The first parameter must be a NavController. The cast runs even when a registered callback
+      // is found.
+      NavController controller = (NavController)parameters.get();
+      Callback2 result = (Callback2)callback;
+      // Falls back to DefaultNavigationCallback on that controller, so the result is never null.
+      if (callback == null) {
+         result = new DefaultNavigationCallback(controller);
+      }
+
+      return result;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object parameters) {
+      return this.create((Scope2)scope, (ParametersHolder)parameters);
+   }
+}

@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigationStarter implements Action2 {
+
+    @NotNull
+    private final NavigationPipeline navigationPipeline;
+
+    public NavigationStarter(@NotNull NavigationPipeline navigationPipeline) {
+        qa9.p(navigationPipeline, "navigationPipeline");
+        this.navigationPipeline = navigationPipeline;
+    }
+
+    @Override
+    public void execute() {
+        // Calls navigateNext once per execute, with no guard against repeated calls.
+        this.navigationPipeline.navigateNext();
+    }
+}

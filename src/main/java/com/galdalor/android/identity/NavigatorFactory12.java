@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigatorFactory12 extends Lambda implements Function2 {
+    final Scope2 scope;
+
+    public NavigatorFactory12(Scope2 scope) {
+        super(2);
+        this.scope = scope;
+    }
+
+    /**
+     * Uses a registered navigator if there is one, else navigates with the passed controller.
+     */
+    @NotNull
+    public final Navigable createNavigator(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        // Looks in the scope captured by the constructor, not in the receiver, and passes the same
+        // parameters along.
+        Navigable it = (Navigable) this.scope.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new ParametersProviderLambda(parameters));
+        // The first parameter must be a NavController. It is read even when a registered navigator
+        // is returned.
+        NavController navController = (NavController)parameters.component1();
+        return it == null ? new NavControllerNavigator(navController) : it;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.createNavigator((Scope2)scope, (ParametersHolder)parameters);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory block that looks up the navigator in the captured scope, not in the factory receiver.
+ */
+public final class NavigatorFactory2 extends Lambda implements BinaryFunction {
+   final Scope2 $this_bind;
+
+   @NotNull
+   public final SettingsNavigator createNavigator(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
+      Scope2 scope = $this_bind;
+      ParametersProvider parametersProvider = new ParametersProvider(parameters);
+      SettingsNavigator navigator = (SettingsNavigator)scope.getOrNull(Reflection.getOrCreateKotlinClass(SettingsNavigator.class), null, parametersProvider);
+      // Read before the null check, so a NavController parameter is required even when a navigator
+      // is found.
+      NavController controller = (NavController)parameters.get();
+      // Falls back to popping the NavController when the scope has no SettingsNavigator.
+      return navigator == null ? new NavigatorPopAction(controller) : navigator;
+   }
+
+   @Override
+   public Object invoke(Object first, Object second) {
+      return this.createNavigator((Scope2)first, (ParametersHolder)second);
+   }
+
+   public NavigatorFactory2(Scope2 scope) {
+      super(2);
+      this.$this_bind = scope;
+   }
+}

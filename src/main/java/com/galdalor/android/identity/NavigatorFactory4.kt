@@ -1,0 +1,25 @@
+package com.galdalor.android.identity
+
+import androidx.navigation.NavController
+
+/**
+ * Resolves the [JourneyNavigator] from the captured [scope], falling back to a [DefaultJourneyNavigator]
+ * around the [NavController] passed as the first parameter.
+ */
+internal class NavigatorFactory4(
+    private val scope: InjectionScope
+) : Function2<InjectionScope, InjectionParameters, JourneyNavigator> {
+    override fun invoke(
+        factoryScope: InjectionScope,
+        parameters: InjectionParameters
+    ): JourneyNavigator {
+
+        // Resolves in the captured scope, not factoryScope. The fallback casts the first
+        // parameter, so anything other than a NavController throws ClassCastException.
+        return scope.resolveOrNull<JourneyNavigator>(
+            JourneyNavigator::class,
+            null,
+            ParametersForwarder(parameters),
+        ) ?: DefaultJourneyNavigator(parameters.firstValue() as NavController)
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+
+import com.zaldedor.mobile.MainActivity;
+
+import java.lang.ref.WeakReference;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigatorFactory5 extends LambdaBase implements BinaryFunction {
+    final MainActivity activity;
+
+    public NavigatorFactory5(MainActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @NotNull
+    public final NavigationHost createNavigator(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        // The activity is held through a WeakReference so the navigator does not keep it alive.
+        // The other collaborators are resolved from the scope with no qualifier or parameters.
+        // Each call builds a new NavigationHost.
+        return new NavigationHost(new WeakReference<>(this.activity), (NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), LifecycleOwnerKt.getLifecycleScope(this.activity), (ThemeChangeDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ThemeChangeDispatcher.class), null, null), (AppLocaleManager) scope.get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), null, null), (BackbaseInitializer) scope.get(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return createNavigator((Scope2) receiver, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigatorLazy extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public NavigatorLazy(Fragment fragment, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each invoke resolves Navigator7 from the scope of the journey view model. The store
+        // producer decides which fragment's store holds that view model.
+        NavigatorStoreProducer storeProducer = new NavigatorStoreProducer(this.fragment);
+        ScopedViewModel viewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null).getValue();
+        return viewModel.getScope().get(Reflection.getOrCreateKotlinClass(Navigator7.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NavigatorPopAction implements SettingsNavigator {
+
+    @NotNull
+    private final NavController navController;
+
+    public NavigatorPopAction(@NotNull NavController navController) {
+        NullChecks.checkNotNullParameter(navController, "navController");
+        this.navController = navController;
+    }
+
+    /**
+     * popBackStack returns false when nothing can be popped; that result is ignored here.
+     */
+    @Override
+    public void navigate() {
+        navController.popBackStack();
+    }
+
+}

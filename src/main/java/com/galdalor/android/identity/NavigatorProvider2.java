@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the TransactionsConfiguration from the owner's configuration on each invoke. The result is
+ * not cached.
+ */
+public final class NavigatorProvider2 extends LambdaBase implements Function0 {
+    final AccountListMapper owner;
+
+    public NavigatorProvider2(AccountListMapper accountListMapper) {
+        super(0);
+        this.owner = accountListMapper;
+    }
+
+    @Override
+    @NotNull
+    public final TransactionsConfiguration invoke() {
+        return AccountListMapper.configurationOf(this.owner).L();
+    }
+}

@@ -1,0 +1,102 @@
+package com.galdalor.android.identity
+
+import android.app.Application
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Observability calls are delegated to observabilityEnabled. Place loading runs in viewModelScope,
+ * so it is cancelled when the view model is cleared.
+ */
+class NearbyPlacesViewModel(
+    application: Application,
+    private val journeyConfiguration: JourneyConfiguration,
+    private val useCase: StringsProvider,
+    private val backgroundDispatcher: CoroutineDispatcher = GlobalCoroutines.ioScope,
+    private val observabilityEnabled: ValueListener,
+) : AndroidViewModel(application), ValueListener by observabilityEnabled {
+
+    private lateinit var locationLiveData: LocationLiveData
+
+    private var fusedLocationClient: FusedLocationClient =
+        LocationServicesFacade.getFusedLocationProviderClient(application)
+
+    private val uiState = StateFlowUtils.stateOf<PlacesState>(PlacesState.Idle)
+    /**
+     * Each location update starts a fresh load for that location.
+     */
+    private val locationObserver = Observer<LocationData> { loadPlacesAt(it) }
+
+    val uiStateFlow: Flow2<PlacesState>
+        get() = uiState
+    var filterTypes: List<String> = mutableListOf()
+
+    sealed class PlacesState {
+        object Idle : PlacesState()
+        data class DisplayingPlaces(
+            val places: List<Place>,
+            val latLng: LatLng
+        ) : PlacesState()
+
+        class Failed2(val cause: PlacesFailure) : PlacesState()
+    }
+
+    private suspend fun fetchPlaces(locationData: LocationData): ConstructorOnlyBase {
+        val configuration = journeyConfiguration.placesConfiguration
+        // The configuration is read on the caller's context, and only the service call moves to
+        // backgroundDispatcher.
+        return withContext(backgroundDispatcher) {
+            return@withContext useCase.loadPlacesFromService(locationData, configuration)
+        }
+    }
+
+    private fun publishPlaces(result: SuccessResult2, locationData: LocationData) {
+        val location = LatLng(locationData.latitude.toDouble(), locationData.longitude.toDouble())
+        uiState.value = PlacesState.DisplayingPlaces(
+            result.value as List<Place>,
+            latLng = location
+        )
+    }
+
+    @VisibleForTesting
+    fun resolveLocation(
+        locationData: LocationData?,
+    ): LocationData {
+        val configuration = journeyConfiguration.placesConfiguration
+        // With no locationData, both coordinates come from the places configuration.
+        val latitude = locationData?.latitude ?: configuration.latitude
+        val longitude = locationData?.longitude ?: configuration.longitude
+
+        return LocationData(latitude, longitude)
+    }
+
+    fun loadPlacesAt(locationData: LocationData?) {
+        // Idle is published synchronously, before the load coroutine starts.
+        uiState.value = PlacesState.Idle
+        viewModelScope.launch {
+            loadLocationPlaces(this@NearbyPlacesViewModel, locationData)
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Reading an unassigned lateinit property throws, so the observer is removed only after a
+        // subscription has set it.
+        if (::locationLiveData.isInitialized) {
+            locationLiveData.removeObserver(locationObserver)
+        }
+    }
+
+    fun loadPlaces(refresh: Boolean, locationData: LocationData?) {
+        viewModelScope.launch {
+            subscribeToLocation(refresh, locationData, this@NearbyPlacesViewModel)
+        }
+    }
+
+}

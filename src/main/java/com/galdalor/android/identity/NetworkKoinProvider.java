@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkKoinProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public NetworkKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier2;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // Resolves AccountDetailsState from the callbacks' Koin scope on each call, using the
+        // captured qualifier and parameters.
+        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The added-to-wallet state is never shown in card details.
+ */
+public final class NeverEnabledPredicate extends AbstractLambda implements OneArgFunction {
+    public static final NeverEnabledPredicate INSTANCE = new NeverEnabledPredicate();
+
+    public NeverEnabledPredicate() {
+        super(1);
+    }
+
+    @NotNull
+    public final Boolean invoke(@NotNull CardItem card) {
+        // Always false, whatever the card holds.
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((CardItem) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.NewPasscodeScreen;
+
+/**
+ * Retry callback that forwards to the new-passcode screen's view model.
+ */
+public final class NewPasscodeRetryAction extends Lambda implements Function0 {
+    final NewPasscodeScreen screen;
+
+    public NewPasscodeRetryAction(NewPasscodeScreen screen2) {
+        super(0);
+        this.screen = screen2;
+    }
+
+    @Override
+    public Object invoke() {
+        retry();
+        return Unit.INSTANCE;
+    }
+
+    public final void retry() {
+        NewPasscodeScreen.getViewModel(this.screen).retry();
+    }
+}

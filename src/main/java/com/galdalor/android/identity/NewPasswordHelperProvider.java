@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NewPasswordHelperProvider extends Lambda implements Function0 {
+
+    final EnterNewPasswordScreen screen;
+
+    public NewPasswordHelperProvider(EnterNewPasswordScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // requireContext throws IllegalStateException if the screen is not attached, so invoke
+        // only while it is.
+        return NavControllerHandles.forContext(this.screen.requireContext());
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
+import com.galdalor.android.identity.journey.userprofile.password.newPassword.StateObserver
+
+internal suspend fun gt4.collectNewPasswordScreenState(screen: EnterNewPasswordScreen) {
+    // Suspends until the lifecycle is destroyed. StateObserver runs on each STARTED and is
+    // cancelled on each STOPPED.
+    screen.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
+        Lifecycle.State.STARTED,
+        StateObserver(screen)
+    )
+}

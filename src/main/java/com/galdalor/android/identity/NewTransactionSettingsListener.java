@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
+
+/**
+ * Hands each settings value it receives to the screen's renderStateFrom. formatHeader is the typed
+ * body of invoke.
+ */
+public final class NewTransactionSettingsListener extends LambdaBase implements SingleArgBlock {
+   final NewTransactionNotificationSettingsScreen screen;
+
+   public NewTransactionSettingsListener(NewTransactionNotificationSettingsScreen screen) {
+      super(1);
+      this.screen = screen;
+   }
+
+   public final void formatHeader(CustomNotificationSettings settings) {
+      NewTransactionNotificationSettingsScreen screen = this.screen;
+      Intrinsics.o(settings, "it");
+      NewTransactionNotificationSettingsScreen.renderStateFrom(screen, settings);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      formatHeader((CustomNotificationSettings) o);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Declares no members and adds nothing beyond CallbackContract.
+ */
+public final class NoOpCallback implements CallbackContract {
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+/**
+ * Shared stateless default that ifCompletedFlow$default passes as otherwise; it does nothing.
+ */
+public final class NoOpFlowEventAction
+        extends Lambda implements Function0 {
+    public static final NoOpFlowEventAction INSTANCE = new NoOpFlowEventAction();
+
+    public NoOpFlowEventAction() {
+        super(0);
+    }
+
+    // Intentionally does nothing; default for the otherwise action.
+    public final void invokeNoOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeNoOp();
+        return Unit.a;
+    }
+}

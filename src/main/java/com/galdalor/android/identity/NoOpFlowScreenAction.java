@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+/**
+ * Shared stateless default that ifPendingFlow$default passes as otherwise; it does nothing.
+ */
+public final class NoOpFlowScreenAction
+        extends Lambda implements Function0 {
+    public static final NoOpFlowScreenAction INSTANCE = new NoOpFlowScreenAction();
+
+    public NoOpFlowScreenAction() {
+        super(0);
+    }
+
+    // Intentionally does nothing; default for the otherwise action.
+    public final void invokeNoOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeNoOp();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. Use INSTANCE; the constructor is private.
+ */
+public final class NoOpInterceptor implements RequestInterceptor {
+    @NotNull
+    public static final NoOpInterceptor INSTANCE = new NoOpInterceptor();
+
+    private NoOpInterceptor() {
+    }
+
+    @Override
+    @NotNull
+    public ErrorSectionConfiguration evaluate(@NotNull ParentLoanOverviewSectionErrorConfigurationProviderParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return ThemeColors.empty();
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Returns Unit at once and never suspends. The continuation is not used.
+ */
+public final class NoOpSuspendHandler implements SuspendHandler {
+    @Override
+    @Nullable
+    public Object handle(@NotNull Continuation continuation) {
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fallback source. Each call logs a missing-implementation warning and returns
+ * DataResult.NotImplemented at once, never suspending.
+ */
+public final class NoOpSuspendHandler2 implements ChoiceSource {
+    @Override
+    @Nullable
+    public Object getCards(@Nullable GetCardsRequestParams page, @NotNull Continuation1 continuation) {
+        UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
+        return DataResult.NotImplemented.INSTANCE;
+    }
+
+    @Override
+    @Nullable
+    public Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation1 continuation) {
+        UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
+        return DataResult.NotImplemented.INSTANCE;
+    }
+}

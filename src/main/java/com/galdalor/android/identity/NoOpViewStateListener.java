@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default callback before bind. It accepts each action and discards it, so invoking it is always
+ * harmless.
+ */
+public final class NoOpViewStateListener extends Lambda implements Function1 {
+    public static final NoOpViewStateListener instance = new NoOpViewStateListener();
+
+    public NoOpViewStateListener() {
+        super(1);
+    }
+
+    public final void accept(@NotNull CardsManagementAction.Action2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object originalKotlinObject) {
+        CardsManagementAction.Action2 action = (CardsManagementAction.Action2) originalKotlinObject;
+        accept(action);
+        return Unit.INSTANCE;
+    }
+}

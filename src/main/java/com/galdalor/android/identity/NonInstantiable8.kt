@@ -1,0 +1,7 @@
+package com.galdalor.android.identity
+
+/**
+ * A class that cannot be instantiated
+ *
+ */
+abstract class NonInstantiable8 private constructor()

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed classes are abstract, so this type is never instantiated directly.
+ */
+sealed class NonInstantiable9

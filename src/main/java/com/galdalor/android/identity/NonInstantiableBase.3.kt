@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * A sealed class is abstract, so it can never be created directly.
+ */
+internal sealed class NonInstantiableBase

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed classes are abstract, so this cannot be instantiated directly.
+ */
+sealed class NonInstantiableBase

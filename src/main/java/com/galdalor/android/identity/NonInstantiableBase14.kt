@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed with no members, so it cannot be instantiated itself.
+ */
+public sealed class NonInstantiableBase14

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * A utility class that cannot be instantiated externally.
+ */
+public class NonInstantiableUtilityTwo private constructor()

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds "<value> wasNot Called" lazily. A null value prints as "null".
+ */
+public final class NotCalledMessageSupplier extends Lambda implements Function0 {
+    final Object value;
+
+    public NotCalledMessageSupplier(Object obj) {
+        super(0);
+        this.value = obj;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        return this.value + " wasNot Called";
+    }
+}

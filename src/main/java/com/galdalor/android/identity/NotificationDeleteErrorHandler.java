@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
+
+public final class NotificationDeleteErrorHandler
+extends Lambda
+implements SingleArgBlock {
+    final NotificationListScreen screen;
+
+    public NotificationDeleteErrorHandler(NotificationListScreen notificationListScreen) {
+        this.screen = notificationListScreen;
+        super(1);
+    }
+
+    public final void onResult(ActionResult result) {
+        // Only a Failure shows the snackbar. In-progress, success and any other result do nothing.
+        if ((result instanceof ActionResult.InProgress ? false : !(result instanceof ActionResult.Success)) && result instanceof ActionResult.Failure) {
+            SnackbarExtensionsKt.showSnackbar(this.screen, com.galdalor.engagementchannels.notifications.R.string.notification_list_delete_failed_title, 0, null, null, 14, null);
+        }
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onResult((ActionResult)object);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+import com.galdalor.engagementchannels.notifications.R
+
+/**
+ * The constructor is private, so new instances come through NotificationListConfigurationBuilder.
+ */
+data class NotificationListConfiguration private constructor(
+    val title: DeferredText,
+    val emptyTitle: DeferredText,
+    val emptySubtitle: DeferredText,
+    val deleteTitle: DeferredText,
+    val emptyDrawable: IconResource,
+    val notificationListDataMapper: NotificationListDataMapper,
+    val hideBackButton: BooleanValueSource
+) {
+    /**
+     * Every property has a default, so build() on an untouched builder uses the notification list
+     * resources and shows the back button.
+     */
+    class NotificationListConfigurationBuilder {
+        var title: DeferredText = DeferredText.Resource(R.string.notification_list_title)
+        var emptyTitle: DeferredText = DeferredText.Resource(R.string.notification_list_empty_title)
+        var emptySubtitle: DeferredText = DeferredText.Resource(R.string.notification_list_empty_subtitle)
+        var deleteTitle: DeferredText = DeferredText.Resource(R.string.notification_list_delete_title)
+        var emptyDrawable: IconResource = IconResource.ResourceIcon(R.drawable.ic_notifications_list_empty)
+        var hideBackButton: BooleanValueSource = BooleanValueSource.Constant(false)
+        /**
+         * The default mapper has an empty body.
+         */
+        var notificationListDataMapper: NotificationListDataMapper = NotificationListDataMapper {}
+
+        /**
+         * build() takes the current values; later changes to the builder do not alter this
+         * configuration.
+         */
+        fun build(): NotificationListConfiguration = NotificationListConfiguration(
+            title = this.title,
+            emptyTitle = this.emptyTitle,
+            emptySubtitle = this.emptySubtitle,
+            deleteTitle = this.deleteTitle,
+            emptyDrawable = this.emptyDrawable,
+            notificationListDataMapper = this.notificationListDataMapper,
+            hideBackButton = this.hideBackButton
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+class NotificationListViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: gfe,
+    private val parameters: () -> Any?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val storeProducer = ScopedViewModelStoreProvider(fragment)
+        val viewModel = fragment.createViewModelLazy(LaunchNotificationSettingsViewModel::class, storeProducer)
+        val koinScope = viewModel.value.getScope()
+        // NotificationListState is resolved from the scope of the
+        // LaunchNotificationSettingsViewModel held in the store from ScopedViewModelStoreProvider.
+        return koinScope.t(NotificationListState::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+
+public final class NotificationSettingsLambda extends LambdaBase implements NoArgFunction {
+
+    final NotificationSettingsScreen screen;
+
+    public NotificationSettingsLambda(NotificationSettingsScreen NotificationSettingsScreen) {
+        super(0);
+        this.screen = NotificationSettingsScreen;
+    }
+
+    @Override
+    public Object invoke() {
+        // Always returns Unit; the refresh is the only effect.
+        refreshViewModel();
+        return UnitValue.INSTANCE;
+    }
+
+    public final void refreshViewModel() {
+        // Looks up the view model through the screen on every call instead of holding a reference
+        // to it.
+        NotificationSettingsScreen.peekViewModel(screen).refresh();
+    }
+}

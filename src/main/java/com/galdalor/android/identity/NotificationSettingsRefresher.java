@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+
+public final class NotificationSettingsRefresher extends LambdaBase implements NoArgBlock {
+    final NotificationSettingsScreen screen;
+
+    public NotificationSettingsRefresher(NotificationSettingsScreen notificationSettingsScreen) {
+        this.screen = notificationSettingsScreen;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        refreshState();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Each invoke triggers a refresh on the screen's view model. The bridging invoke returns Unit
+     * to satisfy NoArgBlock.
+     */
+    public final void refreshState() {
+        NotificationSettingsScreen.peekViewModel(this.screen).refresh();
+    }
+}

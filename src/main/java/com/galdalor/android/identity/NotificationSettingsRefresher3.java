@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
+
+public final class NotificationSettingsRefresher3 extends LambdaBase implements Function0
+{
+    final AccountNotificationSettingsScreen screen;
+    
+    public NotificationSettingsRefresher3(final AccountNotificationSettingsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+    
+    @Override
+    public Object invoke() {
+        // Returns Unit to satisfy the zero-argument function type, while the work itself is done
+        // in refresh.
+        this.refresh();
+        return KotlinUnit.UNIT;
+    }
+    
+    public final void refresh() {
+        // Goes through a static accessor on the screen class rather than an instance method.
+        AccountNotificationSettingsScreen.triggerShowMessages(this.screen);
+    }
+}

@@ -1,0 +1,82 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.engagementchannels.core.list.ListRecyclerView;
+import com.galdalor.engagementchannels.core.list.ListState;
+import com.galdalor.engagementchannels.core.list.ListViewModelState;
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
+import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+
+/**
+ * Renders one ListViewModelUiState into the recycler view. It submits the data, hides loading
+ * unless the state is still loading, and picks the model for the empty, error or no-internet
+ * state.
+ */
+public final class NotificationSettingsStateHandler extends Lambda implements Function1 {
+    final NotificationSettingsScreen screen;
+    final ListRecyclerView recyclerView;
+
+    public NotificationSettingsStateHandler(NotificationSettingsScreen screen,
+        ListRecyclerView recyclerView) {
+        super(1);
+        this.screen = screen;
+        this.recyclerView = recyclerView;
+    }
+
+    public final void renderState(ListViewModelUiState listViewModelUiState) {
+        ListState listState = ListStateMapper.toListState((ListViewModelState) listViewModelUiState.getState2());
+        // The data is submitted for every state, including loading and error states, so the
+        // adapter always holds the latest list.
+        NotificationSettingsScreen.peekAdapter(this.screen)
+            .submitList(listViewModelUiState.getData2());
+        // Only Loading and LoadingInitial leave the loading indicator shown; every other state
+        // hides it.
+        if ((listState != ListState.Loading) && (listState != ListState.LoadingInitial)) {
+            this.recyclerView.hideLoading();
+        }
+        CustomStateViewModel model;
+        switch (listState) {
+            case Empty:
+                NotificationSettingsConfiguration settingsConfiguration =
+                    NotificationSettingsScreen.peekTitleProvider(this.screen);
+                Context context = this.screen.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                model = ListStateModels.emptyState(settingsConfiguration, context);
+                break;
+            // ErrorInitial and NoInternet each pass a callback bound to this screen, while Empty
+            // passes none. The error and offline states take their text from
+            // NotificationsConfiguration, but Empty uses the screen's title provider.
+            case ErrorInitial:
+                NotificationsConfiguration notificationsConfiguration =
+                    NotificationSettingsScreen.peekConfig(this.screen);
+                Context errorContext = this.screen.requireContext();
+                Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext()");
+                NotificationSettingsRefresher2 refresher =
+                    new NotificationSettingsRefresher2(this.screen);
+                model = ListStateModels.errorState(notificationsConfiguration, errorContext, refresher);
+                break;
+
+            case NoInternet:
+                NotificationsConfiguration offlineConfiguration =
+                    NotificationSettingsScreen.peekConfig(this.screen);
+                Context offlineContext = this.screen.requireContext();
+                Intrinsics.checkNotNullExpressionValue(offlineContext, "requireContext()");
+                NotificationSettingsLambda notificationSettingsLambda =
+                    new NotificationSettingsLambda(this.screen);
+                model = ListStateModels.noInternetState(offlineConfiguration, offlineContext,
+                    notificationSettingsLambda);
+                break;
+            // Any other state, including both loading states, reaches setState with a null model.
+            default:
+                model = null;
+        }
+        this.recyclerView.setState(listState, model);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        renderState((ListViewModelUiState) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a new parameters holder from the screen's arguments on every call; nothing is cached.
+ */
+public final class NotificationSettingsStateProvider extends Lambda implements Function0 {
+    final CustomNotificationSettingsScreen screen;
+
+    public NotificationSettingsStateProvider(CustomNotificationSettingsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.create(CustomNotificationSettingsScreen.getArgs(this.screen));
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
+
+public final class NotificationToggleAdapter extends FunctionReferenceAdapter implements Function1 {
+
+    public NotificationToggleAdapter(Object obj) {
+        // Bound to a NewTransactionNotificationSettingsScreen receiver. The signature "(Z)V" means
+        // one boolean argument and no result.
+        super(1, obj, NewTransactionNotificationSettingsScreen.class, "onAllowNotificationChanged", "onAllowNotificationChanged(Z)V", 0);
+    }
+
+    public final void onAllowNotificationToggled(boolean z) {
+        NewTransactionNotificationSettingsScreen.setAllowNotifications((NewTransactionNotificationSettingsScreen) this.receiver, z);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A null argument throws NullPointerException when unboxed.
+        onAllowNotificationToggled((Boolean) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,16 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
+
+/**
+ * Resolves the [NotificationsConfiguration] from the scope held by the [JourneyScopeViewModel] of this fragment.
+ */
+internal fun Fragment.notificationsConfigurationProducer(
+    qualifier: ScopeQualifier?,
+    parameters: (() -> ScopeParameters)?
+): () -> NotificationsConfiguration = {
+    val scope = createViewModelLazy(JourneyScopeViewModel::class, { requireActivity().viewModelStore }).value.scope
+    scope.get(NotificationsConfiguration::class, qualifier, parameters)
+}

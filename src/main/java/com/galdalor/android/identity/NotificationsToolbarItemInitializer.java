@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configures the notifications toolbar item for the deprecated moreToolbarMenu, and is used there
+ * only when showNotifications is true. It sets a fixed title and icon, and creates a new selection
+ * handler on every configure call.
+ */
+public final class NotificationsToolbarItemInitializer extends Lambda implements SingleArgBlock {
+
+    public static final NotificationsToolbarItemInitializer INSTANCE = new NotificationsToolbarItemInitializer();
+
+    public NotificationsToolbarItemInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull MoreToolbarMenuItem.MoreToolbarMenuItemBuilder $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$MoreToolbarMenuItem");
+        $receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_mainMenu_notifications,
+                null, 2, null));
+        $receiver.setIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_notifications,
+                false, null, 6, null));
+        $receiver.setOnMoreToolbarMenuItemSelected(new NotificationsMenuHandler(null));
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        this.configure((MoreToolbarMenuItem.MoreToolbarMenuItemBuilder) arg);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NotificationsViewModelFactory extends Lambda implements Function2 {
+    final Scope2 $this_viewModel;
+
+    public NotificationsViewModelFactory(Scope2 scope) {
+        super(2);
+        this.$this_viewModel = scope;
+    }
+
+    @NotNull
+    public final NotificationAccountsViewModel createViewModel(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The mask 8 leaves the fourth constructor argument at its default value.
+        return new NotificationAccountsViewModel((NotificationsConfiguration) this.$this_viewModel.get(Reflection.getOrCreateKotlinClass(NotificationsConfiguration.class), null, null), (PaymentFlowProvider) this.$this_viewModel.get(Reflection.getOrCreateKotlinClass(PaymentFlowProvider.class), null, null), (PaymentFormProvider) this.$this_viewModel.get(Reflection.getOrCreateKotlinClass(PaymentFormProvider.class), null, null), null, 8, null);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return createViewModel((Scope2) receiver, (ParametersHolder) parameters);
+    }
+}

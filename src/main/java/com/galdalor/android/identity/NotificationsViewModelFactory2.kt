@@ -1,0 +1,24 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
+
+class NotificationsViewModelFactory2(
+    private val fragment: Fragment,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: (() -> DependencyParameters)?
+) : Function0<NotificationsConfiguration> {
+
+    override fun invoke(): NotificationsConfiguration {
+        // Reading value forces the lazy at once, so each call gets the view model from the store
+        // that NotificationsViewModelStoreProvider3 supplies.
+        val viewModel = fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            NotificationsViewModelStoreProvider3(fragment)
+        ).value
+        // Resolution goes through the view model's scope, so the result follows that scope's
+        // lifetime.
+        return viewModel.scope.resolve(NotificationsConfiguration::class, qualifier, parameters)
+    }
+}

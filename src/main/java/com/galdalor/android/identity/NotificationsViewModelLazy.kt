@@ -1,0 +1,32 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
+
+/**
+ * Resolves the [NotificationsConfiguration] from the scope of the fragment's [LaunchNotificationSettingsViewModel].
+ */
+public class NotificationsViewModelLazy(
+    private val fragment: Fragment,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: (() -> InjectionParameters)?
+) : () -> NotificationsConfiguration {
+
+    /**
+     * Reading value returns the ViewModel already held in the fragment's store, or creates it, so
+     * every call resolves from that same ViewModel's scope.
+     */
+    public override fun invoke(): NotificationsConfiguration {
+        val storeOwner = FragmentStoreProducer(fragment)
+        val scope: InjectionScope = fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            storeOwner
+        ).value.scope
+        return scope.resolve(
+            NotificationsConfiguration::class,
+            qualifier,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+class NotificationsViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> com.galdalor.engagementchannels.notifications.d {
+    /**
+     * The view model is taken from the activity's store, so every fragment of that activity
+     * resolves d from one shared scope.
+     */
+    override fun invoke(): com.galdalor.engagementchannels.notifications.d {
+        return fragment.createViewModelLazy(
+            LaunchNotificationSettingsViewModel::class,
+            storeProducer = {
+                fragment.requireActivity().viewModelStore
+            },
+        ).value.scope.get(
+            com.galdalor.engagementchannels.notifications.d::class,
+            qualifier,
+            parameters
+        )
+    }
+}

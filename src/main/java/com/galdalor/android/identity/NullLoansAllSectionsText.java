@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the all-sections slot of buildLoanDetailsLoansState, so that origin
+ * shows nothing.
+ */
+public final class NullLoansAllSectionsText extends LambdaBase implements NoArgFunction {
+    public static final NullLoansAllSectionsText INSTANCE = new NullLoansAllSectionsText();
+
+    public NullLoansAllSectionsText() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

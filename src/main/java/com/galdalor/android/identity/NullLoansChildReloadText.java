@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the child-reload slot of buildLoanDetailsLoansState, so that origin
+ * shows nothing.
+ */
+public final class NullLoansChildReloadText extends LambdaBase implements NoArgFunction {
+    public static final NullLoansChildReloadText INSTANCE = new NullLoansChildReloadText();
+
+    public NullLoansChildReloadText() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the child-reload slot of buildLoanStatusLoansState, where every
+ * origin shows nothing.
+ */
+public final class NullLoansChildReloadTextB extends LambdaBase implements NoArgFunction {
+    public static final NullLoansChildReloadTextB INSTANCE = new NullLoansChildReloadTextB();
+
+    public NullLoansChildReloadTextB() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

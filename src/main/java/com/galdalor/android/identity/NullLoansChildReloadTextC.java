@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the child-reload slot of buildOpenSummaryLoansState, so that origin
+ * shows nothing.
+ */
+public final class NullLoansChildReloadTextC extends LambdaBase implements NoArgFunction {
+    public static final NullLoansChildReloadTextC INSTANCE = new NullLoansChildReloadTextC();
+
+    public NullLoansChildReloadTextC() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the next-page slot of buildDetailsOverviewState, despite its name.
+ */
+public final class NullOverviewAllSectionsText extends LambdaBase implements NoArgFunction {
+    public static final NullOverviewAllSectionsText INSTANCE = new NullOverviewAllSectionsText();
+
+    public NullOverviewAllSectionsText() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the next-page slot of buildLoanStatusPaymentState, so that origin
+ * shows nothing.
+ */
+public final class NullStatusNextPageTextB extends LambdaBase implements NoArgFunction {
+    public static final NullStatusNextPageTextB INSTANCE = new NullStatusNextPageTextB();
+
+    public NullStatusNextPageTextB() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

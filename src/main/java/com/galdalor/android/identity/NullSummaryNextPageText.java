@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the next-page slot of buildLoanStatusSummaryState, so that origin
+ * shows nothing.
+ */
+public final class NullSummaryNextPageText extends LambdaBase implements NoArgFunction {
+    public static final NullSummaryNextPageText INSTANCE = new NullSummaryNextPageText();
+
+    public NullSummaryNextPageText() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the next-page slot of buildOpenSummarySummaryState, so that origin
+ * shows nothing.
+ */
+public final class NullSummaryNextPageTextB extends LambdaBase implements NoArgFunction {
+    public static final NullSummaryNextPageTextB INSTANCE = new NullSummaryNextPageTextB();
+
+    public NullSummaryNextPageTextB() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Always yields no text. Fills the summary-reload slot of buildLoanStatusSummaryState, so that
+ * origin shows nothing.
+ */
+public final class NullSummaryReloadText extends LambdaBase implements NoArgFunction {
+    public static final NullSummaryReloadText INSTANCE = new NullSummaryReloadText();
+
+    public NullSummaryReloadText() {
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return null;
+    }
+}

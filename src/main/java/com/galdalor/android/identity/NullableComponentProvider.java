@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NullableComponentProvider extends LambdaBase implements Function0 {
+	final QuickActionButtons owner;
+
+	public NullableComponentProvider(QuickActionButtons quickActionButtons) {
+		super(0);
+		this.owner = quickActionButtons;
+	}
+
+	@Override
+	@Nullable
+	public final QuickActionButtonConfiguration invoke() {
+		// Null while the owner has no value. Otherwise a new configuration is built on each call.
+		return this.owner.getValue() == null ? null : ComponentFactory2.build(new ButtonStateConfigurator(this.owner));
+	}
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NullableFeeSupplier extends Lambda implements Function0<QuickActionButtonConfiguration> {
+    final QuickActionButtons quickActionButtons;
+
+    public NullableFeeSupplier(QuickActionButtons quickActionButtons) {
+        super(0);
+        this.quickActionButtons = quickActionButtons;
+    }
+
+    @Override
+    @Nullable
+    public final QuickActionButtonConfiguration invoke() {
+        // Without a loan advance action there is no button at all; callers must handle null.
+        if (this.quickActionButtons.getLoanAdvanceButtonAction() == null) {
+            return null;
+        }
+        return ComponentFactory2.create(new QuickActionButtonConfigurator2(this.quickActionButtons));
+    }
+}

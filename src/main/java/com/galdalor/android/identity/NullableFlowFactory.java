@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NullableFlowFactory
+extends KotlinLambda implements Function0 {
+    final QuickActionButtons quickActionButtons;
+
+    public NullableFlowFactory(QuickActionButtons quickActionButtons) {
+        super(0);
+        this.quickActionButtons = quickActionButtons;
+    }
+
+    @Override
+    @Nullable
+    public final QuickActionButtonConfiguration invoke() {
+        QuickActionButtons quickActionButtons = this.quickActionButtons;
+        // A hidden statement yields no configuration at all, so callers must handle a null result.
+        if (quickActionButtons.isStatementHidden()) {
+            return null;
+        }
+        // Builds a fresh configuration on every invocation.
+        return ComponentFactory2.build(new QuickActionButtonsInitializer(quickActionButtons));
+    }
+}

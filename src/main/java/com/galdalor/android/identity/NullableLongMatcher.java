@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NullableLongMatcher {
+    private final long value;
+    private final boolean hasValue;
+
+    public NullableLongMatcher(long j, boolean z) {
+        this.value = j;
+        this.hasValue = z;
+    }
+
+    /**
+     * False whenever hasValue is false, even for a null argument. Otherwise the argument must be
+     * non-null and equal.
+     */
+    public final boolean matches(@Nullable Long l) {
+        return this.hasValue && l != null && this.value == l.longValue();
+    }
+}

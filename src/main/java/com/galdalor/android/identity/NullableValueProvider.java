@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class NullableValueProvider
+implements CardDetailsSource {
+    @Override
+    @Nullable
+    public Object load(@NotNull Continuation1 continuation1) {
+        UseCaseRegistry.record(NullableValueProvider.class);
+        // Records the call, ignores the continuation and always returns the Empty result without
+        // suspending.
+        return DataResult.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,326 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.CreditCardScheme;
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.CreditDebitIndicatorItem;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.time.ZoneId;
+import java.util.Currency;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Helpers that read product and card data. Most read string values from an additions map and
+ * return null when the map or the key is absent.
+ */
+public abstract class NumberConverter {
+
+    @NotNull
+    public static final String ADDITION_CARD_BRAND_NAME_KEY = "cardBrandName";
+
+    @NotNull
+    public static final String ADDITION_CARD_PROCESSOR_ACCOUNT_NUMBER = "cardProcessorAccountNumber";
+
+    @NotNull
+    public static final String ADDITION_CARD_SCHEME_KEY = "scheme";
+
+    @NotNull
+    public static final String ADDITION_IS_DELEGATED_KEY = "isdelegated";
+
+    @NotNull
+    public static final String ADDITION_LAST_4_DIGITS_KEY = "last4DigitsCardNumber";
+
+    @NotNull
+    public static final String MASTERCARD_KEY = "Mastercard";
+
+    @NotNull
+    public static final String VISA_KEY = "Visa";
+
+    /**
+     * Returns null unless both amounts have a currency and the rate is set. Example: instructed
+     * EUR, transaction USD and rate 1.1 give "EUR 1 = USD 1.1".
+     */
+    @Nullable
+    public static final String formatExchangeRate(@NotNull TransactionItem TransactionItem) {
+        Currency currency;
+        Currency currency2;
+        qa9.p(TransactionItem, "<this>");
+        Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
+        if (transactionAmountCurrency == null || (currency = transactionAmountCurrency.getCurrency()) == null) {
+            return null;
+        }
+        Amount instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
+        if (instructedAmountCurrency == null || (currency2 = instructedAmountCurrency.getCurrency()) == null) {
+            return null;
+        }
+        BigDecimal currencyExchangeRate = TransactionItem.getCurrencyExchangeRate();
+        if (currencyExchangeRate == null) {
+            return null;
+        }
+        return currency2.getCurrencyCode() + " 1 = " + currency.getCurrencyCode() + " " + formatDecimal(currencyExchangeRate);
+    }
+
+    /**
+     * Uses the default locale's separators and grouping. At least one fraction digit makes 2 print
+     * as "2.0". Up to 127 digits keeps the full rate instead of the default rounding to three.
+     */
+    private static final String formatDecimal(BigDecimal bigDecimal) {
+        NumberFormat numberInstance = NumberFormat.getNumberInstance();
+        numberInstance.setMinimumFractionDigits(1);
+        numberInstance.setMaximumFractionDigits(127);
+        String strFormat = numberInstance.format(bigDecimal);
+        qa9.o(strFormat, "exchangeFormat.format(this)");
+        return strFormat;
+    }
+
+    /**
+     * Prefers the brand name from additions and falls back to the display name, which may also be
+     * null.
+     */
+    @Nullable
+    public static final String getCardBrandName(@NotNull CreditCard creditCard) {
+        String displayName;
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        if (additions == null || (displayName = additions.get(ADDITION_CARD_BRAND_NAME_KEY)) == null) {
+            displayName = creditCard.getDisplayName();
+        }
+        return displayName;
+    }
+
+    @Nullable
+    public static final String getCardItemLast4Digits(@NotNull CardItem cardItem) {
+        qa9.p(cardItem, "<this>");
+        Map<String, String> cardAdditions = cardItem.getCardAdditions();
+        if (cardAdditions != null) {
+            return cardAdditions.get(ADDITION_LAST_4_DIGITS_KEY);
+        }
+        return null;
+    }
+
+    /**
+     * Null when the product type carries no additions or the key is absent.
+     */
+    @Nullable
+    public static final String getCardProcessorAccountNumber(@NotNull Product product) {
+        qa9.p(product, "<this>");
+        Map<String, String> productAdditions = getProductAdditions(product);
+        if (productAdditions != null) {
+            return productAdditions.getOrDefault(ADDITION_CARD_PROCESSOR_ACCOUNT_NUMBER, null);
+        }
+        return null;
+    }
+
+    /**
+     * With exactMatch the whole value must match case-sensitively. Otherwise the value goes
+     * through z9h.U2 with ignore-case set. Mastercard is tested first, so a value matching both
+     * returns MASTERCARD. Any other value returns null.
+     */
+    @Nullable
+    public static final CreditCardScheme getCardScheme(@NotNull CreditCard creditCard, boolean exactMatch) {
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        if (additions != null) {
+            String str = additions.get(ADDITION_CARD_SCHEME_KEY);
+            if (str != null) {
+                if (exactMatch) {
+                    if (qa9.g(str, "Mastercard")) {
+                        return CreditCardScheme.MASTERCARD;
+                    }
+                    if (qa9.g(str, "Visa")) {
+                        return CreditCardScheme.VISA;
+                    }
+                } else {
+                    if (z9h.U2(str, "Mastercard", true)) {
+                        return CreditCardScheme.MASTERCARD;
+                    }
+                    if (z9h.U2(str, "Visa", true)) {
+                        return CreditCardScheme.VISA;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    public static final String getLast4DigitsCardNumber(@NotNull CreditCard creditCard) {
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        if (additions != null) {
+            return additions.get(ADDITION_LAST_4_DIGITS_KEY);
+        }
+        return null;
+    }
+
+    /**
+     * Product types not listed here yield null.
+     */
+    @Nullable
+    public static final Map<String, String> getProductAdditions(@NotNull Product product) {
+        qa9.p(product, "<this>");
+        return product instanceof CurrentAccount ? ((CurrentAccount) product).getAdditions() : product instanceof SavingsAccount ? ((SavingsAccount) product).getAdditions() : product instanceof CreditCard ? ((CreditCard) product).getAdditions() : product instanceof DebitCard ? ((DebitCard) product).getAdditions() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getAdditions() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAdditions() : product instanceof LoanProduct ? ((LoanProduct) product).getAdditions() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAdditions() : null;
+    }
+
+    /**
+     * Some types expose getId and others getAccountId; each returns the one it has, and unlisted
+     * types yield null.
+     */
+    @Nullable
+    public static final String getProductId(@NotNull Product product) {
+        qa9.p(product, "<this>");
+        return product instanceof CurrentAccount ? ((CurrentAccount) product).getId() : product instanceof SavingsAccount ? ((SavingsAccount) product).getId() : product instanceof CreditCard ? ((CreditCard) product).getAccountId() : product instanceof DebitCard ? ((DebitCard) product).getId() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getId() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAccountId() : product instanceof LoanProduct ? ((LoanProduct) product).getAccountId() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAccountId() : null;
+    }
+
+    @Nullable
+    public static final String getSchemeName(@NotNull CreditCard creditCard) {
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        if (additions != null) {
+            return additions.get(ADDITION_CARD_SCHEME_KEY);
+        }
+        return null;
+    }
+
+    /**
+     * Credit amounts are returned unchanged; debits are rebuilt through NegatedAmountBuilder. A
+     * null indicator makes the switch throw NullPointerException.
+     */
+    @Nullable
+    public static final Amount getTransactionAmount(@NotNull TransactionItem TransactionItem) {
+        qa9.p(TransactionItem, "<this>");
+        Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
+        if (transactionAmountCurrency == null) {
+            return null;
+        }
+        CreditDebitIndicatorItem indicator = TransactionItem.getCreditDebitIndicator();
+        switch (indicator) {
+            case CREDIT:
+                return transactionAmountCurrency;
+            case DEBIT:
+                return BuildUtils.build(new NegatedAmountBuilder(transactionAmountCurrency));
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Same split as getTransactionAmount, but debits are rebuilt through DebitAmountBuilder.
+     */
+    @Nullable
+    public static final Amount getInstructedAmount(@NotNull TransactionItem TransactionItem) {
+        qa9.p(TransactionItem, "<this>");
+        Amount instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
+        if (instructedAmountCurrency == null) {
+            return null;
+        }
+        CreditDebitIndicatorItem indicator = TransactionItem.getCreditDebitIndicator();
+        switch (indicator) {
+            case CREDIT:
+                return instructedAmountCurrency;
+            case DEBIT:
+                return BuildUtils.build(new DebitAmountBuilder(instructedAmountCurrency));
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Midnight at the start of the booking day in the device's default zone, so the instant shifts
+     * when the zone changes.
+     */
+    @NotNull
+    public static final Date getBookingDateAsDate(@NotNull TransactionItem TransactionItem) {
+        qa9.p(TransactionItem, "<this>");
+        Date dateFrom = Date.from(TransactionItem.getBookingDate().atStartOfDay(ZoneId.systemDefault()).toInstant());
+        qa9.o(dateFrom, "from(\n        bookingDat…      ).toInstant()\n    )");
+        return dateFrom;
+    }
+
+    /**
+     * Always prefixes three masked groups. Without last-four digits the result ends in the
+     * trailing space.
+     */
+    @NotNull
+    public static final String maskCardNumber(@NotNull CreditCard creditCard) {
+        String str;
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        if (additions == null || (str = additions.get(ADDITION_LAST_4_DIGITS_KEY)) == null) {
+            str = "";
+        }
+        return "•••• •••• •••• ".concat(str);
+    }
+
+    /**
+     * Finds the isdelegated key ignoring case. Returns false only when its value is exactly
+     * "true". Missing additions, a missing key or any other value all yield true.
+     */
+    public static final boolean isDelegated(@NotNull CreditCard creditCard) {
+        Object next;
+        qa9.p(creditCard, "<this>");
+        Map<String, String> additions = creditCard.getAdditions();
+        boolean result = true;
+        if (additions != null) {
+            Set<String> setKeySet = additions.keySet();
+            if (setKeySet != null) {
+                Iterator<String> it = setKeySet.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                    String str = (String) next;
+                    Locale locale = Locale.ROOT;
+                    // Locale.ROOT keeps lowercasing the same on every device; under a Turkish
+                    // locale "I" would not lowercase to "i".
+                    String lowerCase = str.toLowerCase(locale);
+                    qa9.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (qa9.g(lowerCase, ADDITION_IS_DELEGATED_KEY)) {
+                        break;
+                    }
+                }
+                // If several keys differ only in case, the first one iterated is used.
+                String str2 = (String) next;
+                if (str2 != null) {
+                    Map<String, String> additions2 = creditCard.getAdditions();
+                    // Reads the value back with the key's original casing.
+                    result = !qa9.g(additions2 != null ? additions2.get(str2) : null, "true");
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * compareTo ignores scale, so 0.00 counts as zero, where equals would not.
+     */
+    public static final boolean isZero(@NotNull BigDecimal bigDecimal) {
+        qa9.p(bigDecimal, "<this>");
+        return bigDecimal.compareTo(BigDecimal.ZERO) == 0;
+    }
+
+    /**
+     * BigDecimal passes through. Other numbers go through toString, so 0.1 stays exactly 0.1, and
+     * NaN or infinite doubles give null.
+     */
+    @Nullable
+    public static final BigDecimal toBigDecimalOrNull(@NotNull Number number) {
+        qa9.p(number, "<this>");
+        try {
+            return number instanceof BigDecimal ? (BigDecimal) number : new BigDecimal(number.toString());
+        } catch (NumberFormatException unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ObjectInjectionLazy extends LambdaBase implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public ObjectInjectionLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Looks up DashboardJourneyConfiguration in the component's scope on every invoke with the
+        // given qualifier and parameters; this method does not cache the result.
+        return ParcelHelper.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), this.$qualifier, this.$parameters);
+    }
+}

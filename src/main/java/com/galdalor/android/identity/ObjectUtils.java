@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.res.Configuration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ObjectUtils {
+
+    @NotNull
+    public static final String getClassName(@Nullable Object obj) {
+        String simpleName;
+        if (obj == null) {
+            // Null gives the literal "null" and never throws.
+            simpleName = "null";
+        } else {
+            // For an anonymous class the simple name is an empty string.
+            simpleName = obj.getClass().getSimpleName();
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this.javaClass.simpleName");
+        }
+        return simpleName;
+    }
+
+    public static final boolean isNightMode(@NotNull Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
+        // 48 masks the night bits and 32 means night is on. For example, uiMode 33 gives 33 & 48 =
+        // 32, so the result is true.
+        return (configuration.uiMode & 48) == 32;
+    }
+}

@@ -1,0 +1,71 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class OffsetDateTimeUtils {
+    @NotNull
+    public static final LocalDateTime toLocalDateTimeInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone) {
+        Intrinsics.p(offsetDateTime, "<this>");
+        Intrinsics.p(timeZone, "timeZone");
+        // Keeps the instant and changes only the wall-clock fields. For example, 10:00+02:00 in
+        // UTC gives 08:00.
+        LocalDateTime localDateTime = offsetDateTime.atZoneSameInstant(ZoneId.of(timeZone.getID())).toLocalDateTime();
+        Intrinsics.o(localDateTime, "this.atZoneSameInstant(Z…ne.id)).toLocalDateTime()");
+        return localDateTime;
+    }
+
+    /**
+     * Default-argument bridge. Bit 0 of the mask means timeZone was omitted, so the device default
+     * zone is used.
+     */
+    public static LocalDateTime toLocalDateTimeInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, int i, Object obj) {
+        if ((i & 1) != 0) {
+            timeZone = TimeZone.getDefault();
+            Intrinsics.o(timeZone, "getDefault()");
+        }
+        return toLocalDateTimeInZone(offsetDateTime, timeZone);
+    }
+
+    @NotNull
+    public static final String formatInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone, @NotNull String str) {
+        Intrinsics.p(offsetDateTime, "<this>");
+        Intrinsics.p(timeZone, "timeZone");
+        Intrinsics.p(str, "requiredTimeFormat");
+        // Any failure is logged and turns into an empty string rather than an exception. This
+        // includes an invalid pattern or an unusable zone ID.
+        try {
+            ZonedDateTime zonedDateTimeAtZoneSameInstant = offsetDateTime.atZoneSameInstant(ZoneId.of(timeZone.getID()));
+            Intrinsics.o(zonedDateTimeAtZoneSameInstant, "this.atZoneSameInstant(ZoneId.of(timeZone.id))");
+            LocalDateTime localDateTime = zonedDateTimeAtZoneSameInstant.toLocalDateTime();
+            Intrinsics.o(localDateTime, "zoned.toLocalDateTime()");
+            // Month and day names follow the device's default locale.
+            String str2 = DateTimeFormatter.ofPattern(str, Locale.getDefault()).format(localDateTime);
+            Intrinsics.o(str2, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
+            return str2;
+        } catch (Exception e2) {
+            BBLogger.error(TypeNames.describeType(offsetDateTime), e2);
+            return "";
+        }
+    }
+
+    /**
+     * Bit 0 of the mask means timeZone was omitted, so the device default zone is used.
+     */
+    public static String formatInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            timeZone = TimeZone.getDefault();
+            Intrinsics.o(timeZone, "getDefault()");
+        }
+        return formatInZone(offsetDateTime, timeZone, str);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class OldPasswordViewModel(payloadSerializer: PayloadSerializer?): ScreenTrackingViewModel(payloadSerializer, "old_password") {
+
+    /**
+     * Starts as Success, the value reset() restores, so idle and succeeded look the same.
+     */
+    private val mutablePasswordState: MutableFavoritesFlow<PasswordStatus> =
+        StateFlowUtils.stateOf(PasswordStatus.Success)
+    var password: String = ""
+
+    val passwordState: FlagState<PasswordStatus>
+        get() = mutablePasswordState
+
+    sealed class PasswordStatus {
+        object Submitting: PasswordStatus()
+        object Success: PasswordStatus()
+        object Failure: PasswordStatus()
+    }
+
+    fun submit() {
+        viewModelScope.launch {
+            // Runs in viewModelScope, so it is cancelled when the view model is cleared.
+            SubmitPasswordBlock(this@OldPasswordViewModel).invoke(this)
+        }
+    }
+
+    fun reset() {
+        mutablePasswordState.value = PasswordStatus.Success
+    }
+}

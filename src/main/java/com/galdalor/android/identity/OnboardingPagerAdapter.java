@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
+    /**
+     * The three fragments are created once with the adapter, and createFragment returns these same
+     * instances. Positions 0 to 2 map to MailboxInboxComponent, OutboxFragment and DraftsFragment.
+     * Any other position throws IndexOutOfBoundsException.
+     */
+    @NotNull
+    private final List<Fragment> fragments = CollectionBuilders.listOf(
+            new Fragment[]{new MailboxInboxComponent(), new OutboxFragment(), new DraftsFragment()}
+    );
+
+    public OnboardingPagerAdapter(@NotNull FragmentManager fm, @NotNull Lifecycle lifecycle) {
+        super(fm, lifecycle);
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+    }
+
+    @Override
+    @NotNull
+    public Fragment createFragment(int position) {
+        return (Fragment)this.fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fragments.size();
+    }
+}

@@ -1,0 +1,59 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.networking.error.ErrorResponseListener;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OnceFailureListener implements ErrorResponseListener {
+    @NotNull
+    private final ErrorResponseListener delegate;
+    /**
+     * Set after the first failure, so onFailure runs at most once per listener. The delegate is
+     * still told of every failure.
+     */
+    private boolean invoked;
+    @NotNull
+    private final Function0 onFailure;
+
+    public OnceFailureListener(@NotNull ErrorResponseListener errorResponseListener, @NotNull Function0 function0) {
+        Intrinsics.checkNotNullParameter(errorResponseListener, "wrapped");
+        Intrinsics.checkNotNullParameter(function0, "onFailure");
+        this.delegate = errorResponseListener;
+        this.onFailure = function0;
+    }
+
+    private final void invokeOnce(Function0 function0) {
+        if (!this.invoked) {
+            // The flag is set only after onFailure returns. If the callback throws, the flag stays
+            // unset and the callback can run again.
+            function0.invoke();
+            this.invoked = true;
+        }
+    }
+
+    @Override
+    public void requestDidSucceed(@NotNull Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.delegate.requestDidSucceed(response);
+    }
+
+    @Override
+    public void requestDidFailWithResponse(@NotNull Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        // An OTP challenge response is passed on as a success
+        if (StringUtils2.contains(response.getErrorMessage(), "Bad Request {\"challengeType\":\"validateOTP\"}", false, 2, (Object) null)) {
+            this.delegate.requestDidSucceed(response);
+            return;
+        }
+        // onFailure runs before the delegate hears of the failure.
+        invokeOnce(this.onFailure);
+        this.delegate.requestDidFailWithResponse(response);
+    }
+
+    @Override
+    public void requestDidFail() {
+        invokeOnce(this.onFailure);
+        this.delegate.requestDidFail();
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * An Observer for OneShotEvents that passes an event's content to onEventUnhandledContent
+ * only when the event yields content.
+ */
+public final class OneShotEventObserver implements Observer {
+
+    @NotNull
+    private final SingleArgBlock onEventUnhandledContent;
+
+    public OneShotEventObserver(@NotNull SingleArgBlock onEventUnhandledContent) {
+        NullChecks.checkParameter(onEventUnhandledContent, "onEventUnhandledContent");
+        this.onEventUnhandledContent = onEventUnhandledContent;
+    }
+
+    public void onEvent(@NotNull OneShotEvent event) {
+        NullChecks.checkParameter(event, "event");
+
+        // Only a non-null result from consume() reaches the callback; a null result is dropped
+        // without any call.
+        Object content = event.consume();
+        if (content != null) {
+            onEventUnhandledContent.invoke(content);
+        }
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        // Any value other than a OneShotEvent makes this cast throw ClassCastException.
+        onEvent((OneShotEvent) o);
+    }
+}

@@ -1,0 +1,119 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.deferredresources.DeferredDimension
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Subclasses supply the values; the defaults shared by every builder live in the companion object.
+ */
+abstract class OobSuccessScreen {
+
+    companion object {
+
+        val defaultBackground = DrawableProvider.ConstantDrawable()
+
+        val successImage = DrawableProvider.ResourceDrawable(R.drawable.identity_ic_success)
+
+        val successTitle = DeferredText.Resource(R.string.identity_authentication_ts_oob_success_title)
+
+        val successDescription = DeferredText.Resource(R.string.identity_authentication_ts_oob_success_description)
+
+        val successButtonText = DeferredText.Resource(R.string.identity_authentication_ts_oob_button_done)
+
+        /**
+         * The dismiss button is shown unless a builder overrides this.
+         */
+        val defaultDismissVisibility = BooleanValueSource.Constant(true)
+
+        /**
+         * Reuses the done-button string, so the dismiss button's content description matches the
+         * done label unless overridden.
+         */
+        val dismissButtonText = DeferredText.Resource(R.string.identity_authentication_ts_oob_button_done)
+    }
+
+    abstract val background: DrawableProvider
+
+    abstract val image: DrawableProvider
+
+    abstract val imageSize: DeferredDimension?
+
+    abstract val title: DeferredText
+
+    abstract val description: DeferredText
+
+    abstract val doneButtonText: DeferredText
+
+    abstract val showDismissButton: BooleanValueSource
+
+    abstract val dismissAction: ColorSpec?
+
+    abstract val dismissButtonContentDescription: DeferredText
+
+    /**
+     * Every field starts from a companion default, so build() always has a value for each non-null
+     * property. Setters return self() so chained calls keep the subclass type.
+     */
+    abstract class Builder {
+        var background: DrawableProvider = defaultBackground
+        var image: DrawableProvider = successImage
+        var imageSize: DeferredDimension? = null
+        var title: DeferredText = successTitle
+        var description: DeferredText = successDescription
+        var doneButtonText: DeferredText = successButtonText
+        var showDismissButton: BooleanValueSource = defaultDismissVisibility
+        var dismissButtonContentDescription: DeferredText = dismissButtonText
+        var dismissAction: ColorSpec? = null
+
+        fun background(background: DrawableProvider): Builder {
+            this.background = background
+            return self()
+        }
+
+        fun image(image: DrawableProvider): Builder {
+            this.image = image
+            return self()
+        }
+
+        fun imageSize(imageSize: DeferredDimension?): Builder {
+            this.imageSize = imageSize
+            return self()
+        }
+
+        fun title(title: DeferredText): Builder {
+            this.title = title
+            return self()
+        }
+
+        fun description(description: DeferredText): Builder {
+            this.description = description
+            return self()
+        }
+
+        fun doneButtonText(doneButtonText: DeferredText): Builder {
+            this.doneButtonText = doneButtonText
+            return self()
+        }
+
+        fun showDismissButton(showDismissButton: BooleanValueSource): Builder {
+            this.showDismissButton = showDismissButton
+            return self()
+        }
+
+        fun dismissButtonContentDescription(dismissButtonContentDescriptionText: DeferredText): Builder {
+            this.dismissButtonContentDescription = dismissButtonContentDescriptionText
+            return self()
+        }
+
+        fun dismissAction(dismissAction: ColorSpec?): Builder {
+            this.dismissAction = dismissAction
+            return self()
+        }
+
+        abstract fun build(): OobSuccessScreen
+
+        // Returns this builder as seen by the concrete subclass, for chained calls.
+        abstract fun self(): Builder
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.widget.CompoundButton;
+
+import com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe;
+
+public final class OptInCheckboxBinder2 extends LambdaBase implements SingleArgBlock {
+    final PpiOptInScreenDe optInScreen;
+
+    public OptInCheckboxBinder2(PpiOptInScreenDe ppiOptInScreenDe) {
+        super(1);
+        this.optInScreen = ppiOptInScreenDe;
+    }
+
+    /**
+     * A null value throws rather than clearing the checkbox. The binding is fetched again on every
+     * call.
+     */
+    public final void bindChecked(Boolean bool) {
+        CompoundButton checkBox = PpiOptInScreenDe.getBinding(this.optInScreen).optInCheckbox;
+        Intrinsics.o(bool, "value");
+        checkBox.setChecked(bool.booleanValue());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        bindChecked((Boolean) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class OptionalResultLambda extends LambdaBase implements Function0 {
+   final QuickActionButtons owner;
+
+   public OptionalResultLambda(QuickActionButtons owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Nullable
+   public final QuickActionButtonConfiguration invoke() {
+      Object configuration;
+      if (this.owner.getPayButtonAction() == null) {
+         configuration = null;
+      } else {
+         configuration = ComponentFactory2.create(new QuickActionConfigurer2(this.owner));
+      }
+
+      return (QuickActionButtonConfiguration)configuration;
+   }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies the captured id, with the Default2 placeholder turned into null.
+ */
+public final class OptionalValueProvider extends LambdaBase implements Function0 {
+    final StatementsInstanceId $value;
+
+
+
+    public OptionalValueProvider(StatementsInstanceId value) {
+        super(0);
+        this.$value = value;
+    }
+
+
+
+    @Override // com.galdalor.android.identity.Function0
+    @Nullable
+    public final StatementsInstanceId invoke() {
+        // Callers see null for the default and any other value unchanged.
+        return Intrinsics.areEqual(this.$value, StatementsInstanceId.Default2.INSTANCE) ? null : this.$value;
+    }
+}

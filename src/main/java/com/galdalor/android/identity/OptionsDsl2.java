@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class OptionsDsl2 {
+    /**
+     * Runs the block on a new builder, then builds; each call yields a new mapper.
+     */
+    public static final FavoriteAccountsListUiDataMapper create(Function1 function1) {
+        Intrinsics.p(function1, "block");
+        FavoriteAccountsListUiDataMapper.Builder builder = new FavoriteAccountsListUiDataMapper.Builder();
+        function1.invoke(builder);
+        return builder.build();
+    }
+}

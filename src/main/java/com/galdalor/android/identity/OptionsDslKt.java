@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class OptionsDslKt {
+    /**
+     * Applies the initializer once to a new builder, then builds the result from it.
+     */
+    public static final AccountDetailsExtraLoanInfoCollateral buildOptions(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        AccountDetailsExtraLoanInfoCollateral.Builder accountDetailsBuilder = new AccountDetailsExtraLoanInfoCollateral.Builder();
+        initializer.invoke(accountDetailsBuilder);
+        return accountDetailsBuilder.build();
+    }
+}

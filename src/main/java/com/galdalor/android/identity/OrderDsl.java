@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+/**
+ * Runs the init block on a new builder each call and returns the built Routing.
+ */
+public abstract class OrderDsl {
+    public static final Routing buildOrder(SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "init");
+        Routing.Builder builder = new Routing.Builder();
+        singleArgBlock.invoke(builder);
+        return builder.build();
+    }
+}

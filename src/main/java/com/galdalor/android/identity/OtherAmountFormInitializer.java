@@ -1,0 +1,46 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.galdalor.android.retail.journey.payments.OtherAmountFormNavigationAction;
+import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves the other-amount navigation action from the payment journey scope and uses a second
+ * qualifier's producer when none is found.
+ */
+public final class OtherAmountFormInitializer extends LambdaBase implements NoArgFunction {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final TextSource fallbackQualifier;
+
+    public OtherAmountFormInitializer(Fragment fragment, TextSource qualifier, TextSource fallbackQualifier) {
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.fallbackQualifier = fallbackQualifier;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        TextSource textSource = this.qualifier;
+        PaymentViewModelStoreProvider5 storeProvider = new PaymentViewModelStoreProvider5(fragment);
+        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(PaymentJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
+        // A null result here sends resolution to the fallback qualifier below.
+        Object action = scope.getOrNull(KtReflection.classOf(OtherAmountFormNavigationAction.class), textSource, null);
+        if (action == null) {
+            TextSource fallback = this.fallbackQualifier;
+            // NONE skips locking; the lazy is created and read at once on this thread, so no other
+            // thread can see it.
+            return LazyFactory.create(LazyThreadSafetyMode.NONE, new OtherAmountFormActionProducer(fragment, fallback, null)).getValue();
+        }
+        return action;
+    }
+}

@@ -1,0 +1,246 @@
+package com.galdalor.android.identity
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
+
+import com.galdalor.android.design.amount.input.InputAmountView
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.configuration.OtherAmountForm
+import com.galdalor.android.retail.journey.payments.configuration.ValidationAlert
+import com.galdalor.android.retail.journey.payments.configuration.ValidationOutput
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData
+import com.galdalor.android.retail.journey.payments.isHigherThanZero
+import com.galdalor.android.retail.journey.payments.model.Amount
+import com.galdalor.android.retail.journey.payments.model.OutstandingAmountOption
+import com.galdalor.android.retail.journey.payments.otheramountform.view.PaymentTowardsOptionSelector
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.textview.MaterialTextView
+
+import java.math.BigDecimal
+import java.util.Currency
+
+internal class OtherAmountFragment :
+    PaymentStepFragment(R.layout.payment_journey_other_amount_form_screen),
+    GenericAlertDialogFragment.GenericAlertDialogActionListener {
+
+    private val otherFormContainer: ConstraintLayout by viewBinding(R.id.otherFormContainer)
+    private val otherAmountLabel: MaterialTextView by viewBinding(R.id.otherAmountLabel)
+    private val otherAmountInputView: InputAmountView by viewBinding(R.id.otherAmountInput)
+    private val paymentTowardsOptionSelector: PaymentTowardsOptionSelector by viewBinding(R.id.paymentTowardsOptionSelector)
+    /**
+     * Cast on first use. It throws ClassCastException if this screen is opened with a step that is
+     * not an OtherAmountForm.
+     */
+    private val otherAmountForm: OtherAmountForm by lazy { step as OtherAmountForm }
+
+    private lateinit var currency: Currency
+    /**
+     * Set only by a successful validateAmount or by onPositiveAction. applyEnteredAmount reads it,
+     * so it must be assigned before that call.
+     */
+    private lateinit var enteredAmount: Amount
+
+    // Navigation action used when stepping back from this screen.
+    private fun getStyleRes() = if (isOutstandingOption()) {
+        PaymentsNavigationIds.actionBackLoansOtherAmountFormStep
+    } else {
+        PaymentsNavigationIds.actionBackOtherAmountFormStep
+    }
+
+    private fun isOutstandingOption(): Boolean {
+        // Either loans step index, regular or modal, counts as the outstanding option.
+        return stepIndex == PaymentsNavigationIds.loansOtherAmountFormStep ||
+            stepIndex == PaymentsNavigationIds.loansOtherAmountFormModalStep
+    }
+
+    private fun navigateForward() =
+        otherAmountFormAction.navigate(findNavController(), nextStepActionId(), paymentData)
+
+    private fun applyEnteredAmount() {
+        paymentData.amount = enteredAmount
+        // Clears any chosen preset option so the typed amount is the one carried forward.
+        paymentData.amountOption = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        collapseAndDisableScrolling(configuration.expandTitle, bottomAction, otherFormContainer)
+
+        // Must run before the input setup and any validation, since both read currency.
+        currency = paymentData.getFromCurrency(configuration)
+
+        toolbar.title = otherAmountForm.otherAmountFormConfiguration.title.b(requireContext())
+        otherAmountLabel.text =
+            otherAmountForm.otherAmountFormConfiguration.amountFieldTitle.b(requireContext())
+
+        setupPaymentTowards()
+
+        bottomActionText?.text =
+            otherAmountForm.otherAmountFormConfiguration.bottomActionText.b(requireContext())
+
+        otherAmountInputView.apply {
+            currency = this@OtherAmountFragment.currency
+            amount = paymentData.amount?.value
+            // Validates on every change but never raises the alert dialog; alerts are left to
+            // completion.
+            addListener { amountValue ->
+                validateAmount(amountValue, showAlertValidationError = false)
+            }
+            editText?.apply {
+                imeOptions = EditorInfo.IME_ACTION_DONE
+                setOnEditorActionListener { _, actionId, _ ->
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
+                        this@OtherAmountFragment.hideKeyboard()
+                    }
+                    // Returning false keeps the default Done handling after the keyboard is
+                    // hidden.
+                    false
+                }
+            }
+        }
+    }
+
+    private fun setupPaymentTowards() {
+        paymentTowardsOptionSelector.setup(
+            paymentData = paymentData,
+            paymentTowardsToggleConfig = otherAmountForm.otherAmountFormConfiguration.paymentTowardsConfiguration,
+            purposeOfPaymentSelectLambda = { option -> paymentData.purposeOfPayment = option },
+        )
+    }
+
+    private fun validateAmount(
+        amountValue: BigDecimal?,
+        showAlertValidationError: Boolean,
+    ): Boolean {
+        // An empty field validates as zero.
+        val amount = Amount(amountValue ?: BigDecimal.ZERO, currency.currencyCode)
+        return when (
+            val validationResult = otherAmountForm.otherAmountFormConfiguration.onValidate(
+                amount, paymentData
+            )
+        ) {
+            is ValidationOutput.Failure -> {
+                when (val alert = validationResult.alert) {
+                    // Failures without an alert are shown inline, with the text and prefix reset
+                    // to the default text colour.
+                    null -> {
+                        otherAmountInputView.error =
+                            validationResult.resolveMessage(requireContext())
+                        val defaultColor = ColorStateList.valueOf(
+                            requireContext().resolveColorAttr(
+                                com.galdalor.android.retail.journey.payments.R.attr.colorTextDefault
+                            )
+                        )
+                        otherAmountInputView.setTextColor(defaultColor)
+                        otherAmountInputView.setPrefixTextColor(defaultColor)
+                    }
+                    else -> {
+                        if (showAlertValidationError) {
+                            showFragmentAlert(
+                                message = validationResult.resolveMessage(requireContext()),
+                                positiveActionLabel = alert.positiveActionText,
+                                title = alert.title,
+                                negativeActionLabel = alert.negativeActionText,
+                            )
+                        }
+                    }
+                }
+                // A failure leaves enteredAmount at its last valid value.
+                false
+            }
+            else -> {
+                otherAmountInputView.error = null
+                enteredAmount = amount
+                true
+            }
+        }
+    }
+
+    override fun onPaymentComplete() {
+        // An alert-type failure shows the dialog and returns false. Moving on then happens in
+        // onPositiveAction.
+        if (validateAmount(otherAmountInputView.amount, showAlertValidationError = true)) {
+            applyEnteredAmount()
+            navigateForward()
+        }
+    }
+
+    /**
+     * Confirming the alert skips validation and proceeds with the typed amount, treating an empty
+     * field as zero.
+     */
+    override fun onPositiveAction(tag: String?) {
+        val amountValue = otherAmountInputView.amount ?: BigDecimal.ZERO
+        enteredAmount = Amount(amountValue, currency.currencyCode)
+        applyEnteredAmount()
+        navigateForward()
+    }
+
+    override fun onStepBack() {
+        stepBackAction.navigate(findNavController(), getStyleRes(), paymentData)
+    }
+
+    /**
+     * Zero and negative amounts fail inline, with the currency symbol passed as the message
+     * argument. An unknown currency code makes Currency.getInstance throw.
+     */
+    private object PositiveAmountValidator : (Amount) -> ValidationOutput {
+        override fun invoke(amount: Amount): ValidationOutput {
+            return if (amount.isHigherThanZero) {
+                ValidationOutput.Success
+            } else {
+                ValidationOutput.Failure(
+                    alert = null,
+                    message = FormattedText.Resource(R.string.retail_payments_amount_field_error),
+                    Currency.getInstance(amount.currencyCode).symbol,
+                )
+            }
+        }
+    }
+
+    private object OutstandingAmountValidator : (Amount, PaymentData) -> ValidationOutput {
+        override fun invoke(
+            amount: Amount,
+            paymentData: PaymentData,
+        ): ValidationOutput {
+            // Uses the first outstanding option of toParty, if there is one.
+            val outstandingAmount = paymentData.toParty?.amountOptions
+                ?.find { it is OutstandingAmountOption }
+            // Only an amount strictly above the outstanding one fails. compareTo ignores scale, so
+            // 100.00 against 100 passes.
+            return if (amount.value.compareTo(outstandingAmount?.amount) > 0) {
+                ValidationOutput.Failure(
+                    alert = ValidationAlert(
+                        title = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_title),
+                        positiveActionText = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_confirm_action),
+                        negativeActionText = DeferredText.Resource(R.string.retail_payments_credit_card_validation_alert_cancel_action),
+                    ),
+                    message = DeferredText.Resource(R.string.retail_payments_credit_card_validation_exceed_amount_alert_message),
+                )
+            } else {
+                ValidationOutput.Success
+            }
+        }
+    }
+
+    companion object {
+        private val positiveAmountValidator: (Amount) -> ValidationOutput = PositiveAmountValidator
+        private val outstandingAmountValidator: (Amount, PaymentData) -> ValidationOutput = OutstandingAmountValidator
+
+        // A non-positive amount fails first; otherwise the outstanding-balance check decides.
+        fun validate(
+            enteredAmount: Amount,
+            paymentData: PaymentData,
+        ): ValidationOutput {
+            // takeIf turns a success into null, so the outstanding check runs only for positive
+            // amounts.
+            return positiveAmountValidator(enteredAmount).takeIf { it is ValidationOutput.Failure }
+                ?: outstandingAmountValidator(enteredAmount, paymentData)
+        }
+    }
+}

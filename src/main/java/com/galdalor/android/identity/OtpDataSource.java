@@ -1,0 +1,18 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each method takes a Continuation1 and returns Object. This is the shape of a Kotlin suspend
+ * function: the result, or a marker that the call suspended.
+ */
+public interface OtpDataSource {
+    @Nullable Object sendRequest(@NotNull OtpRequest otpRequest, @NotNull Continuation1 continuation);
+
+    @Nullable Object fetchData(@NotNull Continuation1 continuation);
+
+    @Nullable Object submitForm(@NotNull OtpForm otpForm, @NotNull Continuation1 continuation);
+
+    @Nullable Object verifyCode(@NotNull ClosePocketRequestParams closePocketRequestParams, @NotNull Continuation1 continuation);
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Submits a one-time password as an identity challenge response.
+ */
+public final class OtpEntryHandler extends JsonPostIdentityStep {
+   @NotNull
+   private final OtpEntryListener listener;
+
+   public OtpEntryHandler(@NotNull OtpEntryDelegate delegate, @NotNull OtpEntryListener listener) {
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      super(delegate, listener, null);
+      this.listener = listener;
+   }
+
+   @Override
+   @NotNull
+   public final JsonObject2 getBody2() {
+      // The body looks like
+      // {"challengeType":"otp-entry","responseType":"submit-otp","otp":"123456"}.
+      JsonObject2 body = new JsonObject2();
+      body.addString("challengeType", "otp-entry");
+      body.addString("responseType", "submit-otp");
+      // The cast holds because the constructor takes only an OtpEntryDelegate.
+      body.addString("otp", ((OtpEntryDelegate)this.delegate).getOtp());
+      return body;
+   }
+}

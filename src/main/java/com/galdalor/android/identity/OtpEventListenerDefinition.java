@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.card_registration.JourneyNavigator;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OtpEventListenerDefinition extends LambdaBase implements BinaryFunction {
+    public static final OtpEventListenerDefinition INSTANCE = new OtpEventListenerDefinition();
+
+    public OtpEventListenerDefinition() {
+        super(2);
+    }
+
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object scope, Object parameters) {
+        return create((Scope2) scope, (ParametersHolder) parameters);
+    }
+
+    /**
+     * OtpResultHandler resolves JourneyNavigator once, when this single is created. The navigator
+     * definition is a factory, so this listener keeps its own navigator, separate from the ones
+     * other callers resolve later.
+     */
+    @NotNull
+    public final OtpEventListener create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new OtpResultHandler((JourneyNavigator) $this$single.resolve(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), null, null), (ChallengeMapper2) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (ChallengeResultMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeResultMapper.class), null, null));
+    }
+}

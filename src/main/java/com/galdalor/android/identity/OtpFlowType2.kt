@@ -1,0 +1,12 @@
+package com.galdalor.android.identity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Default is the only flow type. As an object it carries no state to parcel.
+ */
+internal sealed class OtpFlowType : Parcelable {
+    @Parcelize
+    object Default : OtpFlowType()
+}

@@ -1,0 +1,54 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Value type whose equality and hash depend only on errorText. Two errors with equal texts compare
+ * equal.
+ */
+public final class OtpInputError extends EmptyBaseClass {
+   @NotNull
+   private final DeferredText errorText;
+
+   @NotNull
+   public final DeferredText getErrorText() {
+      return this.errorText;
+   }
+
+   public OtpInputError(@NotNull DeferredText errorText) {
+      super(null);
+      NullSafety.checkParameter(errorText, "errorText");
+      this.errorText = errorText;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      // Produces text such as "OtpInputError(errorText=<text>)".
+      return ParcelMapWriter.appendAndBuild(new StringBuilder("OtpInputError(errorText="), this.errorText, ')');
+   }
+
+   @Override
+   public int hashCode() {
+      return this.errorText.hashCode();
+   }
+
+   @Override
+   public boolean equals(@Nullable Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof OtpInputError)) {
+         return false;
+      } else {
+         OtpInputError other = (OtpInputError) o;
+         if (!NullSafety.areEqual(this.errorText, other.errorText)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+}

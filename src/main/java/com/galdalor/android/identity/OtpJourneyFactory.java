@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.otp.OtpJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Koin single lambda that returns the captured OtpJourney's arguments and ignores its parameters.
+ */
+public final class OtpJourneyFactory extends Lambda implements Function2 {
+
+   final OtpJourney journey;
+
+   public OtpJourneyFactory(OtpJourney journey) {
+      super(2);
+      this.journey = journey;
+   }
+
+   @NotNull
+   public final OtpJourneyData create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return OtpJourney.getJourneyArgs(this.journey);
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1) {
+      return create((Scope) o, (ParametersHolder) o1);
+   }
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.otp.OtpJourney;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.Kind;
+
+public final class OtpModuleRegistrar extends LambdaBase implements SingleArgBlock {
+    public OtpModuleRegistrar(OtpJourney otpJourney) {
+        super(1);
+        this.journey = otpJourney;
+    }
+
+    final OtpJourney journey;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ModuleBuilder) o);
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Registers OtpJourneyData as a Koin single. The first lookup builds it through a factory
+     * bound to this journey, and later lookups share that instance. It has no qualifier and no
+     * secondary types.
+     */
+    public final void invoke(@NotNull ModuleBuilder $this$module) {
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+        OtpJourneyFactory factory = new OtpJourneyFactory(journey);
+        EmptyParams emptyParams = EmptyParams.INSTANCE;
+        DefinitionRegistry registry = $this$module.getRegistry();
+        Options options = $this$module.makeOptions(false, false);
+        List secondaryTypes = CollectionsJvmKt.emptyList();
+        DefinitionRegistry.registerDefault(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(OtpJourneyData.class), null, factory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
+    }
+}

@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.common.data.ResponseData;
+import com.galdalor.android.identity.oobconfirmations.BBOutOfBandAuthManager;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * An implementation of the [BBOutOfBandAuthManager.BBOutOfBandAuthenticationListener] that resumes the [Continuation]
+ * when the out of band authentication is completed.
+ */
+public final class OutOfBandAuthContinuationListener implements
+        BBOutOfBandAuthManager.BBOutOfBandAuthenticationListener {
+    final Continuation continuation;
+
+    public OutOfBandAuthContinuationListener(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onAuthenticationSuccess(@NotNull String confirmationId) {
+        Intrinsics.p(confirmationId, "confirmationId");
+        // All three callbacks resume the same continuation. A continuation can be resumed only
+        // once, so only one callback may fire per listener.
+        continuation.resumeWith(Result.b(new SuccessAuthResult(confirmationId)));
+    }
+
+    @Override
+    public void onAuthenticationError(@Nullable String confirmationId, @NotNull Response response) {
+        Intrinsics.p(response, "response");
+        // confirmationId may be null here and is passed on unchecked. The response is wrapped in
+        // ResponseData.
+        continuation.resumeWith(Result.b(new ConfirmationFailure(confirmationId, new ResponseData(response))));
+    }
+
+    @Override
+    public void onAuthenticationDecline(@NotNull String confirmationId) {
+        Intrinsics.p(confirmationId, "confirmationId");
+        continuation.resumeWith(Result.b(new DeclinedAuthResult(confirmationId)));
+    }
+}

@@ -1,0 +1,141 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.deferredresources.DeferredDimension
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Configuration of the out-of-band authentication success screen.
+ */
+public data class OutOfBandAuthenticationSuccessScreenConfiguration private constructor(
+    private val background: IconResource,
+    private val textColor: TextColor?,
+    private val resultImage: IconResource,
+    private val title: DeferredText,
+    private val description: DeferredText,
+    private val doneButtonText: DeferredText,
+    private val showDismissButton: BooleanValueSource,
+    private val resultImageSize: DeferredDimension?,
+    private val dismissButtonContentDescriptionText: DeferredText,
+) : OobSuccessScreen() {
+
+    /**
+     * Each default is created once, and every builder shares the same instances.
+     */
+    public companion object {
+        /**
+         * The default background carries no drawable.
+         */
+        private val defaultBackground = IconResource.ConstantDrawable(null)
+        private val defaultResultImage = IconResource.ResourceIcon(R.drawable.identity_ic_success)
+        private val defaultTitle = DeferredText.Resource(R.string.identity_authentication_auth_oob_success_title)
+        private val defaultDescription = DeferredText.Resource(R.string.identity_authentication_auth_oob_success_description)
+        private val defaultDoneButtonText = DeferredText.Resource(R.string.identity_authentication_auth_oob_button_done)
+        /**
+         * The dismiss button is hidden unless a caller overrides this.
+         */
+        private val defaultShowDismissButton = BooleanValueSource.Constant(false)
+        private val defaultDismissButtonText = DeferredText.Resource(R.string.identity_authentication_auth_oob_buttons_cancel)
+
+        /**
+         * Get the default background.
+         */
+        public fun getDefaultBackground(): IconResource.ConstantDrawable = defaultBackground
+
+        /**
+         * Get the default result image.
+         */
+        public fun getDefaultResultImage(): IconResource.ResourceIcon = defaultResultImage
+
+        /**
+         * Get the default title text.
+         */
+        public fun getDefaultTitle(): DeferredText.Resource = defaultTitle
+
+        /**
+         * Get the default description text.
+         */
+        public fun getDefaultDescription(): DeferredText.Resource = defaultDescription
+
+        /**
+         * Get the default done button text.
+         */
+        public fun getDefaultDoneButtonText(): DeferredText.Resource = defaultDoneButtonText
+
+        /**
+         * Get the default dismiss button should be shown
+         */
+        public fun getDefaultShowDismissButton(): BooleanValueSource.Constant = defaultShowDismissButton
+
+        /**
+         * Get the default text of Dismiss button
+         */
+        public fun getDefaultDismissButtonText(): DeferredText.Resource = defaultDismissButtonText
+    }
+
+    internal class Builder : OobSuccessScreen.Builder() {
+
+        /**
+         * Every field except imageSize starts from a companion default, so build() works when the
+         * caller sets nothing. dismissAction starts as null.
+         */
+        init {
+            background = getDefaultBackground()
+            dismissAction = null
+            image = getDefaultResultImage()
+            title = getDefaultTitle()
+            description = getDefaultDescription()
+            doneButtonText = getDefaultDoneButtonText()
+            showDismissButton = getDefaultShowDismissButton()
+            dismissButtonContentDescription = getDefaultDismissButtonText()
+        }
+
+        /**
+         * Returning this as Builder keeps chained base-class setters typed as this subclass.
+         */
+        override fun self(): Builder {
+            return this
+        }
+
+        /**
+         * Build instance
+         */
+        override fun build(): OutOfBandAuthenticationSuccessScreenConfiguration {
+            // Arguments are positional. dismissAction fills textColor, image fills resultImage,
+            // imageSize fills resultImageSize, and dismissButtonContentDescription fills
+            // dismissButtonContentDescriptionText, so this order must follow the constructor.
+            return OutOfBandAuthenticationSuccessScreenConfiguration(
+                background,
+                dismissAction,
+                image,
+                title,
+                description,
+                doneButtonText,
+                showDismissButton,
+                imageSize,
+                dismissButtonContentDescription
+            )
+        }
+    }
+
+    override fun getBackground(): IconResource = background
+
+    /**
+     * Returns textColor, the field that receives the builder's dismissAction.
+     */
+    override fun getDismissAction(): TextColor? = textColor
+
+    override fun getImage(): IconResource = resultImage
+
+    override fun getTitle(): DeferredText = title
+
+    override fun getDescription(): DeferredText = description
+
+    override fun getDoneButtonText(): DeferredText = doneButtonText
+
+    override fun getShowDismissButton(): BooleanValueSource = showDismissButton
+
+    override fun getImageSize(): DeferredDimension? = resultImageSize
+
+    override fun getDismissButtonContentDescription(): DeferredText = dismissButtonContentDescriptionText
+}

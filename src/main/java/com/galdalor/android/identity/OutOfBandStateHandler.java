@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.ooba.OutOfBandAuthenticationJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OutOfBandStateHandler extends LambdaBase implements SingleArgBlock {
+
+  final OutOfBandAuthenticationJourney journey;
+
+  public OutOfBandStateHandler(OutOfBandAuthenticationJourney journey) {
+    super(1);
+    this.journey = journey;
+  }
+
+  public final void handleState(@NotNull OutOfBandFlow.State state) {
+    ParameterChecks.requireParam(state, "state");
+    // Each state is forwarded to the journey unchanged. A null state is rejected before
+    // forwarding.
+    OutOfBandAuthenticationJourney.forwardState(this.journey, state);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    this.handleState((OutOfBandFlow.State) p1);
+    return KotlinUnit.UNIT;
+  }
+}

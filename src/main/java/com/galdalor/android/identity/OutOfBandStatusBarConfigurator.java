@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OutOfBandStatusBarConfigurator extends LambdaBase implements SingleArgBlock {
+    final OutOfBandAuthSessionDetailsScreen screen;
+
+    public OutOfBandStatusBarConfigurator(OutOfBandAuthSessionDetailsScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((ViewInsetsApplier) p0);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Sets the status bar backdrop from the color returned by the screen's auth model.
+     */
+    public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
+        Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
+        ColorSpec authModel =
+                OutOfBandAuthSessionDetailsScreen.getAuthModel(this.screen);
+        // When that color is null, the backdrop keeps whatever color it already had.
+        if (authModel != null) {
+            $this$statusBar.setBackdropColor(authModel);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.pockets.overview.OverviewScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up the navigation controller of the overview screen each time it is invoked.
+ */
+public final class OverviewNavControllerProvider extends Lambda implements Function0 {
+    final OverviewScreen screen;
+
+    public OverviewNavControllerProvider(OverviewScreen overviewScreen) {
+        super(0);
+        this.screen = overviewScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // findNavController throws IllegalStateException if the screen is not hosted in a
+        // navigation graph.
+        return NavControllerHandles.from(FragmentKt.findNavController(this.screen));
+    }
+}

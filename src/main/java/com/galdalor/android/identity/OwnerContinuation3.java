@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class OwnerContinuation3 extends InterceptingContinuation {
+    Object result;
+
+    int label;
+
+    Object first;
+
+    Object second;
+
+    final DigitiseCardRepositoryImpl owner;
+
+    public OwnerContinuation3(DigitiseCardRepositoryImpl _this_, Continuation1 completion) {
+        super(completion);
+        this.owner = _this_;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object $result) {
+        this.result = $result;
+        // Stores the resumed result and sets the top bit of label, then re-enters digitiseCard
+        // with this object. A suspended marker is passed straight up; any other value is boxed as
+        // a Result3.
+        this.label |= Integer.MIN_VALUE;
+        Object data_capture = this.owner.digitiseCard(null, null, this);
+        if (data_capture == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return data_capture;
+        }
+        return Result3.boxImpl(data_capture);
+    }
+}

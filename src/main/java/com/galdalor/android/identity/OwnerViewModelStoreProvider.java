@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    final LazyValue owner;
+
+    public OwnerViewModelStoreProvider(LazyValue lazyValue) {
+        super(0);
+        this.owner = lazyValue;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // The owner is resolved from the lazy value at call time, so it must be available whenever
+        // the store is requested.
+        ViewModelStore viewModelStore =
+            FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns the view model store of the owner held by the lazy value.
+ */
+public final class OwnerViewModelStoreProvider2
+extends KotlinLambda
+implements Function0 {
+    final LazyValue lazyOwner;
+
+    public OwnerViewModelStoreProvider2(LazyValue lazyValue) {
+        super(0);
+        this.lazyOwner = lazyValue;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // The owner is read from the lazy on each call, so it resolves on first use rather than at
+        // construction.
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

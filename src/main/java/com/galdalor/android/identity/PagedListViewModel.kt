@@ -1,0 +1,189 @@
+package com.galdalor.android.identity
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.galdalor.engagementchannels.core.list.ListViewModelState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Default view model implementation that wraps the [ListViewModel] but provides paging functionality.
+ * Create a new instance of this view model passing in load and append functions.
+ *
+ * The load functions should always provide the next page upon a call to the function.
+ *
+ * At the end of the page, you call [reload()] to load the pages, which will utilise the load and append functions.
+ *
+ * If any errors occur and your load functions fail, you call [retry()] to re-trigger the load and append functions
+ */
+internal class PagedListViewModel(
+    /**
+     * Load function that provides the next page.
+     */
+    private val load: suspend (Any?) -> Any,
+    /**
+     * Call to append any current items to the next page.
+     * Implement more complex behavior in maintaining your own state, or pass in any custom [append] function. To
+     * replace your list, simply return the 2nd parameter passed into the [append] function. The first parameter
+     * passed into this function represents your current cached list.
+     */
+    private val append: suspend (List<Any>, List<Any>) -> List<Any> = DefaultAppendFunction(),
+    /**
+     * Call to provide an implementation of whether the current page is the last page.
+     */
+    private val isLastPage: suspend (List<Any>, List<Any>) -> Boolean = DefaultIsLastPageFunction(),
+
+    private val executionContext: CoroutineContext = GlobalCoroutines.ioScope,
+) {
+
+    /**
+     * Backing data for the [state] value. Provides the current data state.
+     */
+    val state: LiveData<ListData> = MutableLiveData(
+        ListData(
+            state = ListViewModelState.Idle,
+            data = emptyList(),
+        )
+    )
+
+    /**
+     * While true, fetchPage does nothing. refresh, reload and retry reset it to false before
+     * fetching.
+     */
+    private var lastPageReached = false
+    /**
+     * Holds the most recent fetch so retry can run it again. It stays null until the first fetch.
+     */
+    private var retryAction: (() -> Unit)? = null
+
+    private fun fetchPage(explicitlyRefresh: Boolean = true) {
+        if (lastPageReached) return
+        // If already loading, do not re-trigger
+        if (state.value?.state != ListViewModelState.Loading &&
+            state.value?.state != ListViewModelState.LoadingInitial
+        ) {
+            // Stored before it is invoked, so retry repeats the same load with the same
+            // explicitlyRefresh flag.
+            retryAction = {
+                CoroutineScope(executionContext).launch {
+                    // The argument passed to load is the explicitlyRefresh Boolean: true from
+                    // refresh, false from loadMore and reload.
+                    load(explicitlyRefresh)
+                }
+            }
+            retryAction?.invoke()
+        }
+    }
+
+    internal fun loadMore() {
+        fetchPage(false)
+    }
+
+    internal fun refresh() {
+        lastPageReached = false
+        fetchPage(true)
+    }
+
+    /**
+     * Clears lastPageReached first; otherwise fetchPage would return at once.
+     */
+    internal fun reload() {
+        lastPageReached = false
+        fetchPage(false)
+        retry()
+    }
+
+    /**
+     * Does nothing when state holds no value. It switches to Empty only when filtering leaves no
+     * items; otherwise it keeps the current state.
+     */
+    internal fun removeItems(removeClause: (item: Any) -> Boolean) {
+        val stateValue = state.value ?: return
+
+        val newData = stateValue.data.filterNot(removeClause)
+
+        val newState = when {
+            newData.isEmpty() -> ListViewModelState.Empty
+            else -> stateValue.state
+        }
+
+        // Uses setValue, which LiveData only allows on the main thread.
+        state.asMutableLiveData().value = ListData(
+            state = newState,
+            data = newData,
+            lastPageReached = this.lastPageReached,
+        )
+    }
+
+    internal fun retry() {
+        lastPageReached = false
+        if (retryAction != null) {
+            retryAction?.invoke()
+        } else {
+            // A retry before any fetch only logs and loads nothing.
+            Log.e("ListViewModel", "Retrying without a prior call - aborting")
+        }
+    }
+
+    /**
+     * Only the first matching item is replaced. With no match, state is left untouched.
+     */
+    internal fun replaceItem(itemComparator: (item: Any) -> Boolean, updatedItem: Any) {
+        val state = state.value ?: return
+        val index = state.data.indexOfFirst(itemComparator)
+        if (index < 0) return
+        val newData = state.data.toMutableList().apply {
+            set(index, updatedItem)
+        }
+        val listData = ListData(
+            state = state.state,
+            data = newData,
+            lastPageReached = lastPageReached,
+        )
+        // Uses setValue, so this must be called on the main thread.
+        this.state.asMutableLiveData().value = listData
+    }
+
+    /**
+     * Publish a list of items as the next page, combined with the current items by the [append] function.
+     *
+     * @param currentItems Your current state's cache list.
+     * @param pageItems The next page's items. Pass in all items for the page.
+     * @param hasPageChanged This information is necessary to detect any larger change in items.
+     * @param endReached Whether the last page has been reached. If not specified, the current
+     * [lastPageReached] value is used.
+     * @param getListToPublish optional method to transform the computed list to a new list before it is published
+     */
+    suspend fun publishPage(
+        currentItems: List<Any>,
+        pageItems: List<Any>,
+        hasPageChanged: Boolean,
+        endReached: Boolean = lastPageReached,
+        getListToPublish: (List<Any>) -> List<Any> = { it },
+    ) {
+        // Judged on the inputs before append runs. The state is Empty only when both lists are
+        // empty, and Idle otherwise, even if append returns an empty list.
+        val viewModelState = when {
+            currentItems.isEmpty() && pageItems.isEmpty() -> ListViewModelState.Empty
+            else -> ListViewModelState.Idle
+        }
+
+        val pairedList = append(currentItems, pageItems)
+
+        val listToPublish = getListToPublish(pairedList)
+
+        // postValue lets this run off the main thread. Values posted before observers are
+        // dispatched may be replaced by a later post.
+        state.asMutableLiveData().postValue(
+            ListData(
+                state = viewModelState,
+                data = listToPublish,
+                lastPageReached = endReached,
+                itemsChanged = hasPageChanged
+            )
+        )
+    }
+
+}

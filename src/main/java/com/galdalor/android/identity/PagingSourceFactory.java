@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import androidx.paging.PagingSource;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PagingSourceFactory extends Lambda implements Function0 {
+    final AccountsViewModel viewModel;
+
+    public PagingSourceFactory(AccountsViewModel accountsViewModel) {
+        super(0);
+        this.viewModel = accountsViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final PagingSource<Integer, ProductSummaryItem2> invoke() {
+        // Each new paging source stamps the current time as the last refresh time before it is
+        // created.
+        AccountsViewModel.setLastRefreshTime(this.viewModel, System.currentTimeMillis());
+        return new AccountsPagingSource(AccountsViewModel.getDataSource(this.viewModel));
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PagingViewModelFactory extends LambdaBase implements BinaryFunction {
+    final JourneyScope $this_viewModel;
+
+    public PagingViewModelFactory(JourneyScope journeyScope) {
+        super(2);
+        this.$this_viewModel = journeyScope;
+    }
+
+    /**
+     * Builds the view model from Koin-style parameters and scope lookups.
+     */
+    @NotNull
+    public final PagingViewModel createViewModel(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder parameters) {
+        // Parameter 0 must be the transactions type String; requireParameter enforces it.
+        String transactionsType = (String) StringBuilders.requireParameter($this$viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>");
+        // Parameter 1 is cast to Product; a wrong type throws ClassCastException.
+        Product product = (Product) parameters.component2();
+        ScopeQualifier configurationQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        AccountsAndTransactionsConfiguration configuration = (AccountsAndTransactionsConfiguration) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), configurationQualifier, null);
+        ScopeQualifier repositoryQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        AccountsRepository accountRepository = (AccountsRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), repositoryQualifier, null);
+        // EntryStore is the only lookup keyed by an instance qualifier wrapped around the scope
+        // qualifier. The others use the plain scope qualifier.
+        JourneyInstanceQualifier instanceQualifier = InstanceQualifiers.of(ScopeQualifiers.forScope(this.$this_viewModel));
+        EntryStore entryStore = (EntryStore) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EntryStore.class), instanceQualifier, null);
+        ScopeQualifier checkableQualifier = ScopeQualifiers.forScope(this.$this_viewModel);
+        Checkable2 checkable = (Checkable2) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Checkable2.class), checkableQualifier, null);
+        return new PagingViewModel(transactionsType, product, configuration, accountRepository, entryStore, checkable);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Casts both arguments; wrong types throw ClassCastException.
+        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PairApplier extends Lambda implements Function1 {
+    final Object $first;
+    final Object $second;
+
+    public PairApplier(Object obj, Object obj2) {
+        this.$first = obj;
+        this.$second = obj2;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a BinaryFunction; its return value is dropped.
+        applyTo((BinaryFunction) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void applyTo(@NotNull BinaryFunction binaryFunction) {
+        Intrinsics.checkNotNullParameter(binaryFunction, "it");
+        // Arguments are passed in the order they were given to the constructor.
+        binaryFunction.invoke(this.$first, this.$second);
+    }
+}

@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ParamsBuilderKt {
+    /**
+     * A null initializer throws. Otherwise the block configures a fresh builder and its built args
+     * are returned.
+     */
+    public static final @NotNull AppUpdaterArgs buildParams(@NotNull SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter((Object)singleArgBlock, (String)"initializer");
+        AppUpdaterArgs.AppUpdaterArgsBuilder paramsBuilder = new AppUpdaterArgs.AppUpdaterArgsBuilder();
+        singleArgBlock.invoke((Object)paramsBuilder);
+        return paramsBuilder.build();
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParcelCreator3 implements Parcelable.Creator {
+
+    @Override
+    @NotNull
+    public final AppUpdaterArgs createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.p(parcel, "parcel");
+        // Reads exactly one int, and any nonzero value becomes true. The write side must put that
+        // int first.
+        return new AppUpdaterArgs(parcel.readInt() != 0, null);
+    }
+
+    @Override
+    @NotNull
+    public final AppUpdaterArgs[] newArray(int size) {
+        // Array elements start out null.
+        return new AppUpdaterArgs[size];
+    }
+}

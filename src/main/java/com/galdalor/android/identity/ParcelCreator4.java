@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParcelCreator4 implements Parcelable.Creator<ConfirmPinExitParams> {
+
+    @Override
+    @NotNull
+    public final ConfirmPinExitParams createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.p(parcel, "parcel");
+        // The parcel holds only what the card item creator reads, so the writing side must match
+        // that layout.
+        return new ConfirmPinExitParams(CardItem2.CREATOR.createFromParcel(parcel));
+    }
+
+    @Override
+    @NotNull
+    public final ConfirmPinExitParams[] newArray(int i) {
+        return new ConfirmPinExitParams[i];
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParcelWrapperCreator implements Parcelable.Creator<ActivateCardCvvExitParams> {
+
+  @Override
+  @NotNull
+  public final ActivateCardCvvExitParams createFromParcel(@NotNull Parcel parcel) {
+    qa9.p(parcel, "parcel");
+    // The parcel holds only a CardItem, so the writer must write exactly one CardItem.
+    return new ActivateCardCvvExitParams(CardItem.CREATOR.createFromParcel(parcel));
+  }
+
+  @Override
+  @NotNull
+  public final ActivateCardCvvExitParams[] newArray(int size) {
+    return new ActivateCardCvvExitParams[size];
+  }
+}

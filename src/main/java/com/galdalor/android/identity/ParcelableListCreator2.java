@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParcelableListCreator2 implements Parcelable.Creator<TravelDestination> {
+
+    @NotNull
+    @Override
+    public final TravelDestination createFromParcel(@NotNull Parcel parcel) {
+        // Read order must match the writer: two strings, then a flag where 0 means a null list,
+        // then the count and the regions.
+        Checks.requireParameter(parcel, "parcel");
+        String firstString = parcel.readString();
+        String secondString = parcel.readString();
+        ArrayList<TravelDestinationRegion> regions;
+        if (parcel.readInt() == 0) {
+            regions = null;
+        } else {
+            // The count sizes the list up front, and reading stops once the returned index equals
+            // it.
+            int count = parcel.readInt();
+            regions = new ArrayList<>(count);
+            // Each step reads one region into the list and returns the next index.
+            for (int i = 0; i != count; i = ParcelHelper.addFromParcel(TravelDestinationRegion.CREATOR, parcel, regions, i, 1)) {}
+        }
+        return new TravelDestination(firstString, secondString, regions);
+    }
+
+    @NotNull
+    @Override
+    public final TravelDestination[] newArray(int i) {
+        return new TravelDestination[i];
+    }
+}

@@ -1,0 +1,95 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Parcelable navigation arguments holding exactly one non-null loan. Equality and hash follow the
+ * loan alone.
+ */
+public final class ParentLoanArgs implements Parcelable {
+    @NotNull
+    public static final Parcelable.Creator<ParentLoanArgs> CREATOR = new ParentLoanArgsCreator();
+    @NotNull
+    private final LoanProduct loan;
+
+    /**
+     * The loan must be set before build, because there is no default.
+     */
+    public static final class Builder {
+        public LoanProduct loan;
+
+        @NotNull
+        public final ParentLoanArgs build() {
+            return new ParentLoanArgs(getLoan());
+        }
+
+        @NotNull
+        public final LoanProduct getLoan() {
+            LoanProduct loanProduct = this.loan;
+            if (loanProduct != null) {
+                return loanProduct;
+            }
+            // This call throws for an unset loan, so the return below is never reached.
+            KotlinIntrinsics.throwUninitializedProperty("loan");
+            return null;
+        }
+
+        public final void setLoan(@NotNull LoanProduct loanProduct) {
+            KotlinIntrinsics.checkParameterNotNull(loanProduct, "<set-?>");
+            this.loan = loanProduct;
+        }
+    }
+
+    public ParentLoanArgs(@NotNull LoanProduct loanProduct) {
+        KotlinIntrinsics.checkParameterNotNull(loanProduct, "loan");
+        this.loan = loanProduct;
+    }
+
+    @NotNull
+    public final LoanProduct getLoan() {
+        return this.loan;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParentLoanArgs)) {
+            return false;
+        }
+        ParentLoanArgs parentLoanArgs = (ParentLoanArgs) obj;
+        if (!KotlinIntrinsics.areEqual(this.loan, parentLoanArgs.loan)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.loan.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs(loan=" + this.loan + ")";
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        KotlinIntrinsics.checkParameterNotNull(parcel, "out");
+        // Writes the loan's own fields with no wrapper or null marker. ParentLoanArgsCreator must
+        // read a LoanProduct in that same layout.
+        this.loan.writeToParcel(parcel, i);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ParentLoanOverviewParamsInitializer extends LambdaBase implements SingleArgBlock {
+    final LoanProduct loanConfig;
+    final ParentLoanSummaryStateMapper loanOverview;
+
+    public ParentLoanOverviewParamsInitializer(LoanProduct loanProduct, ParentLoanSummaryStateMapper parentLoanSummaryStateMapper) {
+        super(1);
+        this.loanConfig = loanProduct;
+        this.loanOverview = parentLoanSummaryStateMapper;
+    }
+
+    /**
+     * Sets the loan product captured at construction. The journey config is read from the mapper
+     * when the block runs, not when it is created.
+     */
+    public final void configure(@NotNull RequestConfig.RequestConfigBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ParentLoanOverviewSummaryProviderParams");
+        builder.setLoanProduct(this.loanConfig);
+        builder.setJourneyConfig(this.loanOverview.getJourneyConfig());
+    }
+
+    /**
+     * Unit is returned because the block exists only to fill the builder.
+     */
+    @Override
+    public Object invoke(Object o) {
+        configure((RequestConfig.RequestConfigBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

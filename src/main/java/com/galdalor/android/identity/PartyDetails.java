@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Name may be null. The three lists are declared non-null, though possibly empty.
+ */
+public interface PartyDetails {
+
+    @NotNull
+    public List<EmailField> getEmails();
+
+    @NotNull
+    public List<EmailField> getPhones();
+
+    @Nullable
+    public String getName();
+
+    @NotNull
+    public List<EmailField> getPostalAddresses();
+}

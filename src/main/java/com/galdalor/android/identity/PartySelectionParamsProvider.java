@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PartySelectionParamsProvider extends LambdaBase implements Function0 {
+    final PartySelectionFragment owner;
+
+    public PartySelectionParamsProvider(PartySelectionFragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Builds new params on every call, reading nav args, configuration, router, use case and
+        // emitter from the fragment at that moment.
+        return NavControllerHandles.parametersOf(new PartySelection.Params(
+                PartySelectionFragment.accessNavArgs(owner).getRequest(),
+                PartySelectionFragment.accessConfiguration(owner),
+                PartySelectionFragment.accessRouter(owner),
+                new PartySelectionResultHandler(this.owner),
+                PartySelectionFragment.accessUseCase(owner),
+                PartySelectionFragment.accessEventEmitter(owner)));
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen;
+
+/**
+ * A no-argument block that runs the screen's action.
+ */
+public final class PasscodeAuthInvoker extends Lambda implements Function0 {
+   final PasscodeAuthScreen screen;
+
+   public PasscodeAuthInvoker(PasscodeAuthScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeScreen();
+      return KotlinUnit.UNIT;
+   }
+
+   public final void invokeScreen() {
+      PasscodeAuthScreen.performAction(this.screen);
+   }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each invoke resolves a PasscodeViewEventEmitter from the scope tied to the captured component,
+ * passing the qualifier and parameters through unchanged.
+ */
+public final class PasscodeEmitterProvider extends Lambda implements Function0 {
+    final ComponentCallbacks $this_viewModel;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public PasscodeEmitterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+        this.$this_viewModel = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        return ParcelHelper.getScopeFor(this.$this_viewModel)
+                .get(Reflection.d(PasscodeViewEventEmitter.class), this.$qualifier, this.$parameters);
+    }
+}

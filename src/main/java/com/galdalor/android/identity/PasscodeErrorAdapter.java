@@ -1,0 +1,91 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one row per DeferredText error message. Item changes are computed by
+ * DeferredTextDiffCallback.
+ */
+public final class PasscodeErrorAdapter extends ListAdapter {
+    @Nullable
+    private final Integer textColor;
+
+    /**
+     * A null textColor leaves both the title and dot colours as the layout defines them. A
+     * non-null value is applied to both.
+     */
+    public PasscodeErrorAdapter(@Nullable @ColorInt Integer textColor) {
+        super(new DeferredTextDiffCallback());
+        this.textColor = textColor;
+    }
+
+    @Nullable
+    public final Integer getTextColor() {
+        return this.textColor;
+    }
+
+    public void bindItem(@NotNull ErrorViewHolder holder, int position) {
+        qa9.p(holder, "holder");
+        Object item = this.getItem(position);
+        qa9.o(item, "getItem(position)");
+        holder.bind(((DeferredText)item));
+    }
+
+    @Override
+    @NotNull
+    public ErrorViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        View view = LayoutInflaters.fromParent(parent, "parent")
+                .inflate(com.galdalor.android.identity.journey.authentication.R.layout.identity_passcode_error_item,
+                parent, false);
+        qa9.o(view, "view");
+        return new ErrorViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder creates only ErrorViewHolder instances.
+        this.bindItem(((ErrorViewHolder)holder), position);
+    }
+
+    public final class ErrorViewHolder extends RecyclerView.ViewHolder {
+        public ErrorViewHolder(@NotNull View itemView) {
+            super(itemView);
+        }
+
+        public final void bind(@NotNull DeferredText errorText) {
+            qa9.p(errorText, "errorText");
+            TextView titleView = (TextView) itemView.findViewById(com.galdalor.android.identity.journey.authentication.R.id.identity_authenticationJourney_passcode_error_title);
+            Context context = itemView.getContext();
+            qa9.o(context, "itemView.context");
+            // The DeferredText is resolved with the row's own context on every bind, not when the
+            // list is submitted.
+            titleView.setText(errorText.b(context));
+            Integer titleColor = getTextColor();
+            if (titleColor != null) {
+                titleView.setTextColor(titleColor.intValue());
+            }
+            TextView dotView = (TextView) itemView.findViewById(com.galdalor.android.identity.journey.authentication.R.id.identity_authenticationJourney_passcode_error_dot);
+            // Reads the same colour as the title, so the dot always matches it.
+            Integer dotColor = getTextColor();
+            if (dotColor != null) {
+                dotView.setTextColor(dotColor.intValue());
+            }
+            // The dot text comes from a string resource and is set on every bind. It does not
+            // depend on the error item.
+            dotView.setText(itemView.getContext()
+                    .getString(com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_passcode_error_dot));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard;
+
+public final class PasscodeKeyboardListenerInvoker extends Lambda implements Function0 {
+    final PasscodeKeyboard $this_invokeListener;
+
+    public PasscodeKeyboardListenerInvoker(PasscodeKeyboard keyboard) {
+        this.$this_invokeListener = keyboard;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.invokeDelete();
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * The listener is read at call time. With none set, the delete is dropped.
+     */
+    public final void invokeDelete() {
+        PasscodeKeyboard.Listener listener = this.$this_invokeListener.getListener();
+        if (listener != null) {
+            listener.onDelete();
+        }
+    }
+}

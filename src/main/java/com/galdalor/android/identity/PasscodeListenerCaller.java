@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeKeyboard;
+
+public final class PasscodeListenerCaller extends LambdaBase implements Function0 {
+    final PasscodeKeyboard $listener;
+
+    public PasscodeListenerCaller(PasscodeKeyboard passcodeKeyboard) {
+        super(0);
+        this.$listener = passcodeKeyboard;
+    }
+
+    @Override
+    public Object invoke() {
+        notifyDeleteKey();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The listener is read at call time. When none is set, the delete key press is dropped.
+     */
+    public final void notifyDeleteKey() {
+        PasscodeKeyboard.Listener listener = $listener.getListener();
+        if (listener != null) {
+            listener.onDeleteKey();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.galdalor.android.identity
+
+/**
+ * Every state except Idle carries the current Passcode; Idle carries none.
+ */
+sealed class PasscodeState {
+    data class InitialState(val passcode: Passcode) : PasscodeState()
+
+    data class EnteredPasscodeDigit(val passcode: Passcode) : PasscodeState()
+
+    data class Loading(val passcode: Passcode) : PasscodeState()
+
+    data class MismatchedPinCode(val passcode: Passcode) : PasscodeState()
+
+    object Idle : PasscodeState()
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PayloadSerializer extends StateChangeListener {
+    /**
+     * Re-declares the inherited callback with both arguments annotated non-null.
+     */
+    @Override
+    void onStateChanged(@NotNull CoroutineScope scope, @NotNull Object value);
+
+    <T> void writeWithSchema(@NotNull Object value, @NotNull KClass type, @NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull BinaryFunction block);
+
+    void verify(@NotNull Object value);
+}

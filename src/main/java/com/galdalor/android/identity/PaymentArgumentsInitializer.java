@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.PaymentJourneyArguments;
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
+import com.galdalor.android.retail.journey.payments.model.Amount;
+import com.galdalor.android.retail.journey.payments.model.PaymentParty;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentArgumentsInitializer extends LambdaBase implements SingleArgBlock {
+    final PaymentParty party;
+    final Amount amount;
+
+    public PaymentArgumentsInitializer(PaymentParty party, Amount amount) {
+        super(1);
+        this.party = party;
+        this.amount = amount;
+    }
+
+    /**
+     * Fixes the recipient and prefills the payment with the given party and amount.
+     */
+    public final void configure(@NotNull PaymentJourneyArguments.Builder $this$PaymentJourneyArguments) {
+        NullChecks.checkParameter($this$PaymentJourneyArguments, "$this$PaymentJourneyArguments");
+        // The user cannot pick another recipient.
+        $this$PaymentJourneyArguments.setToPartyIsSelectable(false);
+        // Only party and amount are supplied; the other slots are left null.
+        $this$PaymentJourneyArguments.setPaymentData(new PaymentData(null, party, amount, null, null, null, null, null, null, null, 1017, null));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configure((PaymentJourneyArguments.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

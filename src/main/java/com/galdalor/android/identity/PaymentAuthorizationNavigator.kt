@@ -1,0 +1,131 @@
+package com.galdalor.android.identity
+
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import com.zaldedor.mobile.R
+import com.zaldedor.mobile.common.utils.BrandStorage
+import com.zaldedor.mobile.ooba.model.AuthData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Decides where the authentication journey goes next. run() checks for pending out-of-band data
+ * first, and refresh() authorizes after setup completes.
+ */
+class PaymentAuthorizationNavigator(
+    private val navController: NavController,
+    private val setupCompleteHandler: AdvertisingPreferences,
+    private val paymentAuthorizationUseCase: PaymentAuthorizationService,
+    private val coroutineScope: CoroutineScope,
+    private val dialogPresenter: DialogPresenter,
+    private val themeHandler: ThemeChangeDispatcher,
+    private val brandHandler: BrandStorage,
+    private val dispatcherHandler: DispatcherHandler,
+    private val outOfBandDataHolder: AuthDataHolder,
+    private val getOptionsUseCase: OptionsUseCase,
+    private val benefitsUseCase: BenefitsSource,
+    private val pendingPaymentAuthorizationUseCase: PendingPaymentAuthorizationUseCase,
+    private val cookiesManager: UsercentricsSdkInitializer,
+    private val backbaseConfigHelper: BackbaseInitializer,
+    private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
+    private val checkPermissionUseCase: StringPredicate,
+    private val restoreReferralDeepLinkDataUseCase: ReferralProvider,
+    private val deleteReferralDeepLinkDataUseCase: DeleteReferralDeepLinkDataUseCase,
+    private val storeExpTimeFromTokenUseCase: CommonRepositoryCleaner,
+    private val trackAnalyticsEventUseCase: ResultCallback12,
+) : Refreshable, Callback {
+
+    override fun run() {
+        coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {
+            resolveAuthState()
+        }
+    }
+
+    override fun refresh() {
+        // The brand theme is applied on the calling thread, before any background work starts.
+        themeHandler.applyBrand(brandHandler.getBrand())
+        coroutineScope.launch(dispatcherHandler.getBackgroundDispatcher()) {
+            authorizeAndNavigate(AuthJourneyDestination.SETUP_COMPLETED)
+        }
+    }
+
+    private suspend fun resolveAuthState() {
+        // Pending out-of-band auth data takes priority over payment authorization. Only without it
+        // does the normal authenticated flow continue.
+        val authData = outOfBandDataHolder.getAuthData()
+        if (authData != null) {
+            withContext(dispatcherHandler.getDispatcher()) { navigateToOobaJourney(authData) }
+        } else {
+            authorizeAndNavigate(AuthJourneyDestination.AUTHENTICATED)
+        }
+    }
+
+    private suspend fun navigateToOobaJourney(authData: AuthData) {
+    }
+
+    private suspend fun authorizeAndNavigate(destination: AuthJourneyDestination) {
+        // The pending ID is read on the current dispatcher. Only the authorization request runs on
+        // the background dispatcher, and its result is handled on getDispatcher().
+        val pendingPaymentId = pendingPaymentAuthorizationUseCase.getPendingRequestId()
+        val authorizeResult = withContext(dispatcherHandler.getBackgroundDispatcher()) {
+            paymentAuthorizationUseCase.requestPaymentAuthorization(pendingPaymentId)
+        }
+        withContext(dispatcherHandler.getDispatcher()) {
+            handleAuthorizeResult(authorizeResult, destination)
+        }
+    }
+
+    private fun handleAuthorizeResult(
+        state: PaymentAuthorizationService.AuthorizationState,
+        destination: AuthJourneyDestination,
+    ) {
+    }
+
+    // Opens the referrals journey on top of the bottom menu when referral deep link data was restored.
+    private fun navigateToJourney(destination: AuthJourneyDestination) {
+        // After setup completes, stored referral deep-link data is deleted before the checks below
+        // run.
+        if (destination == AuthJourneyDestination.SETUP_COMPLETED) {
+            deleteReferralDeepLinkDataUseCase.deleteReferralDeepLinkData()
+        }
+        when {
+            // Without the referrals option, deep-link data is discarded and only the bottom screen
+            // opens.
+            !setupCompleteHandler.isReferralsOption() -> {
+                deleteReferralDeepLinkDataUseCase.deleteReferralDeepLinkData()
+                navController.navigate(destination.navigateToBottomScreenAction)
+            }
+            restoreReferralDeepLinkDataUseCase.restoreDeepLinkData() != null -> {
+                // This uses the authentication journey's bottom-menu action whatever the
+                // destination, then stacks referrals on top.
+                navController.navigate(R.id.action_authenticationJourney_to_bottomMenuScreen)
+                navController.navigate(R.id.action_to_referralsJourney)
+            }
+            else -> {
+                navController.navigate(destination.navigateToBottomScreenAction)
+            }
+        }
+    }
+
+    private fun trackAnalyticsEvent() {
+        trackAnalyticsEventUseCase.invoke(NoOpState2)
+    }
+
+    /**
+     * Pairs each origin with its payment-authorization and bottom-screen navigation action IDs.
+     */
+    enum class AuthJourneyDestination(
+        @IdRes val authorizePaymentAction: Int,
+        @IdRes val navigateToBottomScreenAction: Int,
+    ) {
+        AUTHENTICATED(
+            R.id.action_authenticationJourney_to_paymentAuthorization,
+            R.id.action_authenticationJourney_to_bottomMenuScreen,
+        ),
+        SETUP_COMPLETED(
+            R.id.action_setupcomplete_to_paymentAuthorization,
+            R.id.action_setupcomplete_to_bottomMenuScreen,
+        ),
+    }
+}

@@ -1,0 +1,49 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentCardFrontContent extends LambdaBase implements SingleArgBlock {
+    final CardItem2 card;
+    final float width;
+
+    public PaymentCardFrontContent(float f, CardItem2 cardItem) {
+        super(1);
+        this.width = f;
+        this.card = cardItem;
+    }
+
+    public final void configureFront(@NotNull PaymentCardFront.Builder builder) {
+        ArgumentChecks.checkParameter(builder, "$this$PaymentCardFront");
+        // Each width threshold adds text. At 350 or more the number shows as "•••• •••• ••••
+        // 1234", using its last four characters.
+        if (this.width >= 350.0f) {
+            builder.setTextOne(new DeferredText.Constant(StringConcat.join("•••• •••• •••• ", StringTails.takeLast(this.card.getMaskedNumber(), 4))));
+        }
+        // At 330 or more the holder is shown. A null holder clears the text rather than showing an
+        // empty string.
+        if (this.width >= 330.0f) {
+            String holder = this.card.getHolder();
+            builder.setTextTwo(holder == null ? null : new DeferredText.Constant(holder));
+        }
+        builder.setTextThree(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_labels_validThru, null, 2, null));
+        String expiryMonth = this.card.getExpiryMonth();
+        // Example: month "3" and year "2027" give "03/27". A month that is already two or more
+        // characters stays unchanged.
+        String paddedMonth = expiryMonth == null ? null : StringUtils4.padStart(expiryMonth, 2, '0');
+        String expiryYear = this.card.getExpiryYear();
+        builder.setTextFour(new DeferredText.Constant(ParcelHelper.concatThree(paddedMonth, "/", expiryYear == null ? null : StringTails.takeLast(expiryYear, 2))));
+        // The locked banner is added only for Locked; other states leave the status view as it is.
+        if (this.card.getLockStatus() == LockStatus.Locked) {
+            builder.setStatusViewContent(NodeBuilderKt.buildNode(LockedBannerContent.INSTANCE));
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureFront((PaymentCardFront.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

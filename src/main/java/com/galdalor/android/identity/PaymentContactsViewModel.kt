@@ -1,0 +1,27 @@
+package com.galdalor.android.identity
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.galdalor.android.retail.journey.payments.PaymentContactsUseCase
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData
+
+class PaymentContactsViewModel(private val contactsUseCase: PaymentContactsUseCase) : ViewModel() {
+
+    sealed class PaymentContactsState {
+        object LoadingState : PaymentContactsState()
+        object ResultState : PaymentContactsState()
+    }
+
+    /**
+     * Must be assigned before it is first read, or the access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var paymentData: PaymentData
+    /**
+     * The use case runs only once the returned LiveData has an active observer; the vararg params
+     * are passed on as a list.
+     */
+    fun fetchContacts(vararg requestParams: PaymentContactsUseCase.RequestParams): LiveData<PaymentContactsState> =
+        liveData { contactsUseCase.execute(requestParams.toList()) }
+}

@@ -1,0 +1,56 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
+import com.galdalor.android.retail.journey.payments.configuration.AmountInput
+import com.galdalor.android.retail.journey.payments.configuration.Completion
+import com.galdalor.android.retail.journey.payments.configuration.CreditCardValidationConfiguration
+import com.galdalor.android.retail.journey.payments.configuration.Form
+import com.galdalor.android.retail.journey.payments.configuration.MinimumPaymentOption
+import com.galdalor.android.retail.journey.payments.configuration.PaymentOptionConfiguration
+import com.galdalor.android.retail.journey.payments.configuration.Review
+import com.galdalor.android.retail.journey.payments.configuration.internalPaymentsConfiguration
+
+/**
+ * Every configuration built here shares the same form, amount input and card-validation instances.
+ */
+internal object PaymentJourneyConfigurations {
+
+    val creditCardValidationConfiguration = CreditCardValidationConfiguration {
+        creditCardValidationConfiguration(CreditCardValidationInitializer)
+    }
+
+    val amountInput = AmountInput {
+        amount(AmountInputInitializer)
+    }
+
+    private val form = Form {
+        form(FormInitializer)
+    }
+
+    fun createPaymentJourneyConfiguration(
+        initializer: PaymentJourneyConfiguration.Builder.() -> Unit =
+            { internalPaymentsConfiguration() }
+    ) : PaymentJourneyConfiguration {
+        val defaults = internalPaymentsConfiguration()
+        // Defaults are applied first; the initializer runs on the builder afterwards, so it can
+        // override currency-independent fields like payment type, options and steps.
+        return PaymentJourneyConfiguration.Builder(defaults.defaultCurrency).apply {
+
+            paymentType = defaults.paymentType
+            paymentOptionConfiguration =
+                PaymentOptionConfiguration {
+                    paymentOptions = listOf(
+                        MinimumPaymentOption { }
+                    )
+                }
+
+            // Steps run in this order: form, then review, then completion.
+            steps = listOf(
+                form,
+                Review { },
+                Completion{ }
+            )
+
+        }.also(initializer).build()
+    }
+}

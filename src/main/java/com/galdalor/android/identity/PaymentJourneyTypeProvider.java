@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.Default;
+import com.galdalor.android.retail.journey.payments.PaymentJourneyType;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PaymentJourneyTypeProvider extends LambdaBase implements Function0 {
+    final PaymentStepFragment fragment;
+
+    public PaymentJourneyTypeProvider(PaymentStepFragment paymentStepFragment) {
+        super(0);
+        this.fragment = paymentStepFragment;
+    }
+
+    @Override
+    @Nullable
+    public final PaymentJourneyType invoke() {
+        // Default maps to null, so callers only ever see a non-default type. getJourneyType is
+        // read twice.
+        if (Intrinsics.g(this.fragment.getJourneyType(), Default.instance)) {
+            return null;
+        }
+        return this.fragment.getJourneyType();
+    }
+}

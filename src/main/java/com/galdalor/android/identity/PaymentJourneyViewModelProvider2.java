@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentJourneyViewModelProvider2 extends LambdaBase implements Function0 {
+    final Fragment $this_paymentJourneyViewModel;
+    final TextSource $scopeOwner;
+    final Function0 $factoryProvider;
+
+    public PaymentJourneyViewModelProvider2(Fragment fragment, TextSource $scopeOwner, Function0 $factoryProvider) {
+        super(0);
+        this.$this_paymentJourneyViewModel = fragment;
+        this.$scopeOwner = $scopeOwner;
+        this.$factoryProvider = $factoryProvider;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment = this.$this_paymentJourneyViewModel;
+        PaymentJourneyViewModelStoreProvider3 scopeRetriever = new PaymentJourneyViewModelStoreProvider3(fragment);
+        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_paymentJourneyViewModel, Reflection.d(PaymentJourneyScopeImpl.class), scopeRetriever, null).getValue()).getScope();
+        ClassDescriptor3 clazz = Reflection.d(PaymentOrderViewModel2.class);
+        TextSource scopeOwner = this.$scopeOwner;
+        Function0 factoryProvider = this.$factoryProvider;
+        // The order view model is kept in this fragment's own ViewModelStore, so its lifetime
+        // follows the fragment rather than the scope's store.
+        ViewModelStore viewModelStore = this.$this_paymentJourneyViewModel.getViewModelStore();
+        Intrinsics.o(viewModelStore, "viewModelStore");
+        return KoinViewModelHelper.c(scope, new ViewModelRequest2(clazz, scopeOwner, factoryProvider, null, viewModelStore, null, 40, null));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.os.Bundle;
+
+import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PaymentOrderArgumentProvider extends Lambda implements Function0 {
+    final PaymentCompleteFragment fragment;
+
+    public PaymentOrderArgumentProvider(PaymentCompleteFragment paymentCompleteFragment) {
+        this.fragment = paymentCompleteFragment;
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final PaymentOrderResponse invoke() {
+        Bundle bundle = this.fragment.getArguments();
+        // Null when the fragment has no arguments or the key is absent. The key must match the one
+        // used when the bundle was filled.
+        PaymentOrderResponse paymentOrderResponse = bundle == null ? null : (PaymentOrderResponse)bundle.getParcelable("payment-order-response");
+        return paymentOrderResponse;
+    }
+}

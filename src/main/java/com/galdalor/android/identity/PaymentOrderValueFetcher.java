@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PaymentOrderValueFetcher {
+    /**
+     * Fetches a value for the order. The result may be null.
+     */
+    @Nullable
+    Object fetchValue(
+            @NotNull PocketPaymentOrder order, @NotNull Continuation1 continuation);
+}

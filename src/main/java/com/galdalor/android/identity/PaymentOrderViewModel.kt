@@ -1,0 +1,168 @@
+package com.galdalor.android.identity
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+
+/**
+ * Keeps two paged lists of succeeded orders: items, fetched newest first and published to
+ * viewState, and selectedItems, fetched oldest first with results reported on events.
+ */
+internal class PaymentOrderViewModel(
+    private val useCase: ListingRepository,
+    private val paymentActivityToDetailsAction: PaymentActivityToDetailsAction,
+    val isEditable: Boolean = false,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+) : ViewModel() {
+
+    val events = MutableLiveData<ViewState>()
+    val viewState = MutableLiveData<ViewState>()
+    val selectedOrder = MutableLiveData<PaymentOrderViewData?>()
+
+    /**
+     * Each active run of the returned LiveData sets the selected order and then emits ShowDetails
+     * once.
+     */
+    fun observeDetails(paymentOrderViewData: PaymentOrderViewData): LiveData<Event> = liveData {
+        setSelectedOrder(paymentOrderViewData)
+        emit(Event.ShowDetails)
+    }
+
+    fun refresh(force: Boolean = true) {
+        MainScope().launch {
+            if (force) {
+                pageCount = 0
+                selectedItems.clear()
+            }
+            // Both load paths run on the main thread through MainScope, so this check and the
+            // following set cannot interleave.
+            if (isLoadingFlag) return@launch
+            isLoadingFlag = true
+            fetchPage(
+                ListingRepository.Filter.ByStatus(status = PaymentOrderViewData.TypeDTO.SUCCEEDED),
+                pageCount,
+                sortAsc,
+                events
+            ) { list, isLast ->
+                selectedItems.addAll(list)
+                if (!isLast) pageCount += 1
+                events.value = ViewState.Success
+            }
+            // Cleared once fetchPage returns, whatever the response type was.
+            isLoadingFlag = false
+        }
+    }
+
+    private var isLoadingFlag = false
+    private var pageNumber = 0
+    private var pageCount = 0
+    private var isSelectedFlag = false
+    /**
+     * Used both as the request size and as the last-page threshold: a page of 7 is the last one, a
+     * page of 10 is not.
+     */
+    private val pageLimit = 10
+    private val sortAsc = "ASC"
+    private val sortDesc = "DESC"
+    private val items = arrayListOf<PaymentOrderViewData>()
+    private val selectedItems = arrayListOf<PaymentOrderViewData>()
+
+    fun loadFirstPage(reset: Boolean = true) {
+        MainScope().launch {
+            if (reset) {
+                pageNumber = 0
+                isSelectedFlag = false
+                items.clear()
+            }
+            fetchPage(
+                ListingRepository.Filter.ByStatus(status = PaymentOrderViewData.TypeDTO.SUCCEEDED),
+                pageNumber,
+                sortDesc,
+                viewState
+            ) { list, isLast ->
+                items.addAll(list)
+                isSelectedFlag = isLast
+                pageNumber += 1
+                // Passing null explicitly keeps every item; the default argument would remove the
+                // currently selected order.
+                updateItems(null)
+            }
+        }
+    }
+
+    @VisibleForTesting
+    fun setSelectedOrder(paymentOrderViewData: PaymentOrderViewData) {
+        selectedOrder.value = paymentOrderViewData
+    }
+
+    fun selectOrder(paymentOrderViewData: PaymentOrderViewData) {
+        setSelectedOrder(paymentOrderViewData)
+        paymentActivityToDetailsAction.perform(selectedOrder.value!!)
+    }
+
+    /**
+     * Publishes a copy, so later additions to items do not change a state observers already hold.
+     */
+    private fun updateItems(id: String? = selectedOrder.value?.id) {
+        id?.let { items.removeAll { it.id == id } }
+        viewState.value = SuccessState(items.toList(), isSelectedFlag)
+    }
+
+    private suspend fun fetchPage(
+        filter: ListingRepository.Filter.ByStatus,
+        page: Int,
+        query: String,
+        data: MutableLiveData<ViewState>,
+        date: LocalDate? = null,
+        tags: Array<String>? = null,
+        callback: (List<PaymentOrderViewData>, Boolean) -> Unit
+    ) {
+        // Only the repository call runs on dispatcher; the result is handled back on the main
+        // thread, where setting LiveData.value is allowed.
+        val result = withContext(dispatcher) {
+            useCase.getListing(filter, page, pageLimit, query, date, tags)
+        }
+        // An empty page after the first still reaches the callback, with isLast true because 0 <
+        // 10. Idle and error responses never call the callback.
+        when (result) {
+            is ResponseSuccess -> when {
+                // an empty first page means there is nothing to show
+                page == 0 && result.value.isEmpty() -> data.value = ViewState.Idle
+                // a page shorter than the limit is the last one
+                else -> callback(result.value, result.value.size < pageLimit)
+            }
+            is ResponseIdle -> data.value = ViewState.Empty
+            is ResponseError -> data.value = ViewState.Failed
+        }
+    }
+
+    /**
+     * Both listings start loading as soon as the ViewModel is created.
+     */
+    init {
+        loadFirstPage(true)
+        refresh(true)
+    }
+
+    sealed class ViewState {
+        object Idle : ViewState()
+        object Success : ViewState()
+        object Loading : ViewState()
+        object Failed : ViewState()
+        object Empty : ViewState()
+    }
+
+    sealed class Event {
+        object Back : Event()
+        object ShowDetails : Event()
+        object ShowError : Event()
+    }
+}

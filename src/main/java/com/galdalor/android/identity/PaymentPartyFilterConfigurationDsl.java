@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class PaymentPartyFilterConfigurationDsl {
+    public static final PaymentPartyFilterConfiguration build(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        PaymentPartyFilterConfiguration.Builder builder = new PaymentPartyFilterConfiguration.Builder();
+        // The block configures the builder in place; its return value is ignored.
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.parties.view.PaymentPartyListView;
+
+public final class PaymentPartyListRefresher
+extends KotlinLambda
+implements Function0 {
+    final PaymentPartyListView view;
+
+    public PaymentPartyListRefresher(PaymentPartyListView paymentPartyListView) {
+        super(0);
+        this.view = paymentPartyListView;
+    }
+
+    public final void subscribe() {
+        // Each invocation subscribes again, and nothing here guards against repeated calls.
+        this.view.subscribeToData();
+    }
+
+    @Override
+    public Object invoke() {
+        this.subscribe();
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.PaymentParty;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PaymentPartyListener implements AccountsAdapter2.OnAccountClickListener {
+    final PaymentPartySelectionFragment2 owner;
+
+    public PaymentPartyListener(PaymentPartySelectionFragment2 paymentPartySelectionFragment2) {
+        this.owner = paymentPartySelectionFragment2;
+    }
+
+    @Override
+    public void onAccountSelected(@NotNull PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
+        // Only the first party is checked for null. The second is nullable and is handed to the
+        // owner fragment as is.
+        ParameterChecks.checkParameter(paymentParty, "paymentParty");
+        PaymentPartySelectionFragment2.applyInternalPartySelectionFor(this.owner, paymentParty, paymentParty2);
+    }
+}

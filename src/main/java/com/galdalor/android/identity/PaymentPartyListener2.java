@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.PaymentParty;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PaymentPartyListener2 implements AccountSelector.OnAccountClickListener {
+    final PaymentPartySelectionFragment2 presenter;
+
+    public PaymentPartyListener2(PaymentPartySelectionFragment2 paymentPartySelectionFragment2) {
+        presenter = paymentPartySelectionFragment2;
+    }
+
+    /**
+     * Only the first party is checked for null. The second may be null and is forwarded as is to
+     * the fragment's static helper.
+     */
+    @Override
+    public void onAccountSelected(@NotNull PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
+        PaymentPartySelectionFragment2.applyConnectedPartySelectionFor(presenter, paymentParty, paymentParty2);
+    }
+}

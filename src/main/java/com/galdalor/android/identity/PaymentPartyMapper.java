@@ -1,0 +1,134 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.Balance;
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+import com.galdalor.android.retail.journey.payments.model.MinimumAmountOption;
+import com.galdalor.android.retail.journey.payments.model.OutstandingAmountOption;
+import com.galdalor.android.retail.journey.payments.model.PastDueAmountOption;
+import com.galdalor.android.retail.journey.payments.model.PaymentDueAmountOption;
+import com.galdalor.android.retail.journey.payments.model.PaymentParty;
+import com.galdalor.android.retail.journey.payments.model.PaymentPartyType;
+import com.galdalor.android.retail.journey.payments.model.PayoffAmountOption;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Turns each supported product model into a PaymentParty, with one branch per product type.
+ */
+public abstract class PaymentPartyMapper
+{
+    /**
+     * Calls block only for a non-null value and returns null otherwise, so listOfNotNull can drop
+     * missing identifiers.
+     */
+    @Nullable
+    public static final <FieldType> IdentificationType mapIfPresent(@Nullable FieldType value, @NotNull SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        return value == null ? null : (IdentificationType)block.invoke(value);
+    }
+
+    /**
+     * Returns null for any product that none of the instanceof branches below matches.
+     */
+    @Nullable
+    public static final PaymentParty toPaymentParty(@NotNull ParcelableMarker2 product) {
+        Intrinsics.checkNotNullParameter(product, "<this>");
+        if (product instanceof CurrentAccount2) {
+            final CurrentAccount2 it = (CurrentAccount2)product;
+            // Identifications keep the order IBAN, then BBAN. A missing one is left out, so the
+            // list can be empty.
+            return new PaymentPartyBuilder(it.getId(), it.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(it.getIban(), CurrentAccountIbanMapper.INSTANCE), mapIfPresent(it.getBban(), CurrentAccountBbanMapper.INSTANCE) }), new SerializedBalance(it.getAvailableBalance(), it.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.CurrentAccount.INSTANCE, it.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof SavingsAccount2) {
+            final SavingsAccount2 savings = (SavingsAccount2)product;
+            return new PaymentPartyBuilder(savings.getId(), savings.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(savings.getIban(), SavingsIbanMapper.INSTANCE), mapIfPresent(savings.getBban(), SavingsBbanMapper.INSTANCE) }), new SerializedBalance(savings.getAvailableBalance(), savings.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.SavingsAccount.INSTANCE, savings.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof CreditCard2) {
+            final CreditCard2 creditCard = (CreditCard2)product;
+            final String accountId = creditCard.getAccountId();
+            final String displayName = creditCard.getDisplayName();
+            final List identifications = CollectionsUtil.listOfNotNull(mapIfPresent(creditCard.getNumber(), CreditCardMaskedAccountNumberMapper.INSTANCE));
+            BigDecimal remainingCredit;
+            // Remaining credit is passed as its string form, or as null when the card has none.
+            final Balance balance = new SerializedBalance(creditCard.getAvailableBalance(), creditCard.getBookedBalance(), ((remainingCredit = creditCard.getRemainingCredit()) != null) ? remainingCredit.toString() : null, null, 8, null).toBalance();
+            final PaymentPartyType.CreditCard type = PaymentPartyType.CreditCard.INSTANCE;
+            final String currency = creditCard.getCurrency();
+            // Minimum payment goes before outstanding payment, and each is added only when
+            // present. With neither present the list stays empty.
+            final List amountOptions = new ArrayList<>();
+            final BigDecimal minimumPayment = creditCard.getMinimumPayment();
+            if (minimumPayment != null) {
+                amountOptions.add(new MinimumAmountOption(minimumPayment, creditCard.getMinimumPaymentDueDate()));
+            }
+            final BigDecimal outstandingPayment = creditCard.getOutstandingPayment();
+            if (outstandingPayment != null) {
+                // The outstanding option is built without a due date.
+                amountOptions.add(new OutstandingAmountOption(outstandingPayment, null));
+            }
+            return new PaymentPartyBuilder(accountId, displayName, identifications, balance, type, currency, amountOptions).build();
+        }
+        if (product instanceof DebitCard2) {
+            final DebitCard2 debitCard = (DebitCard2)product;
+            // A debit card gets no balance figures and no currency, only its masked number.
+            return new PaymentPartyBuilder(debitCard.getId(), debitCard.getDisplayName(), CollectionsUtil.listOfNotNull(mapIfPresent(debitCard.getNumber(), DebitCardMaskedAccountNumberMapper.INSTANCE)), new SerializedBalance(null, null, null, null, 8, null).toBalance(), PaymentPartyType.DebitCard.INSTANCE, null, null, 64, null).build();
+        }
+        if (product instanceof InvestmentAccount3) {
+            final InvestmentAccount3 investment = (InvestmentAccount3)product;
+            // An investment account gets no balance figures. Its identifications are IBAN, BBAN
+            // and product number, in that order.
+            return new PaymentPartyBuilder(investment.getId(), investment.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(investment.getIBAN(), InvestmentIbanMapper.INSTANCE), mapIfPresent(investment.getBBAN(), InvestmentBbanMapper.INSTANCE), mapIfPresent(investment.getProductNumber(), ProductNumberIdMapper.INSTANCE) }), new SerializedBalance(null, null, null, null, 8, null).toBalance(), PaymentPartyType.InvestmentAccount.INSTANCE, investment.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof InvestmentAccount2) {
+            final InvestmentAccount2 termDeposit = (InvestmentAccount2)product;
+            // A term deposit fills only the booked balance.
+            return new PaymentPartyBuilder(termDeposit.getId(), termDeposit.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(termDeposit.getIban(), TermDepositIbanMapper.INSTANCE), mapIfPresent(termDeposit.getBban(), TermDepositBbanMapper.INSTANCE), mapIfPresent(termDeposit.getProductNumber(), TermDepositProductNumberMapper.INSTANCE) }), new SerializedBalance(null, termDeposit.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.TermDeposit.INSTANCE, termDeposit.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof LoanProduct) {
+            final LoanProduct loan = (LoanProduct)product;
+            // A loan product fills only the booked balance.
+            return new PaymentPartyBuilder(loan.getId(), loan.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(loan.getIban(), LoanIbanMapper.INSTANCE), mapIfPresent(loan.getBban(), LoanBbanMapper.INSTANCE), mapIfPresent(loan.getProductNumber(), LoanProductNumberMapper.INSTANCE) }), new SerializedBalance(null, loan.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.Loan.INSTANCE, loan.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof GeneralAccount2) {
+            final GeneralAccount2 general = (GeneralAccount2)product;
+            BigDecimal remainingCredit;
+            String productTypeName;
+            // The general account type uses an empty name when the product type name is null.
+            return new PaymentPartyBuilder(general.getAccountId(), general.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(general.getIban(), GeneralIbanMapper.INSTANCE), mapIfPresent(general.getBban(), GeneralBbanMapper.INSTANCE), mapIfPresent(general.getProductNumber(), GeneralProductNumberMapper.INSTANCE) }), new SerializedBalance(general.getAvailableBalance(), general.getBookedBalance(), ((remainingCredit = general.getRemainingCredit()) != null) ? remainingCredit.toString() : null, null, 8, null).toBalance(), ((productTypeName = general.getProductTypeName()) != null) ? new PaymentPartyType.GeneralAccount(productTypeName) : new PaymentPartyType.GeneralAccount(""), general.getCurrency(), null, 64, null).build();
+        }
+        if (product instanceof LoanInfo) {
+            final LoanInfo loanInfo = (LoanInfo)product;
+            final String id = loanInfo.getId();
+            final String alias = loanInfo.getAlias();
+            final List identifications = CollectionsUtil.listOfNotNull(mapIfPresent(loanInfo.getAccountNumber(), LoanAccountNumberMapper.INSTANCE));
+            final PaymentPartyType.Loan type = PaymentPartyType.Loan.INSTANCE;
+            final String currencyCode = loanInfo.getCurrencyCode();
+            // The balance comes only from the outstanding amount. This branch passes 7 where the
+            // others pass 8.
+            final Balance balance = new SerializedBalance(null, null, null, loanInfo.getOutstandingAmount(), 7, null).toBalance();
+            // Options are added in the order past due, payment due, payoff. Amounts are strings
+            // parsed by new BigDecimal, so "12.50" becomes 12.50 and a non-numeric string throws
+            // NumberFormatException.
+            final List amountOptions = new ArrayList<>();
+            final String inArrearsAmount = loanInfo.getInArrearsAmount();
+            if (inArrearsAmount != null) {
+                amountOptions.add(new PastDueAmountOption(new BigDecimal(inArrearsAmount), loanInfo.getInArrearsDate(), null, 4, null));
+            }
+            final String nextRepaymentAmount = loanInfo.getNextRepaymentAmount();
+            if (nextRepaymentAmount != null) {
+                amountOptions.add(new PaymentDueAmountOption(new BigDecimal(nextRepaymentAmount), loanInfo.getNextRepaymentDate(), null, 4, null));
+            }
+            final String outstandingAmount = loanInfo.getOutstandingAmount();
+            if (outstandingAmount != null) {
+                // The outstanding amount feeds both the balance above and this payoff option.
+                amountOptions.add(new PayoffAmountOption(new BigDecimal(outstandingAmount), null, null, 4, null));
+            }
+            return new PaymentPartyBuilder(id, alias, identifications, balance, type, currencyCode, amountOptions).build();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.payments.PaymentJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentViewModelStoreProvider extends LambdaBase implements Function0 {
+    final Fragment fragment;
+
+    public PaymentViewModelStoreProvider(Fragment arg1) {
+        super(0);
+        this.fragment = arg1;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        Fragment parentFragment = this.fragment.getParentFragment();
+        while(parentFragment != null) {
+            if((parentFragment instanceof PaymentJourney)) {
+                break;
+            }
+            parentFragment = parentFragment.getParentFragment();
+        }
+        Fragment fragment = parentFragment instanceof PaymentJourney ? ((Fragment)parentFragment) : null;
+        if(fragment == null) {
+            fragment = this.fragment;
+        }
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

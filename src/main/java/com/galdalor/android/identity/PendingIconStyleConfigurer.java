@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Icon style for pending transactions. It uses fixed colour resources, unlike the theme attributes
+ * used by the regular and merchant-logo styles.
+ */
+public final class PendingIconStyleConfigurer extends Lambda implements Function1 {
+    public static final PendingIconStyleConfigurer INSTANCE = new PendingIconStyleConfigurer();
+
+    public PendingIconStyleConfigurer() {
+        super(1);
+    }
+
+    public final void configurePendingIcon(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+        Intrinsics.checkParameterIsNotNull($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
+        // The resource name pedningTransactionColor must match the colour resource exactly as
+        // spelled.
+        $this$TransactionIconStyleConfiguration.setTextColor(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+        $this$TransactionIconStyleConfiguration.setBackgroundColor(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.grey_light));
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configurePendingIcon((TransactionIconStyle.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PercentageFormatterConfigurer extends BaseLambda implements x88 {
+   final String label;
+   final AccountDetailsProviderParams source;
+
+   public PercentageFormatterConfigurer(AccountDetailsProviderParams accountDetailsProviderParams, String str) {
+      super(1);
+      this.source = accountDetailsProviderParams;
+      this.label = str;
+   }
+
+   /**
+    * The journey configuration is read from the source each time this runs, and the label becomes
+    * the subject.
+    */
+   public final void configure(@NotNull PercentageFormatterParams.Builder builder) {
+      qa9.p(builder, "$this$PercentageFormatterParams");
+      builder.setJourneyConfig(this.source.getConfiguration());
+      builder.setSubject(this.label);
+   }
+
+   @Override
+   public Object invoke(Object obj) {
+      this.configure((PercentageFormatterParams.Builder) obj);
+      return ogj.a;
+   }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies parameters built from the screen's context.
+ */
+public final class PersonalInformationBindingProvider extends Lambda implements Function0 {
+    final PersonalInformationScreen screen;
+
+    public PersonalInformationBindingProvider(PersonalInformationScreen personalInformationScreen) {
+        super(0);
+        this.screen = personalInformationScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // requireContext throws IllegalStateException when the screen is not attached, so invoke
+        // must only be called while it is attached.
+        return NavControllerHandles.fromContext(this.screen.requireContext());
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumberScreenConfiguration;
+import com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PhoneNumberConfigProvider extends LambdaBase implements NoArgBlock {
+  final AddPhoneNumberScreen screen;
+
+  public PhoneNumberConfigProvider(AddPhoneNumberScreen addPhoneNumberScreen) {
+    super(0);
+    this.screen = addPhoneNumberScreen;
+  }
+
+  @Override
+  @NotNull
+  public final PhoneNumberScreenConfiguration invoke() {
+    // Nothing is cached; each call asks the screen's presenter for its configuration again.
+    return AddPhoneNumberScreen.getPresenter(this.screen).getConfiguration();
+  }
+}

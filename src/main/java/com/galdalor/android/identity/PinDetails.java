@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block for the VIEW_PIN details screen. It sets a title and label only, with no secondary
+ * action.
+ */
+public final class PinDetails extends Lambda implements Function1 {
+
+    public static final PinDetails INSTANCE = new PinDetails();
+
+    public PinDetails() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((CsdDetailsScreen.Builder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(@NotNull CsdDetailsScreen.Builder csdDetailsScreenBuilder) {
+        Intrinsics.checkNotNullParameter(csdDetailsScreenBuilder, "$this$CsdDetailsScreenContent");
+        csdDetailsScreenBuilder.setTitle(
+                new DeferredText.Resource(
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_details_viewPin_title,
+                        null,
+                        2,
+                        null
+                )
+        );
+        // Same literal as the card number and CVV details screens. Keep them in step.
+        csdDetailsScreenBuilder.setLabel("#FFFFFFFF");
+    }
+}

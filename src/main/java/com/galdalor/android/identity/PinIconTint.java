@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tint callback for the PIN option icon. Arity 2 matches the drawable and context it receives.
+ */
+public final class PinIconTint extends Lambda implements Function2 {
+
+    public static final PinIconTint INSTANCE = new PinIconTint();
+
+    public PinIconTint() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Drawable) obj, (Context) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "it");
+        // The color is resolved from the given context on every call. It is the same grigetto
+        // color as the card number and CVV icons.
+        drawable.setTint(
+                new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context)
+        );
+    }
+}

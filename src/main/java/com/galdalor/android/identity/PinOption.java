@@ -1,0 +1,53 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless builder block for the VIEW_PIN entry, so one shared INSTANCE serves every call.
+ */
+public final class PinOption extends Lambda implements Function1 {
+
+    public static final PinOption INSTANCE = new PinOption();
+
+    public PinOption() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Anything other than a CsdCardOption.Builder here fails with ClassCastException.
+        configure((CsdCardOption.Builder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(@NotNull CsdCardOption.Builder csdCardOptionBuilder) {
+        Intrinsics.checkNotNullParameter(csdCardOptionBuilder, "$this$CsdCardOption");
+        // Mask 2 marks the second constructor argument as defaulted, so the null placeholder is
+        // not used. The same applies to the subtitle.
+        csdCardOptionBuilder.setTitle(
+                new DeferredText.Resource(
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_title,
+                        null,
+                        2,
+                        null
+                )
+        );
+        csdCardOptionBuilder.setSubtitle(
+                new DeferredText.Resource(
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_subtitle,
+                        null,
+                        2,
+                        null
+                )
+        );
+        // Tinting is deferred to PinIconTint, which runs later with a context.
+        csdCardOptionBuilder.setLeftAccessoryIcon(
+                new IconResource.ResourceIcon(
+                        com.galdalor.zaldedor_resources.R.drawable.ic_view_pin,
+                        PinIconTint.INSTANCE
+                )
+        );
+    }
+}

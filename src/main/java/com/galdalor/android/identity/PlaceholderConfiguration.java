@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public class PlaceholderConfiguration {
+}

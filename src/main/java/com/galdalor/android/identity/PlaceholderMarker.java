@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+public interface PlaceholderMarker {
+}

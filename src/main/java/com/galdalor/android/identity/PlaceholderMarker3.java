@@ -1,0 +1,7 @@
+package com.galdalor.android.identity;
+
+/**
+ * Has no fields or methods. Only its type can be referred to.
+ */
+public final class PlaceholderMarker3 {
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import android.media.session.PlaybackState;
+import android.os.Bundle;
+
+public final class PlaybackCustomActions {
+    private PlaybackCustomActions() {
+    }
+
+    /**
+     * Each accessor casts its argument to PlaybackState.CustomAction and throws ClassCastException
+     * for anything else.
+     */
+    public static String getAction(Object obj) {
+        return ((PlaybackState.CustomAction) obj).getAction();
+    }
+
+    public static CharSequence getName(Object obj) {
+        return ((PlaybackState.CustomAction) obj).getName();
+    }
+
+    public static int getIcon(Object obj) {
+        return ((PlaybackState.CustomAction) obj).getIcon();
+    }
+
+    public static Bundle getExtras(Object obj) {
+        return ((PlaybackState.CustomAction) obj).getExtras();
+    }
+
+    public static Object createCustomAction(String str, CharSequence charSequence, int i, Bundle bundle) {
+        // The platform builder rejects an empty action or name, or a zero icon, when the builder
+        // is constructed.
+        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(str, charSequence, i);
+        builder.setExtras(bundle);
+        return builder.build();
+    }
+}

@@ -1,0 +1,69 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a new error AlertDialog on each invoke, with texts taken from the details screen
+ * configuration.
+ */
+public final class PocketDetailsDialog extends Lambda implements Function0 {
+    final PocketDetailsScreen screen;
+
+    public PocketDetailsDialog(PocketDetailsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    public static void onDismiss(final PocketDetailsScreen screen, final DialogInterface dialogInterface) {
+        handleDismiss(screen, dialogInterface);
+    }
+
+    public static void onPositiveClick(DialogInterface dialogInterface, int i) {
+        dismissDialog(dialogInterface, i);
+    }
+
+    private static final void dismissDialog(final DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    private static final void handleDismiss(final PocketDetailsScreen pocketDetailsScreen, final DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(pocketDetailsScreen, "this$0");
+        // Runs on every dismissal, whether by button, back press or outside tap, so the view model
+        // hears about each close exactly once through this path.
+        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).onErrorDialogDismissed();
+    }
+
+    @Override
+    @NotNull
+    public final AlertDialog invoke() {
+        // Every requireContext call throws IllegalStateException if the fragment is detached, so
+        // invoke is only valid while the screen is attached.
+        DetailsScreenConfiguration configuration = PocketDetailsScreen.getPocketsViewModel(this.screen).getDetailsScreenConfiguration();
+        final PocketDetailsScreen pocketDetailsScreen = this.screen;
+        ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(pocketDetailsScreen.requireContext());
+        DeferredText titleText = configuration.getErrorTitle();
+        Context titleContext = pocketDetailsScreen.requireContext();
+        Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext()");
+        ErrorDialogBuilder title = errorDialogBuilder.setTitle(titleText.resolve(titleContext));
+        DeferredText messageText = configuration.getErrorMessage();
+        Context messageContext = pocketDetailsScreen.requireContext();
+        Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext()");
+        ErrorDialogBuilder message = title.setMessage(messageText.resolve(messageContext));
+        DeferredText buttonText = configuration.getErrorButtonText();
+        Context buttonContext = pocketDetailsScreen.requireContext();
+        Intrinsics.checkNotNullExpressionValue(buttonContext, "requireContext()");
+        // The view-model notification is tied to the dismiss listener, not to the button, so every
+        // way of closing the dialog reports it.
+        AlertDialog create = message.setPositiveButton(buttonText.resolve(buttonContext), new DialogClickRouter(14)).setOnDismissListener(new PocketDialogDismissListener(pocketDetailsScreen, 0)).create();
+        Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild…                .create()");
+        return create;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PocketDetailsEntryInitializer extends Lambda implements Function1 {
+    final PocketDetailsScreen screen;
+
+    public PocketDetailsEntryInitializer(PocketDetailsScreen pocketDetailsScreen) {
+        super(1);
+        this.screen = pocketDetailsScreen;
+    }
+
+    /**
+     * Copies into the withdraw-money builder the pocket the screen's transactions view model holds
+     * when the initializer runs, not when it was created.
+     */
+    public final void configure(@NotNull WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder withdrawMoneyEntryParamsBuilder) {
+        Intrinsics.p(withdrawMoneyEntryParamsBuilder, "$this$WithdrawMoneyEntryParams");
+        withdrawMoneyEntryParamsBuilder.setPocket(PocketDetailsScreen.getTransactionsViewModel(this.screen).getPocket());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import com.galdalor.android.retail.journey.pockets.details.transactions.list.Action;
+
+public final class PocketDetailsNextPageAction extends LambdaBase implements v88 {
+    final PocketDetailsScreen screen;
+
+    public PocketDetailsNextPageAction(PocketDetailsScreen pocketDetailsScreen) {
+        super(0);
+        this.screen = pocketDetailsScreen;
+    }
+
+    /**
+     * Satisfies the function interface by running invoke_2 and returning the unit value.
+     */
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        // Asks the screen's list to load the next page of transactions.
+        PocketDetailsScreen.f0(this.screen).j0(Action.OnNextPage);
+    }
+}

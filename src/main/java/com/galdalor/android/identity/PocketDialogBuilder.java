@@ -1,0 +1,95 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the pocket delete confirmation dialog. Its title, message and button labels come from the
+ * screen's configuration.
+ */
+public final class PocketDialogBuilder extends Lambda implements Function0 {
+   final PocketDetailsScreen this$0;
+
+   public PocketDialogBuilder(PocketDetailsScreen $receiver) {
+      super(0);
+      this.this$0 = $receiver;
+   }
+
+   /**
+    * Static bridges that let listener objects reach the private handlers below.
+    */
+   public static void dispatchCancel(PocketDetailsScreen screen, DialogInterface dialog) {
+      handleCancel(screen, dialog);
+   }
+
+   public static void dispatchNegativeClick(PocketDetailsScreen screen, DialogInterface dialog, int id) {
+      handleNegativeClick(screen, dialog, id);
+   }
+
+   public static void dispatchPositiveClick(PocketDetailsScreen screen, DialogInterface dialog, int id) {
+      handlePositiveClick(screen, dialog, id);
+   }
+
+   /**
+    * Confirm closes the dialog first, then calls O.
+    */
+   private static final void handlePositiveClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
+      Intrinsics.p(this$0, "this$0");
+      dialog.dismiss();
+      PocketDetailsScreen.f0(this$0).O();
+   }
+
+   /**
+    * Decline calls N, then closes the dialog.
+    */
+   private static final void handleNegativeClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
+      Intrinsics.p(this$0, "this$0");
+      PocketDetailsScreen.f0(this$0).N();
+      dialog.dismiss();
+   }
+
+   /**
+    * Cancel calls N only. The dialog is already closing, so there is no dismiss.
+    */
+   private static final void handleCancel(PocketDetailsScreen this$0, DialogInterface dialog) {
+      Intrinsics.p(this$0, "this$0");
+      PocketDetailsScreen.f0(this$0).N();
+   }
+
+   @Override
+   @NotNull
+   public final AlertDialog invoke() {
+      DetailsScreenConfiguration configuration = PocketDetailsScreen.d0(this.this$0).q();
+      PocketDetailsScreen screen = this.this$0;
+      ErrorDialogBuilder builder = new ErrorDialogBuilder(screen.requireContext());
+      DeferredText text = configuration.getDeleteActionWarningAlertTitle();
+      // requireContext throws IllegalStateException if the fragment is not attached. The context
+      // is fetched again before each text is resolved.
+      Context context = screen.requireContext();
+      Intrinsics.o(context, "requireContext()");
+      ErrorDialogBuilder titledBuilder = builder.setTitle(text.b(context));
+      text = configuration.getDeleteActionWarningAlertDescription();
+      context = screen.requireContext();
+      Intrinsics.o(context, "requireContext()");
+      ErrorDialogBuilder describedBuilder = titledBuilder.setMessage(text.b(context));
+      text = configuration.getDeleteActionWarningAlertPositiveButtonText();
+      context = screen.requireContext();
+      Intrinsics.o(context, "requireContext()");
+      ErrorDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.b(context), new ConfirmClickListener(screen, 0));
+      text = configuration.getDeleteActionWarningAlertNegativeButtonText();
+      context = screen.requireContext();
+      Intrinsics.o(context, "requireContext()");
+      // The cancel listener means back press or an outside tap follows the same path as cancel,
+      // not as decline.
+      AlertDialog dialog = confirmedBuilder.setNegativeButton(text.b(context), new ConfirmClickListener(screen, 1)).setOnCancelListener(new DialogCancelDispatcher(screen, 5)).create();
+      Intrinsics.o(dialog, "MaterialAlertDialogBuild\u2026                .create()");
+      return dialog;
+   }
+}

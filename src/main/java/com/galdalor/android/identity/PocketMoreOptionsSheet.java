@@ -1,0 +1,62 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galdalor.android.retail.journey.pockets.R;
+import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textview.MaterialTextView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the more-options bottom sheet for a pocket details screen. Each invoke creates a new
+ * dialog from the layout.
+ */
+public final class PocketMoreOptionsSheet extends LambdaBase implements v88 {
+    final PocketDetailsScreen screen;
+
+    public PocketMoreOptionsSheet(PocketDetailsScreen pocketDetailsScreen) {
+        super(0);
+        this.screen = pocketDetailsScreen;
+    }
+
+    public static void onDeleteClick(PocketDetailsScreen pocketDetailsScreen, View view) {
+        handleDeleteClick(pocketDetailsScreen, view);
+    }
+
+    /**
+     * The sheet is cancelled before the delete request, so it is already gone while deletePocket
+     * runs.
+     */
+    private static final void handleDeleteClick(PocketDetailsScreen pocketDetailsScreen, View view) {
+        qa9.p(pocketDetailsScreen, "this$0");
+        PocketDetailsScreen.getBinding(pocketDetailsScreen).getMoreOptionsDialog().cancel();
+        PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).deletePocket();
+    }
+
+    @Override
+    @NotNull
+    public final BottomSheetDialog invoke() {
+        BottomSheetDialog dialog = new BottomSheetDialog(this.screen.requireContext());
+        PocketDetailsScreen pocketDetailsScreen = this.screen;
+        dialog.setContentView(R.layout.pockets_journey_pocket_details_more_options);
+        MaterialTextView materialTextView = (MaterialTextView) dialog.findViewById(R.id.pocketsJourney_pocketDetailsScreen_deletePocket);
+        // If the layout has no delete view, the dialog is returned without the delete text, style
+        // or click handler.
+        if (materialTextView != null) {
+            DeferredText deletePocketText = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketText();
+            Context requireContext = pocketDetailsScreen.requireContext();
+            qa9.o(requireContext, "requireContext()");
+            // Text and style are read from the pockets view model once, when the sheet is built,
+            // so later changes do not reach this dialog.
+            materialTextView.setText(deletePocketText.b(requireContext));
+            qa9.o(materialTextView, "invoke$lambda$2$lambda$1");
+            TextStyleApplier.apply(materialTextView, PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketStyle());
+            materialTextView.setOnClickListener(new PocketDetailsClickListener(pocketDetailsScreen, 5));
+        }
+        return dialog;
+    }
+}

@@ -1,0 +1,64 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * List adapter for pocket picker items; it compares items with PocketItemDiffCallback.
+ */
+public final class PocketPickerAdapter extends ListAdapter {
+  @NotNull
+  private final SingleArgBlock itemClickListener;
+
+  public PocketPickerAdapter(@NotNull SingleArgBlock onItemClickListener) {
+    super(PocketItemDiffCallback.INSTANCE);
+    Intrinsics.p(onItemClickListener, "onItemClickListener");
+    this.itemClickListener = onItemClickListener;
+  }
+
+  public static void onItemClick(PocketPickerAdapter adapter, PocketPickerViewHolder holder, View view) {
+    handleItemClick(adapter, holder, view);
+  }
+
+  @Override
+  @NotNull
+  public PocketPickerViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    View view = ViewGroupInflater.from(parent, "parent").inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_default_pocket_picker_item, parent, false);
+    Intrinsics.o(view, "view");
+    PocketPickerViewHolder holder = new PocketPickerViewHolder(view);
+    // The listener is set once, when the holder is created. The item is resolved only at click
+    // time, so it follows any rebinding.
+    holder.itemView.setOnClickListener(new DispatchingClickListener(this, holder, 4));
+    return holder;
+  }
+
+  public void bindItem(@NotNull PocketPickerViewHolder holder, int position) {
+    Intrinsics.p(holder, "holder");
+    Object item = this.getItem(position);
+    Intrinsics.o(item, "getItem(position)");
+    holder.bind((ViewPocketItem)item);
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    bindItem((PocketPickerViewHolder) holder, position);
+  }
+
+  /**
+   * Looks up the item at the holder's current adapter position when clicked, then passes it to the
+   * click listener.
+   */
+  private static final void handleItemClick(PocketPickerAdapter this$0, PocketPickerViewHolder $this_apply, View it) {
+    Intrinsics.p(this$0, "this$0");
+    Intrinsics.p($this_apply, "$this_apply");
+    SingleArgBlock listener = this$0.itemClickListener;
+    Object item = this$0.getItem($this_apply.getAdapterPosition());
+    Intrinsics.o(item, "getItem(adapterPosition)");
+    listener.invoke(item);
+  }
+}

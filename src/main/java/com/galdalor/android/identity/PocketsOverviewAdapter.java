@@ -1,0 +1,68 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Items are diffed with PocketItemDiffCallback, so submitted lists update only changed rows.
+ */
+public final class PocketsOverviewAdapter extends ListAdapter {
+    @NotNull
+    private final SingleArgBlock listener;
+
+    public PocketsOverviewAdapter(@NotNull SingleArgBlock listener) {
+        super(new PocketItemDiffCallback());
+        Intrinsics.checkParameterNotNull(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Static entry point so a click listener can route taps back into this adapter.
+     */
+    public static void dispatchItemClick(PocketsOverviewAdapter adapter, int position, View view) {
+        onItemClicked(adapter, position, view);
+    }
+
+    /**
+     * Looks up the item when the click happens, using the position captured at bind time. getItem
+     * throws if that position is out of range.
+     */
+    private static final void onItemClicked(PocketsOverviewAdapter this$0, int position, View view) {
+        Intrinsics.checkParameterNotNull(this$0, "this$0");
+        SingleArgBlock listener = this$0.listener;
+        Object item = this$0.getItem(position);
+        Intrinsics.checkValueNotNull(item, "getItem(position)");
+        listener.invoke(item);
+    }
+
+    public void bindItem(@NotNull PocketItemViewHolder holder, int position) {
+        Intrinsics.checkParameterNotNull(holder, "holder");
+        Object item = getItem(position);
+        Intrinsics.checkValueNotNull(item, "getItem(position)");
+        holder.bind((PocketItemModel) item);
+        // The listener is reset on every bind so it carries the position of the current row.
+        holder.itemView.setOnClickListener(new ClickActionListener(this, position, 2));
+    }
+
+    @Override
+    @NotNull
+    public PocketItemViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
+        // passed so layout params apply.
+        View inflate = HashCombiner.inflaterFrom(parent, "parent")
+                .inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_overview_screen_item_list,
+                parent, false);
+        Intrinsics.checkValueNotNull(inflate, "view");
+        return new PocketItemViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindItem((PocketItemViewHolder) viewHolder, i);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.pockets.PocketsJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PocketsViewModelStoreProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public PocketsViewModelStoreProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        Fragment parentFragment = this.fragment.getParentFragment();
+        // Walks up through parents to the nearest PocketsJourney so its view models are shared.
+        // Without one, the fragment's own store is used.
+        while (parentFragment != null && !(parentFragment instanceof PocketsJourney)) {
+            parentFragment = parentFragment.getParentFragment();
+        }
+        Fragment scopeOwner = (PocketsJourney)parentFragment;
+        ViewModelStore viewModelStore = (scopeOwner == null ? this.fragment : scopeOwner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PostalAddressEntriesProvider extends Lambda implements Function0 {
+    final EditPostalAddressScreen screen;
+
+    public PostalAddressEntriesProvider(EditPostalAddressScreen editPostalAddressScreen) {
+        super(0);
+        this.screen = editPostalAddressScreen;
+    }
+
+    @Override
+    @NotNull
+    public final List<Map.Entry<String, DeferredText>> invoke() {
+        // Sorts the configured label entries with PostalAddressEntryComparator, so the edit form
+        // always lists fields in the same order. The configuration is read again on every call.
+        return CollectionsKt.Q5(CollectionsKt.sortedWith(EditPostalAddressScreen.access$getAppConfig(this.screen).getEditPostalAddressConfiguration().getLabelsByKey().entrySet(), new PostalAddressEntryComparator()));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PostalAddressLazy extends Lambda implements Function0 {
+    final EditPostalAddressScreen screen;
+
+    public PostalAddressLazy(EditPostalAddressScreen editPostalAddressScreen) {
+        super(0);
+        this.screen = editPostalAddressScreen;
+    }
+
+    /**
+     * Built from the screen's context at invoke time. requireContext throws if the fragment is not
+     * attached.
+     */
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.fromContext(this.screen.requireContext());
+    }
+}

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
+import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PostcodeTextWatcher implements TextWatcher {
+    final AddPostalAddressScreen screen;
+
+    public PostcodeTextWatcher(AddPostalAddressScreen addPostalAddressScreen) {
+        this.screen = addPostalAddressScreen;
+    }
+
+    /**
+     * Fires after every change, typed or set in code, and asks the view model to clear the
+     * POSTCODE field. The new text is not read, so null is accepted.
+     */
+    @Override
+    public void afterTextChanged(@Nullable Editable editable) {
+        AddPostalAddressScreen.accessViewModel(this.screen).clearField(PostalAddressViewModel.InputField.POSTCODE);
+    }
+
+    /**
+     * Left empty: work happens only once the edit is complete.
+     */
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

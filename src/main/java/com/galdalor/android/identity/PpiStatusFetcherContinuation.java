@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PpiStatusFetcherContinuation extends InterceptingContinuation {
+    Object spilledValue;
+
+    Object result;
+
+    int label;
+
+    final PpiStatusFetcher owner;
+
+    public PpiStatusFetcherContinuation(PpiStatusFetcher owner, Continuation1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Nullable
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Stores the result and sets bit 31 of label (0x80000000), leaving the other bits
+        // unchanged. It then re-enters fetch with this same continuation.
+        this.label |= -2147483648;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PpiStatusFetcherDefinition extends Lambda implements Function2 {
+    public static final PpiStatusFetcherDefinition INSTANCE = new PpiStatusFetcherDefinition();
+
+    public PpiStatusFetcherDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final PpiStatusFetcher invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each fetcher resolves its own PpiRepository, and with it a new dependency chain. It
+        // never shares a repository with PpiStatusProvider.
+        return new PpiStatusFetcherImpl((PpiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRepository.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+}

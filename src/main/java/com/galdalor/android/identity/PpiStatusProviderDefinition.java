@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PpiStatusProviderDefinition extends Lambda implements Function2 {
+    public static final PpiStatusProviderDefinition INSTANCE = new PpiStatusProviderDefinition();
+
+    public PpiStatusProviderDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final PpiStatusProvider invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each provider resolves its own PpiRepository, and with it a new dependency chain. It
+        // never shares a repository with PpiStatusFetcher.
+        return new PpiStatusProviderImpl((PpiRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(PpiRepository.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+}

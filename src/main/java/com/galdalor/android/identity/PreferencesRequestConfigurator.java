@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PreferencesRequestConfigurator extends LambdaBase implements SingleArgBlock {
+    final ChangePinViewModel screen;
+
+    public PreferencesRequestConfigurator(ChangePinViewModel changePinViewModel) {
+        super(1);
+        this.screen = changePinViewModel;
+    }
+
+    /**
+     * Sets only the user id. It is read from the view model's args when the block runs.
+     */
+    public final void configure(@NotNull GetPreferencesRequest.Builder GetPreferencesRequest) {
+        Intrinsics.p(GetPreferencesRequest, "$this$GetPreferencesRequest");
+        GetPreferencesRequest.setUserId(ChangePinViewModel.getArgs(this.screen).getUserId());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((GetPreferencesRequest.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

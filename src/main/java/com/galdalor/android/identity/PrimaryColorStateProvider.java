@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PrimaryColorStateProvider extends LambdaBase implements Function0 {
+    final View itemView;
+
+    public PrimaryColorStateProvider(View itemView) {
+        super(0);
+        this.itemView = itemView;
+    }
+
+    @Override
+    @NotNull
+    public final ColorStateList invoke() {
+        // colorPrimary is resolved against the item view's context on every call, so that view's
+        // theme applies and nothing is cached.
+        ColorSpec.Attribute attribute = new ColorSpec.Attribute(com.galdalor.android.retail.journey.pockets.R.attr.colorPrimary);
+        Context context = itemView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        return attribute.resolveColorStateList(context);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Reads the primary text from the mapper's state repository on every invocation, so the result
+ * reflects current state and may be null.
+ */
+public final class PrimaryTextSupplier extends x0a implements v88 {
+    final ParentLoanSummaryStateMapper mapper;
+
+    public PrimaryTextSupplier(ParentLoanSummaryStateMapper mapper) {
+        super(0);
+        this.mapper = mapper;
+    }
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return ParentLoanSummaryStateMapper.getStateRepository(this.mapper).primaryText();
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed, so it is never instantiated directly, and subclasses must share its package and module.
+ */
+internal sealed class PrivateConstructorBase

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed with a private constructor: only classes nested in this body could extend it.
+ */
+sealed class PrivateConstructorBase private constructor()

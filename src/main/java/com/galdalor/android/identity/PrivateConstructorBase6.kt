@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed, so it cannot be instantiated directly. Subclasses must live in this module and package.
+ */
+sealed class PrivateConstructorBase6

@@ -1,0 +1,18 @@
+package com.galdalor.android.identity
+
+internal interface Processor {
+
+    suspend fun handle(tcWaiverInfo: TcWaiverInfo): Outcome
+
+    /**
+     * Sealed, so a when over Outcome covers Success, Unavailable and Timeout exhaustively.
+     */
+    sealed class Outcome {
+        object Success : Outcome()
+        sealed class Failed : Outcome() {
+
+            object Unavailable : Failed()
+            object Timeout : Failed()
+        }
+    }
+}

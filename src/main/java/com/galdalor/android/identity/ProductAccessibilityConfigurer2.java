@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a ProductAccessibilityBuilder from three values captured at construction, so the builder
+ * block can run later.
+ */
+public final class ProductAccessibilityConfigurer2 extends Lambda implements Function1 {
+    final LoanProduct $productKey;
+    final AccountsAndTransactionsConfiguration $accessibilityConfig;
+    final FinancialInstitutionProductRowItem $accessibilityHelper;
+
+    public ProductAccessibilityConfigurer2(LoanProduct productKey, AccountsAndTransactionsConfiguration accessibilityConfig, FinancialInstitutionProductRowItem accessibilityHelper) {
+        super(1);
+        this.$productKey = productKey;
+        this.$accessibilityConfig = accessibilityConfig;
+        this.$accessibilityHelper = accessibilityHelper;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureParams((AccessibilityProviderParams.ProductAccessibilityBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each setter receives its captured value unchanged: the LoanProduct, the configuration and
+     * the row item. Constructor argument order must match these fields.
+     */
+    public final void configureParams(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
+        Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
+        productAccessibilityBuilder.setProduct(this.$productKey);
+        productAccessibilityBuilder.setAccessibilityConfig(this.$accessibilityConfig);
+        productAccessibilityBuilder.setAccessibilityHelper(this.$accessibilityHelper);
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Copies product, accessibility configuration and row-item provider into the builder.
+ */
+public final class ProductAccessibilityInitializer extends LambdaBase implements SingleArgBlock {
+   final GeneralAccount2 product;
+   final AccountsAndTransactionsConfiguration accessibility;
+   final FinancialInstitutionProductRowItem provider;
+
+   public ProductAccessibilityInitializer(GeneralAccount2 product, AccountsAndTransactionsConfiguration accessibility, FinancialInstitutionProductRowItem provider) {
+      super(1);
+      this.product = product;
+      this.accessibility = accessibility;
+      this.provider = provider;
+   }
+
+   /**
+    * Fields are set as given, including nulls; no defaults are filled in here.
+    */
+   public final void configure(@NotNull ProductAccessibilityBuilder builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
+      builder.setProduct(this.product);
+      builder.setAccessibility(this.accessibility);
+      builder.setProvider(this.provider);
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      this.configure((ProductAccessibilityBuilder)builder);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that copies the captured data source, configuration and policy into a
+ * ProductAccessibilityBuilder.
+ */
+public final class ProductAccessibilityParamsInitializer extends LambdaBase implements SingleArgBlock {
+    final CurrentAccount2 dataSource;
+    final AccountsAndTransactionsConfiguration configuration;
+    final FinancialInstitutionProductRowItem policy;
+
+    public ProductAccessibilityParamsInitializer(CurrentAccount2 dataSource, AccountsAndTransactionsConfiguration configuration, FinancialInstitutionProductRowItem policy) {
+        super(1);
+        this.dataSource = dataSource;
+        this.configuration = configuration;
+        this.policy = policy;
+    }
+
+    public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
+        builder.setDataSource(dataSource);
+        builder.setConfiguration(configuration);
+        builder.setPolicy(policy);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        configure((AccessibilityProviderParams.ProductAccessibilityBuilder) object);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ProductConfigFactory {
+  /**
+   * Each call gets a fresh builder, so changes made by init never carry over between results.
+   */
+  public static final ComposeMessageConfiguration buildProduct(Function1 init) {
+    Intrinsics.checkNotNullParameter(init, "init");
+    ComposeMessageConfiguration.ComposeMessageConfigurationBuilder builder = new ComposeMessageConfiguration.ComposeMessageConfigurationBuilder();
+    init.invoke(builder);
+    return builder.build();
+  }
+}

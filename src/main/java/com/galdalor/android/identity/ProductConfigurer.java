@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductItem;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductConfigurer extends LambdaBase implements SingleArgBlock {
+    final ProductItem product;
+    final ProductMapper productMapper;
+
+    public ProductConfigurer(ProductItem product, ProductMapper productMapper) {
+        super(1);
+        this.product = product;
+        this.productMapper = productMapper;
+    }
+
+    /**
+     * Copies the captured ProductItem's values into the builder. Only the kind goes through
+     * productMapper; the rest are set exactly as returned.
+     */
+    public final void configureProduct(@NotNull Product.Builder builder) {
+        Intrinsics.p(builder, "$this$Product");
+        builder.setExternalId(product.a());
+        builder.setTypeName(product.d0());
+        builder.setExternalTypeId(product.i());
+        builder.setProductKind(productMapper.mapProductKind(product.C()));
+        builder.setAdditions(product.getAdditions());
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureProduct((Product.Builder) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,53 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountGrouping;
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. Every entry point assumes the product is a CreditCard.
+ */
+public final class ProductDeferredTextMapper implements AccessibilityProvider {
+
+    @NotNull
+    public static final ProductDeferredTextMapper INSTANCE = new ProductDeferredTextMapper();
+
+    private ProductDeferredTextMapper() {
+    }
+
+    @Override
+    public DeferredText getAccessibilityText(
+            Product product, AccountsAndTransactionsConfiguration configuration) {
+        // Other Product types fail here with ClassCastException.
+        return toDeferredText((CreditCard) product, configuration);
+    }
+
+    @Override
+    @NotNull
+    public DeferredText buildAccessibilityText(
+            @NotNull AccessibilityProviderParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        CreditCard creditCard = (CreditCard) params.getProduct();
+        AccountsAndTransactionsConfiguration configuration = params.getConfiguration();
+        FinancialInstitutionProductRowItem financialInstitutionProductRowItem = params.getRowItem();
+        // The row item honours the configured account number masking, so the accessibility text
+        // matches what the row shows.
+        AccountRowItem accountRowItem = configuration.getAccountsScreen().getCreditCardMapper().toRowItem(creditCard, configuration.getAccountNumberMasked());
+        // The type label is produced only when accounts are grouped by type; otherwise null is
+        // passed on.
+        DeferredText accountTypeLabel = configuration.getAccountsScreen().getAccountGrouping() == AccountGrouping.AccountType ? FilterUtils.getAccountTypeLabel(configuration.getAccountsScreen(), AccountType.CreditCard) : null;
+        // The presenter is returned as the DeferredText itself.
+        return new AccountItemPresenter(params.getConfiguration(), accountRowItem, accountTypeLabel, financialInstitutionProductRowItem, configuration.getAccountsScreen().getListConfiguration().getAccessibilityConfiguration());
+    }
+
+    @NotNull
+    public DeferredText toDeferredText(@NotNull CreditCard product, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        // Packs product and configuration into params and delegates, so both entry points share
+        // one code path.
+        return buildAccessibilityText(ConfigDslKt.buildConfig(new ProductAccessibilityParamsConfigurer(product, configuration)));
+    }
+}

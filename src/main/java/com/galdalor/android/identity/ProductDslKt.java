@@ -1,0 +1,17 @@
+package com.galdalor.android.identity;
+
+/**
+ * Builds a [LoanProduct] by applying the initializer to a new builder.
+ */
+public abstract class ProductDslKt {
+    /**
+     * Each call starts from a new builder, so nothing set for one product carries over to the
+     * next.
+     */
+    public static final LoanProduct LoanProduct(SingleArgBlock initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        LoanProduct.Builder builder = new LoanProduct.Builder();
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,4 @@
+package com.galdalor.android.identity;
+
+public interface ProductFilter {
+}

@@ -1,0 +1,74 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Routes a product to one of ten handlers by its runtime type and returns that handler's result.
+ */
+public final class ProductRouter {
+    @NotNull
+    private final SingleArgBlock generalAccount;
+    @NotNull
+    private final SingleArgBlock currentAccount;
+    @NotNull
+    private final SingleArgBlock savingsAccount;
+    @NotNull
+    private final SingleArgBlock termDeposit;
+    @NotNull
+    private final SingleArgBlock loan;
+    @NotNull
+    private final SingleArgBlock extraLoanInfo;
+    @NotNull
+    private final SingleArgBlock creditCard;
+    @NotNull
+    private final SingleArgBlock debitCard;
+    @NotNull
+    private final SingleArgBlock investmentAccount;
+    @NotNull
+    private final SingleArgBlock unknownKindAccount;
+
+    /**
+     * All ten handlers are required. A null handler fails here, at construction, rather than later
+     * at dispatch.
+     */
+    public ProductRouter(@NotNull SingleArgBlock generalAccount, @NotNull SingleArgBlock currentAccount, @NotNull SingleArgBlock savingsAccount, @NotNull SingleArgBlock termDeposit, @NotNull SingleArgBlock loan, @NotNull SingleArgBlock extraLoanInfo, @NotNull SingleArgBlock creditCard, @NotNull SingleArgBlock debitCard, @NotNull SingleArgBlock investmentAccount, @NotNull SingleArgBlock unknownKindAccount) {
+        Intrinsics.checkNotNullParameter(generalAccount, "generalAccount");
+        Intrinsics.checkNotNullParameter(currentAccount, "currentAccount");
+        Intrinsics.checkNotNullParameter(savingsAccount, "savingsAccount");
+        Intrinsics.checkNotNullParameter(termDeposit, "termDeposit");
+        Intrinsics.checkNotNullParameter(loan, "loan");
+        Intrinsics.checkNotNullParameter(extraLoanInfo, "extraLoanInfo");
+        Intrinsics.checkNotNullParameter(creditCard, "creditCard");
+        Intrinsics.checkNotNullParameter(debitCard, "debitCard");
+        Intrinsics.checkNotNullParameter(investmentAccount, "investmentAccount");
+        Intrinsics.checkNotNullParameter(unknownKindAccount, "unknownKindAccount");
+        this.generalAccount = generalAccount;
+        this.currentAccount = currentAccount;
+        this.savingsAccount = savingsAccount;
+        this.termDeposit = termDeposit;
+        this.loan = loan;
+        this.extraLoanInfo = extraLoanInfo;
+        this.creditCard = creditCard;
+        this.debitCard = debitCard;
+        this.investmentAccount = investmentAccount;
+        this.unknownKindAccount = unknownKindAccount;
+    }
+
+    /**
+     * The checks run top to bottom and the first match wins. A product that is an instance of
+     * several listed types goes to the earliest one. Any other type goes to unknownKindAccount, so
+     * dispatch never returns without calling a handler.
+     */
+    public final Object dispatch(@NotNull Product product) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        return product instanceof GeneralAccount2 ? this.generalAccount.invoke(product) : 
+         product instanceof CurrentAccount2   ? this.currentAccount.invoke(product) :
+         product instanceof SavingsAccount2 ? this.savingsAccount.invoke(product) :
+         product instanceof InvestmentAccount2 ? this.termDeposit.invoke(product) :
+         product instanceof LoanProduct ? this.loan.invoke(product) :
+         product instanceof ExtraLoanInfo ? this.extraLoanInfo.invoke(product) :
+         product instanceof CreditCard2 ? this.creditCard.invoke(product) :
+         product instanceof DebitCard2 ? this.debitCard.invoke(product) :
+         product instanceof InvestmentAccount3 ? this.investmentAccount.invoke(product) : this.unknownKindAccount.invoke(product);
+    }
+}

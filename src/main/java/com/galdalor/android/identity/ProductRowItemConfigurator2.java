@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a product row builder with a captured product, its kind and its matching account balance
+ * entry.
+ */
+public final class ProductRowItemConfigurator2  extends Lambda implements SingleArgBlock {
+  final AccountRowItem kind;
+
+  final GeneralAccount2 product;
+
+  final Map<Long, AccountItem> balancesByProductId;
+
+  public ProductRowItemConfigurator2(GeneralAccount2 product, AccountRowItem kind,
+      Map<Long, AccountItem> balancesByProductId) {
+    super(1);
+    this.product = product;
+    this.kind = kind;
+    this.balancesByProductId = balancesByProductId;
+  }
+
+  public final void configure(@NotNull ProductRowData.Builder $this$FinancialInstitutionProductRowItemProviderParams) {
+    Intrinsics.p($this$FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
+    $this$FinancialInstitutionProductRowItemProviderParams.setProduct(product);
+    $this$FinancialInstitutionProductRowItemProviderParams.setKind(kind);
+    // A null map, or no entry for the resolved product id, leaves the account item null.
+    $this$FinancialInstitutionProductRowItemProviderParams.setAccountItem(balancesByProductId != null ? balancesByProductId.get(AccountIdResolver.resolveId(product)) : null);
+  }
+
+  /**
+   * Function entry point; the builder is the only argument, and Unit is returned.
+   */
+  @Override
+  public Object invoke(Object o) {
+    configure((ProductRowData.Builder) o);
+    return Unit.INSTANCE;
+  }
+}

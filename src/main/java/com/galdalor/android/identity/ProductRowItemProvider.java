@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductRowItemProvider extends LambdaBase implements SingleArgBlock {
+    final LoanProduct loanProduct;
+    final AccountRowItem accountRowItem;
+    final Map<Long, AccountItem> productsById;
+
+    public ProductRowItemProvider(LoanProduct loanProduct, AccountRowItem accountRowItem, Map<Long, AccountItem> productsById) {
+        super(1);
+        this.loanProduct = loanProduct;
+        this.accountRowItem = accountRowItem;
+        this.productsById = productsById;
+    }
+
+    /**
+     * Fills the row data with the captured loan product and row item, plus the matching account
+     * item when available.
+     */
+    public final void configureProduct(@NotNull ProductRowData.Builder builder) {
+        Intrinsics.p(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
+        builder.setProduct(this.loanProduct);
+        builder.setRowItem(this.accountRowItem);
+        Map<Long, AccountItem> map = this.productsById;
+        // The account item is looked up by the loan product's resolved id. A null map or an absent
+        // id leaves it null.
+        builder.setAccountItem(map != null ? map.get(AccountIdResolver.resolveId(this.loanProduct)) : null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureProduct((ProductRowData.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

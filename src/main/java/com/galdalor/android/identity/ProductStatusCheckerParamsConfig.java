@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Unlike the other blocks this one holds state. Each instance carries one target and writes it,
+ * null included, into every builder it configures.
+ */
+public final class ProductStatusCheckerParamsConfig extends LambdaBase implements SingleArgBlock {
+    final ParcelableMarker2 productStatusCheckerTarget;
+
+    public ProductStatusCheckerParamsConfig(
+            final ParcelableMarker2 productStatusCheckerTarget) {
+        super(1);
+        this.productStatusCheckerTarget = productStatusCheckerTarget;
+    }
+
+    public final void configureProductStatusChecker(@NotNull ProductStatusCheckerParams.Builder receiver) {
+        receiver.setProduct(this.productStatusCheckerTarget);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configureProductStatusChecker((ProductStatusCheckerParams.Builder) o);
+        return UnitResult.INSTANCE;
+    }
+}

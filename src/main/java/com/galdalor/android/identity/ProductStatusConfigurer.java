@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProductStatusConfigurer extends LambdaBase implements SingleArgBlock {
+
+    final ProductStatusSource params;
+
+    public ProductStatusConfigurer(ProductStatusSource params) {
+        super(1);
+        this.params = params;
+    }
+
+    /**
+     * Copies the product from the source into the builder each time this runs.
+     */
+    public final void configure(@NotNull ProductStatusCheckerParams.Builder builder) {
+        qa9.p(builder, "$this$ProductStatusCheckerParams");
+        builder.setProduct(this.params.getProduct());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any argument that is not a Builder throws ClassCastException; the result is always the
+        // unit value.
+        configure((ProductStatusCheckerParams.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,48 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.zaldedor.mobile.ZaldedorApplication;
+import com.galdalor.android.Backbase;
+import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
+import com.galdalor.android.clients.common.ResponseBodyParser;
+import com.squareup.moshi.Moshi;
+
+import java.net.URI;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton definition for ProductSummaryApi, wiring in scope services, the application-backed
+ * data provider and the Backbase instance.
+ */
+public final class ProductSummaryApiFactory extends KotlinLambda implements Function2 {
+    final ZaldedorApplication $application;
+    final Backbase $backbase;
+
+    public ProductSummaryApiFactory(Backbase backbase, ZaldedorApplication zaldedorApplication) {
+        this.$backbase = backbase;
+        this.$application = zaldedorApplication;
+        super(2);
+    }
+
+    @NotNull
+    public final ProductSummaryApi invoke(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+        KotlinChecks.checkParameter(scope, "$this$single");
+        KotlinChecks.checkParameter(parametersHolder, "it");
+        // Plain string concatenation, so a root of "x/api" gives "x/api/arrangement-manager/", and
+        // a trailing slash on the root gives a double slash. URI.create throws
+        // IllegalArgumentException on an invalid string.
+        URI create = URI.create(this.$backbase.getConfiguration().getExperienceConfiguration().getApiRoot() + "/arrangement-manager/");
+        Context context = ScopeContexts.androidContext(scope);
+        Moshi moshi = (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
+        ResponseBodyParser responseBodyParser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
+        KotlinChecks.checkExpression(create, "serverUri");
+        return new ProductSummaryApi(context, moshi, responseBodyParser, create, new LoggingNetworkDBSDataProvider(this.$application), this.$backbase);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((Scope2) o, (ParametersHolder) o1);
+    }
+}

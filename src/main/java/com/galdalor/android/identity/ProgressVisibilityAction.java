@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import android.widget.ProgressBar;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class ProgressVisibilityAction extends Lambda implements Function0 {
+    public ProgressVisibilityAction(ProgressBar progressBar, ShapeableImageView imageView) {
+        super(0);
+        this.progressBar = progressBar;
+        this.imageView = imageView;
+    }
+
+    final ProgressBar progressBar;
+    final ShapeableImageView imageView;
+
+    @Override
+    public Object invoke() { run(); return Unit.INSTANCE; }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so the hidden image takes no layout space.
+     */
+    public final void run() { this.progressBar.setVisibility(0); this.imageView.setVisibility(8); }
+}

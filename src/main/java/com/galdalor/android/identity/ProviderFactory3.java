@@ -1,0 +1,18 @@
+package com.galdalor.android.identity;
+
+public final class ProviderFactory3 implements ObjectProvider {
+
+    @Override
+    public JobInfoContext get() {
+        return provideNonNullable();
+    }
+
+    public static ProviderFactory3 create() {
+        return ProviderFactory4.instance();
+    }
+
+    public static JobInfoContext provideNonNullable() {
+        // A null clock fails here with this message instead of being injected.
+        return Preconditions3.checkNotNullFromProvides(ClockModule.provideMonotonicClock(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.PurposeOfPayment;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class PurposeOfPaymentSelectLambda extends Lambda implements SingleArgBlock {
+
+    final OtherAmountFragment screen;
+
+    public PurposeOfPaymentSelectLambda(OtherAmountFragment screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    /**
+     * A null purpose is passed through to the payment data unchanged.
+     */
+    public final void applyPurposeOfPayment(@Nullable PurposeOfPayment purposeOfPayment) {
+        OtherAmountFragment.getPaymentData(this.screen).setSelectedPurposeOfPayment(purposeOfPayment);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a PurposeOfPayment or null. Unit is returned to satisfy the
+        // function contract.
+        PurposeOfPayment purposeOfPayment = (PurposeOfPayment) obj;
+        applyPurposeOfPayment(purposeOfPayment);
+        return KotlinUnit.INSTANCE;
+    }
+
+}

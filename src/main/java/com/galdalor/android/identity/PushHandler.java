@@ -1,0 +1,16 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.mobilenotifications.core.model.PushNotification;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PushHandler {
+
+    /**
+     * args may be null. The result decides whether handlePush applies.
+     */
+    boolean accepts(@Nullable JourneyArgsSource args);
+
+    void handlePush(@NotNull PushNotification notification, @NotNull OneArgFunction callback);
+}

@@ -1,0 +1,51 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.mobilenotifications.core.model.PushNotification;
+
+import java.lang.ref.WeakReference;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PushNotificationRouter implements SingleArgBlock {
+    @NotNull
+    private final WeakReference<NavController> navControllerRef;
+    @NotNull
+    private final TaskScope scope;
+
+    public PushNotificationRouter(@NotNull WeakReference<NavController> navControllerRef, @NotNull TaskScope scope) {
+        Checks.checkNotNullParameter(navControllerRef, "navController");
+        Checks.checkNotNullParameter(scope, "scope");
+        this.navControllerRef = navControllerRef;
+        this.scope = scope;
+    }
+
+    public void route(@NotNull PushNotification pushNotification) {
+        Checks.checkNotNullParameter(pushNotification, "pushNotification");
+        // A notification without a routing value is ignored without logging.
+        JourneyArgsSource routingValue = pushNotification.n();
+        if (routingValue != null) {
+            NavController navController = this.navControllerRef.get();
+            // A cleared reference means the Activity is gone. The notification is logged and
+            // dropped, not queued.
+            if (navController == null) {
+                BBLogger.error(TypeNames.describeType(this), "Could not route from <" + pushNotification + "> because Activity was already destroyed");
+                return;
+            }
+            NotificationRouting.navigate(navController, routingValue, this.scope);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        route((PushNotification) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    public PushNotificationRouter(@NotNull NavController navController, @NotNull TaskScope scope) {
+        // Convenience constructor; wraps the controller in a WeakReference.
+        this(new WeakReference<NavController>(navController), scope);
+    }
+}

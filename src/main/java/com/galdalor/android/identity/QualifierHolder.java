@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the named qualifiers for the arrangement client and the transaction code client.
+ */
+public final class QualifierHolder {
+  /**
+   * One shared instance. Both qualifiers are created once when the class loads, and the getters
+   * always return those same objects.
+   */
+  @NotNull
+  public static final QualifierHolder INSTANCE;
+
+  @NotNull
+  private static final NamedQualifier ARRANGEMENT_CLIENT_QUALIFIER = new NamedQualifier("arrangementClient");
+
+  @NotNull
+  private static final NamedQualifier TRANSACTION_CODE_CLIENT_QUALIFIER = new NamedQualifier("transactionCodeClientQualifier");
+
+  private QualifierHolder() {
+  }
+
+  @NotNull
+  public final NamedQualifier getArrangementClientQualifier() {
+    return ARRANGEMENT_CLIENT_QUALIFIER;
+  }
+
+  @NotNull
+  public final NamedQualifier getTransactionCodeClientQualifier() {
+    return TRANSACTION_CODE_CLIENT_QUALIFIER;
+  }
+
+  static {
+    INSTANCE = new QualifierHolder();
+  }
+}

@@ -1,0 +1,82 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.galdalor.deferredresources.DeferredPlurals;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A TextProvider that resolves a plural resource for one fixed quantity each time it is asked.
+ */
+public final class QuantifiedDeferredText implements TextProvider {
+    @NotNull
+    private final DeferredPlurals pluralText;
+    private final int quantity;
+
+    public QuantifiedDeferredText(@NotNull DeferredPlurals wrapped, int quantity) {
+        Intrinsics.p(wrapped, "wrapped");
+
+        this.pluralText = wrapped;
+        this.quantity = quantity;
+    }
+
+    @NotNull
+    @Override
+    public CharSequence b(@NotNull Context context) {
+        Intrinsics.p(context, "context");
+
+        // The quantity picks the plural form, resolved against the given context on every call.
+        return pluralText.e(context, quantity);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object o) {
+        if (this == o) return true;
+
+        if (!(o instanceof QuantifiedDeferredText)) {
+            return false;
+        }
+
+        QuantifiedDeferredText quantifiedDeferredText = (QuantifiedDeferredText) o;
+
+        if (!Intrinsics.g(this.pluralText, quantifiedDeferredText.pluralText)) {
+            return false;
+        }
+
+        return this.quantity == quantifiedDeferredText.quantity;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals, so equal instances hash alike.
+        int result = this.pluralText.hashCode();
+        return result * 31 + Integer.hashCode(this.quantity);
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "QuantifiedDeferredText(wrapped=" + this.pluralText + ", quantity=" + this.quantity + ')';
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.p(out, "out");
+        // CREATOR must read these back in this order: the plurals value first, then the int.
+        // writeValue throws if the plurals object is of a type Parcel cannot write.
+        out.writeValue(this.pluralText);
+        out.writeInt(this.quantity);
+    }
+
+    @NotNull
+    public static final Parcelable.Creator<QuantifiedDeferredText> CREATOR = new QuantifiedDeferredTextCreator();
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a QuickActionButtonProviderParams builder from the two captured values.
+ */
+public final class QuickActionButtonInit extends LambdaBase implements SingleArgBlock {
+
+    final SearchResultDetails labelProvider;
+
+    final AccountListMapper buttonProvider;
+
+    public QuickActionButtonInit(SearchResultDetails searchResultDetails, AccountListMapper accountListMapper) {
+        super(1);
+        this.labelProvider = searchResultDetails;
+        this.buttonProvider = accountListMapper;
+    }
+
+    public final void configure(@NotNull QuickActionButtonProviderParams.Builder builder) {
+        Intrinsics.p(builder, "$this$QuickActionButtonProviderParams");
+        builder.setProduct(this.labelProvider);
+        builder.setConfiguration(AccountListMapper.configOf(this.buttonProvider));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((QuickActionButtonProviderParams.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.quick_actions.QuickActionItemsBottomSheetFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class QuickActionSelectionHandler extends LambdaBase implements BinaryFunction {
+	final QuickActionItemsBottomSheetFragment fragment;
+	
+	public QuickActionSelectionHandler(QuickActionItemsBottomSheetFragment fragment) {
+		super(2);
+		this.fragment = fragment;
+	}
+	
+	/**
+	 * position is ignored; only itemId is passed back.
+	 */
+	public final void onActionSelected(int itemId, @Nullable Integer position) {
+		NavBackStackEntry previousBackStackEntry = FragmentKt.findNavController(this.fragment).getPreviousBackStackEntry();
+		if (previousBackStackEntry != null) {
+			SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
+			if (savedStateHandle != null) {
+				// The value goes into the previous entry's SavedStateHandle, where the screen
+				// below can observe it.
+				savedStateHandle.set("BottomSheetActionItemsFragment.selected-item", itemId);
+			}
+		}
+		
+		// Dismisses even when there is no previous entry, in which case the selection is dropped.
+		this.fragment.dismiss();
+	}
+	
+	@Override
+	public Object invoke(Object itemId, Object position) {
+		this.onActionSelected(((Number) itemId).intValue(), (Integer) position);
+		return KotlinUnit.UNIT;
+	}
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds a request that marks every given conversation as READ in one call. The id list is passed
+ * on as given.
+ */
+public final class ReadStatusRequestConfigurator extends x0a implements x88 {
+    final List<String> conversationIds;
+
+    public ReadStatusRequestConfigurator(List<String> conversationIds) {
+        super(1);
+        this.conversationIds = conversationIds;
+    }
+
+    public final void configure(@NotNull ConversationsReadStatusRequest.Builder request) {
+        request.setStatus(ConversationsReadStatusRequest.ReadStatus.READ);
+        request.setIds(conversationIds);
+    }
+
+    /**
+     * Untyped entry point. It casts the argument to the request builder.
+     */
+    @Override
+    public Object invoke(Object builder) {
+        this.configure((ConversationsReadStatusRequest.Builder) builder);
+        return ogj.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delegates to the recorder mapper in the presenter's config, which is read again on each call,
+ * and casts the result to RecordResult.
+ */
+public final class RecorderMapper extends Lambda implements UnaryFunction {
+    final Presenter presenter;
+
+    public RecorderMapper(Presenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @NotNull
+    public final RecordResult map(@NotNull Recorder recorder) {
+        RuntimeChecks.checkNotNullParameter(recorder, "recorder");
+        return (RecordResult) this.presenter.getConfig().getRecorderMapper().invoke(recorder);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return map((Recorder) o);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Referral state that pairs referral info with a locale string. Both are required non-null and
+ * never change after construction.
+ */
+public final class ReferralInfoWithLocale extends ReferralInfoState {
+    @NotNull
+    private final String locale;
+    @NotNull
+    private final ReferralInfo referralInfo;
+
+    public ReferralInfoWithLocale(@NotNull ReferralInfo referralInfo, @NotNull String str) {
+        super(null);
+        qa9.p(referralInfo, "referralInfo");
+        qa9.p(str, "locale");
+        this.referralInfo = referralInfo;
+        this.locale = str;
+    }
+
+    @NotNull
+    public final String getLocale() {
+        return this.locale;
+    }
+
+    @NotNull
+    public final ReferralInfo getReferralInfo() {
+        return this.referralInfo;
+    }
+}

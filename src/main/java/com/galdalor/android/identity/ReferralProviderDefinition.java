@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReferralProviderDefinition extends LambdaBase implements BinaryFunction {
+
+    public static final ReferralProviderDefinition INSTANCE = new ReferralProviderDefinition();
+
+    public ReferralProviderDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final ReferralProvider create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
+        NullChecks.checkNotNullParameter(factory, "$this$factory");
+        NullChecks.checkNotNullParameter(param, "it");
+        return new ReferralProviderImpl((ReferralRepository) factory.get(ClassReferences.kotlinClassOf(ReferralRepository.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((InjectionScope) o, (DefinitionArgs) o1);
+    }
+}

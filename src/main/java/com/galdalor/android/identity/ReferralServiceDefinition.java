@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.referral.data.api.ReferralInfoClientApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReferralServiceDefinition extends LambdaBase implements BinaryFunction {
+
+    public static final ReferralServiceDefinition INSTANCE = new ReferralServiceDefinition();
+
+    public ReferralServiceDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final ReferralInfoSource create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
+        NullChecks.checkNotNullParameter(single, "$this$single");
+        NullChecks.checkNotNullParameter(param, "it");
+        return new RemoteReferralInfoSource((ReferralInfoClientApi) single.get(ClassReferences.kotlinClassOf(ReferralInfoClientApi.class), null, null), (ReferralInfoMapper) single.get(ClassReferences.kotlinClassOf(ReferralInfoMapper.class), null, null), (AppLocaleManager) single.get(ClassReferences.kotlinClassOf(AppLocaleManager.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((InjectionScope) o, (DefinitionArgs) o1);
+    }
+}

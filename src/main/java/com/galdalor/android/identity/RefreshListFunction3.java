@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+/**
+ * Reference to RefreshableListScreen.refreshList on target. The target must be a
+ * RefreshableListScreen, or invoke throws ClassCastException.
+ */
+public final class RefreshListFunction3 extends FunctionReferenceAdapter implements Function0 {
+    public RefreshListFunction3(Object target) {
+        super(0, target, RefreshableListScreen.class, "refreshList", "refreshList()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        refreshList();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void refreshList() {
+        ((RefreshableListScreen) this.receiver).refreshList();
+    }
+}

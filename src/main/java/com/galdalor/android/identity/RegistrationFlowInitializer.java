@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RegistrationFlowInitializer extends LambdaBase implements Function0 {
+    final CreatePasscodeViewModel host;
+
+    public RegistrationFlowInitializer(CreatePasscodeViewModel createPasscodeViewModel) {
+        super(0);
+        this.host = createPasscodeViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final PasscodeRuleMessageMapper invoke() {
+        // Each call creates a new mapper for the registration flow from the host's current screen
+        // configuration.
+        return new PasscodeRuleMessageMapper(this.host.createScreenConfiguration(), PasscodeFlowType.REGISTRATION, null, 4, null);
+    }
+}

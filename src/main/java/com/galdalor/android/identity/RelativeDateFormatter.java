@@ -1,0 +1,53 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
+import java.time.format.FormatStyle;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Today and yesterday get fixed labels; other days get the "on" prefix and a short localized date.
+ */
+public final class RelativeDateFormatter implements MessageDateFormatter {
+    @Override // com.galdalor.android.identity.MessageDateFormatter
+    @NotNull
+    public DeferredText formatDate(@NotNull LocalDateTime localDateTime, @NotNull Context context) {
+        Intrinsics.p(localDateTime, "localDateTime");
+        Intrinsics.p(context, "context");
+        // Only the date part is compared, using the device's default zone, so the time of day has
+        // no effect.
+        LocalDate localDate = localDateTime.toLocalDate();
+        LocalDate now = LocalDate.now();
+        LocalDate minusDays = LocalDate.now().minusDays(1L);
+        if (localDate.isEqual(now)) {
+            return new DeferredText.Resource(com.galdalor.android.retail.journey.rtc.R.string.rtc_screen_message_date_today, null, 2, null);
+        }
+        if (localDate.isEqual(minusDays)) {
+            return new DeferredText.Resource(com.galdalor.android.retail.journey.rtc.R.string.rtc_screen_message_date_yesterday, null, 2, null);
+        }
+        // The prefix is resolved now with the context, so the result is fixed text rather than a
+        // resource.
+        String prefix = new DeferredText.Resource(com.galdalor.android.retail.journey.rtc.R.string.rtc_screen_message_date_on, null, 2, null).b(context).toString();
+        // DecimalStyle.ofDefaultLocale makes the digits use the default locale's characters, in
+        // the locale's short date style.
+        return new DeferredText.a(prefix + " " + localDateTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withDecimalStyle(DecimalStyle.ofDefaultLocale())));
+    }
+
+    @Override // com.galdalor.android.identity.MessageDateFormatter
+    @NotNull
+    public DeferredText formatTime(@NotNull LocalDateTime localDateTime, @NotNull Context context) {
+        Intrinsics.p(localDateTime, "localDateTime");
+        Intrinsics.p(context, "context");
+        // Time only, in the default locale's short style with its digits.
+        String format = localDateTime.toLocalTime().format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withDecimalStyle(DecimalStyle.ofDefaultLocale()));
+        Intrinsics.o(format, "formattedTime");
+        return new DeferredText.a(format);
+    }
+}

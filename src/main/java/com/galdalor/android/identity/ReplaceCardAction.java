@@ -1,0 +1,56 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds the replace-card option. Unlike the PIN options it has no card-type check.
+ */
+public final class ReplaceCardAction extends Lambda implements Function1 {
+
+    public static final ReplaceCardAction INSTANCE = new ReplaceCardAction();
+
+    public ReplaceCardAction() {
+        super(1);
+    }
+
+    public static void navigate(PaymentCard card, NavController navController) {
+        navigateToReplaceCard(card, navController);
+    }
+
+    /**
+     * Starts the replace-card flow by handing a built configuration to the navigator's onResult.
+     * The select-reason exit is built from the card.
+     */
+    private static final void navigateToReplaceCard(PaymentCard card, NavController navController) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        new ReplaceCardNavigator(navController).onResult(ReplaceCardConfigBuilder.build(
+                new CardDetailsOnReplaceCardSelectReasonExit(card)
+        ));
+    }
+
+    @Nullable
+    public final CardOption.CardOptionBuilder buildReplaceCardOption(@NotNull PaymentCard cardItem) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        CardOption.CardOptionBuilder cardOptionBuilder = null;
+        if (CardLimitUtilsKt.isActiveOrExpiredNotReplaced(cardItem)) {
+            IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_lost_card, true, ReplaceCardIconTint.INSTANCE);
+            cardOptionBuilder = new CardOption.CardOptionBuilder();
+            cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_title, null, 2, null));
+            cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_subtitle, null, 2, null));
+            cardOptionBuilder.withLeftAccessoryIcon(resourceIcon);
+            cardOptionBuilder.withAction(new ListQuickActionsProvider(15));
+        }
+        return cardOptionBuilder;
+    }
+
+    @Override
+    public Object invoke(Object cardItem) {
+        return buildReplaceCardOption((PaymentCard) cardItem);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReplaceCardAddressConfirmationUiMapper extends AbstractLambda implements OneArgFunction {
+    public static final ReplaceCardAddressConfirmationUiMapper INSTANCE = new ReplaceCardAddressConfirmationUiMapper();
+
+    public ReplaceCardAddressConfirmationUiMapper() {
+        super(1);
+    }
+
+    /**
+     * The title and the alert are both keyed by the same reason string. Both mappers must cover
+     * every ReplaceReason constant, or their switch throws.
+     */
+    public final void invoke(@NotNull ReplaceCardAddressConfirmationUiDataMapper.Builder builder) {
+        builder.setScreenTitle(ReplacementReasonTitleMapper.INSTANCE);
+        builder.setInlineAlertContent(ReplacementReasonActionMapper.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ReplaceCardAddressConfirmationUiDataMapper.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

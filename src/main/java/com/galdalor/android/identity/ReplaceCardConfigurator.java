@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReplaceCardConfigurator extends LambdaBase implements SingleArgBlock {
+    final DataResult result;
+
+    /**
+     * Sets only the card; other builder fields are left unchanged.
+     */
+    public final void configure(@NotNull ReplaceCardSuccessExitParams.Builder $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams) {
+        Intrinsics.checkNotNullParameter($this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams, "$this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams");
+        // The captured result must be a DataResult.PlacesSuccess holding a CardItem2; anything
+        // else throws ClassCastException here.
+        $this$ReplaceCardAddressConfirmationScreenOnReplaceCardSuccessExitParams.setCard((CardItem2)((DataResult.PlacesSuccess)this.result).getValue());
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.configure((ReplaceCardSuccessExitParams.Builder)value);
+        return KotlinUnit.UNIT;
+    }
+    public ReplaceCardConfigurator(DataResult $captured_local_variable$0) {
+        super(1);
+        this.result = $captured_local_variable$0;
+    }
+
+}

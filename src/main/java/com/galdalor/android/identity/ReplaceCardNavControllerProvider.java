@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.replacecard.addressconfirmation.ReplaceCardAddressConfirmationScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReplaceCardNavControllerProvider extends LambdaBase implements Function0 {
+
+    public ReplaceCardNavControllerProvider(ReplaceCardAddressConfirmationScreen replaceCardAddressConfirmationScreen) {
+        super(0);
+        this.screen = replaceCardAddressConfirmationScreen;
+    }
+
+    final ReplaceCardAddressConfirmationScreen screen;
+
+    /**
+     * Wraps the screen's NavController as injection parameters. findNavController throws
+     * IllegalStateException when the screen is not hosted under a navigation host, so call this
+     * only after it is attached.
+     */
+    @Override
+    public final @NotNull ParametersHolder invoke() {
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+    }
+}

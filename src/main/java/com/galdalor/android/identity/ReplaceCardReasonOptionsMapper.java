@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns list of {@link ReplaceCardReasonItem} objects for provided card
+ * that contains all possible replace reasons.
+ */
+public final class ReplaceCardReasonOptionsMapper extends AbstractLambda implements OneArgFunction {
+    public static final ReplaceCardReasonOptionsMapper INSTANCE = new ReplaceCardReasonOptionsMapper();
+
+    public ReplaceCardReasonOptionsMapper() {
+        super(1);
+    }
+
+    @NotNull
+    public final List<ReplaceCardReasonItem> invoke(@NotNull CardItem cardItem) {
+        // The order is fixed as lost, stolen, damaged; the array index sets the list order.
+        ReplaceCardReasonItem[] items = new ReplaceCardReasonItem[3];
+        ReplaceCardScreens screens = ReplaceCardScreens.INSTANCE;
+        // Each call builds new items, so no item instance is shared between calls.
+        items[0] = ReplaceCardScreens.access$lostReasonOption(screens);
+        items[1] = ReplaceCardScreens.access$stolenReasonOption(screens);
+        items[2] = ReplaceCardScreens.access$damagedReasonOption(screens);
+        return ListUtils.listOf(items);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((CardItem) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies injection parameters holding the card taken from the screen's entry params.
+ */
+public final class ReplaceCardReasonParamsProvider extends Lambda implements Function0 {
+    final ReplaceCardSelectReasonScreen $screen;
+
+    public ReplaceCardReasonParamsProvider(ReplaceCardSelectReasonScreen replaceCardSelectReasonScreen) {
+        this.$screen = replaceCardSelectReasonScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Entry params are read each time this runs, so they must be available on the screen by
+        // then.
+        return ParameterFactory.parametersOf(ReplaceCardSelectReasonScreen.access$getEntryParamsOf(this.$screen).getCard());
+    }
+}

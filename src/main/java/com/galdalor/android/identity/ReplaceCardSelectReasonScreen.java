@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configures the reason selection step. The list of reasons comes from
+ * ReplaceCardSelectReasonUiMapper.
+ */
+public final class ReplaceCardSelectReasonScreen extends AbstractLambda implements OneArgFunction {
+    public static final ReplaceCardSelectReasonScreen INSTANCE = new ReplaceCardSelectReasonScreen();
+
+    public ReplaceCardSelectReasonScreen() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull ReplaceCardSelectReasonScreenConfiguration.Builder builder) {
+        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_title,
+                null, 2, null));
+        builder.setReplaceCardDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_description,
+                null, 2, null));
+        // The reason items are supplied per card through the UI data mapper, not as fixed texts.
+        builder.setUiDataMapper(ReplaceCardSelectReasonUiDataMapperKt.ReplaceCardSelectReasonUiDataMapper(
+                ReplaceCardSelectReasonUiMapper.INSTANCE));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ReplaceCardSelectReasonScreenConfiguration.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

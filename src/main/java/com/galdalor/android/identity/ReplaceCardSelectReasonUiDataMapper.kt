@@ -1,0 +1,22 @@
+package com.galdalor.android.identity
+
+data class ReplaceCardSelectReasonUiDataMapper private constructor(
+    val selectCardReasonsProvider: ((brCard: CardData) -> List<ReplaceCardReasonItem>),
+) {
+
+    class Builder {
+        /** Defaults to the lost, stolen and damaged card reasons. */
+        var selectCardReasonsProvider: (brCard: CardData) -> List<ReplaceCardReasonItem> =
+            { _ ->
+                listOf(
+                    ReplaceCardReasonItem.Builder.forLostCard().build(),
+                    ReplaceCardReasonItem.Builder.forStolenCard().build(),
+                    ReplaceCardReasonItem.Builder.forDamagedCard().build(),
+                )
+            }
+
+        fun build(): ReplaceCardSelectReasonUiDataMapper = ReplaceCardSelectReasonUiDataMapper(
+            selectCardReasonsProvider = selectCardReasonsProvider,
+        )
+    }
+}

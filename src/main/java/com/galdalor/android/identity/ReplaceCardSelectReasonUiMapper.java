@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReplaceCardSelectReasonUiMapper extends AbstractLambda implements OneArgFunction {
+    public static final ReplaceCardSelectReasonUiMapper INSTANCE = new ReplaceCardSelectReasonUiMapper();
+
+    public ReplaceCardSelectReasonUiMapper() {
+        super(1);
+    }
+
+    public final void invoke(@NotNull ReplaceCardSelectReasonUiDataMapper.Builder builder) {
+        // Every card is offered the same three reasons, built by ReplaceCardReasonOptionsMapper.
+        builder.setSelectCardReasonsProvider(ReplaceCardReasonOptionsMapper.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ReplaceCardSelectReasonUiDataMapper.Builder) o);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.galdalor.android.design.card.PaymentCardView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * State for choosing a card replacement reason. Observability and card images are delegated to the
+ * injected collaborators.
+ */
+public final class ReplaceCardSelectReasonViewModel extends ViewModel implements ScreenObservability, PaymentCardContract {
+
+    @NotNull
+    private final JourneyCardItem card;
+
+    @NotNull
+    private final CardsManagementConfiguration configuration;
+
+    @NotNull
+    private final CardImagesProvider cardImagesController;
+
+    private final ScreenObservability observability;
+
+    @NotNull
+    private final MutableLiveData<ReplaceCardSelectReasonState> cardState;
+
+    public ReplaceCardSelectReasonViewModel(@NotNull JourneyCardItem cardItem, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull ScreenObservability screenObservability, @NotNull CardImagesProvider cardImagesProvider) {
+        KotlinIntrinsics.checkNotNullParameter(cardItem, "card");
+        KotlinIntrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
+        KotlinIntrinsics.checkNotNullParameter(screenObservability, "observability");
+        KotlinIntrinsics.checkNotNullParameter(cardImagesProvider, "cardImagesController");
+        this.card = cardItem;
+        this.configuration = cardsManagementConfiguration;
+        this.cardImagesController = cardImagesProvider;
+        this.observability = screenObservability;
+        // Reasons are computed once, when the view model is constructed. Later changes from the
+        // reasons provider are not reflected in cardState.
+        this.cardState = new MutableLiveData<>(new ReplaceCardSelectReasonState((List) cardsManagementConfiguration.getReplaceCardConfiguration().getSelectReasonConfiguration().getReasonsProvider().invoke(cardItem)));
+    }
+
+    @Override
+    public @NotNull PaymentCardContent createCardConfig() {
+        // Card content is rebuilt from configuration and the card on every call.
+        return CardProvider.createCardContent(this.configuration.getPaymentCardConfiguration().getCardContentProvider(), this.configuration, this.card, null, 4, null);
+    }
+
+    @NotNull
+    public final LiveData<ReplaceCardSelectReasonState> getCardState() {
+        return this.cardState;
+    }
+
+    @Override
+    public void handle(@NotNull ScopeHandle scope, @NotNull String str) {
+        KotlinIntrinsics.checkNotNullParameter(scope, "scope");
+        KotlinIntrinsics.checkNotNullParameter(str, "screenName");
+        this.observability.handle(scope, str);
+    }
+
+    @Override
+    @NotNull
+    public ScopeHandle createCardImage(@NotNull CardSize cardSize) {
+        KotlinIntrinsics.checkNotNullParameter(cardSize, "size");
+        // The image is always of the card's front side, whatever the size.
+        return this.cardImagesController.getCardImage(cardSize, this.card, PaymentCardView.PaymentCardSide.FRONT);
+    }
+
+    @Override
+    @NotNull
+    public LiveData<ScreenEvent> getCardStatus() {
+        // Status is looked up by card id, so it follows that id, not this card instance.
+        return this.cardImagesController.observeCardStatus(this.card.getId());
+    }
+}

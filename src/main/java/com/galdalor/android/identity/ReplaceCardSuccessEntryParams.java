@@ -1,0 +1,96 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Parcelable wrapper around a single card. Equality, hash and parceling all depend only on that
+ * card.
+ */
+public final class ReplaceCardSuccessEntryParams implements Parcelable {
+    @NotNull
+    public static final Parcelable.Creator<ReplaceCardSuccessEntryParams> CREATOR = new ReplaceCardSuccessEntryParamsCreator();
+    @NotNull
+    private final CardData card;
+
+    public static final class ReplaceCardSuccessEntryParamsBuilder {
+        @Nullable
+        private CardData card;
+
+        /**
+         * Throws IllegalStateException when no card has been set. The builder keeps its card, so
+         * it can build again.
+         */
+        @NotNull
+        public final ReplaceCardSuccessEntryParams build() {
+            CardData cardData = this.card;
+            if (cardData != null) {
+                return new ReplaceCardSuccessEntryParams(cardData);
+            }
+            String str = "Required value was null.".toString();
+            throw new IllegalStateException(str);
+        }
+
+        @Nullable
+        public final CardData getCard() {
+            return this.card;
+        }
+
+        public final void setCard(@Nullable CardData card) {
+            this.card = card;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ReplaceCardSuccessEntryParams)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.card, ((ReplaceCardSuccessEntryParams) object).card)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.card.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return ParcelHelper.concatObject("ReplaceCardSuccessScreenEntryParams(card=", this.card, ")");
+    }
+
+    @NotNull
+    public final CardData getCard() {
+        return this.card;
+    }
+
+    /**
+     * Only the card's own parcel layout is written, with the same flags, so CREATOR must read back
+     * exactly that layout and nothing else.
+     */
+    @Override
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
+        NullChecks.checkParameter(parcel, "out");
+        this.card.writeToParcel(parcel, i);
+    }
+
+    public ReplaceCardSuccessEntryParams(@NotNull CardData cardData) {
+        NullChecks.checkParameter(cardData, "card");
+        this.card = cardData;
+    }
+}

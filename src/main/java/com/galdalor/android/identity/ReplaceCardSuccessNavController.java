@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.replacecard.success.ReplaceCardSuccessScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the screen's NavController as the sole parameter for a later lookup.
+ */
+public final class ReplaceCardSuccessNavController extends Lambda implements Function0 {
+  final ReplaceCardSuccessScreen screen;
+
+  public ReplaceCardSuccessNavController(ReplaceCardSuccessScreen replaceCardSuccessScreen) {
+    super(0);
+    this.screen = replaceCardSuccessScreen;
+  }
+
+  @Override
+  @NotNull
+  public final ParametersHolder invoke() {
+    // Resolved at invoke time, not at construction. The fragment must already be inside a
+    // navigation host, or findNavController throws IllegalStateException.
+    return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));
+  }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that copies the card from the success screen's exit params into its entry params.
+ */
+public final class ReplaceCardSuccessScreenConfigurator extends Lambda implements Function1 {
+    final ReplaceCardSuccessExitParams state;
+
+    public ReplaceCardSuccessScreenConfigurator(ReplaceCardSuccessExitParams replaceCardSuccessExitParams) {
+        super(1);
+        this.state = replaceCardSuccessExitParams;
+    }
+
+    public final void configureEntryParams(@NotNull ReplaceCardSuccessScreenEntryParams.Builder replaceCardSuccessEntryParamsBuilder) {
+        Intrinsics.p(replaceCardSuccessEntryParamsBuilder, "$this$ReplaceCardSuccessScreenEntryParams");
+        replaceCardSuccessEntryParamsBuilder.setCard(this.state.getCard());
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        configureEntryParams((ReplaceCardSuccessScreenEntryParams.Builder) builder);
+        // invoke must return an Object; the builder itself is changed in place.
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReplacementFeeRequestParamsInit extends Lambda implements SingleArgBlock {
+    final ScreenEntryViewModel $presenter;
+
+    public ReplacementFeeRequestParamsInit(ScreenEntryViewModel screenEntryViewModel) {
+        super(1);
+        this.$presenter = screenEntryViewModel;
+    }
+
+    /**
+     * Only the card id is set. It is taken from the view model's entry params at the moment the
+     * builder runs.
+     */
+    public final void apply(@NotNull GetReplacementFeeRequestParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$GetReplacementFeeRequestParams");
+        builder.setCardId(ScreenEntryViewModel.getEntryParams(this.$presenter).getCardId());
+    }
+
+    @Override // com.galdalor.android.identity.SingleArgBlock
+    public Object invoke(Object obj) {
+        // An argument that is not a GetReplacementFeeRequestParams.Builder throws
+        // ClassCastException.
+        apply((GetReplacementFeeRequestParams.Builder) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

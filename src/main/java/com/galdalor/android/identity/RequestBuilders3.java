@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class RequestBuilders3 {
+    /**
+     * Runs block on a fresh builder and then builds, so no builder is shared between calls.
+     */
+    public static final RequestDefinition build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        RequestDefinition.Builder builder = new RequestDefinition.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

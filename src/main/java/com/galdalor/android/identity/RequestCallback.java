@@ -1,0 +1,10 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single-method listener that receives each CallbackRequest, which is never null.
+ */
+public interface RequestCallback {
+    void onRequest(@NotNull CallbackRequest request);
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class RequestDslKt {
+    /**
+     * Runs block once against a fresh builder, then builds. Whatever block leaves unset keeps the
+     * builder's defaults.
+     */
+    public static final ExtraLoanInfoAmountFormatterParams buildRequest(Function1 block) {
+        KotlinChecks.checkParameter(block, "block");
+        ExtraLoanInfoAmountFormatterParams.Builder builder = new ExtraLoanInfoAmountFormatterParams.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class RequestHeadersKt {
+    @NotNull
+    public static final <T> ApiCall setJsonContentType(@NotNull ApiCall apiCall) {
+        Map mutableHeaders;
+        Map map;
+        qa9.p(apiCall, "<this>");
+        Map<String, String> headers = apiCall.getRequest().getHeaders();
+        // When there are no headers, or fza.J0 yields null, a new empty LinkedHashMap is used, so
+        // the header is still set.
+        if (headers == null || (mutableHeaders = fza.J0(headers)) == null) {
+            map = new LinkedHashMap<>();
+        } else {
+            map = mutableHeaders;
+        }
+        map.put("Content-Type", "application/json");
+        apiCall.getRequest().setHeaders(map);
+        return apiCall;
+    }
+}

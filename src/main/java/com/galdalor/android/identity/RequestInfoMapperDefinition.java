@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * RequestInfoMapper takes no dependencies, so each factory get yields a new, independent instance
+ * without touching the scope beyond null checks.
+ */
+public final class RequestInfoMapperDefinition extends Lambda implements Function2 {
+    public static final RequestInfoMapperDefinition INSTANCE = new RequestInfoMapperDefinition();
+
+    public RequestInfoMapperDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final RequestInfoMapper invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new RequestInfoMapper();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
+import com.galdalor.android.client.gen2.cardsclient2.model.RequestPinPostKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a RequestPin request builder from the request params.
+ */
+public final class RequestPinConfigurer extends LambdaBase implements SingleArgBlock {
+    final RequestPinRequestParams source;
+    public RequestPinConfigurer(RequestPinRequestParams params) {
+        super(1);
+        this.source = params;
+    }
+
+    public final void configure(@NotNull CardsApiParams.RequestPin.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$RequestPin");
+        // The card id becomes the path id; the POST body is built from the same params.
+        builder.setId(source.getCard().getId());
+        builder.setRequestPinPost(RequestPinPostKt.buildRequestPinPost(new RequestPinPostInitializer(source)));
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The builder is cast unchecked, so any other receiver type fails here.
+        configure((CardsApiParams.RequestPin.Builder)value);
+        return KotlinUnit.UNIT;
+    }
+}

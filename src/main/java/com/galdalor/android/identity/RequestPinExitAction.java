@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that puts the captured card into the exit params. invoke always returns the Unit
+ * instance.
+ */
+public final class RequestPinExitAction extends LambdaBase implements OneArgFunction {
+    final CardData source;
+
+    public RequestPinExitAction(CardData source) {
+        super(1);
+        this.source = source;
+    }
+
+    public final void configureExitParams(@NotNull RequestPinSuccessScreenExitParams.Builder builder) {
+        NullChecks.checkParameter(builder, "$this$RequestPinSuccessScreenExitParams");
+        builder.setCard(this.source);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureExitParams((RequestPinSuccessScreenExitParams.Builder) obj);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RequestPinNavControllerProvider extends LambdaBase implements Function0 {
+
+    final RequestPinScreen screen;
+
+    public RequestPinNavControllerProvider(RequestPinScreen requestPinScreen) {
+        super(0);
+        this.screen = requestPinScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // findNavController throws IllegalStateException unless the screen sits inside a
+        // navigation host, so call this only after it is attached.
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+    }
+}

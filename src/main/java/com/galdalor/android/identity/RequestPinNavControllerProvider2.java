@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RequestPinNavControllerProvider2 extends Lambda implements Function0 {
+    final RequestPinScreen screen;
+
+    public RequestPinNavControllerProvider2(RequestPinScreen $screen) {
+        super(0);
+        this.screen = $screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The NavController is looked up when this runs, not when the provider is built.
+        // findNavController throws IllegalStateException if the screen has no NavController.
+        return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));
+    }
+}

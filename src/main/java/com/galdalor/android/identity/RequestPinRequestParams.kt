@@ -1,0 +1,21 @@
+package com.galdalor.android.identity
+
+internal data class RequestPinRequestParams private constructor(
+    val card: CardItem,
+    val enteredCvv: CharArray
+) {
+    class RequestPinRequestParamsBuilder {
+        var card: CardItem? = null
+        var enteredCvv: CharArray? = null
+        /**
+         * Throws IllegalArgumentException when card or enteredCvv was never set; both are
+         * required.
+         */
+        fun build(): RequestPinRequestParams {
+            return RequestPinRequestParams(
+                card = card ?: throw IllegalArgumentException("Required value was null."),
+                enteredCvv = enteredCvv ?: throw IllegalArgumentException("Required value was null.")
+            )
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.galdalor.android.design.button.BackbaseButton;
+import com.galdalor.android.retail.journey.cardsmanagement.common.EdgeCaseView;
+import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler;
+import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Renders each RequestPinState onto the screen's views. Every view lookup may return null, and a
+ * null view is skipped.
+ */
+public final class RequestPinStateRenderer  extends Lambda  implements SingleArgBlock {
+  final RequestPinScreen screen;
+
+  public RequestPinStateRenderer(RequestPinScreen screen) {
+    super(1);
+    this.screen = screen;
+  }
+
+  public static void handleRetryClick(RequestPinScreen screen, View view) {
+    onRetryClick(screen, view);
+  }
+
+  /**
+   * Retry on the error view asks the view model to load again.
+   */
+  private static final void onRetryClick(RequestPinScreen this$0, View view) {
+    Intrinsics.p(this$0, "this$0");
+    RequestPinScreen.getViewModelOf(this$0).retry();
+  }
+
+  /**
+   * The four layout states set the visibility of every section explicitly, so nothing from the
+   * previous state stays visible. The three pin-request states change only the request button and
+   * leave the layout as it is. Any state not listed is ignored.
+   */
+  public final void renderState(RequestPinState it) {
+    // Loading: the shimmer is shown and content is hidden, while both section titles stay visible
+    // (0 is VISIBLE, 8 is GONE).
+    if (it instanceof RequestPinState.Loading) {
+      View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
+      if (deliveryTimeCard != null) {
+        deliveryTimeCard.setVisibility(8);
+      }
+
+      View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
+      if (deliveryTimeTitleText != null) {
+        deliveryTimeTitleText.setVisibility(0);
+      }
+
+      View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
+      if (addressTitleText != null) {
+        addressTitleText.setVisibility(0);
+      }
+
+      Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
+      if (shimmerGroup != null) {
+        shimmerGroup.setVisibility(0);
+      }
+
+      Group contentGroup = RequestPinScreen.getContentGroup(screen);
+      if (contentGroup != null) {
+        contentGroup.setVisibility(8);
+      }
+
+      View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
+      if (edgeCaseView != null) {
+        edgeCaseView.setVisibility(8);
+      }
+
+      View inlineAlert = RequestPinScreen.getInlineAlert(screen);
+      if (inlineAlert != null) {
+        inlineAlert.setVisibility(8);
+      }
+    } else if (it instanceof RequestPinState.Content) {
+      View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
+      if (deliveryTimeCard != null) {
+        deliveryTimeCard.setVisibility(0);
+      }
+
+      View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
+      if (deliveryTimeTitleText != null) {
+        deliveryTimeTitleText.setVisibility(0);
+      }
+
+      View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
+      if (addressTitleText != null) {
+        addressTitleText.setVisibility(0);
+      }
+
+      Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
+      if (shimmerGroup != null) {
+        shimmerGroup.setVisibility(8);
+      }
+
+      Group contentGroup = RequestPinScreen.getContentGroup(screen);
+      if (contentGroup != null) {
+        contentGroup.setVisibility(0);
+      }
+
+      View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
+      if (edgeCaseView != null) {
+        edgeCaseView.setVisibility(8);
+      }
+
+      View inlineAlert = RequestPinScreen.getInlineAlert(screen);
+      if (inlineAlert != null) {
+        inlineAlert.setVisibility(8);
+      }
+
+      TextView addressText = RequestPinScreen.getAddressText(screen);
+      if (addressText != null) {
+        addressText.setText(((RequestPinState.Content)it).getAddress());
+      }
+    } else if (it instanceof RequestPinState.LoadingError) {
+      View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
+      if (deliveryTimeCard != null) {
+        deliveryTimeCard.setVisibility(8);
+      }
+
+      View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
+      if (deliveryTimeTitleText != null) {
+        deliveryTimeTitleText.setVisibility(8);
+      }
+
+      View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
+      if (addressTitleText != null) {
+        addressTitleText.setVisibility(8);
+      }
+
+      Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
+      if (shimmerGroup != null) {
+        shimmerGroup.setVisibility(8);
+      }
+
+      Group contentGroup = RequestPinScreen.getContentGroup(screen);
+      if (contentGroup != null) {
+        contentGroup.setVisibility(8);
+      }
+
+      View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
+      if (edgeCaseView != null) {
+        edgeCaseView.setVisibility(0);
+      }
+
+      View inlineAlert = RequestPinScreen.getInlineAlert(screen);
+      if (inlineAlert != null) {
+        inlineAlert.setVisibility(8);
+      }
+
+      // This is the same edge case view fetched again. It is set up as an error state whose action
+      // calls retry.
+      EdgeCaseView errorView = RequestPinScreen.getEdgeCaseView(screen);
+      if (errorView != null) {
+        CardsManagementConfiguration configuration = RequestPinScreen.getResourceProviderOf(screen);
+        RequestPinScreen currentScreen = screen;
+        EdgeCaseViewConfigKt.configureErrorState(errorView, configuration, new RequestPinClickListener(currentScreen, 2));
+      }
+    } else if (it instanceof RequestPinState.InlineAlert) {
+      View deliveryTimeCard = RequestPinScreen.getDeliveryTimeCard(screen);
+      if (deliveryTimeCard != null) {
+        deliveryTimeCard.setVisibility(8);
+      }
+
+      View deliveryTimeTitleText = RequestPinScreen.getDeliveryTimeTitleText(screen);
+      if (deliveryTimeTitleText != null) {
+        deliveryTimeTitleText.setVisibility(8);
+      }
+
+      View addressTitleText = RequestPinScreen.getAddressTitleText(screen);
+      if (addressTitleText != null) {
+        addressTitleText.setVisibility(8);
+      }
+
+      Group shimmerGroup = RequestPinScreen.getShimmerGroup(screen);
+      if (shimmerGroup != null) {
+        shimmerGroup.setVisibility(8);
+      }
+
+      Group contentGroup = RequestPinScreen.getContentGroup(screen);
+      if (contentGroup != null) {
+        contentGroup.setVisibility(8);
+      }
+
+      View edgeCaseView = RequestPinScreen.getEdgeCaseView(screen);
+      if (edgeCaseView != null) {
+        edgeCaseView.setVisibility(8);
+      }
+
+      RequestPinScreen currentScreen = screen;
+      RequestPinScreen.showInlineAlertDefault(currentScreen, RequestPinScreen.getContentOf(currentScreen).getInlineAlertTitle(), RequestPinScreen.getContentOf(screen).getInlineAlertDescription(), RequestPinScreen.getContentOf(screen).getInlineAlertIcon(), null, 8, null);
+      View inlineAlert = RequestPinScreen.getInlineAlert(screen);
+      if (inlineAlert != null) {
+        inlineAlert.setVisibility(0);
+      }
+    } else if (it instanceof RequestPinState.PinRequestLoading) {
+      BackbaseButton requestNewPinButton = RequestPinScreen.getRequestNewPinButton(screen);
+      if (requestNewPinButton != null) {
+        requestNewPinButton.setLoading(true);
+      }
+    } else if (it instanceof RequestPinState.PinRequestSuccess) {
+      BackbaseButton requestNewPinButton = RequestPinScreen.getRequestNewPinButton(screen);
+      if (requestNewPinButton != null) {
+        requestNewPinButton.setLoading(false);
+      }
+
+      RequestPinScreen.getPinInteractorOf(screen).onResult(RequestPinResultFactory.create(new RequestPinExitInitializer(screen)));
+    } else if (it instanceof RequestPinState.PinRequestError) {
+      BackbaseButton requestNewPinButton = RequestPinScreen.getRequestNewPinButton(screen);
+      if (requestNewPinButton != null) {
+        requestNewPinButton.setLoading(false);
+      }
+
+      SnackbarHandler snackbarHandler = RequestPinScreen.getSnackbarHandler(screen);
+      SnackbarHandler.Companion companion = SnackbarHandler.Companion;
+      View view = screen.requireView();
+      Intrinsics.o(view, "requireView()");
+      DeferredText errorText = RequestPinScreen.getContentOf(screen).getRequestErrorMessage();
+      Context context = screen.requireContext();
+      Intrinsics.o(context, "requireContext()");
+      BaseTransientBottomBar snackbar = SnackbarHandler.Companion.errorSnackbarDefault(companion, view, DeferredTextResolver2.resolve(errorText, context), null, 4, null).setAnchorView(RequestPinScreen.getRequestNewPinButton(screen));
+      Intrinsics.o(snackbar, "SnackbarHandler.errorSna\u2026View(requestNewPinButton)");
+      snackbarHandler.show((Snackbar)snackbar);
+    }
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    renderState((RequestPinState) o);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A shared singleton lambda that clears a builder's serial numbers.
+ */
+public final class ResetBuilderAction extends KotlinLambda implements Function1 {
+    public static final ResetBuilderAction INSTANCE;
+
+    public final void reset(@NotNull final LongList.Builder builder) {
+        // The name string is the receiver label reported if null is passed.
+        ParameterChecks.checkParameterIsNotNull(builder, "$this$CheckSerialNumbersFilterOption");
+        builder.setCheckSerialNumbers(null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        reset((LongList.Builder) o);
+        // Returns Unit because Function1 must return a value.
+        return KotlinUnit.UNIT;
+    }
+
+    static {
+        INSTANCE = new ResetBuilderAction();
+    }
+
+    public ResetBuilderAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+public final class ResetStateAction2 extends LambdaBase implements NoArgFunction {
+
+    final CreatePasscodeViewModel presenter;
+
+    public ResetStateAction2(final CreatePasscodeViewModel presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke() {
+        resetState();
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Dismissed is emitted before the passcode event emitter is reset, so observers see the
+     * dismissal first.
+     */
+    public final void resetState() {
+        CreatePasscodeViewModel.emitState(this.presenter, CreatePasscodeViewModel.ViewState.Dismissed.INSTANCE);
+        CreatePasscodeViewModel.getPasscodeViewEventEmitter(this.presenter).reset();
+    }
+}

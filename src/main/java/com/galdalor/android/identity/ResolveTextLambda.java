@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ResolveTextLambda extends LambdaBase implements Function0 {
+    final ParentLoanSummaryStateMapper owner;
+    final PagingState2.Success source;
+
+
+    public ResolveTextLambda(ParentLoanSummaryStateMapper owner, PagingState2.Success source) {
+        super(0);
+        this.owner = owner;
+        this.source = source;
+    }
+
+
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        ParentLoanSummaryStateMapper owner = this.owner;
+        PagingState2.Success source = this.source;
+        return ParentLoanSummaryStateMapper.resolveChildLoansFooterFor(owner, source, new ChildLoansFooterProvider(owner));
+    }
+}

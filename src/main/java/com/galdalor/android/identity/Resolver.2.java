@@ -1,0 +1,8 @@
+package com.galdalor.android.identity;
+
+public interface Resolver {
+	/**
+	 * The result is an untyped Object, so callers must cast it.
+	 */
+	Object resolve(ResolutionContext context);
+}

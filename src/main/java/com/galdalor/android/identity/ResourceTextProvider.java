@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ResourceTextProvider extends LambdaBase implements Function0 {
+    final ParentLoanSummaryStateMapper mapper;
+
+
+    public ResourceTextProvider(ParentLoanSummaryStateMapper mapper) {
+        super(0);
+        this.mapper = mapper;
+    }
+
+
+    /**
+     * Reads the text from the mapper's repository on every call. It may return null.
+     */
+    @Override
+    @Nullable
+    public final DeferredText invoke() {
+        return ParentLoanSummaryStateMapper.repositoryOf(mapper).getDeferredText();
+    }
+}

@@ -1,0 +1,74 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+public abstract class ResponseErrorCodes {
+    @NotNull
+    private static final String ERROR_CODE = "error_code";
+    private static final int INCORRECT_PASSCODE = 1012;
+    @NotNull
+    private static final String REGEX_ERROR_RESPONSE = "\\{([^)]+)\\}";
+
+    /**
+     * Prefers error_code from JSON inside the error message. With no message, no match, invalid
+     * JSON or no key, it returns the response code.
+     */
+    public static final int getErrorCode(@NotNull Response response) {
+        try {
+            Object result;
+            Intrinsics.p(response, "<this>");
+            String errorMessage = response.getErrorMessage();
+            JSONObject errorJson = null;
+            if (errorMessage != null) {
+                UnicodeCharacter match = PatternHolder.findDefault(new PatternHolder(REGEX_ERROR_RESPONSE), errorMessage, 0, 2, (Object) null);
+                String value = match != null ? match.getValue() : null;
+                if (value != null) {
+                    try {
+                        Result3.Companion companion = Result3.Companion;
+                        result = Result3.create(new JSONObject(value));
+                    } catch (Throwable throwable) {
+                        Result3.Companion companion2 = Result3.Companion;
+                        result = Result3.create(ResultKt.createFailure(throwable));
+                    }
+                    // Invalid JSON becomes null here instead of an exception, so the method falls
+                    // back to the response code.
+                    if (Result3.isFailure(result)) {
+                        result = null;
+                    }
+                    JSONObject parsedJson = (JSONObject) result;
+                    if (parsedJson != null) {
+                        if (parsedJson.has(ERROR_CODE)) {
+                            errorJson = parsedJson;
+                        }
+                        if (errorJson != null) {
+                            String errorCode = errorJson.getString(ERROR_CODE);
+                            if (errorCode != null) {
+                                // getString also turns a numeric value into text, so 1012 and
+                                // "1012" both work. Non-numeric text throws NumberFormatException
+                                // out of this method.
+                                return Integer.parseInt(errorCode);
+                            }
+                        }
+                    }
+                }
+            }
+            return response.getResponseCode();
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unchanged and unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final boolean isIncorrectPasscode(int code) {
+        // Matches 1012 whether it came from error_code or from the response code.
+        return code == INCORRECT_PASSCODE;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

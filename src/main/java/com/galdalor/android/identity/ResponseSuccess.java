@@ -1,0 +1,52 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResponseSuccess extends ResultBase {
+    @NotNull
+    private final List<PaymentOrderViewData> responses;
+
+    public ResponseSuccess(@NotNull List<PaymentOrderViewData> paymentOrderViewDataList) {
+        super(null);
+        // Null lists are rejected, and the check reports the parameter as "response", the same
+        // label toString uses.
+        RuntimeChecks.checkNotNullParameter(paymentOrderViewDataList, "response");
+        this.responses = paymentOrderViewDataList;
+    }
+
+    @NotNull
+    public final List<PaymentOrderViewData> getResponses() {
+        return this.responses;
+    }
+
+    /**
+     * Equality and hash code depend only on the response list, so instances with equal lists are
+     * interchangeable as map keys.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResponseSuccess)) {
+            return false;
+        }
+        ResponseSuccess responseSuccess = (ResponseSuccess) obj;
+        return RuntimeChecks.areEqual(this.responses, responseSuccess.responses);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.responses.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Output starts with "Success(response=", then the list, and ends with ')'.
+        return ParcelMapWriter.appendField(new StringBuilder("Success(response="), this.responses, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity
+
+/**
+ * -- Interface Summary  --
+ *
+ *
+ * - Sealed base.
+ * - Exhaustive when/branching enforced by compiler.
+ * - Prevents external implementations.
+ */
+sealed class RestrictedBase private constructor()

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Creates {@link ConfirmPinScreenArgs} instances from a {@link Parcel}.
+ */
+public final class ResultCreator implements Parcelable.Creator {
+    @Override
+    @NotNull
+    public final ConfirmPinScreenArgs createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // The read order must mirror the write order: the feature first, then the two char arrays
+        // in the same sequence.
+        return new ConfirmPinScreenArgs(ConfirmCardPinFeature.CREATOR.createFromParcel(parcel), parcel.createCharArray(), parcel.createCharArray());
+    }
+
+    @Override
+    @NotNull
+    public final ConfirmPinScreenArgs[] newArray(int i) {
+        // The new array holds only nulls.
+        return new ConfirmPinScreenArgs[i];
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ResumeContinuation5 extends InterceptingContinuation {
+    final AllProductsViewModel owner;
+    Object spill0;
+    Object spill1;
+    int label = 0;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.spill1 = obj;
+        // The sign bit of label flags this call to loadProducts as a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return AllProductsViewModel.loadProducts(this.owner, this);
+    }
+
+    public ResumeContinuation5(AllProductsViewModel allProductsViewModel, Continuation1 continuation) {
+        super(continuation);
+        this.owner = allProductsViewModel;
+    }
+}

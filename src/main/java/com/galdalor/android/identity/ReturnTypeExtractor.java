@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ReturnTypeExtractor extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance suffices.
+     */
+    public static final ReturnTypeExtractor INSTANCE = new ReturnTypeExtractor();
+    
+    public ReturnTypeExtractor() { super(1); }
+
+    @Nullable
+    public final AccountLimit extractReturnType(@NotNull DescriptionSource responseModel) {
+        Intrinsics.checkNotNullParameter(responseModel, "it");
+        return responseModel.getAccountLimit();
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return extractReturnType((DescriptionSource) value);
+    }
+}

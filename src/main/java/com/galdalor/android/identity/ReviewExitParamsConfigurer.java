@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Copies the travel-notice state into the review-exit builder. It is called as a one-argument
+ * function and returns the unit marker.
+ */
+public final class ReviewExitParamsConfigurer extends FunctionBase implements UnaryFunction {
+    final TravelNoticeDetailsParams state;
+
+    public ReviewExitParamsConfigurer(TravelNoticeDetailsParams travelNoticeDetailsParams) {
+        super(1);
+        this.state = travelNoticeDetailsParams;
+    }
+
+    public final void configureReviewExitParams(@NotNull TravelNoticeDetailsScreenOnReviewExitParams.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelNoticeDetailsScreenOnReviewExitParams");
+        Iterable cardItems = state.getCardItems();
+        // The initial capacity is the card count when it is known, otherwise 10. Capacity does not
+        // affect the result, and ids keep the state's card order.
+        ArrayList<String> arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(cardItems, 10));
+        for (CardItem cardItem : (Iterable<CardItem>) cardItems) {
+            arrayList.add(cardItem.getId());
+        }
+        builder.setCardIds(arrayList);
+        builder.setDestinationIds(state.getDestinationIds());
+        builder.setDepartureDate(state.getDepartureDate());
+        builder.setReturnDate(state.getReturnDate());
+        builder.setContactPhoneNumber(state.getContactPhoneNumber());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument that is not this builder type fails here with ClassCastException.
+        configureReviewExitParams((TravelNoticeDetailsScreenOnReviewExitParams.Builder) obj);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.galdalor.android.identity
+
+/**
+ * The constructor is private, so only this class can create an instance.
+ */
+internal class RootScopeHolder private constructor() {
+
+    val rootScope: Qualifier = PocketsJourneyScopeImpl.OPTIONAL_FEATURE_DEPENDENCY_QUALIFIER
+}

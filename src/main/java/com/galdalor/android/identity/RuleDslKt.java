@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class RuleDslKt {
+    /**
+     * Applies the block to a new builder, then builds the accounts.
+     */
+    public static final CurrentAccounts build(SingleArgBlock block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        CurrentAccounts.Builder builder = new CurrentAccounts.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+
+    @NotNull
+    public static final List<CurrentAccount2> itemsOrEmpty(@Nullable CurrentAccounts accounts) {
+        List<CurrentAccount2> products;
+        if (accounts != null) {
+            products = accounts.getProducts();
+            if (products != null) {
+                return products;
+            }
+        }
+
+        products = CollectionsKt__CollectionsKt.emptyList();
+        return products;
+    }
+}

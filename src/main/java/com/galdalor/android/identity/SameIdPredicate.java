@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SameIdPredicate extends LambdaBase implements SingleArgBlock {
+    final DraftInfo target;
+
+    public SameIdPredicate(DraftInfo draftInfo) {
+        super(1);
+        this.target = draftInfo;
+    }
+
+    @NotNull
+    public final Boolean matches(@NotNull DraftInfo draftInfo) {
+        Intrinsics.checkNotNullParameter(draftInfo, "$this$remove");
+        return Intrinsics.areEqual(draftInfo.getDraftId(), target.getDraftId());
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return matches((DraftInfo) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SavedStateLazyProvider extends LambdaBase implements Function0 {
+
+   final SavedStateArgs factory;
+   final SavedStateHandle savedStateHandle;
+
+
+   public SavedStateLazyProvider(SavedStateArgs factory, SavedStateHandle savedStateHandle) {
+      super(0);
+      this.factory = factory;
+      this.savedStateHandle = savedStateHandle;
+   }
+
+   @Override
+   @NotNull
+   public final v26 invoke() {
+      Object[] args = SavedStateArgs.resolveArguments(this.factory, this.savedStateHandle);
+      // Passes a copy of the resolved arguments, so the holder does not share that array.
+      return NavControllerHandles.holderOf(Arrays.copyOf(args, args.length));
+   }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps one savings account to its usage representation, using the mapper's provider with the
+ * captured configuration. The provider may return null.
+ */
+public final class SavingsAccountUsageMapper extends LambdaBase implements SingleArgBlock {
+
+    final AccountUsageRepresentationUiDataMapper mapper;
+
+    final AccountsAndTransactionsConfiguration configuration;
+
+    public SavingsAccountUsageMapper(AccountUsageRepresentationUiDataMapper mapper, AccountsAndTransactionsConfiguration configuration) {
+        super(1);
+        this.mapper = mapper;
+        this.configuration = configuration;
+    }
+
+    @Nullable
+    public final AccountUsageRepresentation map(@NotNull SavingsAccount2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return mapper.getSavingsAccountsUsageRepresentationProvider().provide(it, configuration);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return map((SavingsAccount2) p1);
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as an IBAN identification for savings accounts.
+ */
+public final class SavingsIbanMapper extends Lambda implements SingleArgBlock
+{
+    public static final SavingsIbanMapper INSTANCE;
+    
+    static {
+        INSTANCE = new SavingsIbanMapper();
+    }
+    
+    public SavingsIbanMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toIban(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.IBAN(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toIban((String) value);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.scaclient.api.ScaClientApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ScaClientDefinition extends Lambda implements BinaryFunction {
+    public static final ScaClientDefinition instance;
+
+    public ScaClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return createScaClient((Scope)p1, (ParametersHolder)p2);
+    }
+
+    @NotNull
+    public final AuthStatusChecker createScaClient(@NotNull Scope scope, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        NamedQualifier qualifier = QualifierHolder.INSTANCE.getTransactionCodeClientQualifier();
+        // Fails if no ScaClientApi is bound under that qualifier.
+        ScaClientApi api = (ScaClientApi) scope.get(Reflection.getOrCreateKotlinClass(ScaClientApi.class), qualifier, (Function0)null);
+        return (AuthStatusChecker) new ScaClientStatusRepository(api);
+    }
+
+    static {
+        ScaClientDefinition p0 = new ScaClientDefinition();
+        instance = p0;
+    }
+}

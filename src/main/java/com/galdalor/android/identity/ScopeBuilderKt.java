@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ScopeBuilderKt {
+    /**
+     * Applies block to a fresh builder, then returns the built section.
+     */
+    public static final AccountDetailsSection2 buildScope(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "block");
+        AccountDetailsSection2.Builder builder = new AccountDetailsSection2.Builder();
+        function1.invoke(builder);
+        return builder.build();
+    }
+}

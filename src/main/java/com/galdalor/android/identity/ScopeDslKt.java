@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class ScopeDslKt {
+    /**
+     * Applies the block once to a new builder and returns what it builds.
+     */
+    public static final DashboardJourneyConfiguration buildScope(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        DashboardJourneyConfiguration.Builder builder = new DashboardJourneyConfiguration.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

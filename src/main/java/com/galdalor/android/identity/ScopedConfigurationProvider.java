@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves UserProfileConfiguration from the scope of a UserProfileModule view model whose store
+ * owner comes from FragmentViewModelStoreProvider on the fragment.
+ */
+public final class ScopedConfigurationProvider extends LambdaBase implements NoArgFunction {
+   final Fragment fragment;
+   final TextSource qualifier;
+   final NoArgFunction parameters;
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      FragmentViewModelStoreProvider ownerProducer = new FragmentViewModelStoreProvider(this.fragment);
+      ResolverScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, ClassReferences.classOf(UserProfileModule.class), ownerProducer, null).getValue()).getScope();
+      TextSource qualifier = this.qualifier;
+      NoArgFunction parameters = this.parameters;
+      // The scope is asked on every invoke, using the qualifier and parameters captured at
+      // construction.
+      return scope.resolve(ClassReferences.classOf(UserProfileConfiguration.class), qualifier, parameters);
+   }
+
+   public ScopedConfigurationProvider(Fragment fragment, TextSource qualifier, NoArgFunction parameters) {
+      super(0);
+      this.fragment = fragment;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Scoped definition that reuses a DispatchedScope already present in the captured scope, or builds
+ * a default one.
+ */
+public final class ScopedDefaultLookup extends Lambda implements Function2 {
+    final DependencyScope $scope;
+
+    public ScopedDefaultLookup(DependencyScope dependencyScope) {
+        this.$scope = dependencyScope;
+        super(2);
+    }
+
+    @NotNull
+    public final DispatchedScope create(@NotNull DependencyScope scoped, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        DispatchedScope dispatchedScope = (DispatchedScope) this.$scope.getOrNull(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
+        // When the captured scope has none, every call creates a fresh DispatchedScope with
+        // default arguments.
+        if (dispatchedScope == null) {
+            dispatchedScope = new DispatchedScope(null, 1, null);
+        }
+        return dispatchedScope;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((DependencyScope) o, (ParametersHolder) o1);
+    }
+}

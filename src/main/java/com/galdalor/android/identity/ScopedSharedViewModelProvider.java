@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up an AccountsTileDefinition in the journey scope for this fragment.
+ */
+public final class ScopedSharedViewModelProvider extends Lambda implements Function0 {
+    final Fragment $this_sharedViewModel;
+    final Qualifier $qualifier;
+    final Function0 $parameters;
+
+    public ScopedSharedViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.$this_sharedViewModel = fragment;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        JourneyScopeStoreResolver parametersResolver = new JourneyScopeStoreResolver(this.$this_sharedViewModel);
+        // The scope comes from a FragmentScopeViewModel in the store that
+        // JourneyScopeStoreResolver supplies, so it lasts as long as that store.
+        Scope foundOrCreatedScope = ((KoinScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.$this_sharedViewModel, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), parametersResolver, null).getValue()).getScope();
+        KClass resolver = Reflection.getOrCreateKotlinClass(AccountsTileDefinition.class);
+        // Resolved directly from the scope with the qualifier and parameters, not through a
+        // ViewModelStore.
+        return foundOrCreatedScope.get(resolver, this.$qualifier, this.$parameters);
+    }
+}

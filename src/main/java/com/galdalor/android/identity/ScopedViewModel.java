@@ -1,0 +1,89 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ViewModel that owns a Koin scope and loads a module for its whole lifetime. Both are released in
+ * onCleared.
+ */
+public abstract class ScopedViewModel extends ViewModel {
+    @NotNull
+    public static final ModulesKt Companion = new ModulesKt(null);
+    @NotNull
+    private final Scope2 scope;
+    @NotNull
+    private final ModuleBuilder scopedModule;
+
+    public ScopedViewModel(@NotNull ClassDescriptor3 scopeClass, @NotNull ModuleBuilder scopedModule) {
+        super();
+        Intrinsics.checkNotNullParameter(scopeClass, "scopeClass");
+        Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
+        // The scope is created before the module is loaded.
+        scope = createScope(scopeClass);
+        this.scopedModule = scopedModule;
+        ModuleLoaderKt.loadModule(scopedModule);
+    }
+
+    private Scope2 createScope(ClassDescriptor3 classDescriptor3) {
+        Koin3 koin = KoinServiceLocator.getKoin();
+        // The scope id is the class name plus the identity hash, e.g. "Foo@12345", so each
+        // instance gets its own scope.
+        return koin.createScope(scopeName(this), new ClassQualifier(classDescriptor3));
+    }
+
+    private <T> String scopeName(T owner) {
+        ClassDescriptor3 kotlinClass = Reflection.getOrCreateKotlinClass(owner.getClass());
+        return ClassNames.getName(kotlinClass) + '@' + System.identityHashCode(owner);
+    }
+
+    @NotNull
+    public final Scope2 getScope() {
+        return this.scope;
+    }
+
+    @Override
+    @CallSuper
+    public void onCleared() {
+        // Subclasses that override this must call super, or the scope stays open and the module
+        // stays loaded.
+        super.onCleared();
+        this.scope.close();
+        ModuleLoaderKt.unloadModule(scopedModule);
+    }
+
+    public ScopedViewModel(int scopeInterfaceIndex, @NotNull ModuleBuilder scopedModule) {
+        super();
+        Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
+        // The index picks among directly declared interfaces only. An index out of range throws
+        // ArrayIndexOutOfBoundsException before any scope exists.
+        Class<?> interfaceClass = getClass().getInterfaces()[scopeInterfaceIndex];
+        Intrinsics.checkNotNullExpressionValue(interfaceClass, "javaClass.interfaces[scopeInterfaceIndex]");
+        scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
+        this.scopedModule = scopedModule;
+        ModuleLoaderKt.loadModule(scopedModule);
+    }
+
+    public ScopedViewModel(@NotNull ModuleBuilder scopedModule) {
+        super();
+        Class<? extends Object> interfaceClass;
+        Intrinsics.checkNotNullParameter(scopedModule, "scopedModule");
+        Class<? extends Object>[] interfaces = getClass().getInterfaces();
+        Intrinsics.checkNotNullExpressionValue(interfaces, "javaClass.interfaces");
+        // Without any implemented interface the concrete class itself scopes the view model
+        if ((interfaces.length == 0 ? 1 : 0) != 0) {
+            interfaceClass = getClass();
+        } else {
+            // Takes the first directly declared interface, in declaration order. Interfaces
+            // inherited from superclasses are not considered.
+            interfaceClass = getClass().getInterfaces()[0];
+        }
+
+        Intrinsics.checkNotNullExpressionValue(interfaceClass, "scopeClass");
+        scope = createScope(JvmClassMapping.getKotlinClass(interfaceClass));
+        this.scopedModule = scopedModule;
+        ModuleLoaderKt.loadModule(scopedModule);
+    }
+}

@@ -1,0 +1,38 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred view model lookup: nothing is resolved until invoke runs. Each call resolves again with
+ * the same scope, owner, qualifier and parameters.
+ */
+public final class ScopedViewModelLazy2 extends Lambda implements Function0 {
+    final Scope2 scope;
+    final ViewModelStoreOwner owner;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public ScopedViewModelLazy2(Scope2 scope2, ViewModelStoreOwner owner, TextSource qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope2;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Scope2 scope2 = this.scope;
+        ViewModelStoreOwner viewModelStoreOwner = this.owner;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // The class handed to resolve is always ViewModel.class. The lookup is therefore keyed by
+        // that type together with the qualifier.
+        Intrinsics.reifiedOperationMarker(4, "T");
+        return ViewModelResolver.resolve(scope2, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), textSource, function0);
+    }
+}

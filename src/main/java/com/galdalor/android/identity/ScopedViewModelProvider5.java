@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves ResultCallback3 from the scope of the ContactsJourneyViewModel2 view model. That view
+ * model comes from the store supplied by ContactsViewModelStoreProvider2.
+ */
+public final class ScopedViewModelProvider5 extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public ScopedViewModelProvider5(Fragment fragment, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Each call looks the view model up again. Once it exists in that store, the same instance
+        // and scope are returned.
+        Scope2 scopeInstance = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(ContactsJourneyViewModel2.class), new ContactsViewModelStoreProvider2(this.fragment), null).getValue()).getScope();
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return scopeInstance.get(Reflection.d(ResultCallback3.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ScopedViewModelResolver extends Lambda implements Function0 {
+
+    final Scope2 scope;
+
+    final TextSource qualifier ;
+
+    final Function0 function0;
+
+    public ScopedViewModelResolver(Scope2 scope,
+                             TextSource qualifier ,
+                             Function0 function0) {
+        super(0);
+
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.function0 = function0;
+    }
+
+    /**
+     * Asks the scope for Object with the stored qualifier and parameter supplier. The lookup
+     * happens on every call.
+     */
+    @Override
+    @Nullable
+    public final Object invoke() {
+        Scope2 $this$scopeViewModel = this.scope;
+        TextSource qualifier = this.qualifier;
+        Function0 functionor = this.function0;
+        Intrinsics.reifiedOperationMarker(4, "T");
+        return $this$scopeViewModel.resolve(Reflection.getOrCreateKotlinClass(Object.class), (TextSource) qualifier, (Function0) functionor);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+public final class ScreenActionRunner extends Lambda implements Function0 {
+   final BaseMessageListFragment screen;
+
+   public ScreenActionRunner(BaseMessageListFragment screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke() {
+      this.runScreenAction();
+      return Unit.INSTANCE;
+   }
+
+   public final void runScreenAction() {
+      // Reloads the message list by refreshing its adapter; invoke returns Unit afterwards.
+      BaseMessageListFragment.peekMessagesAdapter(this.screen).refresh();
+   }
+}

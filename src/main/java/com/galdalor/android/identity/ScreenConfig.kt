@@ -1,0 +1,186 @@
+package com.galdalor.android.identity
+
+import com.zaldedor.mobile.sca.R
+import com.zaldedor.mobile.sca.domain.model.CardType
+import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Private constructor: instances come only from Builder.build(), so every one of the sixteen
+ * fields is always set, to a placeholder when no setter ran.
+ */
+internal class ScreenConfig private constructor(
+    val titleText: DeferredText,
+    val subtitleText: DeferredText,
+    val buttonText: DeferredText,
+    val secondaryButtonText: DeferredText,
+    val footerText: DeferredText,
+    val headerText: DeferredText,
+    val logoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon>,
+    val descriptionText: DeferredText,
+    val secondaryLogoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon>,
+    val hintText: DeferredText,
+    val textProvider: SingleArgBlock<String, String>,
+    val cardProvider: SingleArgBlock<PaymentToAuthorizeDto, String>,
+    val errorText: DeferredText,
+    val warningText: DeferredText,
+    val paymentProvider: SingleArgBlock<PaymentToAuthorizeDto, String>,
+    val actionText: DeferredText
+) {
+    /**
+     * Each setter replaces one field and returns the same builder for chaining. Calling a setter
+     * twice keeps the last value. The properties are public to read but writable only through the
+     * setters.
+     */
+    internal class Builder {
+        /**
+         * Every text field defaults to the same dummy_text resource, so an unset field shows
+         * placeholder text instead of failing.
+         */
+        var titleText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var subtitleText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var buttonText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var secondaryButtonText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var footerText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var headerText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        /**
+         * Both logo providers default to objects that return one drawable for every card type.
+         */
+        var logoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon> = DefaultLogoProvider
+            private set
+        var descriptionText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var secondaryLogoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon> = FallbackLogoProvider
+            private set
+        var hintText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        /**
+         * The text, card and payment providers default to objects that ignore their argument and
+         * return the literal "Lorem Ipsum".
+         */
+        var textProvider: SingleArgBlock<String, String> = PlaceholderTextProvider
+            private set
+        var cardProvider: SingleArgBlock<PaymentToAuthorizeDto, String> = PlaceholderPaymentProvider
+            private set
+        var errorText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var warningText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+        var paymentProvider: SingleArgBlock<PaymentToAuthorizeDto, String> = FallbackPaymentProvider
+            private set
+        var actionText: DeferredText = DeferredText.Resource(R.string.dummy_text)
+            private set
+
+        fun setTextProvider(provider: SingleArgBlock<String, String>): Builder {
+            this.textProvider = provider
+            return this
+        }
+
+        fun setHeaderText(text: DeferredText): Builder {
+            this.headerText = text
+            return this
+        }
+
+        fun setSubtitleText(text: DeferredText): Builder {
+            this.subtitleText = text
+            return this
+        }
+
+        fun setTitleText(text: DeferredText): Builder {
+            this.titleText = text
+            return this
+        }
+
+        fun setSecondaryButtonText(text: DeferredText): Builder {
+            this.secondaryButtonText = text
+            return this
+        }
+
+        fun setButtonText(text: DeferredText): Builder {
+            this.buttonText = text
+            return this
+        }
+
+        fun setDescriptionText(text: DeferredText): Builder {
+            this.descriptionText = text
+            return this
+        }
+
+        fun setCardProvider(provider: SingleArgBlock<PaymentToAuthorizeDto, String>): Builder {
+            this.cardProvider = provider
+            return this
+        }
+
+        fun setPaymentProvider(provider: SingleArgBlock<PaymentToAuthorizeDto, String>): Builder {
+            this.paymentProvider = provider
+            return this
+        }
+
+        fun setWarningText(text: DeferredText): Builder {
+            this.warningText = text
+            return this
+        }
+
+        fun setErrorText(text: DeferredText): Builder {
+            this.errorText = text
+            return this
+        }
+
+        fun setActionText(text: DeferredText): Builder {
+            this.actionText = text
+            return this
+        }
+
+        fun setFooterText(text: DeferredText): Builder {
+            this.footerText = text
+            return this
+        }
+
+        fun setSecondaryLogoProvider(provider: SingleArgBlock<CardType, IconResource.ResourceIcon>): Builder {
+            this.secondaryLogoProvider = provider
+            return this
+        }
+
+        fun setLogoProvider(provider: SingleArgBlock<CardType, IconResource.ResourceIcon>): Builder {
+            this.logoProvider = provider
+            return this
+        }
+
+        fun setHintText(text: DeferredText): Builder {
+            this.hintText = text
+            return this
+        }
+
+        /**
+         * Arguments are positional and must follow the constructor order. Eleven are DeferredText,
+         * two take CardType and two take PaymentToAuthorizeDto, so a swapped pair still compiles.
+         * Each call returns a new ScreenConfig from the current values.
+         */
+        fun build(): ScreenConfig {
+            return ScreenConfig(
+                titleText,
+                subtitleText,
+                buttonText,
+                secondaryButtonText,
+                footerText,
+                headerText,
+                logoProvider,
+                descriptionText,
+                secondaryLogoProvider,
+                hintText,
+                textProvider,
+                cardProvider,
+                errorText,
+                warningText,
+                paymentProvider,
+                actionText
+            )
+        }
+    }
+}

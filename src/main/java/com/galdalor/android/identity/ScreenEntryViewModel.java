@@ -1,0 +1,238 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen state lives in a state flow that starts Empty, and one-off events go through a channel.
+ * The code passed to launch reaches private fields only through the static access$ methods.
+ */
+public final class ScreenEntryViewModel extends ViewModel implements ResultHandler3 {
+
+    @NotNull
+    private final ScreenEntryParams entryParams;
+
+    @NotNull
+    private final CardsManagementConfiguration configuration;
+
+    @NotNull
+    private final ChoiceSource cardsUseCase;
+
+    @NotNull
+    private final CardDetailsSource userUseCase;
+
+    @NotNull
+    private final DispatchedScope ioDispatcherWrapper;
+
+    @NotNull
+    private final EnabledCheck networkReader;
+
+    private final boolean flag;
+    private final ResultHandler3 observability;
+
+    @NotNull
+    private final MutableFavoritesFlow state;
+
+    @NotNull
+    private final EventChannel events;
+
+    @NotNull
+    private final LazyValue strings$delegate;
+
+    public ScreenEntryViewModel(@NotNull ScreenEntryParams screenEntryParams, @NotNull CardsManagementConfiguration configuration, @NotNull ChoiceSource cardsUseCase, @NotNull CardDetailsSource userUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, boolean flag, @NotNull ResultHandler3 observability) {
+        Intrinsics.checkNotNullParameter(screenEntryParams, "screenEntryParams");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(cardsUseCase, "cardsUseCase");
+        Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(networkReader, "networkReader");
+        Intrinsics.checkNotNullParameter(observability, "observability");
+        this.entryParams = screenEntryParams;
+        this.configuration = configuration;
+        this.cardsUseCase = cardsUseCase;
+        this.userUseCase = userUseCase;
+        this.ioDispatcherWrapper = ioDispatcherWrapper;
+        this.networkReader = networkReader;
+        this.flag = flag;
+        this.observability = observability;
+        // The strings configuration is built on the first getStrings call, not during
+        // construction.
+        this.strings$delegate = StringUtilsLight.lazy(new nve(this));
+        this.state = StateFlowUtils.stateOf(ScreenState7.Empty.INSTANCE);
+        this.events = ChannelFactory.create(-2, null, null, 6, null);
+    }
+
+    /**
+     * Static accessors let the launched coroutine code read these private fields.
+     */
+    public static final ChoiceSource access$getCardsUseCase$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.cardsUseCase;
+    }
+
+    public static final CardsManagementConfiguration access$getConfiguration$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.configuration;
+    }
+
+    public static final ScreenEntryParams access$getEntryParams$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.entryParams;
+    }
+
+    public static final CardDetailsSource access$getUserUseCase$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.userUseCase;
+    }
+
+    public static final EventChannel access$get_events$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.events;
+    }
+
+    public static final MutableFavoritesFlow access$get_state$p(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.state;
+    }
+
+    public static final ScreenState7 access$resolveScreenState(ScreenEntryViewModel screenEntryViewModel, List list, DataResult dataResult) {
+        return screenEntryViewModel.resolveScreenState(list, dataResult);
+    }
+
+    public static final boolean access$isFlagEnabled(ScreenEntryViewModel screenEntryViewModel) {
+        return screenEntryViewModel.flag;
+    }
+
+    private final ReplaceCardAddressConfirmationScreenConfiguration getStrings() {
+        return (ReplaceCardAddressConfirmationScreenConfiguration) this.strings$delegate.getValue();
+    }
+
+    /**
+     * The result is Failed2 when no address has primary TRUE, or when the first such address
+     * returns false from isIncomplete(). Otherwise the result is Content.
+     */
+    private final ScreenState7 resolveScreenState(List<PostalAddress3> list, DataResult dataResult) {
+        Object obj;
+        PostalAddress3 postalAddress;
+        DeferredText deferredText;
+        DeferredText text;
+        Iterator<PostalAddress3> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            // getPrimary() may be null; a null and FALSE both count as not primary. If several
+            // addresses are primary, the first one is used.
+            if (Intrinsics.areEqual(((PostalAddress3) obj).getPrimary(), Boolean.TRUE)) {
+                break;
+            }
+        }
+        PostalAddress3 primaryAddress = (PostalAddress3) obj;
+        if (primaryAddress != null ? !primaryAddress.isIncomplete() : true) {
+            return ScreenState7.Failed2.INSTANCE;
+        }
+        DeferredText reasonText = (DeferredText) getStrings().getUiDataMapper().getReasonTextMapper().invoke(this.entryParams.getReason());
+        PostalAddressFormatter postalAddressFormatter = this.configuration.getPostalAddressFormatter();
+        // This second search finds the same first primary address, and it cannot throw, because
+        // the check above has already returned when none exists.
+        Iterator<PostalAddress3> it2 = list.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            postalAddress = it2.next();
+            if (Intrinsics.areEqual(postalAddress.getPrimary(), Boolean.TRUE)) {
+                break;
+            }
+        }
+        String formattedAddress = postalAddressFormatter.format(postalAddress);
+        // A null dataResult gives no fee text. A PlacesSuccess holding Fee2 gives the mapped fee.
+        // Any other result gives the generic possible-charge text.
+        if (dataResult != null) {
+            if (dataResult instanceof DataResult.PlacesSuccess) {
+                if (((DataResult.PlacesSuccess) dataResult).getData() instanceof Fee2) {
+                    text = (DeferredText) getStrings().getUiDataMapper().getFeeTextMapper().invoke(this.configuration, ((DataResult.PlacesSuccess) dataResult).getData());
+                } else {
+                    text = getStrings().getReplacementFeePossibleChargeText();
+                }
+            } else {
+                text = getStrings().getReplacementFeePossibleChargeText();
+            }
+            deferredText = text;
+        } else {
+            deferredText = null;
+        }
+        CardUiData cardUiData = (CardUiData) getStrings().getUiDataMapper().getCardMapper().invoke(this.entryParams.getCard(), this.entryParams.getReason());
+        return new ScreenState7.Content(reasonText, formattedAddress, deferredText, cardUiData);
+    }
+
+    /**
+     * Default-argument bridge: bit value 2 in i means the caller left out dataResult, which then
+     * becomes null, e.g. i = 2 gives null.
+     */
+    public static ScreenState7 resolveScreenState$default(ScreenEntryViewModel screenEntryViewModel, List list, DataResult dataResult, int i, Object obj) {
+        if ((i & 2) != 0) {
+            dataResult = null;
+        }
+        return screenEntryViewModel.resolveScreenState(list, dataResult);
+    }
+
+    /**
+     * Idle is set before any work starts. The fetch runs on the IO dispatcher only when
+     * isEnabled() is true; otherwise the state goes straight to Submitting and nothing is
+     * launched.
+     */
+    public final void loadData() {
+        this.state.setValue(ScreenState7.Idle.INSTANCE);
+        if (this.networkReader.isEnabled()) {
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new fve(this, null), 2, null);
+        } else {
+            this.state.setValue(ScreenState7.Submitting.INSTANCE);
+        }
+    }
+
+    @NotNull
+    public final Flow getEvents() {
+        return CoroutineSuspendHelper.channelAsFlow(this.events);
+    }
+
+    @NotNull
+    public final Flow2 getState() {
+        return CoroutineSuspendHelper.asStateFlow(this.state);
+    }
+
+    public final void reload() {
+        // Mask 3 leaves both context and start at their defaults, so this runs on viewModelScope's
+        // own dispatcher, unlike loadData, where mask 2 keeps the IO dispatcher.
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new gve(this, null), 3, null);
+    }
+
+    public final void onRetry() {
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ive(this, null), 3, null);
+    }
+
+    /**
+     * When isEnabled() is false, only lve is launched and the state is left unchanged. Otherwise
+     * Dismissed is set before the params are built and the request is sent on the IO dispatcher.
+     */
+    public final void confirm() {
+        if (!this.networkReader.isEnabled()) {
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new lve(this, null), 3, null);
+            return;
+        }
+        this.state.setValue(ScreenState7.Dismissed.INSTANCE);
+        ReplaceCardParams replaceCardParams = ReplaceCardParamsBuilders.buildReplaceCardParams(new mve(this));
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kve(this, replaceCardParams, null), 2, null);
+    }
+
+    @Override
+    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        this.observability.handle(scope, screenName);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory that prefers a Navigator3 found in the captured scope. Otherwise it wraps the
+ * NavController passed in the parameters.
+ */
+public final class ScreenNavigatorFactory extends LambdaBase implements BinaryFunction {
+    final Scope2 scope;
+
+    public ScreenNavigatorFactory(Scope2 scope) {
+        super(2);
+        this.scope = scope;
+    }
+
+    @NotNull
+    public final Navigator3 createNavigator(@NotNull Scope2 factory, @NotNull ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Scope2 scope = this.scope;
+        ConstantProvider11 parameterContainerReceiver = new ConstantProvider11(parameters);
+        Navigator3 navigator3 = (Navigator3) scope.get(Reflection.getOrCreateKotlinClass(Navigator3.class), null, parameterContainerReceiver);
+        // The first parameter must be a NavController. It is cast even when the scope supplies a
+        // navigator, so a wrong parameter throws either way.
+        NavController controller = (NavController) parameters.component1();
+        return navigator3 == null ? new NavControllerNavigator(controller) : navigator3;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return createNavigator((Scope2) o, (ParametersHolder) o1);
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ScreenSubtitleProvider extends LambdaBase implements Function0 {
+
+    final TransactionsScreen screen;
+
+    public ScreenSubtitleProvider(TransactionsScreen transactionsScreen) {
+        super(0);
+        this.screen = transactionsScreen;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        // Read on each invoke, not captured when the provider is built.
+        return TransactionsScreen.screenArgsOf(this.screen).getSubtitle();
+    }
+}

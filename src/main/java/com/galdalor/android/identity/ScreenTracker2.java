@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ScreenTracker2 implements ValueListener {
+    @NotNull
+    public static final Uninstantiable Companion = new Uninstantiable(null);
+    private static final String TAG = ScreenTracker2.class.getSimpleName();
+    @Nullable
+    private final PayloadSerializer tracker;
+
+    public ScreenTracker2(@Nullable PayloadSerializer tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onValueChanged(@NotNull ScopeHandle scope, @NotNull String screenName) {
+        // Names rejected by isBlank are dropped before reaching the tracker.
+        if (StringUtils2.isBlank(screenName)) {
+            return;
+        }
+        PayloadSerializer tracker = this.tracker;
+        // Without a tracker every change is ignored silently.
+        if (tracker != null) {
+            tracker.onStateChanged(scope, StringScreen.of(screenName));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.galdalor.android.identity;
+
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.android.identity.journey.userprofile.address.PostalAddressScreenConfiguration;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ViewModel that sends a screen-view event to the tracker each time an observed lifecycle reaches
+ * ON_START.
+ */
+public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
+   @Nullable
+   private final PayloadSerializer tracker;
+   @NotNull
+   private String screenName;
+   @NotNull
+   private final LifecycleEventObserver lifecycleObserver;
+
+   public static void dispatchLifecycleEvent(ScreenTrackingViewModel viewModel, LifecycleOwner owner, Lifecycle.Event event) {
+      lifecycleObserver$lambda$1$lambda$0(viewModel, owner, event);
+   }
+
+   private static final void lifecycleObserver$lambda$1$lambda$0(ScreenTrackingViewModel this$0, LifecycleOwner owner, Lifecycle.Event event) {
+      ParameterChecks.checkNotNull(this$0, "this$0");
+      ParameterChecks.checkNotNull(owner, "<anonymous parameter 0>");
+      ParameterChecks.checkNotNull(event, "event");
+      // Only ON_START does anything; every other event falls through to the empty default.
+      switch(event) {
+      case ON_START:
+         // A null tracker only logs a warning. The blank-name check below still runs, so both
+         // warnings can appear.
+         if (this$0.tracker == null) {
+            Log.w("Tracker", "Tracker is null. Please check your dependency injection setup!");
+         }
+
+         // A blank name sends nothing. setScreenType can supply a name before the next start.
+         if (StringUtils2.isBlank(this$0.screenName)) {
+            Log.w("Tracker", "Screen name is blank");
+         } else {
+            PayloadSerializer tracker = this$0.tracker;
+            if (tracker != null) {
+               // Mask 4 makes the third argument take its default, so the null passed in that slot
+               // is not used.
+               tracker.onStateChanged(ViewModelKt.getViewModelScope(this$0), new ScreenViewEvent(this$0.screenName, "identity_user_self_service", null, 4, null));
+            }
+         }
+      default:
+      }
+   }
+
+   public ScreenTrackingViewModel(@Nullable PayloadSerializer tracker, @NotNull String screenName) {
+      super();
+      ParameterChecks.checkNotNull(screenName, "screenName");
+      this.tracker = tracker;
+      this.screenName = screenName;
+      this.lifecycleObserver = new LifecycleDispatchObserver(this, 4);
+   }
+
+   /**
+    * LifecycleRegistry ignores an observer that is already added, so calling this twice on one
+    * lifecycle does not double the events.
+    */
+   public final void observeLifecycle(@NotNull Lifecycle lifecycle) {
+      ParameterChecks.checkNotNull(lifecycle, "lifecycle");
+      lifecycle.addObserver(this.lifecycleObserver);
+   }
+
+   /**
+    * The new name applies from the next ON_START. A type outside the two cases throws
+    * NoWhenBranchMatchedException.
+    */
+   public final void setScreenType(@NotNull PostalAddressScreenConfiguration.PostalAddressScreenType name) {
+      ParameterChecks.checkNotNull(name, "name");
+      String type;
+      switch(name) {
+      case ADD_ADDRESS:
+         type = "add_postal_address";
+         break;
+      case EDIT_ADDRESS:
+         type = "edit_postal_address";
+         break;
+      default:
+         throw new NoWhenBranchMatchedException();
+      }
+      this.screenName = type;
+   }
+
+   @Override
+   @NotNull
+   public KoinInstance getKoin() {
+      return KoinLookup.defaultKoin(this);
+   }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ScreenViewTracker implements ResultHandler3 {
+
+    @NotNull
+    public static final CompanionHolder4 Companion = new CompanionHolder4(null);
+    private static final String TAG = ScreenViewTracker.class.getSimpleName();
+    @Nullable
+    private final PayloadSerializer tracker;
+
+    public ScreenViewTracker(@Nullable PayloadSerializer tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+        Intrinsics.p(scope, "scope");
+        Intrinsics.p(screenName, "screenName");
+        // Blank names are logged and dropped, never tracked.
+        if (StringUtils2.isBlank(screenName)) {
+            BBLogger.info(TAG, "Screen name is blank");
+            return;
+        }
+        PayloadSerializer tracker = this.tracker;
+        // Without a tracker the call does nothing, not even logging.
+        if (tracker != null) {
+            BBLogger.info(TAG, "screen view : " + screenName);
+            tracker.onStateChanged(scope, ScreenViewEventFactory.create(screenName));
+        }
+    }
+}

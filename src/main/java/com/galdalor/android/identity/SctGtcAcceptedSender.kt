@@ -1,0 +1,19 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.client.userprofile.dto.UserProfile
+
+internal class SctGtcAcceptedSender(
+    private val channel: SendingChannel<SctGtcAcceptedEvent>,
+    private val profile: UserProfile
+) {
+    suspend operator fun invoke() {
+        // A missing "SctGtcAccepted" entry counts as false, and so does any value other than
+        // "true" in any case.
+        val event = SctGtcAcceptedEvent(
+            accepted = (profile.additions?.get("SctGtcAccepted") ?: false.toString()).toBoolean()
+        )
+        channel.send(event)
+        // Exactly one event is sent, then the channel is closed.
+        channel.close()
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Outcome that carries one local SDD configuration item.
+ */
+public final class SddConfigurationState
+extends SddConfigurationSource.SddOutcome {
+    @NotNull
+    private final LocalSddConfigurationItem configurationItem;
+
+    public SddConfigurationState(@NotNull LocalSddConfigurationItem configurationScreen) {
+        // The null-check error reports the parameter name configurationScreen, even though the
+        // value is stored as configurationItem.
+        KotlinChecks.checkParameter(configurationScreen, "configurationScreen");
+        super(null);
+        this.configurationItem = configurationScreen;
+    }
+
+    @NotNull
+    public final LocalSddConfigurationItem getConfigurationItem() {
+        return this.configurationItem;
+    }
+}

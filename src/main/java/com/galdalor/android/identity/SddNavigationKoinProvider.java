@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SddNavigationKoinProvider extends LambdaBase implements Function0 {
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+
+    public SddNavigationKoinProvider(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // The scope is looked up on every call rather than at construction, and SddNavigation is
+        // resolved with the stored qualifier and parameters.
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.toKClass(SddNavigation.class), this.qualifier, this.parameters);
+    }
+}

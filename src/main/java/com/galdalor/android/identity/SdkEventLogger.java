@@ -1,0 +1,83 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.mobilenotifications.core.component.LogEvent;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SdkEventLogger implements LogListener {
+
+    @NotNull
+    private final JsonMapper serializer;
+
+    public SdkEventLogger() {
+        this.serializer = new JsonMapper();
+    }
+
+    @Override
+    public void onLog(@NotNull LogEvent event, @Nullable Object payload, @Nullable Exception exception) {
+        NullChecks.checkNotNullParameter(event, "event");
+        String json = toSafeString(payload);
+        String tag = eventName(event);
+        switch (event) {
+            case ParsingFailed: {
+                // Only the error branch requires a non-null message. Without one it throws here
+                // instead of logging.
+                NullChecks.checkNotNullExpressionValue(json, "message");
+                logError(tag, json, exception);
+                break;
+            }
+            case NewPushNotificationToken: {
+                BBLogger.debug(tag, json);
+                break;
+            }
+            default: {
+                BBLogger.info(tag, json);
+                break;
+            }
+        }
+    }
+
+    private String eventName(LogEvent event) {
+        // For example, ParsingFailed gives the tag "SDKEventLogger:ParsingFailed".
+        return "SDKEventLogger:" + event.name();
+    }
+
+    private String toSafeString(Object payload) {
+        // If serialization throws, "{}" is logged instead, so a payload that cannot be serialized
+        // never stops the event from being logged.
+        String json = "{}";
+        try {
+            json = serializer.toJson(payload);
+
+        } catch (Exception e) {
+            return json;
+        }
+        return json;
+    }
+
+    private void logError(String tag, String payload, Exception exception) {
+        UnitValue u;
+        // When an exception is present it is logged with the payload. Otherwise only the payload
+        // is logged, once.
+        if (exception != null) {
+            BBLogger.error(tag, exception, payload);
+            u = UnitValue.INSTANCE;
+
+        } else {
+            u = null;
+        }
+        if (u == null) {
+            BBLogger.error(tag, payload);
+        }
+    }
+
+    public static void logError$default(SdkEventLogger sdkEventLogger, String str, String str2, Exception exc, int i, Object obj) {
+        // Bit 4 of the mask marks the exception argument as omitted, so it defaults to null.
+        if ((i & 4) != 0) {
+            exc = null;
+        }
+        sdkEventLogger.logError(str, str2, exc);
+    }
+}

@@ -1,0 +1,7 @@
+package com.galdalor.android.identity
+
+/**
+ * Only subclasses declared inside this body can call the private constructor, and none are
+ * declared.
+ */
+public sealed class SealedBase private constructor()

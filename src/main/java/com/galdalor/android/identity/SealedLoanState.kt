@@ -1,0 +1,8 @@
+package com.galdalor.android.identity
+
+/**
+ * There is one object subtype, so every value is Instance.
+ */
+internal sealed class SealedLoanState {
+    object Instance : SealedLoanState()
+}

@@ -1,0 +1,3 @@
+package com.galdalor.android.identity
+
+public sealed class SealedRoot private constructor()

@@ -1,0 +1,83 @@
+package com.galdalor.android.identity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delegate for ListSectionHeaderItem rows. The casts in the Object overrides assume only that type
+ * reaches it.
+ */
+public final class SectionHeaderAdapter2 extends ModelItemCallback2 {
+    @NotNull
+    private static final SettingsHolder SETTINGS_HOLDER = new SettingsHolder(null);
+    @Deprecated
+    @LayoutRes
+    private static final int itemResId = com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.accounts_transactions_journey_list_section_header_item;
+
+    public SectionHeaderAdapter2() {
+        super((Class<Object>) (Class) ListSectionHeaderItem.class);
+    }
+
+    public static final int getItemResId() {
+        return itemResId;
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object listSectionHeaderItem, Object listSectionHeaderItem2) {
+        return contentsMatch((ListSectionHeaderItem) listSectionHeaderItem, (ListSectionHeaderItem) listSectionHeaderItem2);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object listSectionHeaderItem, Object listSectionHeaderItem2) {
+        return itemsMatch((ListSectionHeaderItem) listSectionHeaderItem, (ListSectionHeaderItem) listSectionHeaderItem2);
+    }
+
+    @Override
+    public void bind(Object listSectionHeaderItem, RecyclerView.ViewHolder sectionHeaderViewHolder) {
+        bindHeader((ListSectionHeaderItem) listSectionHeaderItem, (SectionHeaderViewHolder) sectionHeaderViewHolder);
+    }
+
+    @Override
+    @NotNull
+    public SectionHeaderViewHolder createViewHolder(@NotNull ViewGroup parent) {
+        Intrinsics.p(parent, "parent");
+        // Inflated with attachToRoot false because RecyclerView attaches the view itself. The
+        // parent still supplies the layout params.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(getItemResId(), parent, false);
+        Intrinsics.o(inflate, "from(parent.context).inf\u2026itemResId, parent, false)");
+        return new SectionHeaderViewHolder(inflate);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return getItemResId();
+    }
+
+    public boolean contentsMatch(@NotNull ListSectionHeaderItem oldItem, @NotNull ListSectionHeaderItem newItem) {
+        Intrinsics.p(oldItem, "oldItem");
+        Intrinsics.p(newItem, "newItem");
+        // Compares the string form of the header text, so distinct text objects that render the
+        // same string count as unchanged.
+        return Intrinsics.g(oldItem.getText().toString(), newItem.getText().toString());
+    }
+
+    public boolean itemsMatch(@NotNull ListSectionHeaderItem oldItem, @NotNull ListSectionHeaderItem newItem) {
+        Intrinsics.p(oldItem, "oldItem");
+        Intrinsics.p(newItem, "newItem");
+        // Identity uses equals on the whole item, so any field change makes the item count as a
+        // different one.
+        return Intrinsics.g(oldItem, newItem);
+    }
+
+    public void bindHeader(@NotNull ListSectionHeaderItem model, @NotNull SectionHeaderViewHolder viewHolder) {
+        Intrinsics.p(model, "model");
+        Intrinsics.p(viewHolder, "viewHolder");
+        viewHolder.bind(model);
+    }
+}

@@ -1,0 +1,158 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+import com.galdalor.deferredresources.DeferredDimension;
+import com.google.android.material.textview.MaterialTextView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds each params object once from theme dimensions. The same instance is reused for every view
+ * added with it, so mutating one affects all those views.
+ */
+public final class SectionLayoutParams {
+    private final int iconSize;
+    private final int spacing;
+
+    @NotNull
+    private final LinearLayout.LayoutParams iconParams;
+
+    @NotNull
+    private final LinearLayout.LayoutParams sectionParams;
+
+    @NotNull
+    private final LinearLayout.LayoutParams weightedParams;
+
+    @NotNull
+    private final LinearLayout.LayoutParams shareParams;
+
+    @NotNull
+    private final LazyValue lazyParamsHolder;
+
+    @NotNull
+    private final LinearLayout container;
+
+    /**
+     * The context is fetched and null-checked again before each dimension is resolved to pixels.
+     */
+    public SectionLayoutParams(@NotNull LinearLayout sectionsContainer) {
+        NullChecks.checkParameter(sectionsContainer, "sectionsContainer");
+        this.container = sectionsContainer;
+
+        DeferredDimension.a spacerXLarge = new DeferredDimension.a(R.attr.spacerXLarge);
+        Context context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        spacing = spacerXLarge.h(context);
+        DeferredDimension.Constant iconDimension = new DeferredDimension.Constant(
+            20,
+            DeferredDimension.Constant.Unit.DP);
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        // 20dp becomes a pixel size that depends on the display density.
+        iconSize = iconDimension.h(context);
+        // Created lazily, so the factory runs on first use, after construction has finished.
+        lazyParamsHolder = LazyFactory.create(new LayoutParamsFactory(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(iconSize, iconSize);
+
+        DeferredDimension.a sizer = new DeferredDimension.a(R.attr.sizerLarge);
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        params.rightMargin = sizer.h(context);
+
+        // Gravity.CENTER_HORIZONTAL.
+        params.gravity = 1;
+        iconParams = params;
+        // MATCH_PARENT width, WRAP_CONTENT height.
+        params = new LinearLayout.LayoutParams(-1, -2);
+
+        DeferredDimension dimension = IdentityDimensions.INSTANCE.getSpacerLarge();
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        int bottomMargin = dimension.h(context);
+
+        dimension = IdentityDimensions.INSTANCE.getSpacerMedium();
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        int endAndStartMargins = dimension.h(context);
+
+        dimension = IdentityDimensions.INSTANCE.getSpacerSmall();
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        int topMargin = dimension.h(context);
+
+        params.leftMargin = endAndStartMargins;
+        params.rightMargin = endAndStartMargins;
+        params.topMargin = topMargin;
+        params.bottomMargin = bottomMargin;
+        sectionParams = params;
+        // Zero width with weight 1 makes the view take the remaining horizontal space.
+        params = new LinearLayout.LayoutParams(0, -2);
+        params.weight = 1.0F;
+        weightedParams = params;
+        // WRAP_CONTENT in both directions, with equal small margins on the left and right.
+        params = new LinearLayout.LayoutParams(-2, -2);
+        sizer = new DeferredDimension.a(R.attr.sizerSmall);
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        params.rightMargin = sizer.h(context);
+        sizer = new DeferredDimension.a(R.attr.sizerSmall);
+        context = sectionsContainer.getContext();
+        NullChecks.checkExpression(context, "sectionsContainer.context");
+        params.leftMargin = sizer.h(context);
+        // Gravity.BOTTOM.
+        params.gravity = 80;
+        shareParams = params;
+    }
+
+    /**
+     * Static accessor for the spacing resolved from spacerXLarge.
+     */
+    public static final int getSpacing(SectionLayoutParams layoutParams) {
+        return layoutParams.spacing;
+    }
+
+    /**
+     * The lazy value must be a LinearLayout.LayoutParams, or this cast throws ClassCastException.
+     */
+    private final LinearLayout.LayoutParams getLayoutParams() {
+        return (LinearLayout.LayoutParams) lazyParamsHolder.getValue();
+    }
+
+    /**
+     * Adds to the given container, which need not be the one passed to the constructor.
+     */
+    public final void addSectionView(@NotNull LinearLayout container, @NotNull View view) {
+        NullChecks.checkParameter(container, "container");
+        NullChecks.checkParameter(view, "view");
+        container.addView(view, sectionParams);
+    }
+
+    public final void addContainerView(@NotNull LinearLayout container, @NotNull View view) {
+        NullChecks.checkParameter(container, "container");
+        NullChecks.checkParameter(view, "view");
+        container.addView(view, getLayoutParams());
+    }
+
+    public final void addWeightedView(@NotNull LinearLayout container, @NotNull View view) {
+        NullChecks.checkParameter(container, "container");
+        NullChecks.checkParameter(view, "view");
+        container.addView(view, weightedParams);
+    }
+
+    public final void addShareView(@NotNull LinearLayout horizontalContainer, @NotNull MaterialTextView shareView) {
+        NullChecks.checkParameter(horizontalContainer, "horizontalContainer");
+        NullChecks.checkParameter(shareView, "shareView");
+        horizontalContainer.addView(shareView, shareParams);
+    }
+
+    public final void addLoadingView(@NotNull LinearLayout horizontalContainer, @NotNull ProgressBar loadingView) {
+        NullChecks.checkParameter(horizontalContainer, "horizontalContainer");
+        NullChecks.checkParameter(loadingView, "loadingView");
+        horizontalContainer.addView(loadingView, iconParams);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SectionLayoutParamsFactory extends Lambda implements Function0 {
+   final SectionsRenderer this$0;
+
+   public SectionLayoutParamsFactory(SectionsRenderer $receiver) {
+      super(0);
+      this.this$0 = $receiver;
+   }
+
+   @Override
+   @NotNull
+   public final SectionLayoutParams invoke() {
+      return new SectionLayoutParams(SectionsRenderer.getSectionsContainer(this.this$0));
+   }
+}

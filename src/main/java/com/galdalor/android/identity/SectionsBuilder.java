@@ -1,0 +1,87 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the credit card detail sections; empty sections are left out.
+ */
+public final class SectionsBuilder extends Lambda implements Function1 {
+    public static final SectionsBuilder INSTANCE = new SectionsBuilder();
+
+    public SectionsBuilder() {
+        super(1);
+    }
+
+    @NotNull
+    public final List<AccountDetailsSection2> buildSections(@NotNull LoanInfoSource params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        DetailItemFactory detailItemFactory = new DetailItemFactory();
+        CreditCard2 creditCard = (CreditCard2) params.getDto();
+        LastUpdatedFormat lastUpdatedFormat = params.getConfiguration().getDetailsConfiguration().getLastUpdatedFormat();
+        List<AccountDetailsSection2> sections = new ArrayList<>();
+        // The account details section has two rows: holder name and card number.
+        AccountDetailsRow[] rows = new AccountDetailsRow[2];
+        rows[0] = DetailItemFactory.createFromText$default(detailItemFactory,
+                com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_accountDetails_accountHolderNameTitle,
+                creditCard.getAccountHolderNames(), null, 4, null);
+        int cardNumberTitle = com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_accountDetails_cardNumberTitle;
+        // A null number is passed on as null text and is not masked. Otherwise the masked value is
+        // cut into groups of 4 joined by spaces: 16 characters give four groups, 15 give 4+4+4+3.
+        String number = creditCard.getNumber();
+        // masked card number split into groups of four
+        rows[1] = DetailItemFactory.createFromText$default(detailItemFactory, cardNumberTitle,
+                number != null ? IterableJoins.joinToString$default(StringChunks.chunked(CardNumberMasking.maskNumber(number, true), 4), " ", null, null, 0, null, null, 62, null) : null,
+                null, 4, null);
+        // The section is added only when at least one row is left.
+        List accountDetailsRows = ListFactory.listOfNotNull(rows);
+        if (!accountDetailsRows.isEmpty()) {
+            sections.add(ScopeBuilderKt.section(new AccountDetailsRowsSection(accountDetailsRows)));
+        }
+        // The general rows are product type, the editable display name (Alias attribute), the
+        // routing number from getBankBranchCode2 and the last-updated label.
+        List generalRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{DetailItemFactory.createFromDeferredText$default(detailItemFactory,
+                new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_accountTypeTitle,
+                null, 2, null), ((CreditCard2) params.getDto()).getProductTypeName(), null, 4, null),
+                detailItemFactory.createEditableFieldItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_accountNameTitle,
+                ((CreditCard2) params.getDto()).getDisplayName(), AccountDetailsFieldEditorAttribute.Alias),
+                DetailItemFactory.createFromText$default(detailItemFactory,
+                com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_fedwireRoutingNumberTitle,
+                creditCard.getBankBranchCode2(), null, 4, null), LastUpdateUtils.lastUpdatedLabel(creditCard.getLastUpdateDate(), lastUpdatedFormat)});
+        if (!generalRows.isEmpty()) {
+            sections.add(ScopeBuilderKt.section(new GeneralRowsSection(generalRows)));
+        }
+        // Available cash credit shows getRemainingCredit, the same value as the remaining amount
+        // in the status section.
+        List cardDetailsRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_availableCashCreditTitle,
+                creditCard.getCurrency(), creditCard.getRemainingCredit()),
+                detailItemFactory.createDateItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_paymentDueDateTitle,
+                creditCard.getMinimumPaymentDueDate(), params.getConfiguration())});
+        if (!cardDetailsRows.isEmpty()) {
+            sections.add(ScopeBuilderKt.section(new CardDetailsRowsSection(cardDetailsRows)));
+        }
+        // Consumed and remaining amounts use createAmountItem, while the credit limit uses
+        // createFormattedAmount.
+        List statusRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_consumedAmount,
+                creditCard.getCurrency(), creditCard.getCreditLimitUsage()),
+                detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_remainingAmount,
+                creditCard.getCurrency(), creditCard.getRemainingCredit()),
+                detailItemFactory.createFormattedAmount(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_creditLimit,
+                creditCard.getCurrency(), creditCard.getCreditLimit())});
+        if (!statusRows.isEmpty()) {
+            sections.add(ScopeBuilderKt.section(new StatusRowsSection(statusRows)));
+        }
+        return sections;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Casts the argument to LoanInfoSource; any other type throws ClassCastException.
+        return buildSections((LoanInfoSource) o);
+    }
+}

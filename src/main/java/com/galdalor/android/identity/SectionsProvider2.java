@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SectionsProvider2 extends LambdaBase implements Function0 {
+
+  final LazyOwner owner;
+
+  /**
+   * Returns the secondary sections in secondary mode, otherwise the primary ones. Both are read
+   * again on each call.
+   */
+  @Override
+  @NotNull
+  public final List<List<SectionItem>> invoke() {
+    return !LazyOwner.isSecondaryMode(owner)
+        ? LazyOwner.getOptions(owner).getSections().getPrimary()
+        : LazyOwner.getOptions(owner).getSections().getSecondary();
+  }
+
+  public SectionsProvider2(LazyOwner lazyOwner) {
+    super(0);
+    owner = lazyOwner;
+  }
+}

@@ -1,0 +1,79 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.plugins.storage.StorageComponent;
+import com.galdalor.android.retail.journey.more.MenuItem2;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the security menu section: an optional biometrics entry, then a change-passcode entry
+ * that is always added.
+ */
+public final class SecurityMenuSection extends Lambda implements UnaryFunction {
+    final AuthenticationUseCase authenticationUseCase;
+
+    final WeakReference<Context> contextRef;
+
+    final StorageComponent storageComponent;
+
+    public SecurityMenuSection(WeakReference<Context> weakReference, StorageComponent storageComponent2, AuthenticationUseCase authenticationUseCase2) {
+        super(1);
+        this.contextRef = weakReference;
+        this.storageComponent = storageComponent2;
+        this.authenticationUseCase = authenticationUseCase2;
+    }
+
+    public final void populate(@NotNull MenuSection.MenuSectionBuilder menuSectionBuilder) {
+        DeferredText.Resource biometricsTitle;
+        RuntimeChecks.checkNotNullParameter(menuSectionBuilder, "$this$MenuSection");
+        menuSectionBuilder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_section_title, null, 2, null));
+        ArrayList arrayList = new ArrayList();
+        WeakReference weakReference = this.contextRef;
+        StorageComponent storageComponent2 = this.storageComponent;
+        AuthenticationUseCase authenticationUseCase2 = this.authenticationUseCase;
+        // The context is held weakly. If it has already been collected, the biometrics entry is
+        // left out instead of failing.
+        Context context = (Context) weakReference.get();
+        boolean z = false;
+        if (context != null) {
+            RuntimeChecks.checkNotNullExpressionValue(context, "get()");
+            if (BiometricSupport.isAvailable(context)) {
+                z = true;
+            }
+        }
+        // the biometrics entry is only offered when the context check passes
+        if (z) {
+            // A missing stored username becomes "" before it is passed to authenticationUseCase.h.
+            String item = storageComponent2.getItem("Authentication Journey username");
+            if (item == null) {
+                item = "";
+            }
+            RuntimeChecks.checkNotNullExpressionValue(item, "storageComponent\n       …                    ?: \"\"");
+            // The result of h only picks the title. Both titles share the lock-card icon, the tint
+            // and the click action.
+            if (authenticationUseCase2.h(item)) {
+                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_biometrics_enabled_title, null, 2, null);
+            } else {
+                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_more_menu_item, null, 2, null);
+            }
+            arrayList.add(new MenuItem2(biometricsTitle, null, new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
+        }
+        // Added last and unconditionally, so the passcode entry always appears, below biometrics
+        // when that entry is present.
+        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item, null, 2, null), null, new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
+        menuSectionBuilder.setItems(arrayList);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        populate((MenuSection.MenuSectionBuilder) o);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,17 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApiParams;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SelectBannerParamsFactory {
+    @NotNull
+    public final SelectBannerApiParams.SelectBanner createSelectBannerParams(@NotNull AccountsBannerParameters parameters) {
+        Intrinsics.p(parameters, "parameters");
+        GetBannerRequest bannerRequest = BannerRequestFactory.create(new BannerRequestInitializer(parameters));
+        // The banner name is three parts joined by dots. For example, app "retail", screen "home"
+        // and space "top" give "retail.home.top".
+        String name = bannerRequest.getAppName() + "." + bannerRequest.getScreenName() + "." + bannerRequest.getCampaignSpaceName();
+        return SelectBannerApiParams.a.a(new SelectBannerInitializer(name, bannerRequest, parameters));
+    }
+}

@@ -1,0 +1,120 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.design.state.StateView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SelectBudgetCategoryScreenViewContainer {
+    @NotNull
+    private final AppBarLayout appBarLayout;
+    @NotNull
+    private final StateView errorStateView;
+    @NotNull
+    private final RecyclerView recyclerView;
+    @NotNull
+    private final View view;
+
+    /**
+     * All three lookups run once here. If any id is missing from the view, the checks throw.
+     */
+    public SelectBudgetCategoryScreenViewContainer(@NotNull View view2) {
+        Intrinsics.checkNotNullParameter(view2, "view");
+        this.view = view2;
+        View findViewById = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_appBarLayout);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f\u2026egoryScreen_appBarLayout)");
+        this.appBarLayout = (AppBarLayout) findViewById;
+        View findViewById2 = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_recyclerView);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.f\u2026egoryScreen_recyclerView)");
+        this.recyclerView = (RecyclerView) findViewById2;
+        View findViewById3 = view2.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryScreen_errorStateView);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.f\u2026oryScreen_errorStateView)");
+        this.errorStateView = (StateView) findViewById3;
+    }
+
+    private final View component1() {
+        return this.view;
+    }
+
+    /**
+     * Bit 1 of the mask keeps the current view instead of the argument.
+     */
+    public static SelectBudgetCategoryScreenViewContainer copy$default(SelectBudgetCategoryScreenViewContainer selectBudgetCategoryScreenViewContainer, View view2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            view2 = selectBudgetCategoryScreenViewContainer.view;
+        }
+        return selectBudgetCategoryScreenViewContainer.copy(view2);
+    }
+
+    @NotNull
+    public final SelectBudgetCategoryScreenViewContainer copy(@NotNull View view2) {
+        Intrinsics.checkNotNullParameter(view2, "view");
+        return new SelectBudgetCategoryScreenViewContainer(view2);
+    }
+
+    @NotNull
+    public final AppBarLayout getAppBarLayout() {
+        return this.appBarLayout;
+    }
+
+    @NotNull
+    public final StateView getErrorStateView() {
+        return this.errorStateView;
+    }
+
+    @NotNull
+    public final RecyclerView getRecyclerView() {
+        return this.recyclerView;
+    }
+
+    public final void hideErrorState() {
+        // 8 is View.GONE, so the hidden view takes no layout space.
+        this.errorStateView.setVisibility(8);
+    }
+
+    public final void hideRecyclerView() {
+        this.recyclerView.setVisibility(8);
+    }
+
+    public final void showErrorState(@NotNull SingleArgBlock errorConfiguration) {
+        Intrinsics.checkNotNullParameter(errorConfiguration, "errorConfiguration");
+        // The view is configured before it becomes visible, so stale content is never shown.
+        errorConfiguration.invoke(this.errorStateView);
+        // 0 is View.VISIBLE.
+        this.errorStateView.setVisibility(0);
+    }
+
+    public final void showRecyclerView() {
+        this.recyclerView.setVisibility(0);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "SelectBudgetCategoryScreenViewContainer(view=" + this.view + ")";
+    }
+
+    /**
+     * Identity is the root view only. The found children follow from it.
+     */
+    @Override
+    public int hashCode() {
+        return this.view.hashCode();
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SelectBudgetCategoryScreenViewContainer)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.view, ((SelectBudgetCategoryScreenViewContainer) other).view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SelfEnrollmentContextProvider extends Lambda implements Function0 {
+    final SelfEnrollmentScreen $screen;
+
+    public SelfEnrollmentContextProvider(SelfEnrollmentScreen selfEnrollmentScreen) {
+        this.$screen = selfEnrollmentScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // requireContext throws IllegalStateException when the fragment is not attached, so this
+        // must only run while the screen is attached.
+        return ParameterFactory.parametersOf(this.$screen.requireContext());
+    }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.identity
+
+internal class SendActionCoroutine(
+    private val owner: OtpChoiceFlow
+) {
+    /**
+     * The scope argument goes unread; only the owner's eventChannel receives NavigateBackEvent.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        owner.eventChannel.send(ExitNavigationEvent.NavigateBackEvent)
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+public final class SequenceElementAccessor extends LambdaBase implements SingleArgBlock {
+    public SequenceElementAccessor(int i) {
+        super(1);
+        this.index = i;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        return elementAt(((Number) obj).intValue());
+    }
+    /**
+     * Always throws. The argument is ignored, and the message reports the index fixed at
+     * construction.
+     */
+    public final Object elementAt(int j) {
+        throw new IndexOutOfBoundsException(StringBuilderUtils.appendIntAndChar(
+                new StringBuilder("Sequence doesn't contain element at index "), this.index, '.'));
+    }
+    final int index;
+}

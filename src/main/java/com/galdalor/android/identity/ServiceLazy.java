@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Resolves UserAddressFormatter from the scope tied to callbacks each time it is invoked.
+ */
+public final class ServiceLazy extends LambdaBase implements Function0 {
+   final ComponentCallbacks callbacks;
+   final Qualifier qualifier;
+   final Function0 parameters;
+
+   public ServiceLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
+      super(0);
+      this.callbacks = callbacks;
+      this.qualifier = qualifier;
+      this.parameters = parameters;
+   }
+
+   @Override
+   @NotNull
+   public final Object invoke() {
+      ComponentCallbacks callbacks = this.callbacks;
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      return ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(UserAddressFormatter.class), qualifier, parameters);
+   }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+public final class ServiceResolverLazy extends Lambda implements Function0<Object> {
+    final ComponentCallbacks $this_resolveService;
+    final Function1 $toInterface;
+    final Qualifier $type;
+    final Function0 $vmParams;
+
+    public ServiceResolverLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0, Function1 function1) {
+        super(0);
+        this.$this_resolveService = componentCallbacks;
+        this.$type = qualifier;
+        this.$vmParams = function0;
+        this.$toInterface = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The scope is looked up afresh on every call.
+        Scope2 scopeFor = ParcelHelper.getScopeFor(this.$this_resolveService);
+        // The configuration is resolved by qualifier and parameters, then mapped through
+        // toInterface. That function decides what the caller gets back.
+        Object service = scopeFor.get(Reflection.d(JourneyConfiguration2.class), this.$type, this.$vmParams);
+        Function1 toInterface = this.$toInterface;
+        return toInterface.invoke(service);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SessionController {
+
+    @NotNull Object getSession();
+
+    void onResult(Object result);
+
+    @Nullable ThreadContextMarker resolve(Object stateStore, @Nullable StateAction.Listener listener);
+}

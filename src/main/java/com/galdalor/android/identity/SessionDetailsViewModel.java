@@ -1,0 +1,307 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galdalor.android.identity.journey.common.data.ResponseData;
+import com.galdalor.android.identity.journey.external.UtilsKt;
+import com.galdalor.android.identity.journey.oob_authentication.SessionDetailsViewEventEmitter;
+import com.galdalor.android.identity.oobconfirmations.oobauth.dto.BBOutOfBandAuthSessionDetails;
+import com.galdalor.android.utils.net.response.Response;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Presents out-of-band authentication session details. It registers as a listener on the emitter
+ * when constructed and unregisters when cleared.
+ */
+public final class SessionDetailsViewModel extends AndroidViewModel implements SessionDetailsViewListener {
+
+    /**
+     * Resolved on first use, not at construction.
+     */
+    @NotNull
+    private final LazyValue repository$delegate = KoinServiceLocator.injectBeanLazy(
+            IdentityConfiguration.class, null, null, 6, null);
+    @NotNull
+    private final LazyValue formatter$delegate = LazyFactory.create(new ConfigStateResolver(this));
+    @NotNull
+    private final MutableReplayFlow eventFlow = FlowFactory.replay(1, 0, null, 6, null);
+    @NotNull
+    private final EventChannel eventChannel = ChannelFactory.create(0, null, null, 6, null);
+    @NotNull
+    private final SessionDetailsViewEventEmitter viewEventEmitter;
+
+    public static final class AuthSessionDetails {
+        @Nullable
+        private final String authenticationId;
+        @Nullable
+        private final String location;
+        @Nullable
+        private final String timestamp;
+
+        public AuthSessionDetails(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+            this.authenticationId = str;
+            this.location = str2;
+            this.timestamp = str3;
+        }
+
+        /**
+         * Each set bit keeps the current value: 1 keeps authenticationId, 2 keeps location, 4
+         * keeps timestamp. For example, i = 5 keeps the id and timestamp and takes str2 as the
+         * location.
+         */
+        public static AuthSessionDetails copyWithDefaults(AuthSessionDetails authSessionDetails, String str, String str2, String str3, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = authSessionDetails.authenticationId;
+            }
+            if ((i & 2) != 0) {
+                str2 = authSessionDetails.location;
+            }
+            if ((i & 4) != 0) {
+                str3 = authSessionDetails.timestamp;
+            }
+            return authSessionDetails.copy(str, str2, str3);
+        }
+
+        @Nullable
+        public final String component1() {
+            return this.authenticationId;
+        }
+
+        @Nullable
+        public final String component2() {
+            return this.location;
+        }
+
+        @Nullable
+        public final String component3() {
+            return this.timestamp;
+        }
+
+        @NotNull
+        public final AuthSessionDetails copy(@Nullable String str, @Nullable String str2, @Nullable String str3) {
+            return new AuthSessionDetails(str, str2, str3);
+        }
+
+        @Override
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof AuthSessionDetails)) {
+                return false;
+            }
+            AuthSessionDetails authSessionDetails = (AuthSessionDetails) obj;
+            if (!Intrinsics.areEqual(this.authenticationId, authSessionDetails.authenticationId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.location, authSessionDetails.location)) {
+                return false;
+            }
+            return Intrinsics.areEqual(this.timestamp, authSessionDetails.timestamp);
+        }
+
+        @Nullable
+        public final String getAuthenticationId() {
+            return this.authenticationId;
+        }
+
+        @Nullable
+        public final String getLocation() {
+            return this.location;
+        }
+
+        @Nullable
+        public final String getTimestamp() {
+            return this.timestamp;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.authenticationId;
+            int i = 0;
+            // Computes (h(id) * 31 + h(location)) * 31 + h(timestamp), where a null field counts
+            // as 0.
+            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+            String str2 = this.location;
+            int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+            String str3 = this.timestamp;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode2 + i;
+        }
+
+        @Override
+        @NotNull
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append("AuthSessionDetails(authenticationId=");
+            sb.append(this.authenticationId);
+            sb.append(", location=");
+            sb.append(this.location);
+            sb.append(", timeStamp=");
+            sb.append(this.timestamp);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public SessionDetailsViewModel(@NotNull SessionDetailsViewEventEmitter sessionDetailsViewEventEmitter, @NotNull Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(sessionDetailsViewEventEmitter, "viewEventEmitter");
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.viewEventEmitter = sessionDetailsViewEventEmitter;
+        // The listener is added before start(), so it is already registered when the emitter
+        // starts.
+        sessionDetailsViewEventEmitter.getListeners().add(this);
+        sessionDetailsViewEventEmitter.start();
+    }
+
+    public static final IdentityConfiguration access$getRepository(SessionDetailsViewModel viewModel) {
+        return viewModel.getRepository();
+    }
+
+    public static final EventChannel access$getEventChannel$p(SessionDetailsViewModel viewModel) {
+        return viewModel.eventChannel;
+    }
+
+    public static final MutableReplayFlow access$getEventFlow$p(SessionDetailsViewModel viewModel) {
+        return viewModel.eventFlow;
+    }
+
+    private final void emitSessionDetails(AuthSessionDetails authSessionDetails) {
+        // Runs on viewModelScope, so a pending emission is cancelled once the view model is
+        // cleared.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectEmitContinuation(this, authSessionDetails, null), 3, null);
+    }
+
+    private final ConfigState getFormatter() {
+        return (ConfigState) this.formatter$delegate.getValue();
+    }
+
+    private final IdentityConfiguration getRepository() {
+        return (IdentityConfiguration) this.repository$delegate.getValue();
+    }
+
+    /**
+     * Returns str only when it is non-blank and the source is enabled for the application context;
+     * otherwise null. The blank check runs first, so isEnabled is never consulted for blank input.
+     */
+    private final String filterIfAvailable(String str, BooleanValueSource booleanValueSource) {
+        boolean z;
+        boolean z2 = false;
+        Context applicationContext = getApplication().getApplicationContext();
+        if (str != null && !StringHelpers.isBlank(str)) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            return null;
+        }
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
+        if (booleanValueSource.isEnabled(applicationContext)) {
+            z2 = true;
+        }
+        if (z2) {
+            return str;
+        }
+        return null;
+    }
+
+    /**
+     * Cancels the session, then finishes the emitter.
+     */
+    public final void closeSession() {
+        this.viewEventEmitter.cancel();
+        this.viewEventEmitter.finish();
+    }
+
+    @NotNull
+    public final ReceiveEventChannel getEventChannel() {
+        return this.eventChannel;
+    }
+
+    @NotNull
+    public final ReplayFlow getEventFlow() {
+        return this.eventFlow;
+    }
+
+    @Override
+    public void onCleared() {
+        // Reverses the constructor: removes the listener, then stops the emitter.
+        this.viewEventEmitter.getListeners().remove(this);
+        this.viewEventEmitter.stop();
+    }
+
+    @Override
+    public void onError(@NotNull Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        String describeType = TypeNames.describeType(this);
+        DependencyLogUtils.logResponseError(response, describeType, "OOB Auth session details error.");
+        // Errors that require a user action go back to the emitter with the response. All other
+        // errors are signalled on the view model scope.
+        if (UtilsKt.hasRequiredActionError(new ResponseData(response))) {
+            this.viewEventEmitter.cancelWithError(response);
+        } else {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SendSignalCoroutine(this, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onSessionDetails(@NotNull BBOutOfBandAuthSessionDetails bBOutOfBandAuthSessionDetails) {
+        String formattedTimestamp;
+        Intrinsics.checkNotNullParameter(bBOutOfBandAuthSessionDetails, "sessionDetails");
+        String authenticationId = bBOutOfBandAuthSessionDetails.getAuthenticationId();
+        // A blank authentication id becomes null, matching how location and timestamp are
+        // filtered.
+        if (authenticationId == null || StringHelpers.isBlank(authenticationId)) {
+            authenticationId = null;
+        }
+        String filterIfAvailable = filterIfAvailable(bBOutOfBandAuthSessionDetails.getLocation(), getFormatter().getLocationSource());
+        Date timestampAsDate = bBOutOfBandAuthSessionDetails.getTimestampAsDate();
+        String timestamp = null;
+        if (timestampAsDate != null) {
+            // Style 1 is DateFormat.LONG for the date and 3 is DateFormat.SHORT for the time, in
+            // the default locale. The timestamp is formatted before the enabled check, so a
+            // disabled source still yields null.
+            formattedTimestamp = filterIfAvailable(DateFormat.getDateTimeInstance(1, 3).format(timestampAsDate), getFormatter().getTimestampSource());
+        } else {
+            formattedTimestamp = null;
+        }
+        if (formattedTimestamp != null) {
+            timestamp = formattedTimestamp;
+        }
+        emitSessionDetails(new AuthSessionDetails(authenticationId, filterIfAvailable, timestamp));
+    }
+
+    public final void approve() {
+        this.viewEventEmitter.approve();
+    }
+
+    public final void cancel() {
+        this.viewEventEmitter.cancel();
+    }
+
+    public final void decline() {
+        this.viewEventEmitter.decline();
+    }
+
+    /**
+     * Unlike onCleared, this finishes before removing the listener and never calls stop().
+     */
+    @Override
+    public void unregisterListener() {
+        this.viewEventEmitter.finish();
+        this.viewEventEmitter.getListeners().remove(this);
+    }
+}

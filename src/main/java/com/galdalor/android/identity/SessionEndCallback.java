@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.NonNull;
+
+import com.galdalor.android.clients.auth.AuthClientListener;
+import com.galdalor.android.clients.auth.BBAuthClient;
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.modules.SessionState;
+import com.galdalor.android.utils.net.NetworkConnectorBuilder;
+import com.galdalor.android.utils.net.request.RequestListener;
+import com.galdalor.android.utils.net.response.Response;
+
+public final class SessionEndCallback implements RequestListener {
+   final BBAuthClient authClient;
+   final AuthClientListener listener;
+   final Response errorResponse;
+
+   public SessionEndCallback(final BBAuthClient authClient, final AuthClientListener listener, final Response errorResponse) {
+      this.authClient = authClient;
+      this.listener = listener;
+      this.errorResponse = errorResponse;
+   }
+
+   @Override
+   public void onRequestDone(@NonNull Object response) {
+      final Response result = (Response)response;
+      // Local state is cleared only after the server confirms the session ended; on an error
+      // response nothing is cleared and the listener is never told.
+      if (!result.isErrorResponse()) {
+         // All cleanup runs before the listener hears NONE.
+         this.authClient.e().removeCookies();
+         BBLogger.info(BBAuthClient.a(), "Session ended correctly");
+         this.authClient.d();
+         NetworkConnectorBuilder.Configurations.removeHeaders(BBAuthClient.b(this.authClient));
+         BBAuthClient.c(this.authClient, null);
+         // Reports the error response captured at construction, not the end-session response.
+         this.listener.checkSessionState(SessionState.NONE, this.errorResponse);
+      } else {
+         BBLogger.warning(BBAuthClient.a(), "ResponseCodes when finishing session in the server :" + result.getErrorMessage());
+      }
+
+   }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.clients.auth.AuthClientListener;
+import com.galdalor.android.modules.SessionState;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Turns a session state callback into a result for the waiting continuation.
+ */
+public final class SessionEndListener implements AuthClientListener {
+    final Continuation1 continuation;
+
+    public SessionEndListener(Continuation1 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void checkSessionState(@NotNull SessionState sessionState) {
+        Intrinsics.checkNotNullParameter(sessionState, "state");
+        // Only NONE counts as success.
+        if (sessionState == SessionState.NONE) {
+            Continuation1 continuation1 = this.continuation;
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            // Resumes with Unit.
+            continuation1.resumeWith(ResultWrapper.constructImpl(Unit.INSTANCE));
+        } else {
+            Continuation1 continuation1 = this.continuation;
+            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            // Any other state resumes with an IllegalStateException whose message names that
+            // state.
+            continuation1.resumeWith(ResultWrapper.constructImpl(ResultKt.createFailure(
+                    new IllegalStateException("Expected session to end, but state is " + sessionState))));
+        }
+    }
+}

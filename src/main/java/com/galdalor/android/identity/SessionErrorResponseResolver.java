@@ -1,0 +1,304 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.core.networking.error.ErrorResponseListener;
+import com.galdalor.android.core.networking.error.ErrorResponseResolver;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import com.galdalor.android.identity.device.BBDeviceAuthenticator;
+import com.galdalor.android.utils.net.request.Request;
+import com.galdalor.android.utils.net.response.Response;
+
+import java.net.URI;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SessionErrorResponseResolver implements ErrorResponseResolver {
+   @NotNull
+   private final Context context;
+   @NotNull
+   private final AdvertisingPreferences setupCompleteHandler;
+   @NotNull
+   private final NavController navController;
+   @NotNull
+   private final CoroutineScope coroutineScope;
+   @NotNull
+   private final ConfigRepository dispatcherHandler;
+   @NotNull
+   private final ThemeChangeDispatcher themeHandler;
+   @NotNull
+   private final DialogPresenter dialogPresenter;
+   @NotNull
+   private final ResultCallback12 trackAnalyticsEventUseCase;
+   @NotNull
+   private final Resettable startNewAnalyticsSessionUseCase;
+   @NotNull
+   private final SessionExpiryChecker checkUserLoggedInUseCase;
+   @NotNull
+   private final LazyValue analyticsTrackerDelegate;
+   @NotNull
+   private final LazyValue sessionManagerDelegate;
+
+   public SessionErrorResponseResolver(@NotNull Context context, @NotNull AdvertisingPreferences setupCompleteHandler, @NotNull NavController navController, @NotNull CoroutineScope coroutineScope, @NotNull ConfigRepository dispatcherHandler, @NotNull ThemeChangeDispatcher themeHandler, @NotNull DialogPresenter dialogPresenter, @NotNull ResultCallback12 trackAnalyticsEventUseCase, @NotNull Resettable startNewAnalyticsSessionUseCase, @NotNull SessionExpiryChecker checkUserLoggedInUseCase) {
+      super();
+      Intrinsics.p(context, "context");
+      Intrinsics.p(setupCompleteHandler, "setupCompleteHandler");
+      Intrinsics.p(navController, "navController");
+      Intrinsics.p(coroutineScope, "coroutineScope");
+      Intrinsics.p(dispatcherHandler, "dispatcherHandler");
+      Intrinsics.p(themeHandler, "themeHandler");
+      Intrinsics.p(dialogPresenter, "dialogPresenter");
+      Intrinsics.p(trackAnalyticsEventUseCase, "trackAnalyticsEventUseCase");
+      Intrinsics.p(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
+      Intrinsics.p(checkUserLoggedInUseCase, "checkUserLoggedInUseCase");
+      this.context = context;
+      this.setupCompleteHandler = setupCompleteHandler;
+      this.navController = navController;
+      this.coroutineScope = coroutineScope;
+      this.dispatcherHandler = dispatcherHandler;
+      this.themeHandler = themeHandler;
+      this.dialogPresenter = dialogPresenter;
+      this.trackAnalyticsEventUseCase = trackAnalyticsEventUseCase;
+      this.startNewAnalyticsSessionUseCase = startNewAnalyticsSessionUseCase;
+      this.checkUserLoggedInUseCase = checkUserLoggedInUseCase;
+      // Both dependencies are resolved from Koin lazily, on first use rather than at construction.
+      this.analyticsTrackerDelegate = KoinServiceLocator.injectLazy(AppLocaleManager.class, null, null, 6, null);
+      this.sessionManagerDelegate = KoinServiceLocator.injectLazy(BackbaseInitializer.class, null, null, 6, null);
+   }
+
+   /**
+    * Static accessors expose private state and methods to classes that are handed this resolver.
+    */
+   public static final BackbaseInitializer access$sessionManager(SessionErrorResponseResolver resolver) {
+      return resolver.sessionManager();
+   }
+
+   public static final Context access$getContext$p(SessionErrorResponseResolver resolver) {
+      return resolver.context;
+   }
+
+   public static final ConfigRepository access$getDispatcherHandler$p(SessionErrorResponseResolver resolver) {
+      return resolver.dispatcherHandler;
+   }
+
+   public static final AppLocaleManager access$analyticsTracker(SessionErrorResponseResolver resolver) {
+      return resolver.analyticsTracker();
+   }
+
+   public static final NavController access$getNavController$p(SessionErrorResponseResolver resolver) {
+      return resolver.navController;
+   }
+
+   public static final ThemeChangeDispatcher access$getThemeHandler$p(SessionErrorResponseResolver resolver) {
+      return resolver.themeHandler;
+   }
+
+   public static final void access$handleSetupComplete(SessionErrorResponseResolver resolver) {
+      resolver.handleSetupComplete();
+   }
+
+   public static final void access$startNewSession(SessionErrorResponseResolver resolver, boolean resetAnalytics) {
+      resolver.startNewSession(resetAnalytics);
+   }
+
+   private final BackbaseInitializer sessionManager() {
+      return (BackbaseInitializer) this.sessionManagerDelegate.getValue();
+   }
+
+   private final AppLocaleManager analyticsTracker() {
+      return (AppLocaleManager) this.analyticsTrackerDelegate.getValue();
+   }
+
+   /**
+    * True only while setup is incomplete and the request path contains the OpenID Connect token
+    * segment. A missing URI or path gives false.
+    */
+   private final boolean isTokenRequest(Request request) {
+      boolean result;
+      if (!this.setupCompleteHandler.isSetupComplete()) {
+         URI uri = request.getUri();
+         boolean matches;
+         if (uri != null) {
+            String path = uri.getPath();
+            if (path != null) {
+               matches = StringUtils2.contains(path, "protocol/openid-connect/token", false, 2, null);
+               if (matches) {
+                  result = true;
+                  return result;
+               }
+            }
+         }
+
+         result = false;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   private final boolean isDeviceRequest(Request request) {
+      ConnectionFactory connectionFactory = ConnectionFactory.INSTANCE;
+      BBIdentityAuthClient authClient = (BBIdentityAuthClient)ParcelHelper.getGlobalScope().t(Reflection.d(BBIdentityAuthClient.class), null, null);
+      BBDeviceAuthenticator deviceAuthenticator = authClient.getDeviceAuthenticator();
+      String value;
+      if (deviceAuthenticator != null) {
+         String deviceId = deviceAuthenticator.getDeviceId();
+         if (deviceId != null) {
+            value = deviceId;
+            String devicePath = connectionFactory.devicePath(value);
+            URI uri = request.getUri();
+            String path;
+            if (uri != null) {
+               path = uri.getPath();
+            } else {
+               path = null;
+            }
+
+            // A missing URI or path becomes "", which contains the device path only when that path
+            // is itself empty.
+            if (path == null) {
+               value = "";
+            } else {
+               value = path;
+            }
+
+            return StringUtils2.contains(value, devicePath, false, 2, null);
+         }
+      }
+
+      // With no authenticator or no device id, the device path is built from an empty id. Matching
+      // then falls back to that base path.
+      value = "";
+      String devicePath = connectionFactory.devicePath(value);
+      URI uri = request.getUri();
+      String path;
+      if (uri != null) {
+         path = uri.getPath();
+      } else {
+         path = null;
+      }
+
+      if (path == null) {
+         value = "";
+      } else {
+         value = path;
+      }
+
+      return StringUtils2.contains(value, devicePath, false, 2, null);
+   }
+
+   private final boolean isFidoAuthenticationFailure(Response response, Request request) {
+      boolean result;
+      // Matches the whole error message exactly, JSON body included; any change in wording or
+      // spacing from the server stops FIDO failures from being recognised.
+      if (Intrinsics.areEqual(response.getErrorMessage(), "Bad Request {\"error\":\"invalid_request\",\"error_description\":\"Invalid user credentials\"}")) {
+         URI uri = request.getUri();
+         boolean matches;
+         if (uri != null) {
+            String path = uri.getPath();
+            if (path != null) {
+               matches = StringUtils2.contains(path, "protocol/fido-uaf/authentication/request", false, 2, null);
+               if (matches) {
+                  result = true;
+                  return result;
+               }
+            }
+         }
+
+         result = false;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   private final void handleSetupComplete() {
+      this.trackSetupEvent();
+      // Setup state is read once and handed to the coroutine, so the coroutine acts on the value
+      // at failure time.
+      boolean setupComplete = this.setupCompleteHandler.isSetupComplete();
+      // The work runs on coroutineScope, and this method returns before it finishes.
+      CoroutineBuildersKt.launch$default(this.coroutineScope, null, null, new AuthFailureCoroutine(this, setupComplete, null), 3, null);
+   }
+
+   /**
+    * When resetAnalytics is false, nothing happens.
+    */
+   private final void startNewSession(boolean resetAnalytics) {
+      if (resetAnalytics) {
+         this.startNewAnalyticsSessionUseCase.reset();
+      }
+
+   }
+
+   private final void checkDeviceRejection(Response response, Request request) {
+      // Counts only incorrect-passcode errors on the device endpoint.
+      if (this.isDeviceRequest(request) && ResponseErrorCodes.isIncorrectPasscode(ResponseErrorCodes.getErrorCode(response))) {
+         this.trackLoggedOutEvent();
+      }
+
+   }
+
+   /**
+    * Sends the logged-out event after setup and the other event before it.
+    */
+   private final void trackSetupEvent() {
+      if (this.setupCompleteHandler.isSetupComplete()) {
+         this.trackAnalyticsEventUseCase.onResult(LoggedOutEvent.INSTANCE);
+      } else {
+         this.trackAnalyticsEventUseCase.onResult(EmptyFilterState.INSTANCE);
+      }
+
+   }
+
+   private final void trackLoggedOutEvent() {
+      boolean loggedOut;
+      if (!this.checkUserLoggedInUseCase.hasValidSession()) {
+         loggedOut = true;
+      } else {
+         loggedOut = false;
+      }
+
+      // Tracks only when setup is complete and no valid session remains.
+      if (this.setupCompleteHandler.isSetupComplete() && loggedOut) {
+         this.trackAnalyticsEventUseCase.onResult(LoggedOutEvent.INSTANCE);
+      }
+
+   }
+
+   @Override
+   public boolean canHandleResponse(@NotNull Response response, @NotNull Request request) {
+      Intrinsics.p(response, "response");
+      Intrinsics.p(request, "request");
+      // The FIDO check runs first; the token check runs only when it is false.
+      boolean fidoFailure = this.isFidoAuthenticationFailure(response, request);
+      boolean canHandle = fidoFailure;
+      if (!fidoFailure) {
+         canHandle = this.isTokenRequest(request);
+      }
+
+      // This runs on every response, whether or not this resolver claims it, so logged-out
+      // tracking can fire for responses it declines.
+      this.checkDeviceRejection(response, request);
+      return canHandle;
+   }
+
+   @Override
+   public void handleResponse(@NotNull Response response, @NotNull Request request, @NotNull ErrorResponseListener listener) {
+      Intrinsics.p(response, "response");
+      Intrinsics.p(request, "request");
+      Intrinsics.p(listener, "listener");
+      // Repeats the checks from canHandleResponse. A FIDO failure wins over a token request, and
+      // device-rejection tracking is not repeated here.
+      if (this.isFidoAuthenticationFailure(response, request)) {
+         this.handleSetupComplete();
+      } else if (this.isTokenRequest(request)) {
+         this.dialogPresenter.present(new RefreshAction3(this));
+      }
+
+   }
+}

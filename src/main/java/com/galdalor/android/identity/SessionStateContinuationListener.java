@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.clients.auth.AuthClientListener;
+import com.galdalor.android.modules.SessionState;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SessionStateContinuationListener implements AuthClientListener {
+
+   final Continuation1 continuation;
+
+   public SessionStateContinuationListener(Continuation1 continuation) {
+      this.continuation = continuation;
+   }
+
+   /**
+    * Resumes the waiting continuation with the state as a successful result. A null state fails
+    * the check and does not resume.
+    */
+   @Override
+   public final void checkSessionState(@NotNull SessionState it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.continuation.resumeWith(Result.constructImpl(it));
+   }
+}

@@ -1,0 +1,85 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Exits through the router once the session has both started and resumed.
+ */
+public final class SessionViewModel extends ViewModel {
+   @NotNull
+   private final Action2 router;
+   private boolean started;
+   private boolean resumed;
+   @NotNull
+   private final DelayPolicy useCase;
+
+   public SessionViewModel(@NotNull DelayPolicy useCase, @NotNull Action2 router) {
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
+      Intrinsics.checkNotNullParameter(router, "router");
+      super();
+      this.useCase = useCase;
+      this.router = router;
+      // Session setup starts as soon as the model is made and is cancelled with the viewModelScope
+      // when the model is cleared.
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionInitJob(this, null), 3, null);
+   }
+
+   public SessionViewModel() {
+      // Needs a global Koin context with DelayPolicy and Action2 defined in the root scope;
+      // otherwise construction throws.
+      this((DelayPolicy)KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DelayPolicy.class), null, null), (Action2)KoinGlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Action2.class), null, null));
+   }
+
+   /**
+    * These static accessors let the session jobs reach private members.
+    */
+   public static final DelayPolicy access$getUseCase(SessionViewModel viewModel) {
+      return viewModel.useCase;
+   }
+
+   public static final void access$setResumed(SessionViewModel viewModel, boolean resumed) {
+      viewModel.setResumed(resumed);
+   }
+
+   public static final void access$setStarted(SessionViewModel viewModel, boolean started) {
+      viewModel.setStarted(started);
+   }
+
+   private final void exit() {
+      this.router.execute();
+   }
+
+   private final void setResumed(boolean resumed) {
+      if (this.started) {
+         this.exit();
+      }
+
+      this.resumed = resumed;
+   }
+
+   private final void setStarted(boolean started) {
+      if (this.resumed) {
+         this.exit();
+      }
+
+      this.started = started;
+   }
+
+   /**
+    * Exits only when both flags are already set; with either unset it does nothing.
+    */
+   public final void finishIfReady() {
+      if (this.started && this.resumed) {
+         this.exit();
+      }
+
+   }
+
+   public final void start() {
+      // The start job runs on the default dispatcher scope, not the main thread.
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), GlobalCoroutines.getDefaultScope(), null, new SessionStartJob(this, null), 2, null);
+   }
+}

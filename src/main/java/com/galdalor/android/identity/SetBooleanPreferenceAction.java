@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SetBooleanPreferenceAction extends Lambda implements Function1 {
+    final boolean $enabled;
+
+    public SetBooleanPreferenceAction(boolean z) {
+        super(1);
+        this.$enabled = z;
+    }
+
+    /**
+     * Writes the captured flag as the favorite setting, so every call applies the same value.
+     */
+    public final void applyPreference(@NotNull UserPreferences.Builder userPreferencesBuilder) {
+        Intrinsics.p(userPreferencesBuilder, "$this$UserPreferences");
+        userPreferencesBuilder.setFavorite(this.$enabled);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyPreference((UserPreferences.Builder) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,114 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+import java.math.BigDecimal
+
+internal class SetBudgetAmountScreenConfiguration private constructor(
+    private val builder: Builder,
+    val screenTitle: DeferredText,
+    val navigationIcon: IconResource,
+    val navigationIconContentDescription: DeferredText?,
+    val inputAmountRequiredFieldErrorText: DeferredText,
+    val inputAmountErrorValidator: Function1<BigDecimal?, DeferredText?>,
+    val errorToCreateBudgetText: DeferredText,
+    val continueButtonText: DeferredText,
+    val uiDataMapper: SetBudgetAmountUiDataMapperParams
+) {
+
+    /** Applies [initializer] to the builder this configuration was made from and builds a new configuration. */
+    fun copy(initializer: Builder.() -> Unit): SetBudgetAmountScreenConfiguration {
+        builder.initializer()
+        return builder.build()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is SetBudgetAmountScreenConfiguration) {
+            return false
+        }
+        // Builder has no equals override, so configurations built from different builders never
+        // compare equal, even with identical values; the validator lambda is also compared by
+        // reference.
+        return (this.builder == other.builder) &&
+                (this.screenTitle == other.screenTitle) &&
+                (this.navigationIcon == other.navigationIcon) &&
+                (this.navigationIconContentDescription == other.navigationIconContentDescription) &&
+                (this.inputAmountRequiredFieldErrorText == other.inputAmountRequiredFieldErrorText) &&
+                (this.inputAmountErrorValidator == other.inputAmountErrorValidator) &&
+                (this.errorToCreateBudgetText == other.errorToCreateBudgetText) &&
+                (this.continueButtonText == other.continueButtonText) &&
+                (this.uiDataMapper == other.uiDataMapper)
+    }
+
+    /**
+     * Mirrors equals with the usual 31 multiplier; a null content description contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = builder.hashCode()
+        result = 31 * result + screenTitle.hashCode()
+        result = 31 * result + navigationIcon.hashCode()
+        result = 31 * result + (navigationIconContentDescription?.hashCode() ?: 0)
+        result = 31 * result + inputAmountRequiredFieldErrorText.hashCode()
+        result = 31 * result + inputAmountErrorValidator.hashCode()
+        result = 31 * result + errorToCreateBudgetText.hashCode()
+        result = 31 * result + continueButtonText.hashCode()
+        result = 31 * result + uiDataMapper.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "SetBudgetAmountScreenConfiguration(builder=$builder, " +
+                "screenTitle=$screenTitle, " +
+                "navigationIcon=$navigationIcon, " +
+                "navigationIconContentDescription=$navigationIconContentDescription, " +
+                "inputAmountRequiredFieldErrorText=$inputAmountRequiredFieldErrorText, " +
+                "inputAmountErrorValidator=$inputAmountErrorValidator, " +
+                "errorToCreateBudgetText=$errorToCreateBudgetText, " +
+                "continueButtonText=$continueButtonText, " +
+                "uiDataMapper=$uiDataMapper)"
+    }
+
+    class Builder {
+        var screenTitle: DeferredText = DeferredTextFactory.of(FinancialInsightsStrings.setAmountScreenTitle)
+        var navigationIcon: IconResource = IconSources.homeAsUpIndicator
+        var navigationIconContentDescription: DeferredText? =
+            DeferredTextFactory.of(FinancialInsightsStrings.setAmountBackContentDescription)
+        var inputAmountRequiredFieldErrorText: DeferredText =
+            DeferredTextFactory.of(FinancialInsightsStrings.setAmountNoAmountError)
+        /**
+         * Reads inputAmountRequiredFieldErrorText when called, not when built, so changing it
+         * through copy also changes the text returned by configurations already built from this
+         * builder.
+         */
+        var inputAmountErrorValidator: Function1<BigDecimal?, DeferredText?> = { amount ->
+            if (amount == null) inputAmountRequiredFieldErrorText else null
+        }
+        var errorToCreateBudgetText: DeferredText = DeferredTextFactory.of(
+            FinancialInsightsStrings.setAmountCreateBudgetError
+        )
+        var continueButtonText: DeferredText = DeferredTextFactory.of(
+            FinancialInsightsStrings.setAmountContinueLabel
+        )
+        /**
+         * Default mapper built with an empty initializer.
+         */
+        var uiDataMapper: SetBudgetAmountUiDataMapperParams =
+            SetBudgetAmountUiDataMapper {}
+
+        fun build(): SetBudgetAmountScreenConfiguration {
+            return SetBudgetAmountScreenConfiguration(
+                builder = this,
+                screenTitle = this.screenTitle,
+                navigationIcon = this.navigationIcon,
+                navigationIconContentDescription = this.navigationIconContentDescription,
+                inputAmountRequiredFieldErrorText = this.inputAmountRequiredFieldErrorText,
+                inputAmountErrorValidator = this.inputAmountErrorValidator,
+                errorToCreateBudgetText = this.errorToCreateBudgetText,
+                continueButtonText = this.continueButtonText,
+                uiDataMapper = this.uiDataMapper
+            )
+        }
+    }
+}

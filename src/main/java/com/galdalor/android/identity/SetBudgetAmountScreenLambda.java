@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SetBudgetAmountScreenLambda extends LambdaBase implements NoArgFunction {
+
+    final SetBudgetAmountScreen screen;
+
+    public SetBudgetAmountScreenLambda(SetBudgetAmountScreen setBudgetAmountScreen) {
+        // Arity 0 matches the no-argument invoke below.
+        super(0);
+        this.screen = setBudgetAmountScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ScreenContext invoke() {
+        // Looks up the screen's nav controller on every call rather than once at construction.
+        return context.of(SetBudgetAmountScreen.navControllerOf(screen));
+    }
+}

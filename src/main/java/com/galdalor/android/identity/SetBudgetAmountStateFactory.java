@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred supplier. The screen's arguments are read and wrapped in a parameters holder only when
+ * invoked, not at construction.
+ */
+public final class SetBudgetAmountStateFactory extends LambdaBase implements Function0 {
+
+    final SetBudgetAmountScreen screen;
+
+    public SetBudgetAmountStateFactory(SetBudgetAmountScreen setBudgetAmountScreen) {
+        super(0);
+        this.screen = setBudgetAmountScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.holderOf(SetBudgetAmountScreen.argsOf(this.screen));
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class SettingsBuilderDslKt {
+   /**
+    * Runs the initializer on a new builder, then builds. Each call gives a new instance.
+    */
+   public static final ItemContainer settings(Function1 initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      ItemContainer.Builder builder = new ItemContainer.Builder();
+      initializer.invoke(builder);
+      return builder.build();
+   }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class SettingsBuilders {
+   public static final TransactionDetailsGenericTextRow build(Function1 block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      TransactionDetailsGenericTextRow.Builder builder = new TransactionDetailsGenericTextRow.Builder();
+      // The block changes the builder in place; build runs only after it returns.
+      block.invoke(builder);
+      return builder.build();
+   }
+}

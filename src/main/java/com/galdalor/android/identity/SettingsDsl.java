@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class SettingsDsl {
+   /**
+    * Each call makes a new builder, so one initializer never sees another call's state.
+    */
+   public static final OutOfBandAuthenticationSuccessScreenConfiguration build(SingleArgBlock initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      OutOfBandAuthenticationSuccessScreenConfiguration.Builder builder = new OutOfBandAuthenticationSuccessScreenConfiguration.Builder();
+      initializer.invoke(builder);
+      return builder.build();
+   }
+}

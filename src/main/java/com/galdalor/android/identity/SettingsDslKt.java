@@ -1,0 +1,12 @@
+package com.galdalor.android.identity;
+
+public abstract class SettingsDslKt {
+
+    public static final CurrentAccount2 build(SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "block");
+        CurrentAccount2.Builder builder = new CurrentAccount2.Builder();
+        // The block configures a fresh builder on each call before build.
+        singleArgBlock.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.galdalor.deferredresources.DeferredText;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * A no-argument callback. invoke runs action and returns Unit.
+ */
+public final class ShareTextUpdater extends Lambda implements Function0 {
+   final ShareActionBinder owner;
+   final MaterialTextView shareTextView;
+   final ProgressBar loadingBar;
+
+   public ShareTextUpdater(MaterialTextView shareTextView, ShareActionBinder owner, ProgressBar loadingBar) {
+      super(0);
+      this.shareTextView = shareTextView;
+      this.owner = owner;
+      this.loadingBar = loadingBar;
+   }
+
+   @Override
+   public Object invoke() {
+      this.action();
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * The share text is resolved with the view's context at call time. Visibility 8 is GONE, so the
+    * loading bar gives up its space, and 0 is VISIBLE.
+    */
+   public final void action() {
+      TextView textView = this.shareTextView;
+      DeferredText text = ShareActionBinder.getConfiguration(this.owner).getStrings().getShareText();
+      Context context = this.shareTextView.getContext();
+      Intrinsics.o(context, "shareView.context");
+      // The text is set before the view is made visible, so it never shows stale content.
+      textView.setText(text.b(context));
+      this.loadingBar.setVisibility(8);
+      this.shareTextView.setVisibility(0);
+   }
+}

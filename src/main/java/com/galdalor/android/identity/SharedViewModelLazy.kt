@@ -1,0 +1,20 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+
+/**
+ * Creates the initializer that resolves a [SharedScopedDependency] from the scope held by the
+ * [ScopedJourneyViewModel] of [fragment].
+ */
+internal fun sharedScopedDependency(
+    fragment: Fragment,
+    qualifier: DependencyQualifier?,
+    parameters: (() -> DependencyParameters)?,
+): () -> Any = {
+    val journeyViewModel = fragment.createViewModelLazy(
+        ScopedJourneyViewModel::class,
+        SharedViewModelStoreProducer(fragment),
+    ).value
+    journeyViewModel.scope.get(SharedScopedDependency::class, qualifier, parameters)
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless, so the single shared INSTANCE serves every icon.
+ */
+public final class ShieldIconTint extends Lambda implements BinaryFunction {
+    public static final ShieldIconTint INSTANCE = new ShieldIconTint();
+
+    public ShieldIconTint() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object drawable, Object context) {
+        invoke((Drawable) drawable, (Context) context);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * The grigetto color is resolved against the given Context on every call and then set as the
+     * drawable's tint.
+     */
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context it) {
+        Intrinsics.p(drawable, "$this$$receiver");
+        Intrinsics.p(it, "it");
+        drawable.setTint(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(it));
+    }
+}

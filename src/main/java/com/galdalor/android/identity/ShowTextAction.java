@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+/**
+ * Action that sets the step 2 title to the captured text each time it runs. invoke returns Unit.
+ */
+public final class ShowTextAction extends LambdaBase implements Function0 {
+    final PasscodeJourneyConfigBuilder presenter;
+    final DeferredText text;
+
+    public ShowTextAction(PasscodeJourneyConfigBuilder passcodeJourneyConfigBuilder, DeferredText deferredText) {
+        super(0);
+        this.presenter = passcodeJourneyConfigBuilder;
+        this.text = deferredText;
+    }
+
+    @Override
+    public Object invoke() {
+        applyText();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void applyText() {
+        this.presenter.setStep2Title(this.text);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+public final class ShowTextAction4 extends LambdaBase implements NoArgBlock {
+
+  final PasscodeJourneyConfig.Builder owner;
+  final DeferredText text;
+
+  public ShowTextAction4(PasscodeJourneyConfig.Builder owner, DeferredText text) {
+    super(0);
+    this.owner = owner;
+    this.text = text;
+  }
+
+  @Override
+  public Object invoke() {
+    this.showText();
+    return KotlinUnit.UNIT;
+  }
+
+  /**
+   * Sets the stored text as the builder's options confirm value; invoke returns Unit.
+   */
+  public final void showText() {
+    this.owner.setOptionsConfirm(this.text);
+  }
+}

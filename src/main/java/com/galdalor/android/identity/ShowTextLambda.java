@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+public final class ShowTextLambda extends LambdaBase implements NoArgFunction {
+    final PasscodeJourneyConfig.Builder config;
+    final DeferredText text;
+
+    public ShowTextLambda(PasscodeJourneyConfig.Builder config, DeferredText text) {
+        super(0);
+        this.config = config;
+        this.text = text;
+    }
+
+    /**
+     * Applies the text to the builder and returns VoidResult.INSTANCE, because the function type
+     * returns an Object.
+     */
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return VoidResult.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        config.showText(text);
+    }
+}

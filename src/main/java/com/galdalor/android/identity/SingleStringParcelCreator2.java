@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SingleStringParcelCreator2 implements Parcelable.Creator<Sender> {
+    @Override
+    @NotNull
+    public final Sender createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Only one string is read, so the writing side must put exactly that field first.
+        return new Sender(parcel.readString(), null);
+    }
+
+    @Override
+    @NotNull
+    public final Sender[] newArray(int i) {
+        return new Sender[i];
+    }
+}

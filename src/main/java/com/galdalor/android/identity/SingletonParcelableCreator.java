@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SingletonParcelableCreator implements Parcelable.Creator {
+   @Override
+   @NotNull
+   public final EmptyMarker createFromParcel(@NotNull Parcel parcel) {
+      Intrinsics.p(parcel, "parcel");
+      // One int is read only to move the parcel position past it. The value is ignored and the
+      // same instance is always returned.
+      parcel.readInt();
+      return EmptyMarker.INSTANCE;
+   }
+
+   @Override
+   @NotNull
+   public final EmptyMarker[] newArray(int size) {
+      return new EmptyMarker[size];
+   }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredDimension;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SizerXSmallFactory extends LambdaBase implements Function0 {
+    public static final SizerXSmallFactory INSTANCE = new SizerXSmallFactory();
+
+    public SizerXSmallFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final DeferredDimension.a invoke() {
+        // Zero-argument factory for the sizerXSmall theme attribute, taken from the
+        // accounts_and_transactions R class.
+        return new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerXSmall);
+    }
+}

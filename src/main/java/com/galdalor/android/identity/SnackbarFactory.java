@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SnackbarFactory {
+    /**
+     * -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays until it is dismissed or replaced.
+     */
+    private final int defaultDuration = -2;
+
+    @NotNull
+    public final Snackbar makeSnackbar(@NotNull View view, @NotNull CharSequence message) {
+        Intrinsics.p(view, "view");
+        Intrinsics.p(message, "message");
+        Snackbar snackbar = Snackbar.make(view, message, this.defaultDuration);
+        Intrinsics.o(snackbar, "make(view, message, defaultDuration)");
+        return snackbar;
+    }
+}

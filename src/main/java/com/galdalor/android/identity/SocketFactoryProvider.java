@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+public final class SocketFactoryProvider extends LambdaBase implements Function0 {
+    final ProtocolRestrictedSSLSocketFactory client;
+
+    public SocketFactoryProvider(ProtocolRestrictedSSLSocketFactory client) {
+        this.client = client;
+        super(0);
+    }
+
+    @Override
+    public final SSLSocketFactory invoke() {
+        // createSslContext is called on every invoke, and nothing is cached here.
+        SSLContext sslContext = this.client.createSslContext();
+        return sslContext.getSocketFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class SpecDslKt {
+    /**
+     * Runs the initializer once on a fresh builder and returns the built configuration.
+     */
+    public static final DialogConfiguration buildSpec(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        DialogConfiguration.Builder dialogConfigurationBuilder = new DialogConfiguration.Builder();
+        initializer.invoke(dialogConfigurationBuilder);
+        return dialogConfigurationBuilder.build();
+    }
+}

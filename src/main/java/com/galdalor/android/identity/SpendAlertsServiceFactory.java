@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.spendAlertsClient.api.SpendAlertsClientApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendAlertsServiceFactory extends LambdaBase implements Function2 {
+    public static final SpendAlertsServiceFactory INSTANCE = new SpendAlertsServiceFactory();
+
+
+    public SpendAlertsServiceFactory() {
+        super(2);
+    }
+
+    @NotNull
+    public final RemoteDataSource createSpendAlertsService(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter((Object) $this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((Object) it, "it");
+        // SpendAlertsClientApi must already be defined in the scope, since Koin's get throws when
+        // it is missing. The result is a PreferenceRepository exposed as RemoteDataSource.
+        return new PreferenceRepository((SpendAlertsClientApi) $this$single.get(Reflection.getOrCreateKotlinClass(SpendAlertsClientApi.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.createSpendAlertsService((Scope2) scope, (ParametersHolder) parameters);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendAlertsTintLambda extends LambdaBase implements BinaryFunction {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final SpendAlertsTintLambda INSTANCE = new SpendAlertsTintLambda();
+
+    public SpendAlertsTintLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Drawable) obj, (Context) obj2);
+        return KotlinUnit.UNIT;
+    }
+
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "it");
+        // The colour is resolved against the given context on each call, so it follows that
+        // context's resources.
+        drawable.setTint(new ColorProvider.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));
+    }
+}

@@ -1,0 +1,180 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.design.state.StateView;
+import com.galdalor.android.retail.journey.financialinsights.R;
+import com.galdalor.deferredresources.DeferredText;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows exactly one of three areas at a time: the shimmer while loading, the empty state view, or
+ * the category list.
+ */
+public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder {
+
+    @NotNull
+    private final SingleArgBlock onCategoryItemClick;
+
+    @NotNull
+    private final DeferredText emptyStateTitle;
+
+    @Nullable
+    private final DeferredText emptyStateSubtitle;
+
+    @Nullable
+    private final DrawableProvider icon;
+
+    @Nullable
+    private final ColorSpec tintProvider;
+
+    private final MaterialTextView label;
+
+    private final ShimmerFrameLayout shimmer;
+
+    private final StateView emptyStateView;
+
+    private final RecyclerView recyclerView;
+
+    /**
+     * All four views are looked up once here, so the layout must contain each id. Subtitle, icon
+     * and tint are optional.
+     */
+    public SpendingCategoriesViewHolder(@NotNull SingleArgBlock onCategoryItemClick, @NotNull DeferredText emptyStateTitle, @Nullable DeferredText emptyStateSubtitle, @Nullable DrawableProvider icon, @Nullable ColorSpec tintProvider, @NotNull View view) {
+        super(view);
+        qa9.p(onCategoryItemClick, "onCategoryItemClick");
+        qa9.p(emptyStateTitle, "emptyStateTitle");
+        qa9.p(view, "view");
+        this.onCategoryItemClick = onCategoryItemClick;
+        this.emptyStateTitle = emptyStateTitle;
+        this.emptyStateSubtitle = emptyStateSubtitle;
+        this.icon = icon;
+        this.tintProvider = tintProvider;
+        this.label = (MaterialTextView) view.findViewById(R.id.financialInsightsJourney_spendingCategories_label);
+        this.shimmer = (ShimmerFrameLayout) view.findViewById(R.id.financialInsightsJourney_spendingByCategoryItems_shimmer);
+        this.emptyStateView = (StateView) view.findViewById(R.id.financialInsightsJourney_spendingCategories_errorStateView);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.financialInsightsJourney_spendingCategories_recyclerView);
+    }
+
+    /**
+     * Used when loading is over and the item list is empty. Passing null to submitList drops any
+     * items the adapter held. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+     */
+    private final void showEmptyState(InsightCategoryAdapter insightCategoryAdapter) {
+        String subtitle;
+        View shimmerView = this.shimmer;
+        qa9.o(shimmerView, "shimmeringItems");
+        shimmerView.setVisibility(8);
+        View listView = this.recyclerView;
+        qa9.o(listView, "recyclerView");
+        listView.setVisibility(8);
+        StateView stateView = this.emptyStateView;
+        qa9.o(stateView, "emptyStateView");
+        stateView.setVisibility(0);
+        insightCategoryAdapter.submitList(null);
+        StateView templateView = this.emptyStateView;
+        ColorSpec colorSpec = this.tintProvider;
+        ColorStateList colorStateList = null;
+        // Without a tint provider or icon, the state icon gets null for that part instead of
+        // failing.
+        if (colorSpec != null) {
+            Context tintContext = this.itemView.getContext();
+            qa9.o(tintContext, "itemView.context");
+            colorStateList = colorSpec.resolve(tintContext);
+        }
+        DrawableProvider drawableProvider = this.icon;
+        Drawable drawable = null;
+        if (drawableProvider != null) {
+            Context iconContext = this.itemView.getContext();
+            qa9.o(iconContext, "itemView.context");
+            drawable = drawableProvider.resolve(iconContext);
+        }
+        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(colorStateList, null, drawable, 2, null);
+        DeferredText deferredText = this.emptyStateTitle;
+        Context titleContext = this.itemView.getContext();
+        qa9.o(titleContext, "itemView.context");
+        String title = DeferredTextResolver2.resolve(deferredText, titleContext);
+        // A null subtitle is passed on as null, leaving the template without one.
+        DeferredText subtitleText = this.emptyStateSubtitle;
+        if (subtitleText != null) {
+            Context subtitleContext = this.itemView.getContext();
+            qa9.o(subtitleContext, "itemView.context");
+            subtitle = DeferredTextResolver2.resolve(subtitleText, subtitleContext);
+        } else {
+            subtitle = null;
+        }
+        templateView.setTemplate(new CustomStateViewModel(icon, title, subtitle, null, null, 24, null));
+    }
+
+    /**
+     * The adapter is not touched here. Because bind installs a new, empty adapter each time, the
+     * hidden list has no items.
+     */
+    private final void showLoading() {
+        View shimmerView = this.shimmer;
+        qa9.o(shimmerView, "shimmeringItems");
+        shimmerView.setVisibility(0);
+        View listView = this.recyclerView;
+        qa9.o(listView, "recyclerView");
+        listView.setVisibility(8);
+        StateView stateView = this.emptyStateView;
+        qa9.o(stateView, "emptyStateView");
+        stateView.setVisibility(8);
+    }
+
+    /**
+     * Hides the shimmer and empty state, shows the list, then hands the items to the adapter.
+     */
+    private final void showItems(List<SpendingCategoryItem> list, InsightCategoryAdapter insightCategoryAdapter) {
+        View shimmerView = this.shimmer;
+        qa9.o(shimmerView, "shimmeringItems");
+        shimmerView.setVisibility(8);
+        StateView stateView = this.emptyStateView;
+        qa9.o(stateView, "emptyStateView");
+        stateView.setVisibility(8);
+        View listView = this.recyclerView;
+        qa9.o(listView, "recyclerView");
+        listView.setVisibility(0);
+        insightCategoryAdapter.submitList(list);
+    }
+
+    /**
+     * Builds a fresh adapter on every bind, so items from a previous bind never carry over.
+     * Loading wins over the list: a loading item that has items still shows the shimmer. The empty
+     * state appears only when not loading and the list is empty.
+     */
+    public final void bind(@NotNull SpendingCategoriesItem spendingCategoriesItem) {
+        qa9.p(spendingCategoriesItem, "spendingCategoriesItem");
+        TextView textView = this.label;
+        DeferredText labelText = spendingCategoriesItem.getLabel();
+        Context context = this.itemView.getContext();
+        qa9.o(context, "itemView.context");
+        textView.setText(labelText.b(context));
+        InsightCategoryAdapter adapter = new InsightCategoryAdapter(this.onCategoryItemClick);
+        RecyclerView recyclerView = this.recyclerView;
+        // Item animations are turned off, so list changes are applied without animation.
+        recyclerView.setItemAnimator(null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(adapter);
+        if (spendingCategoriesItem.isLoading()) {
+            showLoading();
+        } else if (spendingCategoriesItem.getItemList().isEmpty()) {
+            showEmptyState(adapter);
+        } else {
+            showItems(spendingCategoriesItem.getItemList(), adapter);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds the spending-limits card option and navigates to the channel selection screen.
+ */
+public final class SpendingLimitAction extends Lambda implements Function1 {
+
+    public static final SpendingLimitAction INSTANCE = new SpendingLimitAction();
+
+    public SpendingLimitAction() {
+        super(1);
+    }
+
+    public static void navigate(PaymentCard card, NavController navController) {
+        navigateToSpendingLimits(card, navController);
+    }
+
+    private static final void navigateToSpendingLimits(PaymentCard card, NavController navController) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        String currency = card.getCurrency();
+        // A card without a currency throws here, before any navigation happens. The option builder
+        // below never offers such a card.
+        Intrinsics.checkNotNull(currency);
+        String id = card.getId();
+        // The card id is passed on without a null check, unlike the currency.
+        navController.navigate(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_action_cardDetails_to_spendingLimitsSelectChannel, SpendingLimitsSelectChannelScreen.X.a(ScreenConfigBuilders.buildConfig(new SpendingLimitsConfigurer(card, id, currency))));
+    }
+
+    @Nullable
+    public final CardOption.CardOptionBuilder buildSpendingLimitOption(@NotNull PaymentCard cardItem) {
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        CardOption.CardOptionBuilder cardOptionBuilder = null;
+        if (!CardLimitUtilsKt.isActiveWithoutLimits(cardItem)) {
+            CharSequence currency = cardItem.getCurrency();
+            // An empty currency is excluded here too, although navigation itself only rejects
+            // null.
+            if (!(currency == null || currency.length() == 0)) {
+                cardOptionBuilder = new CardOption.CardOptionBuilder();
+                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_title, null, 2, null));
+                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_subtitle, null, 2, null));
+                cardOptionBuilder.withLeftAccessoryIcon(new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_bar_chart, SpendingLimitIconTint.INSTANCE));
+                cardOptionBuilder.withAction(new ListQuickActionsProvider(17));
+            }
+        }
+        return cardOptionBuilder;
+    }
+
+    @Override
+    public Object invoke(Object cardItem) {
+        return buildSpendingLimitOption((PaymentCard) cardItem);
+    }
+}

@@ -1,0 +1,77 @@
+package com.galdalor.android.identity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows the frequency options in a RecyclerView and passes the tapped option to clickListener. The
+ * list is held by reference, so changing it afterwards needs a matching notify call.
+ */
+public final class SpendingLimitFrequencyAdapter extends RecyclerView.Adapter {
+
+    @NotNull
+    private final List<SpendingLimitsFrequencyOption> items;
+
+    @NotNull
+    private final SingleArgBlock clickListener;
+
+    public SpendingLimitFrequencyAdapter(@NotNull List<SpendingLimitsFrequencyOption> list, @NotNull SingleArgBlock clickListener) {
+        super();
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.items = list;
+        this.clickListener = clickListener;
+    }
+
+    public static void dispatchItemClick(SpendingLimitFrequencyAdapter adapter, SpendingLimitFrequencyViewHolder holder, View v) {
+        onItemClick(adapter, holder, v);
+    }
+
+    private static final void onItemClick(SpendingLimitFrequencyAdapter this$0, SpendingLimitFrequencyViewHolder $this_apply, View v) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        // The position is read when the click happens, not when the holder was bound, so the
+        // option matches wherever the holder sits now.
+        this$0.clickListener.invoke(this$0.items.get($this_apply.getAdapterPosition()));
+    }
+
+    public void bindItem(@NotNull SpendingLimitFrequencyViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    @Override
+    @NotNull
+    public SpendingLimitFrequencyViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = HashCombiner.layoutInflaterOf(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
+        // passed so the layout params from the XML apply.
+        View view = inflater.inflate(com.galdalor.android.retail.journey.cardsmanagement.R.layout.cards_management_journey_spending_limit_frequency_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        SpendingLimitFrequencyViewHolder holder = new SpendingLimitFrequencyViewHolder(view);
+        // 12 selects the item-click case of the shared listener
+        view.setOnClickListener(new ClickDispatcher9(this, holder, 12));
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast holds because onCreateViewHolder only ever creates
+        // SpendingLimitFrequencyViewHolder.
+        bindItem((SpendingLimitFrequencyViewHolder) holder, position);
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendingLimitsChannelProvider extends LambdaBase implements Function0 {
+    final SpendingLimitsSelectChannelScreen screen;
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Parameters are read from the screen's select-channel view model on each call and wrapped
+        // for injection.
+        SelectChannelViewModelStoreProvider screen = SpendingLimitsSelectChannelScreen.readSelectChannelViewModel(this.screen);
+        return NavControllerHandles.parametersOf(screen.getParameters());
+    }
+    public SpendingLimitsChannelProvider(SpendingLimitsSelectChannelScreen $receiver) {
+        super(0);
+        this.screen = $receiver;
+    }
+
+}

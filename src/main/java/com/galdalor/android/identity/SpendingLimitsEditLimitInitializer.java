@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A block applied to an exit params builder. It hands the captured card item to that builder.
+ */
+public final class SpendingLimitsEditLimitInitializer extends LambdaBase implements SingleArgBlock {
+    final CardItem limit;
+
+    public SpendingLimitsEditLimitInitializer(CardItem cardItem) {
+        super(1);
+        this.limit = cardItem;
+    }
+
+    public final void applyEditLimitParams(@NotNull SpendingLimitsEditLimitScreenExitParams.Builder $this$SpendingLimitsEditLimitScreenExitParams) {
+        Intrinsics.checkNotNullParameter($this$SpendingLimitsEditLimitScreenExitParams, "$this$SpendingLimitsEditLimitScreenExitParams");
+        $this$SpendingLimitsEditLimitScreenExitParams.c(this.limit);
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        applyEditLimitParams((SpendingLimitsEditLimitScreenExitParams.Builder) builder);
+        return KotlinUnit.UNIT;
+    }
+}

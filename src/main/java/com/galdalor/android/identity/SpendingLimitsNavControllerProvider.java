@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendingLimitsNavControllerProvider extends Lambda implements Function0 {
+   final SpendingLimitsSelectFrequencyScreen screen;
+
+   public SpendingLimitsNavControllerProvider(SpendingLimitsSelectFrequencyScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   @NotNull
+   public final ParametersHolder invoke() {
+      // findNavController throws IllegalStateException when the screen is not inside a navigation
+      // host, so this only works once the screen is attached.
+      return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+   }
+}

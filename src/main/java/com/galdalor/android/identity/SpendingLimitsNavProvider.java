@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendingLimitsNavProvider extends Lambda implements Function0 {
+    final SpendingLimitsEditLimitScreen screen;
+
+    public SpendingLimitsNavProvider(SpendingLimitsEditLimitScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // Must run while the screen is inside a navigation host, because findNavController throws
+        // otherwise.
+        return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
+    }
+}

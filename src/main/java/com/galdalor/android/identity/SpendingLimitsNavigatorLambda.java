@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies injection parameters that hold the screen's NavController.
+ */
+public final class SpendingLimitsNavigatorLambda extends LambdaBase implements Function0 {
+    final SpendingLimitsEditLimitScreen screen;
+
+    public SpendingLimitsNavigatorLambda(SpendingLimitsEditLimitScreen spendingLimitsEditLimitScreen) {
+        super(0);
+        this.screen = spendingLimitsEditLimitScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The lookup runs at invoke time, so the screen must be attached to a navigation host by
+        // then.
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+    }
+}

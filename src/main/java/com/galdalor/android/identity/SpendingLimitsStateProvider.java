@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SpendingLimitsStateProvider extends LambdaBase implements Function0 {
+    final SpendingLimitsEditLimitScreen screen;
+
+    public SpendingLimitsStateProvider(final SpendingLimitsEditLimitScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The screen's entry parameter is read again on every call and passed as the single
+        // injection parameter.
+        return ParametersHolderKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getParameter());
+    }
+}

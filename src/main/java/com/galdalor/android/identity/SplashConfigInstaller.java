@@ -1,0 +1,71 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import java.time.Duration;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class SplashConfigInstaller {
+
+    /**
+     * Installs a custom splash configuration together with the business initialization work.
+     *
+     * @param application Application object
+     * @param configuration Desired splash config
+     * @param initializeApp Business initialization work
+     */
+    public static final void installSplash(
+            @NotNull Application application,
+            @NotNull SplashScreenConfiguration configuration,
+            @NotNull final BinaryFunction initializeApp) {
+        // The receiver check is named "<this>" because application is the extension receiver; all
+        // three checks run before any work, so a null argument fails here and nothing is shut
+        // down.
+        Intrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(initializeApp, "initializeApp");
+
+        // The policy reads the minimum duration once, when it is created, so later changes to the
+        // configuration do not affect it.
+        final DelayPolicy delay = new DelayPolicy() {
+            @NotNull
+            private final Duration minimumDuration = configuration.getMinimumDuration();
+
+            @NotNull
+            @Override
+            public Duration getDelay() {
+                return minimumDuration;
+            }
+
+            @Nullable
+            @Override
+            public Object awaitNext(@NotNull Continuation continuation) {
+                // Completion is always reported as Unit, so any value the initialization work
+                // returns is discarded.
+                Object result = initializeApp.invoke(application, continuation);
+                // A suspended call hands the marker back to the caller; otherwise completion is Unit
+                if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+                    return result;
+                }
+                return KotlinUnit.UNIT;
+            }
+        };
+
+        ModuleBuilder module = ModuleFactoryHelper.moduleWithDefaults(
+                false, false, new SplashModuleBlock(configuration, delay), 3, null
+        );
+
+        BBLogger.debug(
+                TypeNames.describeType(application), "Provided splash configuration"
+        );
+
+        // The existing setup is shut down before the splash module is loaded, so the new module
+        // replaces it rather than joining it.
+        IdentityConfigurer.shutdown(application);
+        ModuleLoaderKt.load(module);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.start.StartDestination;
+
+/**
+ * Function wrapper that runs the destination's start action. invoke returns ogj.a as its no-value
+ * result.
+ */
+public final class StartDestinationRunner extends x0a implements v88 {
+    final StartDestination destination;
+    
+    public StartDestinationRunner(StartDestination startDestination) {
+        super(0);
+        this.destination = startDestination;
+    }
+    
+    public final void run() {
+        StartDestination.runStartAction(this.destination);
+    }
+    
+    @Override
+    public Object invoke() { this.run(); return ogj.a; }
+}

@@ -1,0 +1,10 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Called with the scope and the new state, both non-null.
+ */
+public interface StateChangeListener {
+    void onStateChanged(@NotNull CoroutineScope scope, @NotNull Object state);
+}

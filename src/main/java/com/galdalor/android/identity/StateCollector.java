@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class StateCollector implements FlowCollector {
+
+    final ContactsAdapter adapter;
+
+    public StateCollector(ContactsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Nullable
+    public final Object handleState(@NotNull ContactsViewModel.ContactsState contactsState, @NotNull Continuation1 continuation) {
+        // Loading and Empty replace the whole list with one item; any other state leaves the
+        // adapter unchanged.
+        if (contactsState instanceof ContactsViewModel.ContactsState.Loading) {
+            ViewUtilsKt.submitSingleItem(this.adapter, ViewState.Loading.INSTANCE);
+        } else if (contactsState instanceof ContactsViewModel.ContactsState.DisplayingContacts) {
+            ContactsViewModel.ContactsState.DisplayingContacts displayingContacts = (ContactsViewModel.ContactsState.DisplayingContacts) contactsState;
+            // The sections are always followed by one footer: Empty when hasEndOfList is true,
+            // Error otherwise.
+            this.adapter.submitList(CollectionsKt.plus(displayingContacts.getSectionList(), displayingContacts.hasEndOfList() ? ViewState.Empty.INSTANCE : ViewState.Error.INSTANCE));
+        } else if (contactsState instanceof ContactsViewModel.ContactsState.Empty) {
+            ViewUtilsKt.submitSingleItem(this.adapter, ((ContactsViewModel.ContactsState.Empty) contactsState).getPlaceholderCopy());
+        }
+        // Returns at once and never suspends, so the continuation is not used.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object emit(Object o, Continuation1 continuation) {
+        return this.handleState((ContactsViewModel.ContactsState) o, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StateFactoryProvider extends LambdaBase implements NoArgBlock {
+    final StateFactory factory;
+
+    final StateOwner owner;
+
+    public StateFactoryProvider(StateFactory factory, StateOwner owner) {
+        super(0);
+        this.factory = factory;
+        this.owner = owner;
+    }
+
+    @Override
+    @NotNull
+    public final FactoryState invoke() {
+        return new FactoryState(StateFactory.stateOf(this.factory), this.owner);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+internal class StateFlowObserver(
+    private val flow: StateFlow<OtpEntryViewState>,
+    private val viewState: OtpEntryViewState,
+) {
+    /**
+     * Collecting a StateFlow never completes, so this suspends until cancelled.
+     */
+    suspend fun observe() {
+        flow.collect(ViewStateCollector(viewState = viewState))
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class StateMapperKt {
+   /**
+    * Wraps the color in a new drawable on each call; the receiver must be non-null.
+    */
+   public static final DeferredColorDrawable wrap(ColorSpec color) {
+      Intrinsics.checkNotNullParameter(color, "<this>");
+      return new DeferredColorDrawable(color);
+   }
+}

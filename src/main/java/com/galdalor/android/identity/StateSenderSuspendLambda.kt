@@ -1,0 +1,13 @@
+package com.galdalor.android.identity
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Creates the coroutine block that sends [ExitNavigationEvent.NavigateToNoAddressFound]
+ * through the event channel of [owner].
+ */
+public fun sendNoAddressFound(owner: EventChannelOwner): suspend CoroutineScope.() -> Unit = {
+    owner.eventChannel.send(
+        ExitNavigationEvent.NavigateToNoAddressFound(build(NoAddressFoundInitializer(owner)))
+    )
+}

@@ -1,0 +1,310 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdalor.android.design.state.StateView;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fills a StateView from explicit values or from AccountsAndTransactionsConfiguration.
+ * Configuration icons load with the view's context, and an unset icon gives a null drawable.
+ */
+public abstract class StateViewHelper {
+
+    /**
+     * A null action makes the click do nothing.
+     */
+    public static void onPrimaryActionClicked(Function0 action, View view) {
+        invokeIfNotNull(action, view);
+    }
+
+    private static void invokeIfNotNull(Function0 $this$invokeIfNotNull, View it) {
+        if ($this$invokeIfNotNull != null) {
+            $this$invokeIfNotNull.invoke();
+        }
+    }
+
+    /**
+     * Default-argument bridge. Each set mask bit replaces one argument with null: 4 for action, 16
+     * for onAction, 32 for backgroundIconTint. For example, mask 20 nulls action and onAction.
+     * handler is ignored.
+     */
+    public static void setTemplateWithAction$default(StateView view, String title, String message, CharSequence action, Drawable drawableFront, Function0 onAction, ColorStateList backgroundIconTint, int mask, Object handler) {
+        if ((mask & 4) != 0) {
+            action = null;
+        }
+
+        if ((mask & 16) != 0) {
+            onAction = null;
+        }
+
+        if ((mask & 32) != 0) {
+            backgroundIconTint = null;
+        }
+
+        setTemplateWithAction(view, title, message, action, drawableFront, onAction, backgroundIconTint);
+    }
+
+    public static final void setTemplateWithAction(@NotNull StateView view, @Nullable String title, @Nullable String message, @Nullable CharSequence action, @Nullable Drawable drawableFront, @Nullable final Function0 onAction, @Nullable ColorStateList backgroundIconTint) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        // The primary action is enabled only when both a label and a callback are present.
+        // Otherwise it is built disabled.
+        CustomStateViewModel stateViewModel = new CustomStateViewModel(new CustomStateViewModel.Icon(backgroundIconTint, null, drawableFront, 2, null), title, message, new CustomStateViewModel.Action(action != null && onAction != null, String.valueOf(action), onAction), null, 16, null);
+        view.setTemplate(stateViewModel);
+        // Tinting is always off here, whereas setStateTemplate lets the caller choose.
+        view.getIconView().setVectorTintingEnabled(false);
+        // The callback is read when the click happens and may be null, in which case the click is
+        // a no-op.
+        view.getPrimaryActionView().setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View it) {
+                invokeIfNotNull(onAction, it);
+            }
+        });
+        // Only the two template setters make the view visible. The configuration-based apply
+        // methods leave visibility unchanged.
+        ViewExtensionsKt3.setVisible(view);
+    }
+
+    /**
+     * Same mask convention: 8 nulls backgroundIconTint and 16 nulls isVectorTintingEnabled.
+     */
+    public static void setStateTemplate$default(StateView view, String title, String message, Drawable drawable, ColorStateList backgroundIconTint, Boolean isVectorTintingEnabled, int mask, Object handler) {
+        if ((mask & 8) != 0) {
+            backgroundIconTint = null;
+        }
+
+        if ((mask & 16) != 0) {
+            isVectorTintingEnabled = null;
+        }
+
+        setStateTemplate(view, title, message, drawable, backgroundIconTint, isVectorTintingEnabled);
+    }
+
+    public static final void setStateTemplate(@NotNull StateView view, @NotNull String title, @NotNull String message, @NotNull Drawable drawable, @Nullable ColorStateList backgroundIconTint, @Nullable Boolean isVectorTintingEnabled) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(backgroundIconTint, null, drawable, 2, null);
+        CustomStateViewModel stateViewModel = new CustomStateViewModel(icon, title, message, null, null, 24, null);
+        view.setTemplate(stateViewModel);
+        // A null flag counts as tinting disabled.
+        view.getIconView().setVectorTintingEnabled(isVectorTintingEnabled != null ? isVectorTintingEnabled.booleanValue() : false);
+        ViewExtensionsKt3.setVisible(view);
+    }
+
+    /**
+     * Default state of the accounts screen. It has no primary action and leaves tinting, listeners
+     * and visibility untouched.
+     */
+    public static final void applyDefaultTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        IconResource iconResource = configuration.getAccountsScreen().getDefaultStateIcon();
+        Drawable drawable;
+        if (iconResource != null) {
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            drawable = iconResource.loadDrawable(context);
+        } else {
+            drawable = null;
+        }
+
+        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateTitle());
+        String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getDefaultStateMessage());
+        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+    }
+
+    public static final void applyRetryTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull View.OnClickListener onTryAgain) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
+        StateViewRenderer renderer;
+        // With predefined states, the shared LoadingFailedState is used and the configured icon
+        // and texts are ignored.
+        if (configuration.usePredefinedStates()) {
+            renderer = LoadingFailedState.INSTANCE;
+        } else {
+            IconResource iconResource = configuration.getLoadingFailedIcon();
+            Drawable drawable;
+            if (iconResource != null) {
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                drawable = iconResource.loadDrawable(context);
+            } else {
+                drawable = null;
+            }
+
+            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
+            String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
+            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            // The action has no callback of its own, so clicks reach only the onTryAgain listener
+            // set below.
+            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(true, actionText, null, 4, null);
+            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+        }
+
+        view.setTemplate(renderer);
+        view.getIconView().setVectorTintingEnabled(false);
+        // The listener is attached in both branches, so onTryAgain handles retry whichever
+        // template was chosen.
+        view.getPrimaryActionView().setOnClickListener(onTryAgain);
+    }
+
+    /**
+     * Warning state of the accounts screen, built the same way as applyDefaultTemplate.
+     */
+    public static final void applyWarningTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        IconResource iconResource = configuration.getAccountsScreen().getWarningStateIcon();
+        Drawable drawable;
+        if (iconResource != null) {
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            drawable = iconResource.loadDrawable(context);
+        } else {
+            drawable = null;
+        }
+
+        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        String title = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateTitle());
+        String message = ToStringHelper.resolveText(view, "context", configuration.getAccountsScreen().getWarningStateMessage());
+        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+    }
+
+    /**
+     * Same flow as applyRetryTemplate but with the no-internet icon and texts. Vector tinting is
+     * not changed here.
+     */
+    public static final void applySecondaryRetryTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull View.OnClickListener onTryAgain) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
+        StateViewRenderer renderer;
+        if (configuration.usePredefinedStates()) {
+            renderer = NoInternetStateConfig.INSTANCE;
+        } else {
+            IconResource iconResource = configuration.getNoInternetIcon();
+            Drawable drawable;
+            if (iconResource != null) {
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                drawable = iconResource.loadDrawable(context);
+            } else {
+                drawable = null;
+            }
+
+            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            String title = ToStringHelper.resolveText(view, "context", configuration.getNoInternetTitle());
+            String message = ToStringHelper.resolveText(view, "context", configuration.getNoInternetMessage());
+            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(true, actionText, null, 4, null);
+            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+        }
+
+        view.setTemplate(renderer);
+        view.getPrimaryActionView().setOnClickListener(onTryAgain);
+    }
+
+    /**
+     * Empty-search state. Neither branch defines a primary action, and no listener is set.
+     */
+    public static final void applyNoActionTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        StateViewRenderer renderer;
+        if (configuration.usePredefinedStates()) {
+            renderer = EmptySearchStateStyle.INSTANCE;
+        } else {
+            IconResource iconResource = configuration.getSearchScreen().getEmptySearchIcon();
+            Drawable drawable;
+            if (iconResource != null) {
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                drawable = iconResource.loadDrawable(context);
+            } else {
+                drawable = null;
+            }
+
+            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchTitle());
+            String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getEmptySearchMessage());
+            renderer = new CustomStateViewModel(icon, title, message, null, null, 24, null);
+        }
+
+        view.setTemplate(renderer);
+    }
+
+    /**
+     * Info state of the search screen, with no primary action.
+     */
+    public static final void applyInfoTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        IconResource iconResource = configuration.getSearchScreen().getInfoStateIcon();
+        Drawable drawable;
+        if (iconResource != null) {
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            drawable = iconResource.loadDrawable(context);
+        } else {
+            drawable = null;
+        }
+
+        CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+        String title = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateTitle());
+        String message = ToStringHelper.resolveText(view, "context", configuration.getSearchScreen().getInfoStateMessage());
+        view.setTemplate(new CustomStateViewModel(icon, title, message, null, null, 24, null));
+    }
+
+    /**
+     * Loading-failed state in which the retry action exists but is disabled and hidden.
+     */
+    public static final void applyRetryHiddenActionTemplate(@NotNull StateView view, @NotNull AccountsAndTransactionsConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        StateViewRenderer renderer;
+        if (configuration.usePredefinedStates()) {
+            renderer = LoadingFailedState.INSTANCE;
+        } else {
+            IconResource iconResource = configuration.getLoadingFailedIcon();
+            Drawable drawable;
+            if (iconResource != null) {
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                drawable = iconResource.loadDrawable(context);
+            } else {
+                drawable = null;
+            }
+
+            CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(null, null, drawable, 3, null);
+            String title = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedTitle());
+            String message = ToStringHelper.resolveText(view, "context", configuration.getLoadingFailedMessage());
+            String actionText = ToStringHelper.resolveText(view, "context", configuration.getTryAgainText());
+            // false builds the action disabled in the custom branch.
+            CustomStateViewModel.Action primaryAction = new CustomStateViewModel.Action(false, actionText, null, 4, null);
+            renderer = new CustomStateViewModel(icon, title, message, primaryAction, null, 16, null);
+        }
+
+        view.setTemplate(renderer);
+        // The label is set in both branches, so the predefined state also carries the configured
+        // try-again text.
+        TextView primaryActionView = view.getPrimaryActionView();
+        DeferredText text = configuration.getTryAgainText();
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        primaryActionView.setText(text.b(context).toString());
+        // 8 is View.GONE, so the button takes no layout space rather than just being invisible.
+        view.getPrimaryActionView().setVisibility(8);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galdalor.android.identity
+
+import com.galdalor.android.design.state.StateView
+
+sealed class StateViewRenderer {
+
+    /**
+     * Each subclass of this sealed class decides how the view is drawn.
+     */
+    abstract fun render(view: StateView)
+
+    /**
+     * Updates UI with the StateView provided
+     */
+    fun show(view: StateView) {
+        render(view)
+    }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatementFilterState {
+   @NotNull
+   private final MutableLiveData<AccountStatementsFilterSelection> filterSelection;
+
+   public StatementFilterState() {
+      StatementsFilterDefaults defaults = StatementsFilterDefaults.instance;
+      // Seeded with a selection built from the defaults, so observers get a value straight away
+      // rather than null.
+      this.filterSelection = new MutableLiveData<>(AccountStatementsFilterSelections.create(defaults));
+   }
+
+   @NotNull
+   public final MutableLiveData<AccountStatementsFilterSelection> getFilterSelection() {
+      return this.filterSelection;
+   }
+}

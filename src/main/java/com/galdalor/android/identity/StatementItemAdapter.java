@@ -1,0 +1,67 @@
+package com.galdalor.android.identity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatementItemAdapter extends ListAdapter<AccountStatementModel, AccountStatementViewHolder> {
+    @NotNull
+    private final SingleArgBlock onItemClick;
+
+    public StatementItemAdapter(@NotNull SingleArgBlock singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "onItemClick");
+        // ItemDiffCallback decides which rows changed when a new list is submitted.
+        super(new ItemDiffCallback());
+        this.onItemClick = singleArgBlock;
+        // Stable ids are off, so rows are matched by position and the diff callback only.
+        setHasStableIds(false);
+    }
+
+    public static final void onItemViewClicked$handleItemClick(StatementItemAdapter statementItemAdapter, AccountStatementViewHolder accountStatementViewHolder, View view) {
+        Intrinsics.checkNotNullParameter(statementItemAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(accountStatementViewHolder, "$this_apply");
+        SingleArgBlock singleArgBlock = statementItemAdapter.onItemClick;
+        // The item is looked up at click time from the holder's current position, so the click
+        // follows rows that have moved since binding.
+        Object item = statementItemAdapter.getItem(accountStatementViewHolder.getAdapterPosition());
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
+        singleArgBlock.invoke(item);
+    }
+
+    @NotNull
+    public final SingleArgBlock getOnItemClick() {
+        return this.onItemClick;
+    }
+
+    public void bindItem(@NotNull AccountStatementViewHolder accountStatementViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(accountStatementViewHolder, "holder");
+        Object item = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        // Binding is left to the holder; onBindViewHolder only forwards here.
+        accountStatementViewHolder.bind((AccountStatementModel) item);
+    }
+
+    @Override
+    @NotNull
+    public AccountStatementViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Inflated with attachToRoot false because RecyclerView attaches the view itself; the
+        // parent still supplies the layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.galdalor.android.retail.accountstatements.R.layout.account_statements_journey_list_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        AccountStatementViewHolder accountStatementViewHolder = new AccountStatementViewHolder(inflate);
+        // The listener is set once per created view, not per bind, which is why the clicked item
+        // is resolved by position when the click happens.
+        inflate.setOnClickListener(new ClickDispatcher9(this, accountStatementViewHolder, 5));
+        return accountStatementViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(AccountStatementViewHolder holder, int i) {
+        bindItem(holder, i);
+    }
+}

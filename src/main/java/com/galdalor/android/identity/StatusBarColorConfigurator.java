@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatusBarColorConfigurator extends Lambda implements Function1 {
+
+   final ColorSpec appearance;
+
+   public StatusBarColorConfigurator(ColorSpec appearance) {
+      super(1);
+      this.appearance = appearance;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((ViewInsetsApplier) o);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
+      Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
+      // Alpha is forced to 1.0, so the status bar backdrop is fully opaque whatever alpha the spec
+      // has.
+      $this$statusBar.setBackdropColor(BackdropPaint.toBackdrop(ColorWithAlpha.withAlpha(this.appearance, 1.0F)));
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lambda that sets the configured colour as the status bar backdrop.
+ */
+public final class StatusBarConfigurator extends Lambda implements Function1 {
+    final ColorSpec $statusBarConfig;
+
+    public StatusBarConfigurator(ColorSpec $statusBarConfig) {
+        super(1);
+        this.$statusBarConfig = $statusBarConfig;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a ViewInsetsApplier, or the cast throws.
+        invoke((ViewInsetsApplier) obj);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ViewInsetsApplier statusBar) {
+        Intrinsics.p(statusBar, "$this$statusBar");
+        statusBar.setBackdropColor(this.$statusBarConfig);
+    }
+}

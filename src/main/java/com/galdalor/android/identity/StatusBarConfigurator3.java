@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatusBarConfigurator3 extends LambdaBase implements Function1 {
+  public StatusBarConfigurator3(ColorSpec barModel) {
+    super(1);
+    this.barModel = barModel;
+  }
+
+  @Override public Object invoke(Object o) {
+    invoke((ViewInsetsApplier)o);
+    return KotlinUnit.UNIT;
+  }
+
+  public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
+    Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
+    ColorSpec barModel = this.barModel;
+    // A null barModel leaves the existing backdrop color untouched instead of clearing it.
+    if (barModel != null) {
+      $this$statusBar.setBackdropColor(barModel);
+    }
+  }
+
+  final ColorSpec barModel;
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StatusBarConfigurer extends Lambda implements SingleArgBlock {
+    final ColorSpec.Attribute $barBuilder;
+
+    public StatusBarConfigurer(ColorSpec.Attribute attribute) {
+        super(1);
+        this.$barBuilder = attribute;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Bridge for the generic call; always returns Unit.
+        this.invoke((ViewInsetsApplier) value);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Sets the backdrop color from the captured attribute. The receiver must be non-null.
+     */
+    public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {
+        Intrinsics.checkNotNullParameter($this$statusBar, "$this$statusBar");
+        $this$statusBar.setBackdropColor(this.$barBuilder);
+    }
+}

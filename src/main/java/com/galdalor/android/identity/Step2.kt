@@ -1,0 +1,11 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed with two singleton states, so a when over Step needs no else.
+ */
+sealed class Step {
+
+    object FirstState : Step()
+
+    object SecondState : Step()
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations must return a non-null Flow for the store.
+ */
+public interface StoreOwner {
+    @NotNull
+    Flow getStore();
+}

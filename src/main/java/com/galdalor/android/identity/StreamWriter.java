@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import java.io.OutputStream;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class StreamWriter {
+    /**
+     * Mask bit 2 defaults the buffer to 1024 bytes. Bit 4 defaults the dispatcher to the IO one.
+     */
+    public static Object copyStream$default(OutputStream stream, byte[] bytes, int bufferSize, CoroutineDispatcher dispatcher, Continuation1 continuation, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            bufferSize = 1024;
+        }
+        if ((mask & 4) != 0) {
+            dispatcher = GlobalCoroutines.getIoScope();
+        }
+        return StreamWriter.copyStream(stream, bytes, bufferSize, dispatcher, continuation);
+    }
+
+    @Nullable
+    public static final Object copyStream(@NotNull OutputStream stream, @NotNull byte[] bytes, int bufferSize, @NotNull CoroutineDispatcher dispatcher, @NotNull Continuation1 continuation) {
+        Object result = Companion.withDispatcher(dispatcher, new ChunkedStreamWriter(bytes, bufferSize, stream, null), continuation);
+        // Returns the suspended marker while the copy is pending, otherwise Unit.
+        if (result != CoroutineIntrinsics.getCoroutineSuspended()) {
+            return KotlinUnit.UNIT;
+        }
+        return result;
+    }
+}

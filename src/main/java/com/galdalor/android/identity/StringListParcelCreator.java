@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StringListParcelCreator implements Parcelable.Creator<ReplyRequest> {
+    @Override
+    @NotNull
+    public final ReplyRequest createFromParcel(@NotNull Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        // Reads a string, then a string list, so the writing side must emit them in this order;
+        // the third argument is always null.
+        return new ReplyRequest(parcel.readString(), parcel.createStringArrayList(), null);
+    }
+
+    @Override
+    @NotNull
+    public final ReplyRequest[] newArray(int i) {
+        return new ReplyRequest[i];
+    }
+}

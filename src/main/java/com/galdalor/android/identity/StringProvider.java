@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Zero-argument function that returns the string captured at construction on every call.
+ */
+public final class StringProvider extends LambdaBase implements NoArgFunction {
+    final String value;
+
+    public StringProvider(final String str) {
+        super(0);
+        this.value = str;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        return this.value;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StringProvider2 extends x0a implements v88 {
+    final String $value;
+
+    public StringProvider2(String str) {
+        super(0);
+        this.$value = str;
+    }
+
+    @Override
+    @NotNull
+    public final String invoke() {
+        // Returns the same string captured at construction on every call.
+        return this.$value;
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+public final class SubmitActionRunner extends Lambda implements Function0 {
+
+    final PasscodeJourneyConfigBuilder owner;
+
+    final FormatText item;
+
+    public SubmitActionRunner(PasscodeJourneyConfigBuilder passcodeJourneyConfigBuilder,
+            FormatText formatText) {
+        super(0);
+        this.owner = passcodeJourneyConfigBuilder;
+        this.item = formatText;
+    }
+
+    @Override
+    public Object invoke() {
+        submit();
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Each invocation sets the owner's step-two subtitle to the captured text, replacing any
+     * earlier value.
+     */
+    public final void submit() {
+        owner.setStep2Subtitle(item);
+    }
+}

@@ -1,0 +1,88 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable value pairing support content with a card id. equals and hashCode both use both
+ * fields.
+ */
+public final class SupportSection {
+    @NotNull
+    private final String cardId;
+    @NotNull
+    private final SupportSectionContent content;
+
+    public SupportSection(@NotNull SupportSectionContent supportSectionContent, @NotNull String cardId) {
+        qa9.p(supportSectionContent, "content");
+        qa9.p(cardId, "cardId");
+        this.content = supportSectionContent;
+        this.cardId = cardId;
+    }
+
+    /**
+     * Bit 1 of i keeps the current content and bit 2 keeps the current cardId. For example, mask 2
+     * with new content replaces only the content, and mask 3 yields an equal copy.
+     */
+    public static SupportSection copy$default(SupportSection supportSection, SupportSectionContent supportSectionContent, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            supportSectionContent = supportSection.content;
+        }
+        if ((i & 2) != 0) {
+            str = supportSection.cardId;
+        }
+        return supportSection.copy(supportSectionContent, str);
+    }
+
+    @NotNull
+    public final SupportSectionContent component1() {
+        return this.content;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.cardId;
+    }
+
+    @NotNull
+    public final SupportSection copy(@NotNull SupportSectionContent supportSectionContent, @NotNull String cardId) {
+        qa9.p(supportSectionContent, "content");
+        qa9.p(cardId, "cardId");
+        return new SupportSection(supportSectionContent, cardId);
+    }
+
+    @NotNull
+    public final String getCardId() {
+        return this.cardId;
+    }
+
+    @NotNull
+    public final SupportSectionContent getContent() {
+        return this.content;
+    }
+
+    @Override
+    public int hashCode() {
+        // Content is folded in first with multiplier 31, then cardId. This matches the fields that
+        // equals compares.
+        return (this.content.hashCode() * 31) + this.cardId.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "SupportSection(content=" + this.content + ", cardId=" + this.cardId + ")";
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SupportSection)) {
+            return false;
+        }
+        SupportSection supportSection = (SupportSection) obj;
+        return qa9.g(this.content, supportSection.content) && qa9.g(this.cardId, supportSection.cardId);
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SuppressingExceptionHandler extends CoroutineHandlerBase {
+   public SuppressingExceptionHandler(@NotNull CoroutineContext context, @NotNull Continuation continuation) {
+      super(context, continuation);
+   }
+
+   @Override
+   public boolean handleException(@NotNull Throwable err) {
+      // Reports every throwable as not handled here, whatever its type.
+      return false;
+   }
+}

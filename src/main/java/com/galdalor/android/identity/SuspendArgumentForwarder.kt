@@ -1,0 +1,42 @@
+package com.galdalor.android.identity
+
+/**
+ * All sixteen arguments are passed in the same order to process. The cast throws
+ * ClassCastException if paymentCoordinator() returns something other than a PaymentCoordinator.
+ */
+public suspend fun forwardSuspendArguments(
+    service: Invoker_ActionException,
+    p1: Any?,
+    p2: Any?,
+    p3: Any?,
+    p4: Any?,
+    p5: Any?,
+    p6: Any?,
+    p7: Any?,
+    p8: Any?,
+    p9: Any?,
+    p10: Any?,
+    p11: Any?,
+    p12: Any?,
+    p13: Any?,
+    p14: Any?,
+    p15: Any?,
+    p16: Any?,
+): Any? = (service.paymentCoordinator() as PaymentCoordinator)
+    .process(p1,
+            p2,
+            p3,
+            p4,
+            p5,
+            p6,
+            p7,
+            p8,
+            p9,
+            p10,
+            p11,
+            p12,
+            p13,
+            p14,
+            p15,
+            p16
+    )

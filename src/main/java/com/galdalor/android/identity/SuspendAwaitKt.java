@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class SuspendAwaitKt {
+    public static final <T> Object awaitResult(ApiCall apiCall, Continuation1 continuation) {
+        NoOpHooks.setDepth(0);
+        KotlinUnitBlockBuilderLambda kotlinUnitBlockBuilderLambda = new KotlinUnitBlockBuilderLambda(CoroutineIntrinsicsKt.intercepted(continuation), 1);
+        kotlinUnitBlockBuilderLambda.initCancellability();
+        qa9.w();
+        // Enqueue first, then register the handler, so cancelling the coroutine hands the call to
+        // CancelCallHandler.
+        apiCall.enqueue(new ContinuationCallback(kotlinUnitBlockBuilderLambda));
+        kotlinUnitBlockBuilderLambda.invokeOnCancellation(new CancelCallHandler(apiCall));
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        // If the callback has not resumed yet, this is the suspended marker, returned as-is so the
+        // caller suspends.
+        Object result = kotlinUnitBlockBuilderLambda.getResult();
+        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+            qh5.c(continuation);
+        }
+        NoOpHooks.setDepth(1);
+        return result;
+    }
+
+    @Nullable
+    public static final <T> Object awaitCallbackResult(@NotNull ApiCall apiCall, @NotNull Continuation1 continuation) {
+        SingleResumeContinuation singleResumeContinuation = new SingleResumeContinuation(CoroutineIntrinsicsKt.intercepted(continuation));
+        apiCall.execute(new ResultContinuationCallback(singleResumeContinuation));
+        // If the callback already resumed, this yields its value or throws its exception;
+        // otherwise it yields the suspended marker.
+        Object result = singleResumeContinuation.getOrThrow();
+        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+            qh5.c(continuation);
+        }
+        return result;
+    }
+}

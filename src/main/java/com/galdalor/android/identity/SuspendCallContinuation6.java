@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendCallContinuation6 extends kn4 {
+   final PpiRepositoryImpl owner;
+   Object result;
+   int label;
+
+   public SuspendCallContinuation6(PpiRepositoryImpl owner, Continuation1 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.saveProfile(null, this);
+      // A result identical to ya9.h() is returned unchanged; any other result is wrapped with
+      // p3f.a.
+      return outcome == ya9.h() ? outcome : p3f.a(outcome);
+   }
+}

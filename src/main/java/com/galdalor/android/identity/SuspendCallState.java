@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendCallState extends InterceptingContinuation {
+    Object arg1;
+    Object result;
+    int label;
+    final CardDisplayDataFetcher owner;
+
+    public SuspendCallState(CardDisplayDataFetcher CardDisplayDataFetcher, CoroutineContinuation continuation1) {
+        super(continuation1);
+        this.owner = CardDisplayDataFetcher;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label, then re-enters loadCardImage with
+     * this object as its continuation.
+     */
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadCardImage(null, null, null, null, this);
+    }
+}

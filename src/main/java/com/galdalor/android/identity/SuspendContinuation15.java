@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendContinuation15 extends InterceptingContinuation {
+
+    Object L$0;
+    Object result;
+    int label;
+    final AccountTilesViewModel this$0;
+
+    public SuspendContinuation15(AccountTilesViewModel accountTilesViewModel, Continuation1 continuation1) {
+        super(continuation1);
+        this.this$0 = accountTilesViewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so loadFinancialInstitutions continues
+        // from the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Null goes in the second slot; the saved state travels in this continuation.
+        return AccountTilesViewModel.loadFinancialInstitutions(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of checkEligibility between resumptions.
+ */
+public final class SuspendFunctionContinuation extends InterceptingContinuation {
+    boolean flag;
+    final InAppProvisioningEligibilityChecker owner;
+    Object result;
+    Object spill0;
+    Object spill1;
+    Object spill2;
+    Object spill3;
+    Object spill4;
+    int label = 0;
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit of label flags this call as a resumption rather than a fresh call, which is
+        // why the other arguments are passed empty.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkEligibility(null, null, null, false, this);
+    }
+
+    public SuspendFunctionContinuation(InAppProvisioningEligibilityChecker inAppProvisioningEligibilityChecker2, Continuation1 continuation) {
+        super(continuation);
+        this.owner = inAppProvisioningEligibilityChecker2;
+    }
+}

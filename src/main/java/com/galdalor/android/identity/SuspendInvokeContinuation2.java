@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation for getCardReference. On resume it stores the result and calls getCardReference
+ * again with itself.
+ */
+public final class SuspendInvokeContinuation2 extends InterceptingContinuation {
+    Object result;
+    Object value;
+    int label;
+    final PushProvisioningServiceImpl owner;
+
+    public SuspendInvokeContinuation2(PushProvisioningServiceImpl owner, Continuation1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.value = result;
+        // Sets the top bit of label and keeps the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        Object reference = this.owner.getCardReference(null, null, this);
+        // The suspended marker is returned as is. Any other value is boxed as a result.
+        if (reference == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return reference;
+        }
+        return ResultWrapper.boxImpl(reference);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendResultContinuation2 extends InterceptingContinuation {
+    Object result;
+    int labelBits;
+    final PpiRemoteDataSource2 owner;
+
+    public SuspendResultContinuation2(PpiRemoteDataSource2 owner, Continuation1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object $result) {
+        this.result = $result;
+        // The sign bit tells load that it is resuming rather than starting a fresh call.
+        this.labelBits |= Integer.MIN_VALUE;
+        Object load = this.owner.load(this);
+        Object coroutine_suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        // While load is still suspended, the marker is passed up unchanged. A finished value is
+        // boxed into Result3 because load returns it unboxed.
+        if (load == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return Result3.boxImpl(load);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the suspended state of loadProfile. Resuming re-enters loadProfile with this object as its
+ * continuation.
+ */
+public final class SuspendResumeContinuation extends InterceptingContinuation {
+
+    Object savedState;
+    Object result;
+    int resumeFlags;
+    final PpiRepositoryImpl repository;
+
+    public SuspendResumeContinuation(PpiRepositoryImpl ppiRepositoryImpl, Continuation1 continuation) {
+        super(continuation);
+        this.repository = ppiRepositoryImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume of the existing state rather than a new
+        // invocation.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        Object profile = this.repository.loadProfile(this);
+        // The suspension marker is passed through unchanged. A finished value is boxed as a
+        // Result.
+        return profile == CoroutineIntrinsics2.getCoroutineSuspended() ? profile : Result3.boxImpl(profile);
+    }
+}

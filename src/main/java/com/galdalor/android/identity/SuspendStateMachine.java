@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendStateMachine extends kn4 {
+    Object result;
+    int resultFlags;
+    int stage;
+    Object first;
+    Object second;
+    int step;
+
+    public SuspendStateMachine(Continuation1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resultFlags, keeping the other bits, before re-entering execute
+        // with this state.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return SuspendOperations.execute(null, 0, this);
+    }
+}

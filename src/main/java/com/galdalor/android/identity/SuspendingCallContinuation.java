@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendingCallContinuation extends InterceptingContinuation {
+    Object result;
+    int label;
+    final AccountStatementsRepository owner;
+
+    public SuspendingCallContinuation(AccountStatementsRepository statementsRepository, Continuation1 continuation) {
+        super(continuation);
+        owner = statementsRepository;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        result = obj;
+        // Setting the sign bit in label flags this call as a resumption before it re-enters
+        // downloadAccountStatement with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.downloadAccountStatement(null, this);
+    }
+}

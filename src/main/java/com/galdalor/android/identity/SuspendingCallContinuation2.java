@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendingCallContinuation2 extends InterceptingContinuation {
+    Object result;
+    int label;
+    final CardSecureDisplayRepositoryImpl owner;
+
+    public SuspendingCallContinuation2(CardSecureDisplayRepositoryImpl owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Sets the sign bit, then re-enters verifyCode with null arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.verifyCode(null, null, null, this);
+        // A suspension marker is passed up unchanged; only a finished value is wrapped with
+        // KotlinResult.box.
+        if (outcome == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+            return outcome;
+        }
+
+        return KotlinResult.box(outcome);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SuspendingContinuation3 extends InterceptingContinuation {
+    Object savedValue;
+    Object result;
+    int label;
+    final PushProvisioningServiceImpl host;
+
+    /**
+     * @param completion the continuation to callback when suspending completes.
+     */
+    public SuspendingContinuation3(
+            final PushProvisioningServiceImpl paramPushProvisioningServiceImpl,
+            final Continuation1 completion) {
+        super(completion);
+        this.host = paramPushProvisioningServiceImpl;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull final Object value) {
+        this.result = value;
+        // Sets the top bit of label (Integer.MIN_VALUE) and keeps its lower bits.
+        this.label |= -2147483648;
+        // Passes null for both arguments and this object as the continuation.
+        final Object outcome = this.host.digitiseCard(null, null, this);
+        // The suspension marker is returned unchanged. Any other outcome is boxed.
+        return outcome == CoroutineIntrinsics2.getCOROUTINE_SUSPENDED() ? outcome : ResultWrapper.boxImpl(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SystemBarsConfigurator2 extends LambdaBase implements SingleArgBlock {
+    final SystemBarsOptions options;
+
+    public SystemBarsConfigurator2(SystemBarsOptions options) {
+        super(1);
+        this.options = options;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        invoke((SystemBarsScope) arg);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Only the status bars are configured here, using the captured options.
+     */
+    public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
+        Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
+        systemBarsScope.statusBars(new StatusBarConfigurer2(this.options));
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SystemBarsConfigurator3 extends LambdaBase implements SingleArgBlock {
+   final AbstractPasscodeFragment $host;
+
+   public SystemBarsConfigurator3(AbstractPasscodeFragment $host) {
+      super(1);
+      this.$host = $host;
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.invoke((SystemBarsScope)p1);
+      return KotlinUnit.UNIT;
+   }
+
+   /**
+    * The three calls run on the scope in this order; only the insets handler holds the host
+    * fragment.
+    */
+   public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
+      Intrinsics.p($this$handleSystemBars, "$this$handleSystemBars");
+      $this$handleSystemBars.e();
+      $this$handleSystemBars.a();
+      $this$handleSystemBars.g(new PasscodeInsetsHandler(this.$host));
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SystemBarsConfigurer extends Lambda implements Function1 {
+    final SystemBarsHost this$0;
+
+    public SystemBarsConfigurer(SystemBarsHost host) {
+        super(1);
+        this.this$0 = host;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((SystemBarsScope) obj);
+        return KotlinUnit.UNIT;
+    }
+
+    /**
+     * Installs a handler bound to the host, so inset handling for these system bars goes to that
+     * host.
+     */
+    public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
+        Intrinsics.p(systemBarsScope, "$this$handleSystemBars");
+        systemBarsScope.setHandler(new SystemBarsInsetsHandler(this.this$0));
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SystemBarsConfigurer2 extends LambdaBase implements SingleArgBlock {
+    public SystemBarsConfigurer2(ColorSpec colorSpec) {
+        super(1);
+        this.host = colorSpec;
+    }
+
+    final ColorSpec host;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((SystemBarsScope) o);
+        return KotlinUnit.INSTANCE;
+    }
+
+    /**
+     * Defaults are applied before the status-bar block, so the block's settings come last.
+     */
+    public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
+        Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
+        $this$handleSystemBars.applyDefaults();
+        $this$handleSystemBars.statusBar(new StatusBarConfigurator2(host));
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SystemBarsInsetsHandler extends Lambda implements SingleArgBlock {
+   final ConstraintLayout layout;
+   final ColorSpec callback;
+
+   public SystemBarsInsetsHandler(ConstraintLayout layout, ColorSpec callback) {
+      super(1);
+      this.layout = layout;
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      // Throws ClassCastException for arguments that are not a SystemBarsScope.
+      this.invoke((SystemBarsScope)scope);
+      return KotlinUnit.INSTANCE;
+   }
+
+   public final void invoke(@NotNull SystemBarsScope scope) {
+      Intrinsics.checkNotNullParameter(scope, "$this$handleSystemBars");
+      ConstraintLayout layout = this.layout;
+      Intrinsics.checkNotNullExpressionValue(layout, "");
+      // Insets are consumed on the layout before the status bar configurator is added.
+      WindowInsetsHelper.consumeAllInsets(layout, true);
+      // Each call adds a new configurator, so invoking twice on one scope adds two.
+      scope.add(new StatusBarConfigurator(this.callback));
+   }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as an IBAN identification for term deposits.
+ */
+public final class TermDepositIbanMapper extends Lambda implements SingleArgBlock
+{
+    public static final TermDepositIbanMapper INSTANCE;
+    
+    static {
+        INSTANCE = new TermDepositIbanMapper();
+    }
+    
+    public TermDepositIbanMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toIban(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.IBAN(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toIban((String) value);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.model.IdentificationType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton that wraps a non-null string as a ProductNumber identification for term
+ * deposits.
+ */
+public final class TermDepositProductNumberMapper extends Lambda implements SingleArgBlock
+{
+    public static final TermDepositProductNumberMapper INSTANCE;
+    
+    static {
+        INSTANCE = new TermDepositProductNumberMapper();
+    }
+    
+    public TermDepositProductNumberMapper() {
+        super(1);
+    }
+    
+    @NotNull
+    public final IdentificationType toProductNumber(@NotNull final String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IdentificationType.ProductNumber(it);
+    }
+
+    /**
+     * Throws ClassCastException for a non-String argument.
+     */
+    @Override
+    public Object invoke(Object value) {
+        return toProductNumber((String) value);
+    }
+}

@@ -1,0 +1,83 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Builds account row items for term deposits. Equality, hash and toString depend only on the
+ * account details.
+ */
+public final class TermDepositsRowItemProvider implements ItemFactory3 {
+    @NotNull
+    private final AccountDetailsHolder.AccountDetails builder;
+
+    public TermDepositsRowItemProvider(@NotNull AccountDetailsHolder.AccountDetails details) {
+        Intrinsics.p(details, "builder");
+        this.builder = details;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TermDepositsRowItemProvider)) {
+            return false;
+        }
+        TermDepositsRowItemProvider termDepositsRowItemProvider = (TermDepositsRowItemProvider) obj;
+        if (!Intrinsics.g(this.builder, termDepositsRowItemProvider.builder)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    @NotNull
+    public AccountRowItem create(@NotNull InvestmentAccount2 dto, boolean z) {
+        Intrinsics.p(dto, "dto");
+        String primaryNumber = dto.getPrimaryAccountNumber();
+        String secondaryNumber = dto.getSecondaryAccountNumber();
+        // Only the primary and secondary numbers are candidates; the type is fixed to TermDeposit,
+        // and the number type comes from the details.
+        String accountNumber = AccountUtils.selectAccountNumber(primaryNumber, secondaryNumber, null, AccountType.TermDeposit, this.builder.getAccountNumberType());
+        String maskNumber = accountNumber != null ? AccountFormatUtils.maskNumber(accountNumber, z) : null;
+        AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
+        String accountId = dto.getId();
+        Intrinsics.m(accountId);
+        accountRowItemBuilder.setAccountId(accountId);
+        // A deferred subtitle takes precedence; the masked number is shown only without one.
+        if (RowItemDecorations.hasDeferredSubtitle(this.builder, dto)) {
+            accountRowItemBuilder.setDeferredSubtitle(RowItemDecorations.deferredSubtitle(this.builder, dto));
+        } else {
+            accountRowItemBuilder.setSubtitle(maskNumber);
+        }
+        accountRowItemBuilder.setTitle(dto.getName());
+        String amount = dto.getAmount();
+        // A missing or unparsable amount leaves the right accessory text null instead of failing.
+        BigDecimal decimal = amount != null ? StringConversions.toBigDecimalOrNull(amount) : null;
+        accountRowItemBuilder.setRightAccessoryText(decimal != null ? AccountFormatUtils.formatNumber(dto.getCurrency(), decimal) : null);
+        // An empty right subtitle is set only when a masked number exists; otherwise it stays
+        // null.
+        accountRowItemBuilder.setRightAccessorySubtitle(maskNumber != null ? new DeferredText.a("") : null);
+        accountRowItemBuilder.setIcon(this.builder.getIcon());
+        accountRowItemBuilder.setBadgeConfiguration(RowItemDecorations.badgeConfiguration(this.builder, dto));
+        accountRowItemBuilder.setTextBadgeConfiguration(RowItemDecorations.textBadgeConfiguration(this.builder, dto));
+        return accountRowItemBuilder.build();
+    }
+
+    @Override
+    public int hashCode() {
+        return this.builder.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "TermDepositsRowItemProviderImpl(builder=" + this.builder + ")";
+    }
+}

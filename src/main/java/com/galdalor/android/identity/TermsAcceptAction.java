@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsScreen;
+
+public final class TermsAcceptAction extends Lambda implements Function0 {
+   final TermsAndConditionsScreen screen;
+
+   public TermsAcceptAction(TermsAndConditionsScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke() {
+      this.acceptTerms();
+      return Unit.INSTANCE;
+   }
+
+   public final void acceptTerms() {
+      // Takes the screen's current view model on each call, not one captured at construction.
+      this.screen.getViewModel().onTermsAccepted();
+   }
+}

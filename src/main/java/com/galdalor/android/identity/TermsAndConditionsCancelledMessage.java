@@ -1,0 +1,50 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * UI state carrying the error to show when terms and conditions are cancelled.
+ */
+public final class TermsAndConditionsCancelledMessage extends UpdatePasswordViewModel.UiState {
+
+    @NotNull
+    private final ErrorDataModel errorDataModel;
+
+    public TermsAndConditionsCancelledMessage(@NotNull ErrorDataModel errorDataModel) {
+        super(null);
+        qa9.p(errorDataModel, "errorDataModel");
+        this.errorDataModel = errorDataModel;
+    }
+
+    @NotNull
+    public final ErrorDataModel getErrorDataModel() {
+        return this.errorDataModel;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TermsAndConditionsCancelledMessage)) {
+            return false;
+        }
+        TermsAndConditionsCancelledMessage other = (TermsAndConditionsCancelledMessage) obj;
+        // Equality and hash depend only on errorDataModel.
+        return qa9.g(this.errorDataModel, other.errorDataModel);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.errorDataModel.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // The printed name is longer than the class name. Search logs for this text, not the class
+        // name.
+        return MessageFormatter2.appendClosing(new StringBuilder("TermsAndConditionsCancelledAfterUpdatingPasswordMessage(errorDataModel="), this.errorDataModel, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsScreen;
+
+/**
+ * Zero-argument callback that passes a continue click to the screen's view model and returns Unit.
+ */
+public final class TermsAndConditionsScreenInvoker extends Lambda implements Function0 {
+    final TermsAndConditionsScreen screen;
+
+    public TermsAndConditionsScreenInvoker(TermsAndConditionsScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeInternal();
+        return Unit.a;
+    }
+
+    public final void invokeInternal() {
+        this.screen.getViewModel().onContinueClicked();
+    }
+}

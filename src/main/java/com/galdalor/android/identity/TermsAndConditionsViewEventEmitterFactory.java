@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Backs the TermsAndConditionsViewEventEmitter Single. It is built once per container and shared
+ * by TermsAndConditionsViewModel and UpdatePasswordViewModel.
+ */
+public final class TermsAndConditionsViewEventEmitterFactory extends Lambda implements Function2 {
+    public static final TermsAndConditionsViewEventEmitterFactory INSTANCE = new TermsAndConditionsViewEventEmitterFactory();
+
+    public TermsAndConditionsViewEventEmitterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
+    }
+
+    /**
+     * Context is resolved under the Context type, as in the other emitter factories.
+     */
+    @NotNull
+    public final TermsAndConditionsViewEventEmitter create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TermsAndConditionsViewEventEmitter((BBIdentityAuthClient)$this$single.get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null), (Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import android.widget.TextView;
+
+import com.galdalor.android.design.icon.IconButtonLayout;
+
+/**
+ * Looks up text_above again on every call. findViewById returns null if the layout has no such
+ * view.
+ */
+public final class TextAboveViewProvider extends LambdaBase implements Function0<TextView> {
+   final IconButtonLayout layout;
+
+   public TextAboveViewProvider(IconButtonLayout layout) {
+      super(0);
+      this.layout = layout;
+   }
+
+   @Override
+   public final TextView invoke() {
+      return (TextView)this.layout.findViewById(com.galdalor.android.design.R.id.text_above);
+   }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+/**
+ * Deferred action that, when invoked, passes the captured text to setDeleteButton on the passcode
+ * journey builder.
+ */
+public final class TextActionLambda extends KotlinLambda implements Function0 {
+    final PasscodeJourneyConfig.Builder owner;
+
+    final DeferredText text;
+
+    public TextActionLambda(PasscodeJourneyConfig.Builder passcodeJourneyConfigBuilder, DeferredText deferredText) {
+        super(0);
+        owner = passcodeJourneyConfigBuilder;
+        text = deferredText;
+    }
+
+    @Override
+    public Object invoke() {
+        applyText();
+        return KotlinUnit.UNIT;
+    }
+
+    public final void applyText() {
+        owner.setDeleteButton(text);
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.android.identity;
+
+import java.nio.charset.Charset;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class TextCodecKt {
+
+    @NotNull
+    public static final byte[] toUtf8Bytes(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        // Always UTF-8, whatever the platform default charset is.
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final <R> R synchronizedWith(@NotNull Object obj, @NotNull Function0 function0) {
+        R r;
+        Intrinsics.checkNotNullParameter(obj, "lock");
+        Intrinsics.checkNotNullParameter(function0, "block");
+        // Inline markers surround the monitor exit on both the normal and the exceptional path.
+        try {
+            synchronized (obj) {
+                try {
+                    r = (R) function0.invoke();
+                } finally {
+                    InlineMarker.finallyStart(1);
+                }
+            }
+        } finally {
+            InlineMarker.finallyEnd(1);
+        }
+        return r;
+    }
+
+    @NotNull
+    public static final String toUtf8String(@NotNull byte[] bArr) {
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
+        Charset charset = Charsets.UTF_8;
+        // Malformed UTF-8 sequences are replaced, not rejected, so this never throws on bad input.
+        return new String(bArr, charset);
+    }
+}

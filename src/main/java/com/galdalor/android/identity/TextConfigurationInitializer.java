@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TextConfigurationInitializer extends BaseLambda implements SingleArgFunction {
+    final ParentLoanOverviewConfiguration configuration;
+
+    public TextConfigurationInitializer(ParentLoanOverviewConfiguration parentLoanOverviewConfiguration) {
+        // 1 is the arity, matching invoke's single argument.
+        super(1);
+        this.configuration = parentLoanOverviewConfiguration;
+    }
+
+    public final void configure(@NotNull TextConfiguration.Builder builder) {
+        Checks.requireParameter(builder, "$this$TextConfiguration");
+        builder.setTextContent(this.configuration.getChildLoanPaidOffBadgeTitle());
+        // Both colors come from theme attributes, so the paid-off badge follows the active theme.
+        builder.setTextColor(new AttributeColorTint(R.attr.colorSuccessDarkest, R.attr.colorSuccessLightest));
+        builder.setTextAppearance(new TextStyle2.FromAttribute(R.attr.textAppearanceCaption));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((TextConfiguration.Builder) obj);
+        // Returns the unit value because the function interface needs a result.
+        return KotlinUnit.UNIT;
+    }
+}

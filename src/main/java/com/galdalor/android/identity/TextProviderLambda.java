@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class TextProviderLambda extends LambdaBase implements Function0 {
+   final ParentLoanSummaryStateMapper owner;
+   final LoanProduct resourceKey;
+
+   public TextProviderLambda(ParentLoanSummaryStateMapper owner, LoanProduct resourceKey) {
+      super(0);
+      this.owner = owner;
+      this.resourceKey = resourceKey;
+   }
+
+   @Override
+   @Nullable
+   public final DeferredText invoke() {
+      return ParentLoanSummaryStateMapper.loadCaptionFor(this.owner, this.resourceKey);
+   }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TextResolver implements DeferredTextProvider9 {
+
+    @NotNull
+    public static final TextResolver INSTANCE = new TextResolver();
+
+    private TextResolver() {
+    }
+
+    @Override
+    @Nullable
+    public DeferredText getText(@NotNull TextResolveParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Map<String, DeferredText> map = params.getConfiguration().getTexts();
+        // The key is checked with containsKey, so a key mapped to null returns null. Keys that are
+        // not in the map fall back to constant text equal to the key itself.
+        if (map.containsKey(params.getKey())) {
+            return map.get(params.getKey());
+        }
+        return DeferredTexts.constant(params.getKey());
+    }
+}

@@ -1,0 +1,84 @@
+package com.galdalor.android.identity;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Span helpers for TextViews: link spans, bold link text and an inline loading spinner.
+ */
+public abstract class TextViewLinksKt {
+    // Makes each pair's text clickable and bold inside the view's current text.
+    public static final void setLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
+        Intrinsics.p(textView, "<this>");
+        Intrinsics.p(linkPairs, "links");
+        SpannableString spannableString = new SpannableString(textView.getText());
+        for (AttributeValuePair attributeValuePair : linkPairs) {
+            final ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(attributeValuePair);
+            // The search runs on the view's current text from index 0, so only the first
+            // occurrence of each pair's text gets spans.
+            int start = StringSearch.indexOf$default(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false, 6, null);
+            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
+            // the link.
+            spannableString.setSpan(clickableLinkSpan, start, ((String) attributeValuePair.getFirst()).length() + start, 33);
+            // StyleSpan(1) is Typeface.BOLD, covering the same range as the click span.
+            spannableString.setSpan(new StyleSpan(1), start, ((String) attributeValuePair.getFirst()).length() + start, 33);
+        }
+        // Without LinkMovementMethod, taps on clickable spans are not delivered.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        // SPANNABLE keeps the spans attached when the text is set back on the view.
+        textView.setText(spannableString, TextView.BufferType.SPANNABLE);
+    }
+
+    /**
+     * Same as setLinks, but uses ActionLinkSpan and adds no bold style.
+     */
+    public static final void setClickableLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
+        Intrinsics.p(textView, "<this>");
+        Intrinsics.p(linkPairs, "links");
+        SpannableString spannableString = new SpannableString(textView.getText());
+        for (AttributeValuePair attributeValuePair : linkPairs) {
+            final ActionLinkSpan actionLinkSpan = new ActionLinkSpan(attributeValuePair);
+            int start = StringSearch.indexOf$default(textView.getText().toString(), (String) attributeValuePair.getFirst(), 0, false, 6, null);
+            spannableString.setSpan(actionLinkSpan, start, ((String) attributeValuePair.getFirst()).length() + start, 33);
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableString, TextView.BufferType.SPANNABLE);
+    }
+
+    @NotNull
+    public static final SpannableString createLoadingSpinnerSpan(@NotNull TextView textView, int i) {
+        Intrinsics.p(textView, "<this>");
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(textView.getContext());
+        circularProgressDrawable.setStyle(0);
+        circularProgressDrawable.setColorSchemeColors(i);
+        // The cast truncates the sum before doubling: radius 7.5 and stroke 2.6 give (int) 10.1 =
+        // 10, then a size of 20.
+        int centerRadius = (int) (circularProgressDrawable.getCenterRadius() + circularProgressDrawable.getStrokeWidth()) * 2;
+        // The bounds form a square of that size at the origin.
+        circularProgressDrawable.setBounds(0, 0, centerRadius, centerRadius);
+        final CircularProgressSpan circularProgressSpan = new CircularProgressSpan(circularProgressDrawable);
+        // The single space is the placeholder character the progress span draws over.
+        SpannableString spannableString = new SpannableString(" ");
+        spannableString.setSpan(circularProgressSpan, spannableString.length() - 1, spannableString.length(), 33);
+        circularProgressDrawable.start();
+        // Redraws the text view while the spinner animates.
+        circularProgressDrawable.setCallback(new TextViewPropertyCallback(textView));
+        return spannableString;
+    }
+
+    /**
+     * Bit 0 of the mask means no color was passed, so the view's current text color is used.
+     */
+    public static SpannableString createLoadingSpinnerSpan$default(TextView textView, int i, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            i = textView.getCurrentTextColor();
+        }
+        return createLoadingSpinnerSpan(textView, i);
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+
+import androidx.annotation.ColorInt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Chooses between two theme attributes on every call: backgroundColorAttr in dark theme,
+ * colorPrimary otherwise, so a configuration change applies without a new instance.
+ */
+public final class ThemeColorProvider2 implements ColorSpec {
+    @NotNull
+    private final ColorSpec backgroundColorAttr = new Attribute(16842801);
+    @NotNull
+    private final ColorSpec primaryColorAttr = new Attribute(com.galdalor.android.identity.journey.userprofile.R.attr.colorPrimary);
+
+    @Override
+    @NotNull
+    public ColorStateList resolveColorStateList(@NotNull Context context) {
+        KotlinChecks.checkNotNullParameter(context, "context");
+        Configuration configuration = context.getResources().getConfiguration();
+        KotlinChecks.checkNotNullExpressionValue(configuration, "context.resources.configuration");
+        return ThemeConfigUtils.isDarkTheme(configuration) ? this.backgroundColorAttr.resolveColorStateList(context) : this.primaryColorAttr.resolveColorStateList(context);
+    }
+
+    /**
+     * Must choose the same way as resolveColorStateList, or the single colour and the state list
+     * disagree.
+     */
+    @Override
+    @ColorInt
+    public int resolveColor(@NotNull Context context) {
+        KotlinChecks.checkNotNullParameter(context, "context");
+        Configuration configuration = context.getResources().getConfiguration();
+        KotlinChecks.checkNotNullExpressionValue(configuration, "context.resources.configuration");
+        return ThemeConfigUtils.isDarkTheme(configuration) ? this.backgroundColorAttr.resolveColor(context) : this.primaryColorAttr.resolveColor(context);
+    }
+}

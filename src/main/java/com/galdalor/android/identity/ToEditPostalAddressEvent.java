@@ -1,0 +1,96 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
+
+    @NotNull
+    private final String key;
+    private final boolean isOneAddressRemaining;
+
+    public ToEditPostalAddressEvent(@NotNull String key, boolean isOneAddressRemaining) {
+        // Equality and hashing depend only on key and isOneAddressRemaining.
+        super(null);
+        KotlinChecks.checkParameter(key, "key");
+        this.key = key;
+        this.isOneAddressRemaining = isOneAddressRemaining;
+    }
+
+    /**
+     * Bit 1 of i keeps the current key and bit 2 keeps the current flag; a clear bit takes the
+     * passed value. Example: i = 1 keeps key and takes z, and i = 3 returns an equal copy.
+     */
+    public static ToEditPostalAddressEvent copyWithDefaults(ToEditPostalAddressEvent invoke, String str, boolean z, int i, Object obj) {
+        return invoke.copy(
+                (i & 1) != 0 ? invoke.key : str,
+                (i & 2) != 0 ? invoke.isOneAddressRemaining : z
+        );
+    }
+
+    @NotNull
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final boolean isOneAddressRemainingFlag() {
+        return this.isOneAddressRemaining;
+    }
+
+    @NotNull
+    public final ToEditPostalAddressEvent copy(@NotNull String key, boolean isOneAddressRemaining) {
+        KotlinChecks.checkParameter(key, "key");
+        return new ToEditPostalAddressEvent(key, isOneAddressRemaining);
+    }
+
+    /**
+     * Returns the same key as getKey.
+     */
+    @NotNull
+    public final String getKeyText() {
+        return this.key;
+    }
+
+    public final boolean getOneAddressRemaining() {
+        return this.isOneAddressRemaining;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        // Compares key and flag only, matching the fields hashCode uses.
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ToEditPostalAddressEvent)) {
+            return false;
+        }
+        ToEditPostalAddressEvent other = (ToEditPostalAddressEvent) object;
+        return KotlinChecks.areEqual(this.key, other.key) &&
+                this.isOneAddressRemaining == other.isOneAddressRemaining;
+    }
+
+    @Override
+    public int hashCode() {
+        // Key hash times 31, plus 1 when the flag is true. Example: key hash 10 with the flag true
+        // gives 311.
+        int hashCode = this.key.hashCode() * 31;
+        boolean z = this.isOneAddressRemaining;
+        if (z) {
+            z = true;
+        }
+        return hashCode + (z ? 1 : 0);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // The printed label is ToEditPostalAddress, not the class name.
+        sb.append("ToEditPostalAddress(key=");
+        sb.append(this.key);
+        sb.append(", isOneAddressRemaining=");
+        sb.append(this.isOneAddressRemaining);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package com.galdalor.android.identity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ToStringHelper {
+   private final Object instance;
+   private final List values;
+
+   /**
+    * Only obj is kept, and it must be non-null.
+    */
+   public ToStringHelper(Object obj, Placeholder3 themeRequestBuilder2) {
+      RemoteWrappers.checkNotNull(obj);
+      this.instance = obj;
+      this.values = new ArrayList();
+   }
+
+   /**
+    * The pair is formatted now, so later changes to obj do not show. A null value prints as
+    * "null".
+    */
+   @KeepForSdk
+   @CanIgnoreReturnValue
+   @NonNull
+   public ToStringHelper addValue(@NonNull String str, @Nullable Object obj) {
+      List values = this.values;
+      RemoteWrappers.checkNotNull(str);
+      values.add(str + "=" + obj);
+      return this;
+   }
+
+   /**
+    * Example output: Foo{a=1, b=null}, or Foo{} with no values. Anonymous classes have an empty
+    * simple name.
+    */
+   @Override
+   @KeepForSdk
+   @NonNull
+   public String toString() {
+      StringBuilder builder = new StringBuilder(100);
+      builder.append(this.instance.getClass().getSimpleName());
+      builder.append('{');
+      int size = this.values.size();
+
+      for(int i = 0; i < size; ++i) {
+         builder.append((String)this.values.get(i));
+         if (i < size - 1) {
+            builder.append(", ");
+         }
+      }
+
+      builder.append('}');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+/**
+ * Listener a new group starts with; it ignores the value, and non-Boolean arguments fail the cast.
+ */
+public final class ToggleGroupDefaultListener extends Lambda implements Function1 {
+    public static final ToggleGroupDefaultListener instance;
+
+    public ToggleGroupDefaultListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        accept(((Boolean)p1).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void accept(boolean it) {
+    }
+
+    static {
+        ToggleGroupDefaultListener p0 = new ToggleGroupDefaultListener();
+        instance = p0;
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+/**
+ * Shared listener installed by dispose; it ignores the value, and a non-Boolean argument fails the
+ * cast.
+ */
+public final class ToggleGroupNoOpListener extends Lambda implements Function1 {
+    public static final ToggleGroupNoOpListener instance;
+
+    public ToggleGroupNoOpListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        accept(((Boolean)p1).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void accept(boolean it) {
+    }
+
+    static {
+        ToggleGroupNoOpListener p0 = new ToggleGroupNoOpListener();
+        instance = p0;
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+/**
+ * Hides the session-end dialog when invoked.
+ */
+public final class ToggleOffLambda extends LambdaBase implements Function0 {
+    final SessionEndDialogHandler owner;
+
+    public ToggleOffLambda(SessionEndDialogHandler sessionEndDialogHandler) {
+        super(0);
+        this.owner = sessionEndDialogHandler;
+    }
+
+    @Override
+    public Object invoke() {
+        toggleOff();
+        // Function0 must return a value, so Unit stands in for void.
+        return KotlinUnit.UNIT;
+    }
+
+    public final void toggleOff() {
+        SessionEndDialogHandler.getSessionEndDialogStateHolder(this.owner).setVisible(false);
+    }
+}

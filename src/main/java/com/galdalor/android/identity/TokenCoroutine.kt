@@ -1,0 +1,15 @@
+package com.galdalor.android.identity
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Only EmptyInputError performs a lookup. Empty emits NotFound, and any other input emits Found.
+ */
+private suspend fun SddAccountOverviewRepository2.invokeWithResult(
+    lc: AccountOverviewUseCase.AuthInput,
+    cacheables: String,
+): Flow<KeyLookup.LookupResult> = when (lc) {
+    is EmptyInputError -> lookup(lc.value(), cacheables)
+    AccountOverviewUseCase.AuthInput.Empty -> CoroutineSuspendHelper.flowOf(KeyLookup.LookupResult.NotFound)
+    else -> CoroutineSuspendHelper.flowOf(KeyLookup.LookupResult.Found)
+}

@@ -1,0 +1,60 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.identity.client.BBIdentityAuthClientListener;
+import com.galdalor.android.utils.net.response.Response;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every callback, success or failure, resumes with Unit, so the waiting caller cannot tell the
+ * outcomes apart. Only a failed invalidation is logged.
+ */
+public final class TokenRefreshListener implements BBIdentityAuthClientListener {
+    /**
+     * Each listener must receive one callback only, since every callback resumes this same
+     * continuation.
+     */
+    final Continuation1 continuation;
+
+    public TokenRefreshListener(Continuation1 continuation1) {
+        this.continuation = continuation1;
+    }
+
+    @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
+    public void oAuth2AuthClientAccessTokenRefreshFailed(@NotNull Response response) {
+        // The failure response is not used, and the caller resumes as if the refresh had
+        // succeeded.
+        Intrinsics.p(response, "response");
+        Continuation1 continuation1 = this.continuation;
+        Result3.Companion companion = Result3.INSTANCE;
+        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+    }
+
+    @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
+    public void oAuth2AuthClientAccessTokenRefreshed(@NotNull Map<String, List<String>> map) {
+        Intrinsics.p(map, "response");
+        Continuation1 continuation1 = this.continuation;
+        Result3.Companion companion = Result3.INSTANCE;
+        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+    }
+
+    @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
+    public void oAuth2AuthClientTokenInvalidateFailed(@NotNull Response response) {
+        Intrinsics.p(response, "response");
+        BBLogger.warning(AuthClientLogging.getTag(), "Token was not invalidated: " + response.getErrorMessage());
+        Continuation1 continuation1 = this.continuation;
+        Result3.Companion companion = Result3.INSTANCE;
+        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+    }
+
+    @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
+    public void oAuth2AuthClientTokenInvalidated() {
+        Continuation1 continuation1 = this.continuation;
+        Result3.Companion companion = Result3.INSTANCE;
+        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton; every call builds a new card item from the given params.
+ */
+public final class TotalBalanceCardItemProviderFactory implements ChallengeMapper {
+   @NotNull
+   public static final TotalBalanceCardItemProviderFactory INSTANCE = new TotalBalanceCardItemProviderFactory();
+
+   private TotalBalanceCardItemProviderFactory() {
+   }
+
+   @Override
+   @NotNull
+   public TotalBalanceCardItem create(@NotNull TotalBalanceCardItemProviderParams params) {
+      Intrinsics.checkNotNullParameter(params, "totalBalanceCardItemProviderParams");
+      return ConfigDsl5.buildConfig(new TotalBalanceCardConfigurer(params));
+   }
+}

@@ -1,0 +1,13 @@
+package com.galdalor.android.identity;
+
+public abstract class TotalBalanceTileErrorParamsDslKt {
+    /**
+     * Uses a fresh builder per call. The block configures it, then it is built once.
+     */
+    public static final TotalBalanceTileErrorUiDataMapperParams buildParams(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        TotalBalanceTileErrorUiDataMapperParams.Builder builder = new TotalBalanceTileErrorUiDataMapperParams.Builder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionAmountFilterLambda extends LambdaBase implements Function0 {
+    public TransactionAmountFilterLambda(TransactionAmountFilterScreen screen) {
+        // The zero is the arity, because this wraps a function that takes no arguments.
+        super(0);
+        this.screen = screen;
+    }
+
+    final TransactionAmountFilterScreen screen;
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The args are peeked on every call, so the presenter is read when this runs, not when it
+        // is built.
+        return NavControllerHandles.parametersOf(TransactionAmountFilterScreen.peekArgs(this.screen).getPrimaryPresenter());
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.gallery.TransactionCheckImagesScreen;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionCheckImagesLambda extends LambdaBase implements NoArgFunction {
+
+    final TransactionCheckImagesScreen screen;
+
+    public TransactionCheckImagesLambda(TransactionCheckImagesScreen TransactionCheckImagesScreen) {
+        super(0);
+        this.screen = TransactionCheckImagesScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ItemDelegates invoke() {
+        // Builds a new delegate on each call, wired to the screen's image provider and to a
+        // failed-image remover for the same screen.
+        ItemDelegate delegate = new TransactionCheckImageCallback(TransactionCheckImagesScreen.checkImageProviderOf(screen), new RemoveFailedImageReference(screen));
+        // Registers the delegate under its own key
+        Map map = MapFactory.mapOf(PairFactory.to(delegate.getKey(), delegate));
+        // The result always holds exactly one delegate.
+        return new ItemDelegates(map);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionDateFilterProvider extends Lambda implements Function0 {
+    final TransactionBookingDateFilterScreen screen;
+
+    public TransactionDateFilterProvider(TransactionBookingDateFilterScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    /**
+     * Each call builds a new DateFilterResultHandler bound to the same screen. Nothing is cached.
+     */
+    @Override
+    @NotNull
+    public final Function1 invoke() {
+        return new DateFilterResultHandler(this.screen);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity
+
+/**
+ * Parameters of a transaction details QAB action.
+ *
+ * @property configuration The [AccountsAndTransactionsConfiguration] instance that is being used to configure the journey.
+ * @property transactionItem The [TransactionItem2] the action refers to.
+ */
+public data class TransactionDetailsQabActionParams private constructor(
+    public val configuration: AccountsAndTransactionsConfiguration,
+    public val transactionItem: TransactionItem2
+) {
+    /**
+     * The builder for [TransactionDetailsQabActionParams].
+     */
+    public class Builder {
+        public lateinit var configuration: AccountsAndTransactionsConfiguration
+
+        public lateinit var transactionItem: TransactionItem2
+
+        /**
+         * Returns an [TransactionDetailsQabActionParams] from the contents of this [Builder].
+         */
+        public fun build(): TransactionDetailsQabActionParams {
+            // Both properties are lateinit, so building before setting either one throws
+            // UninitializedPropertyAccessException.
+            return TransactionDetailsQabActionParams(
+                configuration,
+                transactionItem,
+            )
+        }
+    }
+}

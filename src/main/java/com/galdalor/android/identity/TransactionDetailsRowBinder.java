@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionDetailsRowBinder extends LambdaBase implements SingleArgBlock {
+    final TransactionsConfiguration transaction;
+    final TransactionItem2 resources;
+
+    public TransactionDetailsRowBinder(TransactionsConfiguration transaction, TransactionItem2 resources) {
+        super(1);
+        this.transaction = transaction;
+        this.resources = resources;
+    }
+
+    public final void bindRow(@NotNull TransactionDetailsGenericTextRow.Builder $this$TransactionDetailsGenericTextRow) {
+        Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
+        // The title comes from the configuration's details screen, not from the transaction item.
+        $this$TransactionDetailsGenericTextRow.setTitle(this.transaction.getTransactionDetailsScreen().getTitle());
+        // The text depends on both the TransactionItem2 and the configuration.
+        $this$TransactionDetailsGenericTextRow.setText2(TransactionUtils.findTypeText(this.resources, this.transaction));
+    }
+
+    @Override
+    public Object invoke(Object row) {
+        // Any argument that is not a TransactionDetailsGenericTextRow.Builder throws
+        // ClassCastException.
+        this.bindRow((TransactionDetailsGenericTextRow.Builder) row);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a generic text row: the label comes from the transaction configuration and the text from
+ * the counterparty account number in the details.
+ */
+public final class TransactionDetailsRowInitializer extends LambdaBase implements SingleArgBlock {
+    final TransactionsConfiguration transaction;
+    final TransactionItem2 details;
+
+    public TransactionDetailsRowInitializer(TransactionsConfiguration transaction, TransactionItem2 details) {
+        // The arity of 1 matches the single builder argument that invoke takes.
+        super(1);
+        this.transaction = transaction;
+        this.details = details;
+    }
+
+    public final void configureRow(@NotNull TransactionDetailsGenericTextRow.Builder $this$TransactionDetailsGenericTextRow) {
+        Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
+        $this$TransactionDetailsGenericTextRow.setValue(this.transaction.getTransactionDetailsScreen().getCounterPartyAccountNumberLabel());
+        $this$TransactionDetailsGenericTextRow.setText2(new DeferredText.Constant(this.details.getCounterPartyAccountNumber()));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument arrives untyped; anything other than a
+        // TransactionDetailsGenericTextRow.Builder fails with ClassCastException.
+        configureRow((TransactionDetailsGenericTextRow.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

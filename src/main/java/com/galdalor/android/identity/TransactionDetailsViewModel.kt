@@ -1,0 +1,121 @@
+package com.galdalor.android.identity
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class TransactionDetailsViewModel(
+    application: Application,
+    private val configuration: TransactionsConfiguration,
+    private val transactionIconResolver: CoroutineFlowFactory,
+    private val useCase: AccountsRepository,
+    private val ioDispatcherWrapper: DispatcherScope2,
+    private val networkReader: Checkable2,
+    private val transactionDetailsViewModelArgs: TransactionDetailsViewModelArgs
+) : AndroidViewModel(application) {
+
+    private val loadingState = MutableLiveData<Boolean>(false)
+    val loading: LiveData<Boolean> = loadingState
+    var selectedItems: List<CheckImageModel>? = null
+
+    val viewState = MutableLiveData<SealedState2>()
+
+    lateinit var transactionItem: ListItem2
+
+    init {
+        // transactionId wins over transactionItem. If both are null, transactionItem stays
+        // unassigned and every member reading it throws.
+        if (transactionDetailsViewModelArgs.transactionId != null) {
+            loadDetails()
+        } else if (transactionDetailsViewModelArgs.transactionItem != null) {
+            transactionItem = transactionDetailsViewModelArgs.transactionItem
+            // true here means transactionItem is assigned; postValue delivers it later on the main
+            // thread.
+            loadingState.postValue(true)
+        }
+    }
+
+    private val stateFlow: Flow<CheckImageViewState> = flow {
+        useCase.selectedCheckImages.collect {
+            emit(it.toDisplayState())
+        }
+    }
+
+    /**
+     * asLiveData collects only while observed and stops shortly after the last observer leaves.
+     */
+    private val stateLiveData: LiveData<CheckImageViewState> = stateFlow.asLiveData()
+
+    val state: LiveData<CheckImageViewState>
+        get() = stateLiveData
+
+    private val mutableItems = MutableLiveData<List<DeferredTextBinding>>()
+
+    /**
+     * Posting an equal item list again does not notify observers.
+     */
+    val itemsLiveData: LiveData<List<DeferredTextBinding>> = mutableItems.distinctUntilChanged()
+
+    val address7: String?
+        get() = transactionItem.address
+
+    val transactionInfo: GeoCoordinates2?
+        get() = transactionItem.geoCoordinates
+
+    // Keeps the loaded check images; 4xx responses map to a client error state
+    private fun SealedHolder<List<CheckImageModel>>.toDisplayState() = when (this) {
+        is DataState3 -> {
+            // Success also caches the images in selectedItems as a side effect of mapping.
+            selectedItems = data
+            CheckImageViewStates.success(data)
+        }
+
+        is SealedHolder.Singleton2 -> CheckImageViewStates.unavailable()
+        is ErrorResponseState -> {
+            // Only 400 to 499 inclusive counts as a client error; other codes fall back to the
+            // generic error.
+            if (errorResponse.responseCode in 400..499) {
+                CheckImageViewStates.clientError()
+            } else {
+                CheckImageViewStates.genericError()
+            }
+        }
+    }
+
+    fun loadDetails() {
+        // This is set synchronously through value, so this must run on the main thread.
+        viewState.value = SealedState2.Second
+        viewModelScope.launch {
+            // Without a transactionId nothing loads and loading stays unchanged.
+            transactionDetailsViewModelArgs.transactionId?.let { transactionId ->
+                transactionItem = useCase.getTransactionItem(transactionId)
+                loadingState.postValue(true)
+            }
+        }
+    }
+
+    fun refreshItems() {
+        mutableItems.postValue(configuration.transactionDetailsScreen.itemsFactory.createItems(transactionItem, configuration))
+    }
+
+    fun createAction(selected: Boolean): DrawableProvider? =
+        TransactionUtils.selectBillingIcon(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+
+    fun createPrimaryAction(selected: Boolean): ColorSpec =
+        TransactionUtils.selectBillingDetails(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+
+    fun createSecondaryAction(selected: Boolean): ColorSpec =
+        TransactionUtils.selectBillingTitle(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
+
+    fun iconFlow(context: Context): Flow<*> = transactionIconResolver.resolve(transactionItem, context)
+}

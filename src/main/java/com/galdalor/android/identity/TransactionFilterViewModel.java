@@ -1,0 +1,249 @@
+package com.galdalor.android.identity;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds a draft of the statement filter: amount bounds and categories. The draft is compared
+ * against the selection it was opened with, and hasChanges is recomputed whenever any of its four
+ * sources emits.
+ */
+public final class TransactionFilterViewModel extends AndroidViewModel {
+
+    private final TemporalFormatter temporalFormatter;
+    private final DateFilterSelection initialRange;
+    private final MutableLiveData<Long> minAmount;
+    private final MutableLiveData<Long> maxAmount;
+    private final NonNullLiveData items;
+    private final StatementFilterState filterSelectionWrapper;
+    private final AccountStatementCategoryMapper mapper;
+    private final PasscodeAccountStatementsApi useCase;
+    private final DefaultDispatcherScope networkDispatcher;
+    private final LiveData<String> minAmountLabel;
+    private final LiveData<String> maxAmountLabel;
+    private final MutableLiveData<Boolean> discardRequested;
+    private final LiveData<Boolean> hasChanges;
+    private List<String> selectedKeys;
+
+    public TransactionFilterViewModel(
+        @NotNull final Application application,
+        @NotNull final TemporalFormatter temporalFormatter,
+        @Nullable final StatementsFilterSelection statementsFilterSelection,
+        @NotNull final StatementFilterState filterSelectionWrapper,
+        @NotNull final AccountStatementCategoryMapper mapper,
+        @NotNull final PasscodeAccountStatementsApi useCase,
+        @NotNull final DefaultDispatcherScope networkDispatcher
+    ) {
+        super(application);
+        this.temporalFormatter = temporalFormatter;
+        this.filterSelectionWrapper = filterSelectionWrapper;
+        this.mapper = mapper;
+        this.useCase = useCase;
+        this.networkDispatcher = networkDispatcher;
+        this.initialRange = statementsFilterSelection != null ? statementsFilterSelection.getDateSelection() : null;
+        // A missing range or a missing bound becomes 0. This is the same value clearMinAmount,
+        // clearMaxAmount and resetFilter write, so 0 stands for an unset bound.
+        this.minAmount = new MutableLiveData<>(NullableLongs.valueOrZero(initialRange != null ? initialRange.getFrom() : null));
+        this.maxAmount = new MutableLiveData<>(NullableLongs.valueOrZero(initialRange != null ? initialRange.getTo() : null));
+        this.selectedKeys = statementsFilterSelection != null ? statementsFilterSelection.getCategories() : null;
+        List list = this.selectedKeys;
+        // Replaced with an empty list so isSelectionChanged can call size() without a null check.
+        if (list == null) {
+            list = EmptyLists.empty();
+        }
+        this.selectedKeys = list;
+        // Starts as loadingState. While items equals it, isFilterChanged reports false.
+        this.items = new NonNullLiveData(AccountStatementsFilterState.Companion.loadingState());
+        this.minAmountLabel = Transformations.map(minAmount, new DateFormatter2(this));
+        this.maxAmountLabel = Transformations.map(maxAmount, new DateLabelFormatter(this));
+        this.discardRequested = new MutableLiveData();
+        // Watching all four sources means any amount edit, a new item list or a discard request
+        // re-evaluates hasChanges.
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+
+        {
+            AmountValidityObserver au1 = new AmountValidityObserver(mediatorLiveData, this);
+            mediatorLiveData.addSource(minAmount, new FunctionObserverAdapter(au1));
+            LiveDataUpdater bu1 = new LiveDataUpdater(mediatorLiveData, this);
+            mediatorLiveData.addSource(maxAmount, new FunctionObserverAdapter(bu1));
+            ItemsChangeHandler cu1 = new ItemsChangeHandler(mediatorLiveData, this);
+            mediatorLiveData.addSource(items, new FunctionObserverAdapter(cu1));
+            DiscardChangeHandler du1 = new DiscardChangeHandler(mediatorLiveData, this);
+            mediatorLiveData.addSource(discardRequested, new FunctionObserverAdapter(du1));
+        }
+        this.hasChanges = mediatorLiveData;
+    }
+
+    // Accessors used by the lambda classes of this view model.
+    public static final AccountStatementCategoryMapper accessMapper(TransactionFilterViewModel viewModel) {
+        return viewModel.mapper;
+    }
+
+    public static final List accessSelectedKeys(TransactionFilterViewModel viewModel) {
+        return viewModel.selectedKeys;
+    }
+
+    public static final List accessSelectedNames(TransactionFilterViewModel viewModel) {
+        return viewModel.collectSelectedNames();
+    }
+
+    public static final TemporalFormatter accessTemporalFormatter(TransactionFilterViewModel viewModel) {
+        return viewModel.temporalFormatter;
+    }
+
+    public static final PasscodeAccountStatementsApi accessUseCase(TransactionFilterViewModel viewModel) {
+        return viewModel.useCase;
+    }
+
+    public static final boolean accessFilterChanged(TransactionFilterViewModel viewModel) {
+        return viewModel.isFilterChanged();
+    }
+
+    public final void refreshItems(boolean z) {
+        // False skips the network call and posts the empty state directly.
+        if (z) {
+            fetchFilterItems();
+        } else {
+            items.postValue(AccountStatementsFilterState.Companion.emptyState());
+        }
+    }
+
+    private final void fetchFilterItems() {
+        // Runs on the network dispatcher inside viewModelScope, so the fetch is cancelled when the
+        // view model is cleared.
+        CoroutineBuildersKt.launchWithDefaults(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), null, new FetchItemsCoroutine(this, null), 2, null);
+    }
+
+    public final void requestDiscard() {
+        // setValue must be called on the main thread.
+        discardRequested.setValue(true);
+    }
+
+    public final void applyFilter() {
+        // postValue lets this be called from any thread; the shared state receives the value later
+        // on the main thread.
+        filterSelectionWrapper.getFilterSelection()
+            .postValue(FilterSelectionBuilder.build(new AccountStatementsFilterConfigurator(this)));
+    }
+
+    public final void resetFilter() {
+        // Categories are deactivated in place on the current list. The cast assumes items always
+        // holds an AccountStatementsFilterState.
+        Iterator<AccountStatementsCategoryModel> filterIterator2 = ((AccountStatementsFilterState) items.getValue()).getFilterList().iterator();
+        while (filterIterator2.hasNext()) {
+            filterIterator2.next().setActive(false);
+        }
+
+        // setValue applies at once, while the list below is posted. Observers therefore see the
+        // cleared amounts before the new list state.
+        minAmount.setValue(0L);
+        maxAmount.setValue(0L);
+
+        // The same list is wrapped in a new state so that observers receive a fresh value.
+        items.postValue(AccountStatementsFilterState.Companion.withFilterList(((AccountStatementsFilterState) items.getValue()).getFilterList()));
+    }
+
+    public final NonNullLiveData getItems() {
+        return items;
+    }
+
+    public final LiveData<String> getMinAmountLabel() {
+        return minAmountLabel;
+    }
+
+    public final LiveData<String> getMaxAmountLabel() {
+        return maxAmountLabel;
+    }
+
+    public final LiveData<Boolean> getHasChanges() {
+        return hasChanges;
+    }
+
+    public final MutableLiveData<Long> getMinAmount() {
+        return minAmount;
+    }
+
+    public final MutableLiveData<Long> getMaxAmount() {
+        return maxAmount;
+    }
+
+    public final void setMinAmount(long j) {
+        minAmount.setValue(j);
+    }
+
+    public final void setMaxAmount(long j) {
+        maxAmount.setValue(j);
+    }
+
+    public final void clearMinAmount() {
+        minAmount.setValue(0L);
+    }
+
+    public final void clearMaxAmount() {
+        maxAmount.setValue(0L);
+    }
+
+    /**
+     * Returns the names of enabled categories, in filter-list order.
+     */
+    private final List<String> collectSelectedNames() {
+        final Iterable filterList = ((AccountStatementsFilterState) items.getValue()).getFilterList();
+        final ArrayList<AccountStatementsCategoryModel> filter = new ArrayList<>();
+        for (Object obj : filterList) {
+            AccountStatementsCategoryModel category = (AccountStatementsCategoryModel) obj;
+            if (category.isEnabled()) {
+                filter.add(category);
+            }
+        }
+        // Pre-sizes the list to the number of enabled categories.
+        final List<String> mapped = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(filter, 10));
+        Iterator<AccountStatementsCategoryModel> iterator = filter.iterator();
+
+        while(iterator.hasNext()) {
+            AccountStatementsCategoryModel category = iterator.next();
+            final String name = category.getName();
+            mapped.add(name);
+        }
+
+        return mapped;
+    }
+
+    /**
+     * Always false while loading. Otherwise it is true if either amount differs from its initial
+     * value (a null current amount counts as changed) or the category selection differs. For
+     * example, with no initial range and min set to 500, 0 != 500 gives true.
+     */
+    private final boolean isFilterChanged() {
+        DateFilterSelection range = this.initialRange;
+        final long initMinAmount = NullableLongs.valueOrZero(range != null ? range.getFrom() : null);
+        range = this.initialRange;
+        final long initMaxAmount = NullableLongs.valueOrZero(range != null ? range.getTo() : null);
+        final Long currentMin = (Long)this.minAmount.getValue();
+        final Long currentMax = (Long)this.maxAmount.getValue();
+        return !Intrinsics.areEqual(this.items.getValue(), AccountStatementsFilterState.Companion.loadingState())
+            && (
+                currentMin == null || initMinAmount != currentMin
+                || currentMax == null || initMaxAmount != currentMax.longValue()
+                || this.isSelectionChanged()
+            );
+    }
+
+    private final boolean isSelectionChanged() {
+        List<String> selectedNames = this.collectSelectedNames();
+        // Order is ignored: equal size and containment count as unchanged.
+        return selectedNames.size() != this.selectedKeys.size() || !selectedNames.containsAll(this.selectedKeys);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder lambda filling header date formatter params from the item's booking date and the view
+ * holder's configuration; always returns Unit.
+ */
+public final class TransactionHeaderDateFormatterConfigurer extends Lambda implements Function1 {
+
+    final TransactionListItem header;
+
+    final TransactionListViewHolder formatter;
+
+    public TransactionHeaderDateFormatterConfigurer(TransactionListItem header, TransactionListViewHolder formatter) {
+        this.header = header;
+        this.formatter = formatter;
+        super(1);
+    }
+
+    public final void configure(@NotNull TransactionListHeaderDateFormatterParams.Builder params) {
+        Intrinsics.p(params, "$this$TransactionListHeaderDateFormatterParams");
+        params.setDate(header.getBookingDate());
+        params.setConfiguration(TransactionListViewHolder.getConfiguration(formatter));
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        configure((TransactionListHeaderDateFormatterParams.Builder) object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Icon style for the disabled state. It shares its background with the primary style.
+ */
+public final class TransactionIconDisabledStyle extends LambdaBase implements SingleArgBlock {
+    public static final TransactionIconDisabledStyle INSTANCE = new TransactionIconDisabledStyle();
+
+    public TransactionIconDisabledStyle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        configureIconStyle((TransactionIconStyle.Builder) p0);
+        return KotlinUnit.UNIT;
+    }
+
+
+    public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+        Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
+        // -1 is the ARGB int 0xFFFFFFFF, opaque white, a fixed color that does not follow the
+        // theme.
+        $this$TransactionIconStyleConfiguration.setForegroundColor(new ColorSpec.Constant(-1));
+        $this$TransactionIconStyleConfiguration.setBorderColor(null);
+        $this$TransactionIconStyleConfiguration
+                .setBackgroundColor(new ColorSpec.Attribute(R.attr.colorTextDisabled));
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Icon style whose foreground refers to the on-primary-surface theme attribute.
+ */
+public final class TransactionIconPrimaryStyle extends LambdaBase implements SingleArgBlock {
+    public static final TransactionIconPrimaryStyle INSTANCE = new TransactionIconPrimaryStyle();
+
+    public TransactionIconPrimaryStyle() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        configureIconStyle((TransactionIconStyle.Builder) p0);
+        return KotlinUnit.UNIT;
+    }
+
+
+    public final void configureIconStyle(@NotNull TransactionIconStyle.Builder $this$TransactionIconStyleConfiguration) {
+        Intrinsics.checkNotNullParameter($this$TransactionIconStyleConfiguration, "$this$TransactionIconStyleConfiguration");
+        $this$TransactionIconStyleConfiguration.setForegroundColor(new ColorSpec.Attribute(R.attr.colorOnPrimarySurface));
+        $this$TransactionIconStyleConfiguration.setBorderColor(null);
+        // This is the same background attribute as the disabled style, so only the foreground
+        // tells the two apart.
+        $this$TransactionIconStyleConfiguration
+                .setBackgroundColor(new ColorSpec.Attribute(R.attr.colorTextDisabled));
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.core.utils.BBLogger;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class TransactionImageDelegates {
+    @Nullable
+    public static Object unimplementedGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull String str, @NotNull Continuation1 continuation) {
+        BBLogger.error(accountsRepository.getClass().getSimpleName(), "The method getTransactionCheckImages has not been implemented. This unimplemented method cannot be delegated to its overloaded method.");
+        // Logs an error and returns SealedHolder.Singleton2.INSTANCE instead of throwing.
+        return SealedHolder.Singleton2.INSTANCE;
+    }
+
+    @Nullable
+    public static Object delegateGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull TransactionFilters transactionFilters, @NotNull Continuation1 continuation) {
+        String pageSize = transactionFilters.getPageSize();
+        String limit = transactionFilters.getLimit();
+        String searchText = transactionFilters.getSearchText();
+        String transactionType = transactionFilters.getTransactionType();
+        // Delegation needs all four filter values to be non-null. The state value may be null.
+        if (pageSize != null && limit != null && searchText != null) {
+            if (transactionType != null) {
+                return accountsRepository.getTransactions(pageSize, limit, searchText, transactionType, transactionFilters.getState(), continuation);
+            }
+        }
+        // In the message, from, size, arrangementId and query carry pageSize, limit, searchText
+        // and transactionType, in that order.
+        throw new rzb("Cannot delegate this unimplemented method to its overloaded method. All of from, size, arrangementId and query must not be null for delegation to take place.from: " + pageSize + ", size: " + limit + ", arrangementId: " + searchText + ", query: " + transactionType);
+    }
+}

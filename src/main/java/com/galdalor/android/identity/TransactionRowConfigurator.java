@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionRowConfigurator extends LambdaBase implements SingleArgBlock {
+    final String label;
+
+    public TransactionRowConfigurator(String label) {
+        super(1);
+        this.label = label;
+    }
+
+    /**
+     * The label is always the fixed conversion-rate resource. The constructor's string is shown as
+     * constant text, not as the label.
+     */
+    public final void configureRow(@NotNull TransactionDetailsGenericTextRow.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionDetailsGenericTextRow");
+        builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_conversionRate, null, 2, null));
+        builder.setText2(new DeferredText.Constant(label));
+    }
+
+    /**
+     * Returns KotlinUnit because the block has no result.
+     */
+    @Override
+    public Object invoke(final Object o) {
+        this.configureRow((TransactionDetailsGenericTextRow.Builder)o);
+        return KotlinUnit.INSTANCE;
+    }
+}

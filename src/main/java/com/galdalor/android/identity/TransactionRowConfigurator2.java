@@ -1,0 +1,75 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.model.TransactionType;
+import com.zaldedor.mobile.common.model.TransactionTypeMapper;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionRowConfigurator2 extends x0a implements x88 {
+    final ListItem2 transaction;
+
+    public TransactionRowConfigurator2(ListItem2 transaction) {
+        super(1);
+        this.transaction = transaction;
+    }
+
+    public final void configureRow(@NotNull TransactionViewState.Builder builder) {
+        qa9.p(builder, "$this$TransactionRowItem");
+        TransactionType transactionType = TransactionTypeMapper.mapTransactionType(TransactionType.Companion, this.transaction);
+        String category;
+        // A null type throws NullPointerException. Any other enum value leaves colours and
+        // subtitle unset.
+        switch (transactionType) {
+            case NORMAL: {
+                builder.setAccessoryTextColor(new ColorSource.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
+                // Only normal rows set a subtitle colour.
+                builder.setAccessorySubtitleColor(new ColorSource.AttributeColor(com.galdalor.android.retail.app.common.R.attr.textColor));
+                builder.setSubtitle(CategoryText.from(this.transaction.getCategory()));
+                break;
+            }
+            case PENDING: {
+                builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description, null, 2, null));
+                break;
+            }
+            case DECLINED: {
+                // Declined rows share the pending colour and differ only in the subtitle text.
+                builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
+                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_declined, null, 2, null));
+                break;
+            }
+        }
+
+        // With no amount, both number and currency stay null and the formatter receives nulls.
+        Amount2 amount = NumberConverter.toAmount(this.transaction);
+        Currency currency = null;
+        if (amount != null) {
+            currency = amount.getCurrency();
+        }
+        Number number = null;
+        if (amount != null) {
+            number = amount.getValue();
+        }
+        String formattedAmount2 = AmountFormatter2.format(number != null ? number.toString() : null, currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
+        builder.setAccessoryText(new DeferredText.a(formattedAmount2));
+        category = this.transaction.getCounterPartyName();
+        // A missing counterparty gives an empty title, never a null one.
+        if (category == null) {
+            category = "";
+        }
+        builder.setTitle(new DeferredText.a(category));
+        // Styles are applied last, after all other branches, and are the same for every type.
+        builder.setTitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_TitleTextAppearance));
+        builder.setSubtitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_SubTitleTextAppearance));
+        builder.setAccessoryTextStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_AmountTextAppearance));
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configureRow((TransactionViewState.Builder) object);
+        return ogj.a;
+    }
+}

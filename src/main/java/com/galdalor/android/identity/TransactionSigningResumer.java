@@ -1,0 +1,56 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.journey.common.data.ResponseData;
+import com.galdalor.android.identity.oobconfirmations.BBOutOfBandTransactionSigningManager;
+import com.galdalor.android.utils.net.response.Response;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Turns listener callbacks into a resumption of one suspended call. Every callback resumes the
+ * continuation, so an instance serves a single request. Approve and decline share the same result
+ * types, so the result alone does not say which action ran.
+ */
+public final class TransactionSigningResumer implements BBOutOfBandTransactionSigningManager.BBOutOfBandTransactionSigningListener {
+
+    final Continuation1 continuation;
+
+    public TransactionSigningResumer(Continuation1 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onApproveTransactionError(@Nullable String str, @NotNull Response response) {
+        RuntimeChecks.checkNotNullParameter(response, "response");
+        Continuation1 continuation = this.continuation;
+        Result3.Companion companion = Result3.Companion;
+        // A null error message is passed through as is, and the response is wrapped in
+        // ResponseData.
+        continuation.resumeWith(Result3.constructImpl(new FailureResult(str, new ResponseData(response))));
+    }
+
+    @Override
+    public void onApproveTransactionSuccess(@NotNull String str) {
+        RuntimeChecks.checkNotNullParameter(str, "confirmationId");
+        Continuation1 continuation = this.continuation;
+        Result3.Companion companion = Result3.Companion;
+        continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
+    }
+
+    @Override
+    public void onDeclineTransactionError(@Nullable String str, @NotNull Response response) {
+        RuntimeChecks.checkNotNullParameter(response, "response");
+        Continuation1 continuation = this.continuation;
+        Result3.Companion companion = Result3.Companion;
+        continuation.resumeWith(Result3.constructImpl(new FailureResult(str, new ResponseData(response))));
+    }
+
+    @Override
+    public void onDeclineTransactionSuccess(@NotNull String str) {
+        RuntimeChecks.checkNotNullParameter(str, "confirmationId");
+        Continuation1 continuation = this.continuation;
+        Result3.Companion companion = Result3.Companion;
+        continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function1 that replaces only the category mapper of the summary UI data mapper with
+ * TransactionSummarySubtitleMapper.
+ */
+public final class TransactionSummaryConfigurer extends Lambda implements Function1 {
+    public static final TransactionSummaryConfigurer INSTANCE = new TransactionSummaryConfigurer();
+
+    public TransactionSummaryConfigurer() {
+        super(1);
+    }
+
+    public final void configureSummary(@NotNull TransactionSummaryUiDataMapper.Builder $this$TransactionSummaryUiDataMapper) {
+        Intrinsics.checkParameterIsNotNull($this$TransactionSummaryUiDataMapper, "$this$TransactionSummaryUiDataMapper");
+        $this$TransactionSummaryUiDataMapper.setCategory(TransactionSummarySubtitleMapper.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configureSummary((TransactionSummaryUiDataMapper.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

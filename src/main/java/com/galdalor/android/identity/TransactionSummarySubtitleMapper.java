@@ -1,0 +1,52 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.BillingStatus;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Function2 used as the summary's category mapper. A pending transaction gets the pending
+ * description; any other transaction gets its category text.
+ */
+public final class TransactionSummarySubtitleMapper extends Lambda implements Function2 {
+    public static final TransactionSummarySubtitleMapper INSTANCE = new TransactionSummarySubtitleMapper();
+
+    public TransactionSummarySubtitleMapper() {
+        super(2);
+    }
+
+    @Nullable
+    public final DeferredText summarySubtitle(@Nullable TransactionSummaryParams params, @NotNull TransactionsConfiguration $noName_1) {
+        Intrinsics.checkParameterIsNotNull($noName_1, "<anonymous parameter 1>");
+        String category = null;
+        TransactionItem2 transaction;
+        BillingStatus status;
+        if (params != null && (transaction = params.getTransaction()) != null) {
+            status = transaction.getBillingStatus();
+        } else {
+            status = null;
+        }
+        DeferredText.Resource resource;
+        // An absent status is never equal to PENDING, so missing data takes the category branch.
+        if (status == BillingStatus.PENDING) {
+            resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description, null, 2, null);
+        } else {
+            if (params != null) {
+                TransactionItem2 categoryTransaction = params.getTransaction();
+                if (categoryTransaction != null) {
+                    category = categoryTransaction.getCategory();
+                }
+            }
+            // A null category becomes "", so ContentMapper never receives null.
+            resource = ContentMapper.toDeferredText(category == null ? "" : category);
+        }
+        return resource;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return summarySubtitle((TransactionSummaryParams) p1, (TransactionsConfiguration) p2);
+    }
+}

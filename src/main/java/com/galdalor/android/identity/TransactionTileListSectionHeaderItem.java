@@ -1,0 +1,130 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Immutable section header value. All three fields are non-null, which is checked in both the
+ * constructor and copy.
+ */
+public final class TransactionTileListSectionHeaderItem {
+    @NotNull
+    private final DeferredText headerText;
+
+    @NotNull
+    private final TextStyle2 headerTextStyle;
+
+    @NotNull
+    private final ColorSpec headerTextColor;
+
+    public TransactionTileListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor) {
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
+        Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
+        this.headerText = headerText;
+        this.headerTextStyle = headerTextStyle;
+        this.headerTextColor = headerTextColor;
+    }
+
+    /**
+     * Mask bit 1 keeps headerText, bit 2 keeps headerTextStyle and bit 4 keeps headerTextColor.
+     * For example, mask 5 replaces only headerTextStyle. obj is ignored.
+     */
+    public static TransactionTileListSectionHeaderItem copy$default(TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem, DeferredText deferredText, TextStyle2 textStyle2, ColorSpec colorSpec, int i, Object obj) {
+        if ((i & 1) != 0) {
+            deferredText = transactionTileListSectionHeaderItem.headerText;
+        }
+        if ((i & 2) != 0) {
+            textStyle2 = transactionTileListSectionHeaderItem.headerTextStyle;
+        }
+        if ((i & 4) != 0) {
+            colorSpec = transactionTileListSectionHeaderItem.headerTextColor;
+        }
+        return transactionTileListSectionHeaderItem.copy(deferredText, textStyle2, colorSpec);
+    }
+
+    @NotNull
+    public final DeferredText getHeaderText() {
+        return this.headerText;
+    }
+
+    @NotNull
+    public final TextStyle2 getHeaderTextStyle() {
+        return this.headerTextStyle;
+    }
+
+    @NotNull
+    public final ColorSpec getHeaderTextColor() {
+        return this.headerTextColor;
+    }
+
+    @NotNull
+    public final TransactionTileListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor) {
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
+        Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
+        // Always returns a new instance, even when the arguments equal the current fields.
+        TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem = new TransactionTileListSectionHeaderItem(headerText, headerTextStyle, headerTextColor);
+        return transactionTileListSectionHeaderItem;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        // Compares all three fields. Any new field must be added here and to hashCode together.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TransactionTileListSectionHeaderItem)) {
+            return false;
+        }
+        TransactionTileListSectionHeaderItem transactionTileListSectionHeaderItem = (TransactionTileListSectionHeaderItem) other;
+        if (!Intrinsics.areEqual(this.headerText, transactionTileListSectionHeaderItem.headerText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headerTextStyle, transactionTileListSectionHeaderItem.headerTextStyle)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headerTextColor, transactionTileListSectionHeaderItem.headerTextColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The Alias getters return the same fields as the plain getters.
+     */
+    @NotNull
+    public final DeferredText getHeaderTextAlias() {
+        return this.headerText;
+    }
+
+    @NotNull
+    public final ColorSpec getHeaderTextColorAlias() {
+        return this.headerTextColor;
+    }
+
+    @NotNull
+    public final TextStyle2 getHeaderTextStyleAlias() {
+        return this.headerTextStyle;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes exactly the three fields that equals compares, so equal items hash equally.
+        return this.headerTextColor.hashCode() + IconHashHelper.combine(this.headerTextStyle, this.headerText.hashCode() * 31, 31);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("TransactionTileListSectionHeaderItem(headerText=");
+        stringBuilder.append(this.headerText);
+        stringBuilder.append(", headerTextStyle=");
+        stringBuilder.append(this.headerTextStyle);
+        stringBuilder.append(", headerTextColor=");
+        return ColorHashHelper.finishToString(stringBuilder, this.headerTextColor, ')');
+    }
+}

@@ -1,0 +1,239 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.BillingStatus;
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.CreditDebitIndicatorItem;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.text.NumberFormat;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Helpers on TransactionItem2: date and rate formatting, label and icon-style selection by billing
+ * status, and display-name fallback.
+ */
+public abstract class TransactionUtils {
+    @NotNull
+    public static final String formatBookingDate(@NotNull TransactionItem2 $this$formatBookingDate) {
+        Intrinsics.p($this$formatBookingDate, "<this>");
+        // Uses the default locale with FormatStyle.FULL, so the text includes the day of week.
+        String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).format($this$formatBookingDate.getBookingDate());
+        Intrinsics.o(format, "ofLocalizedDate(FormatSt…FULL).format(bookingDate)");
+        return format;
+    }
+
+    @NotNull
+    public static final ColorSpec selectBillingTitle(@NotNull TransactionItem2 $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+        Intrinsics.p($this$selectBillingTitle, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        BillingStatus billingStatus = $this$selectBillingTitle.getBillingStatus();
+        // A null billing status maps to -1 and takes the same default path as mapped case 2; case
+        // 1 uses the pending style; any other mapped value throws NoWhenBranchMatchedException.
+        int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
+        ColorSpec color;
+        if (i != -1) {
+            if (i == 1) {
+                color = configuration.getPendingTransactionIconStyle().getForegroundColor();
+                // The pending style must define a foreground color; null throws
+                // IllegalStateException instead of falling back to the default styles.
+                if (color == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                return color;
+            }
+            if (i != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        // When isPending is true the merchant-logo style is used, otherwise the plain transaction
+        // icon style.
+        if (isPending) {
+            color = configuration.getTransactionIconMerchantLogoStyle().getForegroundColor();
+        } else {
+            color = configuration.getTransactionIconStyle().getForegroundColor();
+        }
+        // Both default styles must define a foreground color as well.
+        if (color == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return color;
+    }
+
+    public static final boolean isPending(@NotNull TransactionItem2 $this$isPending) {
+        Intrinsics.p($this$isPending, "<this>");
+        // "Pending" here means only that the icon is visible; billing status is not consulted.
+        return $this$isPending.isIconVisible();
+    }
+
+    @NotNull
+    public static final PillInfo resolveTransactionLabel(@NotNull TransactionItem2 $this$resolveTransactionLabel, @NotNull TransactionsConfiguration configuration) {
+        Intrinsics.p($this$resolveTransactionLabel, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        BillingStatus billingStatus = $this$resolveTransactionLabel.getBillingStatus();
+        int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
+        // Mapped case 1 yields the pending text with flag false; null status and case 2 fall
+        // through to category, then type text.
+        if (i != -1) {
+            if (i == 1) {
+                return new PillInfo(configuration.getPendingTransactionText(), false);
+            }
+            if (i != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        DeferredText status = findStatusText($this$resolveTransactionLabel, configuration);
+        // The flag is true only when a category text was found; the type-text fallback always has
+        // flag false.
+        return status != null ? new PillInfo(status, true) : new PillInfo(findTypeText($this$resolveTransactionLabel, configuration), false);
+    }
+
+    @NotNull
+    public static final ColorSpec selectBillingDetails(@NotNull TransactionItem2 $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+        Intrinsics.p($this$selectBillingDetails, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        BillingStatus billingStatus = $this$selectBillingDetails.getBillingStatus();
+        int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
+        ColorSpec color;
+        if (i != -1) {
+            if (i == 1) {
+                color = configuration.getPendingTransactionIconStyle().getBackgroundColor();
+                if (color == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                return color;
+            }
+            if (i != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        if (isPending) {
+            color = configuration.getTransactionIconMerchantLogoStyle().getBackgroundColor();
+        } else {
+            color = configuration.getTransactionIconStyle().getBackgroundColor();
+        }
+        if (color == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return color;
+    }
+
+    @Nullable
+    public static final DrawableProvider selectBillingIcon(@NotNull TransactionItem2 $this$selectBillingIcon, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+        Intrinsics.p($this$selectBillingIcon, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        BillingStatus billingStatus = $this$selectBillingIcon.getBillingStatus();
+        int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
+        if (i != -1) {
+            if (i == 1) {
+                return configuration.getPendingTransactionIconStyle().getIcon();
+            }
+            if (i != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return isPending ? configuration.getTransactionIconMerchantLogoStyle().getIcon() : configuration.getTransactionIconStyle().getIcon();
+    }
+
+    @Nullable
+    public static final Amount2 selectAmount(@NotNull TransactionItem2 $this$selectAmount) {
+        Intrinsics.p($this$selectAmount, "<this>");
+        CreditDebitIndicatorItem creditDebitIndicator = $this$selectAmount.getCreditDebitIndicator();
+        // A null indicator throws NullPointerException from the enum switch. CREDIT returns the
+        // transaction amount unchanged, possibly null.
+        switch (creditDebitIndicator) {
+            case CREDIT:
+                return $this$selectAmount.getTransactionAmountCurrency();
+            case DEBIT:
+                return BuildUtils.build(new DebitAmountBlock($this$selectAmount));
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    private static final String formatRate(TransactionItem2 $this$formatRate) {
+        // No exchange rate gives null rather than a formatted zero.
+        if ($this$formatRate.getCurrencyExchangeRate() == null) {
+            return null;
+        }
+        // A number instance, not a currency instance, so no symbol is added. Always exactly six
+        // fraction digits: 1.085 becomes "1.085000" where '.' is the decimal separator.
+        NumberFormat currencyInstance = NumberFormat.getNumberInstance();
+        currencyInstance.setMinimumFractionDigits(6);
+        currencyInstance.setMaximumFractionDigits(6);
+        return currencyInstance.format($this$formatRate.getCurrencyExchangeRate());
+    }
+
+    @Nullable
+    public static final String formatExchangeRate(@NotNull TransactionItem2 $this$formatExchangeRate) {
+        Intrinsics.p($this$formatExchangeRate, "<this>");
+        Amount2 amount2 = $this$formatExchangeRate.getTransactionAmountCurrency();
+        // Needs both currencies and a rate, otherwise returns null. Transaction in EUR, instructed
+        // in USD, rate 1.085 gives "EUR 1 = USD 1.085000".
+        if ((amount2 != null ? amount2.getCurrency() : null) != null) {
+            Amount2 amount22 = $this$formatExchangeRate.getInstructedAmountCurrency();
+            if ((amount22 != null ? amount22.getCurrency() : null) != null && $this$formatExchangeRate.getCurrencyExchangeRate() != null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append($this$formatExchangeRate.getTransactionAmountCurrency().getCurrency().getCurrencyCode());
+                sb.append(" 1 = ");
+                sb.append($this$formatExchangeRate.getInstructedAmountCurrency().getCurrency().getCurrencyCode());
+                sb.append(' ');
+                sb.append(formatRate($this$formatExchangeRate));
+                return sb.toString();
+            }
+        }
+        return null;
+    }
+
+    @Nullable
+    public static final DeferredText findStatusText(@NotNull TransactionItem2 $this$findStatusText, @NotNull TransactionsConfiguration configuration) {
+        Intrinsics.p($this$findStatusText, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        String category = $this$findStatusText.getCategory();
+        // A null category gives null. An unmapped category falls back to a DeferredText.a built
+        // from the raw category string; that default is created on every call.
+        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.a(category)) : null;
+    }
+
+    @Nullable
+    public static final DeferredText findStatusLabel(@NotNull TransactionItem2 $this$findStatusLabel, @NotNull TransactionsConfiguration configuration) {
+        Intrinsics.p($this$findStatusLabel, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        String category = $this$findStatusLabel.getCategory();
+        // Same lookup and fallback as findStatusText.
+        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.a(category)) : null;
+    }
+
+    @NotNull
+    public static final DeferredText findTypeText(@NotNull TransactionItem2 $this$findTypeText, @NotNull TransactionsConfiguration configuration) {
+        Intrinsics.p($this$findTypeText, "<this>");
+        Intrinsics.p(configuration, "configuration");
+        // The type is passed straight to the lookup and to the fallback without a null check.
+        return (DeferredText) configuration.getTransactionTypeName().getOrDefault($this$findTypeText.getType(), new DeferredText.a($this$findTypeText.getType()));
+    }
+
+    @Nullable
+    public static final String resolveDisplayName(@NotNull TransactionItem2 $this$resolveDisplayName) {
+        boolean z;
+        String merchantName;
+        Intrinsics.p($this$resolveDisplayName, "<this>");
+        String merchantName2 = $this$resolveDisplayName.getMerchantName();
+        // A null or blank merchant name falls back to the counterparty name. Only a null
+        // counterparty name falls back to the description; a blank one is returned as-is.
+        if (merchantName2 == null || StringUtils2.isBlank(merchantName2)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            merchantName = $this$resolveDisplayName.getCounterPartyName();
+        } else {
+            merchantName = $this$resolveDisplayName.getMerchantName();
+        }
+        return merchantName == null ? $this$resolveDisplayName.getDescription() : merchantName;
+    }
+}

@@ -1,0 +1,288 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdalor.android.design.icon.IconView;
+import com.galdalor.deferredresources.DeferredText;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * This is a [RecyclerView.ViewHolder] for a transaction item. It provides methods to bind() an item to this and recycle() it when not used anymore.
+ *
+ * @param block The callback to be invoked when this item is clicked.
+ * @param configuration The [AccountsAndTransactionsConfiguration] object.
+ * @param transactionIconResolver Used to resolve the icon of its transaction.
+ * @param containerScope The scope in which the icon loading is launched.
+ * @param view The item view of this view holder.
+ * @param extraLabel If not null, it is added after the title in the content description of this item.
+ */
+public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
+
+    @NotNull
+    private final x88 onItemClick;
+    @NotNull
+    private final AccountsAndTransactionsConfiguration configuration;
+    @NotNull
+    private final ItemFlowProvider transactionIconResolver;
+    @NotNull
+    private final gt4 containerScope;
+    @Nullable
+    private pj9 loadJob;
+    @NotNull
+    private final TransactionsConfiguration viewConfig;
+    @NotNull
+    private final CharSequence defaultDescription;
+    @NotNull
+    private final ShimmerFrameLayout shimmerContainer;
+    @NotNull
+    private final IconView iconView;
+    @NotNull
+    private final TextView nameView;
+    @NotNull
+    private final TextView subtitleView;
+    @NotNull
+    private final TextView amountView;
+    @NotNull
+    private final TextView runningBalanceView;
+    @Nullable
+    private final CharSequence extraLabel;
+
+    /**
+     * Each view is looked up once here. Each cast fails if the layout holds a different view type
+     * under that id.
+     */
+    public TransactionViewHolder2(
+        @NotNull x88 onItemClick,
+        @NotNull AccountsAndTransactionsConfiguration configuration,
+        @NotNull ItemFlowProvider transactionIconResolver,
+        @NotNull gt4 containerScope,
+        @NotNull View view,
+        @Nullable DeferredText extraLabel
+    ) {
+        super(view);
+        qa9.p(onItemClick, "block");
+        qa9.p(configuration, "configuration");
+        qa9.p(transactionIconResolver, "transactionIconResolver");
+        qa9.p(containerScope, "containerScope");
+        qa9.p(view, "view");
+        this.onItemClick = onItemClick;
+        this.configuration = configuration;
+        this.transactionIconResolver = transactionIconResolver;
+        this.containerScope = containerScope;
+        this.viewConfig = configuration.getTransactions();
+        DeferredText defaultDescription2 = this.viewConfig.getCompletedTransactionsHeaderTitle();
+        this.defaultDescription = HashCombiner.resolve(this.itemView, "itemView.context", defaultDescription2);
+        View findViewById = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_iconContainer);
+        qa9.o(findViewById, "view.findViewById(R.id.b\u2026actionView_iconContainer)");
+        this.shimmerContainer = (ShimmerFrameLayout) findViewById;
+        View findViewById2 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_icon);
+        qa9.o(findViewById2, "view.findViewById(R.id.b\u2026ail_transactionView_icon)");
+        this.iconView = (IconView) findViewById2;
+        View findViewById3 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_name);
+        qa9.o(findViewById3, "view.findViewById(R.id.b\u2026ail_transactionView_name)");
+        this.nameView = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_subtitle);
+        qa9.o(findViewById4, "view.findViewById(R.id.b\u2026transactionView_subtitle)");
+        this.subtitleView = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_amount);
+        qa9.o(findViewById5, "view.findViewById(R.id.b\u2026l_transactionView_amount)");
+        this.amountView = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_runningBalance);
+        qa9.o(findViewById6, "view.findViewById(R.id.b\u2026ctionView_runningBalance)");
+        this.runningBalanceView = (TextView) findViewById6;
+        // The extra label is resolved once against the item view's context, so every bind reuses
+        // the same text. A null label stays null, and bind then builds the accessibility label
+        // without it.
+        if (extraLabel != null) {
+            View view2 = this.itemView;
+            CharSequence k = HashCombiner.resolve(view2, "itemView.context", extraLabel);
+            this.extraLabel = k;
+            return;
+        }
+        this.extraLabel = null;
+    }
+
+    /**
+     * Static bridge that forwards a click on the bound model to notifyItemClicked.
+     */
+    public static void dispatchItemClick(TransactionViewHolder2 transactionViewHolder2, TransactionItem2 model, View view) {
+        notifyItemClicked(transactionViewHolder2, model, view);
+    }
+
+    /**
+     * These static accessors give code outside this class read access to private fields.
+     */
+    public static final IconView access$getIconView(TransactionViewHolder2 transactionViewHolder2) {
+        return transactionViewHolder2.iconView;
+    }
+
+    public static final ShimmerFrameLayout access$getShimmerContainer(TransactionViewHolder2 transactionViewHolder2) {
+        return transactionViewHolder2.shimmerContainer;
+    }
+
+    public static final AccountsAndTransactionsConfiguration access$getConfiguration(TransactionViewHolder2 transactionViewHolder2) {
+        return transactionViewHolder2.configuration;
+    }
+
+    public static final ItemFlowProvider access$getTransactionIconResolver(TransactionViewHolder2 transactionViewHolder2) {
+        return transactionViewHolder2.transactionIconResolver;
+    }
+
+    /**
+     * The clicked view is ignored. The callback gets the model captured when the listener was
+     * made, so bind must install a new listener for each model.
+     */
+    private static final void notifyItemClicked(TransactionViewHolder2 this$0, TransactionItem2 $model, View view) {
+        qa9.p(this$0, "this$0");
+        qa9.p($model, "$model");
+        this$0.onItemClick.invoke($model);
+    }
+
+    /**
+     * INVISIBLE (4) keeps the icon slot's space while loading, unlike GONE (8) in the no-icon
+     * branch of bind. The launched job is stored so recycle can reach it.
+     */
+    private final void showLoading(TransactionItem2 model) {
+        this.shimmerContainer.setVisibility(4);
+        gt4 coroutineScope = this.containerScope;
+        this.loadJob = l92.e(coroutineScope, null, null, new ItemLoadingCoroutine(this, model, null), 3, null);
+    }
+
+    /**
+     * Text, visibility, appearance and color are set for every view on each call, because a reused
+     * holder still shows the previous item's values.
+     */
+    public final void bind(@NotNull TransactionItem2 model) {
+        qa9.p(model, "model");
+        TransactionRowItemProvider rowItemProvider = this.viewConfig.getTransactionRowItemProvider();
+        TransactionViewState viewState = rowItemProvider.mapToViewState(this.configuration, model);
+        boolean showIcon = viewState.isShowIcon();
+        if (showIcon) {
+            showLoading(model);
+        } else {
+            // Both the container and the icon go GONE, so the text columns take the freed space.
+            this.shimmerContainer.setVisibility(8);
+            this.iconView.setVisibility(8);
+        }
+        DeferredText titleText = viewState.getTitle();
+        Context titleContext = this.itemView.getContext();
+        qa9.o(titleContext, "itemView.context");
+        // An empty string is the fallback passed for a missing title.
+        CharSequence title = DeferredTextResolver.resolveOrDefault(titleText, titleContext, "");
+        TextView nameView = this.nameView;
+        nameView.setText(title);
+        // The name gets one line when transaction names are configured as truncated, and up to two
+        // otherwise.
+        nameView.setMaxLines(this.viewConfig.getTransactionNameTruncated() ? 1 : 2);
+        TextStyle2 titleStyle = viewState.getTitleStyle();
+        Context context = nameView.getContext();
+        qa9.o(context, "this.context");
+        // The appearance is applied before the color, because an appearance that carries its own
+        // color would otherwise replace the configured one.
+        TextViewCompat.setTextAppearance(nameView, titleStyle.resolve(context));
+        ColorSpec titleColor = viewState.getTitleColor();
+        Context titleColorContext = nameView.getContext();
+        qa9.o(titleColorContext, "this.context");
+        int nameTextColor = titleColor.resolveColor(titleColorContext);
+        nameView.setTextColor(nameTextColor);
+        DeferredText subtitleText = viewState.getSubtitle();
+        Context subtitleContext = this.itemView.getContext();
+        qa9.o(subtitleContext, "itemView.context");
+        CharSequence subtitle = DeferredTextResolver.resolveOrDefault(subtitleText, subtitleContext, "");
+        TextView subtitleView = this.subtitleView;
+        // The subtitle is hidden when its resolved text is empty. The amount and running balance
+        // below check their unresolved text for null instead, so they stay visible even if that
+        // text resolves to empty.
+        subtitleView.setVisibility(subtitle.length() > 0 ? 0 : 8);
+        subtitleView.setText(subtitle);
+        TextStyle2 subtitleStyle = viewState.getSubtitleStyle();
+        Context context2 = subtitleView.getContext();
+        qa9.o(context2, "this.context");
+        TextViewCompat.setTextAppearance(subtitleView, subtitleStyle.resolve(context2));
+        ColorSpec subtitleColor = viewState.getSubtitleColor();
+        Context subtitleColorContext = subtitleView.getContext();
+        qa9.o(subtitleColorContext, "this.context");
+        int nameSubTextColor = subtitleColor.resolveColor(subtitleColorContext);
+        subtitleView.setTextColor(nameSubTextColor);
+        DeferredText amountText = viewState.getAccessoryText();
+        Context amountContext = this.itemView.getContext();
+        qa9.o(amountContext, "itemView.context");
+        CharSequence amount = DeferredTextResolver.resolveOrDefault(amountText, amountContext, "");
+        TextView amountView = this.amountView;
+        amountView.setVisibility(viewState.getAccessoryText() != null ? 0 : 8);
+        amountView.setText(amount);
+        TextStyle2 amountStyle = viewState.getAccessoryTextStyle();
+        Context context3 = amountView.getContext();
+        qa9.o(context3, "this.context");
+        TextViewCompat.setTextAppearance(amountView, amountStyle.resolve(context3));
+        ColorSpec amountColorSpec = viewState.getAccessoryTextColor();
+        Context amountColorContext = this.itemView.getContext();
+        qa9.o(amountColorContext, "itemView.context");
+        int amountColor = amountColorSpec.resolveColor(amountColorContext);
+        amountView.setTextColor(amountColor);
+        DeferredText availableText = viewState.getAccessorySubtitle();
+        Context availableContext = this.itemView.getContext();
+        qa9.o(availableContext, "itemView.context");
+        CharSequence available = DeferredTextResolver.resolveOrDefault(availableText, availableContext, "");
+        TextView runningBalanceView = this.runningBalanceView;
+        runningBalanceView.setVisibility(viewState.getAccessorySubtitle() != null ? 0 : 8);
+        runningBalanceView.setText(available);
+        TextStyle2 availableStyle = viewState.getAccessorySubtitleStyle();
+        Context context4 = runningBalanceView.getContext();
+        qa9.o(context4, "this.context");
+        TextViewCompat.setTextAppearance(runningBalanceView, availableStyle.resolve(context4));
+        ColorSpec availableColor = viewState.getAccessorySubtitleColor();
+        Context availableColorContext = runningBalanceView.getContext();
+        qa9.o(availableColorContext, "this.context");
+        int amountSubtitleColor = availableColor.resolveColor(availableColorContext);
+        runningBalanceView.setTextColor(amountSubtitleColor);
+        // The listener is replaced on every bind so a click reports this model, not one from an
+        // earlier bind.
+        this.itemView.setOnClickListener(new ClickDispatcher9(this, model, 3));
+        DeferredText actionText = this.configuration.getTransactions().getTransactionsUiDataMapper().getDateFormatter().format(BlockBuilder3.build(new TransactionHeaderDateFormatterConfigurer(model, this)));
+        CharSequence description = HashCombiner.resolve(this.itemView, "itemView.context", actionText);
+        // The label stays null when the view state has no accessibility text, and that null clears
+        // any description left from an earlier item.
+        String accessibilityLabel = null;
+        // The extra label, when present, is read right after the title.
+        if (this.extraLabel != null) {
+            FormatText formatText = viewState.getAccessibilityText();
+            if (formatText != null) {
+                Context context5 = this.itemView.getContext();
+                qa9.o(context5, "itemView.context");
+                // Parts are joined with ", " even when empty. For example, title Coffee, extra
+                // label Pending, date Today, amount -3.00 and an empty subtitle and balance give
+                // "Coffee, Pending, Today, -3.00, , ".
+                accessibilityLabel = formatText.format(context5, title + ", " + this.extraLabel + ", " + description + ", " + amount + ", " + subtitle + ", " + available);
+            }
+        } else {
+            FormatText formatText2 = viewState.getAccessibilityText();
+            if (formatText2 != null) {
+                Context context6 = this.itemView.getContext();
+                qa9.o(context6, "itemView.context");
+                accessibilityLabel = formatText2.format(context6, title + ", " + description + ", " + amount + ", " + subtitle + ", " + available);
+            }
+        }
+        this.itemView.setContentDescription(accessibilityLabel);
+    }
+
+    /**
+     * Clears the icon so a reused row does not keep the previous item's icon, then passes any
+     * pending load job to oj9.b.
+     */
+    public final void recycle() {
+        this.iconView.setIcon(null);
+        pj9 job = this.loadJob;
+        if (job != null) {
+            oj9.b(job, null, 1, null);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class TransactionsConfigurationDsl {
+    public static final TransactionsConfiguration2 buildTransactionsConfiguration(Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        TransactionsConfiguration2.Builder builder = new TransactionsConfiguration2.Builder();
+        // The block fills the builder first, and build runs only after it returns.
+        block.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,96 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.common.utils.Brand;
+import com.zaldedor.mobile.common.utils.Realm;
+import com.galdalor.deferredresources.DeferredText;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Kotlin function of arity one that fills a TransactionsConfiguration builder. Brand, realm, data
+ * source and scheduler are captured once in the constructor and read on every call.
+ */
+public final class TransactionsConfigurator extends Lambda implements Function1 {
+
+    final Brand brand;
+    final Realm realm;
+    final AdvertisingPreferences dataSource;
+    final TransactionsScheduler scheduler;
+
+    public TransactionsConfigurator(Brand brand, Realm realm, AdvertisingPreferences dataSource, TransactionsScheduler scheduler) {
+        // The 1 passed to the base is the arity, matching the single builder argument of invoke.
+        super(1);
+        this.brand = brand;
+        this.realm = realm;
+        this.dataSource = dataSource;
+        this.scheduler = scheduler;
+    }
+
+    public final void configure(TransactionsConfiguration.@NotNull Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionsConfiguration");
+        builder.setSearchVisible(false);
+        builder.setHeaderTextAppearance(new TextStyle2.Builder(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_HeaderTextAppearance));
+        AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
+        builder.setSummaryItemsProvider(AccountsTransactionsConfigurations.getSummaryItemsProvider(accountsTransactionsConfigurations));
+        builder.setDetailsConfiguration(AccountsTransactionsConfigurations.getDetailsConfiguration(accountsTransactionsConfigurations));
+        builder.setAccountSummaryMapper(new AccountSummaryMapper3());
+        // In each DeferredText.Resource call the 2 is a default-argument mask. It marks the second
+        // parameter as defaulted, so the null passed there is ignored.
+        builder.setPendingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending, null, 2, null));
+        builder.setIncomingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_incoming, null, 2, null));
+        builder.setOutgoingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_outgoing, null, 2, null));
+        builder.setSearchResultUpdatedAccessibilityTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_accessibility_announcements_searchResultsUpdated, null, 2, null));
+        builder.setNoSearchResultsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_title, null, 2, null));
+        builder.setNoSearchResultsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_subtitle, null, 2, null));
+        BrandIcons brandIcons = BrandIcons.INSTANCE;
+        // In ResourceIcon the mask 6 (2 | 4) defaults the second and third arguments, so the false
+        // and null are ignored. Only the icon id and the brand lookup decide the image.
+        builder.setNoSearchResultsImage(new ResourceIcon(brandIcons.getSearchIcon(this.brand), false, null, 6, null));
+        builder.setNoTransactionsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_title, null, 2, null));
+        builder.setNoTransactionsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_subtitle, null, 2, null));
+        // The empty-list and no-search-results icons both depend on brand. A brand without these
+        // icons affects both empty states.
+        builder.setNoTransactionsImage(new ResourceIcon(brandIcons.getEmptyStateIcon(this.brand), false, null, 6, null));
+        builder.setEndOfListText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_endOfList, null, 2, null));
+        builder.setLoadMoreButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_loadMoreButton, null, 2, null));
+        builder.setCompletedTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_completed_header, null, 2, null));
+        builder.setPendingTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending_header, null, 2, null));
+        builder.setCompletedTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_title, null, 2, null));
+        builder.setCompletedTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_subtitle, null, 2, null));
+        builder.setPendingTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_title, null, 2, null));
+        builder.setPendingTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_subtitle, null, 2, null));
+        builder.setPendingTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_nextPage, null, 2, null));
+        builder.setCompletedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage, null, 2, null));
+        builder.setTodayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_today, null, 2, null));
+        builder.setYesterdayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_yesterday, null, 2, null));
+        // This reuses the completed next-page string, so editing that resource changes both the
+        // completed and the combined error text.
+        builder.setCombinedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage, null, 2, null));
+        builder.setAmountFilterConfiguration(AccountsTransactionsConfigurations.getAmountFilterConfiguration(accountsTransactionsConfigurations));
+        builder.setBookingDateFilterConfiguration(AccountsTransactionsConfigurations.getBookingDateFilterConfiguration(accountsTransactionsConfigurations));
+        builder.setCreditDebitFilterConfiguration(AccountsTransactionsConfigurations.getCreditDebitFilterConfiguration(accountsTransactionsConfigurations));
+        // Realm, data source and scheduler are used only here. The list configuration is the only
+        // part that varies with them.
+        builder.setListConfiguration(AccountsTransactionsConfigurations.getListConfiguration(accountsTransactionsConfigurations, this.realm, this.dataSource, this.scheduler));
+        // No click handler is set, so this configuration supplies no transaction click behaviour
+        // of its own.
+        builder.setOnTransactionClickListener(null);
+        // Style comes from the shared QuickActionButtonsConfigurator instance. Changing that class
+        // changes the quick actions on this screen too.
+        builder.setStyle(StyleBuilderKt.buildStyle(QuickActionButtonsConfigurator.INSTANCE));
+        builder.setFilterOptionsProvider(FilterOptionsProviders.create());
+        // Pending items are not forced above completed ones.
+        builder.setShowPendingTransactionsOnTop(false);
+        builder.setPendingTransactionIcon(new ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_pending_transaction, false, null, 6, null));
+        builder.setStyleConfiguration(AccountsTransactionsConfigurations.getStyleConfiguration(accountsTransactionsConfigurations));
+        builder.setDefaultNavigator(AccountsTransactionsConfigurations.getDefaultNavigator(accountsTransactionsConfigurations));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a TransactionsConfiguration.Builder, or the cast throws
+        // ClassCastException. The result is always Unit.
+        configure((TransactionsConfiguration.Builder) obj);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function object that writes the captured destination into an AccountsNavigationParams builder as
+ * its account model.
+ */
+public final class TransactionsExitNavigationConfigurer extends LambdaBase implements SingleArgFunction {
+    final NavigationTarget destination;
+
+    public TransactionsExitNavigationConfigurer(NavigationTarget destination) {
+        this.destination = destination;
+        super(1);
+    }
+
+    public final void configureParams(@NotNull AccountsNavigationParams.Builder builder) {
+        NullChecks.requireParameterNotNull(builder, "$this$TransactionsScreenAccountSelectedExitNavigationParams");
+        builder.setAccountModel(destination);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // Any argument that is not an AccountsNavigationParams.Builder fails with
+        // ClassCastException. The result is always UnitValue.INSTANCE.
+        configureParams((AccountsNavigationParams.Builder) object);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the exit params with the account id and product taken from the screen's args, plus the
+ * chosen filter.
+ */
+public final class TransactionsFilterExitAction extends LambdaBase implements OneArgFunction {
+    final TransactionAmountFilterScreen $screen;
+    final AmountFilterOption filter;
+
+    public TransactionsFilterExitAction(TransactionAmountFilterScreen screen, AmountFilterOption filter) {
+        super(1);
+        this.$screen = screen;
+        this.filter = filter;
+    }
+
+    public final void applyExitParams(@NotNull TransactionsFilterExitParams.Builder builder) {
+        NullChecks.checkParameter(builder, "$this$TransactionsFilterExitParams");
+        // The args are read when the block runs, not when this object is built.
+        builder.setAccountId(TransactionAmountFilterScreen.peekArgs(this.$screen).getAccountId());
+        builder.setProduct(TransactionAmountFilterScreen.peekArgs(this.$screen).getPrimaryPresenter());
+        builder.setFilterOption(this.filter);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyExitParams((TransactionsFilterExitParams.Builder) obj);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Parcelable filter result; accountId and filterOption are required and product is optional.
+ */
+public final class TransactionsFilterExitParams implements Parcelable {
+
+    @NotNull
+    public static final Parcelable.Creator<TransactionsFilterExitParams> CREATOR = new TransactionsFilterExitParamsCreator();
+
+    @NotNull
+    private final String accountId;
+
+    @Nullable
+    private final Product product;
+
+    @NotNull
+    private final FilterOption filterOption;
+
+    public TransactionsFilterExitParams(@NotNull String accountId, @Nullable Product product, @NotNull FilterOption filterOption) {
+        Intrinsics.p(accountId, "accountId");
+        Intrinsics.p(filterOption, "filterOption");
+        this.accountId = accountId;
+        this.product = product;
+        this.filterOption = filterOption;
+    }
+
+    @Nullable
+    public final Product getProduct() {
+        return this.product;
+    }
+
+    @NotNull
+    public final String getAccountId() {
+        return this.accountId;
+    }
+
+    @NotNull
+    public final FilterOption getFilterOption() {
+        return this.filterOption;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TransactionsFilterExitParams)) {
+            return false;
+        }
+        TransactionsFilterExitParams that = (TransactionsFilterExitParams) other;
+        if (!Intrinsics.g(this.accountId, that.accountId)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.product, that.product)) {
+            return false;
+        }
+        if (!Intrinsics.g(this.filterOption, that.filterOption)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int accountIdHash = this.accountId.hashCode();
+        Product product = this.product;
+        int productHash;
+        // A null product contributes 0, e.g. account hash 1, no product and filter hash 2 give
+        // (1*31+0)*31+2 = 963.
+        if (product == null) {
+            productHash = 0;
+        } else {
+            productHash = product.hashCode();
+        }
+
+        return (accountIdHash * 31 + productHash) * 31 + this.filterOption.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "TransactionsFilterExitParams(accountId=" + this.accountId + ", product=" +
+                this.product + ", filterOption=" + this.filterOption + ")";
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        Intrinsics.p(out, "out");
+        // Write order accountId, product, filterOption must match the order the creator reads them
+        // back.
+        out.writeString(this.accountId);
+        out.writeParcelable(this.product, flags);
+        out.writeParcelable(this.filterOption, flags);
+    }
+
+    /**
+     * Mutable builder whose setters accept null; build() enforces the required fields.
+     */
+    public static final class Builder {
+        @Nullable
+        private String accountId;
+        @Nullable
+        private FilterOption filterOption;
+        @Nullable
+        private Product product;
+
+        @NotNull
+        public final TransactionsFilterExitParams build() {
+            // accountId is checked first, so when both required fields are missing the accountId
+            // error is thrown.
+            String accountId = this.accountId;
+            if (accountId != null) {
+                // product may stay null.
+                Product product = this.product;
+                FilterOption filterOption = this.filterOption;
+                if (filterOption != null) {
+                    return new TransactionsFilterExitParams(accountId, product, filterOption);
+                } else {
+                    throw new IllegalStateException("filterOption must not be null but it was assigned to null".toString());
+                }
+            } else {
+                throw new IllegalStateException("accountId must not be null but it was assigned to null".toString());
+            }
+        }
+
+        @Nullable
+        public final String getAccountId() {
+            return this.accountId;
+        }
+
+        @Nullable
+        public final FilterOption getFilterOption() {
+            return this.filterOption;
+        }
+
+        @Nullable
+        public final Product getProduct() {
+            return this.product;
+        }
+
+        public final void setAccountId(@Nullable String accountId) {
+            this.accountId = accountId;
+        }
+
+        public final void setFilterOption(@Nullable FilterOption filterOption) {
+            this.filterOption = filterOption;
+        }
+
+        public final void setProduct(@Nullable Product product) {
+            this.product = product;
+        }
+    }
+}

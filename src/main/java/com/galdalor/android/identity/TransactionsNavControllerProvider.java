@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionsNavControllerProvider extends Lambda implements Function0 {
+   final TransactionsScreen screen;
+
+   public TransactionsNavControllerProvider(TransactionsScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   @NotNull
+   public final NavigationParameters invoke() {
+      // Looked up on every call, so the screen must be inside a navigation host by then;
+      // findNavController throws otherwise.
+      NavigationParameters parameters = NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
+      return parameters;
+   }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+// Supplies parameters built from the screen's navigation controller.
+public final class TransactionsNavParametersProvider extends LambdaBase
+        implements Function0 {
+    final TransactionsScreen screen;
+
+    public TransactionsNavParametersProvider(TransactionsScreen transactionsScreen) {
+        super(0);
+        this.screen = transactionsScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The nav controller is looked up on every call. findNavController throws
+        // IllegalStateException if the screen has no navigation host.
+        return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
+    }
+}

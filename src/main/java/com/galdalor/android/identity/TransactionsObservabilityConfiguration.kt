@@ -1,0 +1,71 @@
+package com.galdalor.android.identity
+
+public class TransactionsObservabilityConfiguration private constructor(
+    public val listScreenName: String,
+    public val detailsScreenName: String,
+    public val searchScreenName: String,
+) {
+    /**
+     * Set only by build(), which is the only way to get an instance, so configure() never finds it
+     * uninitialised.
+     */
+    private lateinit var builder: Builder
+
+    public class Builder {
+        public var listScreenName: String
+        public var detailsScreenName: String
+        public var searchScreenName: String
+
+        init {
+            listScreenName = TRANSACTIONS_SCREEN_NAME
+            detailsScreenName = TRANSACTION_DETAILS_SCREEN_NAME
+            searchScreenName = TRANSACTION_SEARCH_SCREEN_NAME
+        }
+
+        public companion object Constants {
+            public const val TRANSACTIONS_SCREEN_NAME: String = "transactions"
+            public const val TRANSACTION_DETAILS_SCREEN_NAME: String = "transaction_details"
+            public const val TRANSACTION_SEARCH_SCREEN_NAME: String = "transactions_search"
+        }
+
+        /**
+         * The result keeps this builder, so configurations built from one builder share it, and
+         * configure() on any of them changes it for all.
+         */
+        public fun build(): TransactionsObservabilityConfiguration = TransactionsObservabilityConfiguration(
+            listScreenName = listScreenName,
+            detailsScreenName = detailsScreenName,
+            searchScreenName = searchScreenName,
+        ).also { it.builder = this }
+    }
+
+    // Applies the changes to the builder this configuration was built from and builds a new configuration.
+    public fun configure(initializer: Builder.() -> Unit): TransactionsObservabilityConfiguration {
+        // Changes the shared builder in place, so earlier configure() changes carry into later
+        // calls on the old configuration too.
+        initializer(builder)
+        return builder.build()
+    }
+
+    /**
+     * Compares only the three screen names and ignores the attached builder.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TransactionsObservabilityConfiguration) return false
+        if (listScreenName != other.listScreenName) return false
+        if (detailsScreenName != other.detailsScreenName) return false
+        if (searchScreenName != other.searchScreenName) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = listScreenName.hashCode()
+        result = 31 * result + detailsScreenName.hashCode()
+        result = 31 * result + searchScreenName.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "TransactionsObservabilityConfiguration(listScreenName=$listScreenName, detailsScreenName=$detailsScreenName, searchScreenName=$searchScreenName)"
+}

@@ -1,0 +1,74 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApiParams;
+import com.galdalor.android.client.gen2.transactionsclient2.model.SortDirection;
+import com.galdalor.android.client.gen2.transactionsclient2.model.TransactionState;
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.State;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a GetTransactions builder from captured values: page offset and limit, account, start date
+ * and a state filter. Sort key and direction are fixed, with bookingDate newest first.
+ */
+public final class TransactionsQueryConfigurator extends Lambda implements Function1 {
+    final int offset;
+    final int limit;
+    final String accountId;
+    final String fromDate;
+    final State state;
+
+    public TransactionsQueryConfigurator(int offset, int limit, String accountId, String fromDate, State state) {
+        super(1);
+        this.offset = offset;
+        this.limit = limit;
+        this.accountId = accountId;
+        this.fromDate = fromDate;
+        this.state = state;
+    }
+
+    public final void configure(@NotNull TransactionClientApiParams.GetTransactions.Builder $this$GetTransactions) {
+        Intrinsics.checkNotNullParameter($this$GetTransactions, "$this$GetTransactions");
+        $this$GetTransactions.U(this.offset);
+        $this$GetTransactions.c0(this.limit);
+        $this$GetTransactions.G(this.accountId);
+        $this$GetTransactions.Y("bookingDate");
+        $this$GetTransactions.T(SortDirection.DESC);
+        $this$GetTransactions.Z(this.fromDate);
+        State currentState = this.state;
+        TransactionState transactionState = null;
+        int index;
+        if (currentState == null) {
+            index = -1;
+        } else {
+            // A null state becomes -1, meaning no state filter. Otherwise the switch map turns the
+            // state's ordinal into a case number.
+            index = TransactionStateSwitchMapping.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$State[currentState.ordinal()];
+        }
+
+        if (index != -1) {
+            if (index != 1) {
+                if (index != 2) {
+                    // Any case number other than -1, 1 or 2 throws here, so a new State constant
+                    // needs a mapped case.
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                transactionState = TransactionState.UNCOMPLETED;
+            } else {
+                transactionState = TransactionState.COMPLETED;
+            }
+        }
+
+        // Passed even when null, which happens only when state is null.
+        $this$GetTransactions.d0(transactionState);
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        this.configure((TransactionClientApiParams.GetTransactions.Builder) builder);
+        return KotlinUnit.UNIT;
+    }
+}

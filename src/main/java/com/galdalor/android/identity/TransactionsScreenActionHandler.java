@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One-argument callback that forwards each transaction action to the screen's payments navigator.
+ */
+public final class TransactionsScreenActionHandler extends Lambda implements SingleArgBlock {
+    final TransactionsScreen screen;
+
+    public TransactionsScreenActionHandler(TransactionsScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    public final void onAction(@NotNull TransactionItem2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        TransactionsScreen.paymentsNavigatorOf(this.screen).handleAction(it);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument that is not a TransactionItem2 fails the cast, and null fails the check in
+        // onAction. Always returns Unit.
+        onAction((TransactionItem2) o);
+        return KotlinUnit.UNIT;
+    }
+}

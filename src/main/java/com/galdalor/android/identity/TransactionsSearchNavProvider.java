@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TransactionsSearchNavProvider extends Lambda implements Function0 {
+	final TransactionsSearchScreen screen;
+
+	public TransactionsSearchNavProvider(TransactionsSearchScreen $receiver) {
+		super(0);
+		this.screen = $receiver;
+	}
+
+	@Override
+	@NotNull
+	public final ParametersHolder invoke() {
+		// Passes the screen's NavController as injection parameters. findNavController throws if
+		// the fragment is not inside a navigation host.
+		return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
+	}
+}

@@ -1,0 +1,570 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds the transaction search screen state for one account. Every state change goes through
+ * setUiState, which keeps latestUiState and the LiveData in step.
+ */
+public final class TransactionsSearchViewModel extends ViewModel {
+
+  @NotNull
+  private final String accountId;
+
+  @Nullable
+  private final Product preselectedAccount;
+
+  @NotNull
+  private final AccountsRepository searchUseCase;
+
+  @NotNull
+  private final EntryStore financialInstitutionsUseCase;
+
+  @NotNull
+  private final Checkable2 networkReader;
+
+  @NotNull
+  private final AccountsAndTransactionsConfiguration journeyConfiguration;
+
+  /**
+   * Built on the first getTransactionsContainer call. The constructor forces it when it reads the
+   * footer.
+   */
+  @NotNull
+  private final LazyValue transactionsContainer$delegate;
+
+  /**
+   * Built on first use. The constructor forces it while indexing options, and the initializer gets
+   * this before construction finishes.
+   */
+  @NotNull
+  private final LazyValue filterOptions$delegate;
+
+  @NotNull
+  private final TransactionsSearchUiState initialUiState;
+
+  @NotNull
+  private final MutableLiveData<TransactionsSearchUiState> mutableUiState;
+
+  @NotNull
+  private final LiveData<TransactionsSearchUiState> uiState;
+
+  /**
+   * Launch methods overwrite these slots. Only the cancel helpers stop the job a slot held before.
+   */
+  @Nullable
+  private CoroutineJob searchJob;
+
+  @Nullable
+  private CoroutineJob refreshJob;
+
+  @Nullable
+  private CoroutineJob filterJob;
+
+  @Nullable
+  private CoroutineJob toggleJob;
+
+  /**
+   * Synchronous copy of the last state set. postValue delivers later, so new states must be copied
+   * from this, not from the LiveData's value.
+   */
+  @NotNull
+  private TransactionsSearchUiState latestUiState;
+
+  /**
+   * Last result that handleResult did not see as DataState3. It stays null until such a result
+   * arrives.
+   */
+  private TransactionFilters currentResult;
+
+  /**
+   * Raised by handleResult for each DataState3 outcome. It is otherwise changed only through the
+   * static setter.
+   */
+  private int pendingRequests;
+
+  public TransactionsSearchViewModel(@NotNull String str, @Nullable Product product, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration, @NotNull AccountsRepository accountsRepository, @NotNull EntryStore entryStore, @NotNull Checkable2 checkable2) {
+    Intrinsics.checkNotNullParameter(str, "accountId");
+    Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "journeyConfiguration");
+    Intrinsics.checkNotNullParameter(accountsRepository, "useCase");
+    Intrinsics.checkNotNullParameter(entryStore, "financialInstitutionsUseCase");
+    Intrinsics.checkNotNullParameter(checkable2, "networkReader");
+    this.accountId = str;
+    this.preselectedAccount = product;
+    this.journeyConfiguration = accountsAndTransactionsConfiguration;
+    this.searchUseCase = accountsRepository;
+    this.financialInstitutionsUseCase = entryStore;
+    this.networkReader = checkable2;
+
+    // Both lazy holders must exist before the indexing below. That indexing forces filterOptions
+    // and, through toSearchFilter, reads journeyConfiguration.
+    transactionsContainer$delegate = LazyFactory.create(new TransactionsContainerInitializer(this));
+
+    filterOptions$delegate = LazyFactory.create(new FilterOptionsInitializer(this));
+
+    // Index the filter options by id, then map each one to its search filter
+    Iterable filterOptions = this.getFilterOptions();
+    // The size hint falls back to 10 when the options are not a sized collection. The table never
+    // starts below 16 slots.
+    int capacity = RangesKt.coerceAtLeast(MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(filterOptions, 10)), 16);
+    Map optionsById = new LinkedHashMap<>(capacity);
+    for (Object option : filterOptions) {
+      // A repeated id overwrites the earlier option but keeps that option's first position in
+      // iteration order.
+      optionsById.put(((FilterOption) option).id(), option);
+    }
+
+    // Same key order as optionsById. A value is null when toSearchFilter got no response handle.
+    Map filteredResults = new LinkedHashMap<>(MapFactory.mapCapacity(optionsById.size()));
+    for (Map.Entry entry : (Set<Map.Entry>) optionsById.entrySet()) {
+      filteredResults.put(entry.getKey(), this.toSearchFilter((FilterOption) entry.getValue()));
+    }
+
+    // Options without a handle are dropped here, so the state's filter map can hold fewer entries
+    // than the option list.
+    Map filteredResultsMap = MapExtensions.filterNotNullValues(filteredResults);
+    ItemsSource itemsSource = this.getTransactionsContainer().getFooter();
+
+    // The initial state has an empty query, every usable filter, and the container footer as its
+    // content state.
+    this.initialUiState = new TransactionsSearchUiState("", filteredResultsMap, itemsSource);
+
+    // Because the LiveData starts with a value, observers receive the initial state at once,
+    // before any job posts.
+    MutableLiveData<TransactionsSearchUiState> mutableLiveData = new MutableLiveData<>(this.initialUiState);
+    this.mutableUiState = mutableLiveData;
+    // The same object is exposed under the read-only LiveData type, so callers cannot post to it.
+    this.uiState = mutableLiveData;
+
+    // Matches the LiveData's starting value, so the first copy made in resetFilters or in a job
+    // has a base.
+    this.latestUiState = this.initialUiState;
+  }
+
+  @NotNull
+  public final String getAccountId() {
+    return this.accountId;
+  }
+
+  @Nullable
+  public final Product getPreselectedAccount() {
+    return this.preselectedAccount;
+  }
+
+  @NotNull
+  public final AccountsAndTransactionsConfiguration getJourneyConfiguration() {
+    return this.journeyConfiguration;
+  }
+
+  @NotNull
+  public final AccountsRepository getSearchUseCase() {
+    return this.searchUseCase;
+  }
+
+  @NotNull
+  public final EntryStore getFinancialInstitutionsUseCase() {
+    return this.financialInstitutionsUseCase;
+  }
+
+  @NotNull
+  public final LiveData<TransactionsSearchUiState> getUiState() {
+    return this.uiState;
+  }
+
+  @NotNull
+  public final Checkable2 getNetworkReader() {
+    return this.networkReader;
+  }
+
+  private final SearchStateHolder getTransactionsContainer() {
+    return (SearchStateHolder) this.transactionsContainer$delegate.getValue();
+  }
+
+  private final List<FilterOption> getFilterOptions() {
+    return (List<FilterOption>) this.filterOptions$delegate.getValue();
+  }
+
+  /**
+   * Stops all four jobs. Used when a new query, filter or refresh replaces all work in flight.
+   */
+  private final void cancelSearchJobs() {
+    CoroutineJob job = this.searchJob;
+    if (job != null) {
+      JobCanceller.cancel(job, null, 1, null);
+    }
+
+    CoroutineJob job2 = this.refreshJob;
+    if (job2 != null) {
+      JobCanceller.cancel(job2, null, 1, null);
+    }
+
+    CoroutineJob job3 = this.filterJob;
+    if (job3 != null) {
+      JobCanceller.cancel(job3, null, 1, null);
+    }
+
+    CoroutineJob job4 = this.toggleJob;
+    if (job4 != null) {
+      JobCanceller.cancel(job4, null, 1, null);
+    }
+  }
+
+  /**
+   * Same as cancelSearchJobs, except that toggleJob keeps running.
+   */
+  private final void cancelFilterJobs() {
+    CoroutineJob job = this.searchJob;
+    if (job != null) {
+      JobCanceller.cancel(job, null, 1, null);
+    }
+
+    CoroutineJob job2 = this.refreshJob;
+    if (job2 != null) {
+      JobCanceller.cancel(job2, null, 1, null);
+    }
+
+    CoroutineJob job3 = this.filterJob;
+    if (job3 != null) {
+      JobCanceller.cancel(job3, null, 1, null);
+    }
+  }
+
+  /**
+   * Every query change cancels earlier work first, so only the newest query's results can reach
+   * the state.
+   */
+  public final void onSearchQueryChanged(@NotNull String str) {
+    Intrinsics.checkNotNullParameter(str, "updatedQuery");
+    this.cancelSearchJobs();
+    this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
+        new ScaleStroke(str, this, null), 
+        3, null
+    );
+  }
+
+  /**
+   * Search, refresh and filter work is cancelled here. An earlier toggle job is not.
+   */
+  public final void onSearchToggled(boolean z) {
+    this.cancelFilterJobs();
+    this.toggleJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
+        new SearchToggleCoroutine(this, z, null), 
+        3, null
+    );
+  }
+
+  /**
+   * The container content is reset first, so the footer read below reflects the reset. Flags 3
+   * keep the latest query and filters (bits 1 and 2); bit 4 is clear, so the new footer is used.
+   */
+  public final void resetFilters() {
+    this.getTransactionsContainer().getContent().reset();
+    TransactionsSearchUiState uiState = TransactionsSearchUiState.copy$default(
+        this.latestUiState, 
+        null, null, 
+        this.getTransactionsContainer().getFooter(), 
+        3, 
+        null
+    );
+    this.setUiState(uiState);
+  }
+
+  /**
+   * Applies the option's parent filter, not the selected option itself.
+   */
+  public final void onFilterSelected(@NotNull FilterOption filterOption) {
+    Intrinsics.checkNotNullParameter(filterOption, "filterOption");
+    this.applyFilter(filterOption.getParentFilter());
+  }
+
+  public final void applyFilter(@NotNull FilterOption filterOption) {
+    Intrinsics.checkNotNullParameter(filterOption, "filterOption");
+    this.cancelSearchJobs();
+    // The filter job is stored in searchJob, so a later query change or refresh cancels it just
+    // like a search.
+    this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
+        new ApplyFilterCoroutine(this, filterOption, null), 
+        3, null
+    );
+  }
+
+  public final void refresh() {
+    // Cancels every job, including toggleJob, before reloading.
+    this.cancelSearchJobs();
+    this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, 
+        new LinkDetails3(this, null), 
+        3, null
+    );
+  }
+
+  /**
+   * Returns null when the configured handle factory gives no handle. The constructor drops such
+   * options.
+   */
+  private final AccountGroup toSearchFilter(FilterOption filterOption) {
+    ResponseHandle responseHandle = this.journeyConfiguration.getTransactions().getSearchRequests().getHandleFactory().create(
+        CallbackWrapper.wrap(new SearchFilterCallback(this, filterOption))
+    );
+    if (responseHandle != null) {
+      return new AccountGroup(filterOption, responseHandle, this.buildFilterConfig(filterOption));
+    }
+    return null;
+  }
+
+  private final FilterConfig buildFilterConfig(FilterOption filterOption) {
+    // Empty options use the configured empty-state texts and image. All other options use the
+    // filled set.
+    if (filterOption.isEmpty()) {
+      return new FilterConfig(
+          this.journeyConfiguration.getTransactions().getEmptyTitle(),
+          this.journeyConfiguration.getTransactions().getEmptySubtitle(),
+          this.journeyConfiguration.getTransactions().getEmptyImage(),
+          this.journeyConfiguration.getTransactions().getEmptyButtonTitle(),
+          this.journeyConfiguration.getTransactions().getEmptyDescription()
+      );
+    } else {
+      return new FilterConfig(
+          this.journeyConfiguration.getTransactions().getFilledTitle(),
+          this.journeyConfiguration.getTransactions().getFilledSubtitle(),
+          this.journeyConfiguration.getTransactions().getFilledImage(),
+          this.journeyConfiguration.getTransactions().getFilledButtonTitle(),
+          this.journeyConfiguration.getTransactions().getFilledDescription()
+      );
+    }
+  }
+
+  private final TransactionFilters searchTransactions(String str) {
+    SearchQueryLambda searchQueryLambda = new SearchQueryLambda(this, str);
+    return TransactionFiltersFactory.create(searchQueryLambda);
+  }
+
+  /**
+   * latestUiState updates synchronously. If postValue is called twice before the main thread runs,
+   * observers see only the last value.
+   */
+  private final void setUiState(TransactionsSearchUiState transactionsSearchUiState) {
+    this.latestUiState = transactionsSearchUiState;
+    this.mutableUiState.postValue(transactionsSearchUiState);
+  }
+
+  /**
+   * A DataState3 outcome only raises pendingRequests and leaves currentResult unchanged. Any other
+   * outcome replaces currentResult.
+   */
+  private final void handleResult(TransactionFilters transactionFilters, SealedHolder sealedHolder) {
+    if (sealedHolder instanceof DataState3) {
+      this.pendingRequests++;
+      return;
+    }
+    this.currentResult = transactionFilters;
+  }
+
+  /**
+   * These static bridges let the coroutine and callback classes read and write this class's
+   * private members.
+   */
+  public static final AccountGroup access$toSearchFilter(
+      TransactionsSearchViewModel instance, 
+      FilterOption filterOption) {
+    return instance.toSearchFilter(filterOption);
+  }
+
+  public static final SearchStateHolder access$getTransactionsContainer(
+      TransactionsSearchViewModel instance) {
+    return instance.getTransactionsContainer();
+  }
+
+  public static final TransactionsSearchUiState access$getInitialUiState$p(
+      TransactionsSearchViewModel instance) {
+    return instance.initialUiState;
+  }
+
+  public static final TransactionFilters access$getLastResult$p(
+      TransactionsSearchViewModel instance) {
+    return instance.currentResult;
+  }
+
+  public static final CoroutineJob access$getToggleJob$p(TransactionsSearchViewModel instance) {
+    return instance.toggleJob;
+  }
+
+  public static final int access$getPendingRequests$p(TransactionsSearchViewModel instance) {
+    return instance.pendingRequests;
+  }
+
+  public static final TransactionsSearchUiState access$getLatestUiState$p(
+      TransactionsSearchViewModel instance) {
+    return instance.latestUiState;
+  }
+
+  public static final TransactionFilters access$searchTransactions(
+      TransactionsSearchViewModel instance, 
+      String str) {
+    return instance.searchTransactions(str);
+  }
+
+  public static final void access$setLastResult$p(
+      TransactionsSearchViewModel instance, 
+      TransactionFilters transactionFilters) {
+    instance.currentResult = transactionFilters;
+  }
+
+  public static final void access$setPendingRequests$p(
+      TransactionsSearchViewModel instance, 
+      int count) {
+    instance.pendingRequests = count;
+  }
+
+  public static final void access$setUiState(
+      TransactionsSearchViewModel instance, 
+      TransactionsSearchUiState transactionsSearchUiState) {
+    instance.setUiState(transactionsSearchUiState);
+  }
+
+  public static final void access$handleResult(
+      TransactionsSearchViewModel instance, 
+      TransactionFilters transactionFilters, 
+      SealedHolder sealedHolder) {
+    instance.handleResult(transactionFilters, sealedHolder);
+  }
+
+  /**
+   * Immutable snapshot of the screen. equals and hashCode cover all three fields.
+   */
+  public static final class TransactionsSearchUiState {
+    @NotNull
+    private final String query;
+    @NotNull
+    private final Map<String, AccountGroup> filters;
+    @NotNull
+    private final ItemsSource containerState;
+
+    public TransactionsSearchUiState(@NotNull String str, @NotNull Map<String, AccountGroup> map, @NotNull ItemsSource itemsSource) {
+      Intrinsics.checkNotNullParameter(str, "searchQuery");
+      Intrinsics.checkNotNullParameter(map, "searchFilters");
+      Intrinsics.checkNotNullParameter(itemsSource, "transactionsContainerUiState");
+      this.query = str;
+      this.filters = map;
+      this.containerState = itemsSource;
+    }
+
+    @NotNull
+    public final String getQuery() {
+      return this.query;
+    }
+
+    @NotNull
+    public final Map<String, AccountGroup> getFilters() {
+      return this.filters;
+    }
+
+    @NotNull
+    public final ItemsSource getContainerState() {
+      return this.containerState;
+    }
+
+    /**
+     * Each set bit in flags keeps the existing field: 1 for query, 2 for filters, 4 for container
+     * state. For example, flags 3 keeps query and filters and takes the given container state.
+     */
+    public static TransactionsSearchUiState copy$default(TransactionsSearchUiState transactionsSearchUiState, 
+        String query, 
+        Map filters, 
+        ItemsSource containerState, 
+        int flags, 
+        Object unused) {
+      if ((flags & 1) != 0) {
+        query = transactionsSearchUiState.query;
+      }
+      if ((flags & 2) != 0) {
+        filters = transactionsSearchUiState.filters;
+      }
+      if ((flags & 4) != 0) {
+        containerState = transactionsSearchUiState.containerState;
+      }
+
+      return transactionsSearchUiState.copy(query, filters, containerState);
+    }
+
+    @NotNull
+    public final TransactionsSearchUiState copy(
+        @NotNull String searchQuery, 
+        @NotNull Map<String, AccountGroup> searchFilters, 
+        @NotNull ItemsSource transactionsContainerUiState) {
+      Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+      Intrinsics.checkNotNullParameter(searchFilters, "searchFilters");
+      Intrinsics.checkNotNullParameter(transactionsContainerUiState, "transactionsContainerUiState");
+      return new TransactionsSearchUiState(searchQuery, searchFilters, transactionsContainerUiState);
+    }
+
+    /**
+     * These return the same fields as getFilters, getQuery and getContainerState, under other
+     * names.
+     */
+    @NotNull
+    public final Map<String, AccountGroup> getSearchFilters() {
+      return this.filters;
+    }
+
+    @NotNull
+    public final String getSearchQuery() {
+      return this.query;
+    }
+
+    @NotNull
+    public final ItemsSource getTransactionsContainerUiState() {
+      return this.containerState;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+      return "TransactionsSearchUiState(searchQuery=" + this.query + ", searchFilters=" + 
+             this.filters + ", transactionsContainerUiState=" + this.containerState + ")";
+    }
+
+    /**
+     * Consistent with equals, since both use query, filters and container state.
+     */
+    @Override
+    public int hashCode() {
+      int result = this.query.hashCode() * 31;
+      result = HashCodeHelper.combine(this.filters, result, 31);
+      return this.containerState.hashCode() + result;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof TransactionsSearchUiState)) {
+        return false;
+      }
+
+      TransactionsSearchUiState other = (TransactionsSearchUiState) obj;
+      if (!Intrinsics.areEqual(this.query, other.query)) {
+        return false;
+      }
+      if (!Intrinsics.areEqual(this.filters, other.filters)) {
+        return false;
+      }
+      if (!Intrinsics.areEqual(this.containerState, other.containerState)) {
+        return false;
+      }
+
+      return true;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function1 that fills the style container with three icon styles: pending, regular and merchant
+ * logo.
+ */
+public final class TransactionsStyleConfigurer extends Lambda implements Function1 {
+    public static final TransactionsStyleConfigurer INSTANCE = new TransactionsStyleConfigurer();
+
+    public TransactionsStyleConfigurer() {
+        super(1);
+    }
+
+    public final void configureStyles(@NotNull TransactionsStyleConfigurationsContainer.Builder $this$TransactionsStyleConfigurationsContainer) {
+        Intrinsics.checkParameterIsNotNull($this$TransactionsStyleConfigurationsContainer, "$this$TransactionsStyleConfigurationsContainer");
+        // Each call builds new TransactionIconStyle objects, so no style instance is shared
+        // between containers.
+        TransactionIconStyle pendingTransactionIconStyle = TransactionIconStyleDsl.buildIconStyle(PendingIconStyleConfigurer.INSTANCE);
+        $this$TransactionsStyleConfigurationsContainer.setPendingTransactionIconStyle(pendingTransactionIconStyle);
+        TransactionIconStyle transactionIconStyle = TransactionIconStyleDsl.buildIconStyle(IconStyleAttrConfigurer.INSTANCE);
+        $this$TransactionsStyleConfigurationsContainer.setTransactionIconStyle(transactionIconStyle);
+        // The merchant-logo style comes from FallbackIconStyleConfigurer, whose colours currently
+        // match the regular icon style.
+        TransactionIconStyle transactionIconMerchantLogoStyle = TransactionIconStyleDsl.buildIconStyle(FallbackIconStyleConfigurer.INSTANCE);
+        $this$TransactionsStyleConfigurationsContainer.setTransactionIconMerchantLogoStyle(transactionIconMerchantLogoStyle);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configureStyles((TransactionsStyleConfigurationsContainer.Builder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

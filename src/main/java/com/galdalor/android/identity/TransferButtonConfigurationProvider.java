@@ -1,0 +1,25 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stateless singleton; use INSTANCE.
+ */
+public final class TransferButtonConfigurationProvider implements QuickActionButtonConfigurationProvider {
+
+    @NotNull
+    public static final TransferButtonConfigurationProvider INSTANCE = new TransferButtonConfigurationProvider();
+
+    private TransferButtonConfigurationProvider() {
+    }
+
+    @Override
+    public @Nullable QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
+        KotlinIntrinsics.checkNotNullParameter(params, "params");
+        QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getQuickActionsConfiguration().getQuickActionButtons();
+        // Yields null when no transfer action is configured. Otherwise the configurator receives
+        // all the quick action buttons.
+        return quickActionButtons.getTransferButtonAction() == null ? null : QuickActionButtonConfigurationFactory.create(new TransferButtonConfigurator(quickActionButtons));
+    }
+}

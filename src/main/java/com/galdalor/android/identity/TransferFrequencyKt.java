@@ -1,0 +1,50 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.payments.configuration.FrequencyOption;
+import com.galdalor.android.retail.journey.payments.model.PaymentSchedule;
+import com.galdalor.deferredresources.DeferredText;
+
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class TransferFrequencyKt {
+    /**
+     * Maps each TransferFrequency subtype to the FrequencyOption class of the same name; any other
+     * subtype throws NoWhenBranchMatchedException.
+     */
+    @NotNull
+    public static final ClassDescriptor3 toOptionClass(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency) {
+        ClassDescriptor3 d;
+        qa9.p(transferFrequency, "<this>");
+        if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Daily) {
+            d = aqe.d(FrequencyOption.Daily.class);
+        } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Weekly) {
+            d = aqe.d(FrequencyOption.Weekly.class);
+        } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Biweekly) {
+            d = aqe.d(FrequencyOption.Biweekly.class);
+        } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Monthly) {
+            d = aqe.d(FrequencyOption.Monthly.class);
+        } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Quarterly) {
+            d = aqe.d(FrequencyOption.Quarterly.class);
+        } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Yearly) {
+            d = aqe.d(FrequencyOption.Yearly.class);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return d;
+    }
+
+    /**
+     * The configured set is expected to hold exactly one option of the matching class. For
+     * example, a Monthly schedule picks the FrequencyOption.Monthly entry and returns its label.
+     */
+    @NotNull
+    public static final DeferredText findFrequencyLabel(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency, @NotNull Set<? extends FrequencyOption> set) {
+        qa9.p(transferFrequency, "<this>");
+        qa9.p(set, "configuredFrequencyOptions");
+        return ((FrequencyOption) CollectionUtils2.single(CollectionFilters.filterIsInstance(set, ClassMappings.toJavaClass(toOptionClass(transferFrequency))))).getLabel();
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsInputRequiredScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class TransitionEndListener implements Animation.AnimationListener {
+    final Function0 onFinished;
+    final ForgotCredentialsInputRequiredScreen screen;
+
+    public TransitionEndListener(Function0 function0, ForgotCredentialsInputRequiredScreen forgotCredentialsInputRequiredScreen) {
+        this.onFinished = function0;
+        this.screen = forgotCredentialsInputRequiredScreen;
+    }
+
+    @Override
+    public void onAnimationEnd(@Nullable Animation animation) {
+        // The caller's callback runs first, and only then does the screen slide and fade back in.
+        this.onFinished.invoke();
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.screen.getContext(),
+                com.galdalor.android.identity.journey.authentication.R.anim.identity_auth_journey_transition_slide_and_fade_in);
+        View view = this.screen.getView();
+        // When the fragment has no view, the animation is skipped; the callback has already run.
+        if (view != null) {
+            view.startAnimation(loadAnimation);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(@Nullable Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(@Nullable Animation animation) {
+    }
+}

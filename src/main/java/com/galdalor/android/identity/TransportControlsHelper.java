@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import android.media.session.MediaController;
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Every method casts obj to MediaController.TransportControls, so any other type throws
+ * ClassCastException. Extras are passed through unchanged.
+ */
+public final class TransportControlsHelper {
+  private TransportControlsHelper() {
+  }
+
+  public static void prepare2(final Object obj) {
+    ((MediaController.TransportControls)obj).prepare();
+  }
+
+  public static void prepareFromMediaId2(final Object obj, final String mediaId, final Bundle extras) {
+    ((MediaController.TransportControls)obj).prepareFromMediaId(mediaId, extras);
+  }
+
+  public static void prepareFromSearch2(final Object obj, final String query, final Bundle extras) {
+    ((MediaController.TransportControls)obj).prepareFromSearch(query, extras);
+  }
+
+  public static void prepareFromUri2(final Object obj, final Uri uri, final Bundle extras) {
+    ((MediaController.TransportControls)obj).prepareFromUri(uri, extras);
+  }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function that sets a TravelContact builder's value to the string captured at construction.
+ */
+public final class TravelContactLambda extends Lambda implements SingleArgBlock {
+    final String value;
+
+    public TravelContactLambda(String string) {
+        super(1);
+        this.value = string;
+    }
+
+    public final void configure(@NotNull TravelContact.Builder builder) {
+        Intrinsics.p(builder, "$this$TravelContact");
+        builder.setValue(this.value);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.configure((TravelContact.Builder)object);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,39 @@
+package com.galdalor.android.identity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TravelDestinationMapper {
+    /**
+     * A destination with regions gives one item per region, titled by destinationRegionTitle. When
+     * regions is null it gives one country item instead, and an empty list gives nothing.
+     * Duplicates are removed within a destination but kept across destinations.
+     */
+    @NotNull
+    public final List<TravelDestinationItem> toDestinationItems(@NotNull final List<TravelDestination> travelDestinations, @NotNull final Function1 destinationCountryTitle, @NotNull final BinaryFunction destinationRegionTitle) {
+        Intrinsics.checkNotNullParameter(travelDestinations, "travelDestinations");
+        Intrinsics.checkNotNullParameter(destinationCountryTitle, "destinationCountryTitle");
+        Intrinsics.checkNotNullParameter(destinationRegionTitle, "destinationRegionTitle");
+        final ArrayList list = new ArrayList<>();
+        for (TravelDestination destination : travelDestinations) {
+            final List destinationItems = new ArrayList<>();
+            final Iterable regions = destination.getRegions();
+            if (regions != null) {
+                Collection collection = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(regions, 10));
+                for (TravelDestinationRegion region : (Iterable<TravelDestinationRegion>) regions) {
+                    collection.add(new TravelDestinationItem(region.getCode(), (String) destinationRegionTitle.invoke(destination, region), false, 4, null));
+                }
+                destinationItems.addAll(collection);
+            }
+            else {
+                destinationItems.add(new TravelDestinationItem(destination.getCode(), (String) destinationCountryTitle.invoke(destination), false, 4, null)
+                );
+            }
+            MutableCollectionsKt.addAll(list, CollectionUtils.toSet(destinationItems));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Zero-argument supplier of navigation parameters. The screen's nav controller is looked up on
+ * every invoke, not once at construction.
+ */
+public final class TravelDestinationStateLambda extends LambdaBase implements Invokable0 {
+    final TravelDestinationSelectionScreen screen;
+
+    public TravelDestinationStateLambda(TravelDestinationSelectionScreen travelDestinationSelectionScreen) {
+        super(0);
+        this.screen = travelDestinationSelectionScreen;
+    }
+
+    @Override // com.galdalor.android.identity.Invokable0
+    @NotNull
+    public final ParameterBundle invoke() {
+        return NavControllerHandles.parametersFor(TravelDestinationSelectionScreen.getNavControllerOf(this.screen));
+    }
+}

@@ -1,0 +1,24 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Parameter supplier for the screen's lookup. The single parameter is whatever
+ * TravelDestinationSelectionScreen.f0 returns for this screen.
+ */
+public final class TravelDestinationViewModelLambda extends KotlinLambda implements Function0 {
+    final TravelDestinationSelectionScreen this$0;
+
+    public TravelDestinationViewModelLambda(TravelDestinationSelectionScreen travelDestinationSelectionScreen) {
+        this.this$0 = travelDestinationSelectionScreen;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.parametersOf(TravelDestinationSelectionScreen.f0(this.this$0));
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that copies the destination IDs from the view model's entry params onto the
+ * request params builder.
+ */
+public final class TravelDestinationsParamsInitializer extends LambdaBase implements SingleArgBlock {
+
+    final TravelDestinationViewModel viewModel;
+
+    public TravelDestinationsParamsInitializer(TravelDestinationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void configure(@NotNull GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$GetTravelDestinationsParams");
+        builder.setDestinationIds(TravelDestinationViewModel.getEntryParams(viewModel).getParams().getDestinationIds());
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        configure((GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder) p1);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,108 @@
+package com.galdalor.android.identity
+
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Each property is a function, so a caller can override one text through Builder and keep the
+ * defaults for the others.
+ */
+data class TravelNoticeCardSelectionUiDataMapper
+private constructor(
+    val sectionTitle: (
+        section: Map.Entry<String, List<CardItem>>,
+        configuration: TravelNoticeCardSelectionScreenConfiguration
+    ) -> DeferredText?,
+    val cardTitle: (card: CardItem) -> DeferredText.a,
+    val cardSubtitle: (
+        card: CardItem,
+        configuration: TravelNoticeCardSelectionScreenConfiguration
+    ) -> BudgetLimitText,
+    val cardContentDescription: (
+        card: CardItem,
+        isSelected: Boolean,
+        configuration: TravelNoticeCardSelectionScreenConfiguration
+    ) -> BudgetLimitText,
+) {
+    class Builder {
+
+        var sectionTitle: (Map.Entry<String, List<CardItem>>, TravelNoticeCardSelectionScreenConfiguration) -> DeferredText? =
+            DefaultSectionTitleProvider::describeSection
+
+        var cardTitle: (CardItem) -> DeferredText.a =
+            DefaultCardTitleProvider::describeTitle
+
+        var cardSubtitle: (CardItem, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
+            DefaultCardSubtitleProvider::describeSubtitle
+
+        var cardContentDescription: (CardItem, Boolean, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
+            DefaultCardContentDescriptionProvider::describeContent
+
+        /**
+         * @return a new instance of [TravelNoticeCardSelectionUiDataMapper].
+         */
+        fun build(): TravelNoticeCardSelectionUiDataMapper = TravelNoticeCardSelectionUiDataMapper(
+            sectionTitle = sectionTitle,
+            cardTitle = cardTitle,
+            cardSubtitle = cardSubtitle,
+            cardContentDescription = cardContentDescription,
+        )
+
+        private object DefaultSectionTitleProvider {
+
+            fun describeSection(
+                section: Map.Entry<String, List<CardItem>>,
+                configuration: TravelNoticeCardSelectionScreenConfiguration,
+            ): DeferredText? {
+                // Keys match case-insensitively, so "Credit" and "CREDIT" both give the credit
+                // title. lowercase() uses the invariant locale, so the device language has no
+                // effect. Any other key yields null.
+                return when (section.key.lowercase()) {
+                    "credit" -> configuration.sectionTitleCardTypeCredit
+                    "debit" -> configuration.sectionTitleCardTypeDebit
+                    else -> null
+                }
+            }
+        }
+
+        private object DefaultCardTitleProvider {
+
+            /**
+             * A null card name becomes empty text instead of failing.
+             */
+            fun describeTitle(card: CardItem): DeferredText.a = DeferredText.a(card.name.orEmpty())
+        }
+
+        private object DefaultCardSubtitleProvider {
+
+            fun describeSubtitle(
+                card: CardItem,
+                configuration: TravelNoticeCardSelectionScreenConfiguration
+            ): BudgetLimitText = ListItemFactory.create(
+                configuration.cardSubtitleWithPlaceholder,
+                card.maskedNumber.takeLast(4),
+            )
+        }
+
+        private object DefaultCardContentDescriptionProvider {
+
+            fun describeContent(
+                card: CardItem,
+                isSelected: Boolean,
+                configuration: TravelNoticeCardSelectionScreenConfiguration
+            ): BudgetLimitText {
+                // Selection state picks the template, and both get the name and then the last four
+                // characters, so placeholder order must match.
+                val deferredContentDescriber = if (isSelected) {
+                    configuration.cardSelectedContentDescriptionWithPlaceholders
+                } else {
+                    configuration.cardUnselectedContentDescriptionWithPlaceholders
+                }
+                return ListItemFactory.create(
+                    deferredContentDescriber,
+                    card.name.orEmpty(),
+                    card.maskedNumber.takeLast(4),
+                )
+            }
+        }
+    }
+}

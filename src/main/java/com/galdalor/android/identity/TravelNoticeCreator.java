@@ -1,0 +1,52 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.time.LocalDate;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotice2> {
+    @Override
+    @NotNull
+    public final TravelNotice2 createFromParcel(@NotNull Parcel parcel) {
+        // Fields are read in a fixed order, which must match the order the parcel was written in.
+        Intrinsics.p(parcel, "parcel");
+        String readString = parcel.readString();
+        ArrayList<String> stringList = parcel.createStringArrayList();
+        int i = parcel.readInt();
+        // The entry count comes first, and the LinkedHashMap keeps entries in the order they were
+        // written.
+        AbstractMap map = new LinkedHashMap<>(i);
+        int index = 0;
+        for (int i2 = 0; i2 != i; i2++) {
+            map.put(parcel.readString(), parcel.createStringArrayList());
+        }
+        LocalDate firstDate = (LocalDate) parcel.readSerializable();
+        LocalDate secondDate = (LocalDate) parcel.readSerializable();
+        // A leading int of 0 marks absent details; any other value means its fields follow.
+        TravelNoticeDetails details = (TravelNoticeDetails) (parcel.readInt() == 0 ? null : TravelNoticeDetails.CREATOR.createFromParcel(parcel));
+        LinkedHashMap<String, String> stringMap;
+        // The optional string map uses the same presence flag, followed by its size and then
+        // key-value pairs.
+        if (parcel.readInt() == 0) {
+            stringMap = null;
+        } else {
+            int i3 = parcel.readInt();
+            stringMap = new LinkedHashMap<>(i3);
+            // the helper reads the value for the given key, stores the entry and returns the next index
+            for (; index != i3; index = ParcelMapReader.readStringEntry(parcel, stringMap, parcel.readString(), index, 1)) {}
+        }
+        return new TravelNotice2(readString, stringList, map, firstDate, secondDate, details, stringMap);
+    }
+
+    @Override
+    @NotNull
+    public final TravelNotice2[] newArray(int size) {
+        return new TravelNotice2[size];
+    }
+}

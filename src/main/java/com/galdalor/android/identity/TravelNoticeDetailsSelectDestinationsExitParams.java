@@ -1,0 +1,103 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TravelNoticeDetailsSelectDestinationsExitParams implements Parcelable {
+
+    @NotNull
+    public static final Creator<TravelNoticeDetailsSelectDestinationsExitParams> CREATOR;
+
+    @NotNull
+    private final List<TravelDestination> destinations;
+
+    public TravelNoticeDetailsSelectDestinationsExitParams(@NotNull List<TravelDestination> destinations) {
+        qa9.p(destinations, "destinations");
+        this.destinations = destinations;
+    }
+
+    @NotNull
+    public final List<TravelDestination> getDestinations() {
+        return this.destinations;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(@Nullable Object object) {
+        if (this == object) {
+            return true;
+        } else {
+            if (!(object instanceof TravelNoticeDetailsSelectDestinationsExitParams)) {
+                return false;
+            } else {
+                TravelNoticeDetailsSelectDestinationsExitParams other = (TravelNoticeDetailsSelectDestinationsExitParams) object;
+                if (!qa9.g(destinations, other.destinations)) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return destinations.hashCode();
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return StringBuilders.concat("TravelNoticeDetailsScreenOnSelectDestinationsExitParams(destinations=", destinations, ")");
+    }
+
+    @Override
+    public void writeToParcel(@NotNull Parcel out, int flags) {
+        qa9.p(out, "out");
+        Iterator iterator = ParcelHelper.writeListSizeIterator(destinations, out);
+        while (iterator.hasNext()) {
+            ((TravelDestination) iterator.next()).writeToParcel(out, flags);
+        }
+    }
+
+    static {
+        Creator<TravelNoticeDetailsSelectDestinationsExitParams> creator = new TravelNoticeDetailsSelectDestinationsExitParamsCreator();
+        CREATOR = creator;
+    }
+
+    public static final class Builder {
+
+        @NotNull
+        private List<TravelDestination> destinations;
+
+        public Builder() {
+            destinations = EmptyLists.get();
+        }
+
+        @NotNull
+        public final TravelNoticeDetailsSelectDestinationsExitParams build() {
+            TravelNoticeDetailsSelectDestinationsExitParams travelNoticeDetailsScreenOnSelectDestinationsExitParams = new TravelNoticeDetailsSelectDestinationsExitParams(this.destinations);
+            return travelNoticeDetailsScreenOnSelectDestinationsExitParams;
+        }
+
+        @NotNull
+        public final List<TravelDestination> getDestinations() {
+            return this.destinations;
+        }
+
+        public final void setDestinations(@NotNull List<TravelDestination> destinations) {
+            qa9.p(destinations, "<set-?>");
+            this.destinations = destinations;
+        }
+    }
+}

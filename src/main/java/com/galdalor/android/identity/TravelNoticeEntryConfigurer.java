@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function object that copies the source's card items into a TravelNoticeOverviewScreenEntryParams
+ * builder.
+ */
+public final class TravelNoticeEntryConfigurer extends LambdaBase implements SingleArgFunction {
+    final TravelNoticeSource source;
+
+    public TravelNoticeEntryConfigurer(TravelNoticeSource source) {
+        this.source = source;
+        super(1);
+    }
+
+    public final void applyTo(@NotNull TravelNoticeOverviewScreenEntryParams.Builder builder) {
+        NullChecks.requireParameterNotNull(builder, "$this$TravelNoticeOverviewScreenEntryParams");
+        // Card items are read from the source at invoke time, not when this object is constructed.
+        builder.setCardItems(source.getCardItems());
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        applyTo((TravelNoticeOverviewScreenEntryParams.Builder)object);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Parcelable wrapper around one non-null TravelNotice; equality, hash and string form come from
+ * that notice alone.
+ */
+public final class TravelNoticeReviewScreenExitParams implements Parcelable {
+   @NotNull
+   private final TravelNotice travelNotice;
+   @NotNull
+   public static final Parcelable.Creator<TravelNoticeReviewScreenExitParams> CREATOR = new TravelNoticeReviewScreenExitParamsCreator();
+
+   @NotNull
+   public final TravelNotice getTravelNotice() {
+      return this.travelNotice;
+   }
+
+   @Override
+   public void writeToParcel(@NotNull Parcel out, int flags) {
+      Intrinsics.p(out, "out");
+      this.travelNotice.writeToParcel(out, flags);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   public TravelNoticeReviewScreenExitParams(@NotNull TravelNotice travelNotice) {
+      Intrinsics.p(travelNotice, "travelNotice");
+      this.travelNotice = travelNotice;
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return "TravelNoticeReviewScreenExitParams(travelNotice=" + this.travelNotice + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      return this.travelNotice.hashCode();
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      // The same reference returns true without comparing the notice.
+      if (this != other) {
+         if (!(other instanceof TravelNoticeReviewScreenExitParams)) {
+            return false;
+         }
+
+         TravelNoticeReviewScreenExitParams params = (TravelNoticeReviewScreenExitParams)other;
+         if (!Intrinsics.g(this.travelNotice, params.travelNotice)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public static final class Builder {
+      @Nullable
+      private TravelNotice travelNotice;
+
+      @Nullable
+      public final TravelNotice getTravelNotice() {
+         return this.travelNotice;
+      }
+
+      public final void setTravelNotice(@Nullable TravelNotice travelNotice) {
+         this.travelNotice = travelNotice;
+      }
+
+      @NotNull
+      public final TravelNoticeReviewScreenExitParams build() {
+         TravelNotice travelNotice = this.travelNotice;
+         if (travelNotice == null) {
+            throw new IllegalArgumentException("TravelNoticeReviewScreenExitParams.travelNotice must not be null".toString());
+         } else {
+            return new TravelNoticeReviewScreenExitParams(travelNotice);
+         }
+      }
+   }
+}

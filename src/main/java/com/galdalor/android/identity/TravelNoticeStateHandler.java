@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
+
+public final class TravelNoticeStateHandler extends BaseLambda implements x88 {
+
+   final TravelNoticeOverviewScreen screen;
+
+   public TravelNoticeStateHandler(TravelNoticeOverviewScreen screen) {
+      super(1);
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke(Object obj) {
+      this.handleResult((NavigationEvent2) obj);
+      return ogj.a;
+   }
+
+   /**
+    * A null event is ignored. Of the event's content, only NoOpState has an effect, and it shows
+    * the error snackbar.
+    */
+   public final void handleResult(NavigationEvent2 event) {
+      if (event != null) {
+         AbstractState state = (AbstractState) event.getContent();
+         if (state instanceof NoOpState) {
+            TravelNoticeOverviewScreen.showErrorSnackbarOf(this.screen);
+         }
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+/**
+ * A no-argument callback; invoke always returns Unit.
+ */
+public final class TrimTextAction extends Lambda implements Function0 {
+    final char[] firstChars;
+    final char[] secondChars;
+    final LoginViewModel2 writer;
+
+    public TrimTextAction(char[] firstChars, char[] secondChars, LoginViewModel2 viewModel) {
+        super(0);
+        // The arrays are stored by reference, not copied, so anyone else holding them also sees
+        // the spaces after trimTexts runs.
+        this.firstChars = firstChars;
+        this.secondChars = secondChars;
+        this.writer = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        trimTexts();
+        return KotlinUnit.UNIT;
+    }
+
+    // Overwrites both arrays with spaces before updating the state.
+    public final void trimTexts() {
+        ArrayUtils2.fill$default(this.firstChars, ' ', 0, 0, 6, null);
+        ArrayUtils2.fill$default(this.secondChars, ' ', 0, 0, 6, null);
+        LoginViewModel2.updateState$default(this.writer, LoginViewModel2.State.Pending2.INSTANCE, false, 2, null);
+    }
+}

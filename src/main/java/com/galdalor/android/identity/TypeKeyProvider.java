@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds the parameters from the fragment's payment data and config at each invoke, not at
+ * construction.
+ */
+public final class TypeKeyProvider extends Lambda implements Function0 {
+    final PaymentFormFragment this$0;
+
+    public TypeKeyProvider(PaymentFormFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        return NavControllerHandles.create(PaymentFormFragment.access$getPaymentData$p(this.this$0), PaymentFormFragment.access$getConfig$p(this.this$0));
+    }
+}

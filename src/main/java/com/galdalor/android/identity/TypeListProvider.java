@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TypeListProvider extends Lambda implements Function0 {
+    final AccountListMapper this$0;
+
+    public TypeListProvider(AccountListMapper accountListMapper) {
+        this.this$0 = accountListMapper;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final List<QuickActionButtonConfiguration> invoke() {
+        // Always two entries in fixed order, first action then second. The account service's
+        // configuration is read once per action.
+        return CollectionFactory.listOf(new QuickActionButtonConfiguration[]{AccountListMapper.accountServiceOf(this.this$0).getQuickActionsConfiguration().getFirstAction(), AccountListMapper.accountServiceOf(this.this$0).getQuickActionsConfiguration().getSecondAction()});
+    }
+}

@@ -1,0 +1,21 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TypeStateProvider implements StringsProvider {
+
+    private final FailureResult createState() {
+        return new FailureResult(new MissingImplementationError(UseCaseRegistry.missingImplementationMessage(TypeStateProvider.class)));
+    }
+
+    /**
+     * Every call returns a failure carrying a missing-implementation error, and the request and
+     * continuation are ignored.
+     */
+    @Override
+    @Nullable
+    public Object execute(@NotNull PlacesRequestParameters placesRequestParameters, @NotNull Continuation1 continuation) {
+        return createState();
+    }
+}

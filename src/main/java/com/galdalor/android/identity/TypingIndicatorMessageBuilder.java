@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.models.Message;
+
+import java.time.OffsetDateTime;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TypingIndicatorMessageBuilder extends LambdaBase implements SingleArgBlock {
+    final /* synthetic */ String $typingId;
+
+    public TypingIndicatorMessageBuilder(String str) {
+        super(1);
+        this.$typingId = str;
+    }
+
+    /**
+     * Fills in the placeholder shown while someone types. Every such message shares the fixed temp
+     * id, the author name is the captured typingId, the timestamp is taken at build time, and the
+     * type is MESSAGE.
+     */
+    public final void configureMessage(@NotNull Message.MessageBuilder messageBuilder) {
+        Intrinsics.p(messageBuilder, "$this$Message");
+        messageBuilder.setTempId("RTC-MESSAGE-TYPING-ID");
+        messageBuilder.setAuthorPreferredName(this.$typingId);
+        messageBuilder.setDateCreated(OffsetDateTime.now());
+        messageBuilder.setMessageAttributes(MessageAttributesFactory.create(TypingMessageAttributesInit.INSTANCE));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureMessage((Message.MessageBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless block, shared through INSTANCE, that marks message attributes as type MESSAGE. invoke
+ * casts its argument and always returns Unit.
+ */
+public final class TypingMessageAttributesInit extends LambdaBase implements SingleArgBlock {
+    public static final TypingMessageAttributesInit INSTANCE = new TypingMessageAttributesInit();
+
+    public TypingMessageAttributesInit() {
+        super(1);
+    }
+
+    public final void setMessageType(@NotNull MessageAttributes.MessageAttributesBuilder messageAttributesBuilder) {
+        Intrinsics.p(messageAttributesBuilder, "$this$MessageAttributes");
+        messageAttributesBuilder.setType(MessageAttributes.Companion.Type.MESSAGE);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        setMessageType((MessageAttributes.MessageAttributesBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.identity;
+
+public abstract class UiDataMapperBuildersKt {
+   /**
+    * The initializer configures a fresh builder, and the mapper is built from whatever it set.
+    */
+   public static final TravelNoticeCardSelectionUiDataMapper buildUiDataMapper(Function1 initializer) {
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
+      TravelNoticeCardSelectionUiDataMapper.Builder builder = new TravelNoticeCardSelectionUiDataMapper.Builder();
+      initializer.invoke(builder);
+
+      return builder.build();
+   }
+}

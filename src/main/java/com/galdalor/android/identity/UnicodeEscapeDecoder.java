@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UnicodeEscapeDecoder extends LambdaBase implements Function1 {
+   public static final UnicodeEscapeDecoder instance = new UnicodeEscapeDecoder();
+
+   public UnicodeEscapeDecoder() {
+      super(1);
+   }
+
+   @NotNull
+   public final CharSequence decodeUnicode(@NotNull UnicodeCharacter unicode) {
+      Intrinsics.checkNotNullParameter(unicode, "unicode");
+      // Receives one matched entity, such as "&#65;", and returns its decoded text, here "A".
+      return NotificationViews.decodeNumericEntity(unicode.getValue());
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      return decodeUnicode((UnicodeCharacter) o);
+   }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.identity
+
+/**
+ * Sealed and abstract, so it can never be instantiated directly.
+ */
+sealed class UninstantiableBase

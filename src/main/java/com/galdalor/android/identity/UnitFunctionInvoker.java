@@ -1,0 +1,20 @@
+package com.galdalor.android.identity;
+
+public final class UnitFunctionInvoker extends Lambda implements Function0 {
+    final Function0 delegate;
+
+    public UnitFunctionInvoker(Function0 function0) {
+        super(0);
+        this.delegate = function0;
+    }
+
+    @Override
+    public Object invoke() {
+        invokeDelegate();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeDelegate() {
+        this.delegate.invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdalor.android.identity
+
+import androidx.navigation.NavController
+import com.galdalor.android.retail.journey.app.universal.UniversalAppActivity
+import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
+import com.galdalor.android.retail.journey.app.universal.startDestinationId
+
+class UniversalAppWorkspaceHandler(
+    private val coroutineScope: CoroutineScope,
+    private val activity: UniversalAppActivity,
+    private val navController: NavController,
+    private val applicationConfiguration: UniversalApplicationConfiguration,
+    private val featureFilterUseCase: EntitlementsService,
+    private val backgroundDispatcher: CoroutineDispatcher = ioScope,
+    private val mainDispatcher: CoroutineDispatcher = dispatcher,
+) : LoggingDefinition {
+    /**
+     * Pops the current destination, starts an entitlements refresh, then returns the activity's
+     * start destination id.
+     */
+    override fun onWorkspaceSelected(workspaceInfo: UserEntitlementsHolder): Int {
+        navController.popBackStack()
+        // Launched on backgroundDispatcher and not awaited, so the returned id never depends on
+        // entitlements having loaded; the result is discarded here.
+        coroutineScope.launch(backgroundDispatcher) { featureFilterUseCase.getEntitlementsList() }
+        return activity.startDestinationId()
+    }
+}

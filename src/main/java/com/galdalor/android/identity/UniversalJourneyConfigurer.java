@@ -1,0 +1,36 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.ZaldedorApplication;
+import com.galdalor.android.retail.journey.app.universal.UniversalJourneyConfigurations;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Registers the factory for each journey on the universal journey builder.
+ */
+public final class UniversalJourneyConfigurer extends LambdaBase implements UnaryFunction {
+    final ZaldedorApplication application;
+
+    public UniversalJourneyConfigurer(ZaldedorApplication zaldedorApplication) {
+        super(1);
+        this.application = zaldedorApplication;
+    }
+
+    public final void configure(@NotNull UniversalJourneyConfigurations.Builder builder) {
+        NullChecks.checkNotNullParameter(builder, "$this$UniversalJourneyConfigurations");
+        builder.setPaymentJourney(PaymentJourneyFactory.INSTANCE);
+        builder.setDataJourney(DataJourneyFactory.INSTANCE);
+        builder.setAccountJourney(AccountJourneyFactory.INSTANCE);
+        builder.setCardJourney(CardJourneyFactory.INSTANCE);
+        // Only the app journey is built per call, using the stored application. The other journeys
+        // use shared singleton factories.
+        builder.setAppJourney(new AppJourneyProvider(application));
+        builder.setReviewJourney(ReviewJourneyFactory.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((UniversalJourneyConfigurations.Builder) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+/**
+ * Zero-argument action that hands the stored listener to the registry when run.
+ */
+public final class UnregisterAction extends LambdaBase implements Function0 {
+  final ColorSpec listener;
+
+  final PasscodeJourneyConfigBuilder registry;
+
+  public UnregisterAction(PasscodeJourneyConfigBuilder registry, ColorSpec listener) {
+    super(0);
+    this.registry = registry;
+    this.listener = listener;
+  }
+
+  @Override
+  public Object invoke() {
+    this.unregister();
+    // Returns Unit so the action can be used as a Function0.
+    return KotlinUnit.UNIT;
+  }
+
+  public final void unregister() {
+    this.registry.setOptionalContent(this.listener);
+  }
+}

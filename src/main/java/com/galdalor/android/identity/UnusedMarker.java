@@ -1,0 +1,6 @@
+package com.galdalor.android.identity;
+
+/**
+ * Final class with no members.
+ */
+public final class UnusedMarker {}

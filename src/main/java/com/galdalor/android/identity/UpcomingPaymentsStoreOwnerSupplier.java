@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.payments.upcoming.UpcomingPaymentsJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UpcomingPaymentsStoreOwnerSupplier extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public UpcomingPaymentsStoreOwnerSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Scopes view models to the nearest UpcomingPaymentsJourney ancestor, so its child fragments
+     * share one store.
+     */
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // Walk up to the nearest enclosing journey fragment.
+        Fragment parentFragment = this.fragment.getParentFragment();
+        while (parentFragment != null && !(parentFragment instanceof UpcomingPaymentsJourney)) {
+            parentFragment = parentFragment.getParentFragment();
+        }
+        // The cast cannot fail, since the loop ends on null or on a journey.
+        Fragment journey = (UpcomingPaymentsJourney) parentFragment;
+        // With no journey ancestor, the fragment's own store is used.
+        ViewModelStore viewModelStore = (journey == null ? this.fragment : journey).getViewModelStore();
+        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        return viewModelStore;
+    }
+}

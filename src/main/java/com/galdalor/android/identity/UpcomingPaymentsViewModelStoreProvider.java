@@ -1,0 +1,41 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.retail.journey.payments.upcoming.UpcomingPaymentsJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UpcomingPaymentsViewModelStoreProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    public UpcomingPaymentsViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // Walks up the parent fragments to the enclosing journey, falling back to this fragment.
+        Fragment fragment = this.fragment;
+        while (true) {
+            Fragment parentFragment = fragment.getParentFragment();
+            // Stops at the nearest UpcomingPaymentsJourney ancestor or at the top of the
+            // hierarchy, so all fragments inside one journey share its store.
+            if (parentFragment == null || (parentFragment instanceof UpcomingPaymentsJourney)) {
+                Fragment fragment2 = (UpcomingPaymentsJourney) parentFragment;
+                // With no journey ancestor, the starting fragment's own store is used, not the
+                // topmost parent's.
+                if (fragment2 == null) {
+                    fragment2 = this.fragment;
+                }
+                ViewModelStore viewModelStore = fragment2.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+                return viewModelStore;
+            }
+            fragment = parentFragment;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.galdalor.engagementchannels.messages.compose.Attachment;
+
+public final class UploadAttachmentConfigurator extends LambdaBase implements Function1 {
+    final Attachment attachment;
+
+    public UploadAttachmentConfigurator(Attachment attachment) {
+        super(1);
+        this.attachment = attachment;
+    }
+
+    /**
+     * Copies the attachment's fields into the upload request builder.
+     */
+    public final void configureUploadRequest(@NotNull UploadAttachmentRequest.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$UploadAttachmentRequest");
+        builder.setData(this.attachment.getData());
+        builder.setFilename(this.attachment.getFilename());
+        builder.setContentType(this.attachment.getDescription());
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        // The argument must be an UploadAttachmentRequest.Builder, or the cast throws
+        // ClassCastException. Unit satisfies the Function1 return.
+        this.configureUploadRequest((UploadAttachmentRequest.Builder) builder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class UrlUtils {
+    @NotNull
+    public static final String normalizeUrl(@NotNull String $this$safeUrl) {
+        Intrinsics.checkNotNullParameter($this$safeUrl, "<this>");
+        String cur = StringUtils4.trim($this$safeUrl).toString();
+        if (!StringUtils2.isBlank(cur)) {
+            if (StringUtils4.contains$default((CharSequence) cur, (CharSequence) "://", false, 2, (Object) null)) {
+                cur = StringUtils2.replace$default(cur, "http://", "https://", false, 4, (Object) null);
+            } else {
+                cur = StringConcat.plus("https://", cur);
+            }
+        }
+        return cur;
+    }
+}

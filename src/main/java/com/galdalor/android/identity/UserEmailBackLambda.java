@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import com.zaldedor.mobile.userprofile.screen.email.UserEmailFormScreen;
+
+public final class UserEmailBackLambda extends x0a implements v88 {
+    final UserEmailFormScreen $this_emailFormScreen;
+
+    public UserEmailBackLambda(UserEmailFormScreen screen) {
+        super(0);
+        this.$this_emailFormScreen = screen;
+    }
+
+    @Override
+    public Object invoke() {
+        handleBackPress();
+        return ogj.a;
+    }
+
+    /**
+     * The presenter is fetched from the screen on every back press and is not captured at
+     * construction.
+     */
+    public final void handleBackPress() {
+        UserEmailFormScreen.emailFormPresenter(this.$this_emailFormScreen).onBackPressed();
+    }
+}

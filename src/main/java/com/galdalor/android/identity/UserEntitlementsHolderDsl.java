@@ -1,0 +1,11 @@
+package com.galdalor.android.identity;
+
+public abstract class UserEntitlementsHolderDsl {
+    public static final UserEntitlementsHolder build(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        UserEntitlementsHolder.Builder builder = new UserEntitlementsHolder.Builder();
+        // The initializer mutates the builder; build() runs only after it returns.
+        initializer.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that only sets the favorite flag; every other builder field is left as it was.
+ */
+public final class UserPreferencesConfigurer extends LambdaBase implements SingleArgBlock {
+   final boolean enabled;
+
+   public UserPreferencesConfigurer(boolean enabled) {
+      super(1);
+      this.enabled = enabled;
+   }
+
+   public final void configure(@NotNull UserPreferences.UserPreferencesBuilder builder) {
+      Intrinsics.p(builder, "$this$UserPreferences");
+      builder.setFavorite(this.enabled);
+   }
+
+   /**
+    * Casts the argument to UserPreferencesBuilder, so any other type throws ClassCastException.
+    */
+   @Override
+   public Object invoke(Object value) {
+      this.configure((UserPreferences.UserPreferencesBuilder)value);
+      return KotlinUnit.UNIT;
+   }
+}

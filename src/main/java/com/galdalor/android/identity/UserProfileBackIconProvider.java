@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Supplies the shared back arrow drawable for the profile main screen.
+ */
+public final class UserProfileBackIconProvider extends LambdaBase implements Function0 {
+
+    final UserProfileMainScreen screen;
+
+    public UserProfileBackIconProvider(UserProfileMainScreen screen) {
+        super(0);
+        this.screen = screen;
+    }
+
+    @Override
+    @Nullable
+    public final Drawable invoke() {
+        // requireContext throws IllegalStateException when the screen is not attached, so call
+        // this only while it is.
+        Context requireContext = screen.requireContext();
+        return ContextCompat.getDrawable(requireContext, com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back);
+    }
+}

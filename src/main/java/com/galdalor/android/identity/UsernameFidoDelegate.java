@@ -1,0 +1,63 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.identity.fido.BBFidoAuthenticator;
+import com.galdalor.android.identity.fido.BBFidoAuthenticatorDelegate;
+import com.galdalor.android.identity.fido.flow.registration.dto.FinalChallengeParams;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * All optional FIDO fields are null and the mode is always OTHER. Only the username comes from
+ * instance data.
+ */
+public final class UsernameFidoDelegate implements BBFidoAuthenticatorDelegate {
+    @NotNull
+    private final char[] username;
+
+    @Override
+    @Nullable
+    public final Map<String, String> getAuthRequestExtraFields() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String getAppId() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final String registrationToken() {
+        return null;
+    }
+
+    @Override
+    @Nullable
+    public final FinalChallengeParams getFinalChallengeParams() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public final BBFidoAuthenticator.AuthenticatorMode getAuthenticatorMode() {
+        return BBFidoAuthenticator.AuthenticatorMode.OTHER;
+    }
+
+    public UsernameFidoDelegate(@NotNull char[] user) {
+        qa9.p(user, "user");
+        // The array is stored as passed, without copying, so later changes the caller makes to it
+        // show up in getUsername.
+        this.username = user;
+    }
+
+    @Override
+    @NotNull
+    public final String getUsername() {
+        // The String is derived from the stored array at call time.
+        return StringUtils2.charsToString(this.username);
+    }
+}

@@ -1,0 +1,3 @@
+package com.galdalor.android.identity
+
+internal class UtilHolder private constructor()

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import com.zaldedor.mobile.common.utils.BrandStorage;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UtilsKoinProvider extends Lambda implements Function0 {
+    final ComponentCallbacks callbacks;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public UtilsKoinProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier2;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // Resolves BrandStorage from the Koin scope of these callbacks on every call, narrowed by
+        // the captured qualifier and parameters.
+        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VerticalLayoutFactory extends Lambda implements Function0 {
+    final Context context;
+
+    public VerticalLayoutFactory(final Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @NotNull
+    @Override
+    public final LinearLayoutCompat invoke() {
+        final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(this.context);
+        // 1 is LinearLayoutCompat.VERTICAL. Each invoke builds a new layout, so nothing is shared
+        // between calls.
+        linearLayoutCompat.setOrientation(1);
+        return linearLayoutCompat;
+    }
+}

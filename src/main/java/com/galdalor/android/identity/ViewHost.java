@@ -1,0 +1,17 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A host that exposes a View and receives its content as a function.
+ */
+public interface ViewHost {
+    void dispose();
+
+    void setContent(@NotNull Function0 function0);
+
+    @NotNull
+    View getView();
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.identity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewIdDelegate implements ViewBindingProperty {
+    final int viewId;
+
+    public ViewIdDelegate(int i) {
+        this.viewId = i;
+    }
+
+    /**
+     * Looks the view up on every access without caching. It returns null when the id is not in the
+     * hierarchy.
+     */
+    @Override
+    public View getValue(@NotNull Object thisRef, @NotNull KProperty<?> property) {
+        View findViewById;
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        if (thisRef instanceof Fragment) {
+            // requireView throws if the fragment's view is not yet created or was destroyed.
+            findViewById = ((Fragment) thisRef).requireView().findViewById(this.viewId);
+        } else if (thisRef instanceof View) {
+            findViewById = ((View) thisRef).findViewById(this.viewId);
+        } else {
+            throw new IllegalStateException(thisRef + " must be used in fragment or view.");
+        }
+        return findViewById;
+    }
+}

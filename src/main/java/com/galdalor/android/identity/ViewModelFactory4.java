@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelFactory4 extends LambdaBase implements BinaryFunction {
+    final Scope2 scope;
+    
+    public ViewModelFactory4(final Scope2 scope) {
+        super(2);
+        this.scope = scope;
+    }
+    
+    /**
+     * The first parameter value must be a List. The mapper, clock and result handler come from the
+     * scope argument, but the configuration comes from the captured scope field.
+     */
+    @NotNull
+    public final FlightSearchViewModel create(@NotNull final Scope2 scope, @NotNull final ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
+        return new FlightSearchViewModel((List) parametersHolder.a(), (TravelDestinationMapper)scope.get(Reflection.getOrCreateKotlinClass(TravelDestinationMapper.class), null, null), (CardsManagementConfiguration)this.scope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null), (ClockProvider)scope.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null), (ResultHandler3)scope.get(Reflection.getOrCreateKotlinClass(ResultHandler3.class), null, null));
+    }
+    
+    @Override
+    public Object invoke(final Object p1, final Object p2) {
+        // Arguments of any other type fail with ClassCastException.
+        return create((Scope2) p1, (ParametersHolder) p2);
+    }
+}

@@ -1,0 +1,31 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deferred view-model creation. Nothing is built until invoke, and each call passes the captured
+ * owner, factory, source and initializer to ViewModelFactories.create.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+    final ViewModelStoreOwner owner;
+    final ClassDescriptor3 factory;
+    final TextSource repository;
+    final Function0 initializer;
+
+    public ViewModelFactoryLambda(ViewModelStoreOwner viewModelStoreOwner, ClassDescriptor3 classDescriptor3, TextSource textSource, Function0 function0) {
+        super(0);
+        this.owner = viewModelStoreOwner;
+        this.factory = classDescriptor3;
+        this.repository = textSource;
+        this.initializer = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        return ViewModelFactories.create(this.owner, this.factory, this.repository, this.initializer);
+    }
+}

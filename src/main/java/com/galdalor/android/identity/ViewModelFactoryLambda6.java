@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelFactoryLambda6 extends LambdaBase implements Function0 {
+    final Fragment fragment;
+    final LazyValue viewModelLazyOwner;
+
+    public ViewModelFactoryLambda6(Fragment fragment, LazyValue lazyValue) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazyOwner = lazyValue;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazyOwner);
+        ViewModelProvider.Factory factory = null;
+        // Prefers the store owner's own default factory; a non-null one returns at once.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda_1 : null;
+        if (!(hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null)) {
+            return factory;
+        }
+        // Falls back to this fragment's default factory when the owner does not provide one or its
+        // factory is null.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

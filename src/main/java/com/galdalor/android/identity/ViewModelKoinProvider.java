@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelKoinProvider extends Lambda implements Function0 {
+    final Scope2 scope;
+    final ViewModelStoreOwner owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
+
+    public ViewModelKoinProvider(Scope2 scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 function0) {
+        super(0);
+        this.scope = scope2;
+        this.owner = viewModelStoreOwner;
+        this.qualifier = qualifier2;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Scope2 scope2 = this.scope;
+        ViewModelStoreOwner viewModelStoreOwner = this.owner;
+        // Marker for Kotlin reified inlining; at this call site the type resolves to the ViewModel
+        // base class.
+        Intrinsics.reifiedOperationMarker(4, "T");
+        // Returns the owner's stored view model for that class if present, otherwise creates it
+        // through Koin.
+        return KoinViewModelHelper.getViewModel(scope2, viewModelStoreOwner, Reflection.getOrCreateKotlinClass(ViewModel.class), this.qualifier, this.parameters);
+    }
+}

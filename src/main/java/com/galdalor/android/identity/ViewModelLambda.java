@@ -1,0 +1,30 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelLambda extends LambdaBase implements Function0 {
+    final Qualifier $qualifier;
+    final Function0 $this_viewModel;
+    final ViewModelStoreOwner $this_viewModelForClass;
+
+    /**
+     * Captures owner, qualifier and parameter function for later resolution.
+     */
+    public ViewModelLambda(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_viewModelForClass = viewModelStoreOwner;
+        this.$qualifier = qualifier;
+        this.$this_viewModel = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        // Resolves on every call. The class is always IdentityViewModel2, whatever the captured
+        // arguments are.
+        return ViewModelExtensionsKt.getViewModelOfClass(this.$this_viewModelForClass, Reflection.getOrCreateKotlinClass(IdentityViewModel2.class), this.$qualifier, this.$this_viewModel);
+    }
+}

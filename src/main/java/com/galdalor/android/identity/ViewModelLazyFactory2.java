@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelLazyFactory2 extends Lambda implements Function0 {
+
+    final ViewModelStoreOwner owner;
+
+    final Qualifier qualifier;
+
+    final Function0 parameters;
+
+    public ViewModelLazyFactory2(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @NotNull
+    public final ViewModel invoke() {
+        // Always resolves TermsAndConditionsViewModel, whatever the caller expects, using the
+        // given owner, qualifier and parameters.
+        return ViewModelExtensionsKt.getViewModelOfClass(owner, Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), qualifier, parameters);
+    }
+}

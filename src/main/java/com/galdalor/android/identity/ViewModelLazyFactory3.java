@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazy factory that resolves OtpChannelViewModel for the captured owner, qualifier and parameters.
+ */
+public final class ViewModelLazyFactory3 extends Lambda implements Function0 {
+    final ViewModelStoreOwner $owner;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
+
+    public ViewModelLazyFactory3(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$owner = viewModelStoreOwner;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        return ViewModelCreator.getViewModelOfClass(this.$owner, Reflection.getOrCreateKotlinClass(OtpChannelViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galdalor.android.identity
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
+
+/**
+ * Resolves a [ResultHandler3] from the scope provided by the
+ * [CardsManagementJourneyViewModel] of the given fragment.
+ */
+internal class ViewModelLazyInitializer(
+    private val fragment: Fragment,
+    private val factory: TextSource?,
+    private val extrasProducer: (() -> Any?)?
+) : Function0<Any> {
+
+    /**
+     * Each call builds a new lazy, but the activity's store means the same
+     * CardsManagementJourneyViewModel instance is shared by that activity's fragments.
+     */
+    override fun invoke(): Any {
+        return fragment.createViewModelLazy(
+            viewModelClass = CardsManagementJourneyViewModel::class,
+            storeProducer = {
+                fragment.requireActivity().viewModelStore
+            }).value.
+        J().
+        get<ResultHandler3>(
+            ResultHandler3::class,
+            factory,
+            extrasProducer
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelLazyProvider extends LambdaBase implements NoArgFunction {
+    final Fragment fragment;
+    final TextSource qualifier;
+    final NoArgFunction parameters;
+
+    public ViewModelLazyProvider(Fragment fragment, TextSource textSource, NoArgFunction function0) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // Builds a new view-model lazy on every call, then resolves
+        // UpcomingPaymentsAppConfiguration from that view model's scope with the stored qualifier
+        // and parameters.
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, ClassReferences.of(ScopedViewModel4.class), new UpcomingPaymentsViewModelStoreProvider2(fragment), null).getValue()).getScope().resolve(ClassReferences.of(UpcomingPaymentsAppConfiguration.class), this.qualifier, this.parameters);
+    }
+}

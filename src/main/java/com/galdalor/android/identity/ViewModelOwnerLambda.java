@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelOwnerLambda extends Lambda implements Function0<ViewModelStoreOwner> {
+    final Function0 ownerProducer;
+
+    public ViewModelOwnerLambda(Function0 function0) {
+        super(0);
+        this.ownerProducer = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStoreOwner invoke() {
+        // The producer's result is cast unchecked; anything but a ViewModelStoreOwner throws
+        // ClassCastException here.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

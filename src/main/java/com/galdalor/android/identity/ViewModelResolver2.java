@@ -1,0 +1,27 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelResolver2 extends LambdaBase implements Function0 {
+    final ViewModelStoreOwner owner;
+    final ViewModelQualifier qualifier;
+    final Function0 parameters;
+
+    public ViewModelResolver2(ViewModelStoreOwner viewModelStoreOwner, ViewModelQualifier qualifier, Function0 function0) {
+        super(0);
+        this.owner = viewModelStoreOwner;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        ViewModelQualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
+        return ViewModelExtensionsKt.getViewModelOfClass(this.owner, Reflection.d(AuthenticationViewModel.class), qualifier, function0);
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up a CreatePasscodeViewModel for the owner, using the captured qualifier and parameter
+ * supplier.
+ */
+public final class ViewModelScopeLazy extends Lambda implements Function0 {
+    final Function0 $parameters;
+    final TextSource $qualifier;
+    final ViewModelStoreOwner $this_getViewModelScope;
+
+    /**
+     * Argument order is owner, qualifier, parameters. The parameter supplier is passed on without
+     * being called here.
+     */
+    public ViewModelScopeLazy(ViewModelStoreOwner viewModelStoreOwner, TextSource textSource, Function0 function0) {
+        this.$this_getViewModelScope = viewModelStoreOwner;
+        this.$qualifier = textSource;
+        this.$parameters = function0;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        return ViewModelExtensionsKt.getViewModelOfClass(this.$this_getViewModelScope, Reflection.getOrCreateKotlinClass(CreatePasscodeViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

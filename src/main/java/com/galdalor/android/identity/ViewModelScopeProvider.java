@@ -1,0 +1,33 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a Task3 resolved from the scope of a JourneyScopeViewModel owned by the store that
+ * JourneyScopeViewModelStoreLookup finds for the fragment.
+ */
+public final class ViewModelScopeProvider extends LambdaBase implements Function0 {
+    final Fragment fragment$inlined;
+    final Function0 parameters$inlined;
+    final TextSource qualifier$inlined;
+
+    public ViewModelScopeProvider(Fragment fragment, TextSource textSource, Function0 function0) {
+        super(0);
+        this.fragment$inlined = fragment;
+        this.qualifier$inlined = textSource;
+        this.parameters$inlined = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        JourneyScopeViewModelStoreLookup lookup = new JourneyScopeViewModelStoreLookup(this.fragment$inlined);
+        // The view model comes from that store, so repeated calls reuse one instance while the
+        // store lives.
+        Scope2 scopeX = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment$inlined, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), lookup, null).getValue()).getScope();
+        return scopeX.get(Reflection.getOrCreateKotlinClass(Task3.class), this.qualifier$inlined, this.parameters$inlined);
+    }
+}

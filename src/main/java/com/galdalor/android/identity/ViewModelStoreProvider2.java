@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
+    final LazyHolder owner;
+
+    public ViewModelStoreProvider2(LazyHolder lazyOwner) {
+        super(0);
+        this.owner = lazyOwner;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // Looks the store up from the owner on every invoke; nothing is cached here.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+    }
+}

@@ -1,0 +1,23 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelStoreProvider3 extends Lambda implements Function0 {
+
+    final Function0 provider;
+
+    public ViewModelStoreProvider3(Function0 function0) {
+        super(0);
+        this.provider = function0;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStoreOwner invoke() {
+        // Unchecked cast of the wrapped provider's result; any other type throws
+        // ClassCastException here.
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+
+    final LazyValue owner;
+
+    public ViewModelStoreSupplier(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // The owner is read through the lazy value on each call, so it is resolved only when a
+        // store is asked for.
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.owner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.identity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazily resolves the WelcomeScreen2 view model from the Koin scope of an AppModule2 view model.
+ * The result is kept in this fragment's ViewModelStore.
+ */
+public final class WelcomeViewModelProvider extends LambdaBase implements Function0 {
+    final Fragment $this_viewModel;
+    final TextSource $qualifier;
+    final Function0 $parameters;
+
+
+
+    public WelcomeViewModelProvider(Fragment fragment, TextSource qualifier, Function0 function0) {
+        super(0);
+        this.$this_viewModel = fragment;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+
+
+    @Override // com.galdalor.android.identity.Function0
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment = this.$this_viewModel;
+        ScopeOwnerStoreProvider2 function0 = new ScopeOwnerStoreProvider2(fragment);
+        // The scope's lifetime follows the store picked by ScopeOwnerStoreProvider2, not this
+        // fragment's store.
+        KoinScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), function0, null).getValue()).getScope();
+        ViewModelStore viewModelStore = this.$this_viewModel.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return KoinViewModelHelper.getViewModel(scope, new ViewModelParameter(Reflection.getOrCreateKotlinClass(WelcomeScreen2.class), this.$qualifier, this.$parameters, null, viewModelStore, null, 40, null));
+    }
+}

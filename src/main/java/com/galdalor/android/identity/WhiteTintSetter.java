@@ -1,0 +1,34 @@
+package com.galdalor.android.identity;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WhiteTintSetter extends Lambda implements BinaryFunction {
+
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final WhiteTintSetter instance = new WhiteTintSetter();
+
+    public WhiteTintSetter() {
+        super(2);
+    }
+
+    /**
+     * Ignores the context. The tint is always white whatever the drawable's previous colors.
+     */
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context it) {
+        Intrinsics.p(drawable, "$this$$receiver");
+        Intrinsics.p(it, "it");
+        // -1 is opaque white
+        drawable.setTint(-1);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Drawable) p1, (Context) p2);
+        return KotlinUnit.UNIT;
+    }
+}

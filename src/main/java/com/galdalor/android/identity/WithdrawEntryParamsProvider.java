@@ -1,0 +1,29 @@
+package com.galdalor.android.identity;
+
+import android.os.Parcelable;
+
+import com.galdalor.android.retail.journey.pockets.withdraw_money_success.WithdrawMoneySuccessScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WithdrawEntryParamsProvider extends LambdaBase implements Function0 {
+   final WithdrawMoneySuccessScreen screen;
+
+   public WithdrawEntryParamsProvider(WithdrawMoneySuccessScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   @NotNull
+   public final WithdrawSuccessParams invoke() {
+      // requireArguments throws when the fragment has no arguments at all.
+      Parcelable parcelable = this.screen.requireArguments().getParcelable("withdrawMoneySuccessScreen_entryParams");
+      // A missing or null entry fails with IllegalArgumentException rather than returning null.
+      if (parcelable == null) {
+         throw new IllegalArgumentException("Required value was null.".toString());
+      } else {
+         return (WithdrawSuccessParams)parcelable;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WithdrawMoneyDataProvider extends Lambda implements Function0 {
+    final WithdrawMoneyScreen screen;
+
+    public WithdrawMoneyDataProvider(WithdrawMoneyScreen withdrawMoneyScreen) {
+        super(0);
+        this.screen = withdrawMoneyScreen;
+    }
+
+    @Override
+    @NotNull
+    public final ParametersHolder invoke() {
+        // The screen's entry params are read on each call and passed on as the injection
+        // parameters.
+        return NavControllerHandles.parametersOf(WithdrawMoneyScreen.readEntryParams(this.screen).getParams());
+    }
+}

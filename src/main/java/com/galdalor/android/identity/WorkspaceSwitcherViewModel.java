@@ -1,0 +1,89 @@
+package com.galdalor.android.identity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
+import com.galdalor.android.business.journey.workspaces.viewmodel.ObservabilityEnabledViewModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewModel {
+    @Nullable
+    private Deferred switchJob;
+    @NotNull
+    private final MutableLiveData<WorkspaceState> workspacesLiveData;
+    @NotNull
+    private final LiveData<WorkspaceState> workspacesState;
+    @Nullable
+    private Workspace selectedWorkspace;
+    @NotNull
+    private final Flow pagingData;
+    @NotNull
+    private final DataRepository workspacesUseCase2;
+
+    public WorkspaceSwitcherViewModel(@Nullable PayloadSerializer observability, @NotNull DataRepository workspacesUseCase, @NotNull CacheInterceptor entitlementsUseCase) {
+        // Observability may be null. The use case also goes to the base class under the tag
+        // "workspace_switcher".
+        super(observability, "workspace_switcher", entitlementsUseCase, workspacesUseCase);
+        Intrinsics.p(workspacesUseCase, "workspacesUseCase");
+        Intrinsics.p(entitlementsUseCase, "entitlementsUseCase");
+        this.workspacesUseCase2 = workspacesUseCase;
+        this.workspacesLiveData = new MutableLiveData<>();
+        // The same object is exposed under the read-only LiveData type, so only this class can
+        // post states.
+        this.workspacesState = this.workspacesLiveData;
+        // The first PagingConfig argument is the page size, 20 workspaces per page.
+        final Pager object = new Pager(new PagingConfig(20, 1, false, 20, 0, 0, 52, null), null, new WorkspacesPagingSourceFactory(this), 2, null);
+        // cachedIn keeps the loaded pages in the viewModelScope. New collectors reuse them until
+        // the view model is cleared.
+        this.pagingData = CachedPagingDataKt.cachedIn(object.getFlow(), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Static accessor used by helper classes. It returns the field itself, not a copy.
+     */
+    public static final DataRepository access$getWorkspacesUseCase$p(WorkspaceSwitcherViewModel $this) {
+        return $this.workspacesUseCase2;
+    }
+
+    public static final MutableLiveData access$getWorkspacesLiveData$p(WorkspaceSwitcherViewModel $this) {
+        return $this.workspacesLiveData;
+    }
+
+    @NotNull
+    public final Function2 withErrorState(@NotNull Function2 template, @NotNull Function1 errorState) {
+        Intrinsics.p(template, "template");
+        Intrinsics.p(errorState, "errorState");
+        return new ErrorStateTemplate(template, errorState);
+    }
+
+    @NotNull
+    public final LiveData<WorkspaceState> getWorkspaces() {
+        return this.workspacesState;
+    }
+
+    @Nullable
+    public final Workspace getSelectedWorkspace() {
+        return this.selectedWorkspace;
+    }
+
+    @NotNull
+    public final Flow getPagingData() {
+        return this.pagingData;
+    }
+
+    public final void selectWorkspace(@NotNull Workspace workspaceObj) {
+        Intrinsics.p(workspaceObj, "workspaceObj");
+        // Only the latest job is kept. This method does not itself update selectedWorkspace.
+        this.switchJob = BuildersKt.e(ViewModelKt.getViewModelScope(this), null, null, new ViewModelDataLoader(this, workspaceObj, null), 3, null);
+    }
+
+    public final void setSelectedWorkspace(@Nullable Workspace selectedWorkspace) {
+        this.selectedWorkspace = selectedWorkspace;
+    }
+}

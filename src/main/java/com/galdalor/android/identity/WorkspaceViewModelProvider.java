@@ -1,0 +1,28 @@
+package com.galdalor.android.identity;
+
+import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class WorkspaceViewModelProvider extends x0a implements v88 {
+    final WorkspaceSelectorFragment this$0;
+
+    public WorkspaceViewModelProvider(WorkspaceSelectorFragment workspaceSelectorFragment) {
+        super(0);
+        this.this$0 = workspaceSelectorFragment;
+    }
+
+    @Override
+    @NotNull
+    public final WorkspaceSelectorScreenConfiguration invoke() {
+        String configurationKeyOf = WorkspaceSelectorFragment.getConfigurationKeyOf(this.this$0);
+        WorkspaceSelectorScreenConfiguration screenConfiguration = WorkspaceSelectorFragment.getScreenConfiguration();
+        if (configurationKeyOf != null) {
+            Object configured = k24.e(this.this$0).N().n().t(aqe.d(WorkspaceSelectorScreenConfiguration.class), ConfigValueFactory.of(configurationKeyOf), null);
+            if (configured != null) {
+                return (WorkspaceSelectorScreenConfiguration) configured;
+            }
+        }
+        return screenConfiguration;
+    }
+}

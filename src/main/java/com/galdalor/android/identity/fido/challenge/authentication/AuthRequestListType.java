@@ -1,0 +1,16 @@
+package com.galdalor.android.identity.fido.challenge.authentication;
+
+import com.galdalor.android.identity.RequestType;
+import com.galdalor.android.identity.fido.flow.authentication.dto.AuthRequestEntry;
+
+import java.util.List;
+
+/**
+ * Carries the generic type List<AuthRequestEntry> so the uafRequest string parses into a typed
+ * list.
+ */
+final class AuthRequestListType extends RequestType<List<AuthRequestEntry>> {
+
+    public AuthRequestListType() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity.journey.authentication
+
+import com.galdalor.android.identity.fido.BBFidoAuthenticator
+import impl.sdk.android.identity.journey.authentication.authenticator.AuthenticatorFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object FidoAuthenticatorsDefinition :
+    (Scope, DefinitionParameters) -> List<@JvmSuppressWildcards BBFidoAuthenticator<*>> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): List<@JvmSuppressWildcards BBFidoAuthenticator<*>> =
+        AuthenticatorFactory.fidoAuthenticators(context = scope.get())
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.identity.journey.authentication
+
+import com.galdalor.android.identity.BBAuthenticator
+import impl.sdk.android.identity.journey.authentication.authenticator.AuthenticatorFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object GeneralAuthenticatorsDefinition :
+    (Scope, DefinitionParameters) -> List<@JvmSuppressWildcards BBAuthenticator<*, *, *>> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): List<@JvmSuppressWildcards BBAuthenticator<*, *, *>> =
+        AuthenticatorFactory.generalAuthenticators(featureFlags = getFeatureFlags())
+}

@@ -1,0 +1,26 @@
+package com.galdalor.android.identity.journey.authentication.biometric.late_enroll
+
+import com.galdalor.android.identity.BiometricEnroller
+import com.galdalor.android.identity.KoinContextHolder
+import com.galdalor.android.identity.dependencyScope
+import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
+import com.galdalor.android.identity.resolveDependency
+
+class LateEnrollBiometricSuccessScreen : FlowCompleteScreen() {
+
+    // Looked up in the global container, if one has been started
+    private val biometricEnroller: Lazy<BiometricEnroller?> = lazy {
+        KoinContextHolder.currentOrNull()?.let {
+            it.container.rootScope.get(BiometricEnroller::class, null, null)
+        }
+    }
+
+    override fun finishFlow() {
+        // The safe call means finishing does nothing when no enroller is resolved.
+        resolveDependency(getBiometricEnroller(), dependencyScope(this), BiometricEnroller::class)?.finish()
+    }
+
+    private fun getBiometricEnroller(): BiometricEnroller? {
+        return biometricEnroller.value
+    }
+}

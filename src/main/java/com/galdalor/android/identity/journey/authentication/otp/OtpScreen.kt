@@ -1,0 +1,39 @@
+package com.galdalor.android.identity.journey.authentication.otp
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.galdalor.android.identity.BaseErrorDialogFragment
+import com.galdalor.android.identity.OtpChannelViewModel
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.android.identity.viewModel
+
+internal class OtpScreen : BaseErrorDialogFragment(R.layout.identity_otp_screen) {
+
+    private val viewModel: OtpChannelViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeState()
+    }
+
+    // Shows each screen emitted by the view model while this fragment is resumed.
+    private fun observeState() {
+        // Collection pauses while the fragment is not resumed. This keeps commit() from running
+        // after the state is saved, where it would throw.
+        lifecycleScope.launchWhenResumed {
+            viewModel.screens.collect { replaceFragment(it) }
+        }
+    }
+
+    /**
+     * Each screen replaces the previous one in the container without a back-stack entry, so the
+     * returned id is negative.
+     */
+    private fun replaceFragment(screen: Fragment): Int {
+        return childFragmentManager.beginTransaction()
+            .replace(R.id.authenticationJourney_otpScreen_fragment_container, screen).commit()
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.galdalor.android.identity.journey.authentication.passcode;
+
+import android.os.Vibrator;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.galdalor.android.identity.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/* Presses the key on touch and gives haptic feedback when a vibrator is available. */
+public final class PasscodeKeyboardGestureListener extends GestureDetector.SimpleOnGestureListener {
+    final View keyView;
+    final PasscodeKeyboard.HapticTouchListener keyboardListener;
+
+    public PasscodeKeyboardGestureListener(View keyView, PasscodeKeyboard.HapticTouchListener keyboardListener) {
+        this.keyView = keyView;
+        this.keyboardListener = keyboardListener;
+    }
+
+    /**
+     * GestureDetector delivers onSingleTapUp only if onDown returns true. The key is shown pressed
+     * at once.
+     */
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public boolean onDown(@NotNull MotionEvent e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        this.keyView.setPressed(true);
+        Vibrator vibrator = PasscodeKeyboard.HapticTouchListener.getVibrator(this.keyboardListener);
+        // Haptic feedback is skipped when the listener has no vibrator.
+        if (vibrator != null) {
+            PasscodeKeyboard.HapticTouchListener.vibrateWith(this.keyboardListener, vibrator);
+        }
+        return true;
+    }
+
+    /**
+     * The click fires while the key is still pressed. Only this callback clears the pressed state
+     * set in onDown.
+     */
+    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    public boolean onSingleTapUp(@NotNull MotionEvent e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        this.keyView.performClick();
+        this.keyView.setPressed(false);
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdalor.android.identity.journey.authentication.passcode.change_passcode
+
+import com.galdalor.android.identity.KoinContextHolder
+import com.galdalor.android.identity.ResourceReleaser
+import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
+import com.galdalor.android.identity.logMissingImplementation
+import com.galdalor.android.identity.typeName
+
+class ChangePasscodeSuccessScreen : FlowCompleteScreen() {
+
+    /**
+     * Resolved once on first use; null when no Koin context is held.
+     */
+    private val coordinator: ResourceReleaser? by lazy {
+        KoinContextHolder.getOrNull()?.let {
+            it.scopeRegistry.rootScope.get<ResourceReleaser>(ResourceReleaser::class, null, null)
+        }
+    }
+
+    override fun finishFlow() {
+        // When coordinator is null the safe calls short-circuit, so finishing the flow releases
+        // nothing.
+        coordinator?.logMissingImplementation(typeName(this), ResourceReleaser::class)?.release()
+    }
+}

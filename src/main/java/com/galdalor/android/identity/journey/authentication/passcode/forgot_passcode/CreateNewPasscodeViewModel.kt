@@ -1,0 +1,253 @@
+package com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.CommonPasscodeScreenConfig
+import com.galdalor.android.identity.ContextWorker
+import com.galdalor.android.identity.CreateNewPasscodeScreenConfigurationFactory
+import com.galdalor.android.identity.ErrorDataModel
+import com.galdalor.android.identity.IdentityConfiguration
+import com.galdalor.android.identity.NewPasscodeListener
+import com.galdalor.android.identity.PasscodeFailure
+import com.galdalor.android.identity.PasscodeRuleMessageMapper
+import com.galdalor.android.identity.describeType
+import com.galdalor.android.identity.isNetworkAvailable
+import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter
+import com.galdalor.android.identity.journey.authentication.passcode.Passcode
+import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter
+import com.galdalor.android.identity.logResponseError
+import com.galdalor.android.identity.warnIfNull
+import com.galdalor.android.utils.net.response.Response
+import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for handling CreateNewPasscodeScreen
+ * Used to render UI changes and handle user's actions
+ */
+class CreateNewPasscodeViewModel(
+    private val passcodeLength: Int,
+    private val configuration: IdentityConfiguration,
+    private val viewEventEmitter: PasscodeViewEventEmitter,
+    private val otpViewEventEmitter: OtpViewEventEmitter,
+    private val contextWorker: ContextWorker,
+) : ViewModel(), NewPasscodeListener,
+    PasscodeViewEventEmitter.PasscodeEventListener,
+    OtpViewEventEmitter.OtpEventListener {
+
+    sealed class CreateNewPasscodeState {
+        object Cancel : CreateNewPasscodeState()
+
+        object Dismiss : CreateNewPasscodeState()
+
+        data class NetworkError(val errorDataModel: ErrorDataModel) : CreateNewPasscodeState()
+    }
+
+    /**
+     * Replay of 1 lets a collector that subscribes later, such as a recreated view, still receive
+     * the latest state.
+     */
+    private val replayFlow = MutableSharedFlow<CreateNewPasscodeState>(1)
+    /**
+     * first holds the CREATE entry and second the CONFIRM entry. Both have the same
+     * passcodeLength.
+     */
+    private val passcodePair = Passcode(passcodeLength) to Passcode(passcodeLength)
+    private var mode = Mode.CREATE
+    private val messageMapper: PasscodeRuleMessageMapper by lazy { PasscodeRuleMessageMapper(configuration) }
+
+    enum class Mode { CREATE, CONFIRM }
+
+    /**
+     * Observe the UI state.
+     */
+    val events: SharedFlow<CreateNewPasscodeState>
+        get() = replayFlow
+
+    /**
+     * The view model registers with both emitters here. onCleared removes the same registrations,
+     * so the emitters stop calling a cleared view model.
+     */
+    init {
+        with(viewEventEmitter) {
+            promptListeners.add(this@CreateNewPasscodeViewModel)
+            eventListeners.add(this@CreateNewPasscodeViewModel)
+            startRenderer()
+        }
+        otpViewEventEmitter.listeners.add(this@CreateNewPasscodeViewModel)
+    }
+
+    override fun onClose() {
+        viewEventEmitter.close()
+    }
+
+    override fun promptForPasscodeConfirmation() {
+        // The mode is switched before the update so the emitted state carries the confirmation
+        // entry, with errors cleared.
+        mode = Mode.CONFIRM
+        updatePasscodeState(true)
+    }
+
+    override fun onCancelled() {
+        abort()
+    }
+
+    override fun promptForPasscodeCreation() {
+        mode = Mode.CREATE
+        updatePasscodeState(true)
+    }
+
+    override fun onPasscodeFailure(passcodeFailure: PasscodeFailure) {
+        logResponseError(passcodeFailure.response, describeType(), "Create new passcode failed.")
+        // 3001 is ignored. 7002 clears the current entry and shows passcodeFailedText. 7003 shows
+        // one message per rule violation. Any other code ends in the unexpected-error state.
+        when (passcodeFailure.errorCode) {
+            3001 -> Unit // noOp
+            7002 -> {
+                clearPasscodes()
+                // An update is sent only when this yields a non-null text.
+                warnIfNull(
+                    createScreenConfiguration().passcodeFailedText,
+                    describeType(),
+                    "passcodeFailedText",
+                )?.let { updatePasscodeState(errors = listOf(it)) }
+            }
+            7003 -> {
+                val errors = messageMapper.messagesForViolations(passcodeFailure.violations)
+                clearPasscodes()
+                updatePasscodeState(errors = errors)
+            }
+            else -> sendState(createForgotPasscodeState())
+        }
+    }
+
+    override fun onFailure(response: Response) {
+        abort()
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        viewEventEmitter.run {
+            promptListeners.remove(this@CreateNewPasscodeViewModel)
+            eventListeners.remove(this@CreateNewPasscodeViewModel)
+            stopRenderer()
+        }
+        otpViewEventEmitter.listeners.remove(this@CreateNewPasscodeViewModel)
+    }
+
+    private fun currentPasscode() = if (mode == Mode.CREATE) passcodePair.first else passcodePair.second
+
+    private fun isBothFilled(passcodes: Pair<Passcode, Passcode>) =
+        passcodes.first.isFilled() && passcodes.second.isFilled()
+
+    fun cancel() {
+        viewEventEmitter.cancel()
+        viewEventEmitter.close()
+    }
+
+    fun appendDigit(char: Char) {
+        // This stops input past passcodeLength; extra digits are logged and dropped.
+        if (currentPasscode().isFilled()) {
+            BBLogger.warning(describeType(), "Current passcode is already filled")
+            return
+        }
+        // Add the digit to the current mutable passcode
+        currentPasscode().append(char)
+        // Update the view state
+        updatePasscodeState()
+        // When first passcode is Full and second one is empty -> Validate only the first
+        if (passcodePair.first.isFilled() && passcodePair.second.isEmpty()) {
+            runWhenConnected { viewEventEmitter.validatePasscode(currentPasscode()) }
+        }
+        // Check Passcodes -> Validate only if both passcode is filled
+        if (isBothFilled(passcodePair)) {
+            runWhenConnected { viewEventEmitter.submitPasscode(currentPasscode()) }
+        }
+    }
+
+    fun deleteLastDigit() {
+        if (currentPasscode().isEmpty()) {
+            BBLogger.info(describeType(), "Current passcode is already empty")
+            return
+        }
+        currentPasscode().deleteLastDigit()
+        updatePasscodeState()
+    }
+
+    fun deleteAllDigits() {
+        clearPasscodes()
+        updatePasscodeState()
+    }
+
+    fun createScreenConfiguration(): CommonPasscodeScreenConfig {
+        return CreateNewPasscodeScreenConfigurationFactory(configuration).create(mode)
+    }
+
+    private fun clearPasscodes() {
+        // Only the entry of the current mode is cleared. In CONFIRM mode the first entry stays
+        // filled, so the user repeats only the confirmation.
+        if (mode == Mode.CREATE) passcodePair.first.deleteAllDigits()
+        if (mode == Mode.CONFIRM) passcodePair.second.deleteAllDigits()
+    }
+
+    /**
+     * Creates the state for an unexpected error.
+     */
+    private fun createForgotPasscodeState(): CreateNewPasscodeState {
+        val screen = configuration.forgotPasscodeConfiguration.createNewPasscodeScreen
+        return UnexpectedErrorState(
+            ErrorDataModel(
+                screen.errorTitle,
+                screen.errorMessage,
+                screen.errorButtonText,
+            )
+        )
+    }
+
+    private fun createNetworkErrorState(): CreateNewPasscodeState.NetworkError {
+        val model = ErrorDataModel(
+            configuration.noNetworkTitle,
+            configuration.noNetworkMessage,
+            configuration.noNetworkButtonText,
+        )
+        return CreateNewPasscodeState.NetworkError(model)
+    }
+
+    private fun runWhenConnected(action: () -> Unit) {
+        // Without a network the action is skipped and a NetworkError state is sent instead. The
+        // entered digits stay as they are.
+        if (isNetworkAvailable(contextWorker.context)) {
+            action()
+        } else {
+            sendState(createNetworkErrorState())
+        }
+    }
+
+    private fun sendState(state: CreateNewPasscodeState) {
+        // Emitting in a launched coroutine keeps callers non-suspending. Pending launches are
+        // cancelled once viewModelScope is cleared.
+        viewModelScope.launch {
+            replayFlow.emit(state)
+        }
+    }
+
+    private fun abort() {
+        // The OTP flow is cancelled before the screen is told to dismiss.
+        otpViewEventEmitter.cancel()
+        sendState(CreateNewPasscodeState.Dismiss)
+    }
+
+    /**
+     * Use this method to change the UI state of the screen.
+     */
+    fun updatePasscodeState(clearError: Boolean = false, errors: List<DeferredText>? = null) {
+        sendState(Idle(currentPasscode().copy(), passcodeLength, clearError, errors))
+    }
+
+    companion object {
+        const val DELAY_MS = 200L
+    }
+}

@@ -1,0 +1,192 @@
+package com.galdalor.android.identity.journey.common.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.galdalor.android.identity.BackPressedHandler
+import com.galdalor.android.identity.BaseErrorDialogFragment
+import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.FlowCompleteScreenConfig
+import com.galdalor.android.identity.FlowCompleteScreenConfigProvider
+import com.galdalor.android.identity.OobSuccessScreen
+import com.galdalor.android.identity.ScreenInsetsListener
+import com.galdalor.android.identity.ScreenModeProvider
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.journey.authentication.R
+import com.galdalor.android.identity.requestFocusDelayed
+import com.galdalor.android.identity.setSafeClickListener
+
+/**
+ * A modal screen that signals the end of a flow or operation.
+ */
+public open class FlowCompleteScreen :
+    BaseErrorDialogFragment(R.layout.identity_flow_completion_screen) {
+
+    /**
+     * Set in onCreate. Reading it earlier throws, and initializeViews runs later, in
+     * onViewCreated.
+     */
+    private lateinit var screenConfiguration: OobSuccessScreen
+
+    /**
+     * Resolved once, on first access, and reused for the life of this fragment.
+     */
+    public val screenMode: ScreenMode by lazy(ScreenModeProvider(this))
+    private val contentConfig by lazy(FlowCompleteScreenConfigProvider(this))
+    private val footerConfig by lazy(FlowCompleteScreenConfig(this))
+
+    public override val state: DrawableProvider
+        get() = contentConfig
+
+    public override val binding: ColorSpec?
+        get() = footerConfig
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before onViewCreated, since initializeViews reads every text, image and flag
+        // from this configuration.
+        screenConfiguration =
+            when (screenMode) {
+                ScreenMode.OOB_TS_SUCCESS -> resolver.oobTransactionSigningConfiguration.successScreen
+                ScreenMode.OOB_TS_CANCELLED -> resolver.oobTransactionSigningConfiguration.cancelledScreen
+                ScreenMode.OOB_AUTH_SUCCESS -> resolver.oobAuthenticationConfiguration.successScreen
+                ScreenMode.OOB_AUTH_CANCELLED -> resolver.oobAuthenticationConfiguration.cancelledScreen
+                ScreenMode.FORGOT_PASSWORD_SUCCESS -> resolver.forgotPasswordConfiguration.successScreen
+                ScreenMode.LOGIN_WITH_UPDATE_PASSWORD_SUCCESS -> resolver.loginWithUpdatePasswordConfiguration.successScreen
+                ScreenMode.LATE_ENROLL_BIOMETRIC_SUCCESS -> resolver.lateEnrollBiometricSuccessScreen
+                ScreenMode.FORGOT_PASSCODE_SUCCESS -> resolver.forgotPasscodeConfiguration.successScreen
+                ScreenMode.CHANGE_PASSCODE_SUCCESS -> resolver.changePasscodeConfiguration.successScreen
+                else -> resolver.enrollmentCompleteScreen
+            }
+    }
+
+    public override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        initializeViews(view)
+    }
+
+    /**
+     * Open for subclasses. An override that skips this body also loses the back-press callback
+     * registered at the end.
+     */
+    public open fun initializeViews(view: View) {
+        val context = view.context
+        with(view) {
+            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_titleView).apply {
+                text = screenConfiguration.title.b(context)
+                applyLabelTextColor(labelTextColor)
+                requestFocusDelayed()
+            }
+            findViewById<TextView>(R.id.authenticationJourney_flowCompleteScreen_descriptionView).apply {
+                text = screenConfiguration.description.b(context)
+                applyLabelTextColor(labelTextColor)
+            }
+            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_imageView).apply {
+                setImageDrawable(screenConfiguration.image.b(context))
+                // With no imageSize, the layout height from the inflated layout is left unchanged.
+                screenConfiguration.imageSize?.let { imageSize ->
+                    layoutParams.height = imageSize.f(context)
+                }
+            }
+            // Dismiss and confirm both lead to finishFlow, so each one ends the flow the same way.
+            findViewById<ImageView>(R.id.authenticationJourney_flowCompleteScreen_dismissView).apply {
+                isVisible = screenConfiguration.showDismissButton.b(context)
+                contentDescription = screenConfiguration.dismissButtonContentDescription.b(context)
+                setSafeClickListener { finishFlow() }
+                applyIconTint(tintList)
+            }
+            findViewById<Button>(R.id.authenticationJourney_flowCompleteScreen_confirmButton).apply {
+                text = screenConfiguration.doneButtonText.b(context)
+                setSafeClickListener { finishFlow() }
+            }
+            findViewById<ConstraintLayout>(R.id.authenticationJourney_flowCompleteScreen_container).apply {
+                handleSystemBars(ScreenInsetsListener(this@FlowCompleteScreen))
+                applyBackground(backgroundDrawable)
+            }
+        }
+        // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
+        // cannot outlive it. It starts enabled.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, BackPressedHandler(this))
+    }
+
+    /**
+     * Finishes the whole host activity, not just this dialog fragment.
+     */
+    public open fun finishFlow() {
+        requireActivity().finish()
+    }
+
+    public companion object {
+        /**
+         * The key to access the type of screen-mode used by this [FlowCompleteScreen].
+         */
+        public val SCREEN_MODE: String = FlowCompleteScreen::class.java.name.plus(":SCREEN_MODE")
+
+        /**
+         * The types of screen-mode supported by this [FlowCompleteScreen] and only used for configurations
+         * related to screens that complete flows.
+         *
+         * The SDK exposes configurations to each of these modes.
+         */
+        public enum class ScreenMode {
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful enrollment process.
+             */
+            ENROLLMENT_COMPLETE,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful out-of-band transaction signing process.
+             */
+            OOB_TS_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a cancelled out-of-band transaction signing process.
+             */
+            OOB_TS_CANCELLED,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful out-of-band authentication process.
+             */
+            OOB_AUTH_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a cancelled out-of-band authentication process.
+             */
+            OOB_AUTH_CANCELLED,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful password-reset process.
+             */
+            FORGOT_PASSWORD_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful update-password process during login.
+             */
+            LOGIN_WITH_UPDATE_PASSWORD_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful late-biometric enrollment process.
+             */
+            LATE_ENROLL_BIOMETRIC_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful forgot-passcode process.
+             */
+            FORGOT_PASSCODE_SUCCESS,
+
+            /**
+             * Screen-mode for when the flow-completion happens at the end of a successful change-passcode process.
+             */
+            CHANGE_PASSCODE_SUCCESS,
+        }
+    }
+}

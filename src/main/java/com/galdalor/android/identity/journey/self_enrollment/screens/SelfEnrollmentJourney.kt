@@ -1,0 +1,43 @@
+package com.galdalor.android.identity.journey.self_enrollment.screens
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import com.galdalor.android.identity.JourneyConfigurationProvider
+import com.galdalor.android.identity.SelfEnrollmentCheckProvider
+import com.galdalor.android.identity.SelfEnrollmentJourneyConfiguration
+import com.galdalor.android.identity.journey.self_enrollment.R
+
+class SelfEnrollmentJourney : Fragment(R.layout.fragment_self_enrollment_journey) {
+    private val viewModel: SelfEnrollmentJourneyConfiguration by lazy(
+        LazyThreadSafetyMode.NONE,
+        JourneyConfigurationProvider(this, null, null)
+    )
+    private val newScreenFlag: Boolean by lazy(SelfEnrollmentCheckProvider(this))
+
+    /**
+     * Runs on every start, so the graph is inflated and set again each time the fragment starts.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        // configure navHostFragmentContainer nav_host programmatically
+
+        val navHostFragmentContainer = requireView()
+            .findViewById<View>(R.id.selfEnrollmentJourney_navHostFragmentContainer)
+
+        val navController = navHostFragmentContainer.findNavController()
+
+        val navInflater = navController.navInflater
+        val graph = navInflater.inflate(R.navigation.identity_self_enrollment)
+
+        // graph decides which component is to be shown as start destination based on boolean flag
+        graph.setStartDestination(
+            if (newScreenFlag) R.id.selfEnrollmentJourney_selfEnrollmentScreen
+            else R.id.selfEnrollmentJourney_selfEnrollmentScreenDeprecated
+        )
+
+        // Passing null gives the start destination no arguments.
+        navController.setGraph(graph, null)
+    }
+}

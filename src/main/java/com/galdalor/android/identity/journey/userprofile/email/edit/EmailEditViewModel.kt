@@ -1,0 +1,176 @@
+package com.galdalor.android.identity.journey.userprofile.email.edit
+
+import androidx.lifecycle.viewModelScope
+import com.galdalor.android.identity.ActionCancelled
+import com.galdalor.android.identity.ActionFailure
+import com.galdalor.android.identity.ActionPending
+import com.galdalor.android.identity.ActionUseCase
+import com.galdalor.android.identity.ChannelFactory
+import com.galdalor.android.identity.CoroutineContextWorker
+import com.galdalor.android.identity.EmailDomainConverter
+import com.galdalor.android.identity.EmailField
+import com.galdalor.android.identity.EmailUpdateSuccess
+import com.galdalor.android.identity.EmptyState
+import com.galdalor.android.identity.EventChannel
+import com.galdalor.android.identity.EventFlow
+import com.galdalor.android.identity.Flow2
+import com.galdalor.android.identity.FormUpdateSuccess
+import com.galdalor.android.identity.HeadingText
+import com.galdalor.android.identity.MutableFavoritesFlow
+import com.galdalor.android.identity.NetworkUtils2
+import com.galdalor.android.identity.PayloadSerializer
+import com.galdalor.android.identity.ScreenTrackingViewModel
+import com.galdalor.android.identity.StateFlowUtils
+import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.launch
+
+class EmailEditViewModel(
+    private val useCase: ActionUseCase,
+    private val configuration: EmailScreenConfiguration,
+    payloadSerializer: PayloadSerializer?,
+    private val contextHolder: CoroutineContextWorker,
+) : ScreenTrackingViewModel(payloadSerializer, screenName = "edit_email_address") {
+
+    sealed class EditState {
+        data class AlertError(val messageHeading: DeferredText, val messageBody: DeferredText) : EditState()
+        data class Success(val successMessage: DeferredText) : EditState()
+        data class LoadingSuccess(val email: EmailField) : EditState()
+        object NoConnection : EditState()
+        object Loading : EditState()
+        object Idle : EditState()
+        object Hidden : EditState()
+        data class LoadingFailure(val messageHeading: DeferredText, val messageBody: DeferredText) : EditState()
+        data class InlineEmailError(val message: DeferredText) : EditState()
+        object Cancelled : EditState()
+        object Dismissed : EditState()
+        data class DeleteConfirm(
+            val headerText: DeferredText?,
+            val bodyText: DeferredText?,
+            val confirmText: DeferredText?,
+            val cancelText: DeferredText?,
+        ) : EditState()
+    }
+
+    /**
+     * Empty until a fetch succeeds; then it holds the domain-encoded address used as the old
+     * address in submitEmail.
+     */
+    var email: CharSequence = ""
+    var emailType: String = ""
+    var emailEdited: Boolean = false
+    var saveEnabled: Boolean = true
+    var initialLoad: Boolean = true
+
+    private val events: EventChannel = ChannelFactory.channel(0)
+    private val state: MutableFavoritesFlow<EditState> = StateFlowUtils.of(value = EditState.Idle)
+    private val emailText = HeadingText(configuration.validationExpression.b(contextHolder.context).toString())
+
+    val eventFlow: EventFlow get() = events
+    val stateFlow: Flow2<EditState> get() = state
+
+    fun normalizeEmail(email: String): String {
+        return EmailDomainConverter.encodeEmailDomain(email)
+    }
+
+    // Runs the block only while the network is reachable, otherwise reports the missing connection.
+    private suspend fun runIfConnected(block: suspend () -> Unit) {
+        // Connectivity is checked once, when the call is made; dropping later does not change this
+        // path.
+        val isNetworkAvailable = NetworkUtils2.isNetworkAvailable(contextHolder.context)
+        if (isNetworkAvailable) block.invoke()
+        else state.value = EditState.NoConnection
+    }
+
+    fun loadInitialState() {
+        // Any of the dialog texts may be null, since DeleteConfirm accepts nullable values.
+        configuration.deleteDialogConfiguration.apply {
+            state.value = EditState.DeleteConfirm(
+                headerText = titleText,
+                bodyText = messageText,
+                confirmText = positiveButtonText,
+                cancelText = negativeButtonText,
+            )
+        }
+    }
+
+    fun fetchEmail(email: String?) {
+        viewModelScope.launch {
+            // A null email gives the same LoadingFailure as a failed fetch, and the use case is
+            // not called.
+            if (email == null) state.value = EditState.LoadingFailure(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
+            else when (val result = useCase.fetch(email)) {
+                is EmailUpdateSuccess -> {
+                    // The stored address is domain-encoded, while LoadingSuccess carries the
+                    // fetched email as returned by the use case.
+                    this@EmailEditViewModel.email = EmailDomainConverter.encodeEmailDomain(result.email.address)
+                    this@EmailEditViewModel.emailType = result.email.type
+                    this@EmailEditViewModel.emailEdited = result.email.isEdited
+                    state.value = EditState.LoadingSuccess(result.email)
+                }
+
+                else -> state.value = EditState.LoadingFailure(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
+            }
+        }
+    }
+
+    /**
+     * Every hide method resets to the same Hidden state, whichever state was showing before.
+     */
+    fun hideAlert() {
+        state.value = EditState.Hidden
+    }
+
+    fun saveEmail(key: String) {
+        viewModelScope.launch {
+            // Loading is set before the connectivity check, so when offline it is immediately
+            // replaced by NoConnection and no save request is made.
+            state.value = EditState.Loading
+            runIfConnected {
+                when (val result = useCase.save(key)) {
+                    EmptyState -> {
+                        state.value = EditState.Success(configuration.deleteSuccessText)
+                        // The state is set before the event is sent, so collectors of eventFlow
+                        // already see Success when FormUpdateSuccess arrives.
+                        events.send(FormUpdateSuccess)
+                    }
+
+                    is ActionFailure -> state.value = EditState.AlertError(configuration.requestErrorMessageTextTitle, configuration.requestErrorMessageTextSubtitle)
+                    // A pending result clears the Loading state without showing a message.
+                    ActionPending -> state.value = EditState.Hidden
+                    ActionCancelled -> state.value = EditState.Cancelled
+                    else -> Unit
+                }
+            }
+        }
+
+    }
+
+    fun hideDeleteConfirm() {
+        state.value = EditState.Hidden
+    }
+
+    fun hideLoading() {
+        state.value = EditState.Hidden
+    }
+
+    fun hideInlineError() {
+        state.value = EditState.Hidden
+    }
+
+    fun submitEmail(key: String) {
+        // The fields are copied before launching so that a fetch finishing mid-validation cannot
+        // change the old address, type or edited flag this run compares against.
+        val oldEmail = this.email
+        val emailType = this.emailType
+        val emailEdited = this.emailEdited
+        viewModelScope.launch {
+            ValidateEmailCoroutine(
+                viewModel = this@EmailEditViewModel,
+                oldEmail = oldEmail,
+                email = key,
+                emailType = emailType,
+                emailEdited = emailEdited,
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.galdalor.android.identity.journey.userprofile.password.newPassword;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Function0;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.Resettable2;
+
+public final class EnterNewPasswordDismissAction extends LambdaBase implements Function0 {
+   final EnterNewPasswordScreen screen;
+
+   public EnterNewPasswordDismissAction(EnterNewPasswordScreen screen) {
+      super(0);
+      this.screen = screen;
+   }
+
+   @Override
+   public Object invoke() {
+      this.dismiss();
+      return KotlinUnit.UNIT;
+   }
+
+   /**
+    * Resets the navigator reached through the screen. When the accessor returns null, dismissing
+    * does nothing and raises no error.
+    */
+   public final void dismiss() {
+      Resettable2 navigator = EnterNewPasswordScreen.accessNavigator(this.screen);
+      if (navigator != null) {
+         navigator.reset();
+      }
+
+   }
+}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity.journey.userprofile.phonenumber.edit;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.InterceptingContinuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resume point for ViewStateCollector.render; keeps the collector so the call can continue on it.
+ */
+public final class EditPhoneNumberActionContinuation extends InterceptingContinuation {
+    final ViewStateObserver.ViewStateCollector action;
+    int label;
+    Object result;
+    Object savedArg;
+
+    public EditPhoneNumberActionContinuation(ViewStateObserver.ViewStateCollector viewStateCollector, Continuation1 continuation1) {
+        super(continuation1);
+        this.action = viewStateCollector;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Sets the sign bit but keeps the lower bits of label, so the resumed call can still read
+        // which step it reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.action.render(null, this);
+    }
+}

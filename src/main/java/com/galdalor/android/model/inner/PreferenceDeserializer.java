@@ -1,0 +1,39 @@
+package com.galdalor.android.model.inner;
+
+import com.galdalor.android.core.utils.BBLogger;
+import com.galdalor.android.identity.DeserializationContext;
+import com.galdalor.android.identity.JsonValueDeserializer;
+import com.galdalor.android.identity.JsonElement2;
+import com.galdalor.android.identity.JsonObject2;
+import com.galdalor.android.model.inner.items.BBPreference;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Builds a BBPreference from a JSON object that has "name" and "value" members.
+ */
+@Deprecated
+public class PreferenceDeserializer implements JsonValueDeserializer {
+
+    private static final String logTag = JsonValueDeserializer.class.getSimpleName();
+
+    @Override
+    public Object deserialize(JsonElement2 json, Type typeOfT, DeserializationContext context) throws JsonParseException {
+        JsonObject2 jsonObject = (JsonObject2) json;
+
+        JsonElement2 value = jsonObject.getMember("value");
+        String name = jsonObject.getMember("name").getAsString();
+
+        // Only non-string primitives such as numbers and booleans are rejected. A value that is
+        // not a primitive is not rejected here.
+        if (value.isPrimitive() && !value.getAsPrimitive().isString()) {
+            JsonParseException e = new JsonParseException(
+                "BBPreference " + name + " has invalid type of the value, but should be string only");
+            BBLogger.error(logTag, e);
+            throw e;
+        }
+
+        return new BBPreference(name, value.getAsString());
+    }
+}

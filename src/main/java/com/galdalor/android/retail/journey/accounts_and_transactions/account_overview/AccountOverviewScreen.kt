@@ -1,0 +1,687 @@
+package com.galdalor.android.retail.journey.accounts_and_transactions.account_overview
+
+import af.DebouncedTextWatcher
+import af.TransactionsAdapterFactory
+import af.TransactionsOutlineProvider
+import af.isScrolledToTop
+import android.content.Context
+import android.os.Bundle
+import android.text.InputType
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
+import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
+import com.zaldedor.mobile.common.utils.Brand
+import com.zaldedor.mobile.transactions.R
+import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem
+import com.galdalor.android.retail.journey.accounts_and_transactions.utils.HeaderAnimationState
+import com.galdalor.deferredresources.DeferredDimension
+import com.galdalor.deferredresources.DeferredText
+import f0.BaseScreen
+import g0.TransactionsAdapter
+import h8.formatAmount
+import ie.TransactionsPresenter
+import java.math.BigDecimal
+import java.time.chrono.IsoChronology
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.FormatStyle
+import java.util.Locale
+import jk.handleSystemBars
+import jk.handleSystemNavigationBar
+import jk.handleSystemStatusBar
+import k0.AppConfiguration
+import kd.AccountOverviewViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.dsl.module
+import p5.AccountOverviewBinding
+import ue.PaginationScrollListener
+import ve.TransactionItemDecoration
+import vk.CardImageProvider
+import vk.ThemeColor
+import y.KeyboardUtils
+import y.isNetworkAvailable
+
+class AccountOverviewScreen :
+    BaseScreen<AccountOverviewBinding, AccountOverviewViewModel.ViewState, AccountOverviewViewModel.Navigation, AccountOverviewViewModel>(
+        layoutId = R.layout.account_overview_screen
+    ) {
+
+    private val presenter by inject<TransactionsPresenter>()
+    private val configuration by inject<AppConfiguration>()
+
+    private var allowInteraction = true
+    private lateinit var scrollListener: PaginationScrollListener
+    private var textWatcher: DebouncedTextWatcher? = null
+
+    var headerState: HeaderAnimationState = HeaderAnimationState.HIDDEN
+    var previousHeaderState: HeaderAnimationState = HeaderAnimationState.HIDDEN
+
+    private val adapter by lazy { TransactionsAdapter(TransactionsAdapterFactory.create(presenter)) }
+    private val keyListener by lazy { SearchKeyListener(this) }
+
+    /**
+     * The property initializers call getBrandConfig, so the injected configuration is resolved
+     * when the screen is constructed.
+     */
+    private val searchFailedError = FullScreenErrorView.ViewState(
+        title = DeferredText.Resource(R.string.transactions_search_failed_title),
+        subtitle = DeferredText.Resource(R.string.transactions_search_failed_subtitle),
+        image = CardImageProvider.Image(TransactionsAdapterFactory.getImage(getBrandConfig().brand)),
+        actionVisible = true
+    )
+    private val emptySearchError = FullScreenErrorView.ViewState(
+        title = DeferredText.Resource(R.string.transactions_empty_title),
+        subtitle = DeferredText.Resource(R.string.transactions_empty_subtitle),
+        image = CardImageProvider.Image(TransactionsAdapterFactory.getEmptyImage(getBrandConfig().brand)),
+        actionVisible = true
+    )
+    private val retryListener = object : FullScreenErrorView.RetryListener {
+        override fun onRetry() {
+            presenterOrViewModel().retry()
+        }
+    }
+
+    private val transitionListener = object : TransitionAdapter() {
+        override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, nextId: Int) {
+            binding.headerMotionLayout.isInteractionEnabled = false
+            binding.searchBtn.isEnabled = false
+            binding.searchClose.isEnabled = false
+            // While false, render skips bindProductSummary, which may start its own transition,
+            // and search and close clicks are ignored. onTransitionCompleted sets it back to true.
+            allowInteraction = false
+        }
+
+        override fun onTransitionChange(motionLayout: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+            allowInteraction = false
+            binding.headerMotionLayout.isInteractionEnabled = false
+        }
+
+        override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+            val newState = currentId.toHeaderAnimationState()
+            updateSearchBoxState(newState)
+            when (newState) {
+                HeaderAnimationState.COLLAPSED -> {
+                    // Pull-to-refresh stays off while the header is collapsed.
+                    binding.swipeRefresh.isEnabled = false
+                }
+
+                else -> {
+                    // headerState still holds the pre-transition value here, so isHeaderExpanded
+                    // falls back to the layout's current state.
+                    binding.swipeRefresh.isEnabled = isHeaderExpanded()
+                }
+            }
+            applyHeaderState(newState)
+            allowInteraction = true
+            binding.headerMotionLayout.isInteractionEnabled = true
+        }
+    }
+
+    override fun render(viewState: AccountOverviewViewModel.ViewState, activity: Context) {
+        when (viewState) {
+            is AccountOverviewViewModel.ViewState.Content -> {
+                binding.viewFlipper.displayedChild = CONSTANT_CONTENT
+                val data = viewState.data
+                // Skipped mid-animation so the hidden-to-visible transition in bindProductSummary
+                // cannot replace a running one.
+                if (allowInteraction) {
+                    bindProductSummary(data.summary)
+                }
+                when (val state = data.state) {
+                    is AccountOverviewViewModel.ContentState.Items -> {
+                        // Attempt to scroll to the top if no search has been performed
+                        if (presenterOrViewModel().pageCount <= 1 && !state.isNewSearch) {
+                            binding.transactionsRecyclerView.scrollToPosition(0)
+                        }
+                        adapter.submitList(state.items)
+                    }
+                    is AccountOverviewViewModel.ContentState.Error -> {
+                        // Passing true leaves the header where it is.
+                        showError(true)
+                    }
+                    is AccountOverviewViewModel.ContentState.Searching -> {
+                        // A Searching state starts a fresh load, dropping earlier results.
+                        presenterOrViewModel().loadTransactions(clearResults = true, query = currentQuery())
+                    }
+                    is AccountOverviewViewModel.ContentState.Empty -> {
+                        binding.viewFlipper.displayedChild = CONSTANT_ERROR
+                        if (state.isSearch) {
+                            showFailureState()
+                        } else {
+                            showEmptyState()
+                        }
+                    }
+                }
+            }
+            is AccountOverviewViewModel.ViewState.HideRefreshing -> setRefreshing(false)
+            is AccountOverviewViewModel.ViewState.ShowRefreshing -> setRefreshing(true)
+            is AccountOverviewViewModel.ViewState.Loading -> showLoading()
+            is AccountOverviewViewModel.ViewState.Error -> {
+                // Retryable errors keep the content child showing. Non-retryable ones switch to
+                // the full-screen error and hide the header.
+                if (viewState.retryable) {
+                    binding.viewFlipper.displayedChild = CONSTANT_CONTENT
+                } else {
+                    showError()
+                }
+            }
+            is AccountOverviewViewModel.ViewState.Failure -> {
+                // Chooses between the no-internet and generic failure texts based on connectivity
+                // at render time.
+                if (requireContext().isNetworkAvailable()) {
+                    showErrorMessage(
+                        getString(R.string.shared_loading_failed_title),
+                        getString(R.string.shared_loading_failed_subtitle)
+                    )
+                } else {
+                    showErrorMessage(
+                        getString(R.string.no_internet_title),
+                        getString(R.string.no_internet_subtitle)
+                    )
+                }
+            }
+            is AccountOverviewViewModel.ViewState.Idle -> Unit
+        }
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val text = binding.searchBox.text
+        // Text already present when views are set up means a search was active. The states are
+        // preset so onResume restores the search layout.
+        if (text.isNotEmpty()) {
+            previousHeaderState = HeaderAnimationState.EXPANDED
+            headerState = HeaderAnimationState.SEARCH
+        }
+
+        binding.headerMotionLayout.addTransitionListener(transitionListener)
+        binding.headerMotionLayout.handleSystemStatusBar {
+            applyTopInset()
+        }
+        binding.swipeRefresh.handleSystemNavigationBar {
+            applyBottomMargin()
+            applyBottomPadding()
+        }
+        // The stub is inflated only for these two brands.
+        if (getBrandConfig().brand == Brand.TARJETA_YOU || getBrandConfig().brand == Brand.CARTA_YOU) {
+            binding.stub.inflate()
+        }
+        val backgroundColor = ThemeColor.Attribute(android.R.attr.colorBackground)
+        binding.statusBarContainer.handleSystemBars {
+            statusBar {
+                color(backgroundColor)
+            }
+        }
+        binding.searchBtn.setOnClickListener { onSearchClicked() }
+        binding.searchBox.setOnKeyListener(keyListener)
+        binding.searchClear.setOnClickListener { onClearClicked() }
+        binding.searchClose.setOnClickListener { onHeaderClicked() }
+        binding.transactionsRecyclerView.setupTransactionList()
+
+        binding.swipeRefresh.apply {
+            setColorSchemeColors(ThemeColor.Attribute(R.attr.colorPrimary).resolve(context))
+            setOnRefreshListener { onSearchSubmitted() }
+            setProgressViewOffset(
+                false,
+                DeferredDimension.Attribute(R.attr.sizerSmall).h(context),
+                progressViewEndOffset
+            )
+        }
+        binding.errorView.setRetryClickListener(retryListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // scrollListener is lateinit and is assigned in setupTransactionList during setupViews.
+        // This relies on setupViews having run.
+        binding.transactionsRecyclerView.removeOnScrollListener(scrollListener)
+        binding.headerMotionLayout.removeTransitionListener(transitionListener)
+    }
+
+    /**
+     * The watcher is detached so text changes while paused cannot trigger a debounced search.
+     * onResume attaches a fresh one.
+     */
+    override fun onPause() {
+        super.onPause()
+        textWatcher?.let {
+            binding.searchBox.removeTextChangedListener(it)
+        }
+        textWatcher = null
+        // The settled header state and the search flag are stored here so onResume can rebuild the
+        // search layout.
+        headerState = binding.headerMotionLayout.currentState.toHeaderAnimationState()
+        presenterOrViewModel().setSearching(headerState == HeaderAnimationState.SEARCH)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        addDebouncedWatcher()
+
+        if (presenterOrViewModel().isSearching) {
+            startSearch()
+            updateClearButton(binding.searchBox.text.toString())
+        }
+        updateHeaderTransition()
+        updateSearchBoxState(headerState)
+        // Reloads on every resume, not only on first display.
+        presenterOrViewModel().load()
+    }
+
+    override fun handleNavigation(navigation: AccountOverviewViewModel.Navigation) {
+    }
+
+    override fun getModules() = listOf(
+        module {
+            viewModel {
+                AccountOverviewViewModel(
+                    accountRepository = get(),
+                    transactionsRepository = get()
+                )
+            }
+        }
+    )
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        AccountOverviewBinding.inflate(inflater, container, false)
+
+    override fun createViewModel() = getViewModel<AccountOverviewViewModel>()
+
+    private fun presenterOrViewModel() = viewModel
+
+    private fun addDebouncedWatcher() {
+        // Every change updates the clear button immediately. The search runs only after 500 ms
+        // without typing. The coroutines are bound to the view lifecycle.
+        val watcher = DebouncedTextWatcher(
+            lifecycleScope = viewLifecycleOwner.lifecycleScope,
+            onTextChanged = ::updateClearButton,
+            onSearch = ::search,
+            delayMillis = 500
+        )
+        binding.searchBox.addTextChangedListener(watcher)
+        textWatcher = watcher
+    }
+
+    private fun setRefreshing(isRefreshing: Boolean) {
+        binding.swipeRefresh.isRefreshing = isRefreshing
+    }
+
+    private fun RecyclerView.setupTransactionList() {
+        adapter = this@AccountOverviewScreen.adapter
+        val marginSides = DeferredDimension.Attribute(R.attr.sizerSmall).h(context)
+        val paddingBottom = DeferredDimension.Resource(R.dimen.transactionListFooterHeight).h(context)
+        val cornerRadius = DeferredDimension.Attribute(R.attr.brandCardRounding).f(context)
+        outlineProvider = TransactionsOutlineProvider(
+            marginTop = marginSides,
+            marginBottom = paddingBottom,
+            cornerRadius = cornerRadius
+        )
+        // With no item animator, list updates are applied without item animations.
+        itemAnimator = null
+        addItemDecoration(TransactionItemDecoration(marginSides))
+        scrollListener = object :
+            PaginationScrollListener() {
+            // No further page is requested while a load or refresh is running, or after the last
+            // page.
+            override fun canLoadMore(): Boolean =
+                !viewModel.isLoading && !viewModel.isRefreshing && !viewModel.isEndReached
+
+            // Pull-to-refresh is re-enabled only when the list is at the top and the header is
+            // expanded or in search.
+            override fun onScrollDisabled() {
+                binding.swipeRefresh.isEnabled = isHeaderExpanded()
+            }
+
+            override fun onLoadMore() {
+                presenterOrViewModel().loadTransactions(query = currentQuery())
+            }
+        }.also { addOnScrollListener(it) }
+    }
+
+    private fun isHeaderExpanded(): Boolean {
+        val state = binding.headerMotionLayout.currentState.toHeaderAnimationState()
+        // Two sources of truth for the header. If the layout's settled state differs from
+        // headerState and the list is at the top, the layout wins. This happens in
+        // onTransitionCompleted, which calls this before applyHeaderState has stored the new
+        // state. Either way, pull-to-refresh needs the list at the top and the header EXPANDED or
+        // SEARCH.
+        return if (state != headerState && binding.transactionsRecyclerView.isScrolledToTop()) {
+            state == HeaderAnimationState.EXPANDED || state == HeaderAnimationState.SEARCH
+        } else {
+            binding.transactionsRecyclerView.isScrolledToTop() &&
+                (
+                    headerState == HeaderAnimationState.EXPANDED ||
+                        headerState == HeaderAnimationState.SEARCH
+                    )
+        }
+    }
+
+    private fun showError(retryable: Boolean = false) {
+        binding.viewFlipper.displayedChild = CONSTANT_ERROR
+        if (!retryable) {
+            // Animates from the current state to hidden. A header that is already HIDDEN has no
+            // transition to run.
+            val transition = when (headerState) {
+                HeaderAnimationState.EXPANDED -> R.id.accountHeaderExpanded
+                HeaderAnimationState.SEARCH -> R.id.accountHeaderSearchOn
+                HeaderAnimationState.COLLAPSED -> R.id.accountHeaderCollapsed
+                else -> null
+            }
+            transition?.let {
+                binding.headerMotionLayout.setTransition(it, R.id.accountHeaderHidden)
+                binding.headerMotionLayout.transitionToEnd()
+            }
+        }
+        binding.swipeRefresh.isRefreshing = false
+        binding.errorView.show(FullScreenErrorView.Factory.create(requireContext(), getBrandConfig()))
+    }
+
+    private fun showLoading() {
+        binding.viewFlipper.displayedChild = CONSTANT_PROGRESS
+    }
+
+    private fun showErrorMessage(title: String, subtitle: String) {
+        ZaldedorMessageHandler.show(
+            parent = binding.root,
+            title = title,
+            subtitle = subtitle,
+            reload = getString(R.string.shared_label_reload),
+            back = getString(R.string.shared_label_cancel),
+            goHome = false,
+            onRetry = { presenterOrViewModel().retry() },
+            onCancel = { presenterOrViewModel().cancel() }
+        )
+    }
+
+    private fun updateClearButton(searchQuery: String) {
+        binding.searchClear.isVisible = searchQuery.isNotEmpty()
+    }
+
+    private fun showFailureState() {
+        binding.errorView.show(searchFailedError)
+    }
+
+    private fun showEmptyState() {
+        binding.errorView.show(emptySearchError)
+    }
+
+    private fun onSearchClicked() {
+        if (allowInteraction) {
+            startSearch()
+        }
+    }
+
+    private fun startSearch() {
+        val transitionId =
+            if (headerState == HeaderAnimationState.SEARCH && previousHeaderState == HeaderAnimationState.HIDDEN) {
+                R.id.accountHeaderHidden
+            } else {
+                // headerState is resynced from the layout here. Any state other than EXPANDED,
+                // HIDDEN included, starts from the collapsed constraint set.
+                headerState = binding.headerMotionLayout.currentState.toHeaderAnimationState()
+                if (headerState == HeaderAnimationState.EXPANDED) {
+                    R.id.accountHeaderExpanded
+                } else {
+                    R.id.accountHeaderCollapsed
+                }
+            }
+        binding.headerMotionLayout.setTransition(transitionId, R.id.accountHeaderSearchOn)
+        // Progress is forced to 0 so the animation always runs from the chosen start, even if the
+        // previous transition was left at its end.
+        binding.headerMotionLayout.setProgress(0f)
+        binding.headerMotionLayout.transitionToEnd()
+    }
+
+    private fun onHeaderClicked() {
+        if (allowInteraction) {
+            stopSearch()
+        }
+    }
+
+    inner class SearchKeyListener(private val screen: AccountOverviewScreen) : View.OnKeyListener {
+        override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
+            // Back is consumed only in SEARCH, where it closes the search. Otherwise it passes
+            // through.
+            return if (keyCode == KeyEvent.KEYCODE_BACK && screen.headerState == HeaderAnimationState.SEARCH) {
+                screen.stopSearch()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    private fun clearSearchText() {
+        // Also fires the debounced watcher, which clears the search.
+        binding.searchBox.setText(null)
+        binding.searchClear.isVisible = false
+    }
+
+    private fun onClearClicked() {
+        clearSearchText()
+    }
+
+    private fun stopSearch() {
+        // The return target is computed before the text is cleared. Clearing fires the debounced
+        // watcher, which clears the search about 500 ms later.
+        previousHeaderState =
+            if (isHeaderExpanded()) HeaderAnimationState.EXPANDED else HeaderAnimationState.COLLAPSED
+        binding.searchBox.setText("")
+
+        val transitionId = when (previousHeaderState) {
+            HeaderAnimationState.EXPANDED -> R.id.accountHeaderExpanded
+            else -> R.id.accountHeaderCollapsed
+        }
+        binding.headerMotionLayout.setTransition(transitionId, R.id.accountHeaderSearchOn)
+        // Progress 1 followed by transitionToStart plays the search transition in reverse, back to
+        // expanded or collapsed.
+        binding.headerMotionLayout.setProgress(1f)
+        binding.headerMotionLayout.transitionToStart()
+    }
+
+    private fun bindProductSummary(summary: ProductSummaryItem) {
+        // A null minimum due counts as zero. The due date is shown only when something is due and
+        // a date exists. In every other case "-" is shown.
+        val minimumDue = summary.minimumAmountDue ?: BigDecimal.ZERO
+        val dueDate =
+            if (minimumDue > BigDecimal.ZERO && summary.dueDate != null) {
+                val dateFormat =
+                    DateTimeFormatterBuilder.getLocalizedDateTimePattern(FormatStyle.SHORT, null, IsoChronology.INSTANCE, Locale.getDefault())
+                summary.dueDate?.format(DateTimeFormatter.ofPattern(dateFormat)) ?: "-"
+            } else {
+                "-"
+            }
+        // A null balance or currency is passed to formatAmount as an empty string.
+        binding.balanceText.text = (summary.balance?.toString() ?: "").formatAmount(summary.currencyCode ?: "", false)
+        // balanceCopy always mirrors balanceText.
+        binding.balanceCopy.text = binding.balanceText.text
+        binding.creditLimitText.text = String.format(
+            Locale.getDefault(),
+            getString(R.string.transactions_product_summary_total_credit_limit),
+            (summary.creditLimit?.toString() ?: "").formatAmount(summary.currencyCode ?: "", false)
+        )
+        binding.minimumDueText.text = String.format(
+            Locale.getDefault(),
+            getString(R.string.transactions_product_summary_minimum_amount_due),
+            minimumDue.toString().formatAmount(summary.currencyCode ?: "", false)
+        )
+        binding.dueDateText.text = String.format(
+            Locale.getDefault(),
+            getString(R.string.transactions_product_summary_due_date),
+            dueDate
+        )
+
+        // The header starts HIDDEN. The first summary reveals it into the previous state, or into
+        // expanded when no previous state was recorded.
+        if (headerState == HeaderAnimationState.HIDDEN) {
+            val transition = when (previousHeaderState) {
+                HeaderAnimationState.EXPANDED -> R.id.accountHeaderExpanded
+                HeaderAnimationState.SEARCH -> R.id.accountHeaderSearchOn
+                HeaderAnimationState.COLLAPSED -> R.id.accountHeaderCollapsed
+                else -> R.id.accountHeaderExpanded
+            }
+            binding.headerMotionLayout.setTransition(R.id.accountHeaderHidden, transition)
+            binding.headerMotionLayout.transitionToEnd()
+        }
+    }
+
+    private fun onSearchSubmitted() {
+        val currentQuery = binding.searchBox.text.toString()
+        // Pull-to-refresh re-runs the search only when the header is in SEARCH and the box holds
+        // at least 3 characters. Otherwise the search is stopped.
+        if (headerState == HeaderAnimationState.SEARCH && currentQuery.length >= 3) {
+            search(currentQuery)
+        } else {
+            presenterOrViewModel().stopSearch(true)
+        }
+    }
+
+    private fun updateHeaderTransition() {
+        if (allowInteraction) {
+            // Text left in the box, or a search flag stored in the view model, forces the SEARCH
+            // layout.
+            if (binding.searchBox.text.isNotEmpty() || presenterOrViewModel().isSearching) {
+                headerState = HeaderAnimationState.SEARCH
+            }
+
+            // Places the header without animation by binding a transition and jumping its
+            // progress. For example, COLLAPSED becomes expanded-to-collapsed at progress 1.
+            val (startTransition, endTransition, progress) = when (headerState) {
+                HeaderAnimationState.EXPANDED -> {
+                    Triple(R.id.accountHeaderExpanded, R.id.accountHeaderCollapsed, 0f)
+                }
+
+                HeaderAnimationState.SEARCH -> {
+                    Triple(R.id.accountHeaderExpanded, R.id.accountHeaderSearchOn, 1f)
+                }
+
+                HeaderAnimationState.COLLAPSED -> {
+                    Triple(R.id.accountHeaderExpanded, R.id.accountHeaderCollapsed, 1f)
+                }
+
+                HeaderAnimationState.HIDDEN -> {
+                    Triple(R.id.accountHeaderHidden, R.id.accountHeaderExpanded, 0f)
+                }
+            }
+
+            binding.headerMotionLayout.setTransition(startTransition, endTransition)
+            binding.headerMotionLayout.setProgress(progress)
+        }
+    }
+
+    private fun updateSearchBoxState(headerState: HeaderAnimationState) {
+        when (headerState) {
+            HeaderAnimationState.SEARCH -> {
+                KeyboardUtils.setVisible(binding.searchBtn, false)
+                binding.searchBox.apply {
+                    isEnabled = true
+                    inputType = InputType.TYPE_CLASS_TEXT
+                    isFocusable = true
+                    isFocusableInTouchMode = true
+                }
+                KeyboardUtils.setVisible(binding.searchClose, true)
+                binding.searchBox.requestFocus()
+            }
+            else -> {
+                if (headerState == HeaderAnimationState.HIDDEN) {
+                    KeyboardUtils.setVisible(binding.searchBtn, false)
+                } else {
+                    KeyboardUtils.setVisible(binding.searchBtn, true)
+                }
+                binding.searchBox.apply {
+                    isEnabled = false
+                    inputType = InputType.TYPE_NULL
+                    isFocusable = false
+                    isFocusableInTouchMode = false
+                }
+                KeyboardUtils.setVisible(binding.searchClose, false)
+            }
+        }
+    }
+
+    private fun applyHeaderState(newState: HeaderAnimationState) {
+        // Entering SEARCH through a transition whose ends are not both accountHeaderSearchOn
+        // disables the first defined transition and its touch handling. This stops a drag from
+        // leaving search. It also shows the keyboard and returns early. Leaving SEARCH or HIDDEN
+        // rebinds the expanded-to-collapsed transition at progress 0 or 1, so scroll-driven
+        // collapsing works again.
+        previousHeaderState = headerState
+        headerState = newState
+        if (headerState == HeaderAnimationState.SEARCH) {
+            if (binding.headerMotionLayout.startState != R.id.accountHeaderSearchOn ||
+                binding.headerMotionLayout.endState != R.id.accountHeaderSearchOn
+            ) {
+                setTransitionEnabled(false)
+                KeyboardUtils.showKeyboard(binding.searchBox)
+                return
+            }
+        }
+        if (previousHeaderState != HeaderAnimationState.SEARCH && previousHeaderState != HeaderAnimationState.HIDDEN) {
+            setTransitionEnabled(true)
+        } else {
+            binding.headerMotionLayout
+                .setTransition(R.id.accountHeaderExpanded, R.id.accountHeaderCollapsed)
+            binding.headerMotionLayout.progress = if (headerState == HeaderAnimationState.EXPANDED) {
+                0f
+            } else {
+                1f
+            }
+            setTransitionEnabled(true)
+        }
+    }
+
+    private fun setTransitionEnabled(enable: Boolean) {
+        binding.headerMotionLayout.definedTransitions?.get(0)?.setEnable(enable)
+        binding.headerMotionLayout.isInteractionEnabled = enable
+    }
+
+    /**
+     * Same 3-character threshold as currentQuery. A shorter query, including "" after stopSearch
+     * or clear, drops the search instead of filtering.
+     */
+    private fun search(query: String) {
+        if (query.length >= 3) {
+            presenterOrViewModel().searchTransactions(true, false, query)
+        } else {
+            presenterOrViewModel().clearSearch()
+        }
+    }
+
+    /**
+     * Any id other than these three, including one that matches no constraint set, maps to
+     * EXPANDED.
+     */
+    private fun Int.toHeaderAnimationState(): HeaderAnimationState =
+        when (this) {
+            R.id.accountHeaderHidden -> HeaderAnimationState.HIDDEN
+            R.id.accountHeaderCollapsed -> HeaderAnimationState.COLLAPSED
+            R.id.accountHeaderSearchOn -> HeaderAnimationState.SEARCH
+            else -> HeaderAnimationState.EXPANDED
+        }
+
+    /**
+     * Queries shorter than 3 characters are sent as an empty string, so paging and searching load
+     * unfiltered results. For example, "ab" becomes "".
+     */
+    private fun currentQuery() = binding.searchBox.text.toString().takeIf { it.length >= 3 } ?: ""
+
+    private fun getBrandConfig() = configuration
+
+    companion object {
+        /**
+         * These are child indices of viewFlipper and must match the child order in the layout.
+         */
+        private const val CONSTANT_PROGRESS = 0
+        private const val CONSTANT_ERROR = 1
+        private const val CONSTANT_CONTENT = 2
+    }
+}

@@ -1,0 +1,5 @@
+package com.galdalor.android.retail.journey.accounts_and_transactions.accounts
+
+public enum class AccountGrouping {
+    None, AccountType
+}

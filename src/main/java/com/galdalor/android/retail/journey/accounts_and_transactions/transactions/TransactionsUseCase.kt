@@ -1,0 +1,16 @@
+package com.galdalor.android.retail.journey.accounts_and_transactions.transactions
+
+import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.TransactionItem
+
+interface TransactionsUseCase {
+
+    /**
+     * The implementation treats page 0 as the first page and returns Empty when it holds no items.
+     */
+    suspend fun fetchTransactions(
+        pageToLoad: Int,
+        loadSize: Int,
+        accountId: String,
+        arrangementId: String
+    ): CallState<List<TransactionItem>>
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.retail.journey.accountstatements.list;
+
+import com.galdalor.android.identity.AccountModel;
+import com.galdalor.android.identity.AccountStatementListArgs;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that sets the account model captured at construction on whichever builder it is
+ * given.
+ */
+public final class ArgsInitializer
+extends LambdaBase
+implements SingleArgBlock {
+    final AccountModel args;
+
+    public ArgsInitializer(AccountModel accountModel) {
+        super(1);
+        this.args = accountModel;
+    }
+
+    public final void applyArgs(@NotNull AccountStatementListArgs.AccountStatementListArgsBuilder builder) {
+        builder.setAccountModel(this.args);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // An argument that is not this builder type throws ClassCastException here.
+        this.applyArgs((AccountStatementListArgs.AccountStatementListArgsBuilder)object);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.retail.journey.accountstatements.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.NoArgBlock;
+import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each call redoes the walk, so the result follows the fragment tree at that moment.
+ */
+public final class ListStoreProviderTwo
+extends LambdaBase
+implements NoArgBlock {
+    final AccountStatementListScreen.ListScreenFragmentCaptureTwo capture;
+
+    public ListStoreProviderTwo(AccountStatementListScreen.ListScreenFragmentCaptureTwo listScreenFragmentCaptureTwo) {
+        super(0);
+        this.capture = listScreenFragmentCaptureTwo;
+    }
+
+    // Uses the store of the nearest enclosing journey fragment, or the host fragment's own store.
+    @Override
+    @NotNull
+    public final ViewModelStore invoke() {
+        // The walk starts at the parent, so the host itself is never picked as the journey.
+        Fragment fragment = this.capture.hostFragment.getParentFragment();
+        while (fragment != null && !(fragment instanceof AccountStatementsJourney)) {
+            fragment = fragment.getParentFragment();
+        }
+        Fragment scopeOwner = (AccountStatementsJourney) fragment;
+        // With no journey ancestor, view models stay scoped to the host alone and are not shared.
+        if (scopeOwner == null) {
+            scopeOwner = this.capture.hostFragment;
+        }
+        ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,58 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.ContextWrapperFactory;
+import com.galdalor.android.identity.ContextWrapperHelper;
+import com.galdalor.android.identity.DefaultContextWrapperFactory;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.LocaleResolver;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.Scope2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the module's ContextWrapperFactory single. It also holds a helper that wraps a base
+ * context for an activity with a resolved locale.
+ */
+public final class ActivityContextDefinition extends LambdaBase implements BinaryFunction {
+    public static final ActivityContextDefinition INSTANCE = new ActivityContextDefinition();
+
+    /**
+     * Public entry point for createContext; both arguments are null-checked there.
+     */
+    public static final Context wrapContext(Activity $this$wrapContext, Context baseContext) {
+        return createContext($this$wrapContext, baseContext);
+    }
+
+    private static final Context createContext(Activity $this$createContext, Context baseContext) {
+        Intrinsics.checkNotNullParameter($this$createContext, "activity");
+        Intrinsics.checkNotNullParameter(baseContext, "baseContext");
+        // The locale is resolved from baseContext, not from the activity, and then passed with
+        // both contexts to ContextWrapperHelper.wrap.
+        return ContextWrapperHelper.wrap($this$createContext, baseContext, LocaleResolver.resolve(baseContext));
+    }
+
+    @NotNull
+    public final ContextWrapperFactory create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Builds a new DefaultContextWrapperFactory on each call. Because it is registered as a
+        // single, the module keeps only the first one.
+        return new DefaultContextWrapperFactory();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return create((Scope2) o, (ParametersHolder) o1);
+    }
+
+    public ActivityContextDefinition() {
+        super(2);
+    }
+
+}

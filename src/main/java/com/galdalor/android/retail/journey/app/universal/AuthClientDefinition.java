@@ -1,0 +1,42 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import android.app.Application;
+
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.IdentityKt;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope2;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory handed to setAuthClientDefinition in buildAuthModule. It keeps no state, so the single
+ * shared INSTANCE serves every call. The 2 passed to super matches the two arguments taken by
+ * invoke.
+ */
+public final class AuthClientDefinition extends LambdaBase implements BinaryFunction {
+    public static final AuthClientDefinition INSTANCE = new AuthClientDefinition();
+
+    public AuthClientDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final BBIdentityAuthClient createAuthClient(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The Application is looked up in scope2 by class, with no qualifier and no parameters.
+        // The parameters holder is checked for null but never read.
+        return IdentityKt.createAuthClient((Application) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+    }
+
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        // Both casts are unchecked, so any other argument types throw ClassCastException here.
+        return createAuthClient((Scope2) obj, (ParametersHolder) obj2);
+    }
+}

@@ -1,0 +1,54 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.galdalor.android.clients.auth.AuthClient;
+import com.galdalor.android.core.networking.error.ErrorResponseResolver;
+import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.CollectionsUtil2;
+import com.galdalor.android.identity.EmptyLists;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope2;
+import com.galdalor.android.identity.client.BBIdentityAuthClient;
+import com.galdalor.android.identity.resolver.BBIdentityChallengesResolver;
+import com.galdalor.android.identity.resolver.BBIdentityPostChallengesActions;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Factory handed to setErrorResponseResolversDefinition in buildAuthModule. It keeps no state, so
+ * INSTANCE is shared.
+ */
+public final class ChallengesResolversDefinition extends LambdaBase implements BinaryFunction {
+    public static final ChallengesResolversDefinition INSTANCE = new ChallengesResolversDefinition();
+
+    public ChallengesResolversDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final List<ErrorResponseResolver> createChallengesResolvers(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Whatever AuthClient scope2 holds decides the result. Registering a different auth client
+        // through the initializer changes which resolvers exist.
+        AuthClient authClient = (AuthClient) scope2.get(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
+        // Only a BBIdentityAuthClient gets a challenges resolver. Any other AuthClient yields an
+        // empty list, so no challenge resolver is installed. The same client instance is passed
+        // both to the resolver and to its post-challenge actions. The Application is fetched only
+        // on the matching branch.
+        return authClient instanceof BBIdentityAuthClient ? CollectionsUtil2.listOf(new BBIdentityChallengesResolver((Context) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BBIdentityAuthenticatorsProvider) authClient, new BBIdentityPostChallengesActions((BBIdentityAuthenticatorsProvider) authClient))) : EmptyLists.emptyList();
+    }
+
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        return createChallengesResolvers((Scope2) obj, (ParametersHolder) obj2);
+    }
+}

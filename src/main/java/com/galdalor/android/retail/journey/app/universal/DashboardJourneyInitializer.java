@@ -1,0 +1,39 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.DashboardJourneyConfiguration;
+import com.galdalor.android.identity.DashboardListScreenConfigurationKt;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.TileDefinition;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills a dashboard journey builder with the given tiles and a list-screen configuration built
+ * from the shared DashboardListScreenInitializer.
+ */
+public final class DashboardJourneyInitializer extends LambdaBase implements SingleArgBlock {
+    final List<TileDefinition> definitions;
+    public DashboardJourneyInitializer(List<? extends TileDefinition> $receiver) {
+        super(1);
+        // The list is kept by reference, so later changes by the caller show up in configurations
+        // built afterwards.
+        this.definitions = (List<TileDefinition>) $receiver;
+    }
+
+    public final void configure(@NotNull DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder $receiver) {
+        Intrinsics.p($receiver, "$this$DashboardJourneyConfiguration");
+        $receiver.e(definitions);
+        $receiver.d(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

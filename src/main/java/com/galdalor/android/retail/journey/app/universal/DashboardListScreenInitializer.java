@@ -1,0 +1,36 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.ColorSpec;
+import com.galdalor.android.identity.DashboardListScreenConfiguration;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds no state, so the single INSTANCE serves every dashboard configuration.
+ */
+public final class DashboardListScreenInitializer extends LambdaBase implements SingleArgBlock {
+    public static final DashboardListScreenInitializer INSTANCE = new DashboardListScreenInitializer();
+
+    public DashboardListScreenInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull DashboardListScreenConfiguration.Builder $receiver) {
+        Intrinsics.p($receiver, "$this$DashboardListScreenConfiguration");
+        // Colors are given as theme attribute references, not fixed values. Two of the three
+        // settings share colorFoundation, and the third uses colorTextDefault.
+        $receiver.j(new ColorSpec.Attribute(R.attr.colorFoundation));
+        $receiver.i(new ColorSpec.Attribute(R.attr.colorFoundation));
+        $receiver.l(new ColorSpec.Attribute(R.attr.colorTextDefault));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((DashboardListScreenConfiguration.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.Function0;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.NavigateUpAction5;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.Scope2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Produces a NavigateUpAction5 from the provider's NavController. Scope and parameters are checked
+ * for null but otherwise unused.
+ */
+public final class NavControllerDefinitionO extends LambdaBase implements BinaryFunction {
+    final Function0 navControllerProvider;
+
+    public NavControllerDefinitionO(Function0 function0) {
+        super(2);
+        this.navControllerProvider = function0;
+    }
+
+    @NotNull
+    public final NavigateUpAction5 createNavControllerDependencyO(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The provider is invoked on every resolution. Its result must be a NavController, or the
+        // cast throws.
+        return new NavigateUpAction5((NavController) this.navControllerProvider.invoke());
+    }
+
+    @Override // com.galdalor.android.identity.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        return createNavControllerDependencyO((Scope2) obj, (ParametersHolder) obj2);
+    }
+}

@@ -1,0 +1,73 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.Function2;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.Lambda;
+import com.galdalor.android.identity.NavigationBinder;
+import com.galdalor.android.identity.NoOpSink;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.PaymentJourneyNavigator;
+import com.galdalor.android.identity.PayLoanArgumentsFactory;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope;
+import com.galdalor.android.identity.SessionEventListener;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Registered as payLoanAction. It returns null unless a NoOpSink is among the listeners, so
+ * consumers must treat the pay loan action as optional.
+ */
+public final class PayLoanActionResolver extends Lambda implements Function2 {
+    public static final PayLoanActionResolver INSTANCE = new PayLoanActionResolver();
+
+    public PayLoanActionResolver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return resolve((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    @Nullable
+    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        SessionEventListener sessionListener;
+        Intrinsics.p($this$factory, "$this$null");
+        Intrinsics.p(it, "it");
+        // Only available when a NoOpSink is among the registered listeners
+        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        // A missing listener list gives the same null result as a list with no NoOpSink.
+        if (listeners == null) {
+            sessionListener = null;
+        } else {
+            // The first NoOpSink found ends the search. An empty list leaves match null.
+            Object match = null;
+            Iterator iterator = listeners.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object item = iterator.next();
+                // Each element is cast to SessionEventListener, so any other element type makes
+                // this throw ClassCastException rather than be skipped.
+                if (((SessionEventListener) item) instanceof NoOpSink) {
+                    match = item;
+                    break;
+                }
+            }
+            sessionListener = (NoOpSink) match;
+        }
+        SessionEventListener found = sessionListener;
+        if (found != null) {
+            // Only the presence of a NoOpSink matters. The matched instance itself is not passed
+            // on.
+            return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_payLoan, PayLoanArgumentsFactory.INSTANCE);
+        }
+        return null;
+    }
+}

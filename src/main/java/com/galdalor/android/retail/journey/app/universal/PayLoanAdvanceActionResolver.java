@@ -1,0 +1,73 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.Function2;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.Lambda;
+import com.galdalor.android.identity.NavigationBinder;
+import com.galdalor.android.identity.NoOpSink;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.PaymentJourneyArgsFactory;
+import com.galdalor.android.identity.PaymentJourneyNavigator;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope;
+import com.galdalor.android.identity.SessionEventListener;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Registered as payLoanAdvanceAction. The gate is the same as for pay loan, but it uses
+ * PaymentJourneyArgsFactory and the payLoanAdvance action id.
+ */
+public final class PayLoanAdvanceActionResolver extends Lambda implements Function2 {
+    public static final PayLoanAdvanceActionResolver INSTANCE = new PayLoanAdvanceActionResolver();
+
+    public PayLoanAdvanceActionResolver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return resolve((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    @Nullable
+    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        SessionEventListener sessionListener;
+        Intrinsics.p($this$factory, "$this$null");
+        Intrinsics.p(it, "it");
+        // Only available when a NoOpSink is among the registered listeners
+        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        // With no listener list the result is null, the same as when no NoOpSink is found.
+        if (listeners == null) {
+            sessionListener = null;
+        } else {
+            Object match = null;
+            // The search stops at the first NoOpSink, and an empty list leaves match null.
+            Iterator iterator = listeners.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object item = iterator.next();
+                // A list element that is not a SessionEventListener throws ClassCastException
+                // here.
+                if (((SessionEventListener) item) instanceof NoOpSink) {
+                    match = item;
+                    break;
+                }
+            }
+            sessionListener = (NoOpSink) match;
+        }
+        SessionEventListener found = sessionListener;
+        if (found != null) {
+            // The arguments factory here is PaymentJourneyArgsFactory, not the
+            // PayLoanArgumentsFactory used by the pay loan action.
+            return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_payLoanAdvance, PaymentJourneyArgsFactory.INSTANCE);
+        }
+        return null;
+    }
+}

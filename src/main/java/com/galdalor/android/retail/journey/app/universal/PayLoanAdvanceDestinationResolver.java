@@ -1,0 +1,68 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.Function2;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.Lambda;
+import com.galdalor.android.identity.NoOpSink;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.PayLoanDestination;
+import com.galdalor.android.identity.QualifiedViewDefinition;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope;
+import com.galdalor.android.identity.SessionEventListener;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Registered as payLoanAdvanceDestination. It returns the same PayLoanDestination.INSTANCE as the
+ * pay loan destination resolver, so both destinations are one object.
+ */
+public final class PayLoanAdvanceDestinationResolver extends Lambda implements Function2 {
+    public static final PayLoanAdvanceDestinationResolver INSTANCE = new PayLoanAdvanceDestinationResolver();
+
+    public PayLoanAdvanceDestinationResolver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return resolve((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    @Nullable
+    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        SessionEventListener sessionListener;
+        Intrinsics.p($this$factory, "$this$null");
+        Intrinsics.p(it, "it");
+        // Only available when a NoOpSink is among the registered listeners
+        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        // A missing list yields null, exactly like a list that holds no NoOpSink.
+        if (listeners == null) {
+            sessionListener = null;
+        } else {
+            Object match = null;
+            Iterator iterator = listeners.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object item = iterator.next();
+                // The first match ends the loop, and non-listener elements throw
+                // ClassCastException instead of being skipped.
+                if (((SessionEventListener) item) instanceof NoOpSink) {
+                    match = item;
+                    break;
+                }
+            }
+            sessionListener = (NoOpSink) match;
+        }
+        SessionEventListener found = sessionListener;
+        // A null here hides the destination, so it must stay in step with
+        // PayLoanAdvanceActionResolver's gate.
+        return found != null ? PayLoanDestination.INSTANCE : null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.Function2;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.Lambda;
+import com.galdalor.android.identity.NoOpSink;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.PayLoanDestination;
+import com.galdalor.android.identity.QualifiedViewDefinition;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope;
+import com.galdalor.android.identity.SessionEventListener;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Registered as payLoanDestination. It yields the shared PayLoanDestination.INSTANCE when a
+ * NoOpSink is present and null otherwise.
+ */
+public final class PayLoanDestinationResolver extends Lambda implements Function2 {
+    public static final PayLoanDestinationResolver INSTANCE = new PayLoanDestinationResolver();
+
+    public PayLoanDestinationResolver() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return resolve((Scope) scope, (ParametersHolder) parameters);
+    }
+
+    @Nullable
+    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+        SessionEventListener sessionListener;
+        Intrinsics.p($this$factory, "$this$null");
+        Intrinsics.p(it, "it");
+        // Only available when a NoOpSink is among the registered listeners
+        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        // A null list and a list without a NoOpSink both end in a null destination.
+        if (listeners == null) {
+            sessionListener = null;
+        } else {
+            Object match = null;
+            Iterator iterator = listeners.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object item = iterator.next();
+                // The search stops at the first match, and an element that is not a
+                // SessionEventListener throws ClassCastException.
+                if (((SessionEventListener) item) instanceof NoOpSink) {
+                    match = item;
+                    break;
+                }
+            }
+            sessionListener = (NoOpSink) match;
+        }
+        SessionEventListener found = sessionListener;
+        // The same singleton is returned by PayLoanAdvanceDestinationResolver, so both
+        // registrations point at one destination object.
+        return found != null ? PayLoanDestination.INSTANCE : null;
+    }
+}

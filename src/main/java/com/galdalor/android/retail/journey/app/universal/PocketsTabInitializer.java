@@ -1,0 +1,31 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.BottomMenuItem;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Default block for pocketsTab. configure sets nothing, so the tab keeps the title, icon, graph
+ * and description from UniversalAppMenuItemsKt.
+ */
+public final class PocketsTabInitializer extends LambdaBase implements SingleArgBlock {
+    public static final PocketsTabInitializer instance = new PocketsTabInitializer();
+
+    public PocketsTabInitializer() {
+        super(1);
+    }
+
+    public final void configure(@NotNull BottomMenuItem.BottomMenuItemBuilder pocketsTab) {
+        Intrinsics.p(pocketsTab, "$this$null");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((BottomMenuItem.BottomMenuItemBuilder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

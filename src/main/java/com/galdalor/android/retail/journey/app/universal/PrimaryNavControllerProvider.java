@@ -1,0 +1,27 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.identity.Function0;
+import com.galdalor.android.identity.LambdaBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the accounts controller, looked up from the activity on each invoke rather than cached
+ * at construction.
+ */
+public final class PrimaryNavControllerProvider extends LambdaBase implements Function0 {
+    final UniversalAppActivity activity;
+
+    public PrimaryNavControllerProvider(UniversalAppActivity $receiver) {
+        super(0);
+        this.activity = $receiver;
+    }
+
+    @Override
+    @NotNull
+    public final NavController invoke() {
+        return this.activity.getAccountsNavController();
+    }
+}

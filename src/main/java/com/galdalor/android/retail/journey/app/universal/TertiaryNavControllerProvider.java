@@ -1,0 +1,27 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.identity.Function0;
+import com.galdalor.android.identity.LambdaBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the controller from getMoreNavController, fetched anew on every invoke. The 0 passed up
+ * matches its argument-free invoke.
+ */
+public final class TertiaryNavControllerProvider extends LambdaBase implements Function0 {
+    final UniversalAppActivity activity;
+
+    public TertiaryNavControllerProvider(UniversalAppActivity $receiver) {
+        super(0);
+        this.activity = $receiver;
+    }
+
+    @Override
+    @NotNull
+    public final NavController invoke() {
+        return this.activity.getMoreNavController();
+    }
+}

@@ -1,0 +1,42 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import android.view.View;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.QuickActionItemConfiguration;
+import com.galdalor.android.identity.QuickActionTileConfigurationKt;
+import com.galdalor.android.identity.QuickActionsFragment;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.TileDefinition;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Configures one quick actions tile shown by QuickActionsFragment, wrapping the same action list
+ * in a new QuickActionTileInitializer.
+ */
+public final class TileDefinitionInitializer extends LambdaBase implements SingleArgBlock {
+    final List<QuickActionItemConfiguration> actions;
+    public TileDefinitionInitializer(List<QuickActionItemConfiguration> $receiver) {
+        super(1);
+        this.actions = $receiver;
+    }
+    public final void configure(@NotNull TileDefinition.Builder $receiver) {
+        Intrinsics.p($receiver, "$this$TileDefinition");
+        $receiver.f(QuickActionTileConfigurationKt.build(new QuickActionTileInitializer(actions)));
+        $receiver.e(Reflection.d(QuickActionsFragment.class));
+        // A fresh id is generated on every configure call, so building the tile twice gives two
+        // different view ids.
+        $receiver.g(View.generateViewId());
+    }
+    @Override
+    public Object invoke(Object obj) {
+        configure((TileDefinition.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

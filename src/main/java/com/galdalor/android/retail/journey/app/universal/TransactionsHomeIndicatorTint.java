@@ -1,0 +1,41 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
+
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.ParcelHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tints the transactions tile home-up drawable with the theme's colorTextDefault, resolved against
+ * the given context.
+ */
+public final class TransactionsHomeIndicatorTint extends LambdaBase implements BinaryFunction {
+    public static final TransactionsHomeIndicatorTint INSTANCE = new TransactionsHomeIndicatorTint();
+
+    public final void invoke(@NotNull Drawable $this$DrawableProvider, @NotNull Context context) {
+        TypedValue tv = ParcelHelper.createTypedValue($this$DrawableProvider, "$this$$receiver", context, "context");
+        // Only tv.resourceId is read, so the theme must point colorTextDefault at a color
+        // resource; a literal color gives ContextCompat.getColor no resource id to load.
+        context.getTheme().resolveAttribute(R.attr.colorTextDefault, tv, true);
+        $this$DrawableProvider.setTint(ContextCompat.getColor(context, tv.resourceId));
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Drawable) o, (Context) o1);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public TransactionsHomeIndicatorTint() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galdalor.android.retail.journey.app.universal;
+
+import com.galdalor.android.identity.AccountsAndTransactionsConfiguration;
+import com.galdalor.android.identity.AccountsConfigurationWrapper;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builder block that sets the accounts screen configuration to one wrapped from
+ * TransactionsScreenSetup. No other builder property is touched, so the rest keep what
+ * AccountsConfigurations.create gave them.
+ */
+public final class TransactionsTileConfiguration extends LambdaBase implements SingleArgBlock {
+    public static final TransactionsTileConfiguration INSTANCE = new TransactionsTileConfiguration();
+
+    public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder $this$DefaultUniversalAccountsAndTransactionsConfiguration) {
+        Intrinsics.checkNotNullParameter($this$DefaultUniversalAccountsAndTransactionsConfiguration, "$this$DefaultUniversalAccountsAndTransactionsConfiguration");
+        $this$DefaultUniversalAccountsAndTransactionsConfiguration.setAccountsScreenConfiguration(AccountsConfigurationWrapper.wrap(TransactionsScreenSetup.INSTANCE));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        configure((AccountsAndTransactionsConfiguration.Builder) o);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public TransactionsTileConfiguration() {
+        super(1);
+    }
+
+}

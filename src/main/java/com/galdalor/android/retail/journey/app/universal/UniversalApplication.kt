@@ -1,0 +1,135 @@
+package com.galdalor.android.retail.journey.app.universal
+
+import android.app.Application
+import androidx.annotation.CallSuper
+import com.galdalor.android.Backbase
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.DefaultModules
+import com.galdalor.android.identity.IdentityConfigurer
+import com.galdalor.android.identity.JourneyDependencies
+import com.galdalor.android.identity.KoinContextHolder
+import com.galdalor.android.identity.ModuleBuilder
+import com.galdalor.android.identity.ScreenLifecycle
+import com.galdalor.android.identity.ScreenLifecycleImpl
+import com.galdalor.android.identity.SdkLifecycle
+import com.galdalor.android.identity.SplashScreenConfiguration
+import com.galdalor.android.identity.WorkspacesJourneyConfiguration
+import com.galdalor.android.identity.WorkspacesJourneyFactory
+import com.galdalor.android.identity.createAppModule
+import com.galdalor.android.identity.createAuthModule
+import com.galdalor.android.identity.createDefaultPlaceHolderConfig
+import com.galdalor.android.identity.createUniversalModule
+import com.galdalor.android.identity.describeType
+import com.galdalor.android.identity.fido.FidoUafFacetUtils
+import com.galdalor.android.identity.getKoin
+import com.galdalor.android.identity.installSplash
+import com.galdalor.android.identity.loadModules
+import com.galdalor.android.identity.module
+
+/**
+ * A base [Application] class that initializes the [Backbase] SDK and its modules with the configuration
+ * returned by [createConfiguration] and the settings returned by [createAppSettings], and installs the
+ * splash screen.
+ */
+abstract class UniversalApplication : Application() {
+
+    /**
+     * The default module is empty; subclasses supply definitions by overriding getAppModule.
+     */
+    private val appModule: ModuleBuilder = module { }
+
+    /**
+     * Creates the configuration that will be used to initialize the SDK.
+     */
+    open fun createConfiguration(): UniversalApplicationConfiguration = UniversalApplicationConfiguration { }
+
+    /**
+     * Required. Its result is passed to createAuthModule during SDK setup.
+     */
+    abstract fun createAppSettings(): JourneyDependencies
+
+    /**
+     * Method called to create a Splash Screen Configuration
+     */
+    open fun createSplashConfiguration(): SplashScreenConfiguration = SplashScreenConfiguration { }
+
+    /**
+     * The returned module is passed last to configureSdkWithInterceptors, after the default
+     * modules.
+     */
+    open fun getAppModule(): ModuleBuilder {
+        return appModule
+    }
+
+    /**
+     * Initialize service modules
+     */
+    @CallSuper
+    open fun initializeServices() {
+        loadModules(
+            WorkspacesJourneyFactory.createWorkspacesJourney(getKoin().get<WorkspacesJourneyConfiguration>())
+        )
+    }
+
+    /**
+     * Additional application initialization. Does nothing by default.
+     */
+    open suspend fun runInitialization() {
+    }
+
+    /**
+     * createConfiguration and createAppSettings are called here, so overrides must not rely on
+     * state set later. The SDK is set up before start and the splash.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        initializeSdk(this, createConfiguration(), createAppSettings())
+        SdkLifecycle.start()
+        installSplash(this, createSplashConfiguration()) { runInitialization() }
+    }
+
+    private fun initializeSdk(application: Application, backbaseConfig: UniversalApplicationConfiguration, appSettings: JourneyDependencies) {
+        val koinContext = KoinContextHolder.holder.getKoinOrNull()
+        // Attaching is skipped when a Backbase instance is already registered. Interceptor
+        // configuration and service initialisation still run in both branches.
+        if (koinContext?.getOrNull<Backbase>() == null) {
+            IdentityConfigurer.attachHandler(
+                application = application,
+                config = backbaseConfig.getBackbaseSdkConfiguration()
+            )
+            BBLogger.debug(describeType(), "Backbase has been initialized")
+        } else {
+            BBLogger.warning(application.describeType(), "Trying to initialize Backbase after already initialized")
+        }
+        BBLogger.debug(describeType(), "Facet ID: <${FidoUafFacetUtils.getFacetID(application)}>")
+        // ScreenLifecycle gets a default implementation here.
+        IdentityConfigurer.configureSdkWithInterceptors(
+            application = application,
+            backbaseConfig.getNetworkingConfiguration(),
+            backbaseConfig.getPushNotificationConfiguration(),
+            createDefaultPlaceHolderConfig(backbaseConfig.getRemoteConfigConfiguration()),
+            createAppModule(application),
+            createUniversalModule(backbaseConfig),
+            createAuthModule(appSettings),
+            // Default ScreenLifecycle module implementation
+            module {
+                single<ScreenLifecycle> { ScreenLifecycleImpl() }
+            },
+            DefaultModules.instance,
+            getAppModule()
+        )
+
+        // This must follow module configuration, because initializeServices resolves
+        // WorkspacesJourneyConfiguration through getKoin().
+        initializeServices()
+    }
+
+    /**
+     * Android calls onTerminate only in emulated processes, so on real devices SdkLifecycle.stop
+     * is not reached from here.
+     */
+    override fun onTerminate() {
+        SdkLifecycle.stop()
+        super.onTerminate()
+    }
+}

@@ -1,0 +1,75 @@
+package com.galdalor.android.retail.journey.cardsmanagement.activatecard.success
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.galdalor.android.identity.ActivateCardSuccessArgs
+import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardSuccessDialogFragment
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.CardsManagementViewModel
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.activateCardSuccessEvent
+import com.galdalor.android.retail.journey.cardsmanagement.R
+import com.galdalor.deferredresources.DeferredText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+internal class ActivateCardSuccessScreen : CardSuccessDialogFragment() {
+
+    override val successScreenId = "activate_card_success"
+
+    /**
+     * Read lazily because arguments exist only once the fragment is set up. It is null when the
+     * bundle holds no args under EXTRA_KEY, while a missing bundle throws.
+     */
+    private val card: CardItem? by lazy {
+        requireArguments().getParcelable<ActivateCardSuccessArgs>(EXTRA_KEY)?.card
+    }
+
+    override val selectedCard: CardItem?
+        get() = card
+
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.title }
+
+    override val headlineProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.headline }
+
+    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.subtitle }
+
+    override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.activateCardSuccessScreen.buttonText }
+
+    override val imageProvider: ((CardsManagementConfiguration) -> IconResource) =
+        { config -> config.activateCardSuccessScreen.image }
+
+    override val navigationIconProvider: ((CardsManagementConfiguration) -> IconResource?) =
+        { config -> config.activateCardSuccessScreen.navigationIcon }
+
+    override val navigationDescriptionProvider: ((CardsManagementConfiguration) -> DeferredText?) =
+        { config -> config.activateCardSuccessScreen.navigationIconContentDescription }
+
+    override fun getTheme(): Int = R.style.ThemeOverlay_CardsManagementJourney_Dialog
+
+    override fun bindCard(card: CardItem?) {
+        // The delegate is scoped to this fragment, so repeated calls reuse one view model. The nav
+        // controller parameter matters only when it is first created.
+        val viewModel: CardsManagementViewModel by viewModel { parametersOf(findNavController()) }
+        // Reports the success event with the card, even when the card is null.
+        viewModel.onResult(activateCardSuccessEvent { this.card = card })
+    }
+
+    companion object ArgsFactory {
+        /**
+         * Must stay the key that createArguments writes and that card reads back.
+         */
+        const val EXTRA_KEY = "cardsmanagement_journey_activate_card_success_screen_extra_key"
+
+        fun createArguments(args: ActivateCardSuccessArgs): Bundle {
+            val bundle = Bundle()
+            bundle.putParcelable(EXTRA_KEY, args)
+            return bundle
+        }
+    }
+}

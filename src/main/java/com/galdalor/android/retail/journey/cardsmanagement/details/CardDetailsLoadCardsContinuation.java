@@ -1,0 +1,41 @@
+package com.galdalor.android.retail.journey.cardsmanagement.details;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.InterceptingContinuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resumes CardDetailsViewModel.loadCards after a suspension, passing itself back so the call can
+ * continue with the state kept in this object.
+ */
+public final class CardDetailsLoadCardsContinuation extends InterceptingContinuation {
+    final CardDetailsViewModel viewModel;
+    int suspendState;
+
+    Object result;
+
+    Object firstArgument;
+
+    Object secondArgument;
+
+    Object thirdArgument;
+
+    boolean flag;
+
+    public CardDetailsLoadCardsContinuation(@NotNull CardDetailsViewModel viewModel, @NotNull Continuation1 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stored before re-entry so the resumed call can read the value it was waiting for.
+        this.result = obj;
+        // the sign bit tells the suspend function that it is being resumed
+        suspendState |= 0x80000000;
+        return CardDetailsViewModel.loadCards(viewModel, null, null, false, this);
+    }
+}

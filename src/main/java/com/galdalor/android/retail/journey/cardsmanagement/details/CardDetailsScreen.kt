@@ -1,0 +1,732 @@
+package com.galdalor.android.retail.journey.cardsmanagement.details
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.annotation.Px
+import androidx.annotation.VisibleForTesting
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galdalor.android.identity.ActionsHandler
+import com.galdalor.android.identity.AlertModel
+import com.galdalor.android.identity.AppBarBindings
+import com.galdalor.android.identity.BinderAdapter
+import com.galdalor.android.identity.CardActions
+import com.galdalor.android.identity.CardDetailsScreenArgs
+import com.galdalor.android.identity.CardDetailsScreenViews
+import com.galdalor.android.identity.CardExtraOptionDelegate
+import com.galdalor.android.identity.CardExtraOptionItem
+import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardItemDelegate
+import com.galdalor.android.identity.CardModel
+import com.galdalor.android.identity.CardNavigator
+import com.galdalor.android.identity.CardOptionDelegate
+import com.galdalor.android.identity.CardOptionItem
+import com.galdalor.android.identity.CardOptionsItem
+import com.galdalor.android.identity.CardSelectionState
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.CollapsingToolbarBinding
+import com.galdalor.android.identity.DeferredTextResolver
+import com.galdalor.android.identity.DialogHandler
+import com.galdalor.android.identity.FeatureToggles
+import com.galdalor.android.identity.MessageHandler
+import com.galdalor.android.identity.SectionState
+import com.galdalor.android.identity.SpacingItemDecoration
+import com.galdalor.android.identity.SupportSection
+import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.applyAlternateConfigurationWithTryAgain
+import com.galdalor.android.identity.applyConfiguration
+import com.galdalor.android.identity.applyConfigurationWithTryAgain
+import com.galdalor.android.identity.setRefreshingAndEnabled
+import com.galdalor.android.retail.journey.cardsmanagement.R
+import com.galdalor.android.retail.journey.cardsmanagement.common.SnackbarHandler
+import com.galdalor.deferredresources.DeferredDimension
+import com.galdalor.deferredresources.DeferredText
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textview.MaterialTextView
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import kotlin.LazyThreadSafetyMode
+import kotlin.math.abs
+
+/**
+ * Displays the details of the selected cards.
+ */
+@Suppress("TooManyFunctions")
+class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_details_screen),
+    SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * The key under which the selected card is read back from the current back stack entry's saved
+     * state (see observeCardSelection). It is public so the screen that picks a card can write to
+     * the same key.
+     */
+    companion object ArgsFactory {
+
+        private const val EXTRA_CARD_DETAILS_ARGS = "extra_card_details_args"
+        const val KEY_SELECTED_CARD = "com.galdalor.android.retail.journey.cardsmanagement.details.card"
+
+        /**
+         * Creates a new [Bundle] containing [CardDetailsScreenArgs] at [EXTRA_CARD_DETAILS_ARGS] with specified [CardDetailsScreenArgs].
+         */
+        fun createArguments(args: CardDetailsScreenArgs): Bundle =
+            Bundle().apply {
+                putParcelable(EXTRA_CARD_DETAILS_ARGS, args)
+            }
+    }
+
+    private val args: CardDetailsScreenArgs by lazy {
+        // requireArguments throws when the fragment has no arguments. requireNotNull throws when
+        // the bundle lacks the args entry, so bundles must be built with createArguments.
+        requireNotNull(requireArguments().getParcelable<CardDetailsScreenArgs>(EXTRA_CARD_DETAILS_ARGS))
+    }
+    /**
+     * NONE skips lazy locking. These fields are first read from lifecycle callbacks on the main
+     * thread. The view model receives args, so args must be readable by the time the view model is
+     * first used.
+     */
+    private val viewModel: CardDetailsViewModel by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(args) }
+    private val detailsConfig: CardsManagementConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
+    private val cardNavigator: CardNavigator by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    private val cardActions: CardActions by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    private val messageHandler: MessageHandler by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    /**
+     * Nullable because a handler may not be bound. The support button gets a listener only when
+     * this is present.
+     */
+    private val actionsHandler: ActionsHandler? by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    private val dialogHandler: DialogHandler by inject(mode = LazyThreadSafetyMode.NONE) { parametersOf(this) }
+    private val featureToggles: FeatureToggles by inject(mode = LazyThreadSafetyMode.NONE)
+
+    // view binding
+    private var viewContainer: CardDetailsScreenViews? = null
+    private var moreOptionsDialog: BottomSheetDialog? = null
+
+    private var collapsingHandle: CollapsingToolbarBinding? = null
+
+    // view kept visible while the toolbar collapses
+    private var stickyHeader: Lazy<TabLayout?> = lazy { viewContainer?.tabLayout }
+
+    private var cardListAdapter: BinderAdapter? = null
+    private val snackbarHandler = SnackbarHandler()
+    /**
+     * Read once per fragment instance, so a configuration change made after the first access is
+     * not picked up.
+     */
+    private val pullToRefreshEnabled: Boolean by lazy { detailsConfig.cardDetails.pullToRefreshEnabled }
+
+    // scrolling
+    @Px
+    private var toolbarOffset = -1
+
+    // pager adapter for card details
+    private val pagerAdapter: BinderAdapter by lazy {
+        BinderAdapter(
+            mapOf(
+                CardItem::class.java to CardItemDelegate(featureToggles, detailsConfig),
+            ),
+        ) { viewLifecycleOwner }
+    }
+
+    /**
+     * Public only so tests can push states directly. Inside the screen it is attached to the view
+     * lifetime in onViewCreated.
+     */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    val stateObserver = Observer<CardSelectionState> { state ->
+        onStateChanged(state)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeCardSelection()
+        // Must run before the remaining setup steps because it creates viewContainer. The later
+        // steps use viewContainer?.run and silently do nothing while it is null.
+        setupRefreshLayout(view)
+        setupAppBar()
+        setupPager()
+        setupCardList()
+        launchCollectors()
+
+        // Observing starts before loading, so the state produced by loadCards reaches this
+        // observer.
+        viewModel.state.observe(viewLifecycleOwner, stateObserver)
+        viewModel.loadCards(true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.trackScreenView(lifecycleScope, "card_details")
+    }
+
+    override fun onRefresh() {
+        // The current pager index is passed so the refresh applies to the visible card.
+        viewContainer?.run { viewModel.refresh(viewPager.currentItem) }
+    }
+
+    /**
+     * This is called when the fragment is going to be clear up the views.
+     */
+    override fun onDestroyView() {
+        // The dialog is tied to this view. It is dismissed and nulled here, so showMoreOptions
+        // builds a new one after the view is recreated.
+        moreOptionsDialog?.dismiss()
+        viewContainer?.apply {
+            scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+            pageIndicator.detach()
+            // pagerAdapter lives as long as the fragment, longer than the pager. Detaching it
+            // stops the adapter from holding the destroyed pager.
+            viewPager.adapter = null
+            // Pairs with the registration in setupPager. Without it, each recreated view would
+            // leave one more registration behind.
+            viewPager.unregisterOnPageChangeCallback(viewModel.pageChangeCallback)
+            optionsList.adapter = null
+            // Saved while the scroll view still exists. It is restored later through
+            // pendingScrollPosition in scrollToPendingPosition.
+            viewModel.saveScrollPosition(scrollView.scrollY)
+        }
+
+        // References are cleared before super so nothing keeps the old view tree alive.
+        cardListAdapter = null
+        collapsingHandle = null
+        viewContainer = null
+        moreOptionsDialog = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Handles various [CardDetailsViewModel.Event]s.
+     */
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    fun handleEvent(event: CardDetailsViewModel.Event) {
+        when (event) {
+            is CardDetailsViewModel.Event.ShowSnackbar -> showSnackbarEvent(event)
+            is CardDetailsViewModel.Event.CardOptionNavigation ->
+                event.navigationAction.navigate(event.card, findNavController())
+            is CardDetailsViewModel.Event.InlineAlertNavigation -> messageHandler.handle(event.payload)
+            is CardDetailsViewModel.Event.SupportAndHelpNavigation -> actionsHandler?.handle(event.payload)
+            is CardDetailsViewModel.Event.DismissEvent -> performCardAction()
+            is CardDetailsViewModel.Event.RetryEvent -> viewContainer?.onRetry()
+            is CardDetailsViewModel.Event.LoadingEvent -> viewContainer?.run {
+                // Shows the spinner but keeps swipe-to-refresh enabled only when the configuration
+                // allows it.
+                swipeRefreshLayout.setRefreshingAndEnabled(
+                    isRefreshing = true,
+                    isRefreshEnabled = pullToRefreshEnabled,
+                )
+                // Blocks swiping between cards while loading.
+                viewPager.isUserInputEnabled = false
+            }
+            is CardDetailsViewModel.Event.TravelNoticeNavigation -> dialogHandler.handle(event.payload)
+            else -> {}
+        }
+    }
+
+    /**
+     * Runs the card action and shows an error snackbar when it fails.
+     */
+    private fun performCardAction() {
+        // Any Throwable from the action, Errors included, ends in the configured error snackbar
+        // instead of propagating. Nothing is shown once the view is gone.
+        try {
+            cardActions.perform()
+        } catch (e: Throwable) {
+            viewContainer?.let {
+                val snackbar = SnackbarHandler.make(
+                    it.snackbarContainer,
+                    DeferredTextResolver.resolve(detailsConfig.cardDetails.actionErrorMessage, it.scrollView.context),
+                )
+                snackbarHandler.show(snackbar)
+            }
+        }
+    }
+
+    private fun updateAlert(alert: AlertModel?) {
+        // Binding is posted to the view's queue. If it runs after onDestroyView, viewContainer is
+        // null and bindAlert does nothing.
+        requireView().post {
+            bindAlert(alert)
+        }
+    }
+
+    /**
+     * Sets up the alert section visibility and view.
+     */
+    private fun bindAlert(alert: AlertModel?) {
+        viewContainer?.run {
+            if (alert != null) {
+                with(inlineAlert) {
+                    // Missing title, subtitle or link text is bound as an empty string rather than
+                    // leaving the previous alert's text.
+                    setTitle(alert.content.title?.b(requireContext()) ?: "")
+                    setSubtitle(alert.content.subtitle?.b(requireContext()) ?: "")
+                    setLinkText(alert.content.linkText?.b(requireContext()) ?: "")
+                    setAlertType(alert.content.type)
+                    setOnLinkClickListener { viewModel.onAlertLinkClicked(alert) }
+                }
+                setAlertVisible(true)
+            } else {
+                setAlertVisible(false)
+            }
+        }
+    }
+
+    /**
+     * Sets up the toolbar menu with the more action.
+     */
+    private fun setupToolbarMenu() {
+        // The menu is added only when the view model enables it and an icon is configured.
+        // Otherwise moreActionItem stays unset and setMoreActionVisible has no effect.
+        if (!viewModel.isMoreActionEnabled) return
+
+        val moreIcon = detailsConfig.cardDetails.moreActionIcon ?: return
+        val toolbar = viewContainer?.toolbar ?: return
+
+        toolbar.inflateMenu(R.menu.card_management_journey_card_management_details_menu)
+        toolbar.menu.findItem(R.id.cardsManagementJourney_cardDetailsScreen_moreAction).apply {
+            setIcon(moreIcon.resolve(toolbar.context))
+            title = detailsConfig.cardDetails.moreActionTitle?.b(toolbar.context)
+            viewContainer?.moreActionItem = this
+        }
+        toolbar.setOnMenuItemClickListener { item -> handleMenuItem(item) }
+    }
+
+    private fun handleMenuItem(item: MenuItem): Boolean {
+        // Returning true consumes the click. Other items fall through.
+        return if (item.itemId == R.id.cardsManagementJourney_cardDetailsScreen_moreAction) {
+            showMoreOptions()
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * showing menu options
+     */
+    private fun showMoreOptions() {
+        // Built on first use for each view and reused afterwards.
+        if (moreOptionsDialog == null) {
+            moreOptionsDialog = BottomSheetDialog(requireContext()).apply {
+                setContentView(R.layout.cards_management_journey_card_details_screen_more_options)
+                findViewById<MaterialTextView>(R.id.cardsManagementJourney_cardDetailsScreen_travelNotice)
+                    ?.apply {
+
+                        text = detailsConfig.cardDetails.travelNoticeTitle.b(requireContext())
+                        // In RTL layouts the icon goes on the right, otherwise on the left. Both
+                        // cases resolve to no drawable when no icon is configured.
+                        when (requireContext().resources.configuration.layoutDirection) {
+                            View.LAYOUT_DIRECTION_RTL -> {
+                                val icon = detailsConfig.cardDetails.travelNoticeIcon?.resolve(requireContext())
+                                setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
+                            }
+                            else -> {
+                                val icon = detailsConfig.cardDetails.travelNoticeIcon?.resolve(requireContext())
+                                setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+                            }
+                        }
+
+                        setOnClickListener { view ->
+                            cancelMoreOptions(view)
+                        }
+                    }
+            }
+        }
+
+        moreOptionsDialog?.apply {
+            // The show call is skipped when the dialog is already showing, so repeated taps do not
+            // reopen it.
+            if (!isShowing) show()
+        }
+    }
+
+    /**
+     * Closes the more options dialog and opens the travel notice.
+     */
+    private fun cancelMoreOptions(view: View) {
+        // The sheet is closed before the view model reacts, so the travel notice does not open
+        // beneath it.
+        moreOptionsDialog?.cancel()
+        viewModel.onTravelNoticeClicked()
+    }
+
+    private fun updateSection(section: SupportSection?) {
+        requireView().post {
+            bindSection(section)
+        }
+    }
+
+    /**
+     * Binds the [SupportSection] to the view container.
+     */
+    private fun bindSection(section: SupportSection?) {
+        viewContainer?.supportSectionView?.run {
+            // A null section hides the view. The click listener is always replaced: it is set only
+            // when the handler, section and action all exist, and cleared otherwise, so no
+            // listener from an earlier section remains.
+            visibility = if (section == null) View.GONE else View.VISIBLE
+            section?.content?.let { setupWithSectionContent(it) }
+            setOnButtonClickListener(
+                if (actionsHandler != null && section != null && section.action != null) {
+                    View.OnClickListener { view -> onSectionButtonClick(section, view) }
+                } else {
+                    null
+                },
+            )
+        }
+    }
+
+    /**
+     * on click of support button called
+     */
+    private fun onSectionButtonClick(section: SupportSection, view: View) {
+        viewModel.onSupportButtonClicked(section.action)
+    }
+
+    private fun postSectionStateUpdate(state: SectionState) {
+        requireView().post {
+            bindSectionState(state)
+        }
+    }
+
+    private fun bindSectionState(state: SectionState) {
+        viewContainer?.run {
+            setSectionLayoutState(state.isLoading, state.isLoaded)
+            if (state.isLoaded) {
+                detailsSectionView.setupWithSectionContent(state.details.content)
+            }
+            // Replaced on every state. With no onRetry, the previous listener is cleared.
+            retryButton.setOnClickListener(
+                state.onRetry?.let { action ->
+                    View.OnClickListener {
+                        action.invoke()
+                    }
+                },
+            )
+        }
+    }
+
+    private fun onStateChanged(state: CardSelectionState?) {
+        when (state) {
+            is CardSelectionState.Loading -> showLoadingState()
+            is CardSelectionState.Offline -> showOfflineState()
+            is CardSelectionState.Error -> showErrorState()
+            is CardSelectionState.Empty -> showEmptyState()
+            is CardSelectionState.Loaded -> showCards(state)
+            else -> {}
+        }
+    }
+
+    /**
+     * During loading the pager shows one placeholder entry and pull-to-refresh is fully disabled.
+     */
+    private fun showLoadingState() {
+        setPlaceholderVisible(visible = true)
+        viewContainer?.run {
+            resetViews()
+            swipeRefreshLayout.setRefreshingAndEnabled(
+                isRefreshing = false,
+                isRefreshEnabled = false,
+            )
+            edgeCaseView.visibility = View.GONE
+            // INVISIBLE rather than GONE keeps the tab row's space, so the layout does not jump
+            // when the cards arrive.
+            tabLayout.visibility = View.INVISIBLE
+        }
+        setMoreActionVisible(visible = false)
+    }
+
+    private fun showEmptyState() {
+        setPlaceholderVisible(visible = false)
+        viewContainer?.run {
+            resetViews()
+            swipeRefreshLayout.setRefreshingAndEnabled(
+                isRefreshing = false,
+                isRefreshEnabled = pullToRefreshEnabled,
+            )
+            setPageIndicatorVisible(false)
+            edgeCaseView.visibility = View.VISIBLE
+            edgeCaseView.applyConfiguration(detailsConfig)
+        }
+        setMoreActionVisible(visible = false)
+    }
+
+    private fun showErrorState() {
+        setPlaceholderVisible(visible = false)
+        viewContainer?.run {
+            resetViews()
+            swipeRefreshLayout.setRefreshingAndEnabled(
+                isRefreshing = false,
+                isRefreshEnabled = false,
+            )
+            setPageIndicatorVisible(false)
+            edgeCaseView.visibility = View.VISIBLE
+            edgeCaseView.applyConfigurationWithTryAgain(
+                detailsConfig,
+                View.OnClickListener { view -> retryCardsLoad(view) },
+            )
+        }
+        setMoreActionVisible(visible = false)
+    }
+
+    private fun showOfflineState() {
+        setPlaceholderVisible(visible = false)
+        viewContainer?.run {
+            resetViews()
+            swipeRefreshLayout.setRefreshingAndEnabled(
+                isRefreshing = false,
+                isRefreshEnabled = false,
+            )
+            setPageIndicatorVisible(false)
+            edgeCaseView.visibility = View.VISIBLE
+            edgeCaseView.applyAlternateConfigurationWithTryAgain(
+                detailsConfig,
+                View.OnClickListener { view -> retryCardsLoad(view) },
+            )
+        }
+        setMoreActionVisible(visible = false)
+    }
+
+    /**
+     * On button click on try again
+     */
+    private fun retryCardsLoad(view: View) {
+        viewModel.loadCards(false)
+    }
+
+    private fun showCards(state: CardSelectionState.Loaded) {
+        setPlaceholderVisible(visible = false)
+        // Page state is passed as the submitList callback so the indicator and selected index are
+        // applied once the new list is in place.
+        pagerAdapter.submitList(state.cards) { applyPageState(state) }
+        // getTabAt returns null for an index with no tab, so titles beyond the tab count are
+        // dropped. Null titles clear the tab text.
+        setTabTitles(state.cards.map { it.card.details.tabTitle })
+        viewContainer?.run {
+            resetViews()
+            edgeCaseView.visibility = View.GONE
+            swipeRefreshLayout.setRefreshingAndEnabled(
+                isRefreshing = false,
+                isRefreshEnabled = pullToRefreshEnabled,
+            )
+        }
+        // The more action appears only when there is at least one card.
+        setMoreActionVisible(visible = state.cards.isNotEmpty())
+    }
+
+    private fun setPlaceholderVisible(visible: Boolean) {
+        // Visible: a single placeholder entry. Hidden: an empty list, which showCards then
+        // replaces with the real cards.
+        pagerAdapter.submitList(if (visible) listOf(Any()) else emptyList())
+        viewContainer?.loadingView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * set tab title when set custom view in tabs
+     */
+    private fun setTabTitles(titles: List<DeferredText?>) {
+        titles.forEachIndexed { index, title ->
+            viewContainer?.tabLayout
+                ?.run { getTabAt(index) }
+                ?.text = title?.b(requireContext())
+        }
+    }
+
+    private fun showSnackbarEvent(event: CardDetailsViewModel.Event.ShowSnackbar) {
+        viewContainer?.run {
+            val snackbar = SnackbarHandler.makeMessage(this.snackbarContainer, event.message, event.style)
+            snackbarHandler.show(snackbar)
+        }
+    }
+
+    private fun setMoreActionVisible(visible: Boolean) {
+        viewContainer?.moreActionItem?.isVisible = visible
+    }
+
+    private fun setupRefreshLayout(view: View) {
+        val screenViews = CardDetailsScreenViews(view)
+        screenViews.swipeRefreshLayout.apply {
+            setOnRefreshListener(this@CardDetailsScreen)
+            setColorSchemeColors(ThemeColor.Attribute(R.attr.colorPrimary).resolve(requireContext()))
+        }
+        viewContainer = screenViews
+
+        applyEdgeCaseIconSize()
+        setupDescription(view)
+    }
+
+    private fun applyEdgeCaseIconSize() {
+        val iconSize = detailsConfig.edgeCaseIconSize ?: return
+        // Without a configured size the edge case view keeps its own icon size.
+        viewContainer?.edgeCaseView?.setIconSize(iconSize.f(requireContext()))
+    }
+
+    private fun setupDescription(view: View) {
+        viewContainer?.run {
+            val description = detailsConfig.cardDetails.description?.b(view.context)
+            descriptionView.text = description
+            // Hidden when the configured description is missing or empty.
+            descriptionView.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    /** Setup function for the application toolbar. */
+    private fun setupAppBar() {
+        val largeToolbar = args.largeToolbarEnabled
+        val navigationClickListener = View.OnClickListener { cardNavigator.navigate() }
+        viewContainer?.run {
+            if (largeToolbar) {
+                val largeToolbarHeight =
+                    DeferredDimension.b(R.dimen.cardsManagementJourney_largeToolbar_defaultHeight)
+                        .h(appBarLayout.context)
+                val smallToolbarHeight = DeferredDimension.a(android.R.attr.actionBarSize)
+                    .h(appBarLayout.context)
+                // The range the large toolbar can collapse. For example, 112 px tall minus a 56 px
+                // action bar gives 56. It stays -1 with the small toolbar.
+                toolbarOffset = largeToolbarHeight - smallToolbarHeight
+                AppBarBindings.setupLargeToolbar(appBarLayout, detailsConfig, navigationClickListener)
+            } else {
+                AppBarBindings.setupToolbar(
+                    appBarLayout,
+                    detailsConfig,
+                    detailsConfig.cardDetails.toolbarTitle,
+                    detailsConfig.cardDetails.toolbarNavigationIcon,
+                    detailsConfig.cardDetails.toolbarNavigationDescription,
+                    navigationClickListener = navigationClickListener,
+                )
+                // Collapsing is bound only for the small toolbar, and stickyHeader is passed so
+                // the tabs stay visible.
+                collapsingHandle = AppBarBindings.bindCollapsing(scrollView, detailsConfig, appBarLayout, stickyHeader)
+            }
+        }
+        setupToolbarMenu()
+    }
+
+    private fun setupPager() {
+        viewContainer?.run {
+            viewPager.currentItem
+            viewPager.adapter = pagerAdapter
+            // Keeps one neighbouring page on each side laid out so its edge can peek in.
+            viewPager.offscreenPageLimit = 1
+            val mediumSpacing = DeferredDimension.a(R.attr.spacerMedium).h(viewPager.context)
+            val largeSpacing = DeferredDimension.a(R.attr.spacerLarge).h(viewPager.context)
+            // For example, spacers of 16 and 24 px give a 40 px peek.
+            val peekOffset = mediumSpacing + largeSpacing
+            viewPager.setPageTransformer { page, position -> transformPage(peekOffset, page, position) }
+            viewPager.addItemDecoration(SpacingItemDecoration(largeSpacing))
+            viewPager.registerOnPageChangeCallback(viewModel.pageChangeCallback)
+            pageIndicator.attach()
+        }
+    }
+
+    private fun scrollToPendingPosition() {
+        // -1 means nothing to restore. The value is cleared before scrolling so the restore
+        // happens once.
+        if (viewModel.pendingScrollPosition != -1) {
+            val position = viewModel.pendingScrollPosition
+            viewModel.pendingScrollPosition = -1
+            viewContainer?.run {
+                // The large toolbar stays expanded only when the restored offset is inside its
+                // collapsible range. For example, 30 < 56 expands it, while 80 collapses it.
+                if (args.largeToolbarEnabled) appBarLayout.setExpanded(position < toolbarOffset)
+                // The scroll runs 100 ms later instead of inside this call.
+                scrollView.postDelayed({ scrollView.smoothScrollBy(0, position) }, 100L)
+            }
+        }
+    }
+
+    private fun applyPageState(state: CardSelectionState.Loaded) {
+        // The indicator appears only for two or more cards. Jumping to the selected index without
+        // animation avoids scrolling through the intermediate pages.
+        viewContainer?.setPageIndicatorVisible(state.cards.size > 1)
+        viewContainer?.viewPager?.setCurrentItem(state.selectedIndex, false)
+    }
+
+    private fun applyCardsState(state: CardOptionsItem?) {
+        // A null state is ignored. The pending scroll is applied after the options are handled, so
+        // it can reach into the list content.
+        state?.also {
+            if (state.isLoading) {
+                viewContainer?.setOptionsVisible(false)
+            } else {
+                viewContainer?.setOptionsVisible(true)
+                cardListAdapter?.submitList(state.options)
+            }
+            scrollToPendingPosition()
+        }
+    }
+
+    private fun postCardListUpdate(state: CardOptionsItem?) {
+        requireView().post {
+            applyCardsState(state)
+        }
+    }
+
+    /**
+     * This function is setup for ViewModel callbacks.
+     */
+    private fun launchCollectors() {
+        // These coroutines are cancelled when the view is destroyed, so no update targets a dead
+        // view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.collect { handleEvent(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.optionsState.collect { postCardListUpdate(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collect suspends until its flow completes, so each flow needs its own child
+            // coroutine. The alert flow is collected directly in the parent.
+            launch { viewModel.sectionState.collect { postSectionStateUpdate(it) } }
+            launch { viewModel.supportSection.collect { updateSection(it) } }
+            viewModel.alert.collect { updateAlert(it) }
+        }
+    }
+
+    /**
+     * This is called when the card is selected from the details action menu and card details is recreated
+     */
+    private fun observeCardSelection() {
+        // Without a current back stack entry, card selection is not observed.
+        val navBackStackEntry = findNavController().currentBackStackEntry ?: return
+        val savedStateHandle = navBackStackEntry.savedStateHandle
+        savedStateHandle
+            .getLiveData<CardModel>(KEY_SELECTED_CARD)
+            .distinctUntilChanged()
+            .observe(viewLifecycleOwner) { card -> onCardSelected(card) }
+    }
+
+    private fun onCardSelected(card: CardModel) {
+        viewModel.selectCard(card)
+    }
+
+    private fun setupCardList() {
+        cardListAdapter = BinderAdapter(
+            mapOf(
+                CardExtraOptionItem::class.java to CardExtraOptionDelegate(viewModel),
+                CardOptionItem::class.java to CardOptionDelegate(viewModel),
+            ),
+        ) { viewLifecycleOwner }
+        viewContainer?.optionsList?.apply {
+            adapter = cardListAdapter
+            // Without an item animator, resubmitted options swap without change animations.
+            itemAnimator = null
+        }
+    }
+
+    private fun transformPage(peekOffset: Int, page: View, position: Float) {
+        // Position 0 is the centred page and ±1 are its neighbours. At position 1 with a 40 px
+        // peek, the page moves 40 px toward the centre.
+        page.translationX = -peekOffset * position
+        // Neighbours shrink vertically. For example, at |position| = 1 the scale is 1 - 0.083 =
+        // 0.917.
+        page.scaleY = 1 - abs(position) * 0.083f
+    }
+}

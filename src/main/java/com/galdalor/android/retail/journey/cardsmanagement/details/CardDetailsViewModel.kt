@@ -1,0 +1,570 @@
+package com.galdalor.android.retail.journey.cardsmanagement.details
+
+import android.content.Context
+import androidx.annotation.MainThread
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import com.galdalor.android.design.card.PaymentCardView
+import com.galdalor.android.identity.ButtonData
+import com.galdalor.android.identity.CardData
+import com.galdalor.android.identity.CardDetailsExitParams
+import com.galdalor.android.identity.CardDetailsScreenArgs
+import com.galdalor.android.identity.CardDetailsScreenConfiguration
+import com.galdalor.android.identity.CardDetailsState
+import com.galdalor.android.identity.CardDetailsUseCase
+import com.galdalor.android.identity.CardDetailsWalletUseCaseRunner
+import com.galdalor.android.identity.CardExtraOptionItem
+import com.galdalor.android.identity.CardImageRequest
+import com.galdalor.android.identity.CardImageState
+import com.galdalor.android.identity.CardImagesProvider
+import com.galdalor.android.identity.CardModel
+import com.galdalor.android.identity.CardOptionAction
+import com.galdalor.android.identity.CardOptionEvent
+import com.galdalor.android.identity.CardOptionsListener
+import com.galdalor.android.identity.CardSelectionState
+import com.galdalor.android.identity.CardSize
+import com.galdalor.android.identity.CardsManagementCardLockListener
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.DefaultDispatcherWrapper
+import com.galdalor.android.identity.ImagesSuccess
+import com.galdalor.android.identity.IoDispatcherWrapper
+import com.galdalor.android.identity.LoadImagesUseCase
+import com.galdalor.android.identity.MainDispatcherWrapper
+import com.galdalor.android.identity.NetworkReader
+import com.galdalor.android.identity.ObservabilityProvider
+import com.galdalor.android.identity.OperationResult
+import com.galdalor.android.identity.SessionProvider
+import com.galdalor.android.identity.SupportAndHelpExitParams
+import com.galdalor.android.identity.TravelNoticeSource
+import com.galdalor.android.identity.WalletActionResult
+import com.galdalor.android.identity.WalletFlow
+import com.galdalor.android.identity.loadImagesParams
+import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus
+import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CardDetailsViewModel(
+    private val cardDetailsStateFactory: CardDetailsState.CardDetailsStateMapper,
+    private val cardModelFactory: CardModel.Factory,
+    private val entryParams: CardDetailsScreenArgs,
+    private val walletUseCaseRunner: CardDetailsWalletUseCaseRunner,
+    private val imagesUseCase: LoadImagesUseCase,
+    private val useCase: CardDetailsUseCase,
+    private val ioDispatcherWrapper: IoDispatcherWrapper,
+    private val mainDispatcherWrapper: MainDispatcherWrapper,
+    private val defaultDispatcherWrapper: DefaultDispatcherWrapper,
+    private val networkReader: NetworkReader,
+    private val configuration: CardsManagementConfiguration,
+    observability: ObservabilityProvider,
+    val isEnabled: Boolean,
+    private val paymentCardSize: CardSize,
+    private val cardImagesController: CardImagesProvider
+) : ViewModel(), CardOptionsListener, CardsManagementCardLockListener, SessionProvider,
+    ObservabilityProvider by observability {
+
+    sealed class CardDetailsViewModelEvent {
+        object RetryEvent : CardDetailsViewModelEvent()
+        object LoadingEvent : CardDetailsViewModelEvent()
+
+        data class ShowSnackbar(val message: DeferredText, val buttonData: ButtonData? = null) :
+            CardDetailsViewModelEvent()
+
+        data class InlineAlertNavigation(val exitParams: CardDetailsExitParams) :
+            CardDetailsViewModelEvent()
+
+        data class TravelNoticeNavigation(val exitParams: TravelNoticeSource) :
+            CardDetailsViewModelEvent()
+
+        data class SupportAndHelpNavigation(val exitParams: SupportAndHelpExitParams) :
+            CardDetailsViewModelEvent()
+
+        object DismissEvent : CardDetailsViewModelEvent()
+        data class CardOptionNavigation(
+            val cardItem: CardData,
+            val action: CardOptionAction
+        ) :
+            CardDetailsViewModelEvent()
+    }
+
+    enum class GoogleWalletEligibility { ELIGIBLE, ALREADY_PROVISIONED, NON_ELIGIBLE }
+
+    private val simpleName by lazy { CardDetailsViewModel::class.java.simpleName }
+
+    /**
+     * Replaced together with cardModels. Both are insertion-ordered, so the model at position i
+     * belongs to cards[i].
+     */
+    private var cards: MutableList<CardData> = mutableListOf()
+    private var cardModels: MutableMap<String, CardModel> = mutableMapOf()
+
+    /**
+     * Null means onPageSelected has cleared the state and is holding it in pendingState.
+     */
+    private val mutableState = MutableLiveData<CardSelectionState?>(CardSelectionState.Success)
+
+    /**
+     * The buffered channel lets sends return without waiting for a collector. Each event reaches
+     * only one collector.
+     */
+    private val eventChannel = Channel<CardDetailsViewModelEvent>(Channel.BUFFERED)
+    private val navigationChannel = Channel<CardDetailsViewModelEvent>(Channel.BUFFERED)
+
+    /**
+     * There is no replay: items emitted while nothing collects are lost.
+     */
+    private val cardOptionsChannel = MutableSharedFlow<CardData>()
+    private val cardState: CardDetailsScreenConfiguration by lazy { cardDetailsStateFactory.create() }
+
+    /**
+     * Written only by pageChangeCallback. currentIndex is updated separately by selectCard and
+     * onPageSelected.
+     */
+    private var selectedPage = 0
+    var currentIndex = -1
+    private var pendingState: CardSelectionState? = null
+    private var walletJob: Job? = null
+
+    @VisibleForTesting
+    val walletEligibility: MutableMap<String, GoogleWalletEligibility> = mutableMapOf()
+
+    private fun refreshCard(item: CardData) {
+        viewModelScope.launch {
+            val refreshed = useCase.getCardItem(item.id)
+            // Drops a null result or one for a different card.
+            if (refreshed != null && refreshed.id == item.id) {
+                updateCard(refreshed)
+            }
+        }
+    }
+
+    private fun startWalletFlow(action: WalletFlow, item: CardData) {
+        // Cancels the previous eligibility check, so a late result for another card does not
+        // overwrite the map and repost.
+        walletJob?.cancel()
+        refreshCard(item)
+        val shouldShowWalletButton =
+            configuration.cardDetailsScreen.showWalletButtonPredicate.invoke(item)
+        val shouldShowAddedToWalletButton =
+            configuration.cardDetailsScreen.showAddedToWalletPredicate.invoke(item)
+        if (!shouldShowWalletButton && !shouldShowAddedToWalletButton) return
+
+        // Acts on the eligibility cached by an earlier check before it is computed again below.
+        handleWalletEligibility(item)
+        walletJob = viewModelScope.launch(defaultDispatcherWrapper.dispatcher) {
+            walletEligibility[item.id] = action.checkEligibility(item)
+            postCardItems(selectedPage)
+        }
+    }
+
+    private fun getDescriptionText(context: Context): CharSequence? {
+        if (cardState.customerServicePhoneNumber?.resolve(context) == null || cardState.failedToLockOrUnlockCallUsMessage == null) {
+            return null
+        }
+        return cardState.failedToLockOrUnlockCallUsMessage?.resolve(context)
+    }
+
+    private fun observeWalletState() {
+        viewModelScope.launch {
+            useCase.observeWalletState().collect { state ->
+                val pending = pendingState
+                // The saved state is replayed only once the wallet reports enabled.
+                if (state.isEnabled && pending != null) {
+                    mutableState.postValue(applyPageState(pending))
+                }
+            }
+        }
+    }
+
+    private fun dispatchCardAction(item: CardData) {
+        walletUseCaseRunner.run { walletFlow -> startWalletFlow(walletFlow, item) }
+    }
+
+    private suspend fun sendOpenAction() {
+        eventChannel.send(
+            CardDetailsViewModelEvent.ShowSnackbar(
+                message = configuration.cardDetailsScreen.failedToPushCardToGoogleWalletMessage
+            )
+        )
+    }
+
+    private fun onCallUsClicked() {
+        viewModelScope.launch { navigationChannel.send(CardDetailsViewModelEvent.DismissEvent) }
+    }
+
+    /**
+     * Emission is launched so callers don't suspend, and each call also starts the wallet flow for
+     * the card.
+     */
+    private fun emitCardOptions(item: CardData) {
+        viewModelScope.launch { cardOptionsChannel.emit(item) }
+        walletUseCaseRunner.run { walletFlow -> startWalletFlow(walletFlow, item) }
+    }
+
+    private fun postCardItems(position: Int) {
+        val items = cardModels.values.toList()
+        mutableState.postValue(CardSelectionState.Idle(position, items))
+    }
+
+    /**
+     * Returns true when image loading is not available, so models are built without waiting for
+     * images.
+     */
+    private suspend fun ensureImages(cards: List<CardData>): Boolean {
+        if (!imagesUseCase.isAvailable()) return true
+
+        val loadImagesParams = loadImagesParams {
+            size = paymentCardSize
+            this.cards = cards
+        }
+
+        return imagesUseCase.loadImages(loadImagesParams) is ImagesSuccess
+    }
+
+    /**
+     * The position must be a valid index into cards when cards is not empty.
+     */
+    fun selectCard(position: Int) {
+        val cardId = if (cards.isEmpty()) null else cards[position].id
+        viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+            val result = loadCardModels(cards, cardId, showAlertError = true)
+            // postValue merges values posted before the main thread runs, so observers may see
+            // only the Idle from postCardItems.
+            mutableState.postValue(applyPageState(result))
+
+            currentIndex = position
+
+            postCardItems(position)
+        }
+    }
+
+    private fun showAlreadyProvisioned(item: CardData) {
+        viewModelScope.launch {
+            cardModels[item.id] = cardModelFactory.create(item)
+            postCardItems(selectedPage)
+        }
+    }
+
+    private fun handleWalletEligibility(item: CardData) {
+        // A card not yet checked (null) or NON_ELIGIBLE does nothing.
+        val eligibility = walletEligibility[item.id]
+        when (eligibility) {
+            GoogleWalletEligibility.ELIGIBLE -> launchGoogleWalletAdd(item)
+            GoogleWalletEligibility.ALREADY_PROVISIONED -> showAlreadyProvisioned(item)
+            else -> Unit
+        }
+    }
+
+    private fun launchGoogleWalletAdd(item: CardData) {
+        viewModelScope.launch {
+            when (useCase.addCardToGoogleWallet(item)) {
+                is WalletActionResult.AddToGoogleWallet.Success -> Unit
+                is WalletActionResult.AddToGoogleWallet.AlreadyProvisioned -> {
+                    // Already provisioned: repost the items and fetch the card again so its model
+                    // reflects this.
+                    postCardItems(currentIndex)
+                    refreshCard(item)
+                }
+
+                is WalletActionResult.AddToGoogleWallet.Error -> sendOpenAction()
+            }
+        }
+    }
+
+    /**
+     * The card must already be in cards. Otherwise indexOfFirst gives -1 and the assignment
+     * throws.
+     */
+    fun updateCard(card: CardData) {
+        val index = cards.indexOfFirst { it.id == card.id }
+        cards[index] = card
+        cardModels[card.id] = cardModelFactory.create(card)
+        // Posts at the updated card's index, not at selectedPage.
+        postCardItems(index)
+        emitCardOptions(card)
+    }
+
+    /**
+     * Only Idle is rewritten, to the page the pager is on and the current models. For example,
+     * Idle(2, old) while on page 0 becomes Idle(0, current). Other states pass through unchanged.
+     */
+    private fun applyPageState(originalState: CardSelectionState): CardSelectionState =
+        if (originalState is CardSelectionState.Idle) {
+            originalState.copy(position = selectedPage, items = cardModels.values.toList())
+        } else {
+            originalState
+        }
+
+    private fun showLoadError() {
+        cardState.preselectedCardNotFoundErrorMessage?.let { message ->
+            viewModelScope.launch {
+                eventChannel.send(CardDetailsViewModelEvent.ShowSnackbar(message = message))
+            }
+        }
+    }
+
+    fun loadWalletEligibility(isGoogleWalletPushEnabled: Boolean) {
+        // Starts completed, so the awaits below return at once when the runner never supplies a
+        // flow.
+        var walletReady: CompletableDeferred<Unit> = CompletableDeferred(Unit).apply { complete(Unit) }
+        walletUseCaseRunner.run { walletFlow ->
+            val eligibilityLoaded = CompletableDeferred<Unit>()
+            // Later awaits wait for this deferred, which completes only after every card's
+            // eligibility has been checked.
+            walletReady = eligibilityLoaded
+            viewModelScope.launch(defaultDispatcherWrapper.dispatcher) {
+                cards.forEach { card -> walletEligibility[card.id] = walletFlow.checkEligibility(card) }
+                eligibilityLoaded.complete(Unit)
+            }
+        }
+        // If wallet push is on and a state was saved, that state is restored once eligibility is
+        // ready. Otherwise the cards are reloaded, or the state becomes Error when there is no
+        // network.
+        if (isGoogleWalletPushEnabled && pendingState != null) {
+            // A fresh SupervisorJob in the context becomes this coroutine's parent in place of the
+            // viewModelScope job.
+            viewModelScope.launch(ioDispatcherWrapper.dispatcher + SupervisorJob()) {
+                walletReady.await()
+                pendingState?.let { mutableState.postValue(applyPageState(it)) }
+            }
+        } else {
+            if (!networkReader.isConnected()) {
+                mutableState.postValue(CardSelectionState.Error)
+                return
+            }
+            mutableState.postValue(CardSelectionState.Success)
+            viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+                walletReady.await()
+                val items = loadCardModels(useCase.getCards())
+                mutableState.postValue(applyPageState(items))
+            }
+        }
+    }
+
+    fun lockCard(cardId: String) {
+        viewModelScope.launch {
+            when (val result =
+                useCase.updateCardLockStatus(cardId, lockStatus = LockStatus.Locked)) {
+                is OperationResult.Success -> updateCard(result.data)
+                else -> eventChannel.send(
+                    CardDetailsViewModelEvent.ShowSnackbar(
+                        message = configuration.cardDetailsScreen.failedToLockCardMessage
+                    )
+                )
+            }
+        }
+    }
+
+    fun unlockCard(cardId: String) {
+        viewModelScope.launch {
+            when (val result =
+                useCase.updateCardLockStatus(cardId, lockStatus = LockStatus.Unlocked)) {
+                is OperationResult.Success -> updateCard(result.data)
+                else -> eventChannel.send(
+                    CardDetailsViewModelEvent.ShowSnackbar(
+                        message = configuration.cardDetailsScreen.failedToUnlockCardMessage
+                    )
+                )
+            }
+        }
+    }
+
+    fun refreshCards() {
+        viewModelScope.launch {
+            // Forces a fresh fetch. On failure the current state is left as it is.
+            when (val result = useCase.getCardsListFromSourceId(forceRefresh = true)) {
+                is OperationResult.Success ->
+                    mutableState.postValue(applyPageState(loadCardModels(result.data)))
+
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Keeps the last settled state (or the current card items) so it can be restored later,
+     * and clears the live state.
+     */
+    @MainThread
+    fun onPageSelected(index: Int) {
+        currentIndex = index
+        // Success and Loading are not kept. Error, Idle and Empty are kept for later restoring.
+        val current = mutableState.value?.takeIf { state ->
+            when (state) {
+                is CardSelectionState.Success,
+                is CardSelectionState.Loading -> false
+
+                is CardSelectionState.Error,
+                is CardSelectionState.Idle,
+                is CardSelectionState.Empty -> true
+            }
+        }
+        // When there is nothing worth keeping but models exist, an Idle for the current page is
+        // saved instead.
+        pendingState = if (current == null && cardModels.isNotEmpty()) {
+            CardSelectionState.Idle(position = selectedPage, items = cardModels.values.toList())
+        } else current
+
+        // Setting the value directly needs the main thread, as @MainThread requires.
+        mutableState.value = null
+    }
+
+    @VisibleForTesting
+    fun buildLockMessage(newLockStatus: LockStatus): CardDetailsViewModelEvent.ShowSnackbar {
+        val message: DeferredText = when (newLockStatus) {
+            LockStatus.Unlocked -> unlockedText
+            LockStatus.Locked -> lockedText
+        }
+
+        return CardDetailsViewModelEvent.ShowSnackbar(
+            message = message,
+            buttonData = cardState.customerServicePhoneNumber?.let {
+                cardState.failedToLockOrUnlockCallUsButtonTitle?.let { buttonTitle ->
+                    ButtonData(buttonTitle) { onCallUsClicked() }
+                }
+            }
+        )
+    }
+
+    override fun observeSession(cardId: String): LiveData<CardImageState> =
+        cardImagesController.observeCardImage(cardId)
+
+    /**
+     * Throws NoSuchElementException when cardId is not in cards.
+     */
+    override fun getCardImage(cardId: String, size: CardSize): CardImageRequest =
+        cardImagesController.create(
+            size,
+            cards.first { it.id == cardId },
+            PaymentCardView.PaymentCardSide.FRONT
+        )
+
+    override fun onResult(cardOption: CardExtraOptionItem) {
+        viewModelScope.launch {
+            // Each option event becomes a snackbar, a navigation event, or a card replacement.
+            useCase.onCardOptionSelected(cardOption).collect { event ->
+                when (event) {
+                    is CardOptionEvent.Error ->
+                        eventChannel.send(
+                            CardDetailsViewModelEvent.ShowSnackbar(
+                                message = event.action.message,
+                                buttonData = event.action.buttonData
+                            )
+                        )
+
+                    is CardOptionEvent.Navigation -> navigationChannel.send(
+                        CardDetailsViewModelEvent.CardOptionNavigation(
+                            event.cardItem,
+                            event.action
+                        )
+                    )
+
+                    is CardOptionEvent.UpdateCard ->
+                        updateCard(event.card)
+                }
+            }
+        }
+    }
+
+    override fun onLockStatusChanged(cardId: String, newLockStatus: LockStatus) {
+        viewModelScope.launch { eventChannel.send(CardDetailsViewModelEvent.LoadingEvent) }
+        viewModelScope.launch(ioDispatcherWrapper.dispatcher) {
+            val result = useCase.updateCardLockStatus(cardId, lockStatus = newLockStatus)
+            when (result) {
+                is OperationResult.Success -> updateCard(result.data)
+                else -> eventChannel.send(buildLockMessage(newLockStatus))
+            }
+        }
+    }
+
+    /**
+     * Builds the models off the main thread and returns Idle with the selected index, or Loading
+     * when images fail to load. If the selected id is not in the list, selection falls back to
+     * index 0, and the not-found snackbar is shown only when showAlertError is false. For example,
+     * ids [a, b, c] with "b" give Idle(1, three models), and with "z" they give Idle(0, three
+     * models).
+     */
+    private suspend fun loadCardModels(
+        list: List<CardData>,
+        selectedCardId: String? = entryParams.preselectedCardId,
+        showAlertError: Boolean = false
+    ): CardSelectionState {
+        if (!ensureImages(list)) {
+            return CardSelectionState.Loading
+        }
+
+        val mapOfCardModel = LinkedHashMap<String, CardModel>()
+        list.forEach { item ->
+            mapOfCardModel[item.id] = cardModelFactory.create(item)
+        }
+        // Swaps cards and cardModels together on the main dispatcher, so main-thread readers never
+        // see the list and the map out of step.
+        withContext(mainDispatcherWrapper.dispatcher) {
+            cards = list.toMutableList()
+            cardModels = mapOfCardModel
+        }
+
+        var selectedIndex = 0
+        if (selectedCardId != null) {
+            val index = cards.indexOfFirst { it.id == selectedCardId }
+            if (index == -1) {
+                if (!showAlertError) showLoadError()
+            } else {
+                selectedIndex = index
+            }
+        }
+
+        // With showAlertError the list must not be empty, because cards[selectedIndex] is read
+        // here.
+        if (showAlertError) {
+            emitCardOptions(cards[selectedIndex])
+        }
+
+        val items = mapOfCardModel.values.toList()
+        return CardSelectionState.Idle(selectedIndex, items)
+    }
+
+    /**
+     * Each access wraps the same channel, so several collectors split the events rather than each
+     * receiving all of them.
+     */
+    val eventFlow: Flow<CardDetailsViewModelEvent>
+        get() = eventChannel.receiveAsFlow()
+
+    val navigationFlow: Flow<CardDetailsViewModelEvent>
+        get() = navigationChannel.receiveAsFlow()
+
+    val cardOptionsChannelFlow: SharedFlow<CardData>
+        get() = cardOptionsChannel
+
+    @VisibleForTesting
+    val unlockedText: DeferredText by lazy { cardState.failedToLockOrUnlockCardMessage }
+
+    @VisibleForTesting
+    val lockedText: DeferredText by lazy { cardState.failedToLockOrUnlockCardMessage }
+
+    private val titleText: DeferredText by lazy { cardState.title }
+
+    val state: LiveData<CardSelectionState?> = mutableState
+
+    val pageChangeCallback: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            // Only records the page. applyPageState and the wallet reposts read it.
+            override fun onPageSelected(position: Int) {
+                selectedPage = position
+            }
+        }
+
+}

@@ -1,0 +1,73 @@
+package com.galdalor.android.retail.journey.cardsmanagement.success
+
+import android.os.Bundle
+import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardSuccessDialogFragment
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.ChangePinSuccessExitConfigurator
+import com.galdalor.android.identity.ChangePinSuccessScreenEntryParams
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.NavigationCommandFactory
+import com.galdalor.android.identity.ScreenNavigator
+import com.galdalor.deferredresources.DeferredText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ChangePinSuccessScreen : CardSuccessDialogFragment() {
+
+    private val screenKey = "change_pin_success"
+
+    // Card handed over through the screen arguments
+    override val selectedCard: CardItem? by lazy {
+        // requireArguments() throws if the fragment has no arguments bundle. A bundle without
+        // EXTRA_KEY does not fail and just leaves the card null.
+        requireArguments().getParcelable<ChangePinSuccessScreenEntryParams>(EXTRA_KEY)?.card
+    }
+
+    companion object {
+
+        const val EXTRA_KEY = "cardsmanagement_journey_change_pin_success_screen_extra_key"
+
+        /**
+         * EXTRA_KEY is the key selectedCard reads back, so build the arguments through here to
+         * keep them in step.
+         */
+        fun createBundle(args: ChangePinSuccessScreenEntryParams) = Bundle().apply {
+            putParcelable(EXTRA_KEY, args)
+        }
+    }
+
+    override val title: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.title }
+
+    override val icon: (CardsManagementConfiguration) -> IconResource? =
+        { config -> config.changePinSuccessScreen.icon }
+
+    override val subtitle: (CardsManagementConfiguration) -> DeferredText? =
+        { config -> config.changePinSuccessScreen.subtitle }
+
+    override val image: (CardsManagementConfiguration) -> IconResource =
+        { config -> config.changePinSuccessScreen.image }
+
+    override val buttonText: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.buttonText }
+
+    override val footer: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.footer }
+
+    override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.changePinSuccessScreen.secondaryButton }
+
+    override fun navigateToSuccess(card: CardItem?) {
+        // Koin resolves the navigator only when this method runs, not when the screen is created.
+        val navigator: ScreenNavigator by viewModel()
+        navigator.navigateWith(
+            NavigationCommandFactory.create(ChangePinSuccessExitConfigurator(card))
+        )
+    }
+
+    /**
+     * Always the fixed screenKey, so every instance reports the same id.
+     */
+    override val successScreenId: String
+        get() = screenKey
+}

@@ -1,0 +1,73 @@
+package com.galdalor.android.retail.journey.cardsmanagement.success
+
+import android.os.Bundle
+import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardSuccessDialogFragment
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.RequestPinExitAction
+import com.galdalor.android.identity.RequestPinExitParamsFactory
+import com.galdalor.android.identity.RequestPinScreenNavigator
+import com.galdalor.android.identity.RequestPinSuccessScreenEntryParams
+import com.galdalor.deferredresources.DeferredText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class RequestPinSuccessScreen : CardSuccessDialogFragment() {
+
+    companion object {
+
+        const val EXTRA_KEY = "cardsmanagement_journey_request_pin_success_screen_extra_key"
+
+        /**
+         * Stores the params under EXTRA_KEY, the key selectedCard reads back.
+         */
+        fun createBundle(args: RequestPinSuccessScreenEntryParams): Bundle = Bundle().apply {
+            putParcelable(EXTRA_KEY, args)
+        }
+    }
+
+    private val screenKey = "request_pin_success"
+
+    // Card handed over through the screen arguments
+    override val selectedCard: CardItem by lazy {
+        // Unlike the change-PIN screen, missing params throw IllegalArgumentException on first
+        // access instead of giving a null card. Open this screen with arguments from createBundle.
+        requireNotNull(requireArguments().getParcelable<RequestPinSuccessScreenEntryParams>(EXTRA_KEY)).card
+    }
+
+    override val title: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.title }
+
+    override val icon: (CardsManagementConfiguration) -> IconResource? =
+        { config -> config.requestPinSuccessScreen.icon }
+
+    override val subtitle: (CardsManagementConfiguration) -> DeferredText? =
+        { config -> config.requestPinSuccessScreen.subtitle }
+
+    override val image: (CardsManagementConfiguration) -> IconResource =
+        { config -> config.requestPinSuccessScreen.image }
+
+    override val buttonText: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.buttonText }
+
+    override val footer: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.footer }
+
+    override val secondaryButton: (CardsManagementConfiguration) -> DeferredText =
+        { config -> config.requestPinSuccessScreen.secondaryButton }
+
+    override fun navigateToSuccess(card: CardItem?) {
+        // Koin resolves the navigator only when this method runs. The card parameter stays
+        // nullable here even though selectedCard is not.
+        val navigator: RequestPinScreenNavigator by viewModel()
+        navigator.navigateWith(
+            RequestPinExitParamsFactory.create(RequestPinExitAction(card))
+        )
+    }
+
+    /**
+     * Always the fixed screenKey, so every instance reports the same id.
+     */
+    override val successScreenId: String
+        get() = screenKey
+}

@@ -1,0 +1,60 @@
+package com.galdalor.android.retail.journey.cardsmanagement.travelnotice.success
+
+import android.os.Bundle
+import com.galdalor.android.identity.CardItem
+import com.galdalor.android.identity.CardSuccessDialogFragment
+import com.galdalor.android.identity.CardsManagementConfiguration
+import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.TravelNoticeSuccessScreenEntryParams
+import com.galdalor.android.identity.TravelNoticeSuccessViewModel
+import com.galdalor.android.identity.observer
+import com.galdalor.android.retail.journey.cardsmanagement.R
+import com.galdalor.deferredresources.DeferredText
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * A screen that displays a success message for a travel notice.
+ */
+internal class TravelNoticeSuccessScreen : CardSuccessDialogFragment() {
+
+    /**
+     * Read lazily, on first use in bindCard. The `!!` throws when the fragment was not given a
+     * bundle from createBundle, because only EXTRA_KEY is looked up.
+     */
+    private val args: TravelNoticeSuccessScreenEntryParams by lazy {
+        requireArguments().getParcelable<TravelNoticeSuccessScreenEntryParams>(EXTRA_KEY)!!
+    }
+    private var currentCard: CardItem? = null
+
+    override val successScreenId = "travel_notice_success"
+    override val selectedCard: CardItem? get() = currentCard
+    override val imageProvider: (CardsManagementConfiguration) -> DrawableProvider = { it.travelNoticeSuccessScreen.image }
+    override val titleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.subtitle }
+    override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.body }
+    override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.buttonText }
+    override val navigationIconProvider: (CardsManagementConfiguration) -> DrawableProvider? = { it.travelNoticeSuccessScreen.icon }
+    override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText? = { it.travelNoticeSuccessScreen.title }
+    override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.footer }
+
+    override fun getTheme() = R.style.ThemeOverlay_CardsManagementJourney_Dialog
+
+    override fun bindCard(card: CardItem?) {
+        // The view model is resolved with the entry params as its parameter. The dialog dismisses
+        // itself as soon as the observer fires.
+        val viewModel: TravelNoticeSuccessViewModel by viewModel { parametersOf(args) }
+        viewModel.observe(observer { dismiss() })
+    }
+
+    companion object {
+
+        internal const val EXTRA_KEY = "cardsmanagement_journey_travel_notice_success_screen_extra_key"
+
+        /**
+         * Fragment arguments must be built here, so the key stored is the one args reads back.
+         */
+        fun createBundle(args: TravelNoticeSuccessScreenEntryParams) = Bundle().apply {
+            this.putParcelable(EXTRA_KEY, args)
+        }
+    }
+}

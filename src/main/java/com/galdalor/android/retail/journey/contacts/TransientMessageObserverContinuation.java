@@ -1,0 +1,32 @@
+package com.galdalor.android.retail.journey.contacts;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.InterceptingContinuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Resumes TransientMessageStateObserver.collectTransientMessages after a suspension, handing
+ * itself back in place of a fresh continuation.
+ */
+public final class TransientMessageObserverContinuation extends InterceptingContinuation {
+    final TransientMessageStateObserver observer;
+    int suspendState;
+    Object result;
+
+    public TransientMessageObserverContinuation(@NotNull TransientMessageStateObserver observer, @NotNull Continuation1 continuation) {
+        super(continuation);
+        this.observer = observer;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Stored before re-entry so the resumed call can read the value it was waiting for.
+        this.result = obj;
+        // the sign bit tells the suspend function that it is being resumed
+        suspendState |= 0x80000000;
+        return observer.collectTransientMessages(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdalor.android.retail.journey.more;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.ColorSpec;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tint block for the default back icon, shared as a singleton through INSTANCE.
+ */
+public final class NavigationItemIconTint extends LambdaBase implements BinaryFunction {
+
+    public static final NavigationItemIconTint INSTANCE = new NavigationItemIconTint();
+
+    public NavigationItemIconTint() {
+        super(2);
+    }
+
+    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "it");
+        // The colour is resolved from the given context on every call, so the tint follows that
+        // context's theme. setTint changes the drawable passed in.
+        drawable.setTint(new ColorSpec.Attribute(R.attr.colorOnSecondary).resolveColor(context));
+    }
+
+    @Override
+    public Object invoke(Object $this$$receiver, Object it) {
+        // The arguments must be a Drawable and a Context, in that order, or the casts throw
+        // ClassCastException.
+        invoke((Drawable) $this$$receiver, (Context) it);
+        return KotlinUnit.UNIT;
+    }
+}

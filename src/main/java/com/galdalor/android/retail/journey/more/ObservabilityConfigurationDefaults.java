@@ -1,0 +1,33 @@
+package com.galdalor.android.retail.journey.more;
+
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.ObservabilityConfiguration3;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared empty configuration block. configure only checks its argument and sets nothing, so the
+ * builder's default observability configuration carries no customization.
+ */
+public final class ObservabilityConfigurationDefaults extends LambdaBase implements SingleArgBlock {
+    public static final ObservabilityConfigurationDefaults INSTANCE = new ObservabilityConfigurationDefaults();
+
+    public ObservabilityConfigurationDefaults() {
+        super(1);
+    }
+
+    public final void configure(@NotNull ObservabilityConfiguration3.Builder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$ObservabilityConfiguration");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any argument other than an ObservabilityConfiguration3.Builder fails the cast with
+        // ClassCastException.
+        configure((ObservabilityConfiguration3.Builder) obj);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.retail.journey.payments;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
+
+/**
+ * Forwards the controller, i and payment data unchanged to the default add-contact action.
+ */
+public final class AddContactNavigation implements AddContactNavigationAction {
+    @Override
+    public void navigate(NavController navController, int i, PaymentData paymentData) {
+        DefaultActionsKt$getDefaultAddContactNavigationAction$1$1$1.navigate(navController, i, paymentData);
+    }
+}

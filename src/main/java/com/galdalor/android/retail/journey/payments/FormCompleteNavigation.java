@@ -1,0 +1,15 @@
+package com.galdalor.android.retail.journey.payments;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
+
+/**
+ * Forwards the controller, i and payment data unchanged to the default form-complete action.
+ */
+public final class FormCompleteNavigation implements FormCompleteNavigationAction {
+    @Override
+    public void navigate(NavController navController, int i, PaymentData paymentData) {
+        DefaultActionsKt$getDefaultFormCompleteNavigationAction$1$1$1.navigate(navController, i, paymentData);
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdalor.android.retail.journey.payments;
+
+import androidx.navigation.NavController;
+
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
+
+/**
+ * Forwards the controller, i and payment data unchanged to the default step-back action.
+ */
+public final class StepBackNavigation implements StepBackNavigationAction {
+    @Override
+    public void navigate(NavController navController, int i, PaymentData paymentData) {
+        DefaultActionsKt$getDefaultStepBackNavigationAction$1$1$1.navigate(navController, i, paymentData);
+    }
+}

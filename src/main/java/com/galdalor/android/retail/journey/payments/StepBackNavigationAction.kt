@@ -1,0 +1,12 @@
+package com.galdalor.android.retail.journey.payments
+
+import androidx.navigation.NavController
+
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData
+
+/**
+ * A fun interface, so a lambda can implement it directly.
+ */
+fun interface StepBackNavigationAction {
+    fun navigate(navController: NavController, actionId: Int, paymentData: PaymentData)
+}

@@ -1,0 +1,8 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+object A2ACompletionStep : (Completion.Builder) -> Unit {
+    /**
+     * Sets nothing, so the completion step keeps all builder defaults.
+     */
+    override fun invoke(builder: Completion.Builder) { }
+}

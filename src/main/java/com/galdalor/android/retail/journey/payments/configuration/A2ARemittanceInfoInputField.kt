@@ -1,0 +1,8 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+object A2ARemittanceInfoInputField : (RemittanceInfoInput.Builder) -> Unit {
+    /**
+     * Sets nothing, so remittance info input keeps all builder defaults.
+     */
+    override fun invoke(builder: RemittanceInfoInput.Builder) { }
+}

@@ -1,0 +1,12 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.identity.PaymentConfigurationDefaults
+
+/**
+ * Amount option text is taken unchanged from the shared payment defaults.
+ */
+@PublishedApi
+@Suppress("FunctionNaming")
+internal val AmountReviewBlock: AmountReview.Builder.() -> Unit = {
+    setAmountOptionText(PaymentConfigurationDefaults.defaultAmountOptionText())
+}

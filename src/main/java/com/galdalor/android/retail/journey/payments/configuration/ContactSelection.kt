@@ -1,0 +1,130 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
+import com.galdalor.deferredresources.DeferredText
+
+import dev.drewhamilton.extracare.DataApi
+
+/**
+ * Configuration holder for the Contact Selection step.
+ */
+@DataApi
+class ContactSelection private constructor(
+    val title: DeferredText,
+    val errorConfiguration: ErrorConfiguration,
+    val addContactStep: Step,
+    /**
+     * The icon to be displayed on the list end when it is reached.
+     */
+    val listEndReachedIcon: DrawableProvider,
+    /**
+     * An informative label to be displayed on the list end when it is reached.
+     */
+    val listEndReachedHint: DeferredText,
+    /**
+     * Icon for the navigation arrow displayed on the "add contact" action element.
+     */
+    val addContactNavigationIcon: DrawableProvider,
+) : Step {
+
+    /**
+     * Set only by build(), the sole caller of the private constructor, so every instance keeps the
+     * Builder that made it.
+     */
+    private var builder: Builder? = null
+
+    /**
+     * Builder to create customized instances of [ContactSelection].
+     */
+    class Builder {
+
+        /**
+         * Title as a string resource.
+         */
+        var title: DeferredText = DeferredText.Resource(R.string.retail_payments_contacts_step_title)
+
+        /**
+         * Defaults for the empty-contacts case. Replacing this object drops all four values, not
+         * just the one being changed.
+         */
+        var errorConfiguration: ErrorConfiguration = ErrorConfiguration {
+            emptyResultsDrawable = DrawableProvider.ResourceDrawable(R.drawable.ic_no_contacts)
+            emptyResultTitle = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_title)
+            emptyResultMessage = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_subtitle)
+            emptyRetryAction = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_action)
+        }
+
+        /**
+         * Nested step built with all AddContact defaults.
+         */
+        var addContactStep: Step = AddContact {
+        }
+
+        /**
+         * An informative label to be displayed on the list end when it is reached.
+         */
+        var listEndReachedHint: DeferredText = DeferredText.Resource(R.string.retail_payments_contacts_step_list_end_message)
+
+        /**
+         * The icon to be displayed on the list end when it is reached.
+         */
+        var listEndReachedIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.backbase_ic_check_circle) {
+            // The tint comes from the colorSuccess theme attribute resolved with the lambda's
+            // argument, not from a fixed colour, so it follows the active theme.
+            setTint(ColorSpec.Attribute(R.attr.colorSuccess).resolveColor(it))
+        }
+
+        /**
+         * Icon for the navigation arrow displayed on the "add contact" action element.
+         */
+        var addContactNavigationIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_baseline_add_24) {
+            setTint(ColorSpec.Attribute(R.attr.colorTextSupport).resolveColor(it))
+        }
+
+        fun setTitle(title: DeferredText): Builder = apply { this.title = title }
+
+        fun setErrorConfiguration(errorConfiguration: ErrorConfiguration): Builder =
+            apply { this.errorConfiguration = errorConfiguration }
+
+        fun setAddContactStep(addContactStep: Step): Builder = apply { this.addContactStep = addContactStep }
+
+        fun setListEndReachedHint(listEndReachedHint: DeferredText): Builder =
+            apply { this.listEndReachedHint = listEndReachedHint }
+
+        fun setListEndReachedIcon(listEndReachedIcon: DrawableProvider): Builder =
+            apply { this.listEndReachedIcon = listEndReachedIcon }
+
+        fun setAddContactNavigationIcon(addContactNavigationIcon: DrawableProvider): Builder =
+            apply { this.addContactNavigationIcon = addContactNavigationIcon }
+
+        /**
+         * The builder is kept on the result so that buildUpon can return it.
+         */
+        fun build(): ContactSelection = ContactSelection(
+            title = title,
+            errorConfiguration = errorConfiguration,
+            addContactStep = addContactStep,
+            listEndReachedHint = listEndReachedHint,
+            listEndReachedIcon = listEndReachedIcon,
+            addContactNavigationIcon = addContactNavigationIcon,
+        ).also { it.builder = this }
+    }
+
+    /**
+     * Returns the same Builder, not a copy. Changes to it affect later build() calls, but never
+     * this instance, whose properties are read-only.
+     */
+    fun buildUpon(): Builder = checkBuilderNotNull(builder)
+
+    /**
+     * Lists all six properties by hand, so a new property must be added here too.
+     */
+    override fun toString(): String {
+        return "ContactSelection(title=$title, errorConfiguration=$errorConfiguration, " +
+            "addContactStep=$addContactStep, listEndReachedIcon=$listEndReachedIcon, " +
+            "listEndReachedHint=$listEndReachedHint, addContactNavigationIcon=$addContactNavigationIcon)"
+    }
+}

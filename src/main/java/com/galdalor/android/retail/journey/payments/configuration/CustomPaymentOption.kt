@@ -1,0 +1,79 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
+import com.galdalor.deferredresources.DeferredText
+import dev.drewhamilton.extracare.DataApi
+import java.math.BigDecimal
+
+/**
+ * Class representing a custom payment option.
+ */
+@DataApi
+public class CustomPaymentOption private constructor(
+    override val id: String,
+    override val title: DeferredText?,
+    override val subtitle: DeferredText?,
+    override val badge: PaymentOptionBadge?,
+
+    /**
+     * Formula that calculates the amount to be paid when this payment option is selected.
+     */
+    public val amountOption: (invoice: Invoice) -> BigDecimal,
+) : PaymentOption(id, title, subtitle, badge) {
+
+    /**
+     * Set by Builder.build() right after construction; the constructor is private, so every
+     * instance gets one.
+     */
+    private var builder: Builder? = null
+
+    /**
+     * Returns the very Builder that built this option, not a copy, so setters called on it also
+     * change what buildUpon() returns for every option built from it.
+     */
+    public fun buildUpon(): Builder = checkBuilderNotNull(builder)
+
+    /**
+     * Builder class creating [CustomPaymentOption] instance.
+     *
+     * @property id unique id of custom payment option
+     * @property title title of payment option. Optional, defaults to null
+     * @property subtitle subtitle of payment option. Optional, defaults to null
+     * @property badge badge of payment option. Optional, defaults to null
+     * @property amountOption formula that calculates the amount to be paid when
+     * this payment option is selected.
+     */
+    public class Builder(
+        public var id: String,
+        public var amountOption: (invoice: Invoice) -> BigDecimal,
+    ) {
+
+        // Only id and amountOption are required; title, subtitle and badge stay null unless set.
+        public var title: DeferredText? = null
+        public var subtitle: DeferredText? = null
+        public var badge: PaymentOptionBadge? = null
+
+        /**
+         * Returns `CustomPaymentOption` instance based on the builder configuration.
+         */
+        public fun build(): CustomPaymentOption {
+            // build() may be called repeatedly; each call yields a new option holding this same
+            // builder.
+            return CustomPaymentOption(id, title, subtitle, badge, amountOption).apply {
+                builder = this@Builder
+            }
+        }
+
+        public fun setId(id: String): Builder = apply { this.id = id }
+        
+        public fun setTitle(title: DeferredText?): Builder = apply { this.title = title }
+        
+        public fun setSubtitle(subtitle: DeferredText?): Builder = apply { this.subtitle = subtitle }
+        
+        public fun setBadge(badge: PaymentOptionBadge?): Builder = apply { this.badge = badge }
+        
+        public fun setAmountOption(amountOption: (invoice: Invoice) -> BigDecimal): Builder = apply {
+            this.amountOption = amountOption
+        }
+    }
+}

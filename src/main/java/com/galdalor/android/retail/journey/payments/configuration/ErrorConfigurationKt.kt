@@ -1,0 +1,21 @@
+@file:JvmName("ErrorConfigurationKt")
+
+package com.galdalor.android.retail.journey.payments.configuration
+
+/**
+ * Starts from a fresh Builder with its defaults; the block overrides only what it sets.
+ */
+public fun ErrorConfiguration(block: ErrorConfiguration.Builder.() -> Unit): ErrorConfiguration {
+    val builder = ErrorConfiguration.Builder()
+    block.invoke(builder)
+    return builder.build()
+}
+
+/**
+ * Starts from the builder of this instance, so the block sees the current values.
+ */
+public inline fun ErrorConfiguration.buildUpon(block: ErrorConfiguration.Builder.() -> Unit): ErrorConfiguration {
+    val builder = buildUpon()
+    block.invoke(builder)
+    return builder.build()
+}

@@ -1,0 +1,9 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+/**
+ * Empty block, so the review step keeps every Review.Builder default.
+ */
+@Suppress("FunctionName")
+internal fun LoanAdvanceReviewStep(): Review.Builder.() -> Unit = {
+
+}

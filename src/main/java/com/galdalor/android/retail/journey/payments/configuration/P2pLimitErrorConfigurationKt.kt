@@ -1,0 +1,26 @@
+@file:JvmName("P2pLimitErrorConfigurationKt")
+
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.identity.SingleArgBlock
+
+/**
+ * Build [P2pLimitErrorConfiguration] instance with kotlin dsl.
+ */
+fun P2pLimitErrorConfiguration(
+    block: SingleArgBlock<P2pLimitErrorConfiguration.Builder>,
+): P2pLimitErrorConfiguration {
+    // Starts from a fresh Builder, so any field the block leaves unset keeps its default resource.
+    return P2pLimitErrorConfiguration.Builder().apply(block).build()
+}
+
+/**
+ * [P2pLimitErrorConfiguration.buildUpon] with the Kotlin syntax.
+ */
+internal fun P2pLimitErrorConfiguration.buildUpon(
+    block: SingleArgBlock<P2pLimitErrorConfiguration.Builder>
+): P2pLimitErrorConfiguration {
+    // Edits the Builder this instance was built with in place, so the changes persist for later
+    // calls.
+    return buildUpon().apply(block).build()
+}

@@ -1,0 +1,93 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
+import com.galdalor.deferredresources.DeferredText
+import dev.drewhamilton.extracare.DataApi
+
+/**
+ * Data containing texts for dialog shown when "To" credit card has no amount due.
+ */
+@DataApi
+public class PaymentPartySelectorCreditCardConfiguration private constructor(
+    public val noDueAmountAlertTitle: DeferredText,
+    public val noDueAmountAlertMessage: DeferredText,
+    public val noDueAmountAlertActionText: DeferredText,
+) {
+
+    /**
+     * Filled in by Builder.build straight after construction, because the constructor is private
+     * and build is its only caller.
+     */
+    private var builder: Builder? = null
+
+    /**
+     * Gives back the original builder, not a fresh one, so its current values are the starting
+     * point for the next build.
+     */
+    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+
+    public class Builder {
+
+        public var noDueAmountAlertTitle: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_to_party_credit_card_no_amount_due_alert_title)
+
+        public var noDueAmountAlertMessage: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_to_party_credit_card_no_amount_due_alert_message)
+
+        public var noDueAmountAlertActionText: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_to_party_credit_card_no_amount_due_alert_action_text)
+
+        // Each setter returns this so calls can be chained, the same as the apply-style setters
+        // elsewhere.
+        public fun setNoDueAmountAlertTitle(noDueAmountAlertTitle: DeferredText): Builder {
+            this.noDueAmountAlertTitle = noDueAmountAlertTitle
+            return this
+        }
+
+        public fun setNoDueAmountAlertMessage(noDueAmountAlertMessage: DeferredText): Builder {
+            this.noDueAmountAlertMessage = noDueAmountAlertMessage
+            return this
+        }
+
+        public fun setNoDueAmountAlertActionText(noDueAmountAlertActionText: DeferredText): Builder {
+            this.noDueAmountAlertActionText = noDueAmountAlertActionText
+            return this
+        }
+
+        public fun build(): PaymentPartySelectorCreditCardConfiguration {
+            return PaymentPartySelectorCreditCardConfiguration(
+                noDueAmountAlertTitle = noDueAmountAlertTitle,
+                noDueAmountAlertMessage = noDueAmountAlertMessage,
+                noDueAmountAlertActionText = noDueAmountAlertActionText
+            ).also {
+                // Every instance built from this builder points back to it, so they all share one
+                // mutable builder.
+                it.builder = this
+            }
+        }
+    }
+}
+
+/**
+ * Untouched fields keep the default alert texts from the Builder.
+ */
+public fun PaymentPartySelectorCreditCardConfiguration(
+    block: PaymentPartySelectorCreditCardConfiguration.Builder.() -> Unit,
+): PaymentPartySelectorCreditCardConfiguration {
+    val builder = PaymentPartySelectorCreditCardConfiguration.Builder()
+    builder.block()
+    return builder.build()
+}
+
+/**
+ * Applies block to the receiver's shared builder. The receiver keeps its own values, but later
+ * buildUpon calls see the changes.
+ */
+public fun PaymentPartySelectorCreditCardConfiguration.buildUpon(
+    block: PaymentPartySelectorCreditCardConfiguration.Builder.() -> Unit,
+): PaymentPartySelectorCreditCardConfiguration {
+    val builder = buildUpon()
+    builder.block()
+    return builder.build()
+}

@@ -1,0 +1,132 @@
+package com.galdalor.android.retail.journey.payments.configuration
+
+import com.galdalor.android.identity.TimeZoneMessageDefaults
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
+import com.galdalor.deferredresources.DeferredText
+
+import dev.drewhamilton.extracare.DataApi
+
+import java.util.Date
+
+@DataApi
+public class Review private constructor(
+    public val title: DeferredText,
+    public val fields: List<ReviewField>,
+    public val bottomActionTextImmediate: DeferredText,
+    public val bottomActionTextLater: DeferredText,
+    public val errorConfiguration: ErrorConfiguration,
+    public val sufficientFundsText: DeferredText?,
+    public val timeZoneMessage: DeferredText,
+    public val shouldDisplayTimeZoneMessage: (Date) -> Boolean,
+) : Step {
+
+    /**
+     * Works only on instances made by Builder.build(), the one place that sets builder. It returns
+     * that same Builder, not a copy, so setters called on it also change what a later buildUpon()
+     * on this instance returns.
+     */
+    public fun buildUpon(): Builder = builder.checkBuilderNotNull()
+
+    /**
+     * Not a constructor parameter. It is assigned after construction, so a Review and the Builder
+     * that made it refer to each other.
+     */
+    private var builder: Builder? = null
+
+    @Suppress("UndocumentedPublicClass")
+    public class Builder {
+
+        public var title: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_review_step_title)
+
+        /**
+         * By default the step shows these four reviews in this order, each with its builder
+         * defaults. SecurityQuestionAnswerReview and CustomReview appear only if supplied through
+         * setFields.
+         */
+        public var fields: List<ReviewField> = listOf(
+            AmountReview { },
+            PaymentPartyReview { },
+            ScheduleReview { },
+            PaymentDescriptionReview { })
+
+        public var bottomActionTextImmediate: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_review_step_bottom_action)
+
+        public var bottomActionTextLater: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_review_step_schedule_bottom_action)
+
+        public var errorConfiguration: ErrorConfiguration =
+            ErrorConfiguration { }
+
+        /**
+         * This is the only nullable text here. setSufficientFundsText(null) clears the default
+         * message instead of replacing it.
+         */
+        public var sufficientFundsText: DeferredText? =
+            DeferredText.Resource(
+                R.string.retail_payments_review_step_sufficient_fund_message
+            )
+
+        public var timeZoneMessage: DeferredText =
+            DeferredText.Resource(R.string.retail_payments_review_step_timezone_message)
+
+        /**
+         * Decides per Date whether timeZoneMessage is shown. The default predicate comes from
+         * TimeZoneMessageDefaults.
+         */
+        public var shouldDisplayTimeZoneMessage: (Date) -> Boolean =
+            TimeZoneMessageDefaults.defaultShouldDisplay()
+
+        public fun setTitle(title: DeferredText): Builder = apply {
+            this.title = title
+        }
+
+        public fun setFields(fields: List<ReviewField>): Builder = apply {
+            this.fields = fields
+        }
+
+        public fun setBottomActionTextImmediate(bottomActionText: DeferredText): Builder = apply {
+            this.bottomActionTextImmediate = bottomActionText
+        }
+
+        public fun setBottomActionTextLater(bottomActionText: DeferredText): Builder = apply {
+            this.bottomActionTextLater = bottomActionText
+        }
+
+        public fun setErrorConfiguration(errorConfiguration: ErrorConfiguration): Builder = apply {
+            this.errorConfiguration = errorConfiguration
+        }
+
+        public fun setSufficientFundsText(sufficientFundsText: DeferredText?): Builder = apply {
+            this.sufficientFundsText = sufficientFundsText
+        }
+
+        public fun setTimeZoneMessage(timeZoneMessage: DeferredText): Builder = apply {
+            this.timeZoneMessage = timeZoneMessage
+        }
+
+        public fun setShouldDisplayTimeZoneMessage(
+            shouldDisplayTimeZoneMessage: (Date) -> Boolean,
+        ): Builder = apply {
+            this.shouldDisplayTimeZoneMessage = shouldDisplayTimeZoneMessage
+        }
+
+        /**
+         * Every Review built from this builder gets a reference to it. Changing the builder and
+         * building again gives a new Review, but earlier ones still point to this builder.
+         */
+        @Suppress("MissingKDoc")
+        public fun build(): Review = Review(
+            title = title,
+            fields = fields,
+            bottomActionTextImmediate = bottomActionTextImmediate,
+            bottomActionTextLater = bottomActionTextLater,
+            errorConfiguration = errorConfiguration,
+            sufficientFundsText = sufficientFundsText,
+            timeZoneMessage = timeZoneMessage,
+            shouldDisplayTimeZoneMessage = shouldDisplayTimeZoneMessage
+        ).also { it.builder = this }
+    }
+}

@@ -1,0 +1,101 @@
+package com.galdalor.android.retail.journey.payments.form.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.view.isVisible
+import com.galdalor.android.design.amount.AmountTextView
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.getBalanceForPartyType
+import com.galdalor.android.identity.setTextOrGone
+import com.galdalor.android.retail.journey.payments.R
+import com.galdalor.android.retail.journey.payments.configuration.BalanceConfiguration
+import com.galdalor.android.retail.journey.payments.displayNumber
+import com.galdalor.android.retail.journey.payments.getBalancePrefix
+import com.galdalor.android.retail.journey.payments.model.PaymentParty
+import com.google.android.material.textview.MaterialTextView
+
+/**
+ * Displays an internal account.<br>
+ * - Account title - Title of the account.<br>
+ * - Account number - Account number of the account.<br>
+ * - Balance title - The balance prefix for the account's party type.<br>
+ * - Amount text - Available funds balance.
+ */
+class InternalAccountView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AbstractAccountView(context, R.layout.payments_journey_list_item_internal_account, attrs, defStyleAttr) {
+
+    private val accountName: MaterialTextView by lazy { findViewById(R.id.accountName) }
+
+    private val accountNumber: MaterialTextView by lazy { findViewById(R.id.accountNumber) }
+
+    private val balanceTitle: MaterialTextView by lazy { findViewById(R.id.balanceTitle) }
+
+    private val amountText: AmountTextView by lazy { findViewById(R.id.amountText) }
+
+    override fun bindAccount(
+        paymentParty: PaymentParty,
+        balanceConfiguration: BalanceConfiguration,
+        enabled: Boolean,
+    ) {
+        accountName.text = paymentParty.name
+        accountNumber.setTextOrGone(paymentParty.displayNumber())
+
+        // Balance title
+        val balancePrefix = paymentParty.paymentPartyType.getBalancePrefix(context, balanceConfiguration)
+        if (balancePrefix != null) {
+            balanceTitle.text = balancePrefix
+        } else {
+            // Only the null case changes visibility; a non-null prefix sets the text and leaves
+            // visibility as it was.
+            balanceTitle.isVisible = false
+        }
+
+        // AmountTextView text
+        paymentParty.availableFunds?.let { availableFunds ->
+            val balance = availableFunds.getBalanceForPartyType(paymentParty.paymentPartyType, balanceConfiguration)
+            // A null availableFunds leaves amountText untouched; a null balance for the party type
+            // hides it.
+            if (balance != null) {
+                amountText.setAmount(balance, paymentParty.currencyCode)
+            } else {
+                amountText.isVisible = false
+            }
+        }
+
+        accountName.isEnabled = enabled
+        accountNumber.isEnabled = enabled
+        balanceTitle.isEnabled = enabled
+
+        amountText.isEnabled = enabled
+        // Runs after accountName.isEnabled is set, so the copied currentTextColor already matches
+        // the enabled or disabled state.
+        amountText.setTextColor(accountName.currentTextColor)
+        when {
+            enabled -> {
+                accountNumber.setTextColor(TextColor.AttributeColor(R.attr.colorTextSupport).resolveColor(context))
+                balanceTitle.setTextColor(TextColor.AttributeColor(R.attr.colorTextSupport).resolveColor(context))
+            }
+
+            else -> {
+                // When disabled, the number and title take the name's color so the row looks
+                // uniformly disabled; enabled rows use the support color.
+                accountNumber.setTextColor(accountName.currentTextColor)
+                balanceTitle.setTextColor(accountName.currentTextColor)
+            }
+        }
+    }
+
+    /**
+     * Both branches set a color so deselecting restores the surface background.
+     */
+    override fun setSelected(selected: Boolean) {
+        when (selected) {
+            true -> setBackgroundColor(TextColor.AttributeColor(R.attr.colorSelected).resolveColor(context))
+            else -> setBackgroundColor(TextColor.AttributeColor(R.attr.colorSurface).resolveColor(context))
+        }
+        super.setSelected(selected)
+    }
+}

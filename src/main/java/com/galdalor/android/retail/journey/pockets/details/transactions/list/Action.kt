@@ -1,0 +1,8 @@
+package com.galdalor.android.retail.journey.pockets.details.transactions.list
+
+/**
+ * Triggers for loading the transaction list: first load, reload, or the next page.
+ */
+internal enum class Action {
+    OnFirstLoad, OnReload, OnNextPage
+}

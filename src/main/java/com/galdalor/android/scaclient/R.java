@@ -1,0 +1,6 @@
+package com.galdalor.android.scaclient;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.sctclient;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.galdalor.android.sddclient;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,140 @@
+package com.galdalor.android.sddclient.model.request
+
+import com.galdalor.android.identity.JsonErrors
+import com.galdalor.android.identity.wo9
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.math.BigDecimal
+
+internal class ConfigureSddRequestJsonAdapter(moshi: Moshi): JsonAdapter<ConfigureSddRequest>() {
+    /**
+     * The branches 0 to 7 in fromJson depend on this order. Inserting or moving a name shifts
+     * every later field.
+     */
+    private val options = JsonReader.Options.of(
+        "internalAccountId", 
+        "ownAccountId", 
+        "amountType", 
+        "termsAndConditionAccepted", 
+        "mandateSigned", 
+        "customAmount", 
+        "customRecurrence", 
+        "fileReference"
+    )
+    
+    /**
+     * This adapter is shared by the three required String fields. fileReference has its own
+     * adapter of the same type.
+     */
+    private val internalAccountIdAdapter = moshi.adapter(String::class.java, emptySet(), "internalAccountId")
+    /**
+     * javaObjectType asks for the boxed Boolean, matching the three nullable Boolean? fields that
+     * share this adapter.
+     */
+    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "termsAndConditionAccepted")
+    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "customAmount")
+    private val fileReferenceAdapter = moshi.adapter(String::class.java, emptySet(), "fileReference")
+
+    override fun fromJson(reader: JsonReader): ConfigureSddRequest {
+        var internalAccountId: String? = null
+        var ownAccountId: String? = null
+        var amountType: String? = null
+        var termsAndConditionAccepted: Boolean? = null
+        var mandateSigned: Boolean? = null
+        var customAmount: BigDecimal? = null
+        var customRecurrence: Boolean? = null
+        var fileReference: String? = null
+
+        reader.b()
+        while (reader.g()) {
+            when (reader.w(options)) {
+                // An explicit null on a required key fails here, inside the loop. A key that never
+                // appears is only caught after the loop.
+                0 -> internalAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    "internalAccountId", 
+                    "internalAccountId", 
+                    reader
+                )
+                1 -> ownAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    "ownAccountId", 
+                    "ownAccountId", 
+                    reader
+                )
+                2 -> amountType = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    "amountType", 
+                    "amountType", 
+                    reader
+                )
+                3 -> termsAndConditionAccepted = booleanAdapter.fromJson(reader)
+                4 -> mandateSigned = booleanAdapter.fromJson(reader)
+                5 -> customAmount = bigDecimalAdapter.fromJson(reader)
+                6 -> customRecurrence = booleanAdapter.fromJson(reader)
+                7 -> fileReference = fileReferenceAdapter.fromJson(reader)
+                -1 -> {
+                    reader.C()
+                    reader.D()
+                }
+            }
+        }
+        reader.d()
+        
+        // Only the first missing field in this order is reported. If internalAccountId and
+        // amountType are both absent, the error names internalAccountId.
+        val missingProperty = when {
+            internalAccountId == null -> JsonErrors.missingProperty("internalAccountId", "internalAccountId", reader)
+            ownAccountId == null -> JsonErrors.missingProperty("ownAccountId", "ownAccountId", reader)
+            amountType == null -> JsonErrors.missingProperty("amountType", "amountType", reader)
+            else -> null
+        }
+        
+        if (missingProperty != null) {
+            throw missingProperty
+        }
+        
+        // These !! cannot fail, because each of the three was checked for null just above.
+        return ConfigureSddRequest(
+            internalAccountId!!,
+            ownAccountId!!,
+            amountType!!,
+            termsAndConditionAccepted,
+            mandateSigned,
+            customAmount,
+            customRecurrence,
+            fileReference
+        )
+    }
+
+    override fun toJson(writer: wo9, request: ConfigureSddRequest?) {
+        if (request == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        
+        // Keys are written in this fixed order on every call, whatever their values.
+        writer.c()
+        writer.m("internalAccountId")
+        internalAccountIdAdapter.toJson(writer, request.internalAccountId)
+        writer.m("ownAccountId")
+        internalAccountIdAdapter.toJson(writer, request.ownAccountId)
+        writer.m("amountType")
+        internalAccountIdAdapter.toJson(writer, request.amountType)
+        writer.m("termsAndConditionAccepted")
+        booleanAdapter.toJson(writer, request.termsAndConditionAccepted)
+        writer.m("mandateSigned")
+        booleanAdapter.toJson(writer, request.mandateSigned)
+        writer.m("customAmount")
+        bigDecimalAdapter.toJson(writer, request.customAmount)
+        writer.m("customRecurrence")
+        booleanAdapter.toJson(writer, request.customRecurrence)
+        writer.m("fileReference")
+        fileReferenceAdapter.toJson(writer, request.fileReference)
+        writer.g()
+    }
+
+    /**
+     * Capacity 41 is exactly the length of the appended text.
+     */
+    override fun toString(): String = buildString(41) {
+        append("GeneratedJsonAdapter(ConfigureSddRequest)")
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalor.android.sddclient.model.request
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both IDs are non-null, unlike ownAccountId in OwnAccountRemote.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class CreateSddMandateRequest(
+    val internalAccountId: String,
+    val ownAccountId: String,
+)

@@ -1,0 +1,6 @@
+package com.galdalor.android.spendalertsclient;
+
+public final class R {
+    private R() {
+    }
+}

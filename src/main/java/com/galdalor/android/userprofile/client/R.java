@@ -1,0 +1,6 @@
+package com.galdalor.android.userprofile.client;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,509 @@
+package com.galdalor.engagementchannels.messages.conversation
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.Space
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalor.android.design.badge.Badge
+import com.galdalor.android.design.icon.IconView
+import com.galdalor.android.design.state.StateView
+import com.galdalor.android.identity.AlertDialogBuilder
+import com.galdalor.android.identity.ArgsProvider
+import com.galdalor.android.identity.Attachment
+import com.galdalor.android.identity.AttachmentPreviewArgsConfigurator
+import com.galdalor.android.identity.AttachmentsAdapter
+import com.galdalor.android.identity.BackCallback
+import com.galdalor.android.identity.CardsScopeProvider
+import com.galdalor.android.identity.ConversationConfiguration
+import com.galdalor.android.identity.ConversationDraft
+import com.galdalor.android.identity.ConversationLoadObserver
+import com.galdalor.android.identity.ConversationMessage
+import com.galdalor.android.identity.ConversationMessageHandler
+import com.galdalor.android.identity.ConversationNavigator
+import com.galdalor.android.identity.ConversationRefresher
+import com.galdalor.android.identity.ConversationScreenArgs
+import com.galdalor.android.identity.ConversationStateHandler
+import com.galdalor.android.identity.ConversationStateObserver
+import com.galdalor.android.identity.ConversationStoreProvider
+import com.galdalor.android.identity.ConversationThread
+import com.galdalor.android.identity.ConversationTitleProvider
+import com.galdalor.android.identity.ConversationViewModelProvider
+import com.galdalor.android.identity.DateFormatter
+import com.galdalor.android.identity.DeleteConfirmation
+import com.galdalor.android.identity.DraftAttachmentHandler
+import com.galdalor.android.identity.DraftInfoConfigurer
+import com.galdalor.android.identity.EmptyStateRefresher
+import com.galdalor.android.identity.EventSenderParameters
+import com.galdalor.android.identity.FragmentKoinViewModelLazy
+import com.galdalor.android.identity.HtmlTextFormatter
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.MessageComparator
+import com.galdalor.android.identity.MessageWebViewClient
+import com.galdalor.android.identity.MessagesEventSender
+import com.galdalor.android.identity.MessagesViewModel
+import com.galdalor.android.identity.MessagesViewModelProvider
+import com.galdalor.android.identity.NavigatorParameters
+import com.galdalor.android.identity.NavigatorProvider
+import com.galdalor.android.identity.ReplyBuilder
+import com.galdalor.android.identity.ReplyRouter
+import com.galdalor.android.identity.ReplyRouterParameters
+import com.galdalor.android.identity.ScopedDependency
+import com.galdalor.android.identity.StateConfigProvider
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.TextStyler
+import com.galdalor.android.identity.ToolbarStyler
+import com.galdalor.android.identity.asMutable
+import com.galdalor.android.identity.buildAttachmentPreviewArgs
+import com.galdalor.android.identity.buildDraftInfo
+import com.galdalor.android.identity.buildReplyArgs
+import com.galdalor.android.identity.copyConfig
+import com.galdalor.android.identity.hideMenuItems
+import com.galdalor.android.identity.makeSnackbar
+import com.galdalor.android.identity.toMessageItem
+import com.galdalor.android.identity.toMessageItemWithAction
+import com.galdalor.android.identity.toNotFoundTemplate
+import com.galdalor.engagementchannels.messages.MessagesConfiguration
+import com.galdalor.engagementchannels.messages.R
+import com.facebook.shimmer.ShimmerFrameLayout
+import kotlin.LazyThreadSafetyMode
+import kotlin.jvm.JvmStatic
+
+class ConversationScreen : Fragment(R.layout.conversation_screen) {
+
+    private val messagesResources: MessagesConfiguration by lazy(
+        LazyThreadSafetyMode.NONE,
+        MessagesViewModelProvider(this, null, null)
+    )
+
+    private val stateConfig: ConversationConfiguration by lazy(StateConfigProvider(this))
+
+    private val conversationStore: ScopedDependency by lazy(
+        LazyThreadSafetyMode.NONE,
+        ConversationStoreProvider(this, null, null)
+    )
+
+    private val conversationViewModel: MessagesViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ConversationViewModelProvider(this, null, null)
+    )
+
+    private val args: ConversationScreenArgs by lazy(ArgsProvider(this))
+
+    private val unknownSender: CharSequence by lazy(ConversationTitleProvider(this))
+
+    private val navigator: ConversationNavigator by lazy(
+        LazyThreadSafetyMode.NONE,
+        NavigatorProvider(this, null, NavigatorParameters(this))
+    )
+
+    private val eventSender: MessagesEventSender by lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentKoinViewModelLazy(this, null, EventSenderParameters(this))
+    )
+
+    private val replyRouter: ReplyRouter by lazy(
+        LazyThreadSafetyMode.NONE,
+        CardsScopeProvider(this, null, ReplyRouterParameters(this))
+    )
+
+    private var draft: ConversationThread? = null
+
+    private lateinit var toolbar: Toolbar
+    private lateinit var shimmers: ShimmerFrameLayout
+    private lateinit var content: NestedScrollView
+    private lateinit var messagesContainer: LinearLayout
+    private lateinit var snackbarAnchor: Space
+    private lateinit var stateView: StateView
+
+    companion object {
+
+        const val EXTRA_KEY = "messages_journey_conversation_screen_extra_key"
+
+        @JvmStatic
+        fun createArgs(args: ConversationScreenArgs): Bundle {
+            val bundle = Bundle()
+            bundle.putParcelable(EXTRA_KEY, args)
+            return bundle
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackCallback(this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbar = view.findViewById(R.id.toolbar)
+        shimmers = view.findViewById(R.id.shimmers)
+        content = view.findViewById(R.id.content)
+        messagesContainer = view.findViewById(R.id.messages_container)
+        snackbarAnchor = view.findViewById(R.id.messagesJourney_snackbarAnchor)
+        stateView = view.findViewById(R.id.state_view)
+
+        setupToolbar()
+        resetViews()
+        observeMessages()
+
+        conversationStore
+            .conversationState()
+            .observe(viewLifecycleOwner, Observer(ConversationLoadObserver(this)))
+    }
+
+    private fun observeDeleteAction() {
+        val deleteMenu = toolbar.menu.findItem(R.id.menu_conversation_delete)
+        val deleteActionView = deleteMenu.actionView
+
+        conversationViewModel
+            .getMessages(args.id)
+            .observe(viewLifecycleOwner, Observer(ConversationStateObserver(this, deleteActionView)))
+    }
+
+    private fun observeMessages() {
+        conversationViewModel
+            .getMessageAttachments(args.id)
+            .observe(viewLifecycleOwner, Observer(ConversationStateHandler(this)))
+    }
+
+    private fun navigateBack() {
+        navigator.navigate()
+    }
+
+    private fun sendEvent(attachment: Attachment) {
+        eventSender.send(buildAttachmentPreviewArgs(AttachmentPreviewArgsConfigurator(attachment)))
+    }
+
+    private fun replyToConversation() {
+        replyRouter.navigate(buildReplyArgs(ReplyBuilder(this)))
+    }
+
+    private fun updateMenuItems(): Menu {
+        return toolbar.menu.apply {
+            val deleteMenu = findItem(R.id.menu_conversation_delete)
+            deleteMenu.isVisible = draft?.deletable == true
+
+            val replyMenu = findItem(R.id.menu_conversation_reply)
+            replyMenu.isVisible = draft?.readOnly == false && draft?.draft == null
+        }
+    }
+
+    private fun scheduleScrollTo(message: View) {
+        Handler().postDelayed({ scrollToMessage(message) }, 50)
+    }
+
+    private fun scrollToMessage(message: View) {
+        content.smoothScrollTo(0, message.top - messagesContainer.paddingTop)
+    }
+
+    private fun resetViews() {
+        toolbar.menu.hideMenuItems(R.id.menu_conversation_delete, R.id.menu_conversation_reply)
+
+        TextStyler.hideAll(
+            shimmers,
+            content,
+            stateView
+        )
+    }
+
+    private fun setupToolbarMenu() {
+        toolbar.inflateMenu(R.menu.menu_conversation)
+        toolbar.setOnMenuItemClickListener { onMenuItemClick(it) }
+    }
+
+    private fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        when (menuItem.itemId) {
+            R.id.menu_conversation_delete -> showDeleteConfirmation(
+                action = DeleteConfirmation(this)
+            )
+
+            R.id.menu_conversation_reply -> replyToConversation()
+        }
+        return true
+    }
+
+    private fun setupToolbar(): Toolbar {
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+        toolbar.navigationIcon?.isAutoMirrored = true
+        toolbar.navigationContentDescription =
+            requireContext().getString(R.string.messages_back_button_content_description)
+
+        toolbar.setNavigationOnClickListener { navigateBack() }
+        toolbar.setBackgroundColor(
+            TextColor.AttributeColor(android.R.attr.colorBackground).resolveColor(requireContext())
+        )
+
+        setupToolbarMenu()
+        ToolbarStyler.applyToolbarStyle(toolbar, stateConfig.toolbarColor, stateConfig.colorOnToolbar)
+
+        return toolbar
+    }
+
+    private fun showDeleteConfirmation(action: () -> Unit) {
+        AlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogStyle)
+            .setTitle(stateConfig.deleteDialogTitle.resolve(requireContext()))
+            .setMessage(stateConfig.deleteDialogText.resolve(requireContext()))
+            .setPositiveButton(
+                stateConfig.deleteDialogConfirm.resolve(requireContext())
+            ) { dialog, _ ->
+                action()
+                dialog.dismiss()
+            }
+            .setNegativeButton(
+                stateConfig.deleteDialogCancel.resolve(requireContext())
+            ) { dialog, _ ->
+                dialog.dismiss()
+            }
+            .setCancelable(false)
+            .show()
+    }
+
+    private fun addDraftView(draft: ConversationDraft) {
+        val messageView = LayoutInflater.from(requireContext())
+            .inflate(R.layout.message, messagesContainer, false)
+
+        val title = messageView.findViewById<TextView>(R.id.message_title)
+        val subtitle =
+            messageView.findViewById<TextView>(R.id.message_subtitle)
+        val message = messageView.findViewById<TextView>(R.id.message_body)
+
+        val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)
+        val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)
+        val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)
+        val messageHasAttachment = messageView.findViewById<IconView>(R.id.message_has_attachment)
+        val messageAttachments = messageView.findViewById<RecyclerView>(R.id.message_attachments)
+
+        val messageDelete = messageView.findViewById<IconView>(R.id.draft_delete)
+        val messageEdit = messageView.findViewById<IconView>(R.id.draft_edit)
+
+        title.text = messagesResources.draftText.resolve(requireContext())
+        title.setTextColor(TextColor.AttributeColor(R.attr.colorDanger).resolveColor(requireContext()))
+        subtitle.text = DateFormatter.formatDateWithTime(requireContext(), draft.timestamp, true)
+        message.movementMethod = LinkMovementMethod()
+        message.text =  draft.body?.let {
+            val spanned = HtmlTextFormatter.toSpanned(it)
+            spanned.trim()
+        }
+
+        messageHasAttachment.visibility = if (draft.attachments.isNotEmpty()) View.VISIBLE else View.GONE
+        messageAttachments.setHasFixedSize(true)
+        messageAttachments.layoutManager = LinearLayoutManager(requireContext())
+        messageAttachments.adapter = AttachmentsAdapter(
+            draft.attachments,
+            messagesResources,
+            handler = DraftAttachmentHandler(this)
+        )
+
+        TextStyler.show(messageIconView)
+        messageIconView.icon = IconResource
+            .ResourceIcon(R.drawable.ic_drafts)
+            .loadDrawable(requireContext())
+        messageIconView.backgroundTintList = TextColor
+            .ColorResource(R.color.messages_journey_draft_icon_background)
+            .resolveColorStateList(requireContext())
+
+        TextStyler.hide(messageInitialsView)
+        TextStyler.show(messageContent)
+        TextStyler.show(messageDelete)
+        messageDelete.setOnClickListener { discardDraft(draft, messageView) }
+        TextStyler.show(messageEdit)
+        messageEdit.setOnClickListener { replyToConversation() }
+
+        messagesContainer.addView(messageView)
+    }
+
+    private fun discardDraft(draft: ConversationDraft, messageView: View) {
+        conversationStore.events().asMutable().postValue(listOf(buildDraftInfo(DraftInfoConfigurer(draft, this))))
+
+        makeSnackbar(stateConfig.deleteDraftSuccessSnackbarMessage.resolve(requireContext()))
+
+        conversationViewModel.getMessageDetails(draft.id)
+            .observe(viewLifecycleOwner) {}
+
+        this.draft = this.draft?.copyConfig()
+        messagesContainer.removeView(messageView)
+        updateMenuItems()
+    }
+
+    private fun showErrorState() {
+        stateView.template = messagesResources.toMessageItem(
+            requireContext(),
+            onClick = ConversationRefresher(this)
+        )
+
+        TextStyler.show(stateView)
+    }
+
+    private fun showHeader(
+        headerView: View,
+        topic: String?,
+        subject: String?,
+    ) {
+        val headerTopic = headerView.findViewById<Badge>(R.id.header_topic)
+        if (topic != null) {
+            headerTopic.text = topic
+            TextStyler.show(headerTopic)
+        } else {
+            TextStyler.hide(headerTopic)
+        }
+
+        val headerSubject = headerView.findViewById<TextView>(R.id.header_subject)
+        if (subject != null) {
+            headerSubject.text = HtmlTextFormatter.toSpanned(subject)
+            TextStyler.show(headerSubject)
+        } else {
+            TextStyler.hide(headerSubject)
+        }
+    }
+
+    private fun addMessageViews(messages: List<ConversationMessage>, isLast: Boolean) {
+        messages
+            .sortedWith(MessageComparator())
+            .forEachIndexed { index, message ->
+                val messageView = LayoutInflater.from(requireContext())
+                    .inflate(R.layout.message, messagesContainer, false)
+
+                val title = messageView.findViewById<TextView>(R.id.message_title)
+                val subtitle = messageView.findViewById<TextView>(R.id.message_subtitle)
+                val messageBody = messageView.findViewById<TextView>(R.id.message_body)
+                val messageWebView = messageView.findViewById<WebView>(R.id.message_webview)
+                val messageIconView = messageView.findViewById<IconView>(R.id.message_icon)
+                val messageInitialsView = messageView.findViewById<TextView>(R.id.message_initials)
+                val messageHeader = messageView.findViewById<ConstraintLayout>(R.id.message_header)
+                val messageContent = messageView.findViewById<LinearLayout>(R.id.message_content)
+                val messageHasAttachment =
+                    messageView.findViewById<IconView>(R.id.message_has_attachment)
+                val messageAttachments =
+                    messageView.findViewById<RecyclerView>(R.id.message_attachments)
+
+                title.text = if (message.isMyMessage) unknownSender else message.sender.name
+
+                subtitle.text =
+                    DateFormatter.formatDateWithTime(requireContext(), message.createdAt, true)
+
+                if (message.isBodyHtml) {
+                    messageBody.visibility = View.GONE
+                    messageWebView.setBackgroundColor(Color.TRANSPARENT)
+                    with(messageWebView.settings) {
+                        javaScriptEnabled = true
+                    }
+
+                    messageWebView.addJavascriptInterface(
+                        ResizeWebViewInterface(messageWebView),
+                        "Android"
+                    )
+
+                    messageWebView.loadDataWithBaseURL(
+                        "",
+                        message.body,
+                        "text/html; charset=utf-8",
+                        "UTF-8",
+                        ""
+                    )
+                    messageWebView.webViewClient = MessageWebViewClient()
+                    TextStyler.show(messageWebView)
+                } else {
+                    TextStyler.hide(messageWebView)
+                    messageBody.movementMethod = LinkMovementMethod.getInstance()
+                    messageBody.text = HtmlTextFormatter.toSpanned(message.body)
+                    TextStyler.show(messageBody)
+                }
+
+                messageHasAttachment.visibility =
+                    if (message.attachments.isNotEmpty()) View.VISIBLE else View.GONE
+                messageAttachments.setHasFixedSize(true)
+                messageAttachments.layoutManager = LinearLayoutManager(requireContext())
+                messageAttachments.adapter =
+                    AttachmentsAdapter(
+                        message.attachments,
+                        messagesResources,
+                        handler = ConversationMessageHandler(this)
+                    )
+
+                if (message.isMyMessage || !stateConfig.useMessageIcon) {
+                    TextStyler.hide(messageIconView)
+                    TextStyler.show(messageInitialsView)
+
+                    messagesResources.listItemAvatarBackgroundColor?.let {
+                        messageInitialsView.background.setTint(it.resolveColor(requireContext()))
+                    } ?: messagesResources.avatarStyle.backgroundColor?.let {
+                        messageInitialsView.background.setTint(it.resolveColor(requireContext()))
+                    }
+
+                    messagesResources.listItemAvatarTextColor?.let {
+                        messageInitialsView.setTextColor(it.resolveColor(requireContext()))
+                    } ?: messagesResources.avatarStyle.textColor?.let {
+                        messageInitialsView.setTextColor(it.resolveColor(requireContext()))
+                    }
+
+                    messageInitialsView.text = HtmlTextFormatter.getInitials(message.sender.name)
+                } else {
+                    TextStyler.show(messageIconView)
+                    messageIconView.icon = messagesResources.messageIcon.loadDrawable(requireContext())
+                    messagesResources.listItemAvatarBackgroundColor?.let {
+                        messageIconView.background?.setTint(it.resolveColor(requireContext()))
+                    }
+                    TextStyler.hide(messageInitialsView)
+                }
+
+                // Only the last message starts expanded, and only when requested.
+                messageContent.visibility =
+                    if (isLast && index == messages.size - 1) View.VISIBLE else View.GONE
+                messageHeader.setOnClickListener {
+                    toggleMessageContent(messageContent, messageView)
+                }
+
+                messageHeader.contentDescription = requireContext().resources.getString(
+                    R.string.conversation_message_content_description,
+                    index + 1,
+                    subtitle.text,
+                    title.text
+                )
+
+                messagesContainer.addView(messageView)
+            }
+    }
+
+    private fun toggleMessageContent(messageContent: LinearLayout, messageView: View) {
+        val messageIsHidden = messageContent.visibility != View.VISIBLE
+
+        messageContent.visibility = if (messageIsHidden) View.VISIBLE else View.GONE
+
+        if (messageIsHidden) {
+            scheduleScrollTo(messageView)
+        }
+    }
+
+    private fun showEmptyState() {
+        stateView.template = messagesResources.toMessageItemWithAction(
+            requireContext(),
+            onClick = EmptyStateRefresher(this)
+        )
+
+        TextStyler.show(stateView)
+    }
+
+    private fun showLoadErrorState() {
+        stateView.template = stateConfig.toNotFoundTemplate(requireContext())
+        TextStyler.show(stateView)
+        stateView.iconView.iconColor = null
+        stateView.iconView.icon = stateConfig.notFoundDrawable.loadDrawable(requireContext())
+        stateView.iconView.setPadding(0, 0, 0, 0)
+    }
+}

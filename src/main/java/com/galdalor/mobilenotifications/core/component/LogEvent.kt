@@ -1,0 +1,17 @@
+package com.galdalor.mobilenotifications.core.component
+
+/**
+ * Grouped into notification handling, simulated token sync and device management token sync.
+ */
+internal enum class LogEvent {
+    NewNotification,
+    CancelNotification,
+    ParsingFailed,
+
+    SimulateTokenSynced,
+    SimulateTokenSyncFailed,
+
+    NewPushNotificationToken,
+    DeviceManagementTokenSynced,
+    DeviceManagementTokenSyncFailed
+}

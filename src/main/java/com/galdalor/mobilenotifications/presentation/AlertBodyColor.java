@@ -1,0 +1,38 @@
+package com.galdalor.mobilenotifications.presentation;
+
+import android.widget.TextView;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.ColorTintUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Here we define the style of the Notification Body
+ */
+public final class AlertBodyColor extends LambdaBase implements SingleArgBlock {
+    public final static AlertBodyColor INSTANCE = new AlertBodyColor();
+
+    public AlertBodyColor() {
+        super(1);
+    }
+
+    /**
+     * The resource id is handed to ColorTintUtils rather than a resolved color value.
+     */
+    public final void applyBodyColor(@NotNull TextView $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        ColorTintUtils.tintText($receiver, R.color.alert_body);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-TextView argument throws ClassCastException. The block yields no result, so it
+        // always returns the shared unit value.
+        applyBodyColor((TextView) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

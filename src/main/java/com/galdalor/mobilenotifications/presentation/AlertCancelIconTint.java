@@ -1,0 +1,39 @@
+package com.galdalor.mobilenotifications.presentation;
+
+import android.widget.ImageView;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.ColorTintUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Here we define the style of the Notification Cancel Icon
+ */
+public final class AlertCancelIconTint extends LambdaBase implements SingleArgBlock {
+    public final static AlertCancelIconTint INSTANCE = new AlertCancelIconTint();
+
+    public AlertCancelIconTint() {
+        super(1);
+    }
+
+    /**
+     * Uses its own alert_cancel color, so the cancel icon can be styled apart from the main alert
+     * icon.
+     */
+    public final void applyCancelIconTint(@NotNull ImageView $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        ColorTintUtils.tintImage($receiver, R.color.alert_cancel);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-ImageView argument throws ClassCastException. A null argument passes the cast and
+        // reaches the null check.
+        applyCancelIconTint((ImageView) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.galdalor.mobilenotifications.presentation;
+
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Here we define the style of the Alert Card Background
+ */
+public final class AlertCardBackground extends LambdaBase implements SingleArgBlock {
+    /**
+     * Holds no state, so this one shared instance can be reused for every card.
+     */
+    public final static AlertCardBackground INSTANCE = new AlertCardBackground();
+
+    public AlertCardBackground() {
+        super(1);
+    }
+
+    /**
+     * The receiver must actually be a CardView despite the ViewGroup type, or the cast below
+     * throws ClassCastException. The color is resolved through the view's own context.
+     */
+    public final void applyCardBackground(@NotNull final ViewGroup $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        ((CardView) $receiver).setCardBackgroundColor(
+                ContextCompat.getColor($receiver.getContext(), R.color.alert_bg)
+        );
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-ViewGroup argument fails here, before the CardView cast is reached.
+        applyCardBackground((ViewGroup) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

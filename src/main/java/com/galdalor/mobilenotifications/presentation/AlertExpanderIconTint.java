@@ -1,0 +1,38 @@
+package com.galdalor.mobilenotifications.presentation;
+
+import android.widget.ImageView;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.ColorTintUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Here we define the style of the Notification Expander Icon
+ */
+public final class AlertExpanderIconTint extends LambdaBase implements SingleArgBlock {
+    public final static AlertExpanderIconTint INSTANCE = new AlertExpanderIconTint();
+
+    public AlertExpanderIconTint() {
+        super(1);
+    }
+
+    /**
+     * Uses its own alert_expander color, kept separate from the alert and cancel icon colors.
+     */
+    public final void applyExpanderIconTint(@NotNull ImageView $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        ColorTintUtils.tintImage($receiver, R.color.alert_expander);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-ImageView argument throws ClassCastException. The block always returns the shared
+        // unit value, since it produces no result.
+        applyExpanderIconTint((ImageView) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

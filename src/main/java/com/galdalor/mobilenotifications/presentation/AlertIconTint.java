@@ -1,0 +1,38 @@
+package com.galdalor.mobilenotifications.presentation;
+
+import android.widget.ImageView;
+
+import com.galdalor.android.identity.KotlinUnit;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.ColorTintUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Here we define the style of the Notification Icon
+ */
+public final class AlertIconTint extends LambdaBase implements SingleArgBlock {
+    /**
+     * Holds no state, so this one shared instance can be reused wherever the block is needed.
+     */
+    public final static AlertIconTint INSTANCE = new AlertIconTint();
+
+    public AlertIconTint() {
+        super(1);
+    }
+
+    public final void applyIconTint(@NotNull ImageView $receiver) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+        ColorTintUtils.tintImage($receiver, R.color.alert_icon);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A non-ImageView argument throws ClassCastException here. A null argument passes the cast
+        // and reaches the null check.
+        applyIconTint((ImageView) o);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zaldedor.mobile;
+
+import com.galdalor.android.identity.AuthenticationCancellable;
+import com.galdalor.android.identity.BinaryFunction;
+import com.galdalor.android.identity.Cancellable2;
+import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.LambdaBase;
+import com.galdalor.android.identity.ParametersHolder;
+import com.galdalor.android.identity.Reflection;
+import com.galdalor.android.identity.Scope2;
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
+import com.galdalor.android.plugins.storage.StorageComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds an AuthenticationCancellable, exposed as Cancellable2, from the AuthenticationUseCase and
+ * StorageComponent of the scope.
+ */
+public final class AuthenticationServiceDefinition extends LambdaBase implements BinaryFunction {
+    public static final AuthenticationServiceDefinition INSTANCE = new AuthenticationServiceDefinition();
+
+    public AuthenticationServiceDefinition() {
+        super(2);
+    }
+
+    @NotNull
+    public final Cancellable2 invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+        // The label in this check is only the name reported when the receiver is null.
+        Intrinsics.checkNotNullParameter($receiver, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The argument order follows the constructor: the use case comes first and the storage
+        // second. Both come from the unqualified bindings.
+        return new AuthenticationCancellable((AuthenticationUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (StorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((Scope2) obj, (ParametersHolder) obj2);
+    }
+}

@@ -1,0 +1,89 @@
+package com.zaldedor.mobile.card_registration.domain.usecase.registration
+
+import com.zaldedor.mobile.card_registration.domain.UpdateCredentialsResponseFailure
+import com.zaldedor.mobile.common.model.ChallengeResponse
+import com.zaldedor.mobile.common.utils.UserCredentials
+import com.galdalor.android.core.utils.StringUtils
+import com.galdalor.android.identity.an8
+import com.galdalor.android.identity.dub
+import com.galdalor.android.identity.dv7
+import com.galdalor.android.identity.ky8
+import com.galdalor.android.identity.v2f
+import com.galdalor.android.utils.net.NetworkConnectorBuilder
+import com.galdalor.android.utils.net.request.RequestMethods
+import com.google.gson.JsonSyntaxException
+import java.net.HttpURLConnection
+
+class UpdateCredentialsContinuation(
+    private val username: String,
+    private val password: String,
+    private val useCase: RegistrationUseCaseImpl,
+) : suspend (dv7<CardRegistrationUseCaseOld.UpdateCredentialsResult>) -> Unit {
+
+    override suspend fun invoke(collector: dv7<CardRegistrationUseCaseOld.UpdateCredentialsResult>) {
+        // The same instance is sent and, on an OTP challenge, handed to credentialsHandler.
+        val userCredentials = UserCredentials(username, password)
+        val networkConnection = NetworkConnectorBuilder(ky8.e(ky8.a))
+            .addRequestMethod(RequestMethods.POST)
+            .addBody(useCase.gson.D(userCredentials).toString())
+            .buildConnection()
+        val response = dub.b(networkConnection, useCase.dispatcherProvider.b())
+
+        // Only a 401 asking for an OTP yields SUCCESS; every other status, 2xx included, ends as
+        // FAILURE.
+        val result = when (response.responseCode) {
+            HttpURLConnection.HTTP_BAD_REQUEST -> {
+                // A body that is not valid JSON leaves failure null and falls to FAILURE.
+                val failure: UpdateCredentialsResponseFailure? = try {
+                    an8().e().r(StringUtils.getString(response.byteResponse), UpdateCredentialsResponseFailure::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
+                when {
+                    // errorCode is one string, so at most one branch matches; invalidUsername is
+                    // reported as USERNAME_EXISTS.
+                    failure?.invalidUsername == true -> CardRegistrationUseCaseOld.UpdateCredentialsResult(
+                        updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.USERNAME_EXISTS,
+                    )
+                    failure?.invalidUsernameCharacter == true -> CardRegistrationUseCaseOld.UpdateCredentialsResult(
+                        updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.INVALID_USERNAME_CHARACTERS,
+                    )
+                    failure?.invalidPassword == true -> CardRegistrationUseCaseOld.UpdateCredentialsResult(
+                        updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.INVALID_PASSWORD,
+                    )
+                    else -> CardRegistrationUseCaseOld.UpdateCredentialsResult(
+                        updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.FAILURE,
+                    )
+                }
+            }
+            HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                val challengeResponse: ChallengeResponse? = try {
+                    an8().e().r(StringUtils.getString(response.byteResponse), ChallengeResponse::class.java)
+                } catch (e: JsonSyntaxException) {
+                    null
+                }
+                challengeResponse?.let {
+                    // Without an OTP challenge the result is null and becomes FAILURE below.
+                    if (it.resolveOtpChallenge) {
+                        v2f.a(response)
+                        // Credentials are stored only when the server asks for an OTP.
+                        useCase.credentialsHandler.c(userCredentials)
+                        // Passes the server's notificationType on instead of the SMS default.
+                        CardRegistrationUseCaseOld.UpdateCredentialsResult(
+                            notificationType = it.notificationType,
+                            updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.SUCCESS,
+                        )
+                    } else {
+                        null
+                    }
+                }
+            }
+            else -> null
+        }
+
+        // Null covers unreadable 401 bodies, a 401 without OTP, and statuses not handled above.
+        collector.emit(result ?: CardRegistrationUseCaseOld.UpdateCredentialsResult(
+            updateCredentialsResultType = CardRegistrationUseCaseOld.UpdateCredentialsResultType.FAILURE,
+        ))
+    }
+}

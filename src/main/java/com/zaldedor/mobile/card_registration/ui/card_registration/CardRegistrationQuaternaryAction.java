@@ -1,0 +1,28 @@
+package com.zaldedor.mobile.card_registration.ui.card_registration;
+
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.v88;
+import com.galdalor.android.identity.x0a;
+
+/**
+ * Identical to the other card-registration actions: it only calls exit on the screen's navigator.
+ */
+public final class CardRegistrationQuaternaryAction extends x0a implements v88 {
+    final CardRegistrationScreen screen;
+
+
+    @Override
+    public Object invoke() {
+        execute();
+        return ogj.a;
+    }
+
+    public final void execute() {
+        CardRegistrationScreen.navigatorOf(this.screen).exit();
+    }
+
+    public CardRegistrationQuaternaryAction(CardRegistrationScreen cardRegistrationScreen) {
+        super(0);
+        this.screen = cardRegistrationScreen;
+    }
+}

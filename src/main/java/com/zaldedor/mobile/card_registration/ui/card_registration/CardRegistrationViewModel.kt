@@ -1,0 +1,212 @@
+package com.zaldedor.mobile.card_registration.ui.card_registration
+
+import android.annotation.SuppressLint
+import com.zaldedor.mobile.card_registration.domain.error.ConflictException
+import com.zaldedor.mobile.card_registration.domain.error.InvalidDataException
+import com.zaldedor.mobile.card_registration.domain.error.OtpExceededMaxAttemptsException
+import com.zaldedor.mobile.card_registration.domain.error.SuspendedException
+import com.zaldedor.mobile.card_registration.domain.error.UserDisabledException
+import com.zaldedor.mobile.card_registration.domain.error.UserTemporaryDisabledException
+import com.galdalor.android.identity.ar2
+import com.galdalor.android.identity.ku2
+import com.galdalor.android.identity.m53
+import com.galdalor.android.identity.mu2
+import com.galdalor.android.identity.pzh
+import com.galdalor.android.identity.su0
+import com.galdalor.android.identity.yx0
+import com.galdalor.android.identity.zq2
+import com.galdalor.android.identity.zx0
+import com.galdalor.android.identity.zx1
+import kotlinx.coroutines.flow.catch
+
+import java.text.SimpleDateFormat
+
+/**
+ * Both patterns are fixed, numeric-only formats, so the locale-default constructor is kept.
+ */
+@SuppressLint("SimpleDateFormat")
+class CardRegistrationViewModel(
+    private val cardRegistrationUseCase: ku2,
+    private val cardRegistrationValidator: mu2,
+    private val trackAnalyticsEventUseCase: pzh,
+) : zx1<CardRegistrationViewModel.CardRegistrationState>() {
+
+    /**
+     * SimpleDateFormat holds mutable parse state, so these shared instances are used only inside
+     * validateAndSubmit.
+     */
+    private val inputDateFormat = SimpleDateFormat("dd/MM/yyyy")
+    private val outputDateFormat = SimpleDateFormat("yyyy-MM-dd")
+
+    /**
+     * Raw text as typed. It stays empty until the matching change callback runs.
+     */
+    private var cardNumber = ""
+    private var expiryDate = ""
+    private var dateOfBirth = ""
+
+
+    sealed class CardRegistrationState {
+        object Initial : CardRegistrationState()
+        object Idle : CardRegistrationState()
+        object Registered : CardRegistrationState()
+        data class FormValidationFailed(val errors: List<zq2>) : CardRegistrationState()
+        object UnknownError : CardRegistrationState()
+        object InvalidData : CardRegistrationState()
+        object UserTemporarilyDisabled : CardRegistrationState()
+        object UserDisabled : CardRegistrationState()
+        object Suspended : CardRegistrationState()
+        object OtpMaxAttemptsExceeded : CardRegistrationState()
+        object Conflict : CardRegistrationState()
+    }
+
+    private suspend fun validateAndSubmit() {
+        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Card data validated successfully")
+        // Slashes become dashes before sending, e.g. "12/25" is sent as "12-25".
+        val cardNumber = cardNumber.replace("/", "-")
+        val expiryDate = expiryDate.replace("/", "-")
+        // Reads the birth date typed as dd/MM/yyyy and rewrites it as yyyy-MM-dd, e.g.
+        // "05/11/1990" becomes "1990-11-05". SimpleDateFormat is lenient by default, so
+        // "31/02/1990" rolls over to "1990-03-03".
+        val date = inputDateFormat.parse(dateOfBirth) ?: return
+        val birthDate = outputDateFormat.format(date) ?: return
+        registerCard(cardNumber, expiryDate, birthDate)
+    }
+
+    private suspend fun registerCard(cardNumber: String, expiryDate: String, birthDate: String) {
+        su0.A(
+            CardRegistrationViewModel::class.java,
+            "T::class.java.simpleName",
+            "Trying to register card with current data"
+        )
+        // The catch sits before collect, so it handles errors from the use case flow only. An
+        // exception thrown in onCardRegistered is not routed to onRegistrationFailed.
+        cardRegistrationUseCase.a(cardNumber, expiryDate, birthDate)
+            .catch { onRegistrationFailed(it) }
+            .collect { onCardRegistered(it) }
+    }
+
+    private fun onRegistrationFailed(throwable: Throwable) {
+        su0.A(
+            CardRegistrationViewModel::class.java,
+            "T::class.java.simpleName",
+            "Failed to register card with error: ${throwable.message}"
+        )
+        // Server-side failures record the same analytics event as form validation failures.
+        trackValidationEvent()
+        // The first matching type wins, so order matters if these exceptions subclass one another.
+        // Anything unmatched becomes UnknownError.
+        when (throwable) {
+            is SuspendedException -> Q(CardRegistrationState.Suspended)
+            is InvalidDataException -> Q(CardRegistrationState.InvalidData)
+            is UserDisabledException -> Q(CardRegistrationState.UserDisabled)
+            is UserTemporaryDisabledException -> Q(CardRegistrationState.UserTemporarilyDisabled)
+            is OtpExceededMaxAttemptsException -> Q(CardRegistrationState.OtpMaxAttemptsExceeded)
+            is ConflictException -> Q(CardRegistrationState.Conflict)
+            else -> Q(CardRegistrationState.UnknownError)
+        }
+    }
+
+    private fun onCardRegistered(registerCardResult: m53) {
+        su0.A(
+            CardRegistrationViewModel::class.java,
+            "T::class.java.simpleName",
+            "Card registered  with result: $registerCardResult"
+        )
+        // Each emitted result sets Registered before the result itself is passed on.
+        Q(CardRegistrationState.Registered)
+        R(registerCardResult)
+    }
+
+    private fun onValidationFailed(validationResult: ar2) {
+        su0.A(
+            CardRegistrationViewModel::class.java,
+            "T::class.java.simpleName",
+            "Card validation returns errors: $validationResult"
+        )
+        trackValidationEvent()
+        Q(CardRegistrationState.FormValidationFailed(validationResult.d()))
+    }
+
+    fun onCardNumberChanged(newCardNumber: String) {
+        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Card number changed")
+        this.cardNumber = newCardNumber
+    }
+
+    fun onExpiryDateChanged(newExpiryDate: String) {
+        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Expiry date changed")
+        this.expiryDate = newExpiryDate
+    }
+
+    fun onDateOfBirthChanged(newDateOfBirth: String) {
+        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Date of birth changed")
+        this.dateOfBirth = newDateOfBirth
+    }
+
+    fun onRegisterCardSelected() {
+        su0.A(CardRegistrationViewModel::class.java, "T::class.java.simpleName", "Register card selected")
+        validateCardData(cardNumber, expiryDate, dateOfBirth)
+    }
+
+    fun trackValidation() {
+        trackValidationEvent()
+    }
+
+    fun trackCancel() {
+        trackCancelEvent()
+    }
+
+    private fun validateCardData(cardNumber: String, expiryDate: String, dateOfBirth: String) {
+        O {
+            val validationResult = cardRegistrationValidator.a(cardNumber, expiryDate, dateOfBirth)
+            // An empty error list is the only path that submits. The submit step then reads the
+            // stored fields rather than these arguments.
+            if (validationResult.d().isEmpty()) {
+                validateAndSubmit()
+            } else {
+                onValidationFailed(validationResult)
+            }
+        }
+    }
+
+    private fun trackValidationEvent() {
+        trackAnalyticsEventUseCase.a(zx0.b)
+    }
+
+    private fun trackCancelEvent() {
+        trackAnalyticsEventUseCase.a(yx0.b)
+    }
+
+    // Inserts slashes into raw date input (dd/MM/yyyy), capped at 10 characters
+    fun getOutputDateFormat(input: String): String {
+        val regex = Regex("[/.-]")
+        val numericalValue = regex.replace(input, "")
+        val length = numericalValue.length
+        var outputDate = input
+
+        if (length > 2) {
+            if (length <= 4) {
+                val day = numericalValue.substring(0, 2)
+                val month = numericalValue.substring(2)
+                outputDate = "$day/$month"
+            } else {
+                val day = numericalValue.substring(0, 2)
+                val month = numericalValue.substring(2, 4)
+                val year = numericalValue.substring(4)
+                outputDate = "$day/$month/$year"
+            }
+            // Nine or more digits overflow the field, e.g. "010219901" builds "01/02/19901" (11
+            // chars), which is cut to "01/02/1990".
+            if (outputDate.length > 10) {
+                outputDate = outputDate.substring(0, 10)
+            }
+        }
+        return outputDate
+    }
+
+    override fun H(): CardRegistrationState = CardRegistrationState.Initial
+
+    override fun I(): CardRegistrationState = CardRegistrationState.Idle
+
+    override fun L(): CardRegistrationState = CardRegistrationState.Initial
+}

@@ -1,0 +1,50 @@
+package com.zaldedor.mobile.card_registration.ui.setup_complete
+
+import androidx.fragment.app.Fragment
+import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.databinding.SetupCompleteJourneyBinding
+import com.galdalor.android.identity.ColorSpec
+import com.galdalor.android.identity.SetupCompleteModule
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.injectConfiguration
+import com.galdalor.android.identity.viewBinding
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+
+internal class SetupCompleteJourney : Fragment(R.layout.setup_complete_journey) {
+
+    private val binding by viewBinding(SetupCompleteJourneyBinding::bind)
+    private val viewModel by injectConfiguration { it.getCommonViewModel() }
+
+    /**
+     * Built around this fragment, so each instance declares its own module.
+     */
+    val scope = module(moduleDeclaration = SetupCompleteModule(this))
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        // Loaded before super.onCreate so that anything resolved from this module while the
+        // fragment restores its state already finds it.
+        loadKoinModules(listOf(scope))
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        // Unloading here limits the module's lifetime to this fragment's; a new instance registers
+        // its own module again.
+        unloadKoinModules(listOf(scope))
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        binding.content.handleSystemBars {
+            statusBars()
+            navigationBars()
+        }
+        val systemBarsColor = ColorSpec.Attribute(android.R.attr.colorPrimary)
+        // The colour is set in a separate call after choosing which bars to handle.
+        binding.content.handleSystemBars { color(systemBarsColor) }
+
+        binding.background.background = viewModel.background.loadDrawable(requireContext())
+    }
+}

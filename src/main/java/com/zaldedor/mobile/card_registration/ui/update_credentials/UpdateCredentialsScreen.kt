@@ -1,0 +1,398 @@
+package com.zaldedor.mobile.card_registration.ui.update_credentials
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import base.BaseMviFragment
+import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.ui.update_credentials.validation.UserDataValidationErrorType
+import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
+import databinding.UpdateCredentialsBinding
+import extensions.hide
+import extensions.markInvalid
+import extensions.markInvalidIfEmpty
+import extensions.requestInputFocus
+import extensions.show
+import form.CredentialsFormValidator
+import form.FormEvent
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.dsl.module
+import otp.OtpJourneyArgs
+import utils.hideKeyboard
+import viewmodel.UpdateCredentialsViewModel
+
+internal class UpdateCredentialsScreen :
+    BaseMviFragment<UpdateCredentialsBinding, UpdateCredentialsViewModel.State, UpdateCredentialsViewModel.Navigation, UpdateCredentialsViewModel>(
+        R.layout.update_credentials,
+    ) {
+
+    /**
+     * The view model is declared in this screen's own Koin module, and its single constructor
+     * dependency is resolved by get().
+     */
+    override fun getModules() = listOf(module {
+        viewModel { UpdateCredentialsViewModel(get()) }
+    })
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        UpdateCredentialsBinding.inflate(inflater, container, false)
+
+    override fun createViewModel() = getViewModel<UpdateCredentialsViewModel>()
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        // The username field gets input focus as soon as the view is created.
+        binding.formUsernameEditText.requestInputFocus()
+
+        attachFieldListeners()
+
+        with(binding.nextButton) {
+            text = getString(R.string.update_credentials_button_next)
+            setOnClickListener { onNextClicked(it) }
+        }
+    }
+
+    override fun onNavigation(navigation: UpdateCredentialsViewModel.Navigation) {
+        when (navigation) {
+            is UpdateCredentialsViewModel.Navigation.ToOtp -> {
+                // The username is the only value this screen passes on. The other two arguments
+                // are fixed.
+                findNavController().navigate(
+                    R.id.action_to_OtpScreen, bundleOf(
+                        "ARG_OTP_JOURNEY_ARGS" to OtpJourneyArgs(
+                            -1,
+                            LinkedHashMap(),
+                            username = navigation.username
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onStateChanged(state: UpdateCredentialsViewModel.State, context: Context) {
+        // Loading only turns on the button spinner. Every other state except Idle turns it off
+        // before showing its error, so the button is never left spinning behind a message. Idle
+        // leaves the button as it is.
+        when (state) {
+            is UpdateCredentialsViewModel.State.Ready -> hideLoading()
+            is UpdateCredentialsViewModel.State.Loading -> binding.nextButton.setLoading(true)
+            is UpdateCredentialsViewModel.State.UsernameExists -> {
+                // This state comes from the server rather than local validation. It marks the
+                // username field, shows its description, and also shows a dismissible message.
+                hideLoading()
+
+                with(binding.formUsernameEditText) {
+                    markInvalid()
+                    val descriptionView = binding.usernameDescription
+                    descriptionView.show()
+                }
+
+                ZaldedorMessageHandler.showMessage(
+                    binding.root,
+                    binding.root.context.getString(R.string.update_credentials_error_username_exists_title),
+                    binding.root.context.getString(R.string.update_credentials_error_username_exists_subtitle),
+                    binding.root.context.getString(R.string.shared_loading_failed_button_title),
+                )
+            }
+            is UpdateCredentialsViewModel.State.UsernameInvalid -> {
+                hideLoading()
+
+                binding.formUsernameEditText.markInvalid()
+                // Any later edit hides the username description. The field itself stays marked
+                // invalid.
+                binding.formUsernameEditText.addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        binding.usernameDescription.hide()
+                    }
+                })
+                binding.usernameDescription.show()
+            }
+            is UpdateCredentialsViewModel.State.PasswordStrengthMismatch -> {
+                // Both password fields are marked, because the strength rule applies to the
+                // password the two fields share.
+                hideLoading()
+
+                with(binding.formPasswordEditText) {
+                    markInvalid()
+                }
+
+                with(binding.formConfirmPasswordEditText) {
+                    markInvalid()
+                }
+
+                ZaldedorMessageHandler.showMessage(
+                    binding.root,
+                    binding.root.context.getString(R.string.update_credentials_error_password_strength_mismatch_title),
+                    binding.root.context.getString(R.string.update_credentials_error_password_strength_mismatch_subtitle),
+                    binding.root.context.getString(R.string.shared_loading_failed_button_title),
+                )
+            }
+            is UpdateCredentialsViewModel.State.BackendError -> {
+                hideLoading()
+
+                ZaldedorMessageHandler.showMessage(
+                    binding.root,
+                    binding.root.context.getString(R.string.shared_error_backend_title),
+                    binding.root.context.getString(R.string.shared_error_backend_subtitle),
+                )
+            }
+            UpdateCredentialsViewModel.State.Idle -> {}
+        }
+    }
+
+    private fun hideLoading() {
+        binding.nextButton.setLoading(false)
+    }
+
+    private fun collectFormState(): Set<FormEvent> {
+        return CredentialsFormValidator(
+            username = binding.formUsernameEditText.text.toString(),
+            password = binding.formPasswordEditText.text.toString(),
+            passwordRepeat = binding.formConfirmPasswordEditText.text.toString(),
+        ).validate()
+    }
+
+    private fun attachFieldListeners() {
+        val editTextList = listOf(
+            binding.formUsernameEditText,
+            binding.formPasswordEditText,
+            binding.formConfirmPasswordEditText
+        )
+
+        for (editText in editTextList) {
+            // Hide the keyboard whenever the focus changes while the field still holds it
+            editText.setOnFocusChangeListener { _, _ ->
+                if (editText.hasFocus()) {
+                    hideKeyboard(editText)
+                }
+            }
+
+            editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                // Clears the field's selected state once the user types into it.
+                override fun afterTextChanged(s: Editable?) {
+                    if (editText.isSelected) {
+                        editText.isSelected = false
+                    }
+                }
+            })
+        }
+    }
+
+    private fun onNextClicked(view: View) {
+        // The text is read when the button is tapped, so the check always sees the current field
+        // contents.
+        val formEvents = collectFormState()
+
+        // The validator includes SubmitEvent only when the form passed its checks. Otherwise the
+        // set holds the errors to display.
+        if (formEvents.contains(FormEvent.SubmitEvent)) {
+            if (isFormValid()) {
+                // The confirmation field takes part only in validation. It is never sent.
+                viewModel.submitCredentials(
+                    binding.formUsernameEditText.text.toString(),
+                    binding.formPasswordEditText.text.toString()
+                )
+            }
+        } else {
+            showValidationErrors(formEvents)
+        }
+    }
+
+    private fun showValidationErrors(errors: Set<FormEvent>) {
+        // Drops every event that is not a FieldValidationEvent, such as SubmitEvent, so only field
+        // errors drive highlighting and messages.
+        val fieldValidationEvents = errors.mapNotNull { error ->
+            return@mapNotNull if (error is FormEvent.FieldValidationEvent) {
+                error
+            } else {
+                null
+            }
+        }
+
+        // Every field error is highlighted, including those that get no message below.
+        for (event in fieldValidationEvents) {
+            highlightInvalidFields(binding, event.type)
+        }
+
+        // At most one message is shown: the first field error, in the set's iteration order, that
+        // has a title and subtitle. If every error has only an inline hint, this is null and no
+        // message appears.
+        val textPair = fieldValidationEvents.firstNotNullOfOrNull { error ->
+            getErrorMessages(error.type)
+        }
+
+        if (textPair != null) {
+            val (title, subtitle) = textPair
+            ZaldedorMessageHandler.showMessage(
+                binding.root,
+                title,
+                subtitle,
+                binding.root.context.getString(R.string.shared_loading_failed_button_title)
+            )
+        }
+    }
+
+    /**
+     * Returns a title and subtitle only for errors that have no inline hint. Username and password
+     * rule errors return null because highlightInvalidFields already shows their description view.
+     */
+    private fun getErrorMessages(type: UserDataValidationErrorType): Pair<String, String>? {
+        return when (type) {
+            UserDataValidationErrorType.USERNAME_LENGTH -> null // already highlighted elsewhere
+            UserDataValidationErrorType.USERNAME_FORBIDDEN_CHARACTERS -> null // already highlighted elsewhere
+            UserDataValidationErrorType.INCOMPLETE ->
+                getString(R.string.update_credentials_error_missing_info_title) to
+                    getString(R.string.update_credentials_error_missing_info_subtitle)
+            UserDataValidationErrorType.PASSWORD_MISMATCH ->
+                getString(R.string.update_credentials_error_password_mismatch_title) to
+                    getString(R.string.update_credentials_error_password_mismatch_subtitle)
+            UserDataValidationErrorType.PASSWORD_MATCH_USERNAME -> null // already highlighted elsewhere
+            UserDataValidationErrorType.INSECURE_PASSWORD -> null // already highlighted elsewhere
+        }
+    }
+
+    private fun highlightInvalidFields(
+        bnd: UpdateCredentialsBinding,
+        type: UserDataValidationErrorType
+    ) {
+        when (type) {
+            UserDataValidationErrorType.USERNAME_LENGTH,
+            UserDataValidationErrorType.USERNAME_FORBIDDEN_CHARACTERS -> {
+                with(bnd.formUsernameEditText) {
+                    markInvalid()
+
+                    addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
+                        ) {
+                        }
+
+                        override fun onTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            before: Int,
+                            count: Int
+                        ) {
+                        }
+
+                        override fun afterTextChanged(s: Editable?) {
+                            binding.usernameDescription.hide()
+                        }
+                    })
+                }
+                bnd.usernameDescription.show()
+            }
+            // A mismatch is blamed on the confirmation field only. The first password is left
+            // unmarked.
+            UserDataValidationErrorType.PASSWORD_MISMATCH -> {
+                bnd.formConfirmPasswordEditText.markInvalid()
+            }
+            // These rules concern the password itself, so both fields are marked. An edit in
+            // either field hides the shared password description.
+            UserDataValidationErrorType.PASSWORD_MATCH_USERNAME,
+            UserDataValidationErrorType.INSECURE_PASSWORD -> {
+                bnd.formPasswordEditText.markInvalid()
+                bnd.formConfirmPasswordEditText.markInvalid()
+
+                with(bnd.formPasswordEditText) {
+                    addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
+                        ) {
+                        }
+
+                        override fun onTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            before: Int,
+                            count: Int
+                        ) {
+                        }
+
+                        override fun afterTextChanged(s: Editable?) {
+                            binding.passwordDescription.hide()
+                        }
+                    })
+                }
+
+                with(bnd.formConfirmPasswordEditText) {
+                    addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
+                        ) {
+                        }
+
+                        override fun onTextChanged(
+                            s: CharSequence?,
+                            start: Int,
+                            before: Int,
+                            count: Int
+                        ) {
+                        }
+
+                        override fun afterTextChanged(s: Editable?) {
+                            binding.passwordDescription.hide()
+                        }
+                    })
+                }
+
+                bnd.passwordDescription.show()
+            }
+            // Only fields that are still empty get marked. An empty username also shows its
+            // description, as the rule errors above do.
+            UserDataValidationErrorType.INCOMPLETE -> {
+                with(bnd.formUsernameEditText) {
+                    if (text.isNullOrEmpty()) {
+                        markInvalid()
+                        val descriptionView = bnd.usernameDescription
+                        descriptionView.show()
+                    }
+                }
+                bnd.formPasswordEditText.markInvalidIfEmpty()
+                bnd.formConfirmPasswordEditText.markInvalidIfEmpty()
+            }
+        }
+    }
+}

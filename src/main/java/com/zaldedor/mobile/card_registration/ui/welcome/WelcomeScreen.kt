@@ -1,0 +1,134 @@
+package com.zaldedor.mobile.card_registration.ui.welcome
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.zaldedor.mobile.card_registration.JourneyNavigator
+import com.zaldedor.mobile.card_registration.R
+import com.zaldedor.mobile.card_registration.ui.welcome.WelcomeViewModel.State
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.MessageHandler
+import com.galdalor.android.identity.DesignTokenRepository
+import com.galdalor.android.identity.ErrorResponseHandler
+import com.galdalor.android.identity.NonInstantiable
+import com.galdalor.android.identity.SystemBarsInsetsListener
+import com.galdalor.android.identity.TextColor
+import com.galdalor.android.identity.WelcomeScreenLayoutBinding
+import com.galdalor.android.identity.createLoadingSpinnerSpan
+import com.galdalor.android.identity.fadeIn
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.resolveToString
+import com.galdalor.android.identity.slideInFromBottom
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+internal class WelcomeScreen :
+    BaseBindingFragment<WelcomeScreenLayoutBinding, WelcomeViewModel, State, NonInstantiable>(
+        R.layout.welcome_screen_layout
+    ) {
+
+    /**
+     * No locking with NONE, so these are read only from fragment callbacks on the main thread.
+     */
+    private val navigator: JourneyNavigator by inject(mode = LazyThreadSafetyMode.NONE)
+    private val maintenanceRouter: ErrorResponseHandler by inject(mode = LazyThreadSafetyMode.NONE)
+
+    /**
+     * Resolved once per fragment instance and reused by every view update below.
+     */
+    private val welcomeContent by lazy(LazyThreadSafetyMode.NONE) {
+        get<DesignTokenRepository>().getWelcomeScreenConfiguration()
+    }
+
+    /**
+     * Also restores the label after the loading spinner span replaced it.
+     */
+    private fun updateTitle() {
+        binding.button.apply {
+            text = welcomeContent.buttonText.resolve(requireContext())
+        }
+    }
+
+    override fun koinModules(): List<Module> = listOf(
+        module {
+            // The two gets supply the flow-initialization use case and the device-blocked handler,
+            // in constructor order.
+            viewModel { WelcomeViewModel(get(), get()) }
+        }
+    )
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        updateTitle()
+        binding.button.setOnClickListener {
+            // With no connection the tap does nothing and no flow is started.
+            if (checkInternetConnection()) {
+                viewModel.onGetStartedSelected()
+            }
+        }
+
+        // Welcome hero: animated logo and tagline, primary call to action.
+        binding.startJourneyWelcomeScreenLogoView.apply {
+            setImageDrawable(welcomeContent.logoImage.loadDrawable(requireContext()))
+            slideInFromBottom()
+        }
+
+        binding.titleView.apply {
+            fadeIn()
+            text = welcomeContent.titleText.resolve(context)
+        }
+
+        binding.button.apply {
+            val buttonLabel = welcomeContent.buttonText.resolve(requireContext())
+            text = buttonLabel
+            // The resolved label doubles as the spoken description, so screen readers announce the
+            // button text.
+            contentDescription = buttonLabel
+            fadeIn()
+        }
+
+        val padding = TextColor.Attribute(android.R.attr.colorPrimary)
+        binding.contentLayout.handleSystemBars(SystemBarsInsetsListener(padding))
+    }
+
+    override fun onEvent(navigation: NonInstantiable) {
+        // Receives the result posted after the registration flow started successfully.
+        navigator.navigateToChallenge(navigation)
+    }
+
+    override fun onStateChanged(state: State, context: Context) {
+        when (state) {
+            is MaintenanceState -> if (state.enabled) {
+                maintenanceRouter.clearErrors()
+            } else {
+                // Any other failure gets the generic error dialog.
+                MessageHandler.showDialog(
+                    binding.root,
+                    welcomeContent.generalErrorTitle.resolveToString(requireContext()),
+                    welcomeContent.generalErrorMessage.resolveToString(requireContext())
+                )
+                // Puts the label back, replacing the spinner shown during the attempt.
+                updateTitle()
+            }
+
+            // Idle state shows a spinner in place of the button label.
+            State.Placeholder -> binding.button.apply {
+                text = createLoadingSpinnerSpan()
+            }
+
+            State.Loading -> Unit
+            State.Started -> Unit
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): WelcomeScreenLayoutBinding = WelcomeScreenLayoutBinding.inflate(inflater, container, false)
+
+    override fun createViewModel(): WelcomeViewModel = getViewModel()
+}

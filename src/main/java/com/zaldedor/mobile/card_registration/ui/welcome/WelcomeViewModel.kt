@@ -1,0 +1,63 @@
+package com.zaldedor.mobile.card_registration.ui.welcome
+
+import com.zaldedor.mobile.card_registration.domain.error.MaintenanceException
+import com.galdalor.android.identity.BaseJobViewModel
+import com.galdalor.android.identity.DeviceBlockedHandler
+import com.galdalor.android.identity.InitializeCardRegistrationFlowUseCase
+import com.galdalor.android.identity.Logger
+import com.galdalor.android.identity.NonInstantiable
+
+internal class WelcomeViewModel(
+    private val initializeCardRegistrationFlowUseCase: InitializeCardRegistrationFlowUseCase,
+    private val deviceBlockedHandler: DeviceBlockedHandler
+) : BaseJobViewModel<WelcomeViewModel.State, NonInstantiable>() {
+
+    override val initialState: State
+        get() = MaintenanceState(false)
+    override val loadingState: State
+        get() = State.Loading
+    override val idleState: State
+        get() = State.Placeholder
+
+    init {
+        // The device-blocked flag is reset every time this ViewModel is created.
+        deviceBlockedHandler.clearDeviceBlocked()
+    }
+
+    private fun startFlow() {
+        launchJob {
+            // Every thrown failure is captured here and routed to handleError.
+            runCatching { initializeCardRegistrationFlowUseCase() }
+                .fold(onSuccess = ::handleResult, onFailure = ::handleError)
+        }
+    }
+
+    private fun handleError(error: Throwable) {
+        Logger.log<WelcomeViewModel>("Failed to start card registration flow with error: ${error.message}")
+        // Only MaintenanceException yields enabled = true; all other errors yield false.
+        if (error is MaintenanceException) {
+            resetState(MaintenanceState(true))
+        } else {
+            resetState(MaintenanceState(false))
+        }
+    }
+
+    private fun handleResult(result: NonInstantiable) {
+        Logger.log<WelcomeViewModel>("Card registration flow started successfully with result: $result")
+        // State moves to Started before the event is posted for navigation.
+        resetState(State.Started)
+        postEvent(result)
+    }
+
+    fun onGetStartedSelected() {
+        Logger.log<WelcomeViewModel>("Get started Selected")
+        startFlow()
+    }
+
+    @Suppress("KDocMissingDocumentation")
+    internal sealed class State {
+        object Started : State()
+        object Loading : State()
+        object Placeholder : State()
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaldedor.mobile.common.data.model.error
+
+/**
+ * No payload; handlers react to the type alone, not to details.
+ */
+class UnauthorizedException : Exception()

@@ -1,0 +1,121 @@
+package com.zaldedor.mobile.common.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.galdalor.zaldedor_translations.R
+import com.galdalor.android.identity.emb
+import com.galdalor.android.identity.om4
+import com.galdalor.android.identity.rm4
+import com.galdalor.android.identity.zx1
+
+/**
+ * Subclasses provide the binding, the module list and the view model; this class wires them into
+ * the fragment lifecycle.
+ */
+abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+
+    lateinit var binding: ViewBinding
+
+    lateinit var viewModel: zx1
+    private lateinit var koinModules: List<emb>
+
+    open fun shouldInterceptBackPress(): Boolean = false
+    open fun onBackPressed(){}
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+    abstract fun createKoinModules(): List<emb>
+    abstract fun createViewModel(): zx1
+    abstract fun setupView(savedInstanceState: Bundle?)
+
+    /**
+     * Handles an event when only the event itself is required.
+     * @param event - the value emitted by the view model
+     */
+    abstract fun <T> onEvent(event: T)
+
+    /**
+     * Handles an event together with the context of the binding fragment.
+     * @param event - the value emitted by the view model
+     * @param context - [Context] of the binding fragment
+     */
+    abstract fun <T> onEventWithContext(event: T, context: Context)
+
+    /**
+     * Observing the view model and passing its values to the event handlers
+     */
+    private fun observeViewModel() {
+        // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
+        // observers.
+        viewModel.K().observe(viewLifecycleOwner) { onEvent(it) }
+        viewModel.J().observe(viewLifecycleOwner) { onEventWithContext(it, requireContext()) }
+    }
+
+    fun checkInternetConnection(): Boolean {
+        // Null when the fragment has no context; then no dialog is shown and false is returned.
+        val isNetworkEnabled = context?.let { om4.c(it) }
+
+        // Only an explicit false shows the dialog, and only while a view exists.
+        if (isNetworkEnabled == false) {
+            view?.let { view ->
+                val title = getString(R.string.no_internet_title)
+                val message = getString(R.string.no_internet_subtitle)
+
+                MessageHandler.showDialog(view, title, message)
+            }
+        }
+        return isNetworkEnabled == true
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Checked once at attach; the callback is tied to this fragment's lifecycle and is removed
+        // with it.
+        if (shouldInterceptBackPress()) {
+            requireActivity().onBackPressedDispatcher.addCallback(this) {
+                onBackPressed()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The list is kept so that onDestroy passes the same modules to rm4.i.
+        koinModules = createKoinModules()
+        rm4.b(koinModules)
+        // Created after rm4.b receives the modules, and before onViewCreated starts observing it.
+        viewModel = createViewModel()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = createBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rm4.i(koinModules)
+
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // setupView runs before observing, so views are ready when the first event arrives.
+        setupView(savedInstanceState)
+        observeViewModel()
+    }
+}

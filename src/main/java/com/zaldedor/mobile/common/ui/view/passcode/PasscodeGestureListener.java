@@ -1,0 +1,48 @@
+package com.zaldedor.mobile.common.ui.view.passcode;
+
+import android.os.Vibrator;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestureListener {
+    final PasscodeKeyboard.VibratingTouchListener keyboardHandler;
+    final View pressedView;
+
+    public PasscodeGestureListener(View view, PasscodeKeyboard.VibratingTouchListener vibratingTouchListener) {
+        this.pressedView = view;
+        this.keyboardHandler = vibratingTouchListener;
+    }
+
+    /**
+     * Marks the view pressed and vibrates only if a vibrator exists. It returns true either way,
+     * so the detector keeps handling this gesture.
+     */
+    @Override
+    public boolean onDown(@NotNull MotionEvent e) {
+        qa9.p(e, "e");
+        this.pressedView.setPressed(true);
+        Vibrator vibrator = PasscodeKeyboard.VibratingTouchListener.getVibrator(this.keyboardHandler);
+        if (vibrator != null) {
+            PasscodeKeyboard.VibratingTouchListener.vibrateWith(this.keyboardHandler, vibrator);
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * The click runs before the pressed state is cleared, so the view is still pressed while its
+     * click handler executes.
+     */
+    @Override
+    public boolean onSingleTapUp(@NotNull MotionEvent e) {
+        qa9.p(e, "e");
+        this.pressedView.performClick();
+        this.pressedView.setPressed(false);
+        return true;
+    }
+}

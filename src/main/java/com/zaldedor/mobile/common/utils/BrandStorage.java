@@ -1,0 +1,53 @@
+package com.zaldedor.mobile.common.utils;
+
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class BrandStorage {
+    @NotNull
+    private final EncryptedStorageComponent storage;
+
+    public BrandStorage(@NotNull EncryptedStorageComponent storageComponent) {
+        qa9.p(storageComponent, "storageComponent");
+        this.storage = storageComponent;
+    }
+
+    /**
+     * Brand and partner code are always removed together.
+     */
+    public final void clearBrandData() {
+        this.storage.removeItem("advz.brand");
+        this.storage.removeItem("advz.partnerCode");
+    }
+
+    @NotNull
+    public final Brand getBrand() {
+        Brand.Companion companion = Brand.Companion;
+        return companion.fromValue(this.storage.getItem("advz.brand"));
+    }
+
+    @Nullable
+    public final String getPartnerCode() {
+        return this.storage.getItem("advz.partnerCode");
+    }
+
+    public final void setBrand(@NotNull Brand value) {
+        qa9.p(value, "value");
+        this.storage.setItem("advz.brand", value.getProperty().getBrandValue());
+    }
+
+    /**
+     * A null partner code is written as an empty string, so the key stays present. Only
+     * clearBrandData removes it.
+     */
+    public final void setPartnerCode(@Nullable String str) {
+        EncryptedStorageComponent encryptedStorageComponent = this.storage;
+        if (str == null) {
+            str = "";
+        }
+        encryptedStorageComponent.setItem("advz.partnerCode", str);
+    }
+}

@@ -1,0 +1,128 @@
+package com.zaldedor.mobile.common.utils
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.shared.core.extensions.activity.isActivityActive
+import com.zaldedor.mobile.common.ui.ZaldedorMessageHandler
+import com.galdalor.android.retail.app.common.R
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the app's message dialogs against an activity held weakly, so the presenter never keeps it
+ * alive. Every call does nothing once the activity is collected or no longer active.
+ */
+internal class DialogPresenter(
+    private val activity: WeakReference<AppCompatActivity>,
+    private val dispatcherHandler: DispatcherHandler
+) {
+
+    /**
+     * Not cancelable, so the dialog can only be left through OK, which always runs the listener.
+     */
+    fun showBackendError(listener: () -> Unit) {
+        withActivity {
+            ZaldedorMessageHandler.show(
+                anchor = View(it),
+                title = it.getString(R.string.shared_error_backend_title),
+                subTitle = it.getString(R.string.shared_error_backend_subtitle),
+                cancelable = false,
+                okListener = listener
+            )
+        }
+    }
+
+    /**
+     * Cancel only dismisses the dialog; the listener runs only for the logout action.
+     */
+    fun showLogoutDialog(listener: () -> Unit) {
+        withActivity {
+            ZaldedorMessageHandler.show(
+                anchor = View(it),
+                title = it.getString(R.string.logout_alert_title),
+                subTitle = it.getString(R.string.logout_alert_message),
+                okLabel = it.getString(R.string.logout_alert_action_logout),
+                cancelLabel = it.getString(R.string.shared_label_cancel),
+                okListener = { listener() },
+                cancelListener = {}
+            )
+        }
+    }
+
+    /**
+     * Not cancelable, and OK finishes the activity and removes its task, so this dialog always
+     * ends the screen.
+     */
+    fun showMaintenanceError() {
+        withActivity { activity ->
+            ZaldedorMessageHandler.show(
+                anchor = View(activity),
+                title = activity.getString(R.string.authentication_alerts_maintenance_error_title),
+                subTitle = activity.getString(R.string.authentication_alerts_maintenance_error_message),
+                cancelable = false,
+                okListener = { activity.finishAndRemoveTask() }
+            )
+        }
+    }
+
+    fun showScaError() {
+        withActivity {
+            ZaldedorMessageHandler.show(
+                anchor = View(it),
+                subTitle = it.getString(R.string.sca_error_backend_message)
+            )
+        }
+    }
+
+    fun showSecurityViolation() {
+        withActivity {
+            it.lifecycleScope.launch(dispatcherHandler.getIoDispatcher()) {
+                ZaldedorMessageHandler.show(
+                    anchor = View(it),
+                    title = it.getString(R.string.security_violation_dialog_title),
+                    subTitle = it.getString(R.string.security_violation_dialog_subtitle),
+                    okLabel = "",
+                    cancelable = false
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Not cancelable, so the listener always runs when the user leaves this dialog.
+     */
+    fun showSessionExpired(listener: () -> Unit) {
+        withActivity {
+            ZaldedorMessageHandler.show(
+                anchor = View(it),
+                title = it.getString(R.string.authentication_alerts_session_expired_title),
+                subTitle = it.getString(R.string.authentication_alerts_session_expired_message),
+                cancelable = false,
+                okListener = listener
+            )
+        }
+    }
+
+    fun showAccountSuspended(listener: () -> Unit) {
+        withActivity {
+            ZaldedorMessageHandler.show(
+                anchor = View(it),
+                title = it.getString(R.string.account_suspended_title),
+                subTitle = it.getString(R.string.account_suspended_message),
+                cancelable = false,
+                okListener = listener
+            )
+        }
+    }
+
+    /**
+     * Listeners passed to the show methods are never called when this skips the function.
+     */
+    private fun withActivity(function: (AppCompatActivity) -> Unit) {
+        activity.get()?.let {
+            if (it.isActivityActive) function(it)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zaldedor.mobile.common.utils
+
+import android.content.Context
+import app.shared.core.extensions.url.openUrl
+import com.zaldedor.mobile.common.UrlConstants
+import java.lang.ref.WeakReference
+
+/**
+ * Opens the FAQ page chosen by realm, brand and build type. The context is held weakly and is not
+ * kept alive.
+ */
+class FaqNavigator(
+    private val brandHandler: BrandHandler,
+    private val realmHandler: RealmHandler,
+    private val contextReference: WeakReference<Context>,
+    private val buildInfo: BuildInfo
+) {
+    fun openFaq() {
+        val url = UrlConstants.instance.getFaqUrl(
+            realm = realmHandler.getRealm(),
+            brand = brandHandler.getBrand(),
+            isProd = buildInfo.isProd()
+        )
+
+        // Nothing is opened for an empty URL, and nothing for a collected context.
+        if (url.isEmpty())
+            return
+
+        contextReference.get()?.let {
+            url.openUrl(it)
+        }
+    }
+}

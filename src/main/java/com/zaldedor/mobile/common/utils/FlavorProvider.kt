@@ -1,0 +1,5 @@
+package com.zaldedor.mobile.common.utils
+
+interface FlavorProvider {
+    fun getFlavor(): AppFlavor
+}

@@ -1,0 +1,51 @@
+package com.zaldedor.mobile.common.utils;
+
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class InitialBrandStorage {
+    @NotNull
+    private final EncryptedStorageComponent storage;
+
+    public InitialBrandStorage(@NotNull EncryptedStorageComponent storageComponent) {
+        qa9.p(storageComponent, "storageComponent");
+        this.storage = storageComponent;
+    }
+
+    /**
+     * The initial brand and the realm are cleared together.
+     */
+    public final void clearInitialBrandData() {
+        this.storage.removeItem("advz.initialBrand");
+        this.storage.removeItem("advz.realm");
+    }
+
+    @NotNull
+    public final String getInitialBrand() {
+        // A missing initial brand reads as an empty string, never null.
+        String item = this.storage.getItem("advz.initialBrand");
+        return item == null ? "" : item;
+    }
+
+    /**
+     * A missing realm key reaches Realm.fromValue as null. The stored form is getRealmValue of the
+     * realm.
+     */
+    @NotNull
+    public final Realm getRealm() {
+        Realm.Companion companion = Realm.Companion;
+        return companion.fromValue(this.storage.getItem("advz.realm"));
+    }
+
+    public final void setInitialBrand(@NotNull String value) {
+        qa9.p(value, "value");
+        this.storage.setItem("advz.initialBrand", value);
+    }
+
+    public final void setRealm(@NotNull Realm value) {
+        qa9.p(value, "value");
+        this.storage.setItem("advz.realm", value.getProperty().getRealmValue());
+    }
+}

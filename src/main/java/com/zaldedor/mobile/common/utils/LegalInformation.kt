@@ -1,0 +1,93 @@
+package com.zaldedor.mobile.common.utils
+
+import com.galdalor.android.retail.app.common.R
+import com.galdalor.deferredresources.DeferredText
+import components.LinkItem
+import legal.RateInformation
+
+/**
+ * Per-country legal links. Every entry shares the same confidentiality title and rate link; only
+ * the URLs differ. Entry names follow ISO 3166-1 alpha-3 country codes, and valueOf throws for any
+ * name not listed here.
+ */
+enum class LegalInformation(
+    val b2bConfidentialityUrl: LinkItem,
+    val b2cConfidentialityUrl: LinkItem,
+    val rateInformationUrl: LinkItem,
+) {
+    /**
+     * RateInformation.link() is called once per entry, when the enum class is first initialised.
+     */
+    ESP(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-es-b2b.example/b2b-es#/legal"
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-es-b2c.example/es#/legal"
+        ),
+        rateInformationUrl = RateInformation.link(),
+    ),
+    ITA(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-it-b2b.example/b2b-it#/legal"
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-it-b2c.example/it#/legal"
+        ),
+        rateInformationUrl = RateInformation.link(),
+    ),
+    AUT(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-at-b2b.example/b2b-at#/legal"
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-at-b2c.example/at#/legal"
+        ),
+        rateInformationUrl = RateInformation.link(),
+    ),
+    DEU(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-de-b2b.example/b2b-de#/legal"
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://portal-de-b2c.example/de#/legal"
+        ),
+        rateInformationUrl = RateInformation.link(),
+    ),
+    /**
+     * Both confidentiality links of this entry point to the same page.
+     */
+    FRA(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://www.bank.example/fr-fr/informations"
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = "https://www.bank.example/fr-fr/informations"
+        ),
+        rateInformationUrl = RateInformation.link(),
+    ),
+    /**
+     * Shares the same title and rate link as the country entries.
+     */
+    DEFAULT(
+        b2bConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = ""
+        ),
+        b2cConfidentialityUrl = LinkItem(
+            title = DeferredText.Resource(R.string.confidentiality_item_title),
+            url = ""
+        ),
+        rateInformationUrl = RateInformation.link(),
+    )
+}

@@ -1,0 +1,26 @@
+package com.zaldedor.mobile.documents.presentation.screen.list;
+
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.wg6;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Navigation event carrying the document the user picked; the document is kept exactly as passed
+ * in.
+ */
+public final class DocumentSelectedState extends DocumentsListViewModel.Navigation {
+  @NotNull
+  private final wg6 document;
+
+  @NotNull
+  public final wg6 getDocument() {
+    return document;
+  }
+
+  public DocumentSelectedState(@NotNull wg6 document) {
+    super(null);
+    qa9.p(document, "document");
+    this.document=document;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zaldedor.mobile.documents.presentation.screen.list;
+
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.wg6;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DocumentsLoadedState extends DocumentsListViewModel.ViewState {
+  @NotNull
+  private final List<wg6> documents;
+
+  @NotNull
+  public final List<wg6> getDocuments() {
+    return documents;
+  }
+
+  /**
+   * The list is kept by reference, so later changes made by the caller show up through
+   * getDocuments.
+   */
+  public DocumentsLoadedState(@NotNull List<wg6> documents) {
+    super(null);
+    qa9.p(documents, "documents");
+    this.documents=documents;
+  }
+}

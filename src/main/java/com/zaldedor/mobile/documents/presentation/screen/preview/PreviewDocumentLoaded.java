@@ -1,0 +1,27 @@
+package com.zaldedor.mobile.documents.presentation.screen.preview;
+
+import com.galdalor.android.identity.qa9;
+
+import java.io.File;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Navigation event carrying the document file; the File is stored as given and never checked for
+ * existence.
+ */
+public final class PreviewDocumentLoaded extends DocumentPreviewViewModel.Navigation2 {
+  @NotNull
+  private final File document;
+
+  @NotNull
+  public final File getDocument() {
+    return document;
+  }
+
+  public PreviewDocumentLoaded(@NotNull File document) {
+    super(null);
+    qa9.p(document, "document");
+    this.document=document;
+  }
+}

@@ -1,0 +1,141 @@
+package com.zaldedor.mobile.navigation
+
+import androidx.annotation.IdRes
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import com.zaldedor.mobile.R
+import com.zaldedor.mobile.common.utils.BrandHandler
+import com.zaldedor.mobile.common.utils.DialogPresenter
+import com.zaldedor.mobile.common.utils.DispatcherHandler
+import com.zaldedor.mobile.common.utils.SetupCompleteHandler
+import com.zaldedor.mobile.common.utils.ThemeHandler
+import com.zaldedor.mobile.ooba.holder.OutOfBandDataHolder
+import com.zaldedor.mobile.push.PushDeviceRegistrationUseCase
+import com.zaldedor.mobile.referral.domain.usecase.friends.remove.RemoveAllFriendsUseCase
+import com.zaldedor.mobile.sca.domain.usecase.PaymentAuthorizationUseCase
+import com.zaldedor.mobile.userprofile.domain.usecase.options.GetOptionsUseCase
+import com.galdalor.android.zaldedor.start.setup_complete.SetupCompleteRouter
+import com.galdalor.android.identity.journey.authentication.AuthenticationRouter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Routes out of authentication and setup complete; every navigate call here runs on
+ * dispatcherHandler.ioDispatcher.
+ */
+class AppAuthenticationRouter(
+    private val navController: NavController,
+    private val setupCompleteHandler: SetupCompleteHandler,
+    private val paymentAuthorizationUseCase: PaymentAuthorizationUseCase,
+    private val coroutineScope: CoroutineScope,
+    private val dialogPresenter: DialogPresenter,
+    private val themeHandler: ThemeHandler,
+    private val brandHandler: BrandHandler,
+    private val dispatcherHandler: DispatcherHandler,
+    private val pushDeviceRegistrationUseCase: PushDeviceRegistrationUseCase,
+    private val outOfBandDataHolder: OutOfBandDataHolder,
+    private val getOptionsUseCase: GetOptionsUseCase,
+    private val removeAllFriendsUseCase: RemoveAllFriendsUseCase,
+) :
+    AuthenticationRouter,
+    SetupCompleteRouter {
+    override fun onAuthenticated() {
+        // Friend removal, device registration and options loading each finish before any routing
+        // starts.
+        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+            removeAllFriendsUseCase.removeAllFriends()
+            // Collecting without a handler drains the flow, so registration ends before options
+            // are fetched.
+            pushDeviceRegistrationUseCase.registerDevice().collect()
+            val optionsResult = getOptionsUseCase.getOptions()
+            // Any other result leaves the handler's previous option values in place.
+            if (optionsResult is GetOptionsUseCase.GetOptionsResult.Options) {
+                setupCompleteHandler.ppiOption = optionsResult.ppi
+                setupCompleteHandler.referralsOption = optionsResult.referrals
+                setupCompleteHandler.sddOption = optionsResult.sddProductHereti
+            }
+
+            if (setupCompleteHandler.isSetupComplete) {
+                //If the setup complete journey is already completed,
+                //continue with the payment authorization or out-of-band flow
+                routeAfterAuthentication()
+            } else {
+                //If the setup complete journey is not already completed,
+                //setup complete screen appears next
+                setupCompleteHandler.isSetupComplete = true
+                // isSetupComplete is already true here, so a later onAuthenticated skips setup
+                // complete and calls routeAfterAuthentication.
+                withContext(dispatcherHandler.ioDispatcher) {
+                    navController.navigate(R.id.action_authenticationJourney_to_SetupComplete)
+                }
+            }
+        }
+    }
+
+    /**
+     * Applies the brand theme before leaving setup complete for payment or the main screen.
+     */
+    override fun b() {
+        themeHandler.changeTheme(brandHandler.getBrand())
+        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+            navigateWithPaymentAuthorization(
+                paymentDestinationId = R.id.action_setupcomplete_to_paymentAuthorization,
+                fallbackDestinationId = R.id.action_setupcomplete_to_bottomMenuScreen,
+            )
+        }
+    }
+
+    suspend fun routeAfterAuthentication() {
+        val authData = outOfBandDataHolder.getAuthData()
+        if (authData != null) {
+            withContext(dispatcherHandler.ioDispatcher) {
+                // The main screen is opened first so the out-of-band journey sits on top of it.
+                navController.navigate(
+                    R.id.action_authenticationJourney_to_bottomMenuScreen,
+                )
+                // Cleared once the main screen is open, so this data is used once; later calls
+                // take the payment path unless it is set again.
+                outOfBandDataHolder.setAuthData(null)
+                navController.navigate(
+                    R.id.action_bottomMenuScreen_to_oobaJourney,
+                    bundleOf(
+                        "OOBA_JOURNEY_DATA" to authData,
+                    ),
+                )
+            }
+        } else {
+            navigateWithPaymentAuthorization(
+                paymentDestinationId = R.id.action_authenticationJourney_to_paymentAuthorization,
+                fallbackDestinationId = R.id.action_authenticationJourney_to_bottomMenuScreen,
+            )
+        }
+    }
+
+    suspend fun navigateWithPaymentAuthorization(
+        @IdRes paymentDestinationId: Int,
+        @IdRes fallbackDestinationId: Int,
+    ) {
+        // The request runs on the caller's dispatcher; only Authorized carries a payment to pass
+        // on.
+        val paymentAuthorizationResult = paymentAuthorizationUseCase.requestPaymentToAuthorize()
+        withContext(dispatcherHandler.ioDispatcher) {
+            when (paymentAuthorizationResult) {
+                is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
+                    navController.navigate(
+                        paymentDestinationId,
+                        bundleOf("PAYMENT_OBJECT_KEY" to paymentAuthorizationResult.payment),
+                    )
+                }
+                is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.ServerError -> {
+                    // The fallback screen opens before the error dialog; other non-authorized
+                    // results navigate without a dialog.
+                    navController.navigate(fallbackDestinationId)
+                    dialogPresenter.showScaError()
+                }
+                else -> navController.navigate(fallbackDestinationId)
+            }
+        }
+    }
+}

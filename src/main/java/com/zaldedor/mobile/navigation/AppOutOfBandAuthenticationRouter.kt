@@ -1,0 +1,78 @@
+package com.zaldedor.mobile.navigation
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import com.zaldedor.mobile.R
+import com.zaldedor.mobile.common.utils.BackbaseConfigHelper
+import com.zaldedor.mobile.common.utils.Brand
+import com.zaldedor.mobile.common.utils.DispatcherHandler
+import com.zaldedor.mobile.common.utils.LanguageHandler
+import com.zaldedor.mobile.common.utils.ThemeHandler
+import com.zaldedor.mobile.ooba.manager.OutOfBandAuthManager
+import com.zaldedor.mobile.ooba.router.OutOfBandAuthenticationRouter
+import com.zaldedor.mobile.sca.domain.usecase.PaymentAuthorizationUseCase
+import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles how the out-of-band authentication flow ends.
+ */
+class AppOutOfBandAuthenticationRouter(
+    private val context: Context,
+    private val navController: NavController,
+    private val paymentAuthorizationUseCase: PaymentAuthorizationUseCase,
+    private val dispatcherHandler: DispatcherHandler,
+    private val coroutineScope: CoroutineScope,
+    private val themeHandler: ThemeHandler,
+    private val backbaseConfigHelper: BackbaseConfigHelper,
+    private val languageHandler: LanguageHandler,
+    private val outOfBandAuthManager: OutOfBandAuthManager,
+    private val authenticationUseCase: AuthenticationUseCase
+) : OutOfBandAuthenticationRouter {
+
+    override fun onAccountBlocked() {
+        // The manager is stopped before the coroutine starts, so the later steps cannot delay it.
+        outOfBandAuthManager.stop()
+        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+            // Theme, config and locale are reset in this order before the user returns to welcome.
+            authenticationUseCase.e()
+            themeHandler.changeTheme(Brand.ZALDEDOR)
+            backbaseConfigHelper.initialize(context)
+            languageHandler.refreshLocale(context)
+            delay(500)
+            // Navigation runs only after the reset steps and the 500 ms wait complete.
+            launch(dispatcherHandler.ioDispatcher) {
+                navController.navigate(R.id.welcomeJourney)
+            }
+        }
+    }
+
+    override fun onDone() {
+        outOfBandAuthManager.stop()
+        coroutineScope.launch(dispatcherHandler.defaultDispatcher) {
+            val result = paymentAuthorizationUseCase.requestPaymentToAuthorize()
+            // Both branches pop the back stack first, so the current screen is removed whether or
+            // not a payment follows.
+            withContext(dispatcherHandler.ioDispatcher) {
+                when (result) {
+                    is PaymentAuthorizationUseCase.RequestPaymentToAuthorizeResult.Authorized -> {
+                        navController.popBackStack()
+                        // The destination must read the payment under this same key.
+                        navController.navigate(
+                            R.id.paymentAuthorization,
+                            bundleOf("PAYMENT_OBJECT_KEY" to result.payment)
+                        )
+                    }
+
+                    else -> {
+                        navController.popBackStack()
+                    }
+                }
+            }
+        }
+    }
+}

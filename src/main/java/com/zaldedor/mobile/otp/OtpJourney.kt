@@ -1,0 +1,69 @@
+package com.zaldedor.mobile.otp
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.zaldedor.mobile.otp.databinding.OtpJourneyBinding
+import com.galdalor.android.identity.AdvertisingPreferences
+import com.galdalor.android.identity.Module
+import com.galdalor.android.identity.OtpJourneyData
+import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.loadModules
+import com.galdalor.android.identity.module
+import com.galdalor.android.identity.unloadModules
+import com.galdalor.android.identity.viewBinding
+import com.galdalor.android.identity.viewModel
+
+/**
+ * Hosts the OTP journey. Its arguments must carry OtpJourneyData under ARG_OTP_JOURNEY_ARGS.
+ */
+class OtpJourney : Fragment(R.layout.otp_journey) {
+
+    lateinit var journeyArgsModule: Module
+
+    private val binding by viewBinding(OtpJourneyBinding::bind)
+    private val viewModel: AdvertisingPreferences by viewModel()
+
+    /**
+     * Re-read from the arguments on every access. A missing value throws IllegalStateException
+     * with the message below.
+     */
+    private val journeyArgs: OtpJourneyData
+        get() = checkNotNull(requireArguments().getParcelable<OtpJourneyData>(ARG_OTP_JOURNEY_ARGS)) {
+            "Mandatory param OtpJourneyData not provided"
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        journeyArgsModule = module {
+            // factory resolves journeyArgs again on each request instead of holding one instance.
+            factory { journeyArgs }
+        }
+        // Loaded before super.onCreate runs, so the module is already registered during the
+        // fragment's creation.
+        loadModules(listOf(journeyArgsModule))
+        super.onCreate(savedInstanceState)
+    }
+    override fun onDestroy() {
+        // Unloads the same module loaded in onCreate.
+        unloadModules(listOf(journeyArgsModule))
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The container is inset by both the status bar and the navigation bar.
+        binding.otpJourneyContainer.handleSystemBars {
+            applyStatusBarInsets()
+            applyNavigationBarInsets()
+        }
+
+        // Themed background once setup is complete, dark blue otherwise
+        binding.otpJourneyContainer.setBackgroundColor(if (viewModel.isSetupComplete()) ThemeColor.Attribute(android.R.attr.colorBackground).resolve(requireContext()) else ContextCompat.getColor(requireContext(), com.galdalor.android.retail.app.common.R.color.advz_darkblue))
+    }
+
+    companion object {
+        const val ARG_OTP_JOURNEY_ARGS = "ARG_OTP_JOURNEY_ARGS"
+    }
+}

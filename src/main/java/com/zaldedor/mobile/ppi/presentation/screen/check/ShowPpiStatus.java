@@ -1,0 +1,25 @@
+package com.zaldedor.mobile.ppi.presentation.screen.check;
+
+import com.galdalor.android.identity.byd;
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Navigation event carrying one status value, set at construction and returned as stored.
+ */
+public final class ShowPpiStatus extends PpiCheckViewModel.Navigation2 {
+    @NotNull
+    private final byd ppiStatus;
+
+    public ShowPpiStatus(@NotNull byd ppiStatus) {
+        super(null);
+        qa9.p(ppiStatus, "ppiStatus");
+        this.ppiStatus = ppiStatus;
+    }
+
+    @NotNull
+    public final byd getPpiStatus() {
+        return this.ppiStatus;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldedor.mobile.ppi.presentation.screen.optin.de;
+
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * German opt-in navigation event holding the URL to open, fixed once constructed.
+ */
+public final class OpenOptInDeUrl extends PpiOptInDeViewModel.OptInDeNavigation {
+    @NotNull
+    private final String url;
+
+    public OpenOptInDeUrl(@NotNull String url) {
+        super(null);
+        qa9.p(url, "url");
+        this.url = url;
+    }
+
+    @NotNull
+    public final String getUrl() {
+        return this.url;
+    }
+}

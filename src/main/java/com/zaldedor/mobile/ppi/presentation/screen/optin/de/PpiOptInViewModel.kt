@@ -1,0 +1,203 @@
+package com.zaldedor.mobile.ppi.presentation.screen.optin.de
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.galdalor.android.core.utils.BBLogger
+import com.galdalor.android.identity.ci8
+import com.galdalor.android.identity.lbh
+import com.galdalor.android.identity.vwd
+import com.galdalor.android.identity.vxd
+import com.galdalor.android.identity.yxe
+import com.galdalor.android.identity.zx1
+
+import kotlinx.coroutines.launch
+
+/**
+ * The first checkbox requests an acceptance email and unlocks the second. Subscribing requires
+ * both to be checked.
+ */
+class PpiOptInViewModel(
+    private val getLinksUseCase: ci8,
+    private val requestAcceptanceEmailUseCase: yxe,
+    private val subscribeToPpiUseCase: lbh
+) : zx1<PpiOptInViewModel.StateEvent>() {
+
+    override fun H(): StateEvent.FailureState = StateEvent.FailureState
+
+    override fun L(): StateEvent.LoadingState = StateEvent.LoadingState
+
+    override fun I(): StateEvent.IdleState = StateEvent.IdleState
+
+    /**
+     * Both click times start at 0L. Only the checkbox handlers update them.
+     */
+    private var tcWaiverInfo = vxd(0L, true, 0L, true)
+
+    /**
+     * Stays uninitialized if the links request fails. The link handlers then do nothing.
+     */
+    private lateinit var ppiLinks: vwd
+
+    private val firstCheckboxState = MutableLiveData(false)
+
+    val firstCheckbox: LiveData<Boolean> get() = firstCheckboxState
+
+    private val secondCheckboxState = MutableLiveData(false)
+
+    val secondCheckbox: LiveData<Boolean> get() = secondCheckboxState
+
+    private val firstCheckboxEnabledState = MutableLiveData(false)
+
+    val firstCheckboxEnabled: LiveData<Boolean> get() = firstCheckboxEnabledState
+
+    // Runs after the state above is set up, so the links request can use it.
+    init {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Initialization of Ppi ViewModel")
+        getLinks()
+    }
+
+    private fun getLinks() {
+        O {
+            val links = getLinksUseCase()
+            // A null result leaves ppiLinks unset. The screen returns to idle without an error
+            // message.
+            if (links != null) onLinksReceived(links) else onLinksFailed()
+        }
+    }
+
+    private fun onLinksFailed() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to get links")
+        S(StateEvent.IdleState)
+    }
+
+    private fun onLinksReceived(ppiLinks: vwd) {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Links received successfully")
+        this.ppiLinks = ppiLinks
+        S(StateEvent.IdleState)
+    }
+
+    private fun requestAcceptanceEmail() {
+        viewModelScope.launch(G().b()) {
+            if (requestAcceptanceEmailUseCase()) onAcceptanceEmailSucceeded() else onAcceptanceEmailFailed()
+        }
+    }
+
+    private fun onAcceptanceEmailFailed() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to request acceptance email")
+        // All flags are cleared on failure, so the user has to tick the first box again to retry
+        // the email.
+        firstCheckboxState.postValue(false)
+        firstCheckboxEnabledState.postValue(false)
+        secondCheckboxState.postValue(false)
+        Q(StateEvent.FailureState)
+    }
+
+    private fun onAcceptanceEmailSucceeded() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Acceptance email requested successfully")
+        S(StateEvent.IdleState)
+    }
+
+    private fun subscribe() {
+        O {
+            // Any result other than lbh.a.a counts as success.
+            when (val result = subscribeToPpiUseCase(tcWaiverInfo)) {
+                is lbh.a.a -> onSubscriptionFailed(result)
+                else -> onSubscriptionSucceeded()
+            }
+        }
+    }
+
+    private fun onSubscriptionFailed(error: lbh.a.a) {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Failed to get links")
+        // Only these two error cases produce a reaction. Any other lbh.a.a is ignored.
+        when (error) {
+            lbh.a.a.a -> Q(StateEvent.FailureState)
+            lbh.a.a.b -> P()
+            else -> Unit
+        }
+    }
+
+    private fun onSubscriptionSucceeded() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Subscription successful")
+        // The idle state is sent before navigating, so the loading indicator is cleared first.
+        S(StateEvent.IdleState)
+        R(Navigation.Completed)
+    }
+
+    fun onContactLinkSelected() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Contact link selected")
+        if (!::ppiLinks.isInitialized) return
+        R(OpenOptInDeUrl(ppiLinks.f()))
+    }
+
+    fun onFirstCheckboxChanged(checked: Boolean) {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "PPI De first checkbox selection changed: $checked")
+        // The click time is refreshed on every change, unchecking included.
+        tcWaiverInfo = tcWaiverInfo.copy(tcClickTime = System.currentTimeMillis())
+        // postValue applies later on the main thread, so reading .value right after this still
+        // returns the old state.
+        firstCheckboxState.postValue(checked)
+        firstCheckboxEnabledState.postValue(checked)
+        // Unchecking the first box also clears the second. Checking it requests the acceptance
+        // email.
+        if (checked.not()) secondCheckboxState.postValue(false)
+        else requestAcceptanceEmail()
+    }
+
+    fun onSecondCheckboxChanged(checked: Boolean) {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "PPI De Second checkbox selection changed: $checked")
+        tcWaiverInfo = tcWaiverInfo.copy(waiverClickTime = System.currentTimeMillis())
+        secondCheckboxState.postValue(checked)
+    }
+
+    fun onSubscribeSelected() {
+        BBLogger.debug(
+            PpiOptInViewModel::class.java.simpleName,
+            "Subscribe selected with first checkbox: ${firstCheckbox.value} and second checkbox: ${secondCheckbox.value}"
+        )
+        // Both checks run independently, so if both boxes are unchecked, both get flagged. A null
+        // value flags neither.
+        if (firstCheckbox.value == false) {
+            S(StateEvent.NoSecondCheckboxState)
+        }
+
+        if (secondCheckbox.value == false) {
+            S(StateEvent.NoThirdCheckboxState)
+        }
+
+        // Only the combination of both true subscribes. Every other combination shows the
+        // confirmation-required message.
+        if (firstCheckbox.value == true && secondCheckbox.value == true) {
+            subscribe()
+        } else {
+            Q(StateEvent.ConfirmationRequired)
+        }
+    }
+
+    fun onTermsLinkSelected() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Terms and conditions link selected")
+        if (!::ppiLinks.isInitialized) return
+        R(OpenOptInDeUrl(ppiLinks.h()))
+    }
+
+    fun onBackSelected() {
+        BBLogger.debug(PpiOptInViewModel::class.java.simpleName, "Back selected")
+        R(Navigation.Back)
+    }
+
+    sealed class Navigation {
+        object Completed : Navigation()
+        object Back : Navigation()
+    }
+
+    sealed class StateEvent {
+        object IdleState : StateEvent()
+        object LoadingState : StateEvent()
+        object FailureState : StateEvent()
+        object ConfirmationRequired : StateEvent()
+        object NoSecondCheckboxState : StateEvent()
+        object NoThirdCheckboxState : StateEvent()
+    }
+}

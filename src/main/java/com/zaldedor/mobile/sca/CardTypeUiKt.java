@@ -1,0 +1,50 @@
+package com.zaldedor.mobile.sca;
+
+import com.zaldedor.mobile.sca.domain.model.CardType;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.x06;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class CardTypeUiKt {
+    @NotNull
+    public static final x06 logoFor(@NotNull CardType cardType) {
+        int n;
+        qa9.p(cardType, "<this>");
+        // Only MASTER_CARD and VISA are mapped. Any other CardType constant falls to default and
+        // throws, so a new constant needs a branch here and in iconFor.
+        switch (cardType) {
+            case MASTER_CARD:
+                n = R.drawable.masterdcard_idcheck_logo;
+                break;
+            case VISA:
+                n = R.drawable.visa_secure_logo;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return new x06.c(n, false, null, 6, null);
+    }
+
+    /**
+     * Picks the shared common-module card icons, not this module's scheme logos.
+     */
+    @NotNull
+    public static final x06 iconFor(@NotNull CardType cardType) {
+        int n;
+        qa9.p(cardType, "<this>");
+        switch (cardType) {
+            case MASTER_CARD:
+                n = com.galdalor.android.retail.app.common.R.drawable.ic_mastercard_icon;
+                break;
+            case VISA:
+                n = com.galdalor.android.retail.app.common.R.drawable.ic_visa_icon;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return new x06.c(n, false, null, 6, null);
+    }
+}

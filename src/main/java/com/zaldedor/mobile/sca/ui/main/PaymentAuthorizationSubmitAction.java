@@ -1,0 +1,34 @@
+package com.zaldedor.mobile.sca.ui.main;
+
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.v88;
+import com.galdalor.android.identity.x0a;
+
+/**
+ * Action with no arguments that moves the payment authorization screen on to the next payment. It
+ * is built with the state it was created for.
+ */
+public final class PaymentAuthorizationSubmitAction extends x0a implements v88 {
+    final PaymentAuthorizationViewModel.State $state;
+    final PaymentAuthorizationScreen this$0;
+
+    @Override
+    public Object invoke() {
+        submit();
+        return ogj.a;
+    }
+
+    public PaymentAuthorizationSubmitAction(PaymentAuthorizationScreen paymentAuthorizationScreen, PaymentAuthorizationViewModel.State state) {
+        super(0);
+        this.this$0 = paymentAuthorizationScreen;
+        this.$state = state;
+    }
+
+    public final void submit() {
+        PaymentAuthorizationViewModelImpl paymentAuthorizationViewModelImpl;
+        paymentAuthorizationViewModelImpl = PaymentAuthorizationScreen.getViewModel(this.this$0);
+        // The cast assumes the captured state is Gone; any other State throws ClassCastException
+        // when the action runs.
+        paymentAuthorizationViewModelImpl.showNextPayment(((PaymentAuthorizationViewModel.State.Gone) this.$state).component1());
+    }
+}

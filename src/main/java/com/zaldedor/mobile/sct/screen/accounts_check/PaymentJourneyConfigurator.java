@@ -1,0 +1,42 @@
+package com.zaldedor.mobile.sct.screen.accounts_check;
+
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.x0a;
+import com.galdalor.android.identity.x88;
+import com.galdalor.android.retail.journey.payments.PaymentJourneyArguments;
+import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the payment journey arguments with the parties of the navigation state
+ * and locks the source party.
+ */
+public final class PaymentJourneyConfigurator extends x0a implements x88 {
+    final AccountsCheckViewModel.Navigation $state;
+
+    @Override
+    public Object invoke(Object obj) {
+        configure((PaymentJourneyArguments.Builder) obj);
+        return ogj.a;
+    }
+
+    public PaymentJourneyConfigurator(AccountsCheckViewModel.Navigation navigation) {
+        super(1);
+        this.$state = navigation;
+    }
+
+    /**
+     * The cast assumes the state is NavigateToPayment; any other Navigation state throws
+     * ClassCastException. Only the from and to parties are passed in, and the remaining
+     * PaymentData fields stay null.
+     */
+    public final void configure(@NotNull PaymentJourneyArguments.Builder builder) {
+        qa9.p(builder, "$this$PaymentJourneyArguments");
+        builder.setPaymentData(new PaymentData(((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getFromPaymentParty(), ((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getToPaymentParty(), null, null, null, null, null, null, null, null, 1020, null));
+        // Locks the source party, so the payment cannot start from a different account than the
+        // one the state supplied.
+        builder.setFromPartyIsSelectable(false);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zaldedor.mobile.sdd.screen.activation;
+
+import com.galdalor.android.identity.nc0;
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Data class representing a new view state that wraps [activationData] that will be required to be used to render the view
+ */
+public final class ActivationDataState extends ActivationViewModel.ViewState {
+    /**
+     * Kept as given and exposed unchanged, so the view renders exactly the data carried by the
+     * event.
+     */
+    private final nc0 activationData;
+
+    /**
+     * Holds the activation data that the view needs in order to render.
+     */
+    public ActivationDataState(@NotNull nc0 activationData) {
+        super(null);
+
+        qa9.p(activationData, "activationData");
+        this.activationData = activationData;
+    }
+
+    @NotNull
+    public final nc0 getActivationData() {
+        return this.activationData;
+    }
+}

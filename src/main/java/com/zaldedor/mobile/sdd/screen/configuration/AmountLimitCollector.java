@@ -1,0 +1,56 @@
+package com.zaldedor.mobile.sdd.screen.configuration;
+
+import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.lm;
+import com.galdalor.android.identity.nm;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.ya9;
+
+import java.math.BigDecimal;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Specialized flow collector that will be able to collect latest amount limit information
+ *
+ * @property item the latest [LocalSddConfigurationItem] from the internal state machine
+ */
+public final class AmountLimitCollector implements dv7 {
+    final SddConfigurationViewModel viewModel;
+    /**
+     * Fixed when the collector is created. Every amount event pushes against this item, even after
+     * a newer item exists.
+     */
+    final LocalSddConfigurationItem item;
+
+    public AmountLimitCollector(SddConfigurationViewModel sddConfigurationViewModel, LocalSddConfigurationItem localSddConfigurationItem) {
+        this.viewModel = sddConfigurationViewModel;
+        this.item = localSddConfigurationItem;
+    }
+
+    @Nullable
+    public final Object handleAmountEvent(@NotNull lm.b arrangementBase, @NotNull Continuation1 continuation) {
+        if (arrangementBase instanceof nm) {
+            // A missing amount is pushed as zero, so a null t0 becomes BigDecimal.ZERO and the
+            // default amount is still passed along.
+            BigDecimal t0 = ((nm) arrangementBase).a().t0();
+            Object obj = SddConfigurationViewModel.pushConfigurationWith(viewModel, item, t0 == null ? BigDecimal.ZERO : t0, SddConfigurationViewModel.getDefaultAmount(viewModel), continuation);
+            // If the push returns the ya9.h() value, it goes straight back to the caller in place
+            // of ogj.a.
+            if (obj == ya9.h()) {
+                return obj;
+            }
+        } else if (!(arrangementBase instanceof lm.b.c)) {
+            SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
+        }
+        return ogj.a;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation1 continuation) {
+        return handleAmountEvent((lm.b) value, continuation);
+    }
+}

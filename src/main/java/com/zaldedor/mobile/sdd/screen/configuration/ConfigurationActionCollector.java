@@ -1,0 +1,47 @@
+package com.zaldedor.mobile.sdd.screen.configuration;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.xde;
+import com.galdalor.android.identity.yde;
+import com.galdalor.android.identity.zde;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Specialized collector that reacts on the outcomes of the configuration flow
+ *
+ * @property viewModel a reference to the view model that will trigger a new action
+ */
+public final class ConfigurationActionCollector implements dv7 {
+    final SddConfigurationViewModel viewModel;
+
+    public ConfigurationActionCollector(SddConfigurationViewModel sddConfigurationViewModel) {
+        this.viewModel = sddConfigurationViewModel;
+    }
+
+    @Nullable
+    public final Object handleActionEvent(@NotNull xde.a sddOutcome, @NotNull Continuation1 continuation) {
+        if (sddOutcome instanceof yde) {
+            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemLoaded(((yde) sddOutcome).a()));
+            SddConfigurationViewModel.refresh(viewModel);
+        } else if (sddOutcome instanceof zde) {
+            SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemReady(((zde) sddOutcome).a()));
+            SddConfigurationViewModel.refresh(viewModel);
+        } else if (qa9.g(sddOutcome, xde.a.b.a)) {
+            // Outcome b refreshes without navigating.
+            SddConfigurationViewModel.refresh(viewModel);
+        } else if (qa9.g(sddOutcome, xde.a.a_2.a)) {
+            SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
+        }
+        return ogj.a;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation1 continuation) {
+        return handleActionEvent((xde.a) value, continuation);
+    }
+}

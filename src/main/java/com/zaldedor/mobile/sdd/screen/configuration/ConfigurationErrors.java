@@ -1,0 +1,33 @@
+package com.zaldedor.mobile.sdd.screen.configuration;
+
+import com.galdalor.android.identity.p75;
+import com.galdalor.android.identity.qa9;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A wrapper [SddConfigurationViewModel.Effect] that will carry [errors] from the internal process to the UI layer
+ *
+ * @property errors a list of errors reported by the internal process
+ */
+public final class ConfigurationErrors extends SddConfigurationViewModel.Effect {
+    /**
+     * The same list object the caller passed in, so later changes by the caller show through
+     * getErrors.
+     */
+    private final List<p75> errors;
+
+    public ConfigurationErrors(@NotNull List<? extends p75> errors) {
+        super(null);
+        qa9.p(errors, "errors");
+        // Unchecked cast: the list may hold a subtype of p75, so don't add elements through it.
+        this.errors = (List<p75>) errors;
+    }
+
+    @NotNull
+    public final List<p75> getErrors() {
+        return this.errors;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zaldedor.mobile.sdd.screen.configuration;
+
+import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A [SddConfigurationViewModel.Navigation2] that is used to trigger the navigation to a new screen based on the outcome
+ * of the internal process
+ *
+ * @property item the [LocalSddConfigurationItem] passed along with the navigation
+ */
+public final class ConfigurationItemLoaded extends SddConfigurationViewModel.Navigation2 {
+    /**
+     * The item carried to the screen this navigation opens.
+     */
+    private final LocalSddConfigurationItem item;
+
+    /**
+     * Posted when the configuration flow yields a yde outcome. A refresh of the view model follows
+     * it.
+     */
+    public ConfigurationItemLoaded(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
+        super(null);
+        qa9.p(localSddConfigurationItem, "localSddConfigurationItem");
+        this.item = localSddConfigurationItem;
+    }
+
+    @NotNull
+    public final LocalSddConfigurationItem getItem() {
+        return item;
+    }
+}

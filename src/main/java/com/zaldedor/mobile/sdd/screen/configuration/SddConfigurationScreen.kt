@@ -1,0 +1,479 @@
+package com.zaldedor.mobile.sdd.screen.configuration
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.MessageHandler
+import com.zaldedor.mobile.sdd.R
+import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem
+import com.zaldedor.mobile.sdd.domain.model.SddAmountType
+import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem
+import com.galdalor.android.identity.AmountValidationError
+import com.galdalor.android.identity.CollapsingToolbarCompactBinding
+import com.galdalor.android.identity.FeeLimitValidator
+import com.galdalor.android.identity.SddConfigurationListener
+import com.galdalor.android.identity.SddConfigurationMapper
+import com.galdalor.android.identity.SddConfigurationScreenBinding
+import com.galdalor.android.identity.backArrowIconProvider
+import com.galdalor.android.identity.bindToolbar
+import com.galdalor.android.identity.deselect
+import com.galdalor.android.identity.formatAmount
+import com.galdalor.android.identity.getColorStateListRes
+import com.galdalor.android.identity.handleSystemNavigationBar
+import com.galdalor.android.identity.hasInternet
+import com.galdalor.android.identity.hideKeyboard
+import com.galdalor.android.identity.isZero
+import com.galdalor.android.identity.selectEditText
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import java.math.BigDecimal
+import kotlin.LazyThreadSafetyMode
+import com.galdalor.zaldedor_translations.R as TranslationsR
+
+@Suppress("TooManyFunctions")
+class SddConfigurationScreen :
+    BaseBindingFragment<
+        SddConfigurationScreenBinding,
+        SddConfigurationViewModel,
+        SddConfigurationViewModel.Navigation,
+        SddConfigurationViewModel.Effect,
+        >(
+        layoutId = R.layout.sdd_configuration_screen,
+    ) {
+
+    private var innerFlowEnabled: Boolean = false
+    private lateinit var clickableViews: List<View>
+    private lateinit var radioButtonViews: List<RadioButton>
+
+    // False while a configuration is bound to the views, so the checkbox listener ignores programmatic changes.
+    private var isBinding = true
+    /**
+     * Resolved on first use without synchronization, so first access must come from one thread, as
+     * the UI callbacks here do.
+     */
+    private val flowController: SddConfigurationListener by inject(mode = LazyThreadSafetyMode.NONE)
+    private val configurationMapper: SddConfigurationMapper by inject(mode = LazyThreadSafetyMode.NONE)
+    private val cancelIcon: Drawable by lazy { backArrowIconProvider() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Defaults to false when the argument is absent. It decides inset handling and whether
+        // cancel and navigation icons are shown.
+        innerFlowEnabled = this.arguments?.getBoolean(ARG_INNER_FLOW_ENABLED) ?: false
+        // Needed for onCreateOptionsMenu and onOptionsItemSelected to be called for this fragment.
+        this.setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_inner_flow, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> findNavController().navigateUp()
+            R.id.sddFlowCancel -> onCancelFlow()
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun createKoinModules(): List<Module> {
+        return listOf(
+            module {
+                // factory yields a new view model instance on every resolution.
+                factory { SddConfigurationViewModel(get(), get(), get()) }
+            },
+        )
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SddConfigurationScreenBinding {
+        return SddConfigurationScreenBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        setupClickListeners()
+        // System bar insets are applied only when the screen runs inside the inner flow.
+        if (innerFlowEnabled) {
+            binding.sddConfigurationRoot.handleSystemNavigationBar {
+                applyInsetsToRoot()
+                applyAllInsets()
+            }
+        }
+        setupToolbar()
+        setupAmountInput()
+        binding.sddCustomRecurrenceConfigurationCheckbox.setOnCheckedChangeListener { button, isChecked ->
+            if (isBinding) {
+                viewModel.setEnabledFlag(isChecked)
+                // The checkbox's alpha doubles as a "custom section disabled" flag. Toggling it
+                // while dimmed also switches the amount type to CUSTOM.
+                if (button.alpha == SDD_ITEM_DISABLED_ALPHA) {
+                    viewModel.setAmountType(SddAmountType.CUSTOM, true)
+                }
+            }
+        }
+        // Started last, so the first effects land on views whose listeners and toolbar are already
+        // set up.
+        viewModel.start(getInitialConfiguration())
+    }
+
+    override fun createViewModel(): SddConfigurationViewModel {
+        return getViewModel()
+    }
+
+    override fun navigate(navigation: SddConfigurationViewModel.Navigation) {
+        when (navigation) {
+            is ConfigurationItemReady -> {
+                findNavController().navigate(
+                    R.id.action_sddJourney_sddConfigurationScreen_to_sddJourney_sddConfirmationScreen,
+                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toViewItem(navigation.item)),
+                )
+            }
+
+            is ConfigurationItemLoaded ->
+                findNavController().navigate(
+                    R.id.action_sddJourney_sddConfigurationScreen_to_sddJourney_sddMandateScreen,
+                    bundleOf(ARG_CONFIGURATION_DATA to configurationMapper.toViewItem(navigation.item)),
+                )
+        }
+    }
+
+    override fun render(state: SddConfigurationViewModel.Effect, context: Context) {
+        when (state) {
+            is ConfigurationItemUpdated -> {
+                // Child 1 of the switcher plus a visible next button is the editing layout. Done
+                // restores child 0 and hides the button.
+                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 1
+                binding.sddConfigurationNextButton.isVisible = true
+                bindConfiguration(state.item)
+            }
+
+            is ConfigurationErrors -> {
+                binding.sddCustomAmountConfigurationInput.editText?.selectEditText()
+                // Only the first error is shown. The list must not be empty, or indexing throws.
+                showAmountError(state.errors[0])
+            }
+
+            SddConfigurationViewModel.Effect.Done -> {
+                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 0
+                binding.sddConfigurationNextButton.isVisible = false
+            }
+
+            SddConfigurationViewModel.Effect.Saving -> {
+                // Saving ends the button's loading state started by Pending.
+                binding.sddConfigurationNextButton.setLoading(false)
+                binding.sddAmountTypeConfigurationSwitcher.displayedChild = 1
+                binding.sddConfigurationNextButton.isVisible = true
+            }
+
+            SddConfigurationViewModel.Effect.Initial -> {
+                // The message depends on connectivity: backend error when online, no-internet text
+                // otherwise.
+                showErrorMessage()
+            }
+
+            SddConfigurationViewModel.Effect.Pending -> {
+                binding.sddConfigurationNextButton.setLoading(true)
+            }
+        }
+    }
+
+    /**
+     * Returns true so the menu click counts as handled after cancelling the flow.
+     */
+    private fun onCancelFlow(): Boolean {
+        flowController.cancelFlow()
+        return true
+    }
+
+    /**
+     * MIN is the fallback whenever neither the custom nor the full button is checked.
+     */
+    private fun getSelectedAmountType(): SddAmountType = with(binding) {
+        when {
+            sddCustomAmountConfigurationButton.isChecked -> SddAmountType.CUSTOM
+            sddFullAmountConfigurationButton.isChecked -> SddAmountType.FULL
+            else -> SddAmountType.MIN
+        }
+    }
+
+    /**
+     * Reads the configuration passed on entry. requireArguments throws if the fragment has no
+     * arguments. A missing entry falls back to an empty configuration.
+     */
+    private fun getConfigurationItem(): LocalSddConfigurationItem {
+        val viewItem: LocalSddConfigurationViewItem? =
+            requireArguments().getParcelable(ARG_INITIAL_CONFIGURATION_DATA)
+        return viewItem?.let { (configurationMapper::toDomainItem)(viewItem) }
+            ?: LocalSddConfigurationItem.empty()
+    }
+
+    /**
+     * Same lookup as getConfigurationItem: entry arguments, or an empty configuration when absent.
+     */
+    private fun getInitialConfiguration(): LocalSddConfigurationItem {
+        val viewItem: LocalSddConfigurationViewItem? =
+            requireArguments().getParcelable(ARG_INITIAL_CONFIGURATION_DATA)
+        return viewItem?.let { (configurationMapper::toDomainItem)(viewItem) }
+            ?: LocalSddConfigurationItem.empty()
+    }
+
+    private fun setupToolbar(): Unit = with(binding) {
+        CollapsingToolbarCompactBinding.bind(collapsingAppBar.root).bindToolbar(
+            binderActivity = activity,
+            title = TranslationsR.string.sdd_configuration_screen_title,
+            navigationIconText = TranslationsR.string.shared_label_cancel,
+            navigationIcon = cancelIcon,
+            showNavIcon = if (innerFlowEnabled) true else null,
+            showCancel = if (innerFlowEnabled) true else null,
+        )
+    }
+
+    private fun setupClickListeners() {
+        with(binding) {
+            clickableViews = listOf(
+                sddMinimumAmountConfigurationRoot,
+                sddFullAmountConfigurationRoot,
+                sddCustomAmountConfigurationRoot,
+            )
+            radioButtonViews = listOf(
+                sddMinimumAmountConfigurationButton,
+                sddCustomAmountConfigurationButton,
+                sddFullAmountConfigurationButton,
+            )
+            clickableViews.forEach { view ->
+                view.setOnClickListener(::onAmountTypeClick)
+            }
+            sddConfigurationNextButton.setOnClickListener(::onConfirmClick)
+        }
+    }
+
+    private fun setupAmountInput() {
+        with(binding.sddCustomAmountConfigurationInput) {
+            editText?.hint =
+                FeeLimitValidator.zeroAmount.toString().formatAmount()
+            setPrefixTextColor(
+                getColorStateListRes(
+                    context,
+                    colorRes = com.galdalor.android.retail.app.common.R.color.black_black,
+                ),
+            )
+            setSuffixTextColor(
+                getColorStateListRes(
+                    context,
+                    colorRes = com.galdalor.android.retail.app.common.R.color.black_black,
+                ),
+            )
+            // The callback ignores both arguments and always selects CUSTOM.
+            U0 { _, _ -> viewModel.setAmountType(SddAmountType.CUSTOM) }
+            editText?.setOnEditorActionListener(::onEditorAction)
+            editText?.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    // Focusing the dimmed input counts as choosing the custom amount.
+                    if (alpha == SDD_ITEM_DISABLED_ALPHA) {
+                        viewModel.setAmountType(SddAmountType.CUSTOM)
+                    }
+                } else {
+                    binding.sddConfigurationRoot.hideKeyboard()
+                }
+                // Whenever focus changes, an empty or zero amount is cleared to null so the hint
+                // shows again.
+                val currentAmount = amount ?: BigDecimal.ZERO
+                if (currentAmount.isZero()) {
+                    amount = null
+                }
+            }
+        }
+    }
+
+    /**
+     * Any id other than the full or custom root, including the minimum root, maps to MIN.
+     */
+    private fun toAmountType(viewId: Int): SddAmountType {
+        val amountType = when (viewId) {
+            R.id.sddFullAmountConfigurationRoot -> {
+                SddAmountType.FULL
+            }
+
+            R.id.sddCustomAmountConfigurationRoot -> {
+                SddAmountType.CUSTOM
+            }
+
+            else -> {
+                SddAmountType.MIN
+            }
+        }
+        return amountType
+    }
+
+    private fun onEditorAction(
+        view: TextView,
+        action: Int,
+        event: KeyEvent?,
+    ): Boolean {
+        // Done moves focus to the root, which hides the keyboard through the focus listener.
+        // Returning false leaves the action unconsumed.
+        if (action == EditorInfo.IME_ACTION_DONE) {
+            binding.sddConfigurationRoot.requestFocus()
+            binding.sddCustomAmountConfigurationInput.editText?.clearFocus()
+        }
+        return false
+    }
+
+    private fun setCustomAmountEnabled(isCustomAmount: Boolean) {
+        if (isCustomAmount) {
+            with(binding) {
+                sddCustomAmountConfigurationInput.alpha = 1f
+                sddCustomRecurrenceConfigurationCheckbox.alpha = 1f
+            }
+        } else {
+            with(binding) {
+                // Focus moves to the root before the edit text loses it, so clearing does not pass
+                // focus to another field. Losing focus also runs the input's focus listener.
+                sddConfigurationRoot.requestFocus()
+                sddCustomAmountConfigurationInput.editText?.clearFocus()
+                sddCustomAmountConfigurationInput.editText?.deselect()
+                sddCustomAmountConfigurationInput.alpha = SDD_ITEM_DISABLED_ALPHA
+                sddCustomRecurrenceConfigurationCheckbox.alpha = SDD_ITEM_DISABLED_ALPHA
+            }
+        }
+    }
+
+    private fun checkRadioButton(viewId: Int) {
+        radioButtonViews.forEach {
+            // Exactly the button with the matching id is checked. An unknown id leaves all of them
+            // unchecked.
+            it.isChecked = it.id == viewId
+        }
+    }
+
+    private fun onAmountTypeClick(view: View) {
+        viewModel.setAmountType(toAmountType(view.id))
+    }
+
+    private fun onConfirmClick(view: View) {
+        viewModel.submitCustomAmount(
+            configuration = getConfigurationItem(),
+            amountType = getSelectedAmountType(),
+            customAmount = binding.sddCustomAmountConfigurationInput.amount ?: BigDecimal.ZERO,
+            enabledCustomRecurrence = binding.sddCustomRecurrenceConfigurationCheckbox.isChecked,
+        )
+    }
+
+    private fun bindConfiguration(item: LocalSddConfigurationItem) = with(binding) {
+        isBinding = false
+        // The checkbox is set before the amount type, while isBinding is false, so its listener
+        // does not report this as a user change.
+        sddCustomRecurrenceConfigurationCheckbox.isChecked = item.customRecurrence
+        selectAmountType(item.amountType)
+        // Adding 0.00 raises the scale to at least two digits (5 becomes 5.00, 12.345 stays
+        // 12.345). BigDecimal equality is scale-sensitive, so the comparison below needs matching
+        // scales.
+        val amount = item.customAmount.add(BigDecimal("0.00"))
+        // A zero amount is shown as an empty field, so the formatted zero hint is visible instead.
+        if (amount.isZero()) {
+            sddCustomAmountConfigurationInput.amount = null
+        } else {
+            // The input is written only when the value differs, so an equal amount is not set
+            // again.
+            if (amount != sddCustomAmountConfigurationInput.amount) {
+                sddCustomAmountConfigurationInput.amount = amount
+            }
+        }
+        isBinding = true
+    }
+
+    private fun selectAmountType(amountType: SddAmountType) {
+        when (amountType) {
+            SddAmountType.MIN -> {
+                checkRadioButton(R.id.sddMinimumAmountConfigurationButton)
+                setCustomAmountEnabled(false)
+            }
+
+            SddAmountType.FULL -> {
+                checkRadioButton(R.id.sddFullAmountConfigurationButton)
+                setCustomAmountEnabled(false)
+            }
+
+            SddAmountType.CUSTOM -> {
+                checkRadioButton(R.id.sddCustomAmountConfigurationButton)
+                setCustomAmountEnabled(true)
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun showAmountError(error: AmountValidationError) {
+        val (title, description) =
+            when (error) {
+                is AmountValidationError.Empty ->
+                    TranslationsR.string.sdd_configuration_empty_amount_title to
+                        TranslationsR.string.sdd_configuration_empty_amount_subtitle
+
+                is AmountValidationError.Invalid ->
+                    TranslationsR.string.sdd_configuration_invalid_amount_title to
+                        TranslationsR.string.sdd_configuration_invalid_amount_subtitle
+
+                is AmountValidationError.TooHigh ->
+                    TranslationsR.string.sdd_configuration_too_hight_amount to
+                        TranslationsR.string.sdd_configuration_too_hight_amount_subtitle
+            }
+        // Titles and descriptions are resolved from resource ids here, so showMessage only ever
+        // gets final strings.
+        showMessage(
+            title = binding.root.context.getString(title),
+            description = binding.root.context.getString(description),
+        )
+    }
+
+    private fun showErrorMessage() {
+        val (title, description) =
+            if (requireContext().hasInternet) {
+                TranslationsR.string.shared_error_backend_title to TranslationsR.string.shared_error_backend_subtitle
+            } else {
+                TranslationsR.string.no_internet_title to TranslationsR.string.no_internet_subtitle
+            }
+        showMessage(
+            title = binding.root.context.getString(title),
+            description = binding.root.context.getString(description),
+        )
+    }
+
+    private fun showMessage(title: String, description: String) {
+        MessageHandler.show(
+            anchorView = binding.root,
+            title = title,
+            description = description,
+            positiveText = getString(TranslationsR.string.shared_ok),
+            isCancelable = true,
+            onPositiveClick = {},
+        )
+    }
+
+    companion object {
+        private const val ARG_INNER_FLOW_ENABLED = "ARG_INNER_FLOW_ENABLED"
+        private const val ARG_INITIAL_CONFIGURATION_DATA = "ARG_INITIAL_CONFIGURATION_DATA"
+        private const val ARG_CONFIGURATION_DATA = "ARG_CONFIGURATION_DATA"
+        /**
+         * Views are compared to this value with exact float equality to detect the disabled state.
+         * It works only because this same constant is what gets assigned.
+         */
+        private const val SDD_ITEM_DISABLED_ALPHA = 0.5f
+    }
+}

@@ -1,0 +1,33 @@
+package com.zaldedor.mobile.sdd.screen.mandate;
+
+import com.galdalor.android.identity.jva;
+import com.galdalor.android.identity.qa9;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Data class that will wrap a list of [errors] from the state machine
+ *
+ * @property errors a list of errors reported by the state machine
+ */
+public final class MandateErrors extends MandateViewModel.ViewState {
+    /**
+     * Stored as given, so the caller's later changes to the list show through getErrors.
+     */
+    private final List<jva> errors;
+
+    public MandateErrors(@NotNull List<? extends jva> errors) {
+        super(null);
+
+        qa9.p(errors, "errors");
+        // Unchecked cast: don't add elements, since the list may hold a subtype of jva.
+        this.errors = (List<jva>) errors;
+    }
+
+    @NotNull
+    public final List<jva> getErrors() {
+        return this.errors;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zaldedor.mobile.sdd.screen.mandate;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.xde;
+import com.galdalor.android.identity.yde;
+import com.galdalor.android.identity.zde;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Specialized collector that is going to be used to match required action to the internal state of the machine
+ *
+ * @property viewModel a [MandateViewModel] whose internal state will be controlled by this logic
+ */
+public final class NavigationEventCollector implements dv7 {
+    final MandateViewModel viewModel;
+
+    public NavigationEventCollector(MandateViewModel mandateViewModel) {
+        this.viewModel = mandateViewModel;
+    }
+
+    @Nullable
+    public final Object handleNavigationEvent(@NotNull xde.a sddOutcome, @NotNull Continuation1 continuation) {
+        if (sddOutcome instanceof yde) {
+            MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
+        } else if (sddOutcome instanceof zde) {
+            // The agreement is posted before the loading state so the UI receives the item to open
+            // first.
+            MandateViewModel.postOpenPdf(viewModel, new AgreementItemLoaded(((zde) sddOutcome).a()));
+            MandateViewModel.emitLoading(viewModel);
+        } else if (qa9.g(sddOutcome, xde.a.b.a)) {
+            MandateViewModel.emitLoading(viewModel);
+        } else if (qa9.g(sddOutcome, xde.a.a_2.a)) {
+            MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
+        }
+        return ogj.a;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation1 continuation) {
+        return handleNavigationEvent((xde.a) value, continuation);
+    }
+}

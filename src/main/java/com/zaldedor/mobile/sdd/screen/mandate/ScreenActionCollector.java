@@ -1,0 +1,75 @@
+package com.zaldedor.mobile.sdd.screen.mandate;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.qi6;
+import com.galdalor.android.identity.ri6;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Specialized collector that reacts on the outcomes of a download
+ *
+ * @property action    a [MandateViewModel.DownloadTrigger] defining the source origin of the download
+ * @property viewModel a reference to the view model whose state is updated
+ */
+public final class ScreenActionCollector implements dv7 {
+    /**
+     * Decides whether a finished download is only shown or also opened. Must not be null, since
+     * switching on a null enum throws NullPointerException.
+     */
+    final MandateViewModel.DownloadTrigger action;
+    final MandateViewModel viewModel;
+
+    public ScreenActionCollector(MandateViewModel.DownloadTrigger downloadTrigger, MandateViewModel mandateViewModel) {
+        this.action = downloadTrigger;
+        this.viewModel = mandateViewModel;
+    }
+
+    @Nullable
+    public final Object handleScreenEvent(@NotNull qi6.a writeResult, @NotNull Continuation1 continuation) {
+        if (writeResult instanceof ri6) {
+            switch (this.action) {
+                case LOAD_CONTENT:
+                    // LOAD_CONTENT only shows the file and never opens it.
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(((ri6) writeResult).a()));
+                    break;
+                case LINK_CLICKED: {
+                    ri6 ri = (ri6) writeResult;
+                    // LINK_CLICKED shows the file and also opens the same file as a PDF.
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(ri.a()));
+                    MandateViewModel.postOpenPdf(viewModel, new PdfDocumentLoaded(ri.a()));
+                    break;
+                }
+                default:
+                    break;
+            }
+        } else if (qa9.g(writeResult, qi6.a.b.a)) {
+            MandateViewModel.emitLoading(viewModel);
+        } else if (qa9.g(writeResult, qi6.a.a_2.a)) {
+            switch (this.action) {
+                case LOAD_CONTENT:
+                    // On failure LOAD_CONTENT shows an empty file state without the NoFile state.
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(null));
+                    break;
+                case LINK_CLICKED:
+                    // NoFile is emitted before the empty file state is posted, so the empty state
+                    // comes last.
+                    MandateViewModel.emitState(viewModel, MandateViewModel.ViewState.NoFile.INSTANCE);
+                    MandateViewModel.postState(viewModel, new DownloadedFileState(null));
+                    break;
+                default:
+                    break;
+            }
+        }
+        return ogj.a;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation1 continuation) {
+        return handleScreenEvent((qi6.a) value, continuation);
+    }
+}

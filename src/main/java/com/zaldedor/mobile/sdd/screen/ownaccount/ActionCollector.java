@@ -1,0 +1,45 @@
+package com.zaldedor.mobile.sdd.screen.ownaccount;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.kw4;
+import com.galdalor.android.identity.lw4;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.qa9;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps kw4.a outcomes onto the own-account view model. Outcomes that match none of the branches
+ * are ignored.
+ */
+public final class ActionCollector implements dv7 {
+    final OwnAccountViewModel owner;
+
+    @Nullable
+    public final Object emit(@NotNull kw4.a outcome, @NotNull Continuation1 continuation) {
+        if (outcome instanceof lw4) {
+            OwnAccountViewModel ownAccountViewModel = this.owner;
+            lw4 localSddConfigurationState = (lw4) outcome;
+            // The content state is set before loading finishes, so the configuration is in place
+            // when the loading flag clears.
+            OwnAccountViewModel.setContentState(ownAccountViewModel, new ConfigurationState(localSddConfigurationState.a()));
+            OwnAccountViewModel.finishLoading(ownAccountViewModel);
+        } else if (qa9.g(outcome, kw4.a.b.a)) {
+            OwnAccountViewModel.finishLoading(this.owner);
+        } else if (qa9.g(outcome, kw4.a.a_2.a)) {
+            OwnAccountViewModel.setAccountsResult(this.owner, OwnAccountViewModel.AccountsResult.LoadingResult.INSTANCE);
+        }
+        return ogj.a;
+    }
+
+    @Override // com.galdalor.android.identity.dv7
+    public Object emit(Object o, Continuation1 continuation) {
+        return emit((kw4.a) o, continuation);
+    }
+
+    public ActionCollector(OwnAccountViewModel ownAccountViewModel) {
+        this.owner = ownAccountViewModel;
+    }
+}

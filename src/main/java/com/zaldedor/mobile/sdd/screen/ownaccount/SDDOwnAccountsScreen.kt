@@ -1,0 +1,318 @@
+package com.zaldedor.mobile.sdd.screen.ownaccount
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.MessageHandler
+import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
+import com.zaldedor.mobile.common.utils.BrandStorage
+import com.zaldedor.mobile.sdd.R
+import com.zaldedor.mobile.sdd.screen.ownaccount.OwnAccountViewModel.AccountsResult
+import com.zaldedor.mobile.sdd.screen.ownaccount.OwnAccountViewModel.ContentState
+import com.galdalor.android.identity.CollapsingToolbarCompactBinding
+import com.galdalor.android.identity.ConnectivityChecker
+import com.galdalor.android.identity.OwnAccountsScreenBinding
+import com.galdalor.android.identity.SddConfigurationMapper
+import com.galdalor.android.identity.SddNavigation
+import com.galdalor.android.identity.SetupRouter
+import com.galdalor.android.identity.SpacingItemDecoration
+import com.galdalor.android.identity.ThemeColor
+import com.galdalor.android.identity.ToolbarBinder
+import com.galdalor.android.identity.ViewBinderListAdapter
+import com.galdalor.android.identity.handleSystemNavigationBar
+import com.galdalor.zaldedor_translations.R as TranslationsR
+import com.galdalor.android.design.R as DesignR
+import com.galdalor.android.retail.app.common.R as RetailR
+import com.galdalor.deferredresources.DeferredDimension
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Fragment that displays the list of own accounts.
+ */
+class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAccountViewModel>(
+    R.layout.sdd_own_accounts_screen
+) {
+    /**
+     * Set from the fragment arguments in onCreate. It decides the insets, the toolbar, the options
+     * menu and whether navigation stays in this graph or goes to sddNavigation.
+     */
+    private var innerFlowEnabled = false
+    private val sddConfigurationMapper by inject<SddConfigurationMapper>(mode = LazyThreadSafetyMode.NONE)
+    private val sddNavigation by inject<SddNavigation>(mode = LazyThreadSafetyMode.NONE)
+    private val brandStorage by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
+    /**
+     * Lazy because requireContext() only works once the fragment is attached.
+     */
+    private val backArrowDrawable by lazy {
+        AppCompatResources.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+    }
+    /**
+     * Assigned in onCreate, which runs before onResume, refresh and retry read it. A missing
+     * argument becomes an empty string.
+     */
+    private lateinit var currentAccountId: String
+    /**
+     * Lazy so the adapter is built on first use, after ownAccountsListener further down has been
+     * initialised.
+     */
+    private val adapter by lazy { ViewBinderListAdapter(ownAccountsListener) }
+
+    override fun getKoinModules(): List<Module> = listOf(
+        module {
+            viewModel {
+                OwnAccountViewModel(
+                    getOwnAccountsUseCase = get(),
+                    createMandateUseCase = get()
+                )
+            }
+        }
+    )
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OwnAccountsScreenBinding =
+        OwnAccountsScreenBinding.inflate(inflater, container, false)
+
+    override fun createViewModel(): OwnAccountViewModel = getViewModel()
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        // Only the inner flow applies status bar and navigation bar insets on this screen.
+        if (innerFlowEnabled) {
+            binding.coordinator.handleSystemNavigationBar {
+                applyStatusBarInsets()
+                applyNavigationHeight()
+            }
+        }
+        binding.errorView.setRetryClickListener(retryClickListener)
+
+        binding.swipeRefreshLayout.apply {
+            setColorSchemeColors(ThemeColor.AttributeColor(android.R.attr.colorPrimary).resolveColor(context))
+            setOnRefreshListener { refreshAccounts() }
+            val spaceSmall = DeferredDimension.Attribute(DesignR.attr.sizerSmall).f(context)
+            // Moves the refresh spinner's start to the small sizer and keeps its current end
+            // offset.
+            setProgressViewOffset(false, spaceSmall, progressViewEndOffset)
+        }
+
+        if (innerFlowEnabled) {
+            setupToolbar()
+        }
+
+        binding.continueButton.setOnClickListener(::onContinueClick)
+
+        setupAccountsList()
+    }
+
+    private fun refreshAccounts() {
+        viewModel.loadAccounts(true, currentAccountId)
+    }
+
+    private fun setupAccountsList() {
+        binding.accountsList.apply {
+            adapter = this@SDDOwnAccountsScreen.adapter
+            addItemDecoration(SpacingItemDecoration(requireContext(), RetailR.dimen.space_16, 1))
+            // With no animator, rows do not animate when the list is redrawn after each selection.
+            itemAnimator = null
+        }
+    }
+
+    private fun onContinueClick(view: View) {
+        ownAccountsListener.onCreateMandate()
+    }
+
+    private fun setupToolbar() {
+        ToolbarBinder.setupToolbar(
+            binding = CollapsingToolbarCompactBinding.bind(binding.collapsingAppBar.root),
+            rootActivity = activity,
+            titleResId = TranslationsR.string.sdd_screen_title,
+            navTitleResId = TranslationsR.string.shared_label_cancel,
+            navigationIconDrawable = backArrowDrawable,
+            enableNavigationAction = true,
+            enableNavigationTitle = true,
+            showCollapsingBehavior = true,
+        )
+    }
+
+    /**
+     * Returns true so the menu item counts as handled.
+     */
+    private fun cancelFlow(): Boolean {
+        sddNavigation.onConfirm()
+        return true
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read here rather than in setupView so setupView and the menu setup below already see the
+        // flag.
+        innerFlowEnabled = arguments?.getBoolean("ARG_INNER_FLOW_ENABLED") ?: false
+        currentAccountId = arguments?.getString("ARG_CURRENT_ACCOUNT_ID", "").orEmpty()
+        if (innerFlowEnabled) {
+            // The menu, and so the cancel item, only exist in the inner flow.
+            setHasOptionsMenu(true)
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_inner_flow, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The toolbar's up arrow.
+            android.R.id.home -> {
+                findNavController().navigateUp()
+            }
+            R.id.sddFlowCancel -> {
+                cancelFlow()
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onEvent(event: ContentState) = handleNavigation(event)
+
+    override fun onResume() {
+        super.onResume()
+        // This is a non-silent load, so a cached list is shown again when the screen comes back.
+        // Only the first visit fetches from the use case.
+        viewModel.loadAccounts(false, currentAccountId)
+    }
+
+    /**
+     * With noAccounts true, this opens a fresh activation screen. With false, from the add-account
+     * tap, it opens activation inside the inner flow or hands back to the host.
+     */
+    fun handleNavigation(navigation: ContentState) {
+        when (navigation) {
+            is NoAccountsState -> {
+                if (navigation.noAccounts) {
+                    findNavController().navigate(
+                        R.id.action_sddJourney_sddOwnAccountsScreen_to_sddJourneyAccounts_sddActivationScreen_fresh
+                    )
+                } else {
+                    if (innerFlowEnabled) {
+                        findNavController().navigate(
+                            R.id.action_sddJourney_sddOwnAccountsScreen_to_sddJourneyAccounts_sddActivationScreen,
+                            bundleOf("ARG_INNER_FLOW_ENABLED" to true)
+                        )
+                    } else {
+                        sddNavigation.onBack()
+                    }
+                }
+            }
+            is ConfigurationState -> {
+                // Mapped once and used by both navigation paths.
+                val configurationData = sddConfigurationMapper.toViewItem(navigation.configurationItem)
+                if (innerFlowEnabled) {
+                    findNavController().navigate(
+                        R.id.action_sddJourney_sddOwnAccountsScreen_to_sddConfigurationGraph,
+                        bundleOf(
+                            "ARG_INNER_FLOW_ENABLED" to true,
+                            "ARG_INITIAL_CONFIGURATION_DATA" to configurationData
+                        )
+                    )
+                } else {
+                    sddNavigation.onConfigurationSelected(configurationData)
+                }
+            }
+        }
+    }
+
+    override fun onEventWithContext(event: AccountsResult, context: Context) = renderState(event, context)
+
+    fun renderState(state: AccountsResult, context: Context) {
+        when (state) {
+            is AccountsResult.LoadedState -> {
+                // Only stops the spinners. Rows are drawn by AccountsLoadedState.
+                binding.swipeRefreshLayout.isRefreshing = false
+                binding.continueButton.isLoading = false
+            }
+            is AccountsResult.RefreshingState -> {
+                binding.swipeRefreshLayout.isRefreshing = true
+                // Child 0 is the account list and child 1 is the error view.
+                binding.viewFlipper.displayedChild = 0
+            }
+            is AccountsResult.ErrorState -> {
+                showError()
+            }
+            is AccountsLoadedState -> {
+                binding.continueButton.visibility = View.VISIBLE
+                binding.viewFlipper.displayedChild = 0
+                adapter.submitList(state.accounts)
+                // selectAccount submits the same list instance again, so a full redraw is forced
+                // to show the new selection.
+                adapter.notifyDataSetChanged()
+            }
+            is AccountsResult.LoadingState -> binding.continueButton.isLoading = true
+            is AccountsResult.LoadingResult ->
+                showConnectionError()
+        }
+    }
+
+    private fun showConnectionError() {
+        // A connected device gets the backend error text. Otherwise it gets the no-internet text.
+        if (ConnectivityChecker.isConnected(requireContext())) {
+            showMessage(
+                getString(TranslationsR.string.shared_error_backend_title),
+                getString(TranslationsR.string.shared_error_backend_subtitle)
+            )
+        } else {
+            showMessage(
+                getString(TranslationsR.string.no_internet_title),
+                getString(TranslationsR.string.no_internet_subtitle)
+            )
+        }
+    }
+
+    private fun showMessage(title: String, message: String) {
+        MessageHandler.showWithDefaults(
+            view = binding.root,
+            title = title,
+            message = message,
+            action = getString(TranslationsR.string.shared_ok),
+            cancelable = true,
+            dismiss = {}
+        )
+    }
+
+    private fun showError() {
+        binding.continueButton.visibility = View.GONE
+        binding.viewFlipper.displayedChild = 1
+        binding.errorView.bindError(FullScreenErrorView.createErrorData(requireContext(), brandStorage))
+    }
+
+    private val retryClickListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            // Passes silent = true, which drops the cache and fetches again.
+            viewModel.loadAccounts(true, currentAccountId)
+        }
+    }
+
+    private val ownAccountsListener = object : SetupRouter {
+        override fun onAccountSelected(ownAccountId: String) {
+            viewModel.selectAccount(ownAccountId)
+        }
+
+        override fun onAddAccount() {
+            // Emits NoAccountsState(false), so the add-account tap is told apart from an empty
+            // account list.
+            viewModel.showNoAccounts()
+        }
+
+        override fun onCreateMandate() {
+            viewModel.createMandate()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.zaldedor.mobile.sdd.screen.setup;
+
+import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.oj8;
+import com.galdalor.android.identity.pj8;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.s72;
+import com.galdalor.android.identity.zr3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps oj8.a outcomes for the saved setup item.
+ */
+public final class ItemCollector implements dv7 {
+    final SddSetupViewModel owner;
+
+    @Nullable
+    public final Object emit(@NotNull oj8.a resultState, @NotNull Continuation1 continuation) {
+        if (resultState instanceof pj8) {
+            SddSetupItem sddSetupItem = ((pj8) resultState).a();
+            if (sddSetupItem != null) {
+                SddSetupViewModel sddSetupViewModel = this.owner;
+                // Only an item whose isActive() matches s72.a(true) is shown as the selected
+                // single-item list. Any other value sends the user on to own-account selection.
+                if (qa9.g(sddSetupItem.isActive(), s72.a(true))) {
+                    SddSetupViewModel.setSelectedItem(sddSetupViewModel, sddSetupItem);
+                    SddSetupViewModel.setViewState(sddSetupViewModel, new SetupItemsLoadedState(zr3.k(sddSetupItem)));
+                } else {
+                    SddSetupViewModel.postNavigation(sddSetupViewModel, SddSetupViewModel.SddSetupNavigation.OpenOwnAccountsNavigation.INSTANCE);
+                    SddSetupViewModel.finishLoading(sddSetupViewModel);
+                }
+            } else {
+                // A pj8 without an item is treated like an inactive one: the screen navigates to
+                // own accounts and loading finishes.
+                SddSetupViewModel sddSetupViewModel2 = this.owner;
+                SddSetupViewModel.postNavigation(sddSetupViewModel2, SddSetupViewModel.SddSetupNavigation.OpenOwnAccountsNavigation.INSTANCE);
+                SddSetupViewModel.finishLoading(sddSetupViewModel2);
+            }
+        } else if (qa9.g(resultState, oj8.a.c.a)) {
+            SddSetupViewModel.finishLoading(this.owner);
+        } else if (qa9.g(resultState, oj8.a.a_2.a)) {
+            SddSetupViewModel sddSetupViewModel3 = this.owner;
+            // The a_2 and b outcomes both reset the view state to initialState(). Neither calls
+            // finishLoading.
+            SddSetupViewModel.setViewState(sddSetupViewModel3, sddSetupViewModel3.initialState());
+        } else if (qa9.g(resultState, oj8.a.b.a)) {
+            SddSetupViewModel sddSetupViewModel4 = this.owner;
+            SddSetupViewModel.setViewState(sddSetupViewModel4, sddSetupViewModel4.initialState());
+        }
+        return ogj.a;
+    }
+
+    @Override // com.galdalor.android.identity.dv7
+    public Object emit(Object o, Continuation1 continuation) {
+        return emit((oj8.a) o, continuation);
+    }
+
+    public ItemCollector(SddSetupViewModel sddSetupViewModel) {
+        this.owner = sddSetupViewModel;
+    }
+}

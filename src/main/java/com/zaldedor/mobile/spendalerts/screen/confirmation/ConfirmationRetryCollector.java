@@ -1,0 +1,60 @@
+package com.zaldedor.mobile.spendalerts.screen.confirmation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.p2c;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.s72;
+import com.galdalor.android.identity.wrg;
+import com.galdalor.android.identity.xrg;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Unlike ConfirmationStateCollector, the b.a, c.a and a_2.a states here show loading rather than
+ * success.
+ */
+public final class ConfirmationRetryCollector implements dv7 {
+  final SpendAlertConfirmationViewModel viewModel;
+
+  public ConfirmationRetryCollector(SpendAlertConfirmationViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Nullable
+  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
+    // The nested ternaries reduce to a plain OR: the branch runs for b.a, c.a or a_2.a.
+    if (!(qa9.g(state, wrg.a.b.a) ? true : qa9.g(state, wrg.a.c.a)) ? qa9.g(state, wrg.a.a_2.a) : true) {
+      // Re-post the current value so observers refresh
+      SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).postValue(SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).getValue());
+      // If the flag was never set, getValue() returns null and null is posted back.
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateLoading.INSTANCE);
+    } else if (state instanceof xrg) {
+      MutableLiveData data = SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel);
+      p2c preference = ((xrg) state).a();
+      Boolean enabled;
+      boolean booleanValue;
+      // A missing payload or flag counts as disabled
+      if (preference != null && (enabled = preference.j()) != null) {
+        booleanValue = enabled;
+      } else {
+        booleanValue = false;
+      }
+      // The payload flag is posted before idle is applied, as in ConfirmationStateCollector.
+      data.postValue(s72.a(booleanValue));
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.readIdleState(this.viewModel));
+    }
+
+    return ogj.a;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation1 continuation) {
+    // Unchecked cast: any other value type fails with ClassCastException.
+    return this.handleState((wrg.a) value, continuation);
+  }
+}

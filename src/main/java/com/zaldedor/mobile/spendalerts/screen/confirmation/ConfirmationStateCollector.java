@@ -1,0 +1,62 @@
+package com.zaldedor.mobile.spendalerts.screen.confirmation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdalor.android.identity.Continuation1;
+import com.galdalor.android.identity.dv7;
+import com.galdalor.android.identity.ogj;
+import com.galdalor.android.identity.p2c;
+import com.galdalor.android.identity.qa9;
+import com.galdalor.android.identity.s72;
+import com.galdalor.android.identity.wrg;
+import com.galdalor.android.identity.xrg;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps each emitted wrg.a onto the view model's confirmation state. A state matching none of the
+ * branches leaves the screen state unchanged.
+ */
+public final class ConfirmationStateCollector implements dv7 {
+  final SpendAlertConfirmationViewModel viewModel;
+
+  public ConfirmationStateCollector(SpendAlertConfirmationViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Nullable
+  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
+    if (qa9.g(state, wrg.a.a_2.a)) {
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
+    } else if (qa9.g(state, wrg.a.b.a)) {
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
+    } else if (state instanceof xrg) {
+      MutableLiveData data = SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel);
+      p2c preference = ((xrg) state).a();
+      Boolean enabled;
+      boolean booleanValue;
+      // A missing payload or flag counts as disabled
+      if (preference != null && (enabled = preference.j()) != null) {
+        booleanValue = enabled;
+      } else {
+        booleanValue = false;
+      }
+      // The flag is posted before the idle state is applied. postValue may be called off the main
+      // thread, and a newer post made before delivery replaces this one.
+      data.postValue(s72.a(booleanValue));
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.readIdleState(this.viewModel));
+    } else if (qa9.g(state, wrg.a.c.a)) {
+      SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
+    }
+
+    // The same ogj.a value is returned whichever branch ran.
+    return ogj.a;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation1 continuation) {
+    // Unchecked cast: an emitted value that is not a wrg.a throws ClassCastException here.
+    return this.handleState((wrg.a) value, continuation);
+  }
+}

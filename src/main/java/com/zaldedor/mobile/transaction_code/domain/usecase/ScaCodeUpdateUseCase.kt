@@ -1,0 +1,15 @@
+package com.zaldedor.mobile.transaction_code.domain.usecase
+
+interface ScaCodeUpdateUseCase {
+
+    suspend fun updateCode(code: String): ScaCodeUpdateResult
+
+    /**
+     * Callers see only these three outcomes and never the HTTP code.
+     */
+    sealed class ScaCodeUpdateResult {
+        object Success : ScaCodeUpdateResult()
+        object Unauthorized : ScaCodeUpdateResult()
+        object ServerError : ScaCodeUpdateResult()
+    }
+}

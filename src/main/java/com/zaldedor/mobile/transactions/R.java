@@ -1,0 +1,6 @@
+package com.zaldedor.mobile.transactions;
+
+public final class R {
+    private R() {
+    }
+}

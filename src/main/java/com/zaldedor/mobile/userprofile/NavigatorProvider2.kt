@@ -1,0 +1,23 @@
+package com.zaldedor.mobile.userprofile
+
+import androidx.navigation.fragment.NavHostFragment
+import com.galdalor.android.identity.emb
+import com.galdalor.android.identity.myj
+
+internal class NavigatorProvider2(
+    private val journey: UserProfileJourney
+) : () -> emb {
+    /**
+     * Runs on first lazy access; the journey must be attached and its nav host inflated.
+     */
+    override fun invoke(): emb {
+        val activity = journey.requireActivity()
+        val navHostFragment =
+            journey.childFragmentManager.findFragmentById(R.id.user_profile_navHostFragmentContainer) as NavHostFragment
+
+        return myj.a(
+            activity,
+            navHostFragment.navController
+        )
+    }
+}

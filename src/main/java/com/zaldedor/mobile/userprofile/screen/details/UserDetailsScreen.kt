@@ -1,0 +1,135 @@
+package com.zaldedor.mobile.userprofile.screen.details
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.zaldedor.mobile.common.ui.BaseBindingFragment
+import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
+import com.zaldedor.mobile.common.utils.BrandStorage
+import com.zaldedor.mobile.userprofile.R
+import com.galdalor.zaldedor_translations.R as TranslationsR
+import com.galdalor.android.identity.emb
+import com.galdalor.android.identity.getViewModel
+import com.galdalor.android.identity.handleSystemBars
+import com.galdalor.android.identity.inject
+import com.galdalor.android.identity.le8
+import com.galdalor.android.identity.module
+import com.galdalor.android.identity.qvj
+import com.galdalor.android.identity.tyj
+import com.galdalor.android.identity.viewModel
+import com.galdalor.android.identity.y
+
+/**
+ * Shows the activation data held by UserDetailsViewModel and switches the flipper between its
+ * content, error and activation children according to the view state.
+ */
+internal class UserDetailsScreen : BaseBindingFragment<qvj, UserDetailsViewModel, UserDetailsViewModel.ViewState, UserDetailsViewModel.NavigationEvent>(R.layout.user_details_screen) {
+
+    private val utils: BrandStorage by inject()
+    private val navigator: tyj by inject()
+    private val navigationIcon: Drawable by lazy {
+        // Resolved lazily because requireContext needs the fragment to be attached. requireNotNull
+        // throws if the back-arrow drawable cannot be loaded.
+        requireNotNull(ContextCompat.getDrawable(requireContext(), androidx.appcompat.R.drawable.abc_ic_ab_back_material))
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): qvj =
+        qvj.d(inflater, container, false)
+
+    override fun createViewModel(): UserDetailsViewModel = getViewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this, onOptionsItemSelected is never called, so the toolbar home button would
+        // not reach navigateBack.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                viewModel.navigateBack()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume. After the first successful load, the view model replays its cached
+        // data instead of loading again.
+        viewModel.displayData()
+    }
+
+    override fun createKoinModules(): List<emb> {
+        return listOf(module {
+            viewModel {
+                UserDetailsViewModel(t(le8::class, null, null))
+            }
+        })
+    }
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        binding.d.handleSystemBars {
+            e()
+            a()
+        }
+        setupToolbar()
+        // retryListener is a property initialised at construction, so it already exists here even
+        // though it is declared further down.
+        binding.i.setRetryClickListener(retryListener)
+    }
+
+    override fun onEvent(event: UserDetailsViewModel.NavigationEvent) {
+        when (event) {
+            is UserDetailsViewModel.NavigationEvent.NavigateBack -> navigator.a()
+        }
+    }
+
+    override fun onEventWithContext(event: UserDetailsViewModel.ViewState, context: Context) {
+        // Flipper children: 0 content, 1 error, 2 activation data
+        when (event) {
+            // Loading keeps whichever child is currently shown.
+            UserDetailsViewModel.ViewState.LoadingState -> Unit
+            UserDetailsViewModel.ViewState.ErrorState -> {
+                binding.m.displayedChild = 1
+                binding.i.bindError(FullScreenErrorView.createErrorData(
+                    requireContext(),
+                    utils
+                ))
+            }
+            UserDetailsViewModel.ViewState.ContentState -> binding.m.displayedChild = 0
+            is ActivationRequired -> {
+                binding.m.displayedChild = 2
+                binding.j.text = getString(TranslationsR.string.shared_iban_title, event.activationData.e())
+                binding.g.text = event.activationData.f()
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        val toolbar = binding.b
+        toolbar.navigationIcon = navigationIcon
+        // The toolbar becomes the action bar only inside an AppCompatActivity. Elsewhere it just
+        // gets the navigation icon.
+        when (val activity = activity) {
+            is AppCompatActivity -> {
+                activity.setSupportActionBar(toolbar)
+                activity.supportActionBar?.y(true, true, true)
+                activity.supportActionBar?.title = activity.getString(TranslationsR.string.account_details_title)
+            }
+        }
+    }
+
+    private val retryListener = object : FullScreenErrorView.RetryClickListener {
+        override fun onRetry() {
+            viewModel.displayData()
+        }
+    }
+}

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the parent fragment's ViewModelStore, or this fragment's own when it has no parent. It
  * never looks beyond the direct parent.
  */
-public final class FragmentStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public FragmentStoreProvider(Fragment fragment) {

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.retail.journey.more.MoreJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store that holds the journey-wide scope for ScopedViewModelInjector.
  */
-public final class MoreJourneyStoreHolder extends LambdaBase implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreHolder extends Lambda implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreHolder(Fragment fragment) {

@@ -3,18 +3,18 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.retail.journey.more.MoreJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore used to scope a shared ViewModel, so every fragment under the same
  * MoreJourney reads one instance.
  */
-public final class MoreJourneyStoreLookup extends LambdaBase implements Function0<ViewModelStore> {
+public final class MoreJourneyStoreLookup extends Lambda implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public MoreJourneyStoreLookup(Fragment fragment) {

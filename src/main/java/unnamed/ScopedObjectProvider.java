@@ -3,21 +3,21 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.TextSource;
 import com.galdalor.android.identity.ScopedViewModel;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.LaunchArgsViewModel;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves an object from the journey-wide scope each time it is invoked. Nothing is cached here.
  */
-public final class ScopedObjectProvider extends LambdaBase implements Function0<Object> {
+public final class ScopedObjectProvider extends Lambda implements Function0<Object> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -37,7 +37,7 @@ public final class ScopedObjectProvider extends LambdaBase implements Function0<
         // The LaunchArgsViewModel lives in the nearest MoreJourney ancestor's store, so fragments
         // under one journey share its scope. The lazy is rebuilt on every call, but the store
         // hands back the existing instance after the first.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreLookup, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreLookup, null).getValue()).getScope();
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Intrinsics.reifiedOperationMarker(4, "T");

@@ -3,21 +3,21 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.TextSource;
 import com.galdalor.android.identity.ScopedViewModel;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.LaunchArgsViewModel;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves an object from the journey-wide scope on every invoke. The result is not cached here.
  */
-public final class ScopedObjectResolver extends LambdaBase implements Function0<Object> {
+public final class ScopedObjectResolver extends Lambda implements Function0<Object> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -36,7 +36,7 @@ public final class ScopedObjectResolver extends LambdaBase implements Function0<
         MoreJourneyStoreResolver moreJourneyStoreResolver = new MoreJourneyStoreResolver(fragment);
         // The ViewModel is taken from the nearest MoreJourney ancestor's store, so every fragment
         // in that journey resolves from one scope. Repeated calls reuse the stored instance.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreResolver, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreResolver, null).getValue()).getScope();
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Intrinsics.reifiedOperationMarker(4, "T");

@@ -5,24 +5,24 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.TextSource;
 import com.galdalor.android.identity.ScopedViewModel;
 import com.galdalor.android.identity.KoinViewModelHelper;
 import com.galdalor.android.identity.ClassDescriptor3;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.LaunchArgsViewModel;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.ViewModelRequest2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a ViewModel from the journey-wide scope but keeps it in this fragment's own store.
  */
-public final class ScopedViewModelInjector extends LambdaBase implements Function0<ViewModel> {
+public final class ScopedViewModelInjector extends Lambda implements Function0<ViewModel> {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -41,7 +41,7 @@ public final class ScopedViewModelInjector extends LambdaBase implements Functio
         MoreJourneyStoreHolder moreJourneyStoreHolder = new MoreJourneyStoreHolder(fragment);
         // The scope comes from the nearest MoreJourney ancestor's store, or from this fragment's
         // store when there is none. Dependencies are therefore shared across the journey.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreHolder, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(LaunchArgsViewModel.class), moreJourneyStoreHolder, null).getValue()).getScope();
         Intrinsics.reifiedOperationMarker(4, "VM");
         ClassDescriptor3 kClass = Reflection.getOrCreateKotlinClass(ViewModel.class);
         TextSource qualifier = this.qualifier;

@@ -2,22 +2,22 @@ package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.galdalor.android.identity.AppLocaleManager;
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.ContextWrapperFactory;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.LanguageContextWrapper;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LanguageContextWrapper, exposed as ContextWrapperFactory, from the AppLocaleManager and
  * BrandStorage bindings.
  */
-public final class AccountRepositoryDefinition extends LambdaBase implements BinaryFunction {
+public final class AccountRepositoryDefinition extends Lambda implements Function2 {
     public static final AccountRepositoryDefinition INSTANCE = new AccountRepositoryDefinition();
 
     public AccountRepositoryDefinition() {
@@ -25,7 +25,7 @@ public final class AccountRepositoryDefinition extends LambdaBase implements Bin
     }
 
     @NotNull
-    public final ContextWrapperFactory invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final ContextWrapperFactory invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new wrapper is made on every call. It holds whatever instances the scope returns for
@@ -35,6 +35,6 @@ public final class AccountRepositoryDefinition extends LambdaBase implements Bin
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

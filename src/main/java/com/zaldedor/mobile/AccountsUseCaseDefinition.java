@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.f8e;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class AccountsUseCaseDefinition extends x0a implements l98 {
+public final class AccountsUseCaseDefinition extends Lambda implements Function2 {
     @NotNull
     public static final AccountsUseCaseDefinition INSTANCE;
 
@@ -24,17 +24,17 @@ public final class AccountsUseCaseDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final AccountsUseCase create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final AccountsUseCase create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first argument comes from scope. The other three are passed as the literals
         // null, 2 and null. The f8e is returned under the AccountsUseCase interface.
-        return new f8e((ProductSummaryApi) scope.t(aqe.d(ProductSummaryApi.class), null, null), null, 2, null);
+        return new f8e((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), null, null), null, 2, null);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.CollectionsUtil2;
 import com.galdalor.android.identity.DeviceBlockState;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a DeviceBlockState over the in-memory storage component, tied to a list of resource ids.
  */
-public final class AuthenticationJourneyStateDefinition extends LambdaBase implements BinaryFunction {
+public final class AuthenticationJourneyStateDefinition extends Lambda implements Function2 {
     public static final AuthenticationJourneyStateDefinition INSTANCE = new AuthenticationJourneyStateDefinition();
 
     public AuthenticationJourneyStateDefinition() {
@@ -23,16 +23,16 @@ public final class AuthenticationJourneyStateDefinition extends LambdaBase imple
     }
 
     @NotNull
-    public final DeviceBlockState invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final DeviceBlockState invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The id list holds exactly one entry, R.id.authenticationJourney. Adding ids here is how
         // more entries would reach DeviceBlockState.
-        return new DeviceBlockState((InMemoryStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), CollectionsUtil2.listOf(R.id.authenticationJourney));
+        return new DeviceBlockState((InMemoryStorageComponent) $receiver.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null), CollectionsKt.listOf(R.id.authenticationJourney));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,23 +1,23 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.identity.AuthenticationCancellable;
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.Cancellable2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AuthenticationCancellable, exposed as Cancellable2, from the AuthenticationUseCase and
  * StorageComponent of the scope.
  */
-public final class AuthenticationServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class AuthenticationServiceDefinition extends Lambda implements Function2 {
     public static final AuthenticationServiceDefinition INSTANCE = new AuthenticationServiceDefinition();
 
     public AuthenticationServiceDefinition() {
@@ -25,7 +25,7 @@ public final class AuthenticationServiceDefinition extends LambdaBase implements
     }
 
     @NotNull
-    public final Cancellable2 invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final Cancellable2 invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The label in this check is only the name reported when the receiver is null.
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -36,6 +36,6 @@ public final class AuthenticationServiceDefinition extends LambdaBase implements
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.gz1;
-import com.galdalor.android.identity.l98;
 import com.galdalor.android.identity.pp0;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory-labelled definition whose create only checks its arguments before delegating.
  */
-public final class BannerContentDefinition extends x0a implements l98 {
+public final class BannerContentDefinition extends Lambda implements Function2 {
     public static final BannerContentDefinition INSTANCE = new BannerContentDefinition();
 
     public BannerContentDefinition() {
@@ -21,15 +21,15 @@ public final class BannerContentDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final gz1 create(@NotNull dhf scope, @NotNull v26 parametersHolder) {
-        qa9.p(scope, "$this$factory");
-        qa9.p(parametersHolder, "it");
+    public final gz1 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // pp0.a.a() alone supplies the result, so scope and parametersHolder do not affect it.
         return pp0.a.a();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((dhf) scope, (v26) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

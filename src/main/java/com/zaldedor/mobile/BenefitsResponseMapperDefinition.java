@@ -1,18 +1,18 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.iz1;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class BenefitsResponseMapperDefinition extends x0a implements l98 {
+public final class BenefitsResponseMapperDefinition extends Lambda implements Function2 {
     @NotNull
     public static final BenefitsResponseMapperDefinition INSTANCE;
 
@@ -21,9 +21,9 @@ public final class BenefitsResponseMapperDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final iz1 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final iz1 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs nothing from scope; every call returns a new iz1. BenefitsSourceDefinition casts
         // one of its scope results to iz1.
         return new iz1();
@@ -31,7 +31,7 @@ public final class BenefitsResponseMapperDefinition extends x0a implements l98 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

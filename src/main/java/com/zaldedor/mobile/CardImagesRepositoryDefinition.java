@@ -1,25 +1,25 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.card_images.client.api.CardImagesClientApi;
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.CardImagesDataSource;
 import com.galdalor.android.identity.CardImagesUseCase;
 import com.galdalor.android.identity.CardImagesUseCaseImpl;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.StringKeyedRegistry;
 import com.galdalor.android.identity.ThemeProvider;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CardImagesUseCaseImpl, returned as CardImagesUseCase, from four dependencies of the
  * calling scope.
  */
-public final class CardImagesRepositoryDefinition extends LambdaBase implements BinaryFunction {
+public final class CardImagesRepositoryDefinition extends Lambda implements Function2 {
     public static final CardImagesRepositoryDefinition INSTANCE = new CardImagesRepositoryDefinition();
 
     public CardImagesRepositoryDefinition() {
@@ -27,7 +27,7 @@ public final class CardImagesRepositoryDefinition extends LambdaBase implements 
     }
 
     @NotNull
-    public final CardImagesUseCase invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final CardImagesUseCase invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The scoped label is only the name reported for a null receiver. The lookups below all go
         // through this receiver.
         Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
@@ -40,6 +40,6 @@ public final class CardImagesRepositoryDefinition extends LambdaBase implements 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

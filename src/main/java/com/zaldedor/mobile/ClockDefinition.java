@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.UserProfileConfiguration2;
 import com.galdalor.android.identity.UserProfileConfigurationFactory;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the UserProfileConfiguration2 made by UserProfileConfigurationFactory. Nothing is read
  * from the scope.
  */
-public final class ClockDefinition extends LambdaBase implements BinaryFunction {
+public final class ClockDefinition extends Lambda implements Function2 {
     public static final ClockDefinition INSTANCE = new ClockDefinition();
 
     public ClockDefinition() {
@@ -22,7 +22,7 @@ public final class ClockDefinition extends LambdaBase implements BinaryFunction 
     }
 
     @NotNull
-    public final UserProfileConfiguration2 invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final UserProfileConfiguration2 invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The factory call takes no input, so every call goes through the same path regardless of
@@ -32,6 +32,6 @@ public final class ClockDefinition extends LambdaBase implements BinaryFunction 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -4,20 +4,20 @@ import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.android.identity.AdvertisingPreferences;
 import com.galdalor.android.identity.AppLocaleManager;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.LanguageHandlerConfiguration;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the AppLocaleManager from four bindings of the calling scope.
  */
-public final class CompositeStorageDefinition extends LambdaBase implements BinaryFunction {
+public final class CompositeStorageDefinition extends Lambda implements Function2 {
     public static final CompositeStorageDefinition INSTANCE = new CompositeStorageDefinition();
 
     public CompositeStorageDefinition() {
@@ -25,7 +25,7 @@ public final class CompositeStorageDefinition extends LambdaBase implements Bina
     }
 
     @NotNull
-    public final AppLocaleManager invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final AppLocaleManager invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order is InitialBrandStorage, BrandStorage, AdvertisingPreferences, then
@@ -36,6 +36,6 @@ public final class CompositeStorageDefinition extends LambdaBase implements Bina
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.FullScreenErrorViewConfiguration;
 import com.galdalor.android.identity.FullScreenErrorViewFactory;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FullScreenErrorViewConfiguration made by FullScreenErrorViewFactory.
  */
-public final class ConnectivityStateDefinition extends LambdaBase implements BinaryFunction {
+public final class ConnectivityStateDefinition extends Lambda implements Function2 {
     public static final ConnectivityStateDefinition INSTANCE = new ConnectivityStateDefinition();
 
     public ConnectivityStateDefinition() {
@@ -21,7 +21,7 @@ public final class ConnectivityStateDefinition extends LambdaBase implements Bin
     }
 
     @NotNull
-    public final FullScreenErrorViewConfiguration invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final FullScreenErrorViewConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No scope lookup happens here, so this definition needs no other binding to exist before
@@ -31,6 +31,6 @@ public final class ConnectivityStateDefinition extends LambdaBase implements Bin
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

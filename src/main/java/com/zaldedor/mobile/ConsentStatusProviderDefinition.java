@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.h1k;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.ur4;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class ConsentStatusProviderDefinition extends x0a implements l98 {
+public final class ConsentStatusProviderDefinition extends Lambda implements Function2 {
     @NotNull
     public static final ConsentStatusProviderDefinition INSTANCE;
 
@@ -23,17 +23,17 @@ public final class ConsentStatusProviderDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final ur4 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$factory");
-        qa9.p(it, "it");
+    public final ur4 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // h1k is the type that ScopedProviderDefinition.create returns. The cast must name the
         // same class as aqe.d, or it throws ClassCastException.
-        return new ur4((h1k) scope.t(aqe.d(h1k.class), null, null));
+        return new ur4((h1k) scope.get(Reflection.getOrCreateKotlinClass(h1k.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

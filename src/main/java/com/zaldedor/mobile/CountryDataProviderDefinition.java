@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.er0;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.ut4;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exposes er0 through the ut4 type and depends on InitialBrandStorage.
  */
-public final class CountryDataProviderDefinition extends x0a implements l98 {
+public final class CountryDataProviderDefinition extends Lambda implements Function2 {
     public static final CountryDataProviderDefinition INSTANCE = new CountryDataProviderDefinition();
 
     public CountryDataProviderDefinition() {
@@ -23,17 +23,17 @@ public final class CountryDataProviderDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final ut4 create(@NotNull dhf scope, @NotNull v26 parametersHolder) {
-        qa9.p(scope, "$this$single");
-        qa9.p(parametersHolder, "it");
+    public final ut4 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Looks up InitialBrandStorage through scope.t, keyed by its class, with both extra
         // arguments null. If the result is a different type, the cast throws ClassCastException
         // before er0 is built.
-        return new er0((InitialBrandStorage) scope.t(aqe.d(InitialBrandStorage.class), null, null));
+        return new er0((InitialBrandStorage) scope.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((dhf) scope, (v26) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,23 +1,23 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.ConfigValueFactory;
 import com.galdalor.android.identity.DeepLinkResolver;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NamedQualifier;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DeepLinkResolver from the list bound under the name deepLinkResolvers.
  */
-public final class DeepLinkResolverDefinition extends LambdaBase implements BinaryFunction {
+public final class DeepLinkResolverDefinition extends Lambda implements Function2 {
     public static final DeepLinkResolverDefinition INSTANCE = new DeepLinkResolverDefinition();
 
     public DeepLinkResolverDefinition() {
@@ -25,7 +25,7 @@ public final class DeepLinkResolverDefinition extends LambdaBase implements Bina
     }
 
     @NotNull
-    public final DeepLinkResolver invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final DeepLinkResolver invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The list is looked up by this name, not by type alone, so a List bound without the name
@@ -36,6 +36,6 @@ public final class DeepLinkResolverDefinition extends LambdaBase implements Bina
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.StringKeyedRegistry;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a StringKeyedRegistry built with no arguments. The scope and the parameters are only
  * checked for null.
  */
-public final class DefaultConfigDefinition extends LambdaBase implements BinaryFunction {
+public final class DefaultConfigDefinition extends Lambda implements Function2 {
     public static final DefaultConfigDefinition INSTANCE = new DefaultConfigDefinition();
 
     public DefaultConfigDefinition() {
@@ -21,7 +21,7 @@ public final class DefaultConfigDefinition extends LambdaBase implements BinaryF
     }
 
     @NotNull
-    public final StringKeyedRegistry invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final StringKeyedRegistry invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         // The factory label is only the name reported for a null receiver.
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -30,6 +30,6 @@ public final class DefaultConfigDefinition extends LambdaBase implements BinaryF
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

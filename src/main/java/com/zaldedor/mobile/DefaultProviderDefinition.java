@@ -1,18 +1,18 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.tid;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class DefaultProviderDefinition extends x0a implements l98 {
+public final class DefaultProviderDefinition extends Lambda implements Function2 {
     @NotNull
     public static final DefaultProviderDefinition INSTANCE;
 
@@ -21,9 +21,9 @@ public final class DefaultProviderDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final tid create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final tid create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every call returns a new tid; neither the scope nor the second argument is used to build
         // it.
         return new tid();
@@ -31,7 +31,7 @@ public final class DefaultProviderDefinition extends x0a implements l98 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.commonclient.api.CommonClientApi;
-import com.galdalor.android.identity.aqe;
 import com.galdalor.android.identity.cg8;
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.zf8;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class DocumentSaverDefinition extends x0a implements l98 {
+public final class DocumentSaverDefinition extends Lambda implements Function2 {
     @NotNull
     public static final DocumentSaverDefinition INSTANCE;
 
@@ -24,17 +24,17 @@ public final class DocumentSaverDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final zf8 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final zf8 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only CommonClientApi comes from scope, the same API that DocumentUploaderDefinition
         // uses. The cg8 is returned under its zf8 type.
-        return new cg8((CommonClientApi) scope.t(aqe.d(CommonClientApi.class), null, null));
+        return new cg8((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

@@ -2,21 +2,21 @@ package com.zaldedor.mobile;
 
 import com.galdalor.android.commonclient.api.CommonClientApi;
 import com.galdalor.android.identity.ah8;
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.kp8;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.xg8;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class DocumentUploaderDefinition extends x0a implements l98 {
+public final class DocumentUploaderDefinition extends Lambda implements Function2 {
     @NotNull
     public static final DocumentUploaderDefinition INSTANCE;
 
@@ -25,17 +25,17 @@ public final class DocumentUploaderDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final xg8 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final xg8 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates arguments left to right, so CommonClientApi is looked up before kp8. If
         // the first lookup fails, the second never runs. The ah8 is returned under its xg8 type.
-        return new ah8((CommonClientApi) scope.t(aqe.d(CommonClientApi.class), null, null), (kp8) scope.t(aqe.d(kp8.class), null, null));
+        return new ah8((CommonClientApi) scope.get(Reflection.getOrCreateKotlinClass(CommonClientApi.class), null, null), (kp8) scope.get(Reflection.getOrCreateKotlinClass(kp8.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

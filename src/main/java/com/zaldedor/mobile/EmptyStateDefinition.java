@@ -1,18 +1,18 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.LanguageHandlerConfiguration;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a LanguageHandlerConfiguration. The scope and the parameters are only checked for null.
  */
-public final class EmptyStateDefinition extends LambdaBase implements BinaryFunction {
+public final class EmptyStateDefinition extends Lambda implements Function2 {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     public EmptyStateDefinition() {
@@ -20,7 +20,7 @@ public final class EmptyStateDefinition extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final LanguageHandlerConfiguration invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final LanguageHandlerConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // In Kotlin's default-argument constructor form, mask 1 means the first parameter takes
@@ -30,6 +30,6 @@ public final class EmptyStateDefinition extends LambdaBase implements BinaryFunc
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

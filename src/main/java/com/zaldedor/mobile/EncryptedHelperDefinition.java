@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a BrandStorage over the EncryptedStorageComponent of the calling scope.
  */
-public final class EncryptedHelperDefinition extends LambdaBase implements BinaryFunction {
+public final class EncryptedHelperDefinition extends Lambda implements Function2 {
     public static final EncryptedHelperDefinition INSTANCE = new EncryptedHelperDefinition();
 
     public EncryptedHelperDefinition() {
@@ -22,7 +22,7 @@ public final class EncryptedHelperDefinition extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final BrandStorage invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final BrandStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // No qualifier and no parameters are passed, so only the default EncryptedStorageComponent
@@ -35,6 +35,6 @@ public final class EncryptedHelperDefinition extends LambdaBase implements Binar
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.BuildInfo;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a BuildInfo built with a fixed true flag. The scope and the parameters are only checked
  * for null and are never read.
  */
-public final class FlagProviderDefinition extends LambdaBase implements BinaryFunction {
+public final class FlagProviderDefinition extends Lambda implements Function2 {
     public static final FlagProviderDefinition INSTANCE = new FlagProviderDefinition();
 
     public FlagProviderDefinition() {
@@ -21,7 +21,7 @@ public final class FlagProviderDefinition extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final BuildInfo invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final BuildInfo invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new BuildInfo(true);
@@ -33,6 +33,6 @@ public final class FlagProviderDefinition extends LambdaBase implements BinaryFu
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.ScaTransactionIdStorage;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the ScaTransactionIdStorage on top of the in-memory storage component of the calling
  * scope.
  */
-public final class InMemoryStorageAdapterDefinition extends LambdaBase implements BinaryFunction {
+public final class InMemoryStorageAdapterDefinition extends Lambda implements Function2 {
     public static final InMemoryStorageAdapterDefinition INSTANCE = new InMemoryStorageAdapterDefinition();
 
     public InMemoryStorageAdapterDefinition() {
@@ -23,7 +23,7 @@ public final class InMemoryStorageAdapterDefinition extends LambdaBase implement
     }
 
     @NotNull
-    public final ScaTransactionIdStorage invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final ScaTransactionIdStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // This storage is backed by InMemoryStorageComponent, not by the EncryptedStorageComponent
@@ -33,6 +33,6 @@ public final class InMemoryStorageAdapterDefinition extends LambdaBase implement
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

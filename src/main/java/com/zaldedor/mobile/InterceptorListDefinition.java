@@ -1,26 +1,26 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.EmptyLists;
 import com.galdalor.android.identity.Interceptor;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.ScaDeepLinkData;
 import com.galdalor.android.identity.ScaDeepLinkInterceptor;
 import com.galdalor.android.identity.ScaDeepLinkDataProvider;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionInterceptor;
 import com.galdalor.android.identity.TransactionIdInterceptor;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fixed list of three interceptors. Nothing is resolved from the scope.
  */
-public final class InterceptorListDefinition extends LambdaBase implements BinaryFunction {
+public final class InterceptorListDefinition extends Lambda implements Function2 {
     public static final InterceptorListDefinition INSTANCE = new InterceptorListDefinition();
 
     public InterceptorListDefinition() {
@@ -28,17 +28,17 @@ public final class InterceptorListDefinition extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final List<Interceptor> invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final List<Interceptor> invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The list keeps the order written here: ScaDeepLinkInterceptor first, then
         // TransactionIdInterceptor, then SessionInterceptor. Any caller that walks the list sees
         // them in this order, so reordering changes that sequence.
-        return EmptyLists.listOf(new ScaDeepLinkInterceptor(new ScaDeepLinkDataProvider(ScaDeepLinkData.Companion)), new TransactionIdInterceptor(), new SessionInterceptor());
+        return CollectionsKt.listOf(new ScaDeepLinkInterceptor(new ScaDeepLinkDataProvider(ScaDeepLinkData.Companion)), new TransactionIdInterceptor(), new SessionInterceptor());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.MoshiAdapter;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.squareup.moshi.w;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new MoshiAdapter on every call, wrapping the binding of type w in the calling scope.
  */
-public final class MoshiAdapterDefinition extends LambdaBase implements BinaryFunction {
+public final class MoshiAdapterDefinition extends Lambda implements Function2 {
     public static final MoshiAdapterDefinition INSTANCE = new MoshiAdapterDefinition();
 
     public MoshiAdapterDefinition() {
@@ -22,7 +22,7 @@ public final class MoshiAdapterDefinition extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final MoshiAdapter invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final MoshiAdapter invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The lookup uses no qualifier, so only the unqualified w binding is passed in.
@@ -31,6 +31,6 @@ public final class MoshiAdapterDefinition extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.lob;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class MoshiDefinition extends x0a implements l98 {
+public final class MoshiDefinition extends Lambda implements Function2 {
 
     @NotNull
     public static final MoshiDefinition INSTANCE;
@@ -22,9 +22,9 @@ public final class MoshiDefinition extends x0a implements l98 {
         super(2);
     }
 
-    public final Moshi create(@NotNull final dhf scope, @NotNull final v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final Moshi create(@NotNull final Scope scope, @NotNull final DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The four lob results are registered in this order, and each call of create builds a
         // separate Moshi. PushHandlersDefinition casts three of its scope results to Moshi.
         return new Moshi.Builder().b(lob.b()).b(lob.c()).b(lob.d()).b(lob.e()).build();
@@ -32,7 +32,7 @@ public final class MoshiDefinition extends x0a implements l98 {
 
     @Override
     public Object invoke(final Object o, final Object o2) {
-        return this.create((dhf)o, (v26)o2);
+        return this.create((Scope)o, (DefinitionParameters)o2);
     }
 
     static {

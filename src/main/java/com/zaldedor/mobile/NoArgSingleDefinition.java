@@ -1,18 +1,18 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.kp8;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This definition needs nothing from scope: create builds kp8 with no dependencies.
  */
-public final class NoArgSingleDefinition extends x0a implements l98 {
+public final class NoArgSingleDefinition extends Lambda implements Function2 {
     public static final NoArgSingleDefinition INSTANCE = new NoArgSingleDefinition();
 
     public NoArgSingleDefinition() {
@@ -20,15 +20,15 @@ public final class NoArgSingleDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final kp8 create(@NotNull dhf scope, @NotNull v26 parametersHolder) {
-        qa9.p(scope, "$this$single");
-        qa9.p(parametersHolder, "it");
+    public final kp8 create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a fresh kp8 on each call. How often that happens is up to the caller.
         return new kp8();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((dhf) scope, (v26) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.dic;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class OobNotificationStoreDefinition extends x0a implements l98 {
+public final class OobNotificationStoreDefinition extends Lambda implements Function2 {
     @NotNull
     public static final OobNotificationStoreDefinition INSTANCE;
 
@@ -23,17 +23,17 @@ public final class OobNotificationStoreDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final dic create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final dic create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dic is built on EncryptedStorageComponent. PushHandlersDefinition passes a dic into
         // bic, so a change to this type or its constructor reaches that list.
-        return new dic((EncryptedStorageComponent) scope.t(aqe.d(EncryptedStorageComponent.class), null, null));
+        return new dic((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentJourneyConfigurationFactory;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the payment journey configuration for the brand held in BrandStorage.
  */
-public final class PaymentJourneyConfigurationDefinition extends LambdaBase implements BinaryFunction {
+public final class PaymentJourneyConfigurationDefinition extends Lambda implements Function2 {
     public static final PaymentJourneyConfigurationDefinition INSTANCE = new PaymentJourneyConfigurationDefinition();
 
     public PaymentJourneyConfigurationDefinition() {
@@ -27,7 +27,7 @@ public final class PaymentJourneyConfigurationDefinition extends LambdaBase impl
      * was already built.
      */
     @NotNull
-    public final PaymentJourneyConfiguration invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final PaymentJourneyConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // The brand storage is taken from the root scope, not from this scope
@@ -36,6 +36,6 @@ public final class PaymentJourneyConfigurationDefinition extends LambdaBase impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,23 +1,23 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.client.gen2.arrangementclient2.api.ProductSummaryApi;
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.lm;
 import com.galdalor.android.identity.o46;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.sm;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class ProductSummaryRepositoryDefinition extends x0a implements l98 {
+public final class ProductSummaryRepositoryDefinition extends Lambda implements Function2 {
     @NotNull
     public static final ProductSummaryRepositoryDefinition INSTANCE;
 
@@ -26,18 +26,18 @@ public final class ProductSummaryRepositoryDefinition extends x0a implements l98
     }
 
     @NotNull
-    public final lm create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final lm create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The ProductSummaryApi lookup passes o46.a.a() as its second argument, while the
         // InMemoryStorageComponent lookup passes null. Keep that difference when editing. The sm
         // is returned under its lm type.
-        return new sm((ProductSummaryApi) scope.t(aqe.d(ProductSummaryApi.class), o46.a.a(), null), (InMemoryStorageComponent) scope.t(aqe.d(InMemoryStorageComponent.class), null, null));
+        return new sm((ProductSummaryApi) scope.get(Reflection.getOrCreateKotlinClass(ProductSummaryApi.class), o46.a.a(), null), (InMemoryStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(InMemoryStorageComponent.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

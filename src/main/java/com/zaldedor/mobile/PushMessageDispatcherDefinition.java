@@ -1,23 +1,25 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
+import org.koin.core.qualifier.QualifierKt;
+
 import com.galdalor.android.identity.b61;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.hfe;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class PushMessageDispatcherDefinition extends x0a implements l98 {
+public final class PushMessageDispatcherDefinition extends Lambda implements Function2 {
     @NotNull
     public static final PushMessageDispatcherDefinition INSTANCE;
 
@@ -26,18 +28,18 @@ public final class PushMessageDispatcherDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final b61 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
-        // The List lookup carries hfe.e("pushHandlers") as its second argument. The raw List cast
+    public final b61 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The List lookup carries QualifierKt.named("pushHandlers") as its second argument. The raw List cast
         // checks no element types, so wrong elements fail only where b61 uses them.
         // PushHandlersDefinition returns a List<wde>.
-        return new b61((AuthenticationUseCase) scope.t(aqe.d(AuthenticationUseCase.class), null, null), (List) scope.t(aqe.d(List.class), hfe.e("pushHandlers"), null));
+        return new b61((AuthenticationUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (List) scope.get(Reflection.getOrCreateKotlinClass(List.class), QualifierKt.named("pushHandlers"), null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

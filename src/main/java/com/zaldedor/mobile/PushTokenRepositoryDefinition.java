@@ -1,22 +1,22 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.s41;
 import com.galdalor.android.identity.sde;
-import com.galdalor.android.identity.v26;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.vde;
-import com.galdalor.android.identity.x0a;
 import com.galdalor.android.push.token.PushTokenClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exposes vde through the sde type and is built from two dependencies found in scope.
  */
-public final class PushTokenRepositoryDefinition extends x0a implements l98 {
+public final class PushTokenRepositoryDefinition extends Lambda implements Function2 {
     public static final PushTokenRepositoryDefinition INSTANCE = new PushTokenRepositoryDefinition();
 
     public PushTokenRepositoryDefinition() {
@@ -24,17 +24,17 @@ public final class PushTokenRepositoryDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final sde create(@NotNull dhf scope, @NotNull v26 parametersHolder) {
-        qa9.p(scope, "$this$single");
-        qa9.p(parametersHolder, "it");
+    public final sde create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PushTokenClient is keyed by the class PushTokenDefinition returns; changing either side
         // breaks this lookup. s41 is looked up after PushTokenClient because arguments evaluate
         // left to right.
-        return new vde((PushTokenClient) scope.t(aqe.d(PushTokenClient.class), null, null), (s41) scope.t(aqe.d(s41.class), null, null));
+        return new vde((PushTokenClient) scope.get(Reflection.getOrCreateKotlinClass(PushTokenClient.class), null, null), (s41) scope.get(Reflection.getOrCreateKotlinClass(s41.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((dhf) scope, (v26) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.ref;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class ScaStorageDefinition extends x0a implements l98 {
+public final class ScaStorageDefinition extends Lambda implements Function2 {
     @NotNull
     public static final ScaStorageDefinition INSTANCE;
 
@@ -23,17 +23,17 @@ public final class ScaStorageDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final ref create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final ref create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The ref is built on EncryptedStorageComponent. PushHandlersDefinition casts a scope
         // result to ref and hands it to qef, so this type must stay matched.
-        return new ref((EncryptedStorageComponent) scope.t(aqe.d(EncryptedStorageComponent.class), null, null));
+        return new ref((EncryptedStorageComponent) scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an InitialBrandStorage over the EncryptedStorageComponent of the calling scope.
  */
-public final class SecureStorageHelperDefinition extends LambdaBase implements BinaryFunction {
+public final class SecureStorageHelperDefinition extends Lambda implements Function2 {
     public static final SecureStorageHelperDefinition INSTANCE = new SecureStorageHelperDefinition();
 
     public SecureStorageHelperDefinition() {
@@ -22,7 +22,7 @@ public final class SecureStorageHelperDefinition extends LambdaBase implements B
     }
 
     @NotNull
-    public final InitialBrandStorage invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final InitialBrandStorage invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // BrandStorage and AdvertisingPreferences use this same component type. Whether they all
@@ -32,6 +32,6 @@ public final class SecureStorageHelperDefinition extends LambdaBase implements B
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

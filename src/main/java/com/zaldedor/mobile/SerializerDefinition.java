@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.identity.AuthDataHolder;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies an AuthDataHolder built with no arguments. The scope and the parameters are only
  * checked for null.
  */
-public final class SerializerDefinition extends LambdaBase implements BinaryFunction {
+public final class SerializerDefinition extends Lambda implements Function2 {
     public static final SerializerDefinition INSTANCE = new SerializerDefinition();
 
     public SerializerDefinition() {
@@ -21,7 +21,7 @@ public final class SerializerDefinition extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final AuthDataHolder invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final AuthDataHolder invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new AuthDataHolder();
@@ -33,6 +33,6 @@ public final class SerializerDefinition extends LambdaBase implements BinaryFunc
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

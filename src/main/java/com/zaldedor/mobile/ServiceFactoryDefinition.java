@@ -1,21 +1,21 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.identity.AdvertisingPreferences;
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.BottomMenuConfiguration;
 import com.galdalor.android.identity.BottomMenuFactory;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the BottomMenuConfiguration returned by the BottomMenuFactory setup handler.
  */
-public final class ServiceFactoryDefinition extends LambdaBase implements BinaryFunction {
+public final class ServiceFactoryDefinition extends Lambda implements Function2 {
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition();
 
     public ServiceFactoryDefinition() {
@@ -23,7 +23,7 @@ public final class ServiceFactoryDefinition extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final BottomMenuConfiguration invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final BottomMenuConfiguration invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only input is the AdvertisingPreferences of the scope. createSetupHandler runs again
@@ -33,6 +33,6 @@ public final class ServiceFactoryDefinition extends LambdaBase implements Binary
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.zaldedor.mobile;
 
 import com.galdalor.android.identity.b2g;
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the one INSTANCE below serves every call; create ignores both arguments and
  * returns a new b2g each time.
  */
-public final class SessionEndDialogStateHolderDefinition extends x0a implements l98 {
+public final class SessionEndDialogStateHolderDefinition extends Lambda implements Function2 {
     @NotNull
     public static final SessionEndDialogStateHolderDefinition INSTANCE;
 
@@ -22,18 +22,18 @@ public final class SessionEndDialogStateHolderDefinition extends x0a implements 
     }
 
     @NotNull
-    public final b2g create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final b2g create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new b2g();
     }
 
     /**
-     * Both casts throw ClassCastException unless obj is a dhf and obj2 is a v26.
+     * Both casts throw ClassCastException unless obj is a Scope and obj2 is a DefinitionParameters.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

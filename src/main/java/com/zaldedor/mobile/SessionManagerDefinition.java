@@ -1,22 +1,22 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.ResultCallback12;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionExpiryChecker;
 import com.galdalor.android.identity.SessionManager;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SessionManager from the ResultCallback12 and SessionExpiryChecker bindings of the
  * scope.
  */
-public final class SessionManagerDefinition extends LambdaBase implements BinaryFunction {
+public final class SessionManagerDefinition extends Lambda implements Function2 {
     public static final SessionManagerDefinition INSTANCE = new SessionManagerDefinition();
 
     public SessionManagerDefinition() {
@@ -24,7 +24,7 @@ public final class SessionManagerDefinition extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final SessionManager invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final SessionManager invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups pass no qualifier and no parameters. The ResultCallback12 must come first
@@ -34,6 +34,6 @@ public final class SessionManagerDefinition extends LambdaBase implements Binary
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.aqe;
-import com.galdalor.android.identity.dhf;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.krg;
-import com.galdalor.android.identity.l98;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class SpendAlertStorageDefinition extends x0a implements l98 {
+public final class SpendAlertStorageDefinition extends Lambda implements Function2 {
     @NotNull
     public static final SpendAlertStorageDefinition INSTANCE;
 
@@ -23,17 +23,17 @@ public final class SpendAlertStorageDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final krg create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
+    public final krg create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The krg is built on EncryptedStorageComponent. PushHandlersDefinition hands a krg to
         // jrg, so the type made here must match that cast.
-        return new krg((EncryptedStorageComponent)scope.t(aqe.d(EncryptedStorageComponent.class), null, null));
+        return new krg((EncryptedStorageComponent)scope.get(Reflection.getOrCreateKotlinClass(EncryptedStorageComponent.class), null, null));
     }
 
     @Override
     public Object invoke(final Object o, final Object o2) {
-        return this.create((dhf)o, (v26)o2);
+        return this.create((Scope)o, (DefinitionParameters)o2);
     }
 
     static {

@@ -1,22 +1,22 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.ScaTransactionHandler;
 import com.galdalor.android.identity.ScaTransactionHandlerImpl;
 import com.galdalor.android.identity.ScaTransactionIdStorage;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ScaTransactionHandlerImpl, exposed as ScaTransactionHandler, over the
  * ScaTransactionIdStorage of the calling scope.
  */
-public final class StorageSyncDefinition extends LambdaBase implements BinaryFunction {
+public final class StorageSyncDefinition extends Lambda implements Function2 {
     public static final StorageSyncDefinition INSTANCE = new StorageSyncDefinition();
 
     public StorageSyncDefinition() {
@@ -24,7 +24,7 @@ public final class StorageSyncDefinition extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final ScaTransactionHandler invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final ScaTransactionHandler invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The storage is resolved rather than constructed here, so the handler works on the
@@ -35,6 +35,6 @@ public final class StorageSyncDefinition extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

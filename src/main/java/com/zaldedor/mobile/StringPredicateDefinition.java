@@ -1,20 +1,22 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.ng3;
 import com.galdalor.android.identity.og3;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.tmb;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class StringPredicateDefinition extends x0a implements l98 {
+public final class StringPredicateDefinition extends Lambda implements Function2 {
     @NotNull
     public static final StringPredicateDefinition INSTANCE;
 
@@ -23,17 +25,17 @@ public final class StringPredicateDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final ng3 create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$factory");
-        qa9.p(it, "it");
+    public final ng3 create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // tmb.b receives the scope itself, not a value taken from it. Every call makes a new og3,
         // which is returned under its ng3 type.
-        return new og3(tmb.b(scope));
+        return new og3(ModuleExtKt.androidContext(scope));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

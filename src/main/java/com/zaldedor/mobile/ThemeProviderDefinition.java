@@ -1,20 +1,20 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.ThemeProvider;
 import com.galdalor.android.identity.ThemeProviderFactory;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ThemeProvider made by ThemeProviderFactory. No dependency is resolved from the
  * scope.
  */
-public final class ThemeProviderDefinition extends LambdaBase implements BinaryFunction {
+public final class ThemeProviderDefinition extends Lambda implements Function2 {
     public static final ThemeProviderDefinition INSTANCE = new ThemeProviderDefinition();
 
     public ThemeProviderDefinition() {
@@ -22,7 +22,7 @@ public final class ThemeProviderDefinition extends LambdaBase implements BinaryF
     }
 
     @NotNull
-    public final ThemeProvider invoke(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
+    public final ThemeProvider invoke(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The factory call takes no input, so neither the scope nor the parameters can change the
@@ -32,6 +32,6 @@ public final class ThemeProviderDefinition extends LambdaBase implements BinaryF
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,18 +1,18 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.dhf;
-import com.galdalor.android.identity.l98;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.p6b;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v26;
-import com.galdalor.android.identity.x0a;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */
-public final class UrlValidatorDefinition extends x0a implements l98 {
+public final class UrlValidatorDefinition extends Lambda implements Function2 {
     @NotNull
     public static final UrlValidatorDefinition INSTANCE;
 
@@ -21,16 +21,16 @@ public final class UrlValidatorDefinition extends x0a implements l98 {
     }
 
     @NotNull
-    public final p6b create(@NotNull dhf scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$factory");
-        qa9.p(it, "it");
+    public final p6b create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every call returns a new p6b; neither argument is used to build it.
         return new p6b();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     static {

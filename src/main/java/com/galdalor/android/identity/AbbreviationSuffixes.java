@@ -5,6 +5,7 @@ import java.util.TreeMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All the thousand's abbreviation identifiers that can be used to format a number in a more compact way.

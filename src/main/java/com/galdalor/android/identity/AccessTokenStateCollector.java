@@ -6,6 +6,9 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns chat load states into screen states: loading, unavailable, error, or connecting with a new
@@ -21,7 +24,7 @@ public final class AccessTokenStateCollector implements FlowEmitter {
     }
 
     @Nullable
-    public final Object emit(@NotNull ChatViewModel.LoadState2 loadState, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull ChatViewModel.LoadState2 loadState, @NotNull Continuation continuation) {
         // Loading shows the loading state, labelled with the status bar content description.
         if (Intrinsics.areEqual(loadState, ChatViewModel.LoadState2.Loading.INSTANCE)) {
             LiveChatScreen liveChatScreen = this.this$0;
@@ -107,11 +110,11 @@ public final class AccessTokenStateCollector implements FlowEmitter {
             }
         }
         // Always completes with Unit and never suspends.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         // Untyped bridge; values that are not LoadState2 fail the cast.
         return emit((ChatViewModel.LoadState2) o, continuation);
     }

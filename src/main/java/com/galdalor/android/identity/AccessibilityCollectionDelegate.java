@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityCollectionDelegate extends RecyclerViewAccessibilityDelegate {
     final List<ItemDataContainer> items;

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a product accessibility builder with the account provider and configuration captured at
  * construction.
  */
-public final class AccessibilityConfigurator extends LambdaBase implements SingleArgBlock {
+public final class AccessibilityConfigurator extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration configuration;
     final CurrentAccount2 provider;
 
@@ -20,11 +24,11 @@ public final class AccessibilityConfigurator extends LambdaBase implements Singl
     public Object invoke(Object obj) {
         // Any argument other than a ProductAccessibilityBuilder throws ClassCastException here.
         configureAccessibility((AccessibilityProviderParams.ProductAccessibilityBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configureAccessibility(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
-        KotlinIntrinsics.checkParameterNotNull(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
+        Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
         productAccessibilityBuilder.setProvider(this.provider);
         productAccessibilityBuilder.setConfiguration(this.configuration);
     }

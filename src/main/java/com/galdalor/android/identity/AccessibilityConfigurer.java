@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When invoked, fills an AccessibilityParams builder with the captured item and the card builder's
@@ -17,7 +20,7 @@ public final class AccessibilityConfigurer extends KotlinLambda implements Funct
 
     public final void configure(@NotNull AccessibilityParams.Builder $this$AccessibilityParams) {
 
-        Intrinsics.p($this$AccessibilityParams, "$this$AccessibilityParams");
+        Intrinsics.checkNotNullParameter($this$AccessibilityParams, "$this$AccessibilityParams");
         $this$AccessibilityParams.setAccessibleItem(sdkConfig);
         // The configuration is read when invoke runs, not when this object is built.
         $this$AccessibilityParams.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(accessibility));
@@ -27,7 +30,7 @@ public final class AccessibilityConfigurer extends KotlinLambda implements Funct
     public Object invoke(Object p1) {
         
         configure((AccessibilityParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     final AccountUsageRepresentationItem sdkConfig;

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a one-argument block to Kotlin's lambda shape. It fills an accessibility params builder
  * with the captured item and the builder's journey configuration.
  */
-public final class AccessibilityConfigurer2 extends LambdaBase implements SingleArgBlock {
+public final class AccessibilityConfigurer2 extends Lambda implements Function1 {
     final AccountUsageRepresentationItem item;
     final AccountUsageCardBuilder builder;
 
@@ -17,7 +21,7 @@ public final class AccessibilityConfigurer2 extends LambdaBase implements Single
     }
 
     public final void configureAccessibility(@NotNull AccessibilityParams.Builder accessibilityParams) {
-        Intrinsics.p(accessibilityParams, "$this$AccessibilityParams");
+        Intrinsics.checkNotNullParameter(accessibilityParams, "$this$AccessibilityParams");
         accessibilityParams.setAccessibleItem(item);
         accessibilityParams.setConfiguration(AccountUsageCardBuilder.getJourneyConfiguration(builder));
     }
@@ -25,6 +29,6 @@ public final class AccessibilityConfigurer2 extends LambdaBase implements Single
     @Override
     public Object invoke(Object o) {
         configureAccessibility((AccessibilityParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessibilityHeadingDelegate
   extends AccessibilityDelegateCompat
@@ -13,8 +14,8 @@ public final class AccessibilityHeadingDelegate
   @Override
   public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info)
   {
-    Intrinsics.p(host, "host");
-    Intrinsics.p(info, "info");
+    Intrinsics.checkNotNullParameter(host, "host");
+    Intrinsics.checkNotNullParameter(info, "info");
     super.onInitializeAccessibilityNodeInfo(host, info);
     info.setHeading(true);
   }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccessibilityParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccessibilityParamsConfigurer extends Lambda implements Function1 {
     final SavingsAccount2 product;
     final AccountsPresenterHelper productId;
     final FinancialInstitutionProductRowItem accessibilityConfig;
@@ -28,6 +32,6 @@ public final class AccessibilityParamsConfigurer extends LambdaBase implements S
     @Override
     public Object invoke(Object receiver) {
         this.configure((ProductAccessibilityProviderParams.Builder) receiver);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

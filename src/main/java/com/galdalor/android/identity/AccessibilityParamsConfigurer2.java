@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.ProductAccessibilityProviderParams.ProductAccessibilityBuilder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccessibilityParamsConfigurer2 extends LambdaBase implements x88 {
+public final class AccessibilityParamsConfigurer2 extends Lambda implements Function1 {
   final InvestmentAccount3 config;
   final AccountsAndTransactionsConfiguration provider;
 
@@ -13,7 +17,7 @@ public final class AccessibilityParamsConfigurer2 extends LambdaBase implements 
    */
   public final void configure(@NotNull ProductAccessibilityBuilder $this$ProductAccessibilityProviderParams) {
 
-    qa9.p($this$ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
+    Intrinsics.checkNotNullParameter($this$ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
     $this$ProductAccessibilityProviderParams.setInvestmentAccount(this.config);
     $this$ProductAccessibilityProviderParams.setConfiguration(this.provider);
   }
@@ -22,7 +26,7 @@ public final class AccessibilityParamsConfigurer2 extends LambdaBase implements 
   public Object invoke(Object p1) {
     // A p1 that is not a ProductAccessibilityBuilder throws ClassCastException.
     this.configure((ProductAccessibilityBuilder) p1);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   public AccessibilityParamsConfigurer2(InvestmentAccount3 config, AccountsAndTransactionsConfiguration provider) {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for AccessibilityParams that sets the card item and the captured card builder's
  * journey configuration.
  */
-public final class AccessibilityParamsConfigurer3 extends Lambda implements SingleArgBlock {
+public final class AccessibilityParamsConfigurer3 extends Lambda implements Function1 {
     final AccountUsageNoCompletionItem $inputParams;
     final AccountUsageCardBuilder this$0;
 
@@ -21,7 +25,7 @@ public final class AccessibilityParamsConfigurer3 extends Lambda implements Sing
         configure((AccessibilityParams.Builder) builder);
         // The block acts only on the builder, so it returns Unit; a non-builder argument fails the
         // cast.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull AccessibilityParams.Builder builder) {

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills AccessibilityParams with the item and the card builder's journey configuration.
  */
-public final class AccessibilityParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class AccessibilityParamsInitializer extends Lambda implements Function1 {
     final AccountUsageNoCompletionItem config;
     final AccountUsageCardBuilder style;
 
@@ -26,6 +30,6 @@ public final class AccessibilityParamsInitializer extends LambdaBase implements 
     @Override
     public Object invoke(Object o) {
         applyAccessibility((AccessibilityParams.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

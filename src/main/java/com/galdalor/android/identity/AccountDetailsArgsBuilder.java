@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the account details screen arguments with the product carried by the quick action
  * navigation params.
  */
-public final class AccountDetailsArgsBuilder extends Lambda implements SingleArgBlock {
+public final class AccountDetailsArgsBuilder extends Lambda implements Function1 {
 
 
     public AccountDetailsArgsBuilder(final QuickActionNavigationParams navigationParams) {
@@ -17,7 +21,7 @@ public final class AccountDetailsArgsBuilder extends Lambda implements SingleArg
     final QuickActionNavigationParams navigationParams;
 
     public final void buildArgs(@NotNull AccountDetailsScreenArgs.Builder $this$AccountDetailsScreenArgs) {
-        Intrinsics.p($this$AccountDetailsScreenArgs, "$this$AccountDetailsScreenArgs");
+        Intrinsics.checkNotNullParameter($this$AccountDetailsScreenArgs, "$this$AccountDetailsScreenArgs");
         // The product is read when the builder block runs, not when this block is constructed.
         $this$AccountDetailsScreenArgs.setProduct(this.navigationParams.getProduct());
     }
@@ -25,7 +29,7 @@ public final class AccountDetailsArgsBuilder extends Lambda implements SingleArg
     @Override
     public Object invoke(Object p1) {
         buildArgs((AccountDetailsScreenArgs.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 

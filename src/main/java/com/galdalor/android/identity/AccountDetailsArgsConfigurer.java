@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that puts the captured args into the AccountDetailsScreenArgs parcel builder.
  */
-public final class AccountDetailsArgsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsArgsConfigurer extends Lambda implements Function1 {
     final ParcelableMarker2 args;
 
     public AccountDetailsArgsConfigurer(ParcelableMarker2 args) {
@@ -21,6 +25,6 @@ public final class AccountDetailsArgsConfigurer extends LambdaBase implements Si
     @Override
     public Object invoke(Object o) {
         configure((AccountDetailsScreenArgs.ParcelBuilder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class AccountDetailsArgsFactory extends KotlinLambda implements Function0 {
     final AccountDetailsScreen receiver;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsArgsProvider extends Lambda implements Function0 {
    final AccountDetailsScreen screen;
@@ -17,7 +21,7 @@ public final class AccountDetailsArgsProvider extends Lambda implements Function
     */
    @Override
    @NotNull
-   public final ParametersHolder invoke() {
+   public final DefinitionParameters invoke() {
       return NavControllerHandles.parametersOf(AccountDetailsScreen.peekSharedViewModel(this.screen));
    }
 }

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsCollateralConfigurer extends LambdaBase
-        implements SingleArgBlock {
+public final class AccountDetailsCollateralConfigurer extends Lambda
+        implements Function1 {
     final AccountDetailsProviderParams source;
     final Collateral collateral;
     final AccountDetailsProviderParams.Builder target;
@@ -23,7 +27,7 @@ public final class AccountDetailsCollateralConfigurer extends LambdaBase
         // Bridges the untyped call. An argument that is not this Builder type throws
         // ClassCastException.
         invoke((AccountDetailsExtraLoanInfoCollateral.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(

@@ -6,8 +6,10 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountDetailsConfigurator extends BaseLambda implements SingleArgBlock {
+public final class AccountDetailsConfigurator extends BaseLambda implements Function1 {
 
     final List<AccountDetailsRow> items;
 
@@ -17,9 +19,9 @@ public final class AccountDetailsConfigurator extends BaseLambda implements Sing
     public final void configure(
         @NotNull AccountDetailsSection2.Builder receiver
     ) {
-        NullChecks.checkParameter(receiver, "$this$AccountDetailsSection");
+        Intrinsics.checkNotNullParameter(receiver, "$this$AccountDetailsSection");
         // Mask 2 leaves the second constructor argument at its default.
-        DeferredText.Resource title = new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_title, null, 2, null);
+        DeferredText.Resource title = new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_title);
         receiver.setTitleValue(title);
         receiver.setRowsValue(this.items);
     }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsConfigurator2 extends Lambda implements Function1 {
     final ParcelableMarker2 source;
     final AccountsAndTransactionsConfiguration config;
 
@@ -20,7 +24,7 @@ public final class AccountDetailsConfigurator2 extends LambdaBase implements Sin
         // Unchecked cast: any argument other than an AccountDetailsProviderParams.Builder throws
         // ClassCastException.
         this.configure((AccountDetailsProviderParams.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public AccountDetailsConfigurator2(ParcelableMarker2 $captured_local_variable$0, AccountsAndTransactionsConfiguration $captured_local_variable$1) {
         super(1);

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets a section's title from the mapped account and its rows from the given
  * list.
  */
-public final class AccountDetailsConfigurer extends Lambda implements SingleArgBlock {
+public final class AccountDetailsConfigurer extends Lambda implements Function1 {
    final AccountDetailsProviderParams account;
    final List<AccountDetailsRow> items;
 
@@ -29,6 +33,6 @@ public final class AccountDetailsConfigurer extends Lambda implements SingleArgB
       // Any argument that is not an AccountDetailsSection.Builder throws ClassCastException. The
       // block always returns Unit.
       this.configureSection((AccountDetailsSection.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsConfigurer2 extends x0a implements x88 {
+public final class AccountDetailsConfigurer2 extends Lambda implements Function1 {
 
     final CreditCard2 accountsProvider;
 
@@ -15,7 +19,7 @@ public final class AccountDetailsConfigurer2 extends x0a implements x88 {
     }
 
     public final void configure(@NotNull LoanInfoSource.Builder builder) {
-        qa9.p(builder, "$this$AccountDetailsProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsProviderParams");
         builder.setDto(accountsProvider);
         builder.setConfiguration(detailsProvider);
     }
@@ -23,6 +27,6 @@ public final class AccountDetailsConfigurer2 extends x0a implements x88 {
     @Override
     public Object invoke(Object object) {
         configure((LoanInfoSource.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a DebitCard2 in exactly the order and format its writer used. Any change in field order or
@@ -22,7 +23,7 @@ public final class AccountDetailsCreator2 implements Parcelable.Creator {
     @Override
     @NotNull
     public final DebitCard2 createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The set is written as a count followed by elements, with no presence flag, so it is
         // never null.
         int i = parcel.readInt();

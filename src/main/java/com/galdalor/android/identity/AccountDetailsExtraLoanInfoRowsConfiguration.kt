@@ -272,7 +272,7 @@ data class AccountDetailsExtraLoanInfoRowsConfiguration private constructor(
          * change the artwork.
          */
         var docImage : IconResource =
-            IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_loan_document_ic_description)
+            IconResource.Resource(R.drawable.accounts_transactions_journey_loan_document_ic_description)
 
         /**
          * Built from two theme attributes instead of a fixed color, so the tint follows whatever
@@ -293,7 +293,7 @@ data class AccountDetailsExtraLoanInfoRowsConfiguration private constructor(
          * icon and the action icon can differ.
          */
         var docViewActionIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_open_in_new)
+            IconResource.Resource(R.drawable.accounts_transactions_journey_ic_open_in_new)
 
         var approvalDate: DeferredText =
             Resource(R.string.accountsAndTransactions_account_details_labels_extraLoanInfo_status_approvalDate)

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDetailsLoanDocumentExitParams {
 
@@ -9,7 +10,7 @@ public final class AccountDetailsLoanDocumentExitParams {
     private final String loanId;
 
     public AccountDetailsLoanDocumentExitParams(@NotNull String loanId) {
-        Intrinsics.p(loanId, "loanId");
+        Intrinsics.checkNotNullParameter(loanId, "loanId");
         this.loanId = loanId;
     }
 
@@ -29,7 +30,7 @@ public final class AccountDetailsLoanDocumentExitParams {
         AccountDetailsLoanDocumentExitParams accountDetailsLoanDocumentExitParams = (AccountDetailsLoanDocumentExitParams)object;
         // Equality depends only on loanId, matching hashCode below. Two params with the same
         // loanId are interchangeable as map or set keys.
-        if (!Intrinsics.g(this.loanId, accountDetailsLoanDocumentExitParams.loanId)) {
+        if (!Intrinsics.areEqual(this.loanId, accountDetailsLoanDocumentExitParams.loanId)) {
             return false;
         }
         return true;
@@ -63,12 +64,12 @@ public final class AccountDetailsLoanDocumentExitParams {
             if (string != null) {
                 return string;
             }
-            Intrinsics.S("loanId");
+            Intrinsics.throwUninitializedPropertyAccessException("loanId");
             return null;
         }
 
         public final void setLoanId(@NotNull String string) {
-            Intrinsics.p(string, "<set-?>");
+            Intrinsics.checkNotNullParameter(string, "<set-?>");
             this.loanId = string;
         }
     }

@@ -5,6 +5,8 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the nav controller of the account details screen, wrapped in a handle.

@@ -4,8 +4,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsNavigationLambda extends x0a implements x88 {
+public final class AccountDetailsNavigationLambda extends Lambda implements Function1 {
     final ProductData productData;
     final AccountDetailsScreen screen;
 
@@ -29,6 +32,6 @@ public final class AccountDetailsNavigationLambda extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         invoke((NavigationConfigurer) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the account details screen for a chosen product inside the accounts-and-transactions
@@ -15,7 +16,7 @@ public final class AccountDetailsNavigator implements ResultListener3 {
     private final NavController navController;
 
     public AccountDetailsNavigator(@NotNull NavController accountsAndTransactionsNavController) {
-        qa9.p(accountsAndTransactionsNavController, "accountsAndTransactionsNavController");
+        Intrinsics.checkNotNullParameter(accountsAndTransactionsNavController, "accountsAndTransactionsNavController");
         this.navController = accountsAndTransactionsNavController;
     }
 
@@ -27,7 +28,7 @@ public final class AccountDetailsNavigator implements ResultListener3 {
 
     @Override // com.galdalor.android.identity.ResultListener3
     public void onResult(@NotNull Product product) {
-        qa9.p(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // The product is wrapped in ProductDetailsParams and then ScreenArguments to form the
         // destination's argument bundle.
         this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_destination_accountDetailsScreen, AccountDetailsScreen.x0.a(ScreenArguments.of(new ProductDetailsParams(product))));

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsParamsConfigurer extends Lambda implements Function1 {
     final ParcelableMarker2 detailsProvider;
     final AllProductsViewModel settings;
 
@@ -26,6 +30,6 @@ public final class AccountDetailsParamsConfigurer extends LambdaBase implements 
     @Override
     public Object invoke(Object p1) {
         this.configureAccountDetails((AccountDetailsProviderParams.Builder)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that fills AccountDetailsProviderParams with the loan info and the view model's
  * configuration.
  */
-public final class AccountDetailsParamsConfigurer3 extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsParamsConfigurer3 extends Lambda implements Function1 {
     final LoanInfo dto;
     final AccountDetailsViewModel viewModel;
 
@@ -17,7 +21,7 @@ public final class AccountDetailsParamsConfigurer3 extends LambdaBase implements
     }
 
     public final void configure(@NotNull AccountDetailsProviderParams.Builder $receiver) {
-        Intrinsics.p($receiver, "$this$AccountDetailsProviderParams");
+        Intrinsics.checkNotNullParameter($receiver, "$this$AccountDetailsProviderParams");
         $receiver.setDto(this.dto);
         // Configuration is read from the view model when invoked, not at construction.
         $receiver.setConfiguration(AccountDetailsViewModel.getConfiguration(this.viewModel));
@@ -26,6 +30,6 @@ public final class AccountDetailsParamsConfigurer3 extends LambdaBase implements
     @Override
     public Object invoke(Object object) {
         configure((AccountDetailsProviderParams.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

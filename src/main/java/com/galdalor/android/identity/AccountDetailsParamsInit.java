@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsParamsInit extends x0a implements x88 {
+public final class AccountDetailsParamsInit extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration $configuration;
     final SavingsAccount2 $savingsAccount;
 
@@ -16,14 +20,14 @@ public final class AccountDetailsParamsInit extends x0a implements x88 {
     public Object invoke(Object obj) {
         // Any argument that is not a Builder fails here with ClassCastException.
         configure((AccountDetailsProviderParams.Builder) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets both the savings account and the configuration captured at construction on the builder.
      */
     public final void configure(@NotNull AccountDetailsProviderParams.Builder builder) {
-        qa9.p(builder, "$this$AccountDetailsProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsProviderParams");
         builder.setDto(this.$savingsAccount);
         builder.setConfiguration(this.$configuration);
     }

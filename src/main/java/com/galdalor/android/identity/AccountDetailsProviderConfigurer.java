@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsProviderConfigurer extends Lambda implements SingleArgBlock {
+public final class AccountDetailsProviderConfigurer extends Lambda implements Function1 {
 
     final LoanInfo details;
 
@@ -19,7 +23,7 @@ public final class AccountDetailsProviderConfigurer extends Lambda implements Si
      * Passes the captured details and configuration into the provider parameters builder.
      */
     public final void configure(@NotNull AccountDetailsProviderParams.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountDetailsProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsProviderParams");
         builder.setDto(details);
         builder.setConfiguration(provider);
     }
@@ -28,6 +32,6 @@ public final class AccountDetailsProviderConfigurer extends Lambda implements Si
     public Object invoke(Object p1) {
         // Any argument other than this builder type fails the cast with a ClassCastException.
         configure((AccountDetailsProviderParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the captured loan product and configuration into
  * AccountDetailsProviderParams. Both values are fixed at construction.
  */
-public final class AccountDetailsProviderInit extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsProviderInit extends Lambda implements Function1 {
 	final LoanProduct dataSource;
 
 	final AccountsAndTransactionsConfiguration settings;
@@ -26,6 +30,6 @@ public final class AccountDetailsProviderInit extends LambdaBase implements Sing
 	@Override
 	public Object invoke(Object p1) {
 		this.configure((AccountDetailsProviderParams.Builder) p1);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

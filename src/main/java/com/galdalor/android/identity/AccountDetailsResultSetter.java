@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsResultSetter extends Lambda implements Function1 {
     final ScreenState2.Success.ProductData details;
@@ -24,6 +28,6 @@ public final class AccountDetailsResultSetter extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         writeResult((FieldEditorExitArgs.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes one attribute value into the row mediator of the bound screen.
  */
-public final class AccountDetailsRowBinder extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsRowBinder extends Lambda implements Function1 {
     final AccountDetailsScreen screen;
 
     public AccountDetailsRowBinder(AccountDetailsScreen accountDetailsScreen) {
@@ -30,6 +34,6 @@ public final class AccountDetailsRowBinder extends LambdaBase implements SingleA
         // The pair must hold a MaskableAttribute first and a CharSequence second, or the casts
         // fail.
         bindRowAction((ActionPair) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,22 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsRowBuilder extends Lambda implements SingleArgBlock {
+public final class AccountDetailsRowBuilder extends Lambda implements Function1 {
     final String $accountName;
-    final DrawableProvider $defaultIcon;
+    final IconResource $defaultIcon;
     final ColorSpec $primaryColor;
     final ColorSpec $secondaryColor;
-    final DrawableProvider $tagIcon;
+    final IconResource $tagIcon;
     final String $actionRequiredText;
     final String $accountSubheaderText;
     final boolean $isActionRequired;
 
-    public AccountDetailsRowBuilder(String $accountName, DrawableProvider $defaultIcon, ColorSpec $primaryColor, ColorSpec $secondaryColor, DrawableProvider $tagIcon, String $actionRequiredText, String $accountSubheaderText, boolean $isActionRequired) {
+    public AccountDetailsRowBuilder(String $accountName, IconResource $defaultIcon, ColorSpec $primaryColor, ColorSpec $secondaryColor, IconResource $tagIcon, String $actionRequiredText, String $accountSubheaderText, boolean $isActionRequired) {
         super(1);
         this.$accountName = $accountName;
         this.$defaultIcon = $defaultIcon;
@@ -31,7 +35,7 @@ public final class AccountDetailsRowBuilder extends Lambda implements SingleArgB
      */
     public final void configure(@NotNull AccountDetailsRow.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsRow");
-        builder.setTitle(new DeferredText.a(this.$accountName));
+        builder.setTitle(new DeferredText.Constant(this.$accountName));
         builder.setValue(null);
         // The icon uses the default drawable tinted with the primary and secondary colors.
         builder.setImageConfig(ImageConfigs.create(new AccountIconConfigurator(this.$defaultIcon, this.$primaryColor, this.$secondaryColor)));
@@ -43,6 +47,6 @@ public final class AccountDetailsRowBuilder extends Lambda implements SingleArgB
     @Override
     public Object invoke(Object value) {
         this.configure((AccountDetailsRow.Builder) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for an AccountDetailsRow. It copies the captured title, value and extra unchanged,
  * so every application yields the same row.
  */
-public final class AccountDetailsRowConfigurator extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsRowConfigurator extends Lambda implements Function1 {
     final BooleanValueSource extra;
     final DeferredText title;
     final DeferredText value;
@@ -21,7 +25,7 @@ public final class AccountDetailsRowConfigurator extends LambdaBase implements S
     }
 
     public final void bind(@NotNull AccountDetailsRow.Builder builder) {
-        qa9.p(builder, "$this$AccountDetailsRow");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsRow");
         builder.setTitle(this.title);
         builder.setValue(this.value);
         builder.setExtra(this.extra);
@@ -33,6 +37,6 @@ public final class AccountDetailsRowConfigurator extends LambdaBase implements S
     @Override
     public Object invoke(Object obj) {
         bind((AccountDetailsRow.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsRowConfigurer extends x0a implements x88 {
+public final class AccountDetailsRowConfigurer extends Lambda implements Function1 {
     final AccountDetailsRowOwner owner;
     final OffsetDateTime lastUpdateTime;
     /**
@@ -23,15 +27,15 @@ public final class AccountDetailsRowConfigurer extends x0a implements x88 {
      * formatter from the stored time.
      */
     public final void configure(@NotNull final AccountDetailsRow.Builder receiver) {
-        qa9.p(receiver, "$this$AccountDetailsRow");
-        receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_allProducts_general_lastUpdate, null, 0x2, null));
+        Intrinsics.checkNotNullParameter(receiver, "$this$AccountDetailsRow");
+        receiver.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_allProducts_general_lastUpdate));
         receiver.setValue(this.owner.format(ListenerBuilderKt.buildListener(new LastUpdateTimeFunction(this.lastUpdateTime))));
     }
 
     @Override
     public Object invoke(Object o) {
         this.configure((AccountDetailsRow.Builder)o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
 }

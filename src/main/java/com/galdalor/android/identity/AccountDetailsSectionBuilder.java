@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the savings account detail sections. It keeps no state, so the shared INSTANCE can serve
@@ -51,7 +55,7 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
             arrayList.add(AccountDetailsSections.section(new AccountDetailsSectionInit(accountDetailsRows)));
         }
         AccountDetailsRow[] accountDetailsRowArr2 = new AccountDetailsRow[5];
-        DeferredText.Resource accountTypeTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountTypeTitle, null, 2, null);
+        DeferredText.Resource accountTypeTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountTypeTitle);
         accountDetailsRowArr2[0] = DetailItemFactory.createDeferredTitleItemDefault(detailItemFactory, accountTypeTitle, ((SavingsAccount) accountDetailsProviderParams.getDto()).getProductTypeName(), null, 4, null);
         accountDetailsRowArr2[1] = detailItemFactory.createEditableFieldItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_accountNameTitle, ((SavingsAccount) accountDetailsProviderParams.getDto()).getDisplayName(), AccountDetailsFieldEditorAttribute.Alias);
         accountDetailsRowArr2[2] = DetailItemFactory.createTextItemDefault(detailItemFactory, com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_abaRoutingNumberTitle, savingsAccount.getBankBranchCode(), null, 4, null);
@@ -62,7 +66,7 @@ public final class AccountDetailsSectionBuilder extends Lambda implements Functi
             arrayList.add(AccountDetailsSections.section(new GeneralSectionInit(generalRows)));
         }
         AccountDetailsRow[] accountDetailsRowArr3 = new AccountDetailsRow[3];
-        DeferredText.Resource interestRateTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_interestDetails_interestRateTitle, null, 2, null);
+        DeferredText.Resource interestRateTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_interestDetails_interestRateTitle);
         BigDecimal accountInterestRate = savingsAccount.getAccountInterestRate();
         BigDecimal interestFraction;
         String plainInterestRate;

@@ -5,8 +5,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsSectionBuilder2 extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsSectionBuilder2 extends Lambda implements Function1 {
    final List<AccountDetailsRow> rows;
 
    public AccountDetailsSectionBuilder2(List<AccountDetailsRow> rows) {
@@ -20,16 +24,16 @@ public final class AccountDetailsSectionBuilder2 extends LambdaBase implements S
     * here.
     */
    public final void configureAccountDetails(@NotNull AccountDetailsSection.Builder builder) {
-      Intrinsics.p(builder, "$this$AccountDetailsSection");
+      Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsSection");
       // The title is a resource reference. It is resolved to text later against a context, not
       // here.
-      builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_title, null, 2, null));
+      builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_savingAccount_general_title));
       builder.setRowsValue(this.rows);
    }
 
    @Override
    public Object invoke(Object p1) {
       this.configureAccountDetails((AccountDetailsSection.Builder) p1);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

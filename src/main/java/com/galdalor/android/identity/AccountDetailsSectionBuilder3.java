@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an account details section builder with a title taken from params and the given rows.
@@ -27,6 +31,6 @@ public final class AccountDetailsSectionBuilder3 extends Lambda implements Funct
     public Object invoke(Object obj) {
         configure((AccountDetailsSection2.Builder) obj);
         // The builder is configured in place; the return value is always Unit.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsSectionBuilder5 extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsSectionBuilder5 extends Lambda implements Function1 {
     final AccountDetailsProviderParams $accountType;
     final List<AccountDetailsRow> $items;
 

@@ -5,10 +5,14 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsSectionBuilder6
-extends x0a
-implements x88 {
+extends Lambda
+implements Function1 {
     final List<AccountDetailsRow> items;
 
     public AccountDetailsSectionBuilder6(List<AccountDetailsRow> list) {
@@ -20,8 +24,8 @@ implements x88 {
      * Fills the section with an empty title, the captured rows list and sharing always enabled.
      */
     public final void configureSection(@NotNull AccountDetailsSection2.Builder builder) {
-        qa9.p(builder, (String)"$this$AccountDetailsSection");
-        builder.setTitleValue((DeferredText)new DeferredText.a(""));
+        Intrinsics.checkNotNullParameter(builder, (String)"$this$AccountDetailsSection");
+        builder.setTitleValue((DeferredText)new DeferredText.Constant(""));
         builder.setRowsValue(this.items);
         builder.setIsShareAvailableValue((BooleanValueSource)new BooleanValueSource.Constant(true));
     }
@@ -29,6 +33,6 @@ implements x88 {
     @Override
     public Object invoke(Object object) {
         this.configureSection((AccountDetailsSection2.Builder)object);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountDetailsSectionConfigurator extends Lambda implements Function1 {
     final List<AccountDetailsRow> $accountItems;
@@ -17,7 +21,7 @@ public final class AccountDetailsSectionConfigurator extends Lambda implements F
     @Override
     public Object invoke(Object o) {
         configureAccountDetails((AccountDetailsSection2.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,8 +29,8 @@ public final class AccountDetailsSectionConfigurator extends Lambda implements F
      * captured rows, and it always enables sharing.
      */
     public final void configureAccountDetails(@NotNull AccountDetailsSection2.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountDetailsSection");
-        builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_title, null, 2, null));
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsSection");
+        builder.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_accountDetails_title));
         builder.setRowsValue(this.$accountItems);
         builder.setIsShareAvailableValue(new BooleanValueSource.Constant(true));
     }

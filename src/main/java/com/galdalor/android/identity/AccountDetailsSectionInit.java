@@ -6,6 +6,10 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an account-details section with the saving-account title and the given rows. Sharing is
@@ -21,7 +25,7 @@ public final class AccountDetailsSectionInit extends Lambda implements Function1
 
     public final void configure(@NotNull AccountDetailsSection2.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsSection");
-        builder.setTitleValue(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_title, null, 2, null));
+        builder.setTitleValue(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_savingAccount_accountDetails_title));
         builder.setRowsValue(this.items);
         builder.setIsShareAvailableValue(new BooleanValueSource.Constant(true));
     }

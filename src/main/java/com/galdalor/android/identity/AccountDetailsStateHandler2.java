@@ -9,6 +9,10 @@ import com.galdalor.android.design.state.StateView;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders each ScreenState2 onto the account details screen. Success shows the content, Loading
@@ -54,7 +58,7 @@ public final class AccountDetailsStateHandler2 extends Lambda implements Functio
         // Function1 entry point. The cast throws ClassCastException for anything that is not a
         // ScreenState2.
         render((ScreenState2) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void render(ScreenState2 screenState) {

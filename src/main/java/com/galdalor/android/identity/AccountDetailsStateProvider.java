@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsStateProvider extends LambdaBase implements NoArgBlock {
+public final class AccountDetailsStateProvider extends Lambda implements Function0 {
     final AccountDetailsScreen screen;
 
     public AccountDetailsStateProvider(AccountDetailsScreen $receiver) {
@@ -17,7 +20,7 @@ public final class AccountDetailsStateProvider extends LambdaBase implements NoA
     public final AccountDetailsState invoke() {
         // EmptyState is reported as null, so callers cannot tell it apart from no state. peekScope
         // is read again for the returned value.
-        if (RuntimeChecks.areEqual(AccountDetailsScreen.peekScope(this.screen), AccountDetailsState.EmptyState.INSTANCE)) {
+        if (Intrinsics.areEqual(AccountDetailsScreen.peekScope(this.screen), AccountDetailsState.EmptyState.INSTANCE)) {
             return null;
         }
         return AccountDetailsScreen.peekScope(screen);

@@ -6,6 +6,9 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the account details title, resolved from the screen's view-model state each time it is
@@ -27,7 +30,7 @@ public final class AccountDetailsTitleSupplier extends Lambda implements Functio
         // The text is resolved against the screen's current context, so each call reflects the
         // latest state and resources.
         Context context = accountDetailsScreen.requireContext();
-        Intrinsics.o(context, "requireContext()");
-        return title.b(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        return title.resolve(context);
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDetailsUpdateHandler extends LambdaBase implements SingleArgBlock {
+public final class AccountDetailsUpdateHandler extends Lambda implements Function1 {
     final AccountDetailsScreen screen;
 
     public AccountDetailsUpdateHandler(AccountDetailsScreen accountDetailsScreen) {
@@ -24,6 +28,6 @@ public final class AccountDetailsUpdateHandler extends LambdaBase implements Sin
     public Object invoke(Object obj) {
         onStateChanged((AccountDetailsSection2) obj);
         // Unit is returned to satisfy the one-argument function contract.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves AccountDetailsViewModel from the scope held by the
  * AccountsAndTransactionsJourneyScopeImpl view model, so the details view model is built from that
  * journey's dependencies.
  */
-public final class AccountDetailsViewModelProvider extends LambdaBase implements Function0 {
+public final class AccountDetailsViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -31,14 +38,14 @@ public final class AccountDetailsViewModelProvider extends LambdaBase implements
         JourneyOwnerStoreProvider ownerStoreProvider = new JourneyOwnerStoreProvider(owningFragment);
         // The scope holder's owner store comes from JourneyOwnerStoreProvider rather than from
         // this fragment.
-        Scope journeyScope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), ownerStoreProvider, null).getValue()).getScope();
-        KClass viewModelClass = Reflection.d(AccountDetailsViewModel.class);
+        Scope journeyScope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerStoreProvider, null).getValue()).getScope();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class);
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The resolved view model is kept in this fragment's own ViewModelStore, so it lives as
         // long as the fragment.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.resolveViewModel(journeyScope, new ViewModelRequest(viewModelClass, qualifier, parameters, null, viewModelStore, null, 40, null));
     }
 }

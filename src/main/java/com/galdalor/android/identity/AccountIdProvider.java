@@ -3,9 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountIdProvider
-  extends LambdaBase
+  extends Lambda
   implements Function0
 {
   final TransactionsSearchScreen screen;
@@ -27,7 +30,7 @@ public final class AccountIdProvider
     String str = screen.requireArguments().getString("extra_transactions_search_args_account_id");
     if (str != null)
     {
-      Intrinsics.o(str, "requireNotNull(requireAr\u2026with accountId\"\n        }");
+      Intrinsics.checkNotNullExpressionValue(str, "requireNotNull(requireAr\u2026with accountId\"\n        }");
       return str;
     }
     throw new IllegalArgumentException("TransactionsScreen must be launched with accountId".toString());

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInfoCreator implements Parcelable.Creator {
     @Override

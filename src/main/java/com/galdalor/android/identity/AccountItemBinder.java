@@ -6,8 +6,12 @@ import android.widget.TextView;
 import com.galdalor.engagementchannels.notifications.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountItemBinder extends LambdaBase implements BinaryFunction {
+public final class AccountItemBinder extends Lambda implements Function2 {
     public static final AccountItemBinder INSTANCE = new AccountItemBinder();
 
     public AccountItemBinder() {
@@ -17,7 +21,7 @@ public final class AccountItemBinder extends LambdaBase implements BinaryFunctio
     @Override
     public Object invoke(Object obj, Object obj2) {
         bindAccountItem((DelegateViewHolder)obj, (AccountTypeItem)obj2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,8 +29,8 @@ public final class AccountItemBinder extends LambdaBase implements BinaryFunctio
      * without an item view is left untouched.
      */
     public final void bindAccountItem(@NotNull final DelegateViewHolder delegateViewHolder, @NotNull final AccountTypeItem item) {
-        ParameterChecks.checkParameter(delegateViewHolder, "$this$$receiver");
-        ParameterChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(item, "item");
         final View view = delegateViewHolder.getItemView();
         if (view == null) {
             return;

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountJourneyFactory extends LambdaBase implements BinaryFunction {
+public final class AccountJourneyFactory extends Lambda implements Function2 {
     public static final AccountJourneyFactory INSTANCE = new AccountJourneyFactory();
 
     public AccountJourneyFactory() {
@@ -12,9 +18,9 @@ public final class AccountJourneyFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final AccountStatementsConfiguration createAccountJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
-        NullChecks.checkNotNullParameter(scope, "$this$null");
-        NullChecks.checkNotNullParameter(it, "it");
+    public final AccountStatementsConfiguration createAccountJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         AccountStatementsMapper accountStatementsMapper = AccountStatementsMapper.INSTANCE;
         // The brand is read from the default scope on every call, so the statements configuration
         // reflects the brand that is currently stored.
@@ -24,6 +30,6 @@ public final class AccountJourneyFactory extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createAccountJourney((Scope2) obj, (InjectionParameters) obj2);
+        return createAccountJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

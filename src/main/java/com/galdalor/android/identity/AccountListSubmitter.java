@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountListSubmitter extends LambdaBase implements SingleArgBlock
+public final class AccountListSubmitter extends Lambda implements Function1
 {
     final DraftsFragment contactsViewModel;
     
@@ -22,6 +26,6 @@ public final class AccountListSubmitter extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(final Object o) {
         this.submitList((List)o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountMapper2 {
     /**
@@ -69,9 +71,9 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromLoan(@NotNull LoanProduct loanProduct, @NotNull AccountsAndTransactionsConfiguration config, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(loanProduct, "<this>");
-        Intrinsics.p(config, "config");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(loanProduct, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String displayName = loanProduct.getDisplayName();
         AccountType accountType = AccountType.Loan;
         // The extractor runs only when loan account numbers are visible in the configuration;
@@ -85,9 +87,9 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromCurrentAccount(@NotNull CurrentAccount2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String availableBalance;
         // Unlike loans, the account number is always extracted here, with no visibility check. The
         // header shows the available balance.
@@ -96,9 +98,9 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromCreditCard(@NotNull CreditCard2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String availableBalance;
         String creditLimit;
         // Only credit cards fill all seven fields, so no mask is passed. The credit limit is
@@ -108,18 +110,18 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromDebitCard(@NotNull DebitCard2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         // Debit cards carry no balance or currency in the header.
         return new HeaderInfo(account.getDisplayName(), AccountType.DebitCard, (String) accountNumberExtractor.invoke(account), null, null, null, null, 96, null);
     }
 
     @NotNull
     public static final HeaderInfo fromSavingsAccount(@NotNull SavingsAccount2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String bookedBalance;
         // Savings headers show the booked balance, not an available balance.
         return new HeaderInfo(account.getDisplayName(), AccountType.SavingsAccount, (String) accountNumberExtractor.invoke(account), (bookedBalance = account.getBookedBalance()) != null ? AmountParser.x0(bookedBalance) : null, account.getCurrency(), null, null, 96, null);
@@ -127,18 +129,18 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromGeneralAccount(@NotNull GeneralAccount2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String availableBalance;
         return new HeaderInfo(account.getDisplayName(), AccountType.GeneralAccount, (String) accountNumberExtractor.invoke(account), (availableBalance = account.getAvailableBalance()) != null ? AmountParser.x0(availableBalance) : null, account.getCurrency(), null, null, 96, null);
     }
 
     @NotNull
     public static final HeaderInfo fromInvestmentAccount(@NotNull InvestmentAccount3 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String currentInvestmentValue;
         // Investment headers show the current investment value as their amount.
         return new HeaderInfo(account.getDisplayName(), AccountType.InvestmentAccount, (String) accountNumberExtractor.invoke(account), (currentInvestmentValue = account.getCurrentInvestmentValue()) != null ? AmountParser.x0(currentInvestmentValue) : null, account.getCurrency(), null, null, 96, null);
@@ -146,9 +148,9 @@ public abstract class AccountMapper2 {
 
     @NotNull
     public static final HeaderInfo fromTermDeposit(@NotNull InvestmentAccount2 account, @NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function1 accountNumberExtractor) {
-        Intrinsics.p(account, "<this>");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(accountNumberExtractor, "accountNumberExtractor");
+        Intrinsics.checkNotNullParameter(account, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(accountNumberExtractor, "accountNumberExtractor");
         String balance;
         // Term deposit headers show the plain balance.
         return new HeaderInfo(account.getDisplayName(), AccountType.TermDeposit, (String) accountNumberExtractor.invoke(account), (balance = account.getBalance()) != null ? AmountParser.x0(balance) : null, account.getCurrency(), null, null, 96, null);
@@ -160,8 +162,8 @@ public abstract class AccountMapper2 {
      */
     @NotNull
     public static final HeaderInfo fromLoanDetails(@NotNull ExtraLoanInfo extraLoanInfo, @NotNull AccountsAndTransactionsConfiguration config) {
-        Intrinsics.p(extraLoanInfo, "<this>");
-        Intrinsics.p(config, "config");
+        Intrinsics.checkNotNullParameter(extraLoanInfo, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
         String alias;
         // Falling back to the name happens only with multi-legged loans. Otherwise a missing alias
         // leaves the title null.

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountMetadataResolver implements FeatureProvider3 {
     @NotNull
@@ -17,7 +18,7 @@ public final class AccountMetadataResolver implements FeatureProvider3 {
     @Override
     @Nullable
     public QuickActionButtonConfiguration resolve(@NotNull JourneyConfigurationParams journeyConfigurationParams) {
-        qa9.p(journeyConfigurationParams, "params");
+        Intrinsics.checkNotNullParameter(journeyConfigurationParams, "params");
         QuickActionButtons quickActionButtons = journeyConfigurationParams.getJourneyConfiguration().getTransactions().getQuickActionButtons();
         if (quickActionButtons.isDetailsHidden()) {
             return null;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountModelMapper extends LambdaBase implements SingleArgBlock {
+public final class AccountModelMapper extends Lambda implements Function1 {
     final NavigationTarget account;
 
     public AccountModelMapper(NavigationTarget target) {
@@ -33,6 +37,6 @@ public final class AccountModelMapper extends LambdaBase implements SingleArgBlo
     @Override
     public Object invoke(Object obj) {
         mapAccount((AccountModel.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

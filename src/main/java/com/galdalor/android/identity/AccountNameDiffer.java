@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountNameDiffer extends LambdaBase implements BinaryFunction {
+public final class AccountNameDiffer extends Lambda implements Function2 {
     public static final AccountNameDiffer INSTANCE;
 
     static {
@@ -28,8 +31,8 @@ public final class AccountNameDiffer extends LambdaBase implements BinaryFunctio
      */
     @NotNull
     public final Boolean areAccountNamesEqual(@NotNull final Object o, @NotNull final AccountTypeItem newItem) {
-        ParameterChecks.checkParameter(o, "old");
-        ParameterChecks.checkParameter(newItem, "new");
+        Intrinsics.checkNotNullParameter(o, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         final boolean isAccountItem = o instanceof AccountTypeItem;
         AccountTypeItem source;
         if (isAccountItem) {
@@ -45,6 +48,6 @@ public final class AccountNameDiffer extends LambdaBase implements BinaryFunctio
         else {
             oldName = null;
         }
-        return ParameterChecks.areEqual(oldName, newItem.getName());
+        return Intrinsics.areEqual(oldName, newItem.getName());
     }
 }

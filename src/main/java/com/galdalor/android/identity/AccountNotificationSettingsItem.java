@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row model. Equality and hashing cover all five fields, including onClick, so items
@@ -14,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AccountNotificationSettingsItem implements Parcelable {
     public AccountNotificationSettingsItem(@NotNull String title, @NotNull String subtitle, @NotNull ListPosition position, @NotNull String notificationStatus, @NotNull NoArgAction onClick) {
-        Checks.requireParameterNotNull(title, "title");
-        Checks.requireParameterNotNull(subtitle, "subtitle");
-        Checks.requireParameterNotNull(position, "position");
-        Checks.requireParameterNotNull(notificationStatus, "notificationStatus");
-        Checks.requireParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(notificationStatus, "notificationStatus");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.subtitle = subtitle;
         this.position = position;
@@ -90,28 +91,28 @@ public final class AccountNotificationSettingsItem implements Parcelable {
             return false;
         }
         AccountNotificationSettingsItem other = (AccountNotificationSettingsItem) obj;
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.position, other.position)) {
+        if (!Intrinsics.areEqual(this.position, other.position)) {
             return false;
         }
-        if (!Checks.areEqual(this.notificationStatus, other.notificationStatus)) {
+        if (!Intrinsics.areEqual(this.notificationStatus, other.notificationStatus)) {
             return false;
         }
-        return Checks.areEqual(this.onClick, other.onClick);
+        return Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @NotNull
     public final AccountNotificationSettingsItem copy(@NotNull String title, @NotNull String subtitle, @NotNull ListPosition position, @NotNull String notificationStatus, @NotNull NoArgAction onClick) {
-        Checks.requireParameterNotNull(title, "title");
-        Checks.requireParameterNotNull(subtitle, "subtitle");
-        Checks.requireParameterNotNull(position, "position");
-        Checks.requireParameterNotNull(notificationStatus, "notificationStatus");
-        Checks.requireParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(notificationStatus, "notificationStatus");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         return new AccountNotificationSettingsItem(title, subtitle, position, notificationStatus, onClick);
     }
 
@@ -160,7 +161,7 @@ public final class AccountNotificationSettingsItem implements Parcelable {
      * the item sits in a hash-based set or map makes that entry unreachable.
      */
     public final void setPosition(@NotNull ListPosition listPosition) {
-        Checks.requireParameterNotNull(listPosition, "<set-?>");
+        Intrinsics.checkNotNullParameter(listPosition, "<set-?>");
         this.position = listPosition;
     }
 
@@ -188,7 +189,7 @@ public final class AccountNotificationSettingsItem implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Checks.requireParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeParcelable(this.position, flags);

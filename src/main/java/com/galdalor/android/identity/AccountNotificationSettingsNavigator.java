@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the per-account notification settings for the account chosen in the result.

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the configuration from the screen's view model on each invoke, not at construction.
  */
-public final class AccountNotificationSettingsViewModelFactory extends LambdaBase implements Function0 {
+public final class AccountNotificationSettingsViewModelFactory extends Lambda implements Function0 {
     final AccountNotificationSettingsScreen screen;
 
     public AccountNotificationSettingsViewModelFactory(AccountNotificationSettingsScreen accountNotificationSettingsScreen) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModel
 class AccountNotificationSettingsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: TextSource?,
-    private val parametersProducer: (() -> ParametersHolder)?,
+    private val parametersProducer: (() -> DefinitionParameters)?,
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // The parent LaunchNotificationSettingsViewModel is resolved through

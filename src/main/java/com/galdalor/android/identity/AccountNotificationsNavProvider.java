@@ -1,15 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's NavController as injection parameters.
  */
-public final class AccountNotificationsNavProvider extends LambdaBase implements NoArgFunction {
+public final class AccountNotificationsNavProvider extends Lambda implements Function0 {
     final AccountNotificationSettingsScreen screen;
 
     public AccountNotificationsNavProvider(AccountNotificationSettingsScreen screen) {
@@ -19,7 +23,7 @@ public final class AccountNotificationsNavProvider extends LambdaBase implements
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException when the fragment is not hosted in a
         // NavHost. Invoke this only once the screen is attached.
         return NavControllerHandles.of(FragmentKt.findNavController(screen));

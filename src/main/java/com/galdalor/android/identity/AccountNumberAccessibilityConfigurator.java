@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountNumberAccessibilityConfigurator extends x0a implements x88 {
+public final class AccountNumberAccessibilityConfigurator extends Lambda implements Function1 {
     final String $accountNumber;
     final AccountItemPresenter this$0;
 
@@ -15,7 +19,7 @@ public final class AccountNumberAccessibilityConfigurator extends x0a implements
     @Override
     public Object invoke(Object o) {
         configure((AccountNumberAccessibilityValueProviderParams.Builder) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +27,7 @@ public final class AccountNumberAccessibilityConfigurator extends x0a implements
      * configuration is read at configure time, not at construction.
      */
     public final void configure(@NotNull AccountNumberAccessibilityValueProviderParams.Builder builder) {
-        qa9.p(builder, "$this$AccountNumberAccessibilityValueProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountNumberAccessibilityValueProviderParams");
         builder.setAccountNumber(this.$accountNumber);
         builder.setJourneyConfig(AccountItemPresenter.journeyConfigFor(this.this$0));
     }

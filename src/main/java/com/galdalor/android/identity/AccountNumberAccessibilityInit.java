@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer block for AccountNumberAccessibilityValueProviderParams.Builder that copies the
  * captured journey config and account number onto the builder.
  */
-public final class AccountNumberAccessibilityInit extends LambdaBase implements SingleArgBlock {
+public final class AccountNumberAccessibilityInit extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration journeyConfig;
     final String accountNumber;
 

@@ -1,18 +1,22 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the account user preferences from the given account and flag.
  */
-public final class AccountPreferencesInitializer extends LambdaBase implements Function1 {
+public final class AccountPreferencesInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
         // Function1 entry point. The argument must be the preferences builder, or the cast throws.
         // Returns Unit.
         configure((PreferenceSource.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     final AccountViewHolderModel account;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountPreferencesInitializer2 extends LambdaBase implements SingleArgBlock {
+public final class AccountPreferencesInitializer2 extends Lambda implements Function1 {
     final String preferenceKey;
     final AllProductsViewModel owner;
 
@@ -25,6 +29,6 @@ public final class AccountPreferencesInitializer2 extends LambdaBase implements 
     public Object invoke(Object o) {
         applyPreferences((PreferenceSource.Builder) o);
         // Returns Unit because the block only mutates the builder.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

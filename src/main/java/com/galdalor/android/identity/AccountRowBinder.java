@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Account row binder.
@@ -63,6 +67,6 @@ public final class AccountRowBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         this.bindAccountRow((AccountRowItem.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

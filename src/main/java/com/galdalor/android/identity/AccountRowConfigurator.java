@@ -7,6 +7,10 @@ import java.util.Currency;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountRowConfigurator extends Lambda implements Function1 {
     final Account3 account;
@@ -38,7 +42,7 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
         builder.setRightAccessoryText(AccountFormatUtils.formatNumber(currencyCode2, amount22 != null ? amount22.getValue() : null));
         // Debit cards never get a right subtitle. Other accounts get an empty text only when
         // fallbackLabel is non-blank, and null otherwise.
-        builder.setRightAccessorySubtitle(this.account.getAccountType() != AccountType.DebitCard ? (this.fallbackLabel != null && !StringUtils2.isBlank(this.fallbackLabel)) ? new DeferredText.a("") : null : null);
+        builder.setRightAccessorySubtitle(this.account.getAccountType() != AccountType.DebitCard ? (this.fallbackLabel != null && !StringUtils2.isBlank(this.fallbackLabel)) ? new DeferredText.Constant("") : null : null);
         String state = this.account.getState();
         // currencyCode now holds the state lowercased with Locale.ROOT, so "CLOSED" matches on any
         // device locale. A null state matches neither status.
@@ -47,10 +51,10 @@ public final class AccountRowConfigurator extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(currencyCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
         if (Intrinsics.areEqual(currencyCode, "inactive")) {
-            builder.setDeferredSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_accounts_labels_status_inactive, null, 2, null));
+            builder.setDeferredSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_accounts_labels_status_inactive));
             builder.setBadgeConfiguration(AccountIconFactory.badgeConfiguration(InactiveBadgeConfigurator.instance));
         } else if (Intrinsics.areEqual(currencyCode, "closed")) {
-            builder.setDeferredSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_accounts_labels_status_closed, null, 2, null));
+            builder.setDeferredSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_accounts_labels_status_closed));
             builder.setBadgeConfiguration(AccountIconFactory.badgeConfiguration(ClosedBadgeConfigurator.instance));
         } else {
             // Only this branch sets fallbackLabel as the subtitle, and it sets no badge.

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a ProductRowData into an AccountRowItem builder. Every text and style value comes from
  * getDetails.
  */
-public final class AccountRowItemBinder extends LambdaBase implements SingleArgBlock {
+public final class AccountRowItemBinder extends Lambda implements Function1 {
     final ProductRowData viewState;
 
     public AccountRowItemBinder(ProductRowData productRowData) {
@@ -15,7 +19,7 @@ public final class AccountRowItemBinder extends LambdaBase implements SingleArgB
     }
 
     public final void bindAccountRowItem(@NotNull AccountRowItem.AccountRowItemBuilder accountRowItemBuilder) {
-        Intrinsics.p(accountRowItemBuilder, "$this$AccountRowItem");
+        Intrinsics.checkNotNullParameter(accountRowItemBuilder, "$this$AccountRowItem");
         accountRowItemBuilder.setAccountId(this.viewState.getDetails().getAccountId());
         accountRowItemBuilder.setTitle(this.viewState.getDetails().getTitle());
         accountRowItemBuilder.setTitleStyle(this.viewState.getDetails().getTitleStyle());
@@ -35,6 +39,6 @@ public final class AccountRowItemBinder extends LambdaBase implements SingleArgB
         bindAccountRowItem((AccountRowItem.AccountRowItemBuilder) obj);
         // Returns Unit because the builder is changed in place. An argument of any other type
         // throws ClassCastException.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountSelectedParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class AccountSelectedParamsInitializer extends Lambda implements Function1 {
     final AccountsTileFragment presenter;
     final AccountViewHolderModel accountSelection;
 
@@ -17,7 +21,7 @@ public final class AccountSelectedParamsInitializer extends LambdaBase implement
      * row's value and type, while the product is copied unchanged.
      */
     public final void configureNavigationParams(@NotNull AccountSelectedExitNavigationParams.Builder AccountsScreenAccountSelectedExitNavigationParams) {
-        Intrinsics.p(AccountsScreenAccountSelectedExitNavigationParams, "$this$AccountsScreenAccountSelectedExitNavigationParams");
+        Intrinsics.checkNotNullParameter(AccountsScreenAccountSelectedExitNavigationParams, "$this$AccountsScreenAccountSelectedExitNavigationParams");
         AccountsScreenAccountSelectedExitNavigationParams.setAccount(AccountsTileFragment.getAccountsViewModel(this.presenter).resolveAccount(this.accountSelection.getRowItem().getItem().getValue(), this.accountSelection.getType()));
         AccountsScreenAccountSelectedExitNavigationParams.setProduct(this.accountSelection.getProduct());
     }
@@ -26,6 +30,6 @@ public final class AccountSelectedParamsInitializer extends LambdaBase implement
     public Object invoke(Object builder) {
         // A builder of any other type fails here with ClassCastException.
         this.configureNavigationParams((AccountSelectedExitNavigationParams.Builder)builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.account_selector.AccountSelectorScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountSelectionHandler extends LambdaBase implements SingleArgBlock {
+public final class AccountSelectionHandler extends Lambda implements Function1 {
     final AccountSelectorScreen screen;
 
 
@@ -28,6 +32,6 @@ public final class AccountSelectionHandler extends LambdaBase implements SingleA
     public Object invoke(Object arg) {
         // The cast throws ClassCastException if the argument is not an AccountSelectorListItem.
         handleSelection((AccountSelectorListItem) arg);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * State is published through mutableState and exposed read-only. The account holders and summary
@@ -50,9 +55,9 @@ public final class AccountSelectionViewModel implements AccountSelectionActions 
       this.accountId = accountId;
       this.networkReader = networkReader;
       // Initializers run on the first getValue, not here, so they may read any field set above.
-      this.primaryAccountLazy = LazyFactory.create(new PrimaryAccountInitializer(this));
-      this.secondaryAccountLazy = LazyFactory.create(new SecondaryAccountInitializer(this));
-      this.summaryLazy = LazyFactory.create(new SummaryInitializer(this));
+      this.primaryAccountLazy = LazyKt.lazy(new PrimaryAccountInitializer(this));
+      this.secondaryAccountLazy = LazyKt.lazy(new SecondaryAccountInitializer(this));
+      this.summaryLazy = LazyKt.lazy(new SummaryInitializer(this));
       this.mutableState = new MutableLiveData<>();
       // The same object as mutableState, typed as LiveData so callers cannot set values.
       this.state = this.mutableState;
@@ -192,37 +197,37 @@ public final class AccountSelectionViewModel implements AccountSelectionActions 
    // Clears both account holders and publishes a state built from their current snapshots.
    @Override
    @Nullable
-   public Object reset(@NotNull Continuation1 continuation) {
+   public Object reset(@NotNull Continuation continuation) {
       getPrimaryAccount().getCache().clear();
       getSecondaryAccount().getCache().clear();
       // The getters return the same holders cleared above, so both snapshots show emptied caches.
       // postValue may be called off the main thread; observers see the value later on the main
       // thread.
       mutableState.postValue(new ContactSearchUiState(getPrimaryAccount().snapshot(), getSecondaryAccount().snapshot()));
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    @Nullable
-   public Object load(@NotNull Continuation1 continuation) {
+   public Object load(@NotNull Continuation continuation) {
       // When the block suspends, the COROUTINE_SUSPENDED marker must be returned unchanged so the
       // caller is resumed later. Otherwise the block's result is dropped and Unit returned.
       // refresh, setLoading and setRefreshing follow the same rule.
       Object result = CoroutineScopeRunner.run(new LoadStateBlock(this, null), continuation);
-      if (result == IntrinsicMarker.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    @Nullable
-   public Object refresh(@NotNull Continuation1 continuation) {
+   public Object refresh(@NotNull Continuation continuation) {
       Object result = CoroutineScopeRunner.run(new RefreshStateBlock(this, null), continuation);
-      if (result == IntrinsicMarker.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -233,21 +238,21 @@ public final class AccountSelectionViewModel implements AccountSelectionActions 
 
    @Override
    @Nullable
-   public Object setLoading(boolean enabled, @NotNull Continuation1 continuation) {
+   public Object setLoading(boolean enabled, @NotNull Continuation continuation) {
       Object result = CoroutineScopeRunner.run(new LoadingFlagBlock(enabled, this, null), continuation);
-      if (result == IntrinsicMarker.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    @Nullable
-   public Object setRefreshing(boolean enabled, @NotNull Continuation1 continuation) {
+   public Object setRefreshing(boolean enabled, @NotNull Continuation continuation) {
       Object result = CoroutineScopeRunner.run(new RefreshingFlagBlock(enabled, this, null), continuation);
-      if (result == IntrinsicMarker.getCOROUTINE_SUSPENDED()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

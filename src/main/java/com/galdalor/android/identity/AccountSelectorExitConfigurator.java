@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountSelectorExitConfigurator extends Lambda implements Function1 {
     final ProductSummaryItem3 $accountSelection;
@@ -13,7 +17,7 @@ public final class AccountSelectorExitConfigurator extends Lambda implements Fun
     @Override
     public Object invoke(Object o) {
         configureExitParams((AccountSelectorExitParams.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +25,7 @@ public final class AccountSelectorExitConfigurator extends Lambda implements Fun
      * non-null.
      */
     public final void configureExitParams(@NotNull AccountSelectorExitParams.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountSelectorExitParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountSelectorExitParams");
         builder.setSelectedAccount(this.$accountSelection);
     }
 }

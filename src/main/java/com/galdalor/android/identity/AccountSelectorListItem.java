@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for the account selector. Equality and hashing cover all six fields, so two
@@ -27,7 +28,7 @@ public final class AccountSelectorListItem {
      * id is declared non-null; every text field may be null.
      */
     public AccountSelectorListItem(@NotNull String id, @Nullable DeferredText title, @Nullable DeferredText subtitle, @Nullable DeferredText subtitle2, @Nullable DeferredText subtitle3, boolean selected) {
-        Intrinsics.p(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -121,7 +122,7 @@ public final class AccountSelectorListItem {
 
     @NotNull
     public final AccountSelectorListItem copy(@NotNull String id, @Nullable DeferredText title, @Nullable DeferredText subtitle, @Nullable DeferredText subtitle2, @Nullable DeferredText subtitle3, boolean selected) {
-        Intrinsics.p(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new AccountSelectorListItem(id, title, subtitle, subtitle2, subtitle3, selected);
     }
 

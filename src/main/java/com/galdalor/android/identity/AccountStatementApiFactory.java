@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.client.accountstatementsclient2.api.AccountStatementApi;
@@ -9,10 +12,14 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Two-argument function that builds an AccountStatementApi. invoke casts its arguments to Scope2
- * and ParametersHolder.
+ * Two-argument function that builds an AccountStatementApi. invoke casts its arguments to Scope
+ * and DefinitionParameters.
  */
 public final class AccountStatementApiFactory extends Lambda implements Function2 {
 
@@ -27,7 +34,7 @@ public final class AccountStatementApiFactory extends Lambda implements Function
     }
 
     @NotNull
-    public final AccountStatementApi createAccountStatementApi(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+    public final AccountStatementApi createAccountStatementApi(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$scoped");
             Intrinsics.checkNotNullParameter(parameters, "it");
@@ -46,7 +53,7 @@ public final class AccountStatementApiFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return createAccountStatementApi((Scope2) o, (ParametersHolder) o2);
+        return createAccountStatementApi((Scope) o, (DefinitionParameters) o2);
     }
 
     // Rethrows a checked exception such as URISyntaxException without declaring it

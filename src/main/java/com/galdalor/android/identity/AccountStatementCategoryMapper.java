@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStatementCategoryMapper {
     @NotNull
@@ -11,8 +12,8 @@ public final class AccountStatementCategoryMapper {
     private final AccountStatementsConfiguration accountStatementsConfiguration;
 
     public AccountStatementCategoryMapper(@NotNull CategoryAccessor categoryAccessor, @NotNull AccountStatementsConfiguration accountStatementsConfiguration) {
-        Intrinsics.p(categoryAccessor, "categoryAccessor");
-        Intrinsics.p(accountStatementsConfiguration, "accountStatementsConfiguration");
+        Intrinsics.checkNotNullParameter(categoryAccessor, "categoryAccessor");
+        Intrinsics.checkNotNullParameter(accountStatementsConfiguration, "accountStatementsConfiguration");
         this.categoryAccessor = categoryAccessor;
         this.accountStatementsConfiguration = accountStatementsConfiguration;
     }
@@ -27,9 +28,9 @@ public final class AccountStatementCategoryMapper {
 
     @NotNull
     public final AccountStatementsCategoryModel buildCategory(@NotNull String categoryName) {
-        Intrinsics.p(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         ColorSpec color = this.categoryAccessor.getColor(categoryName);
-        DrawableProvider icon = this.categoryAccessor.getIcon(categoryName);
+        IconResource icon = this.categoryAccessor.getIcon(categoryName);
         DeferredText text = this.accountStatementsConfiguration.getCategoryNameProvider().getText(CategoryNameParamsFactory.create(new CategoryNameInitializer(categoryName, this)));
         return new AccountStatementsCategoryModel(icon, color, categoryName, text, false, 16, null);
     }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.accountstatementsclient2.api.AccountStatementApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a DownloadAccountStatements builder from the request.
  */
-public final class AccountStatementConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountStatementConfigurer extends Lambda implements Function1 {
   final AccountStatementDownloadRequestParams request;
 
   public AccountStatementConfigurer(AccountStatementDownloadRequestParams request) {
@@ -27,6 +31,6 @@ public final class AccountStatementConfigurer extends LambdaBase implements Sing
     // The builder is cast unchecked, and Unit is returned so this fits the single-argument block
     // type.
     this.configure((AccountStatementApiParams.DownloadAccountStatements.Builder)value);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

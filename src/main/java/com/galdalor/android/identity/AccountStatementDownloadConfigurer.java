@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the statement id as uid and copies the inline flag from the view model's
  * preview args into the download request.
  */
-public final class AccountStatementDownloadConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountStatementDownloadConfigurer extends Lambda implements Function1 {
     final String statementId;
 
     final StatementPreviewViewModel viewModel;
@@ -33,6 +37,6 @@ public final class AccountStatementDownloadConfigurer extends LambdaBase impleme
     @Override
     public Object invoke(Object object) {
         configureRequest((AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountStatementItemInitializer extends x0a implements x88 {
+public final class AccountStatementItemInitializer extends Lambda implements Function1 {
     final AccountStatement statement;
     final AccountStatementMapper documentMapper;
 
@@ -25,11 +30,11 @@ public final class AccountStatementItemInitializer extends x0a implements x88 {
      * an empty document list yields an empty list, not null.
      */
     public final void applyTo(@NotNull StatementsSource.AccountStatementItemBuilder accountStatemntItem) {
-        qa9.p(accountStatemntItem, "$this$AccountStatementItem");
+        Intrinsics.checkNotNullParameter(accountStatemntItem, "$this$AccountStatementItem");
         accountStatemntItem.setDate(this.statement.e0());
         Iterable documents = (Iterable)this.statement.g0();
         AccountStatementMapper mapper = this.documentMapper;
-        Collection mappedDocuments = (Collection)(new ArrayList(ds3.Y(documents, 10)));
+        Collection mappedDocuments = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(documents, 10)));
         Iterator iterator = documents.iterator();
 
         while(iterator.hasNext()) {
@@ -54,6 +59,6 @@ public final class AccountStatementItemInitializer extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         this.applyTo((StatementsSource.AccountStatementItemBuilder)o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

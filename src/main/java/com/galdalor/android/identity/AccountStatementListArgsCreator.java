@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStatementListArgsCreator implements Parcelable.Creator<AccountStatementListArgs> {
     @Override
     @NotNull
     public final AccountStatementListArgs createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         AccountModel accountModel = AccountModel.CREATOR.createFromParcel(parcel);
         Account2 account2 = (Account2) parcel.readParcelable(AccountStatementListArgs.class.getClassLoader());
         LinkedHashMap<String, String> linkedHashMap;

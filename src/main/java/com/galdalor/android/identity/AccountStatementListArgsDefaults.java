@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountStatementListArgsDefaults extends x0a implements x88 {
+public final class AccountStatementListArgsDefaults extends Lambda implements Function1 {
 
     /**
      * Shared singleton; it holds no state, so one instance serves every default build.
@@ -15,7 +19,7 @@ public final class AccountStatementListArgsDefaults extends x0a implements x88 {
 
     // Leaves every argument at its default value
     public final void configure(@NotNull AccountStatementListArgs.Builder accountStatementListArgsBuilder) {
-        qa9.p(accountStatementListArgsBuilder, "$this$AccountStatementListArgs");
+        Intrinsics.checkNotNullParameter(accountStatementListArgsBuilder, "$this$AccountStatementListArgs");
     }
 
     @Override
@@ -23,6 +27,6 @@ public final class AccountStatementListArgsDefaults extends x0a implements x88 {
         // Untyped entry point; any argument that is not a Builder fails here with
         // ClassCastException.
         configure((AccountStatementListArgs.Builder) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.os.Bundle;
 
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds this screen's arguments on each call to invoke.
  */
-public final class AccountStatementListArgsProvider extends x0a implements v88 {
+public final class AccountStatementListArgsProvider extends Lambda implements Function0 {
     final AccountStatementListScreen $screen;
 
     public AccountStatementListArgsProvider(AccountStatementListScreen accountStatementListScreen) {
@@ -19,7 +23,7 @@ public final class AccountStatementListArgsProvider extends x0a implements v88 {
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         AccountStatementListScreen accountStatementListScreen = this.$screen;
         Bundle arguments = accountStatementListScreen.getArguments();
         // A missing arguments bundle, or a null result from fromArguments, falls back to arguments

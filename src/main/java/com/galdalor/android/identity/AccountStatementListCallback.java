@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountStatementListCallback extends Lambda implements Function0 {
     final AccountStatementListScreen screen;
@@ -16,7 +19,7 @@ public final class AccountStatementListCallback extends Lambda implements Functi
     @Override
     public Object invoke() {
         onInvoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onInvoke() {

@@ -9,6 +9,9 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts journey request params and statement DTOs to and from the generated API client types.
@@ -20,9 +23,9 @@ public final class AccountStatementMapper {
      * mapper.
      */
     @NotNull
-    private final LazyValue zoneOffset = LazyFactory.lazy(UtcOffsetProvider.INSTANCE);
+    private final Lazy zoneOffset = LazyKt.lazy(UtcOffsetProvider.INSTANCE);
     @NotNull
-    private final LazyValue dateFormatter = LazyFactory.lazy(IsoDateFormatterProvider.INSTANCE);
+    private final Lazy dateFormatter = LazyKt.lazy(IsoDateFormatterProvider.INSTANCE);
 
     /**
      * Static bridges that let the initializer blocks reach this mapper's private members.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals, hashCode, toString and componentN all cover the same eight fields
@@ -20,7 +21,7 @@ public final class AccountStatementModel {
     @Nullable
     private final DeferredText category;
     @NotNull
-    private final DrawableProvider categoryIcon;
+    private final IconResource categoryIcon;
     @Nullable
     private final String description;
     @NotNull
@@ -34,7 +35,7 @@ public final class AccountStatementModel {
      * A null categoryIcon, iconBackgroundColor, date or accessibilityDeferredTexts throws
      * immediately. The other four may be null.
      */
-    public AccountStatementModel(@Nullable String description, @Nullable DeferredText category, @NotNull DrawableProvider categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
+    public AccountStatementModel(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
         Intrinsics.checkNotNullParameter(categoryIcon, "categoryIcon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -57,7 +58,7 @@ public final class AccountStatementModel {
      * accountStatementPdfModel, 128 accessibilityDeferredTexts. For example, i = 5 keeps
      * description and categoryIcon and takes the rest from the arguments.
      */
-    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, DrawableProvider categoryIcon, ColorSpec iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int i, Object obj) {
+    public static AccountStatementModel copy$default(AccountStatementModel accountStatementModel, String description, DeferredText category, IconResource categoryIcon, ColorSpec iconBackgroundColor, LocalDate date, String formattedDateForListItem, AccountStatementModel2 accountStatementPdfModel, List accessibilityDeferredTexts, int i, Object obj) {
         return accountStatementModel.copy((i & 1) != 0 ? accountStatementModel.getDescriptionText() : description, (i & 2) != 0 ? accountStatementModel.getCategoryLabel() : category, (i & 4) != 0 ? accountStatementModel.getIcon() : categoryIcon, (i & 8) != 0 ? accountStatementModel.getIconBackground() : iconBackgroundColor, (i & 16) != 0 ? accountStatementModel.getDateValue() : date, (i & 32) != 0 ? accountStatementModel.getFormattedDate() : formattedDateForListItem, (i & 64) != 0 ? accountStatementModel.getPdfModel() : accountStatementPdfModel, (i & 128) != 0 ? accountStatementModel.getAccessibilityTexts() : accessibilityDeferredTexts);
     }
 
@@ -75,7 +76,7 @@ public final class AccountStatementModel {
     }
 
     @NotNull
-    public final DrawableProvider component3() {
+    public final IconResource component3() {
         return getIcon();
     }
 
@@ -109,7 +110,7 @@ public final class AccountStatementModel {
      * argument matches.
      */
     @NotNull
-    public final AccountStatementModel copy(@Nullable String description, @Nullable DeferredText category, @NotNull DrawableProvider categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
+    public final AccountStatementModel copy(@Nullable String description, @Nullable DeferredText category, @NotNull IconResource categoryIcon, @NotNull ColorSpec iconBackgroundColor, @NotNull LocalDate date, @Nullable String formattedDateForListItem, @Nullable AccountStatementModel2 accountStatementPdfModel, @NotNull List<? extends DeferredText> accessibilityDeferredTexts) {
         Intrinsics.checkNotNullParameter(categoryIcon, "categoryIcon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
         Intrinsics.checkNotNullParameter(date, "date");
@@ -150,7 +151,7 @@ public final class AccountStatementModel {
     }
 
     @NotNull
-    public final DrawableProvider getIcon() {
+    public final IconResource getIcon() {
         return this.categoryIcon;
     }
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding three nullable strings. equals and hashCode cover all three, and
@@ -62,7 +63,7 @@ public final class AccountStatementModel2 {
             return false;
         }
         AccountStatementModel2 accountStatementModel2 = (AccountStatementModel2) obj;
-        if (!RuntimeChecks.areEqual(this.contentType, accountStatementModel2.contentType) || !RuntimeChecks.areEqual(this.uid, accountStatementModel2.uid) || !RuntimeChecks.areEqual(this.url, accountStatementModel2.url)) {
+        if (!Intrinsics.areEqual(this.contentType, accountStatementModel2.contentType) || !Intrinsics.areEqual(this.uid, accountStatementModel2.uid) || !Intrinsics.areEqual(this.url, accountStatementModel2.url)) {
             return false;
         }
         return true;

@@ -5,6 +5,10 @@ import com.galdalor.android.retail.journey.accountstatements.AccountStatementsRe
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the statement request builder for one page. The page comes from index, and everything else

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the preview arguments for one statement shown on the list screen. Arity 1 matches invoke,
  * which takes the builder.
  */
-public final class AccountStatementPreviewInitializer extends LambdaBase implements x88 {
+public final class AccountStatementPreviewInitializer extends Lambda implements Function1 {
 
     final AccountStatementListScreen screen;
     final AccountStatementModel statement;
@@ -20,7 +24,7 @@ public final class AccountStatementPreviewInitializer extends LambdaBase impleme
     }
 
     public final void configure(@NotNull StatementPreviewArgs.Builder statementPreviewArgs) {
-        qa9.p(statementPreviewArgs, "$this$AccountStatementPreviewArgs");
+        Intrinsics.checkNotNullParameter(statementPreviewArgs, "$this$AccountStatementPreviewArgs");
         statementPreviewArgs.setFormattedDate(this.screen.H0().a0(this.statement.getDateValue()));
         // A statement without a PDF model leaves content type, uid and url null instead of
         // failing.
@@ -36,6 +40,6 @@ public final class AccountStatementPreviewInitializer extends LambdaBase impleme
     @Override
     public Object invoke(Object obj) {
         configure((StatementPreviewArgs.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

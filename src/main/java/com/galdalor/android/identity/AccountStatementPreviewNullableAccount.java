@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accountstatements.preview.AccountStatementPreviewScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's statements instance id and maps the Default2 marker to null.
  */
-public final class AccountStatementPreviewNullableAccount extends LambdaBase implements v88 {
+public final class AccountStatementPreviewNullableAccount extends Lambda implements Function0 {
     final AccountStatementPreviewScreen screen;
 
     public AccountStatementPreviewNullableAccount(AccountStatementPreviewScreen accountStatementPreviewScreen) {
@@ -20,6 +23,6 @@ public final class AccountStatementPreviewNullableAccount extends LambdaBase imp
     public final StatementsInstanceId invoke() {
         // Callers get null, never the Default2 instance itself. Any other id is returned
         // unchanged.
-        return qa9.g(AccountStatementPreviewScreen.a0(this.screen), StatementsInstanceId.Default2.INSTANCE) ? null : AccountStatementPreviewScreen.a0(this.screen);
+        return Intrinsics.areEqual(AccountStatementPreviewScreen.a0(this.screen), StatementsInstanceId.Default2.INSTANCE) ? null : AccountStatementPreviewScreen.a0(this.screen);
     }
 }

@@ -52,7 +52,7 @@ public class AccountStatementPreviewScreenConfiguration private constructor(
      */
     public class Builder {
         public var fileFormatErrorImage: IconResource =
-            IconResource.ResourceIcon(R.drawable.account_statements_file_format_error)
+            IconResource.Resource(R.drawable.account_statements_file_format_error)
         public var toolbarBackground: TextColor =
             TextColor.AttributeColor(R.attr.colorSurface)
         public var homeAsUpActionAccessibilityText: DeferredText =

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the captured account id as the uid on the download request builder.
  */
-public final class AccountStatementRequestConfigurator extends LambdaBase implements SingleArgBlock {
+public final class AccountStatementRequestConfigurator extends Lambda implements Function1 {
    final String $statementAccountId;
 
    public AccountStatementRequestConfigurator(String $statementAccountId) {
@@ -14,7 +18,7 @@ public final class AccountStatementRequestConfigurator extends LambdaBase implem
    }
 
    public final void configure(@NotNull AccountStatementDownloadRequestParams.Builder $this$AccountStatementDownloadRequestParams) {
-      Intrinsics.p($this$AccountStatementDownloadRequestParams, "$this$AccountStatementDownloadRequestParams");
+      Intrinsics.checkNotNullParameter($this$AccountStatementDownloadRequestParams, "$this$AccountStatementDownloadRequestParams");
       $this$AccountStatementDownloadRequestParams.setUid(this.$statementAccountId);
    }
 
@@ -23,6 +27,6 @@ public final class AccountStatementRequestConfigurator extends LambdaBase implem
       // The cast throws ClassCastException for anything but that builder; the result is always
       // Unit.
       this.configure((AccountStatementDownloadRequestParams.Builder)p0);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

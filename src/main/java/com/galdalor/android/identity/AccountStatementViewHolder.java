@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one statement row. Each text view is hidden when it has no text, and the row's content
@@ -96,6 +97,6 @@ public final class AccountStatementViewHolder extends RecyclerView.ViewHolder {
                 .getString(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_a11y_statementItem_prefix);
         // The localized statement-item prefix goes in front of the accessibility texts, and each
         // text is resolved through AccessibilityTextResolver bound to this holder.
-        itemView.setContentDescription(ps3.h3(accessibilityTexts, null, prefix, null, 0, null, new AccessibilityTextResolver(this), 29, null));
+        itemView.setContentDescription(CollectionsKt.joinToString(accessibilityTexts, ", ", prefix, "", -1, "...", new AccessibilityTextResolver(this)));
     }
 }

@@ -33,7 +33,7 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
          * This is the icon for unknown categories. Its tint is set on the drawable when it is
          * resolved against a context.
          */
-        var defaultCategoryIcon: IconResource = IconResource.ResourceIcon(
+        var defaultCategoryIcon: IconResource = IconResource.Resource(
             resId = R.drawable.ic_category_file,
             customizer = { drawable, context ->
                 drawable.setTint(TextColor.AttributeColor(R.attr.colorCharts2).resolveColor(context))
@@ -54,19 +54,19 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
          * stay below defaultCategoryIcon so that it is initialised first.
          */
         var categoryIconMap: Map<String, IconResource> = mapOf(
-            "account statements" to IconResource.ResourceIcon(
+            "account statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_calendar,
                 customizer = { drawable, context ->
                     drawable.setTint(accentColor.resolveColor(context))
                 }
             ),
-            "monthly statements" to IconResource.ResourceIcon(
+            "monthly statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_calendar,
                 customizer = { drawable, context ->
                     drawable.setTint(accentColor.resolveColor(context))
                 }
             ),
-            "tax statements" to IconResource.ResourceIcon(
+            "tax statements" to IconResource.Resource(
                 resId = R.drawable.ic_category_hammer,
                 customizer = { drawable, context ->
                     drawable.setTint(
@@ -77,25 +77,25 @@ data class AccountStatementsCategoryIconMappingConfiguration private constructor
                     )
                 }
             ),
-            "notifications and letters" to IconResource.ResourceIcon(
+            "notifications and letters" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
                 customizer = { drawable, context ->
                     drawable.setTint(chart3Color.resolveColor(context))
                 }
             ),
-            "notifications & letter" to IconResource.ResourceIcon(
+            "notifications & letter" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
                 customizer = { drawable, context ->
                     drawable.setTint(chart3Color.resolveColor(context))
                 }
             ),
-            "notifications" to IconResource.ResourceIcon(
+            "notifications" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
                 customizer = { drawable, context ->
                     drawable.setTint(chart3Color.resolveColor(context))
                 }
             ),
-            "letters" to IconResource.ResourceIcon(
+            "letters" to IconResource.Resource(
                 resId = R.drawable.ic_category_envelope,
                 customizer = { drawable, context ->
                     drawable.setTint(chart3Color.resolveColor(context))

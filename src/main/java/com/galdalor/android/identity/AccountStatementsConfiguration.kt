@@ -66,7 +66,7 @@ private constructor(
                 "This configuration will be removed in the next major release. Adopted MDS StateView, " +
                     "use feature toggle 'useStateView' and configure through theme",
         )
-        var noInternetImage: IconResource? = IconResource.ResourceIcon(R.drawable.accounts_statement_journey_nointernet_asset)
+        var noInternetImage: IconResource? = IconResource.Resource(R.drawable.accounts_statement_journey_nointernet_asset)
         @Deprecated(
             message =
                 "This configuration will be removed in the next major release. Adopted MDS StateView, " +
@@ -88,7 +88,7 @@ private constructor(
                 "This configuration will be removed in the next major release. Adopted MDS StateView, " +
                     "use feature toggle 'useStateView' and configure through theme",
         )
-        var loadingFailedImage: IconResource? = IconResource.ResourceIcon(R.drawable.account_statements_error)
+        var loadingFailedImage: IconResource? = IconResource.Resource(R.drawable.account_statements_error)
         @Deprecated(
             message =
                 "This configuration will be removed in the next major release. Adopted MDS StateView, " +

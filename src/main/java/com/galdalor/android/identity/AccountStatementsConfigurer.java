@@ -7,6 +7,11 @@ import com.zaldedor.mobile.common.utils.Brand;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration block for the account statements screen. The brand decides the error and
@@ -32,7 +37,7 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
             @Override
             public Object invoke(Object receiver, Object context) {
                 invoke((Drawable) receiver, (Context) context);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
@@ -53,13 +58,13 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
             // The argument is cast without a check, so any other builder type throws
             // ClassCastException. The result is always Unit.
             configure((AccountStatementsCategoryIconMappingConfiguration.Builder) builder);
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
 
         public final void configure(@NotNull AccountStatementsCategoryIconMappingConfiguration.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "$this$AccountStatementsCategoryMappingConfiguration");
             builder.setDefaultCategoryIconColor(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor));
-            builder.setDefaultCategoryIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTintSetter.INSTANCE));
+            builder.setDefaultCategoryIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTintSetter.INSTANCE));
             builder.setCategoryIconMap(AccountStatementsMapper.getIcons(AccountStatementsMapper.INSTANCE));
             builder.setIconBackgroundColorMap(AccountStatementsMapper.getIconBackgrounds(AccountStatementsMapper.INSTANCE));
         }
@@ -85,7 +90,7 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
     @Override
     public Object invoke(Object builder) {
         configure((AccountStatementsConfiguration.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull AccountStatementsConfiguration.Builder builder) {
@@ -97,17 +102,17 @@ public final class AccountStatementsConfigurer extends Lambda implements Functio
         builder.setCategoryNameProvider(new DefaultCardOptionsProviderV2());
         // The mask 2 leaves the second argument at its default, so only the string resource id is
         // given. The same holds for every text below.
-        builder.setProgressBarText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title, null, 2, null));
-        builder.setLoadingFailedTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title, null, 2, null));
-        builder.setLoadingFailedSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle, null, 2, null));
+        builder.setProgressBarText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title));
+        builder.setLoadingFailedTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title));
+        builder.setLoadingFailedSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
         BrandIllustrations illustrations = BrandIllustrations.INSTANCE;
         // The mask 6 (bits 2 and 4) leaves the second and third arguments at their defaults, so
         // the false and null passed here are not used.
-        builder.setLoadingFailedImage(new DrawableProvider.ResourceDrawable(illustrations.getErrorIllustration(this.brand), false, null, 6, null));
-        builder.setNoInternetTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title, null, 2, null));
-        builder.setNoInternetSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle, null, 2, null));
-        builder.setNoInternetImage(new DrawableProvider.ResourceDrawable(illustrations.getNoInternetIllustration(this.brand), false, null, 6, null));
-        builder.setRetryButtonTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title, null, 2, null));
+        builder.setLoadingFailedImage(new IconResource.Resource(illustrations.getErrorIllustration(this.brand)));
+        builder.setNoInternetTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title));
+        builder.setNoInternetSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
+        builder.setNoInternetImage(new IconResource.Resource(illustrations.getNoInternetIllustration(this.brand)));
+        builder.setRetryButtonTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title));
         builder.setBrandConfiguration(AccountStatementsMapper.getBrandConfiguration(AccountStatementsMapper.INSTANCE, this.brand));
         builder.setFilterScreen(AccountStatementsMapper.getFilterScreenConfiguration(AccountStatementsMapper.INSTANCE));
         builder.setPreviewScreen(AccountStatementsMapper.getBrandTheme(AccountStatementsMapper.INSTANCE, this.brand));

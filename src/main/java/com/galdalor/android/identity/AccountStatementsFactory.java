@@ -1,14 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition factory returning the statements instance id held by the journey; scope and
  * parameters are only null-checked.
  */
-public final class AccountStatementsFactory extends LambdaBase implements BinaryFunction {
+public final class AccountStatementsFactory extends Lambda implements Function2 {
     final AccountStatementsJourney journey;
 
     public AccountStatementsFactory(AccountStatementsJourney accountStatementsJourney) {
@@ -17,15 +23,15 @@ public final class AccountStatementsFactory extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final StatementsInstanceId create(@NotNull Scope2 scope, @NotNull InjectionParameters parameters) {
+    public final StatementsInstanceId create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // These names appear only in the null-check error message.
-        KtIntrinsics.checkParameterNotNull(scope, "$this$single");
-        KtIntrinsics.checkParameterNotNull(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return FragmentArgumentsKt.getAccountStatementsInstanceId(this.journey);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (InjectionParameters) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,17 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a one-value parameter holder that carries the filter selection stored under
  * "extra_filter_args".
  */
-public final class AccountStatementsFilterArgs extends LambdaBase implements Function0 {
+public final class AccountStatementsFilterArgs extends Lambda implements Function0 {
     final AccountStatementsFilterScreen screen;
 
     public AccountStatementsFilterArgs(AccountStatementsFilterScreen accountStatementsFilterScreen) {
@@ -21,7 +25,7 @@ public final class AccountStatementsFilterArgs extends LambdaBase implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         Object[] values = new Object[1];
         Parcelable parcelable = null;
         Bundle arguments = this.screen.getArguments();

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda for a statements filter selection. It sets only the date selection, taken from
@@ -15,7 +19,7 @@ public final class AccountStatementsFilterConfigurator extends Lambda implements
     }
 
     public final void configure(@NotNull StatementsFilterSelection.Builder AccountStatementsFilterSelection) {
-        Intrinsics.p(AccountStatementsFilterSelection, "$this$AccountStatementsFilterSelection");
+        Intrinsics.checkNotNullParameter(AccountStatementsFilterSelection, "$this$AccountStatementsFilterSelection");
         AccountStatementsFilterSelection.setDateSelection(RequestBuilders.build(new DateSelectionInitializer(this.filterViewModel, AccountStatementsFilterSelection)));
     }
 
@@ -23,6 +27,6 @@ public final class AccountStatementsFilterConfigurator extends Lambda implements
     public Object invoke(Object obj) {
         // The argument must be a StatementsFilterSelection.Builder, or the cast throws.
         configure((StatementsFilterSelection.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

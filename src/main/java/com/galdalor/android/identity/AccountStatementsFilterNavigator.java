@@ -6,6 +6,7 @@ import com.galdalor.android.retail.accountstatements.R;
 import com.galdalor.android.retail.journey.accountstatements.filter.AccountStatementsFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStatementsFilterNavigator implements ActionListener3 {
     @NotNull

@@ -40,7 +40,7 @@ data class AccountStatementsFilterScreenConfiguration private constructor(
 
         var screenTitle: DeferredText =
             DeferredText.Resource(R.string.accountStatements_filter_labels_title)
-        var closeIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_close_black_24)
+        var closeIcon: IconResource = IconResource.Resource(R.drawable.ic_close_black_24)
         var closeIconAccessibilityText: DeferredText =
             DeferredText.Resource(R.string.accountStatements_filter_a11y_homeAsUpIndicator)
         var resetButtonTitle: DeferredText =

@@ -6,8 +6,11 @@ import com.galdalor.android.retail.journey.accountstatements.filter.AccountState
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountStatementsFilterTitleProvider extends LambdaBase implements Function0 {
+public final class AccountStatementsFilterTitleProvider extends Lambda implements Function0 {
     final AccountStatementsFilterScreen screen;
 
     public AccountStatementsFilterTitleProvider(AccountStatementsFilterScreen accountStatementsFilterScreen) {
@@ -23,6 +26,6 @@ public final class AccountStatementsFilterTitleProvider extends LambdaBase imple
         DeferredText deferredText = AccountStatementsFilterScreen.p0(this.screen).i();
         Context context = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        return deferredText.b(context);
+        return deferredText.resolve(context);
     }
 }

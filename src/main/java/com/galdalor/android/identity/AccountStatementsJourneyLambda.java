@@ -1,15 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument factory that ignores its scope and parameters. It returns the journey's account
  * model, which may be null.
  */
-public final class AccountStatementsJourneyLambda extends LambdaBase implements BinaryFunction {
+public final class AccountStatementsJourneyLambda extends Lambda implements Function2 {
     final AccountStatementsJourney journey;
 
     public AccountStatementsJourneyLambda(AccountStatementsJourney accountStatementsJourney) {
@@ -18,7 +24,7 @@ public final class AccountStatementsJourneyLambda extends LambdaBase implements 
     }
 
     @Nullable
-    public final AccountModel resolveJourneyValue(@NotNull Scope2 scoped, @NotNull ParametersHolder it) {
+    public final AccountModel resolveJourneyValue(@NotNull Scope scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         return AccountStatementsJourney.accountModelOf(this.journey);
@@ -26,6 +32,6 @@ public final class AccountStatementsJourneyLambda extends LambdaBase implements 
 
     @Override
     public Object invoke(Object scoped, Object parameters) {
-        return resolveJourneyValue((Scope2) scoped, (ParametersHolder) parameters);
+        return resolveJourneyValue((Scope) scoped, (DefinitionParameters) parameters);
     }
 }

@@ -44,15 +44,15 @@ data class AccountStatementsListScreenConfiguration private constructor(
         var pageSize: Int = 10
         var screenTitle: DeferredText = DeferredText.Resource(R.string.accountStatements_list_labels_title)
         var emptyListTitle: DeferredText =
-            DeferredText.Resource(id = R.string.accountStatements_list_edgeCase_label_emptyListTitle)
+            DeferredText.Resource(resId = R.string.accountStatements_list_edgeCase_label_emptyListTitle)
         var emptyListSubtitle: DeferredText =
-            DeferredText.Resource(id = R.string.accountStatements_list_edgeCase_label_emptyListSubtitle)
+            DeferredText.Resource(resId = R.string.accountStatements_list_edgeCase_label_emptyListSubtitle)
         /**
          * Nullable, like the other icon properties and the credit card header titles; the setter
          * accepts null and build() hands it to the configuration unchanged.
          */
         var emptyListImage: IconResource? =
-            IconResource.ResourceIcon(id = R.drawable.account_statements_no_filter_empty)
+            IconResource.Resource(resId = R.drawable.account_statements_no_filter_empty)
 
         @Deprecated(
             "This configuration will be removed in the next major release. Adopted MDS StateView, use feature toggle 'useStateView' and configure through theme"
@@ -62,19 +62,19 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * together with noFilterResultsSubtitle and noFilterResultsImage.
          */
         var noFilterResultsTitle: DeferredText =
-            DeferredText.Resource(id = R.string.accountStatements_list_edgeCase_label_noFilterResultsTitle)
+            DeferredText.Resource(resId = R.string.accountStatements_list_edgeCase_label_noFilterResultsTitle)
 
         @Deprecated(
             "This configuration will be removed in the next major release. Adopted MDS StateView, use feature toggle 'useStateView' and configure through theme"
         )
         var noFilterResultsSubtitle: DeferredText =
-            DeferredText.Resource(id = R.string.accountStatements_list_edgeCase_label_noFilterResultsSubtitle)
+            DeferredText.Resource(resId = R.string.accountStatements_list_edgeCase_label_noFilterResultsSubtitle)
 
         @Deprecated(
             "This configuration will be removed in the next major release. Adopted MDS StateView, use feature toggle 'useStateView' and configure through theme"
         )
         var noFilterResultsImage: IconResource? =
-            IconResource.ResourceIcon(id = R.drawable.account_statements_empty)
+            IconResource.Resource(resId = R.drawable.account_statements_empty)
         var chipDateFrom: ContentDescriber =
             ContentDescriber.ResourceText(id = R.string.accountStatements_list_chips_label_dateFrom)
         var chipDateUntil: ContentDescriber =
@@ -86,13 +86,13 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * The tint lambda receives a Context, so colorTextDefault is resolved against the theme of
          * that context rather than fixed when the builder is created.
          */
-        var homeAsUpIndicator: IconResource? = IconResource.AttributeDrawable(
+        var homeAsUpIndicator: IconResource? = IconResource.Attribute(
             attr = android.R.attr.homeAsUpIndicator,
         ) { drawable, context ->
             drawable.setTint(TextColor.AttributeColor(R.attr.colorTextDefault).resolveColor(context))
         }
         var homeAsUpActionAccessibilityText: DeferredText =
-            DeferredText.Resource(id = R.string.accountStatements_list_a11y_homeAsUpIndicator)
+            DeferredText.Resource(resId = R.string.accountStatements_list_a11y_homeAsUpIndicator)
         /**
          * Defaults to the same theme attribute as background, so the toolbar and the screen share
          * one color until either is set separately.
@@ -104,7 +104,7 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * Tinted with colorOnBackground, the same attribute as the default toolbarTitleColor, so
          * the filter icon and the toolbar title match unless one of them is overridden.
          */
-        var filterIcon: IconResource = IconResource.ResourceIcon(
+        var filterIcon: IconResource = IconResource.Resource(
             resource = R.drawable.ic_filter_list_black_24dp,
         ) { drawable, context ->
             drawable.setTint(TextColor.AttributeColor(R.attr.colorOnBackground).resolveColor(context))
@@ -113,9 +113,9 @@ data class AccountStatementsListScreenConfiguration private constructor(
          * A null value is accepted here and passed through by build() as is.
          */
         var accountHeaderCreditCardAmountLimitTitle: DeferredText? =
-            DeferredText.Resource(id = R.string.accountStatements_list_header_limit)
+            DeferredText.Resource(resId = R.string.accountStatements_list_header_limit)
         var accountHeaderCreditCardMinimumPaymentTitle: DeferredText? =
-            DeferredText.Resource(id = R.string.accountStatements_list_header_minimumPayment)
+            DeferredText.Resource(resId = R.string.accountStatements_list_header_minimumPayment)
         var background: TextColor = TextColor.AttributeColor(
             attr = android.R.attr.colorBackground,
         )

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton that builds the account statements configuration for a brand. It also supplies the
@@ -56,8 +58,8 @@ public final class AccountStatementsMapper {
      */
     private final DeferredText getCategoryLabel(String category) {
         return (DeferredText) MapsKt.mapOf(
-                Tuples.to(AccountStatementsCategory.MONTHLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_monthly, null, 2, null)),
-                Tuples.to(AccountStatementsCategory.YEARLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_yearly, null, 2, null)),
+                Tuples.to(AccountStatementsCategory.MONTHLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_monthly)),
+                Tuples.to(AccountStatementsCategory.YEARLY, new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_category_yearly)),
                 Tuples.to(AccountStatementsCategory.UNSUPPORTED, null),
                 Tuples.to(AccountStatementsCategory.BLANK, null),
                 Tuples.to(AccountStatementsCategory.MISSING, null)
@@ -90,8 +92,8 @@ public final class AccountStatementsMapper {
         // The monthly icon uses IconTextColorTint and the yearly one uses SecondaryIconTint. These
         // pair with the background attributes above.
         Map categories = MapsKt.mapOf(
-                Tuples.to(AccountStatementsCategory.MONTHLY, new IconResource.ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTextColorTint.INSTANCE)),
-                Tuples.to(AccountStatementsCategory.YEARLY, new IconResource.ResourceIcon(com.galdalor.zaldedor_resources.R.drawable.ic_article, SecondaryIconTint.INSTANCE))
+                Tuples.to(AccountStatementsCategory.MONTHLY, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document, IconTextColorTint.INSTANCE)),
+                Tuples.to(AccountStatementsCategory.YEARLY, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_article, SecondaryIconTint.INSTANCE))
         );
         Map byKey = new LinkedHashMap<>(MapsJvm.mapCapacity(categories.size()));
         for (Map.Entry entry : (Set<Map.Entry>) categories.entrySet()) {
@@ -115,7 +117,7 @@ public final class AccountStatementsMapper {
     private final AccountStatementPreviewScreenConfiguration.Builder createBrandTheme(Brand brand) {
         AccountStatementPreviewScreenConfiguration.Builder builder = new AccountStatementPreviewScreenConfiguration.Builder();
         // The error image for an unreadable file format is chosen per brand.
-        builder.setFileFormatErrorImage(new IconResource.ResourceIcon(BrandImages.INSTANCE.errorImageFor(brand), false, null, 6, null));
+        builder.setFileFormatErrorImage(new IconResource.Resource(BrandImages.INSTANCE.errorImageFor(brand)));
         return builder;
     }
 

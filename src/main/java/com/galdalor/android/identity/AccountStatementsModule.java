@@ -6,11 +6,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers the journey's single {@link AccountModel} definition in the account statements scope.
  */
-public final class AccountStatementsModule extends Lambda implements SingleArgBlock {
+public final class AccountStatementsModule extends Lambda implements Function1 {
     final AccountStatementsJourney journey;
 
     public AccountStatementsModule(AccountStatementsJourney journey) {
@@ -21,7 +27,7 @@ public final class AccountStatementsModule extends Lambda implements SingleArgBl
     @Override
     public Object invoke(Object o) {
         invoke((ModuleBuilder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ModuleBuilder module) {
@@ -41,7 +47,7 @@ public final class AccountStatementsModule extends Lambda implements SingleArgBl
         DefinitionOptions definitionOptions = new DefinitionOptions(false, false);
         // With no secondary types, the model resolves only as AccountModel, not as any of its
         // supertypes.
-        List secondaryTypes = CollectionsJVM.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
         // Kind.Single keeps one AccountModel per scope instance, created by the journey lambda.
         ParcelHelper.addChildEntry(scopeDefinition,
                 new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(AccountModel.class), statementsInstanceId,

@@ -5,12 +5,16 @@ import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountSt
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsRequestParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for the post-account-statements call. It sets the request body from the stored
  * params and mapper.
  */
-public final class AccountStatementsRequestInitializer extends LambdaBase implements SingleArgBlock {
+public final class AccountStatementsRequestInitializer extends Lambda implements Function1 {
 
 
     final AccountStatementsRequestParams params;
@@ -24,7 +28,7 @@ public final class AccountStatementsRequestInitializer extends LambdaBase implem
     }
 
     public final void configure(@NotNull AccountStatementApiParams.PostAccountStatements.Builder builder) {
-        Intrinsics.p(builder, "$this$PostAccountStatements");
+        Intrinsics.checkNotNullParameter(builder, "$this$PostAccountStatements");
         builder.c(AccountStatementsPostRequestKt.a(new AccountStatementsPostRequestInitializer(params, dependencies)));
     }
 
@@ -33,6 +37,6 @@ public final class AccountStatementsRequestInitializer extends LambdaBase implem
         // Any argument other than a PostAccountStatements builder fails this cast with
         // ClassCastException.
         configure((AccountStatementApiParams.PostAccountStatements.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

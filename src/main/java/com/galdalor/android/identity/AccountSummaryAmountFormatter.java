@@ -5,6 +5,8 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountSummaryAmountFormatter extends Lambda implements Function2 {
     public static final AccountSummaryAmountFormatter INSTANCE = new AccountSummaryAmountFormatter();
@@ -32,7 +34,7 @@ public final class AccountSummaryAmountFormatter extends Lambda implements Funct
             CurrencyFormatter3 formatter = new CurrencyFormatter3();
             formatter.setCurrencyCode(moneyCurrencyCode);
             String formatted = formatter.format(amount);
-            return new DeferredText.a(formatted);
+            return new DeferredText.Constant(formatted);
         } else {
             return null;
         }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the account summary builder from the host's statement list arguments and configured
  * summary texts.
  */
-public final class AccountSummaryArgsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountSummaryArgsConfigurer extends Lambda implements Function1 {
 
     final ItemsViewModel host;
 
@@ -37,6 +41,6 @@ public final class AccountSummaryArgsConfigurer extends LambdaBase implements Si
     @Override
     public Object invoke(Object o) {
         configure((AccountSummaryProviderArgs.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

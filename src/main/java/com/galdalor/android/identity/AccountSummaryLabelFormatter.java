@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountSummaryLabelFormatter extends Lambda implements Function1 {
     public static final AccountSummaryLabelFormatter INSTANCE = new AccountSummaryLabelFormatter();
@@ -33,7 +35,7 @@ public final class AccountSummaryLabelFormatter extends Lambda implements Functi
         // missing part returns null.
         if (hasLabel) {
             String label = it.getName() + " (" + it.getNumber() + ")";
-            return new DeferredText.a(label);
+            return new DeferredText.Constant(label);
         } else {
             return null;
         }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountSummaryParamsBlock extends LambdaBase implements SingleArgBlock {
+public final class AccountSummaryParamsBlock extends Lambda implements Function1 {
     final Product accountItem;
     final AccountDetailsViewModel viewModel;
 
@@ -34,6 +38,6 @@ public final class AccountSummaryParamsBlock extends LambdaBase implements Singl
     @Override
     public Object invoke(Object obj) {
         configure((AccountSummaryParamsBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountModel holds basic data about an account.
@@ -220,11 +221,9 @@ public final class AccountSummaryProviderArgs implements Parcelable {
          * The trailing arguments leave the resource constructor's second parameter at its default.
          */
         @NotNull
-        private ParcelableText inactiveAccountCaption = new DeferredText.Resource(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_header_labels_status_inactive,
-                null, 2, null);
+        private ParcelableText inactiveAccountCaption = new DeferredText.Resource(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_header_labels_status_inactive);
         @NotNull
-        private ParcelableText closedAccountCaption = new DeferredText.Resource(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_header_labels_status_closed,
-                null, 2, null);
+        private ParcelableText closedAccountCaption = new DeferredText.Resource(com.galdalor.android.retail.accountstatements.R.string.accountStatements_list_header_labels_status_closed);
 
         /**
          * Each call returns a new instance from the current values, so the builder can be changed

@@ -4,6 +4,10 @@ import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummary;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountSummaryResponseBuilder extends Lambda implements Function1 {
     final DefaultAccountsUseCase mapperProvider;
@@ -26,7 +30,7 @@ public final class AccountSummaryResponseBuilder extends Lambda implements Funct
      * ClassCastException at the casts. The result is set to SUCCESS unconditionally.
      */
     public final void populateSummaryResponse(@NotNull AccountSummaryResponse.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountSummaryResponse");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountSummaryResponse");
         builder.setResult(AccountsUseCase.AccountsTransactionsResult.SUCCESS);
         // The summary and the aggregated balance below are both mapped from the same
         // ProductSummary data.

@@ -7,6 +7,8 @@ import java.text.NumberFormat;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds accessibility texts in reading order: name, type, item name, number, balance, credit
@@ -45,12 +47,12 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
         DeferredText[] texts = new DeferredText[8];
         String accountName = headerInfo.getAccountNameText();
         DeferredText statusText = null;
-        texts[0] = accountName != null ? new DeferredText.a(accountName) : null;
+        texts[0] = accountName != null ? new DeferredText.Constant(accountName) : null;
         texts[1] = AccountUtils.getAccountTypeLabel(configuration.getAccountsScreen(), headerInfo.getAccountTypeValue());
         String itemName;
-        DeferredText.a itemText;
+        DeferredText.Constant itemText;
         if (productItem != null && (itemName = productItem.getDisplayName()) != null) {
-            itemText = new DeferredText.a(itemName);
+            itemText = new DeferredText.Constant(itemName);
         } else {
             itemText = null;
         }
@@ -62,7 +64,7 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
                         .format(ConfigDsl12.buildConfig(new AccountNumberTextBuilder(configuration, accountNumber)))
                 : null;
         String amount = AccountFormatUtils.formatNumber(headerInfo.getAmountCurrencyCodeText(), headerInfo.getAmountValueNumber());
-        texts[4] = amount != null ? new DeferredText.a(amount) : null;
+        texts[4] = amount != null ? new DeferredText.Constant(amount) : null;
         BigDecimal limitAmount = headerInfo.getAccountLimitAmount();
         TextTemplate limitTemplate;
         FormattedText limitText;
@@ -97,6 +99,6 @@ public final class AccountSummaryTextProvider implements AccessibilityTextProvid
         }
         texts[7] = statusText;
         // Null slots are dropped, so the list holds zero to eight entries.
-        return EmptyLists.listOfNotNull(texts);
+        return CollectionsKt.listOfNotNull(texts);
     }
 }

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
+/**
+ * Lookup table for switches over AccountType. The index is an ordinal and the value is the case
+ * label.
+ */
 public abstract class AccountTypeSwitchMap {
     /**
      * Maps AccountType ordinals to case labels 1 to 8; ordinals with no entry stay 0.

@@ -4,12 +4,16 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an account usage representation with a limit item, a balance item and a progress bar
  * accessibility label. Each part is null when its input is null.
  */
-public final class AccountUsageBuilder extends Lambda implements SingleArgBlock {
+public final class AccountUsageBuilder extends Lambda implements Function1 {
     final BigDecimal $balance;
     final AccountsAndTransactionsConfiguration $configuration;
     final ExtraLoanInfo $formatter;

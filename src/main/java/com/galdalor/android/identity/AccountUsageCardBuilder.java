@@ -17,6 +17,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds the account usage card by stacking section views in one ConstraintLayout, with the chart
@@ -26,9 +30,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AccountUsageCardBuilder {
     @NotNull
-    private final LazyValue cardLayoutLazy;
+    private final Lazy cardLayoutLazy;
     @NotNull
-    private final LazyValue representationCardViewLazy;
+    private final Lazy representationCardViewLazy;
 
     // Carries the @VisibleForTesting annotation of the card renderer property.
     @VisibleForTesting
@@ -57,11 +61,11 @@ public final class AccountUsageCardBuilder {
 
         this.journeyConfiguration = journeyConfiguration;
 
-        this.cardLayoutLazy = LazyFactory.create(new ConstraintLayoutFactory(context));
+        this.cardLayoutLazy = LazyKt.lazy(new ConstraintLayoutFactory(context));
 
         // The card provider receives this builder while it is still being constructed, before
         // cardRenderer is assigned below.
-        this.representationCardViewLazy = LazyFactory.create(new CardViewProvider(context, this));
+        this.representationCardViewLazy = LazyKt.lazy(new CardViewProvider(context, this));
 
         // Reading the card here forces its lazy creation in the constructor, so the chart
         // controller gets the card's context.

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills one account-usage item: the interest-rate title above the given preformatted text. Title
  * and value share the colorTextSupport color.
  */
-public final class AccountUsageItemConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountUsageItemConfigurer extends Lambda implements Function1 {
     final DeferredText text;
 
     public AccountUsageItemConfigurer(DeferredText deferredText) {
@@ -17,8 +21,8 @@ public final class AccountUsageItemConfigurer extends LambdaBase implements Sing
     }
 
     public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder accountUsageNoCompletionItemBuilder) {
-        Intrinsics.p(accountUsageNoCompletionItemBuilder, "$this$AccountUsageRepresentationNoCompletionItem");
-        accountUsageNoCompletionItemBuilder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_interestRate_title, null, 2, null));
+        Intrinsics.checkNotNullParameter(accountUsageNoCompletionItemBuilder, "$this$AccountUsageRepresentationNoCompletionItem");
+        accountUsageNoCompletionItemBuilder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_interestRate_title));
         accountUsageNoCompletionItemBuilder.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
         accountUsageNoCompletionItemBuilder.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         accountUsageNoCompletionItemBuilder.setFormattedValue(this.text);
@@ -37,6 +41,6 @@ public final class AccountUsageItemConfigurer extends LambdaBase implements Sing
     @Override
     public Object invoke(Object obj) {
         configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the owed-amount row of a parent loan usage item: the title, the formatted amount and the
  * progress bar, all with theme-attribute styling.
  */
-public final class AccountUsageItemConfigurer2 extends LambdaBase implements SingleArgBlock {
+public final class AccountUsageItemConfigurer2 extends Lambda implements Function1 {
     final String currency;
     final BigDecimal amount;
     final BigDecimal limit;
@@ -25,12 +29,12 @@ public final class AccountUsageItemConfigurer2 extends LambdaBase implements Sin
 
     public final void configureItem(@NotNull AccountUsageRepresentationItem.Builder $this$AccountUsageRepresentationItem) {
         Intrinsics.checkNotNullParameter($this$AccountUsageRepresentationItem, "$this$AccountUsageRepresentationItem");
-        $this$AccountUsageRepresentationItem.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_progress_owedAmount_title, null, 2, null));
+        $this$AccountUsageRepresentationItem.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_parentLoan_progress_owedAmount_title));
         $this$AccountUsageRepresentationItem.setTitleTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody2));
         $this$AccountUsageRepresentationItem.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
         // The amount is formatted together with its currency. The resulting text is fixed when
         // this block runs.
-        $this$AccountUsageRepresentationItem.setFormattedValue(new DeferredText.a(AccountFormatUtils.formatAmount(this.currency, this.amount)));
+        $this$AccountUsageRepresentationItem.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.currency, this.amount)));
         $this$AccountUsageRepresentationItem.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceHeadline5));
         $this$AccountUsageRepresentationItem.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextDefault));
         BigDecimal bigDecimal = this.limit;
@@ -47,6 +51,6 @@ public final class AccountUsageItemConfigurer2 extends LambdaBase implements Sin
     @Override
     public Object invoke(Object o) {
         configureItem((AccountUsageRepresentationItem.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,16 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for a loan usage row without a completion indicator. It shows the parent loan
  * overview title and the amount formatted in the loan's currency.
  */
-public final class AccountUsageNoCompletionConfigurator extends Lambda implements SingleArgBlock {
+public final class AccountUsageNoCompletionConfigurator extends Lambda implements Function1 {
    final AccountsAndTransactionsConfiguration configuration;
    final ExtraLoanInfo loanInfo;
    final BigDecimal amount;

@@ -5,11 +5,15 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an item builder with a title and a formatted amount. It has no dot indicator.
  */
-public final class AccountUsageNoCompletionInit extends LambdaBase implements SingleArgBlock {
+public final class AccountUsageNoCompletionInit extends Lambda implements Function1 {
    final BigDecimal amount;
    final String currencyCode;
    final DeferredText title;
@@ -22,7 +26,7 @@ public final class AccountUsageNoCompletionInit extends LambdaBase implements Si
    }
 
    public final void configureItem(@NotNull AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder builder) {
-      Intrinsics.p(builder, "$this$AccountUsageRepresentationNoCompletionItem");
+      Intrinsics.checkNotNullParameter(builder, "$this$AccountUsageRepresentationNoCompletionItem");
       builder.setTitle(this.title);
       // Title and value share colorTextSupport. Only their text appearances differ: Body2 for the
       // title, Body1 for the value.
@@ -30,7 +34,7 @@ public final class AccountUsageNoCompletionInit extends LambdaBase implements Si
       builder.setTitleTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       // The amount is formatted with currencyCode once, at configure time. Later changes to the
       // amount are not reflected.
-      builder.setFormattedValue(new DeferredText.a(AccountFormatUtils.formatAmount(this.currencyCode, this.amount)));
+      builder.setFormattedValue(new DeferredText.Constant(AccountFormatUtils.formatAmount(this.currencyCode, this.amount)));
       builder.setFormattedValueTextAppearance(new TextStyle2.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.textAppearanceBody1));
       builder.setFormattedValueTextColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorTextSupport));
       builder.setHasDotIndicator(false);
@@ -43,6 +47,6 @@ public final class AccountUsageNoCompletionInit extends LambdaBase implements Si
    @Override
    public Object invoke(Object o) {
       configureItem((AccountUsageNoCompletionItem.AccountUsageNoCompletionItemBuilder) o);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,8 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model for one account-usage row. Items made by Builder.build keep a reference to that
@@ -294,7 +296,7 @@ public final class AccountUsageRepresentationItem {
      * state. This fails when the item has no builder.
      */
     @NotNull
-    public final AccountUsageRepresentationItem applyBuilder(@NotNull SingleArgBlock initializer) {
+    public final AccountUsageRepresentationItem applyBuilder(@NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         Builder builder = this.builder;
         if (builder == null) {

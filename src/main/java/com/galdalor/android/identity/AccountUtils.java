@@ -19,6 +19,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers that turn a product summary and the journey configuration into accounts-screen
@@ -61,8 +66,8 @@ public abstract class AccountUtils {
      * reaches the default and throws at runtime.
      */
     @NotNull
-    public static final DrawableProvider getAccountTypeSummary(@NotNull AccountDetailsHolder $this$getAccountTypeSummary, @NotNull AccountType accountType) {
-        DrawableProvider drawableProvider;
+    public static final IconResource getAccountTypeSummary(@NotNull AccountDetailsHolder $this$getAccountTypeSummary, @NotNull AccountType accountType) {
+        IconResource drawableProvider;
         Intrinsics.checkNotNullParameter($this$getAccountTypeSummary, "<this>");
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         switch (accountType) {
@@ -118,7 +123,7 @@ public abstract class AccountUtils {
             // Sized from the item count so the map holds every item without rehashing, and never
             // below 16. If keys repeat, the later item replaces the earlier one, but the key keeps
             // its first position.
-            itemsByKey = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(existingItems, 10)), 16));
+            itemsByKey = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingItems, 10)), 16));
             for (AccountItem item : existingItems) {
                 itemsByKey.put(item.getKey(), item);
             }
@@ -137,7 +142,7 @@ public abstract class AccountUtils {
                             currentAccounts.add((CurrentAccount2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(currentAccounts, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentAccounts, 10));
                     for (CurrentAccount2 account : currentAccounts) {
                         // The same row item is passed to the accessibility configurator and to the
                         // view-holder model, so the accessible text is built from the row that is
@@ -155,7 +160,7 @@ public abstract class AccountUtils {
                             termDeposits.add((TermDeposit2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(termDeposits, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(termDeposits, 10));
                     for (TermDeposit2 termDeposit : termDeposits) {
                         AccountRowItem row = configuration.getAccountsScreen().getTermDepositRowMapper().map(termDeposit, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getTermDepositItemProvider().provide(ConfigBuilder12.build(new TermDepositRowConfigurator(termDeposit, row, itemsByKey)));
@@ -170,7 +175,7 @@ public abstract class AccountUtils {
                             creditCards.add((CreditCard2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(creditCards, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(creditCards, 10));
                     for (CreditCard2 card : creditCards) {
                         AccountRowItem row = configuration.getAccountsScreen().getCreditCardRowMapper().map(card, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getCreditCardItemProvider().provide(ConfigBuilder12.build(new FinancialProductRowConfigurator(card, row, itemsByKey)));
@@ -185,7 +190,7 @@ public abstract class AccountUtils {
                             debitCards.add((DebitCard2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(debitCards, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(debitCards, 10));
                     for (DebitCard2 card : debitCards) {
                         AccountRowItem row = configuration.getAccountsScreen().getDebitCardRowMapper().map(card, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getDebitCardItemProvider().provide(ConfigBuilder12.build(new ProductRowParamsBuilder(card, row, itemsByKey)));
@@ -200,7 +205,7 @@ public abstract class AccountUtils {
                             savingsAccounts.add((SavingsAccount2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(savingsAccounts, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savingsAccounts, 10));
                     for (SavingsAccount2 savingsAccount : savingsAccounts) {
                         AccountRowItem row = configuration.getAccountsScreen().getSavingsAccountRowMapper().map(savingsAccount, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getSavingsAccountItemProvider().provide(ConfigBuilder12.build(new SavingsAccountRowConfigurator(savingsAccount, row, itemsByKey)));
@@ -215,7 +220,7 @@ public abstract class AccountUtils {
                             investmentAccounts.add((InvestmentAccount3) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(investmentAccounts, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(investmentAccounts, 10));
                     for (InvestmentAccount3 investment : investmentAccounts) {
                         AccountRowItem row = configuration.getAccountsScreen().getInvestmentAccountRowMapper().map(investment, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getInvestmentAccountItemProvider().provide(ConfigBuilder12.build(new FinancialInstitutionRowProvider(investment, row, itemsByKey)));
@@ -238,7 +243,7 @@ public abstract class AccountUtils {
                             loans.add(loan);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(loans, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loans, 10));
                     for (LoanProduct loan : loans) {
                         AccountRowItem row = configuration.getAccountsScreen().getLoanRowMapper().map(loan, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getLoanItemProvider().provide(ConfigBuilder12.build(new ProductRowItemProvider(loan, row, itemsByKey)));
@@ -260,7 +265,7 @@ public abstract class AccountUtils {
                             generalAccounts.add((GeneralAccount2) element);
                         }
                     }
-                    viewModels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(generalAccounts, 10));
+                    viewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(generalAccounts, 10));
                     for (GeneralAccount2 generalAccount : generalAccounts) {
                         AccountRowItem row = configuration.getAccountsScreen().getGeneralAccountRowMapper().map(generalAccount, configuration.getAccountNumberMasked());
                         FinancialInstitutionProductRowItem financialInstitutionProductRowItem = configuration.getAccountsScreen().getGeneralAccountItemProvider().provide(ConfigBuilder12.build(new ProductRowItemConfigurator2(generalAccount, row, itemsByKey)));

@@ -15,6 +15,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists payment accounts. A row is highlighted when its id matches the adapter's current
@@ -26,7 +28,7 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
     @NotNull
     private final BalanceConfiguration balanceConfiguration;
     @NotNull
-    private final SingleArgBlock accountViewTypeProvider;
+    private final Function1 accountViewTypeProvider;
     @NotNull
     private List<PaymentParty> accounts;
     @Nullable
@@ -52,8 +54,8 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
 
         public AccountViewHolder(@NotNull AbstractAccountView accountView2, @NotNull BalanceConfiguration balanceConfiguration2, @Nullable PaymentParty paymentParty) {
             super(accountView2);
-            Intrinsics.p(accountView2, "accountView");
-            Intrinsics.p(balanceConfiguration2, "balanceConfiguration");
+            Intrinsics.checkNotNullParameter(accountView2, "accountView");
+            Intrinsics.checkNotNullParameter(balanceConfiguration2, "balanceConfiguration");
             this.accountView = accountView2;
             this.balanceConfiguration = balanceConfiguration2;
             this.selectedAccount = paymentParty;
@@ -64,8 +66,8 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
         }
 
         private static final void handleAccountClick(AccountsAdapter2 accountsAdapter, PaymentParty paymentParty, View view) {
-            Intrinsics.p(accountsAdapter, "this$0");
-            Intrinsics.p(paymentParty, "$account");
+            Intrinsics.checkNotNullParameter(accountsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(paymentParty, "$account");
             // Reports the adapter's current selection as the previous one, not the holder's stored
             // account.
             accountsAdapter.getAccountsClickListener().onAccountSelected(paymentParty, accountsAdapter.selectedAccount);
@@ -73,7 +75,7 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
 
         public final void bindAccount(@NotNull PaymentParty paymentParty) {
             PaymentParty paymentParty2;
-            Intrinsics.p(paymentParty, "account");
+            Intrinsics.checkNotNullParameter(paymentParty, "account");
             AbstractAccountView abstractAccountView = this.accountView;
             // The highlight follows the adapter's live selection. A null selection means no row is
             // highlighted.
@@ -103,10 +105,10 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public AccountsAdapter2(@NotNull OnAccountClickListener onAccountClickListener, @NotNull BalanceConfiguration balanceConfiguration2, @NotNull SingleArgBlock singleArgBlock2) {
-        Intrinsics.p(onAccountClickListener, "accountsClickListener");
-        Intrinsics.p(balanceConfiguration2, "balanceConfiguration");
-        Intrinsics.p(singleArgBlock2, "accountViewTypeProvider");
+    public AccountsAdapter2(@NotNull OnAccountClickListener onAccountClickListener, @NotNull BalanceConfiguration balanceConfiguration2, @NotNull Function1 singleArgBlock2) {
+        Intrinsics.checkNotNullParameter(onAccountClickListener, "accountsClickListener");
+        Intrinsics.checkNotNullParameter(balanceConfiguration2, "balanceConfiguration");
+        Intrinsics.checkNotNullParameter(singleArgBlock2, "accountViewTypeProvider");
         this.accountsClickListener = onAccountClickListener;
         this.balanceConfiguration = balanceConfiguration2;
         this.accountViewTypeProvider = singleArgBlock2;
@@ -138,7 +140,7 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
      * by onCreateViewHolder, so it only reaches holders created after this call.
      */
     public final void appendList(@NotNull List<? extends PaymentParty> list, @Nullable PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.selectedAccount = paymentParty2;
         this.accounts.addAll(list);
         notifyDataSetChanged();
@@ -159,7 +161,7 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
     }
 
     @NotNull
-    public final SingleArgBlock getAccountViewTypeProvider() {
+    public final Function1 getAccountViewTypeProvider() {
         return this.accountViewTypeProvider;
     }
 
@@ -179,13 +181,13 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
     }
 
     public final void selectAccount(@NotNull PaymentParty paymentParty) {
-        Intrinsics.p(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         this.selectedAccount = paymentParty;
         notifyDataSetChanged();
     }
 
     public void onBindViewHolder(@NotNull AccountViewHolder accountViewHolder, int i) {
-        Intrinsics.p(accountViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(accountViewHolder, "holder");
         // i must be a valid index into accounts.
         accountViewHolder.bindAccount(this.accounts.get(i));
     }
@@ -193,10 +195,10 @@ public final class AccountsAdapter2 extends RecyclerView.Adapter {
     @Override
     @NotNull
     public AccountViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.p(viewGroup, "parent");
-        SingleArgBlock singleArgBlock2 = this.accountViewTypeProvider;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Function1 singleArgBlock2 = this.accountViewTypeProvider;
         Context context = viewGroup.getContext();
-        Intrinsics.o(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // The provider builds the row view from the parent's context. Its result must be an
         // AbstractAccountView, or the cast throws.
         return new AccountViewHolder((AbstractAccountView) singleArgBlock2.invoke(context), this.balanceConfiguration, this.pendingAccount);

@@ -54,7 +54,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * The image for the not connected state of the whole feature.
      */
-    val notConnectedImage: DrawableProvider?,
+    val notConnectedImage: IconResource?,
     /**
      * The message for the not connected state.
      */
@@ -74,7 +74,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
     /**
      * The image for the loading failed state of the whole feature.
      */
-    val loadingFailedImage: DrawableProvider?,
+    val loadingFailedImage: IconResource?,
     /**
      * The message that should be shown when a refresh operation fails.
      */
@@ -278,8 +278,8 @@ data class AccountsAndTransactionsConfiguration private constructor(
         // Nullable. The default points at a bundled drawable, and assigning null, directly or
         // through the setter, carries null into the built configuration instead of restoring this
         // default.
-        var notConnectedImage: DrawableProvider? =
-            DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_nointernet_asset)
+        var notConnectedImage: IconResource? =
+            IconResource.Resource(R.drawable.accounts_transactions_journey_nointernet_asset)
 
         /**
          * The message for the not connected state.
@@ -335,8 +335,8 @@ data class AccountsAndTransactionsConfiguration private constructor(
         )
         // Nullable like notConnectedImage. A null assigned here stays null in the built
         // configuration.
-        var loadingFailedImage: DrawableProvider? =
-            DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_error_asset)
+        var loadingFailedImage: IconResource? =
+            IconResource.Resource(R.drawable.accounts_transactions_journey_error_asset)
 
         /**
          * The message that should be shown when a refresh operation fails.
@@ -622,7 +622,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.notConnectedImage
          */
         @Suppress("UNUSED")
-        fun notConnectedImage(notConnectedImage: DrawableProvider?) = apply {
+        fun notConnectedImage(notConnectedImage: IconResource?) = apply {
             // Accepts null, which replaces the bundled default image rather than falling back to
             // it.
             this.notConnectedImage = notConnectedImage
@@ -679,7 +679,7 @@ data class AccountsAndTransactionsConfiguration private constructor(
          * @see Builder.loadingFailedImage
          */
         @Suppress("UNUSED")
-        fun loadingFailedImage(loadingFailedImage: DrawableProvider?) = apply {
+        fun loadingFailedImage(loadingFailedImage: IconResource?) = apply {
             // Accepts null. Like notConnectedImage, the null reaches the built configuration
             // unchanged.
             this.loadingFailedImage = loadingFailedImage

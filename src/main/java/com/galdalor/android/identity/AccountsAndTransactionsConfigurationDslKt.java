@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AccountsAndTransactionsConfigurationDslKt {
     /**
      * Uses a new builder per call. The initializer fills it before build, so unset fields keep the

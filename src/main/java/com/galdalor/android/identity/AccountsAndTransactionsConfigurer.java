@@ -5,6 +5,10 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the accounts-and-transactions configuration builder with shared error texts, brand
@@ -46,10 +50,9 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
     Intrinsics.checkNotNullParameter($this$AccountsAndTransactionsConfiguration, "$this$AccountsAndTransactionsConfiguration");
     // Texts are given as DeferredText resource ids rather than resolved strings.
     $this$AccountsAndTransactionsConfiguration.setLoadingFailedTitle(new DeferredText.Resource(
-        com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title, null, 2, null));
+        com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title));
     $this$AccountsAndTransactionsConfiguration.setLoadingFailedSubtitle(
-        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle,
-          null, 2, null));
+        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
     // The illustration depends on the brand current at configure time. A brand change after
     // construction is picked up the next time this builder runs.
     $this$AccountsAndTransactionsConfiguration.setLoadingFailedIcon(
@@ -58,23 +61,18 @@ public final class AccountsAndTransactionsConfigurer extends Lambda
             false,
             null, 6, null));
     $this$AccountsAndTransactionsConfiguration.setNoInternetTitle(
-        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title, null, 2, null));
+        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title));
     $this$AccountsAndTransactionsConfiguration.setNoInternetSubtitle(
-        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle,
-            null, 2, null));
+        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
     $this$AccountsAndTransactionsConfiguration.setNoInternetIcon(
         new DeferredDrawable.ResourceDrawable(BrandIllustrations.INSTANCE.noInternetIllustration(this.userRepository.getBrand()), false, null, 6, null));
     $this$AccountsAndTransactionsConfiguration.setNotConnectedMessage(
-        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_notConnected_message,
-            null, 2, null));
+        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_notConnected_message));
     $this$AccountsAndTransactionsConfiguration.setRefreshFailureMessage(
         new DeferredText.Resource(
-            com.galdalor.zaldedor_translations.R.string.transactions_errors_refreshFailure_message,
-            null, 2,
-            null));
+            com.galdalor.zaldedor_translations.R.string.transactions_errors_refreshFailure_message));
     $this$AccountsAndTransactionsConfiguration.setRetryButtonTitle(
-        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title,
-            null, 2, null));
+        new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_button_title));
     final AccountsTransactionsConfigurations configurations =
         AccountsTransactionsConfigurations.INSTANCE;
     $this$AccountsAndTransactionsConfiguration.setAccountsScreenConfiguration(

@@ -6,8 +6,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AccountsAndTransactionsModule extends LambdaBase implements SingleArgBlock {
+public final class AccountsAndTransactionsModule extends Lambda implements Function1 {
 
    final AccountsAndTransactionsJourney journey;
 
@@ -30,7 +35,7 @@ public final class AccountsAndTransactionsModule extends LambdaBase implements S
       ModuleAccessor accessor = ModuleAccessor.INSTANCE;
       BeanDefinitionBuilder builder = module.getDefinitionBuilder();
       DefinitionOptions options = module.createOptions(true, false);
-      List secondaryTypes = EmptyLists.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       // Registers AccountDetailsState as a Koin single, so one instance built from this journey is
       // shared; it has an empty list of secondary types.
       BeanDefinitionBuilder.register(builder, new BeanDefinition(builder, Reflection.getOrCreateKotlinClass(AccountDetailsState.class), null, definition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);

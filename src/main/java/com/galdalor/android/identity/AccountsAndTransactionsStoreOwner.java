@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsAndTransactionsStoreOwner extends LambdaBase implements Function0 {
+public final class AccountsAndTransactionsStoreOwner extends Lambda implements Function0 {
     final Fragment fragment;
     public AccountsAndTransactionsStoreOwner(Fragment fragment) {
         super(0);
@@ -26,7 +29,7 @@ public final class AccountsAndTransactionsStoreOwner extends LambdaBase implemen
         journey = (AccountsAndTransactionsJourney) parent;
         Fragment scopeOwner = journey != null ? journey : fragment;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

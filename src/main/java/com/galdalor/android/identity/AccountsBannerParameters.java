@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of nine banner settings. Every field is non-null because the constructor and
@@ -21,7 +23,7 @@ public final class AccountsBannerParameters {
     @NotNull
     private final String campaignSpaceName;
     @NotNull
-    private final NoArgBlock localeProvider;
+    private final Function0 localeProvider;
     @NotNull
     private final String projectName;
     @NotNull
@@ -33,7 +35,7 @@ public final class AccountsBannerParameters {
      * baseTargetUrl, 128 baseDeepLinkUrl, 256 localeProvider. For example, mask 5 (1|4) keeps
      * projectName and appVersion and takes the other seven from the arguments.
      */
-    public static AccountsBannerParameters copy$default(AccountsBannerParameters accountsBannerParameters, String projectName, String appName, String appVersion, String screenName, String campaignSpaceName, String campaignSpaceDimensions, String baseTargetUrl, String baseDeepLinkUrl, NoArgBlock localeProvider, int mask, Object marker) {
+    public static AccountsBannerParameters copy$default(AccountsBannerParameters accountsBannerParameters, String projectName, String appName, String appVersion, String screenName, String campaignSpaceName, String campaignSpaceDimensions, String baseTargetUrl, String baseDeepLinkUrl, Function0 localeProvider, int mask, Object marker) {
         return accountsBannerParameters.copy((mask & 1) != 0 ? accountsBannerParameters.projectName : projectName, (mask & 2) != 0 ? accountsBannerParameters.appName : appName, (mask & 4) != 0 ? accountsBannerParameters.appVersion : appVersion, (mask & 8) != 0 ? accountsBannerParameters.screenName : screenName, (mask & 16) != 0 ? accountsBannerParameters.campaignSpaceName : campaignSpaceName, (mask & 32) != 0 ? accountsBannerParameters.campaignSpaceDimensions : campaignSpaceDimensions, (mask & 64) != 0 ? accountsBannerParameters.baseTargetUrl : baseTargetUrl, (mask & 128) != 0 ? accountsBannerParameters.baseDeepLinkUrl : baseDeepLinkUrl, (mask & 256) != 0 ? accountsBannerParameters.localeProvider : localeProvider);
     }
 
@@ -78,7 +80,7 @@ public final class AccountsBannerParameters {
     }
 
     @NotNull
-    public final NoArgBlock getLocaleProvider() {
+    public final Function0 getLocaleProvider() {
         return this.localeProvider;
     }
 
@@ -87,16 +89,16 @@ public final class AccountsBannerParameters {
      * the constructor, so a copy cannot hold null either.
      */
     @NotNull
-    public final AccountsBannerParameters copy(@NotNull String projectName, @NotNull String appName, @NotNull String appVersion, @NotNull String screenName, @NotNull String campaignSpaceName, @NotNull String campaignSpaceDimensions, @NotNull String baseTargetUrl, @NotNull String baseDeepLinkUrl, @NotNull NoArgBlock localeProvider) {
-        RuntimeChecks.checkParameterNotNull(projectName, "projectName");
-        RuntimeChecks.checkParameterNotNull(appName, "appName");
-        RuntimeChecks.checkParameterNotNull(appVersion, "appVersion");
-        RuntimeChecks.checkParameterNotNull(screenName, "screenName");
-        RuntimeChecks.checkParameterNotNull(campaignSpaceName, "campaignSpaceName");
-        RuntimeChecks.checkParameterNotNull(campaignSpaceDimensions, "campaignSpaceDimensions");
-        RuntimeChecks.checkParameterNotNull(baseTargetUrl, "baseTargetUrl");
-        RuntimeChecks.checkParameterNotNull(baseDeepLinkUrl, "baseDeepLinkUrl");
-        RuntimeChecks.checkParameterNotNull(localeProvider, "localeProvider");
+    public final AccountsBannerParameters copy(@NotNull String projectName, @NotNull String appName, @NotNull String appVersion, @NotNull String screenName, @NotNull String campaignSpaceName, @NotNull String campaignSpaceDimensions, @NotNull String baseTargetUrl, @NotNull String baseDeepLinkUrl, @NotNull Function0 localeProvider) {
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(campaignSpaceName, "campaignSpaceName");
+        Intrinsics.checkNotNullParameter(campaignSpaceDimensions, "campaignSpaceDimensions");
+        Intrinsics.checkNotNullParameter(baseTargetUrl, "baseTargetUrl");
+        Intrinsics.checkNotNullParameter(baseDeepLinkUrl, "baseDeepLinkUrl");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         return new AccountsBannerParameters(projectName, appName, appVersion, screenName, campaignSpaceName, campaignSpaceDimensions, baseTargetUrl, baseDeepLinkUrl, localeProvider);
     }
 
@@ -127,7 +129,7 @@ public final class AccountsBannerParameters {
         AccountsBannerParameters accountsBannerParameters = (AccountsBannerParameters) obj;
         // A new field must be added here and also to hashCode, toString, copy, copy$default and
         // its mask bits, and a componentN method.
-        if (!RuntimeChecks.areEqual(this.projectName, accountsBannerParameters.projectName) || !RuntimeChecks.areEqual(this.appName, accountsBannerParameters.appName) || !RuntimeChecks.areEqual(this.appVersion, accountsBannerParameters.appVersion) || !RuntimeChecks.areEqual(this.screenName, accountsBannerParameters.screenName) || !RuntimeChecks.areEqual(this.campaignSpaceName, accountsBannerParameters.campaignSpaceName) || !RuntimeChecks.areEqual(this.campaignSpaceDimensions, accountsBannerParameters.campaignSpaceDimensions) || !RuntimeChecks.areEqual(this.baseTargetUrl, accountsBannerParameters.baseTargetUrl) || !RuntimeChecks.areEqual(this.baseDeepLinkUrl, accountsBannerParameters.baseDeepLinkUrl) || !RuntimeChecks.areEqual(this.localeProvider, accountsBannerParameters.localeProvider)) {
+        if (!Intrinsics.areEqual(this.projectName, accountsBannerParameters.projectName) || !Intrinsics.areEqual(this.appName, accountsBannerParameters.appName) || !Intrinsics.areEqual(this.appVersion, accountsBannerParameters.appVersion) || !Intrinsics.areEqual(this.screenName, accountsBannerParameters.screenName) || !Intrinsics.areEqual(this.campaignSpaceName, accountsBannerParameters.campaignSpaceName) || !Intrinsics.areEqual(this.campaignSpaceDimensions, accountsBannerParameters.campaignSpaceDimensions) || !Intrinsics.areEqual(this.baseTargetUrl, accountsBannerParameters.baseTargetUrl) || !Intrinsics.areEqual(this.baseDeepLinkUrl, accountsBannerParameters.baseDeepLinkUrl) || !Intrinsics.areEqual(this.localeProvider, accountsBannerParameters.localeProvider)) {
             return false;
         }
         return true;
@@ -178,20 +180,20 @@ public final class AccountsBannerParameters {
     }
 
     @NotNull
-    public final NoArgBlock component9() {
+    public final Function0 component9() {
         return this.localeProvider;
     }
 
-    public AccountsBannerParameters(@NotNull String projectName, @NotNull String appName, @NotNull String appVersion, @NotNull String screenName, @NotNull String campaignSpaceName, @NotNull String campaignSpaceDimensions, @NotNull String baseTargetUrl, @NotNull String baseDeepLinkUrl, @NotNull NoArgBlock localeProvider) {
-        RuntimeChecks.checkParameterNotNull(projectName, "projectName");
-        RuntimeChecks.checkParameterNotNull(appName, "appName");
-        RuntimeChecks.checkParameterNotNull(appVersion, "appVersion");
-        RuntimeChecks.checkParameterNotNull(screenName, "screenName");
-        RuntimeChecks.checkParameterNotNull(campaignSpaceName, "campaignSpaceName");
-        RuntimeChecks.checkParameterNotNull(campaignSpaceDimensions, "campaignSpaceDimensions");
-        RuntimeChecks.checkParameterNotNull(baseTargetUrl, "baseTargetUrl");
-        RuntimeChecks.checkParameterNotNull(baseDeepLinkUrl, "baseDeepLinkUrl");
-        RuntimeChecks.checkParameterNotNull(localeProvider, "localeProvider");
+    public AccountsBannerParameters(@NotNull String projectName, @NotNull String appName, @NotNull String appVersion, @NotNull String screenName, @NotNull String campaignSpaceName, @NotNull String campaignSpaceDimensions, @NotNull String baseTargetUrl, @NotNull String baseDeepLinkUrl, @NotNull Function0 localeProvider) {
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(campaignSpaceName, "campaignSpaceName");
+        Intrinsics.checkNotNullParameter(campaignSpaceDimensions, "campaignSpaceDimensions");
+        Intrinsics.checkNotNullParameter(baseTargetUrl, "baseTargetUrl");
+        Intrinsics.checkNotNullParameter(baseDeepLinkUrl, "baseDeepLinkUrl");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
         this.projectName = projectName;
         this.appName = appName;
         this.appVersion = appVersion;

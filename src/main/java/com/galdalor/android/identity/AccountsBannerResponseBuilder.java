@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Block that fills a response builder from source.
  */
-public final class AccountsBannerResponseBuilder extends LambdaBase implements SingleArgBlock {
+public final class AccountsBannerResponseBuilder extends Lambda implements Function1 {
     final AccountsBannerData source;
 
     public AccountsBannerResponseBuilder(AccountsBannerData accountsBannerData) {
@@ -16,7 +20,7 @@ public final class AccountsBannerResponseBuilder extends LambdaBase implements S
     }
 
     public final void populate(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
-        NullChecks.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
+        Intrinsics.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
         $this$AccountsBannerResponse.setBanner(this.source.getBannerText());
         $this$AccountsBannerResponse.setTargetUrl(this.source.getTargetLink());
         // The result is always SUCCESS, whatever the text and link values are.
@@ -28,6 +32,6 @@ public final class AccountsBannerResponseBuilder extends LambdaBase implements S
         // obj must be an AccountsBannerResponse.Builder; Unit is returned because the block only
         // acts on the builder.
         populate((AccountsBannerResponse.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless builder block that marks an account summary as failed. It is shared through INSTANCE.
  */
-public final class AccountsFailureSetup extends Lambda implements SingleArgBlock {
+public final class AccountsFailureSetup extends Lambda implements Function1 {
     public static final AccountsFailureSetup INSTANCE = new AccountsFailureSetup();
 
     public AccountsFailureSetup() {
@@ -17,7 +21,7 @@ public final class AccountsFailureSetup extends Lambda implements SingleArgBlock
     @Override
     public Object invoke(Object obj) {
         markFailure((AccountSummaryResponse.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void markFailure(@NotNull AccountSummaryResponse.Builder builder) {

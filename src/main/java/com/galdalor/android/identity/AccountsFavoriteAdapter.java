@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
 
@@ -16,10 +17,10 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
     private final FavoriteAccountsCarouselConfiguration carouselConfig;
 
     @NotNull
-    private final SingleArgBlock onItemClicked;
+    private final Function1 onItemClicked;
 
     public AccountsFavoriteAdapter(@NotNull FavoriteAccountsCarouselConfiguration carouselConfig,
-            @NotNull SingleArgBlock onItemClicked) {
+            @NotNull Function1 onItemClicked) {
         // Registers the model class this delegate handles. The casts below rely on only
         // FavoriteViewHolderModel items reaching it.
         super(FavoriteViewHolderModel.class);
@@ -70,7 +71,7 @@ public final class AccountsFavoriteAdapter extends ModelItemCallback2 {
     @Override
     public RecyclerView.ViewHolder createViewHolder(@NotNull ViewGroup parent) {
         FavoriteAccountsCarouselConfiguration favoriteAccountsCarouselConfiguration = carouselConfig;
-        SingleArgBlock singleArgBlock = onItemClicked;
+        Function1 singleArgBlock = onItemClicked;
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // still passed so its layout params apply.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);

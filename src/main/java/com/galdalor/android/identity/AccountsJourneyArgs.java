@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments; destination and id are required and accountType may be null.
@@ -69,14 +70,14 @@ public final class AccountsJourneyArgs implements Parcelable {
 
         @NotNull
         public final Builder withDestination(@NotNull String str) {
-            Intrinsics.p(str, "destination");
+            Intrinsics.checkNotNullParameter(str, "destination");
             this.destination = str;
             return this;
         }
 
         @NotNull
         public final Builder withId(@NotNull String str) {
-            Intrinsics.p(str, "id");
+            Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;
             return this;
         }
@@ -101,8 +102,8 @@ public final class AccountsJourneyArgs implements Parcelable {
     }
 
     public AccountsJourneyArgs(@NotNull String destination, @NotNull String id, @Nullable AccountType accountType) {
-        Intrinsics.p(destination, "destination");
-        Intrinsics.p(id, "id");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.destination = destination;
         this.id = id;
         this.accountType = accountType;
@@ -147,7 +148,7 @@ public final class AccountsJourneyArgs implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.destination);
         parcel.writeString(this.id);
         // Writes 0 and stops for a null type; otherwise it writes 1 and then the enum name. The
@@ -172,6 +173,6 @@ public final class AccountsJourneyArgs implements Parcelable {
         AccountsJourneyArgs accountsJourneyArgs = (AccountsJourneyArgs) obj;
         // accountType is compared by identity, which is enough for enum constants; two nulls count
         // as equal.
-        return Intrinsics.g(this.destination, accountsJourneyArgs.destination) && Intrinsics.g(this.id, accountsJourneyArgs.id) && this.accountType == accountsJourneyArgs.accountType;
+        return Intrinsics.areEqual(this.destination, accountsJourneyArgs.destination) && Intrinsics.areEqual(this.id, accountsJourneyArgs.id) && this.accountType == accountsJourneyArgs.accountType;
     }
 }

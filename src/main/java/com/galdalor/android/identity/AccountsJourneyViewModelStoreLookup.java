@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of the nearest enclosing AccountsAndTransactionsJourney, so view
  * models are shared across that journey's screens.
  */
-public final class AccountsJourneyViewModelStoreLookup extends LambdaBase implements Function0 {
+public final class AccountsJourneyViewModelStoreLookup extends Lambda implements Function0 {
    final Fragment fragment;
 
    public AccountsJourneyViewModelStoreLookup(Fragment fragment) {

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore for view models, so screens nested in one
@@ -40,7 +43,7 @@ public final class AccountsJourneyViewModelStoreProvider extends Lambda implemen
         AccountsAndTransactionsJourney journeyFragment = (AccountsAndTransactionsJourney) parentFragment;
         Fragment scopeOwner = journeyFragment == null ? this.$fragment : journeyFragment;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

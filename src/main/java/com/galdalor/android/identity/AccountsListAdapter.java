@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter delegate for edit-accounts rows. Rows are matched by account id and count as unchanged
@@ -27,9 +29,9 @@ public final class AccountsListAdapter extends ModelItemCallback2 {
     private final AccountsAndTransactionsConfiguration configuration;
 
     @NotNull
-    private final BinaryFunction block;
+    private final Function2 block;
 
-    public AccountsListAdapter(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull BinaryFunction block) {
+    public AccountsListAdapter(@NotNull AccountsAndTransactionsConfiguration configuration, @NotNull Function2 block) {
         super(AccountViewHolderModel.class);
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(block, "block");
@@ -88,7 +90,7 @@ public final class AccountsListAdapter extends ModelItemCallback2 {
     @NotNull
     public EditAccountsItemViewHolder createViewHolder(@NotNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BinaryFunction binaryFunction = this.block;
+        Function2 binaryFunction = this.block;
         AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration = this.configuration;
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // passed only so the layout params resolve against it.

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets title, icon and navigation graph for the accounts tab. As a Function1, invoke returns Unit.
@@ -17,11 +21,10 @@ public final class AccountsMenuItemConfigurer extends Lambda implements Function
     public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
         $this$BottomMenuItem.setTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_accounts, null, 2, null)
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_accounts)
         );
         $this$BottomMenuItem.setIcon(
-                new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.R.drawable.ic_bottom_accounts_and_transactions,
-                        false, null, 6, null)
+                new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_bottom_accounts_and_transactions)
         );
         // This navigation resource decides which graph the accounts tab opens.
         $this$BottomMenuItem.setNavigationResId(com.zaldedor.mobile.R.navigation.app_accounts_tab);

@@ -1,16 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke looks up the controller again. findNavController throws IllegalStateException when
  * the screen has no NavController yet.
  */
-public final class AccountsNavControllerFactory extends x0a implements v88 {
+public final class AccountsNavControllerFactory extends Lambda implements Function0 {
 
     final AccountsScreen screen;
 
@@ -21,7 +25,7 @@ public final class AccountsNavControllerFactory extends x0a implements v88 {
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         return w26.b(FragmentKt.findNavController(screen));
     }
 }

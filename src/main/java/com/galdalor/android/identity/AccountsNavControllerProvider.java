@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsNavControllerProvider extends LambdaBase implements Function0 {
+public final class AccountsNavControllerProvider extends Lambda implements Function0 {
     final AccountsScreen screen;
 
     public AccountsNavControllerProvider(AccountsScreen screen) {
@@ -16,7 +20,7 @@ public final class AccountsNavControllerProvider extends LambdaBase implements F
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         // Resolved on each call. findNavController throws IllegalStateException if the screen has
         // no NavController.
         return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountsNavigationLambda extends Lambda implements Function1 {
     final AccountsScreen screen;
@@ -29,6 +33,6 @@ public final class AccountsNavigationLambda extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         configure((AccountSelectedExitNavigationParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

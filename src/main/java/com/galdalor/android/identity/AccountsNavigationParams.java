@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountModel is required, while the product and instance id may be null. equals, hashCode and
@@ -34,7 +35,7 @@ public final class AccountsNavigationParams implements Parcelable {
             @NotNull NavigationTarget accountModel,
             @Nullable Product parcelableProduct,
             @Nullable LoanMapper accountsAndTransactionsInstanceId) {
-        RuntimeChecks.checkParameterNotNull(accountModel, "accountModel");
+        Intrinsics.checkNotNullParameter(accountModel, "accountModel");
         this.accountModel = accountModel;
         this.parcelableProduct = parcelableProduct;
         this.accountsAndTransactionsInstanceId = accountsAndTransactionsInstanceId;
@@ -53,11 +54,11 @@ public final class AccountsNavigationParams implements Parcelable {
         if ((o == null) || (o.getClass() != AccountsNavigationParams.class))
             return false;
         AccountsNavigationParams other = (AccountsNavigationParams) o;
-        if (!RuntimeChecks.areEqual(this.accountModel, other.accountModel))
+        if (!Intrinsics.areEqual(this.accountModel, other.accountModel))
             return false;
-        if (!RuntimeChecks.areEqual(this.parcelableProduct, other.parcelableProduct))
+        if (!Intrinsics.areEqual(this.parcelableProduct, other.parcelableProduct))
             return false;
-        if (!RuntimeChecks.areEqual(this.accountsAndTransactionsInstanceId, other.accountsAndTransactionsInstanceId))
+        if (!Intrinsics.areEqual(this.accountsAndTransactionsInstanceId, other.accountsAndTransactionsInstanceId))
             return false;
         return true;
     }
@@ -91,7 +92,7 @@ public final class AccountsNavigationParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel finalOut, int flags) {
-        RuntimeChecks.checkParameterNotNull(finalOut, "out");
+        Intrinsics.checkNotNullParameter(finalOut, "out");
         // The reading side must consume the fields in this order: the model's own parcel data
         // first, then the product, then the id.
         accountModel.writeToParcel(finalOut, flags);

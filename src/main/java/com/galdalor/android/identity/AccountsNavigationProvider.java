@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the screen's NavController on every call. findNavController throws if the fragment has
@@ -21,7 +25,7 @@ public final class AccountsNavigationProvider extends Lambda implements Function
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.from(FragmentKt.findNavController(this.screen));
     }
 

@@ -8,8 +8,12 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsResultListener extends LambdaBase implements BinaryFunction {
+public final class AccountsResultListener extends Lambda implements Function2 {
     final AccountsScreen screen;
 
     public AccountsResultListener(AccountsScreen accountsScreen) {
@@ -20,15 +24,15 @@ public final class AccountsResultListener extends LambdaBase implements BinaryFu
     @Override
     public Object invoke(Object obj, Object obj2) {
         handleResult((String) obj, (Bundle) obj2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
      * The result key and bundle are ignored; any result triggers the same steps.
      */
     public final void handleResult(@NotNull String str, @NotNull Bundle bundle) {
-        Intrinsics.p(str, "<anonymous parameter 0>");
-        Intrinsics.p(bundle, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         View eaaView = AccountsScreen.l0(this.screen);
         // Each step repeats its own null check, so a missing view skips only that step.
         if (eaaView != null) {

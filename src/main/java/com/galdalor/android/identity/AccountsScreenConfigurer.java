@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsScreenConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AccountsScreenConfigurer extends Lambda implements Function1 {
     public AccountsScreenConfigurer(AccountsJourneyConfiguration.Builder builder) {
         super(1);
         this.$builder = builder;
@@ -11,7 +15,7 @@ public final class AccountsScreenConfigurer extends LambdaBase implements Single
     @Override
     public Object invoke(Object obj) {
         configure((AccountUsageConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -19,7 +23,7 @@ public final class AccountsScreenConfigurer extends LambdaBase implements Single
      * constructed.
      */
     public final void configure(@NotNull AccountUsageConfiguration.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountsScreenConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountsScreenConfiguration");
         builder.setAccountUsageRepresentationUiDataMapper(this.$builder.getAccountUsageRepresentationUiDataMapper());
     }
 

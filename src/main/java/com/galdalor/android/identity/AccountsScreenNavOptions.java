@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavOptionsBuilder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared nav options used when returning to the accounts screen.
  */
-public final class AccountsScreenNavOptions extends Lambda implements SingleArgBlock {
+public final class AccountsScreenNavOptions extends Lambda implements Function1 {
    public static final AccountsScreenNavOptions INSTANCE = new AccountsScreenNavOptions();
 
    public AccountsScreenNavOptions() {
@@ -17,7 +21,7 @@ public final class AccountsScreenNavOptions extends Lambda implements SingleArgB
    @Override
    public Object invoke(Object builder) {
       this.invoke((NavOptionsBuilder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull NavOptionsBuilder $this$navOptions) {

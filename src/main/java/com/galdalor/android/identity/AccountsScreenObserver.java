@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsScreenObserver extends LambdaBase implements Function1 {
+public final class AccountsScreenObserver extends Lambda implements Function1 {
    final AccountsScreen screen;
 
    public AccountsScreenObserver(AccountsScreen screen) {

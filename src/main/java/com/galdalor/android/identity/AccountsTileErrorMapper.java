@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills error-mapper params from the captured tile state and fragment. The view-all action is read
  * from the fragment each time the block runs, not when the block is created.
  */
-public final class AccountsTileErrorMapper extends KotlinLambda implements SingleArgBlock {
+public final class AccountsTileErrorMapper extends KotlinLambda implements Function1 {
     final ReplaceCardScreenState tileState;
     final AccountsTileFragment source;
 
@@ -26,6 +29,6 @@ public final class AccountsTileErrorMapper extends KotlinLambda implements Singl
     public Object invoke(Object p1) {
         // Any argument other than the params Builder fails with ClassCastException.
         fillErrorParams((AccountsTileErrorUiDataMapperParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsTileErrorParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class AccountsTileErrorParamsInitializer extends Lambda implements Function1 {
     final ReplaceCardScreenState error;
     final AccountsTileFragment mapper;
 
@@ -25,6 +29,6 @@ public final class AccountsTileErrorParamsInitializer extends LambdaBase impleme
     @Override
     public Object invoke(Object object) {
         this.configureErrorParams((AccountsTileErrorUiDataMapperParams.Builder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

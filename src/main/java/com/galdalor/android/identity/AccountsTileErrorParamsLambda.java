@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument block that fills tile error mapper parameters.
@@ -19,7 +23,7 @@ public final class AccountsTileErrorParamsLambda extends Lambda implements Funct
     }
 
     public final void configureTileError(@NotNull AccountsTileErrorUiDataMapperParams.Builder AccountsTileErrorUiDataMapperParams) {
-        Intrinsics.p(AccountsTileErrorUiDataMapperParams, "$this$AccountsTileErrorUiDataMapperParams");
+        Intrinsics.checkNotNullParameter(AccountsTileErrorUiDataMapperParams, "$this$AccountsTileErrorUiDataMapperParams");
         AccountsTileErrorUiDataMapperParams.setTileState(this.errorData);
         // The view-all action is read from the fragment when the block runs.
         AccountsTileErrorUiDataMapperParams.setJourneyConfiguration(this.source.getViewAllAction());

@@ -25,6 +25,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dashboard tile that shows a shimmer while loading, then either the account list or a state view.
@@ -35,19 +39,19 @@ public final class AccountsTileFragment extends BaseTileFragment {
    @NotNull
    private final AccountsTileConfiguration configuration;
    @NotNull
-   private final LazyValue argumentsLazy$delegate;
+   private final Lazy argumentsLazy$delegate;
    @NotNull
-   private final LazyValue accountsViewModelLazy$delegate;
+   private final Lazy accountsViewModelLazy$delegate;
    @NotNull
-   private final LazyValue tileViewModelLazy$delegate;
+   private final Lazy tileViewModelLazy$delegate;
    @NotNull
-   private final LazyValue accountsListenerLazy$delegate;
+   private final Lazy accountsListenerLazy$delegate;
    @NotNull
-   private final LazyValue navigatorLazy$delegate;
+   private final Lazy navigatorLazy$delegate;
    @NotNull
-   private final LazyValue viewModelLazy$delegate;
+   private final Lazy viewModelLazy$delegate;
    @NotNull
-   private final LazyValue adapterLazy$delegate;
+   private final Lazy adapterLazy$delegate;
    private ShimmerFrameLayout shimmerLayout;
    private MaterialTextView titleView;
    private StateView errorStateView;
@@ -60,27 +64,27 @@ public final class AccountsTileFragment extends BaseTileFragment {
       this.configuration = accountsTileConfiguration;
       // Must be assigned first. Every getNavArgs call below reads this delegate, so moving this
       // line down would fail with a null delegate during construction.
-      this.argumentsLazy$delegate = LazyFactory.lazy(new NavArgsProvider(this));
+      this.argumentsLazy$delegate = LazyKt.lazy(new NavArgsProvider(this));
       LoanMapper.Args accountsViewModelArgs = this.getNavArgs();
       // The lazies below are unsynchronized. They must only be resolved from one thread, in
       // practice the main thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      this.accountsViewModelLazy$delegate = LazyFactory.lazyWithMode(mode, new FragmentViewModelProvider3(this, accountsViewModelArgs, null));
+      this.accountsViewModelLazy$delegate = LazyKt.lazy(mode, new FragmentViewModelProvider3(this, accountsViewModelArgs, null));
       LoanMapper.Args tileViewModelArgs = this.getNavArgs();
-      this.tileViewModelLazy$delegate = LazyFactory.lazyWithMode(mode, new ConfigurationScopeLazy(this, tileViewModelArgs, null));
+      this.tileViewModelLazy$delegate = LazyKt.lazy(mode, new ConfigurationScopeLazy(this, tileViewModelArgs, null));
       LoanMapper.Args listenerArgs = this.getNavArgs();
       NavControllerLazy2 navControllerLazy = new NavControllerLazy2(this);
-      this.accountsListenerLazy$delegate = LazyFactory.lazyWithMode(mode, new AccountsListenerProvider(this, listenerArgs, navControllerLazy));
+      this.accountsListenerLazy$delegate = LazyKt.lazy(mode, new AccountsListenerProvider(this, listenerArgs, navControllerLazy));
       LoanMapper.Args navigatorArgs = this.getNavArgs();
       NavigatorProvider navigatorProvider = new NavigatorProvider(this);
-      this.navigatorLazy$delegate = LazyFactory.lazyWithMode(mode, new ScopedSharedViewModelProvider(this, navigatorArgs, navigatorProvider));
+      this.navigatorLazy$delegate = LazyKt.lazy(mode, new ScopedSharedViewModelProvider(this, navigatorArgs, navigatorProvider));
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // One owner lazy is shared by the store, the creation extras and the factory, so all three
       // resolve against the same view model store owner.
-      LazyValue ownerLazy = LazyFactory.lazyWithMode(mode, new ViewModelStoreProvider3(fragmentProvider));
+      Lazy ownerLazy = LazyKt.lazy(mode, new ViewModelStoreProvider3(fragmentProvider));
       this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new ViewModelStoreLazy(ownerLazy),
               new ViewModelCreationExtrasProvider2(null, ownerLazy), new FragmentViewModelFactoryProvider(this, ownerLazy));
-      this.adapterLazy$delegate = LazyFactory.lazy(new AdapterProvider(this));
+      this.adapterLazy$delegate = LazyKt.lazy(new AdapterProvider(this));
    }
 
    /**
@@ -112,7 +116,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       CharSequence message;
       if (messageText != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
-         message = messageText.b(context);
+         message = messageText.resolve(context);
          // A DeferredText that resolves to null is shown as an empty message.
          if (message == null) {
             message = "";
@@ -153,7 +157,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       }
 
       Context context = contextView.getContext();
-      DrawableProvider iconProvider = (DrawableProvider) this.configuration.getErrorUiDataMapper().getIconMapper().invoke(OptionsDsl3.build(new AccountsTileErrorParamsLambda(loadingState, this)));
+      IconResource iconProvider = (IconResource) this.configuration.getErrorUiDataMapper().getIconMapper().invoke(OptionsDsl3.build(new AccountsTileErrorParamsLambda(loadingState, this)));
       if (iconProvider != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
          icon = iconProvider.resolveDrawable(context);
@@ -178,7 +182,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       CharSequence subtitle;
       if (subtitleText != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
-         subtitle = subtitleText.b(context);
+         subtitle = subtitleText.resolve(context);
          if (subtitle == null) {
             subtitle = "";
          }
@@ -201,7 +205,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       CharSequence title;
       if (titleText != null) {
          Intrinsics.checkNotNullExpressionValue(context, "errorStateViewContext");
-         title = titleText.b(context);
+         title = titleText.resolve(context);
          if (title == null) {
             title = "";
          }
@@ -257,7 +261,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       DeferredText titleText = ((AccountsTileConfiguration) this.getTileConfiguration()).getTitleText();
       Context titleContext = titleTextView.getContext();
       Intrinsics.checkNotNullExpressionValue(titleContext, "context");
-      titleTextView.setText(titleText.b(titleContext));
+      titleTextView.setText(titleText.resolve(titleContext));
       Intrinsics.checkNotNullExpressionValue(titleFound, "view.findViewById<Materi…ontext)\n                }");
       this.titleView = titleTextView;
       View errorView = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsAndTransactionsJourney_accountsTileScreen_errorStateView);
@@ -268,10 +272,10 @@ public final class AccountsTileFragment extends BaseTileFragment {
       recyclerView.setAdapter(this.getTileAdapterInstance());
       // Item spacing comes from the sizerMedium theme attribute, resolved in the list's own
       // context so it follows that view's theme.
-      DeferredDimension.a spacing = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
+      DeferredDimension.Attribute spacing = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
       Context listContext = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(listContext, "context");
-      int spacingSize = spacing.f(listContext);
+      int spacingSize = spacing.resolveAsSize(listContext);
       recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacingSize, 1, null));
       Intrinsics.checkNotNullExpressionValue(listFound, "view.findViewById<Recycl…      )\n                }");
       this.listView = recyclerView;
@@ -280,7 +284,7 @@ public final class AccountsTileFragment extends BaseTileFragment {
       DeferredText buttonText = ((AccountsTileConfiguration) this.getTileConfiguration()).getViewAllButton();
       Context buttonContext = button.getContext();
       Intrinsics.checkNotNullExpressionValue(buttonContext, "context");
-      button.setText(buttonText.b(buttonContext));
+      button.setText(buttonText.resolve(buttonContext));
       button.setOnClickListener(new ClickListener(this, 3));
       Intrinsics.checkNotNullExpressionValue(button, "initializeViews$lambda$5");
       // The button is always made visible at bind time. It is not tied to the loading state.

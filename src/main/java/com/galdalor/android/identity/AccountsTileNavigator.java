@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the accounts-and-transactions journey from the dashboard tile.

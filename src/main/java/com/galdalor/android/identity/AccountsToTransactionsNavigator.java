@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsToTransactionsNavigator implements AccountsTileStateDefinition {
 
@@ -15,13 +16,13 @@ public final class AccountsToTransactionsNavigator implements AccountsTileStateD
     @kotlin.Deprecated(message = "Support for Account will cease soon. Override the other navigate method")
     @Override
     public void navigate(@NotNull Account3 account) {
-        NullChecks.checkParameter(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.navController.navigate(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.action_accountsScreen_to_transactionsScreen, TransactionsScreen.argsFactory.create(DslBuilderKt.build(new AccountArgsConfigurer(account))));
     }
 
     public AccountsToTransactionsNavigator(@NotNull NavController navController, @NotNull AccountsJourneyConfiguration configuration) {
-        NullChecks.checkParameter(navController, "navController");
-        NullChecks.checkParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.navController = navController;
         this.configuration = configuration;
     }
@@ -33,7 +34,7 @@ public final class AccountsToTransactionsNavigator implements AccountsTileStateD
 
     @Override
     public void navigate(@NotNull AccountSelectedExitNavigationParams accountSelectedExitNavigationParams) {
-        NullChecks.checkParameter(accountSelectedExitNavigationParams, "exitParams");
+        Intrinsics.checkNotNullParameter(accountSelectedExitNavigationParams, "exitParams");
         // The exit params supply both the built account and the product that go into the
         // transactions screen arguments.
         Account3 build = accountSelectedExitNavigationParams.build();

@@ -10,6 +10,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the builders that put together the accounts-and-transactions journey configuration. It
@@ -162,7 +164,7 @@ public static final List access$getSummaryItems(AccountsTransactionsConfiguratio
 }
 
 private final AccountsScreenConfiguration getAccountsScreenConfiguration() {
-    return AccountsScreenDsl.build(AccountsScreenConfigurer.INSTANCE);
+    return AccountsScreenDsl.build(AccountsScreenConfigurer2.INSTANCE);
 }
 
 private final ProductActionMapper getListConfiguration(Realm realm,
@@ -201,7 +203,7 @@ private final ItemFactory2 getNoOpHandler() {
 private static final List toTransactionItemList(TransactionItem2 transactionItemDTO, TransactionsConfiguration ignored_) {
     Intrinsics.checkParameterIsNotNull(transactionItemDTO, "transactionItem");
     Intrinsics.checkParameterIsNotNull(ignored_, "<anonymous parameter 1>");
-    return CollectionsJvmKt.listOf(TransactionListItemFactory.create(new TransactionListItemConfigurator(transactionItemDTO)));
+    return CollectionsKt.listOf(TransactionListItemFactory.create(new TransactionListItemConfigurator(transactionItemDTO)));
 }
 
 private final ModelFactory getDefaultNavigator() {

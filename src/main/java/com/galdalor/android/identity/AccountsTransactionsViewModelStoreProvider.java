@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountsTransactionsViewModelStoreProvider extends LambdaBase implements v88 {
+public final class AccountsTransactionsViewModelStoreProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -33,7 +36,7 @@ public final class AccountsTransactionsViewModelStoreProvider extends LambdaBase
         Fragment scopeOwner = journey == null ? this.fragment : journey;
 
         ViewModelStore store = scopeOwner.getViewModelStore();
-        qa9.o(store, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "scopeOwner.viewModelStore");
 
         return store;
     }

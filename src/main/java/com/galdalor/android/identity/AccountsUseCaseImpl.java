@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUse
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchAccounts delegates to the shared defaults, and refreshAccounts always reports failure.
@@ -11,13 +12,13 @@ import org.jetbrains.annotations.Nullable;
 public final class AccountsUseCaseImpl implements AccountsUseCase {
     @Override
     @Nullable
-    public Object fetchAccounts(@NotNull GetArrangementsRequestParams getArrangementsRequestParams, @NotNull Continuation1 continuation) {
+    public Object fetchAccounts(@NotNull GetArrangementsRequestParams getArrangementsRequestParams, @NotNull Continuation continuation) {
         return AccountsUseCaseDefaults.fetchAccounts(this, getArrangementsRequestParams, continuation);
     }
 
     @Override
     @Nullable
-    public Object refreshAccounts(@NotNull Continuation1 continuation) {
+    public Object refreshAccounts(@NotNull Continuation continuation) {
         // Logs a missing-implementation warning and returns a FAILURE summary without using the
         // continuation.
         UseCaseRegistry.warnMissingImplementation(AccountsUseCaseImpl.class);

@@ -1,15 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AccountsViewModel from the given scope. The 2 passed to LambdaBase matches the two
  * parameters of invoke.
  */
-public final class AccountsViewModelInitializer extends LambdaBase implements BinaryFunction {
+public final class AccountsViewModelInitializer extends Lambda implements Function2 {
     final LazyHolder lazyHolder;
 
     public AccountsViewModelInitializer(LazyHolder lazyHolder) {
@@ -22,7 +29,7 @@ public final class AccountsViewModelInitializer extends LambdaBase implements Bi
      * dependencies come from one journey launch. parameters is null-checked but never read.
      */
     @NotNull
-    public final AccountsViewModel invoke(@NotNull final Scope2 scope, @NotNull final ParametersHolder parameters) {
+    public final AccountsViewModel invoke(@NotNull final Scope scope, @NotNull final DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Required dependencies are resolved with get. The optional ones further down use
@@ -117,6 +124,6 @@ public final class AccountsViewModelInitializer extends LambdaBase implements Bi
      */
     @Override
     public Object invoke(final Object scope, final Object parameters) {
-        return invoke((Scope2) scope, (ParametersHolder) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountsViewModelStoreProvider
-          extends LambdaBase
-          implements NoArgFunction {
+          extends Lambda
+          implements Function0 {
 
     final Fragment fragment;
 
@@ -36,7 +39,7 @@ public final class AccountsViewModelStoreProvider
         }
         // Throws IllegalStateException if the chosen fragment is not attached.
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        KotlinChecks.checkExpressionValueIsNotNull(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

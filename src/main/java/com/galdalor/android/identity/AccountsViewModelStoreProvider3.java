@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, so fragments
  * inside that journey share view models.
  */
-public final class AccountsViewModelStoreProvider3 extends LambdaBase implements Function0 {
+public final class AccountsViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public AccountsViewModelStoreProvider3(Fragment fragment) {

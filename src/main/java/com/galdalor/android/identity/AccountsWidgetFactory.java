@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsWidgetFactory {
     @NotNull
@@ -13,9 +14,9 @@ public final class AccountsWidgetFactory {
     public final AccountsBannerConfig createAccountsWidget(@NotNull AppLocaleManager languageHandler,
                                                            @NotNull String baseUrl,
                                                            @NotNull String baseDeepLinkUrl) {
-        Intrinsics.p(languageHandler, "languageHandler");
-        Intrinsics.p(baseUrl, "baseUrl");
-        Intrinsics.p(baseDeepLinkUrl, "baseDeepLinkUrl");
+        Intrinsics.checkNotNullParameter(languageHandler, "languageHandler");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseDeepLinkUrl, "baseDeepLinkUrl");
 
         // Every call builds a new config. Only baseUrl, baseDeepLinkUrl and the language handler
         // change between calls; the other parameters are fixed.

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDeferredText implements DeferredText {
 
@@ -15,17 +17,17 @@ public final class ActionDeferredText implements DeferredText {
     private final Function0 action;
 
     public ActionDeferredText(@NotNull DeferredText text, @NotNull Function0 action) {
-        Intrinsics.p(text, "text");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.text = text;
         this.action = action;
     }
 
     @Override
     @NotNull
-    public CharSequence b(@NotNull Context context) {
-        Intrinsics.p(context, "context");
-        CharSequence charSequenceB = this.text.b(context);
+    public CharSequence resolve(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        CharSequence charSequenceB = this.text.resolve(context);
         // Runs after the text is resolved, and on every call, so the action fires each time the
         // text is read.
         action.invoke();

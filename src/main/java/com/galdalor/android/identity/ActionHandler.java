@@ -6,6 +6,8 @@ import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler implements PaymentsNavigationListener {
 

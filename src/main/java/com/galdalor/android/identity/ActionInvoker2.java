@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that applies the captured item to the captured builder.
  */
 public final class ActionInvoker2 extends Lambda implements Function0 {
     final PasscodeJourneyConfig.Builder this$0;
 
-    final DrawableProvider $item;
+    final IconResource $item;
 
-    public ActionInvoker2(PasscodeJourneyConfig.Builder passcodeJourneyConfigBuilder, DrawableProvider drawableProvider) {
+    public ActionInvoker2(PasscodeJourneyConfig.Builder passcodeJourneyConfigBuilder, IconResource drawableProvider) {
         super(0);
         this.this$0 = passcodeJourneyConfigBuilder;
         this.$item = drawableProvider;

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.sddclient.api.SddClientApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the ActionInvoker as SddConfigurationRepositoryImpl. It needs the ResultSource defined in
@@ -16,14 +23,14 @@ public final class ActionInvokerFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ActionInvoker create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$single");
-        Intrinsics.p(it, "it");
-        return new SddConfigurationRepositoryImpl((SddClientApi) $this$single.get(Reflection.d(SddClientApi.class), null, null), (AccountOverviewUseCase) $this$single.get(Reflection.d(AccountOverviewUseCase.class), null, null), (ResultSource) $this$single.get(Reflection.d(ResultSource.class), null, null));
+    public final ActionInvoker create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SddConfigurationRepositoryImpl((SddClientApi) $this$single.get(Reflection.getOrCreateKotlinClass(SddClientApi.class), null, null), (AccountOverviewUseCase) $this$single.get(Reflection.getOrCreateKotlinClass(AccountOverviewUseCase.class), null, null), (ResultSource) $this$single.get(Reflection.getOrCreateKotlinClass(ResultSource.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

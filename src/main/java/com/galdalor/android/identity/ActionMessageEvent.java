@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the error model, so two instances wrapping equal models compare
@@ -13,7 +14,7 @@ public final class ActionMessageEvent extends UpdatePasswordViewState.ErrorState
 
     public ActionMessageEvent(@NotNull ErrorDataModel errorDataModel) {
         super(null);
-        Intrinsics.p(errorDataModel, "errorDataModel");
+        Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorModel = errorDataModel;
     }
 
@@ -27,7 +28,7 @@ public final class ActionMessageEvent extends UpdatePasswordViewState.ErrorState
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActionMessageEvent) || !Intrinsics.g(this.errorModel, ((ActionMessageEvent) obj).errorModel)) {
+        if (!(obj instanceof ActionMessageEvent) || !Intrinsics.areEqual(this.errorModel, ((ActionMessageEvent) obj).errorModel)) {
             return false;
         }
         return true;

@@ -1,26 +1,33 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that prefers a ConfirmPinNavigator found in the captured scope. Otherwise it wraps the
  * NavController from the parameters.
  */
-public final class ActionNavigatorFactory extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class ActionNavigatorFactory extends Lambda implements Function2 {
+    final Scope scope;
 
-    public ActionNavigatorFactory(Scope2 scope) {
+    public ActionNavigatorFactory(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final ConfirmPinNavigator createNavigator(@NotNull Scope2 factory, @NotNull ParametersHolder parameters) {
+    public final ConfirmPinNavigator createNavigator(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        Scope2 scope = this.scope;
+        Scope scope = this.scope;
         ValueSupplier5 parameterContainerReceiver = new ValueSupplier5(parameters);
         ConfirmPinNavigator confirmPinNavigator = (ConfirmPinNavigator) scope.get(Reflection.getOrCreateKotlinClass(ConfirmPinNavigator.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. The cast runs even when the scope supplies
@@ -31,6 +38,6 @@ public final class ActionNavigatorFactory extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createNavigator((Scope2) o, (ParametersHolder) o1);
+        return createNavigator((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionTitleProvider extends Lambda implements Function0<DeferredText> {
     final ParentLoanSummaryStateMapper $tmp0;

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionWrapper extends LambdaBase implements SingleArgBlock {
-    final BinaryFunction action;
+public final class ActionWrapper extends Lambda implements Function1 {
+    final Function2 action;
 
-    public ActionWrapper(BinaryFunction binaryFunction) {
+    public ActionWrapper(Function2 binaryFunction) {
         super(1);
         this.action = binaryFunction;
     }

@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateCardArgumentsLoader extends LambdaBase implements Function0 {
+public final class ActivateCardArgumentsLoader extends Lambda implements Function0 {
     final ActivateCardSuccessScreen screen;
 
     public ActivateCardArgumentsLoader(ActivateCardSuccessScreen activateCardSuccessScreen) {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies only the card from the exit params into the CVV entry builder; other builder fields are
  * left untouched.
  */
-public final class ActivateCardCvvLambda extends x0a implements x88 {
+public final class ActivateCardCvvLambda extends Lambda implements Function1 {
     final CardDetailsExitParams exitParams;
 
     public ActivateCardCvvLambda(CardDetailsExitParams exitParams) {
@@ -15,7 +19,7 @@ public final class ActivateCardCvvLambda extends x0a implements x88 {
     }
 
     public final void configure(@NotNull ActivateCardCvvEntryParams.Builder params) {
-        qa9.p(params, "$this$ActivateCardCvvEntryParams");
+        Intrinsics.checkNotNullParameter(params, "$this$ActivateCardCvvEntryParams");
         params.setCard(exitParams.getCard());
     }
 
@@ -23,6 +27,6 @@ public final class ActivateCardCvvLambda extends x0a implements x88 {
     public Object invoke(Object object) {
         // A non-builder argument fails here with ClassCastException.
         configure((ActivateCardCvvEntryParams.Builder) object);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

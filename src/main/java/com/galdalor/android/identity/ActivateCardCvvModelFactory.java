@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a ParametersHolder built from the captured screen; takes no arguments.
+ * Supplies a DefinitionParameters built from the captured screen; takes no arguments.
  */
-public final class ActivateCardCvvModelFactory extends LambdaBase implements Function0 {
+public final class ActivateCardCvvModelFactory extends Lambda implements Function0 {
     final ActivateCardCvvScreen this$0;
 
     public ActivateCardCvvModelFactory(ActivateCardCvvScreen activateCardCvvScreen) {
@@ -17,7 +21,7 @@ public final class ActivateCardCvvModelFactory extends LambdaBase implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Parameters are built fresh on every invoke rather than once at construction.
         return NavControllerHandles.parametersOf(ActivateCardCvvScreen.c0(this.this$0));
     }

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateCardCvvNavigator implements ActionHandler4 {
     @NotNull

@@ -2,8 +2,12 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.design.button.BackbaseButton;
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateCardCvvStateHandler extends Lambda implements SingleArgBlock {
+public final class ActivateCardCvvStateHandler extends Lambda implements Function1 {
     final ActivateCardCvvScreen screen;
 
     public ActivateCardCvvStateHandler(final ActivateCardCvvScreen screen) {

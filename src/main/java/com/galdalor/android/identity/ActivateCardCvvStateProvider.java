@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateCardCvvStateProvider extends LambdaBase implements ZeroArgFunction {
+public final class ActivateCardCvvStateProvider extends Lambda implements Function0 {
     final ActivateCardCvvScreen screen;
 
     public ActivateCardCvvStateProvider(ActivateCardCvvScreen activateCardCvvScreen) {

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateCardCvvStateProvider2 extends LambdaBase implements Function0 {
+public final class ActivateCardCvvStateProvider2 extends Lambda implements Function0 {
     final ActivateCardCvvScreen this$0;
 
     public ActivateCardCvvStateProvider2(ActivateCardCvvScreen activateCardCvvScreen) {
@@ -14,7 +18,7 @@ public final class ActivateCardCvvStateProvider2 extends LambdaBase implements F
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The card is read from the entry params when invoke runs, not when the provider is
         // constructed.
         return NavControllerHandles.parametersOf(ActivateCardCvvScreen.getEntryParams(this.this$0).getCard());

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds the navigation parameters from the screen at that moment, not at construction.
@@ -17,7 +21,7 @@ public final class ActivateCardCvvStateProvider3 extends Lambda implements Funct
 
     @Override // com.galdalor.android.identity.Function0
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.createParameters(ActivateCardCvvScreen.getNavigationParameter(this.screen));
     }
 }

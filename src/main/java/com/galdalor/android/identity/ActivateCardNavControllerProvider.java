@@ -1,16 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.success.ActivateCardSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the screen's nav controller lazily. findNavController throws IllegalStateException if
  * the fragment has no NavController, so invoke only once the screen is hosted.
  */
-public final class ActivateCardNavControllerProvider extends LambdaBase implements Function0 {
+public final class ActivateCardNavControllerProvider extends Lambda implements Function0 {
     final ActivateCardSuccessScreen screen;
 
     public ActivateCardNavControllerProvider(ActivateCardSuccessScreen activateCardSuccessScreen) {
@@ -20,7 +24,7 @@ public final class ActivateCardNavControllerProvider extends LambdaBase implemen
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));
     }
 }

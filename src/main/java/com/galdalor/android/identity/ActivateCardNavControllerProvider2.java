@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.cardsmanagement.activatecard.cvv.ActivateCardCvvScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateCardNavControllerProvider2 extends LambdaBase implements Function0 {
+public final class ActivateCardNavControllerProvider2 extends Lambda implements Function0 {
 
    final ActivateCardCvvScreen screen;
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the captured card into the exit params. invoke casts its argument to
  * the Builder and returns Unit.
  */
-public final class ActivateCardSuccessExitBlock extends LambdaBase implements SingleArgFunction {
+public final class ActivateCardSuccessExitBlock extends Lambda implements Function1 {
    final CardItem $card;
 
    public ActivateCardSuccessExitBlock(CardItem card) {
@@ -17,11 +21,11 @@ public final class ActivateCardSuccessExitBlock extends LambdaBase implements Si
    @Override
    public Object invoke(Object p1) {
       this.configure((ActivateCardSuccessExitParams.Builder)p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void configure(@NotNull ActivateCardSuccessExitParams.Builder $this$ActivateCardSuccessScreenExitParams) {
-      ParameterChecks.checkNotNull($this$ActivateCardSuccessScreenExitParams, "$this$ActivateCardSuccessScreenExitParams");
+      Intrinsics.checkNotNull($this$ActivateCardSuccessScreenExitParams, "$this$ActivateCardSuccessScreenExitParams");
       $this$ActivateCardSuccessScreenExitParams.setCard(this.$card);
    }
 }

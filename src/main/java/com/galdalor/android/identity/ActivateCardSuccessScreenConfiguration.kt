@@ -11,9 +11,9 @@ import com.galdalor.deferredresources.DeferredText
  */
 public class ActivateCardSuccessScreenConfiguration private constructor(
     public val screenTitle: DeferredText,
-    public val navigationIcon: DrawableProvider?,
+    public val navigationIcon: IconResource?,
     public val navigationIconContentDescription: DeferredText?,
-    public val successIcon: DrawableProvider,
+    public val successIcon: IconResource,
     public val titleText: DeferredText,
     public val subtitleText: DeferredText,
     public val buttonText: DeferredText,
@@ -63,7 +63,7 @@ public class ActivateCardSuccessScreenConfiguration private constructor(
         public var screenTitle: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_activateCard_successScreen_labels_screenTitle)
 
-        public var navigationIcon: DrawableProvider? = DrawableProvider.ResourceDrawable(
+        public var navigationIcon: IconResource? = IconResource.Resource(
             R.drawable.card_management_journey_ic_close,
             true,
         ) { context ->
@@ -78,7 +78,7 @@ public class ActivateCardSuccessScreenConfiguration private constructor(
             R.string.cardsManagement_activateCard_successScreen_navigation_close_contentDescription,
         )
 
-        public var successIcon: DrawableProvider = DrawableProvider.ResourceDrawable(
+        public var successIcon: IconResource = IconResource.Resource(
             R.drawable.card_management_journey_ic_success_check,
         )
 

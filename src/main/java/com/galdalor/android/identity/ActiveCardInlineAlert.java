@@ -4,12 +4,13 @@ import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Address confirmation alert that ReplacementReasonActionMapper picks for the DAMAGED reason,
  * using the active-card strings.
  */
-public final class ActiveCardInlineAlert extends AbstractLambda implements OneArgFunction {
+public final class ActiveCardInlineAlert extends AbstractLambda implements Function1 {
     public static final ActiveCardInlineAlert INSTANCE = new ActiveCardInlineAlert();
 
     public ActiveCardInlineAlert() {
@@ -17,10 +18,8 @@ public final class ActiveCardInlineAlert extends AbstractLambda implements OneAr
     }
 
     public final void invoke(@NotNull InlineAlertContent.Builder builder) {
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_active_card_labels_subtitle));
         // Uses INFO, while the lost and stolen reasons get the WARNING cancelled-card alert.
         builder.setType(InlineAlert.Type.INFO);
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityNavigationHandler implements UpNavigationListener {
     @NotNull

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ActivityPresenterFactory extends LambdaBase implements BinaryFunction {
+public final class ActivityPresenterFactory extends Lambda implements Function2 {
     final MainActivity activity;
 
     public ActivityPresenterFactory(MainActivity mainActivity) {
@@ -13,7 +20,7 @@ public final class ActivityPresenterFactory extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final AuthRequestHandler createPresenter(@NotNull Scope2 factory, @NotNull ParametersHolder parametersHolder) {
+    public final AuthRequestHandler createPresenter(@NotNull Scope factory, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Creates a new handler per request, resolving PiwikConsentMapper from the scope with no
@@ -23,6 +30,6 @@ public final class ActivityPresenterFactory extends LambdaBase implements Binary
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createPresenter((Scope2) obj, (ParametersHolder) obj2);
+        return createPresenter((Scope) obj, (DefinitionParameters) obj2);
     }
 }

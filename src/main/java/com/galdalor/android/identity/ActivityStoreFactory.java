@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.app.common.AppActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a module builder on demand, holding the activity it was constructed with.
  */
-final public class ActivityStoreFactory extends LambdaBase implements Function0 {
+final public class ActivityStoreFactory extends Lambda implements Function0 {
 	public ActivityStoreFactory(AppActivity activity) {
 		super(0);
 		this.activity = activity;

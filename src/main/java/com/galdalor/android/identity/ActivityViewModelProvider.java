@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.app.Activity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelProvider extends Lambda implements Function0 {
     final Activity activity;
@@ -17,7 +21,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.fromActivity(this.activity);
     }
 }

@@ -1,12 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ActivityWeakRefFactory extends Lambda implements BinaryFunction {
+public final class ActivityWeakRefFactory extends Lambda implements Function2 {
     final MainActivity activity;
 
     public ActivityWeakRefFactory(MainActivity mainActivity) {
@@ -15,16 +22,16 @@ public final class ActivityWeakRefFactory extends Lambda implements BinaryFuncti
     }
 
     @NotNull
-    public final ActivityHolder createWeakActivityHolder(@NotNull Scope2 single, @NotNull ParametersHolder it) {
-        Intrinsics.p(single, "$this$null");
-        Intrinsics.p(it, "it");
+    public final ActivityHolder createWeakActivityHolder(@NotNull Scope single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The activity is held only weakly, so the holder does not keep MainActivity alive.
         // LoginBranding is resolved from the same scope.
-        return new ActivityHolder(new WeakReference<>(this.activity), (LoginBranding) single.get(Reflection.d(LoginBranding.class), null, null));
+        return new ActivityHolder(new WeakReference<>(this.activity), (LoginBranding) single.get(Reflection.getOrCreateKotlinClass(LoginBranding.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.createWeakActivityHolder((Scope2) scope, (ParametersHolder) parameters);
+        return this.createWeakActivityHolder((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -5,16 +5,18 @@ import android.view.Window;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityWindowExtensions {
     @Nullable
-    public static final KotlinUnit setAdjustResize(@NotNull Activity $this$setAdjustResize) {
+    public static final Unit setAdjustResize(@NotNull Activity $this$setAdjustResize) {
         Intrinsics.checkNotNullParameter($this$setAdjustResize, "<this>");
         Window window = $this$setAdjustResize.getWindow();
-        KotlinUnit result;
+        Unit result;
         if (window != null) {
             window.setSoftInputMode(34);
-            result = KotlinUnit.UNIT;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

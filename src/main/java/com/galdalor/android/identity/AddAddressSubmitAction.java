@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddAddressSubmitAction extends Lambda implements Function0 {
     final AddPostalAddressScreen screen;
@@ -16,7 +19,7 @@ public final class AddAddressSubmitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         submit();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void submit() {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class AddEmailContextProvider extends AbstractLambda implements Function0 {
     final AddEmailScreen this$0;
@@ -14,7 +17,7 @@ public final class AddEmailContextProvider extends AbstractLambda implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // requireContext throws when the screen is not attached, so call this only while attached.
         return NavControllerHandles.fromContext(this.this$0.requireContext());
     }

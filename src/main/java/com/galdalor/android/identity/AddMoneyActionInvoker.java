@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.add_money.AddMoneyScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddMoneyActionInvoker extends LambdaBase implements v88 {
+public final class AddMoneyActionInvoker extends Lambda implements Function0 {
 
     final AddMoneyScreen screen;
 
@@ -14,7 +17,7 @@ public final class AddMoneyActionInvoker extends LambdaBase implements v88 {
     @Override
     public Object invoke() {
         invoke_2();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -101,7 +101,7 @@ class AddMoneyScreenConfiguration private constructor(
         var accountSectionPlaceholder: DeferredText =
             DeferredText.Resource(R.string.pockets_addMoney_labels_caption)
         var accountSectionIndicatorIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_ic_baseline_arrow_drop_down_24)
+            IconResource.Resource(R.drawable.backbase_pockets_journey_ic_baseline_arrow_drop_down_24)
         var amountSectionTitle: DeferredText =
             DeferredText.Resource(R.string.pockets_addMoney_labels_amount)
         var footNote: DeferredText =

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.add_money.AddMoneyScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddMoneyScreenInvoker extends LambdaBase implements Function0 {
+public final class AddMoneyScreenInvoker extends Lambda implements Function0 {
     final AddMoneyScreen screen;
 
     public AddMoneyScreenInvoker(AddMoneyScreen addMoneyScreen) {

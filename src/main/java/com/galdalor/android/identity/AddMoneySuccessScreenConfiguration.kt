@@ -7,9 +7,9 @@ import com.galdalor.deferredresources.DeferredText
  * The constructor is private, so instances come only from Builder.build.
  */
 public class AddMoneySuccessScreenConfiguration private constructor(
-    startIcon: DrawableProvider?,
+    startIcon: IconResource?,
     buttonText: DeferredText,
-    endIcon: DrawableProvider,
+    endIcon: IconResource,
     title: DeferredText?,
     public val subtitle: FormatText?,
     public val uiDataMapper: AddMoneySuccessScreenUiDataMapper,
@@ -50,25 +50,25 @@ public class AddMoneySuccessScreenConfiguration private constructor(
          */
         private var title: DeferredText? = DeferredText.Resource(R.string.pockets_addMoneySuccess_edgeCase_labels_title)
         public var subtitle: FormatText? = FormatText.ResourceText(R.string.pockets_addMoneySuccess_edgeCase_labels_subtitle)
-        private var topIcon: DrawableProvider? = DefaultIcons.defaultIcon()
+        private var topIcon: IconResource? = DefaultIcons.defaultIcon()
         private var button: DeferredText = DeferredText.Resource(R.string.pockets_addMoneySuccess_buttons_nextAction)
-        private var image: DrawableProvider =
-            DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_success_check)
+        private var image: IconResource =
+            IconResource.Resource(R.drawable.backbase_pockets_journey_img_success_check)
         /**
          * The mapper is built only inside build(), so changes to this builder made before then are
          * included.
          */
         public var uiDataMapperBuilder: AddMoneySuccessScreenUiDataMapper.Builder = AddMoneySuccessScreenUiDataMapper.Builder()
 
-        override fun getStartIcon(): DrawableProvider? = topIcon
+        override fun getStartIcon(): IconResource? = topIcon
 
         override fun getButtonText(): DeferredText = button
 
-        override fun getEndIcon(): DrawableProvider = image
+        override fun getEndIcon(): IconResource = image
 
         override fun getTitle(): DeferredText? = title
 
-        override fun setStartIcon(initializer: DrawableProvider?) {
+        override fun setStartIcon(initializer: IconResource?) {
             this.topIcon = initializer
         }
 
@@ -76,7 +76,7 @@ public class AddMoneySuccessScreenConfiguration private constructor(
             this.button = initializer
         }
 
-        override fun setEndIcon(initializer: DrawableProvider) {
+        override fun setEndIcon(initializer: IconResource) {
             this.image = initializer
         }
 

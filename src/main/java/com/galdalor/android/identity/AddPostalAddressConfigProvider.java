@@ -4,8 +4,10 @@ import com.galdalor.android.identity.journey.userprofile.address.PostalAddressSc
 import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddPostalAddressConfigProvider extends LambdaBase implements Function0 {
+public final class AddPostalAddressConfigProvider extends Lambda implements Function0 {
     final AddPostalAddressScreen screen;
 
     public AddPostalAddressConfigProvider(AddPostalAddressScreen screen) {

@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies navigation parameters for AddPostalAddressScreen each time it is invoked.
  */
-public final class AddPostalAddressNavigationProvider extends LambdaBase implements Function0 {
+public final class AddPostalAddressNavigationProvider extends Lambda implements Function0 {
     final AddPostalAddressScreen screen;
 
     public AddPostalAddressNavigationProvider(AddPostalAddressScreen screen) {
@@ -17,7 +21,7 @@ public final class AddPostalAddressNavigationProvider extends LambdaBase impleme
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Calls requireContext on the screen, so invoke only while the screen has a context.
         return NavControllerHandles.b(this.screen.requireContext());
     }

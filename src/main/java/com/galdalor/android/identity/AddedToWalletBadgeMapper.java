@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the {@link AddedToWalletContent} shown for a card.
  */
-public final class AddedToWalletBadgeMapper extends AbstractLambda implements OneArgFunction {
+public final class AddedToWalletBadgeMapper extends AbstractLambda implements Function1 {
     public static final AddedToWalletBadgeMapper INSTANCE = new AddedToWalletBadgeMapper();
 
     public AddedToWalletBadgeMapper() {

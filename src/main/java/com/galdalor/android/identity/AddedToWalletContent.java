@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display content for the added-to-wallet item. Only showSeparator is required; every other field
@@ -13,15 +14,15 @@ public final class AddedToWalletContent {
    @Nullable
    private final DeferredText label;
    @Nullable
-   private final DrawableProvider icon;
+   private final IconResource icon;
    @NotNull
    private final BooleanValueSource showSeparator;
    @Nullable
-   private final DrawableProvider background;
+   private final IconResource background;
    @Nullable
    private final DeferredText accessibilityLabel;
 
-   public AddedToWalletContent(@Nullable DeferredText label, @Nullable DrawableProvider icon, @NotNull BooleanValueSource showSeparator, @Nullable DrawableProvider background, @Nullable DeferredText accessibilityLabel) {
+   public AddedToWalletContent(@Nullable DeferredText label, @Nullable IconResource icon, @NotNull BooleanValueSource showSeparator, @Nullable IconResource background, @Nullable DeferredText accessibilityLabel) {
       // showSeparator is the one mandatory field, so getShowSeparator never returns null.
       Intrinsics.checkNotNullParameter(showSeparator, "showSeparator");
       this.label = label;
@@ -37,12 +38,12 @@ public final class AddedToWalletContent {
    }
 
    @Nullable
-   public final DrawableProvider getBackground() {
+   public final IconResource getBackground() {
       return this.background;
    }
 
    @Nullable
-   public final DrawableProvider getIcon() {
+   public final IconResource getIcon() {
       return this.icon;
    }
 
@@ -113,11 +114,11 @@ public final class AddedToWalletContent {
       @Nullable
       private DeferredText label;
       @Nullable
-      private DrawableProvider icon;
+      private IconResource icon;
       @Nullable
       private BooleanValueSource showSeparator;
       @Nullable
-      private DrawableProvider background;
+      private IconResource background;
       @Nullable
       private DeferredText accessibilityLabel;
 
@@ -127,12 +128,12 @@ public final class AddedToWalletContent {
       }
 
       @Nullable
-      public final DrawableProvider getBackground() {
+      public final IconResource getBackground() {
          return this.background;
       }
 
       @Nullable
-      public final DrawableProvider getIcon() {
+      public final IconResource getIcon() {
          return this.icon;
       }
 
@@ -150,11 +151,11 @@ public final class AddedToWalletContent {
          this.accessibilityLabel = accessibilityLabel;
       }
 
-      public final void setBackground(@Nullable DrawableProvider background) {
+      public final void setBackground(@Nullable IconResource background) {
          this.background = background;
       }
 
-      public final void setIcon(@Nullable DrawableProvider icon) {
+      public final void setIcon(@Nullable IconResource icon) {
          this.icon = icon;
       }
 
@@ -169,14 +170,14 @@ public final class AddedToWalletContent {
       @NotNull
       public final AddedToWalletContent build() {
          DeferredText label = this.label;
-         DrawableProvider icon = this.icon;
+         IconResource icon = this.icon;
          BooleanValueSource showSeparator = this.showSeparator;
          // A missing showSeparator is reported here with a message naming the field, before the
          // constructor's own null check runs.
          if (showSeparator == null) {
             throw new IllegalArgumentException("AddedToWalletContent.showSeparator must not be null".toString());
          } else {
-            DrawableProvider background = this.background;
+            IconResource background = this.background;
             DeferredText accessibilityLabel = this.accessibilityLabel;
             return new AddedToWalletContent(label, icon, showSeparator, background, accessibilityLabel);
          }

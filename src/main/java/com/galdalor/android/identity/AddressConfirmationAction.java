@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.addressconfirmation.ReplaceCardAddressConfirmationScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that submits the address confirmation through the screen's view model.
  * Returns Unit as a Kotlin Function0 must.
  */
-public final class AddressConfirmationAction extends LambdaBase implements Function0 {
+public final class AddressConfirmationAction extends Lambda implements Function0 {
 
     final ReplaceCardAddressConfirmationScreen screen;
 
@@ -18,7 +21,7 @@ public final class AddressConfirmationAction extends LambdaBase implements Funct
     @Override // com.galdalor.android.identity.Function0
     public Object invoke() {
         invokeAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the country field to accessibility services as the field's text followed by its label.
@@ -25,8 +26,8 @@ public final class AddressCountryAccessibilityDelegate extends AccessibilityDele
 
     @Override // androidx.core.view.AccessibilityDelegateCompat
     public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-        Intrinsics.p(host, "host");
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         // The base node info is filled first so the text set below replaces its default text.
         super.onInitializeAccessibilityNodeInfo(host, info);
         StringBuilder sb = new StringBuilder();

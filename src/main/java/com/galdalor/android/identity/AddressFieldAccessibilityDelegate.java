@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostal
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
 * An accessibility delegate that announces the field text followed by the default city label.
@@ -23,8 +24,8 @@ public final class AddressFieldAccessibilityDelegate extends AccessibilityDelega
 
    @Override
    public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-      qa9.p(host, "host");
-      qa9.p(info, "info");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(info, "info");
       // The default node info is filled first, and then only its text is replaced.
       super.onInitializeAccessibilityNodeInfo(host, info);
       // Input text X and a city label Y are announced as "X Y", with a single space between them.

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostal
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the address field announce its text followed by the default-country label.
@@ -25,8 +26,8 @@ public final class AddressFieldAccessibilityDelegate2 extends AccessibilityDeleg
 
    @Override
    public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-      Intrinsics.p(host, "host");
-      Intrinsics.p(info, "info");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(info, "info");
       // super runs first so that the text set afterwards replaces whatever text it filled in.
       super.onInitializeAccessibilityNodeInfo(host, info);
       // A single space separates the field text from the country string.

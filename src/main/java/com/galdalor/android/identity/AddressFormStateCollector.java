@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that forwards each address form state to the fragment's applyUiState.
@@ -14,15 +18,15 @@ public final class AddressFormStateCollector implements FlowCollector, FunctionD
     }
 
     @Nullable
-    public final Object emitUiState(@NotNull AddressFormViewModel.AddressFormState addressFormState, @NotNull Continuation1 continuation) {
+    public final Object emitUiState(@NotNull AddressFormViewModel.AddressFormState addressFormState, @NotNull Continuation continuation) {
         Object onEvent = EventCollectingLambda.onEvent(this.viewModel, addressFormState, continuation);
         // Returns the suspension marker unchanged so the coroutine suspends. Any other result
         // means the event finished, and Unit is returned.
-        return onEvent == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? onEvent : Unit.INSTANCE;
+        return onEvent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? onEvent : Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object obj, Continuation1 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return emitUiState((AddressFormViewModel.AddressFormState) obj, continuation);
     }
 

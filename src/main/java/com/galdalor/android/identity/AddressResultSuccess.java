@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result that carries a non-null address.
@@ -12,7 +13,7 @@ public final class AddressResultSuccess  extends NonInstantiable6 {
   private final ProductRequest address;
 
   public AddressResultSuccess(@NotNull ProductRequest address) {
-    Intrinsics.p(address, "address");
+    Intrinsics.checkNotNullParameter(address, "address");
     super(null);
     this.address = address;
   }
@@ -39,7 +40,7 @@ public final class AddressResultSuccess  extends NonInstantiable6 {
       return false;
     } else {
       AddressResultSuccess otherSuccess = (AddressResultSuccess)other;
-      return Intrinsics.g(address, otherSuccess.address);
+      return Intrinsics.areEqual(address, otherSuccess.address);
     }
   }
 

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddressResultsLookup extends Lambda implements Function0 {
     final AddressSearchDialog dialog;

@@ -18,6 +18,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A full-screen dialog that renders the view model's search state and reports cancel or selection
@@ -35,17 +39,17 @@ public final class AddressSearchDialog extends Dialog {
    @NotNull
    private final AddressSearchViewModel viewModel;
    @NotNull
-   private final LazyValue addressSearchResultsView$delegate;
+   private final Lazy addressSearchResultsView$delegate;
    @NotNull
-   private final LazyValue toolbar$delegate;
+   private final Lazy toolbar$delegate;
    @NotNull
-   private final LazyValue searchView$delegate;
+   private final Lazy searchView$delegate;
    @NotNull
-   private final LazyValue searchResultsHeader$delegate;
+   private final Lazy searchResultsHeader$delegate;
    @NotNull
-   private final LazyValue waitingIndicator$delegate;
+   private final Lazy waitingIndicator$delegate;
    @NotNull
-   private final LazyValue noAddressFoundView$delegate;
+   private final Lazy noAddressFoundView$delegate;
    @NotNull
    private final CoroutineScope searchScope;
    @NotNull
@@ -66,12 +70,12 @@ public final class AddressSearchDialog extends Dialog {
       this.viewModel = viewModel;
       // Views are resolved lazily on first access. No getter is used before the content view is
       // set below.
-      this.addressSearchResultsView$delegate = LazyFactory.lazy(new AddressResultsLookup(this));
-      this.toolbar$delegate = LazyFactory.lazy(new ToolbarLookup(this));
-      this.searchView$delegate = LazyFactory.lazy(new SearchViewLookup(this));
-      this.searchResultsHeader$delegate = LazyFactory.lazy(new AddressSearchHeaderProvider(this));
-      this.waitingIndicator$delegate = LazyFactory.lazy(new WaitingIndicatorLookup(this));
-      this.noAddressFoundView$delegate = LazyFactory.lazy(new NoAddressFoundLookup(this));
+      this.addressSearchResultsView$delegate = LazyKt.lazy(new AddressResultsLookup(this));
+      this.toolbar$delegate = LazyKt.lazy(new ToolbarLookup(this));
+      this.searchView$delegate = LazyKt.lazy(new SearchViewLookup(this));
+      this.searchResultsHeader$delegate = LazyKt.lazy(new AddressSearchHeaderProvider(this));
+      this.waitingIndicator$delegate = LazyKt.lazy(new WaitingIndicatorLookup(this));
+      this.noAddressFoundView$delegate = LazyKt.lazy(new NoAddressFoundLookup(this));
       // This scope collects view state. cancelAndDismiss cancels it.
       this.searchScope = CoroutineScopeKt.MainScope();
       this.resultsAdapter = new AddressSearchAdapter(searchResultsPresenter, new AddressListenerAdapter(this));
@@ -185,7 +189,7 @@ public final class AddressSearchDialog extends Dialog {
    private final SearchView configureSearchView() {
       SearchView searchView = this.getSearchView();
       searchView.setOnQueryTextListener(new QueryListener(this));
-      searchView.setQueryHint(this.searchFieldHint.b(this.parentContext));
+      searchView.setQueryHint(this.searchFieldHint.resolve(this.parentContext));
       // Focuses the search field as soon as the dialog is built.
       searchView.requestFocusFromTouch();
       return searchView;
@@ -284,7 +288,7 @@ public final class AddressSearchDialog extends Dialog {
             this.showEmptyState();
          } else {
             addresses = state.getAddresses();
-            this.showResults(addresses == null ? EmptyLists.emptyList() : addresses);
+            this.showResults(addresses == null ? CollectionsKt.emptyList() : addresses);
          }
       } else {
          this.showErrorState(state.getError());

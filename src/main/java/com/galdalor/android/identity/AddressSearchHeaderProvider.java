@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddressSearchHeaderProvider extends Lambda implements Function0 {
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAddressScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddressSubmitLambda extends x0a implements v88 {
+public final class AddressSubmitLambda extends Lambda implements Function0 {
     final AddPostalAddressScreen screen;
 
     public AddressSubmitLambda(AddPostalAddressScreen addPostalAddressScreen) {
@@ -13,7 +16,7 @@ public final class AddressSubmitLambda extends x0a implements v88 {
     @Override
     public Object invoke() {
         invoke_2();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,8 @@ import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostal
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AddressSuggestionCollector implements FlowCollector {
 
@@ -16,7 +18,7 @@ public final class AddressSuggestionCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object showSuggestion(@NotNull CharSequence suggestion, @NotNull Continuation1 continuation) {
+    public final Object showSuggestion(@NotNull CharSequence suggestion, @NotNull Continuation continuation) {
         AutoCompleteTextView input = EditPostalAddressScreen.getSubdivisionInput(screen);
         // If the input is null, the suggestion is dropped and collection carries on.
         if (input != null) {
@@ -28,7 +30,7 @@ public final class AddressSuggestionCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         return showSuggestion((CharSequence) o, continuation);
     }
 }

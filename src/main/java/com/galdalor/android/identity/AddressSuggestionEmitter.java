@@ -6,6 +6,8 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class AddressSuggestionEmitter implements FlowCollector {
     final AddPostalAddressScreen screen;
@@ -15,7 +17,7 @@ public final class AddressSuggestionEmitter implements FlowCollector {
     }
 
     @Nullable
-    public final Object setSuggestionText(@NotNull CharSequence charSequence, @NotNull Continuation1 continuation1) {
+    public final Object setSuggestionText(@NotNull CharSequence charSequence, @NotNull Continuation continuation1) {
         AutoCompleteTextView accessSubdivisionInput = AddPostalAddressScreen.accessSubdivisionInput(this.screen);
         // When the subdivision input is null, the emitted text is dropped.
         if (accessSubdivisionInput != null) {
@@ -28,7 +30,7 @@ public final class AddressSuggestionEmitter implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation1 continuation1) {
+    public Object emit(Object obj, Continuation continuation1) {
         return setSuggestionText((CharSequence) obj, continuation1);
     }
 }

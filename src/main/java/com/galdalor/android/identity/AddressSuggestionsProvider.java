@@ -11,11 +11,14 @@ import java.util.List;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the countries offered on the address form, filtered and then sorted by localized name.
  */
-public final class AddressSuggestionsProvider extends LambdaBase implements NoArgFunction {
+public final class AddressSuggestionsProvider extends Lambda implements Function0 {
     final UserAddressFormScreen screen;
 
     public AddressSuggestionsProvider(UserAddressFormScreen userAddressFormScreen) {
@@ -43,11 +46,11 @@ public final class AddressSuggestionsProvider extends LambdaBase implements NoAr
         }
         CountryComparators comparators = CountryComparators.INSTANCE;
         Context requireContext = this.screen.requireContext();
-        KtIntrinsics.checkValueNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The collator uses the default locale at each call, so the order follows a locale change
         // between calls.
         Collator instance = Collator.getInstance(Locale.getDefault());
-        KtIntrinsics.checkValueNotNull(instance, "getInstance(Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(Locale.getDefault())");
         // The comparator resolves names through the screen's context, which requireContext needs
         // to be attached.
         return CollectionUtils2.sortedWithComparator(arrayList, comparators.byLocalizedName(requireContext, instance));

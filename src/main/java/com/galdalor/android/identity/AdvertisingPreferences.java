@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each flag is stored as the string "true" or "false" in encrypted storage.

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AggregatedBalanceArgumentProvider extends LambdaBase implements Function0 {
+public final class AggregatedBalanceArgumentProvider extends Lambda implements Function0 {
     final TotalBalanceDialogFragment fragment;
 
     public AggregatedBalanceArgumentProvider(TotalBalanceDialogFragment fragment) {

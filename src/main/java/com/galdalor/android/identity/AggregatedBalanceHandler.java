@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AggregatedBalanceHandler extends Lambda implements Function1 {
 
@@ -29,6 +33,6 @@ public final class AggregatedBalanceHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         this.showAggregatedBalance((AccountTileModel) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.SummaryAggregatedBalance;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an aggregated-balance builder from one SummaryAggregatedBalance.
  */
-public final class AggregatedBalanceInitializer extends LambdaBase implements SingleArgBlock {
+public final class AggregatedBalanceInitializer extends Lambda implements Function1 {
    final SummaryAggregatedBalance balance;
 
    public AggregatedBalanceInitializer(SummaryAggregatedBalance balance) {

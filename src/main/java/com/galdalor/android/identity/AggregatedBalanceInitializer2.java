@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills one aggregated balance tile from a map entry. The key becomes the id, and the value
  * supplies the amount and the account count.
  */
-public final class AggregatedBalanceInitializer2 extends LambdaBase implements SingleArgBlock {
+public final class AggregatedBalanceInitializer2 extends Lambda implements Function1 {
     final Map.Entry<String, ArrangementViewBalanceAggregation> entry;
     final AccountSummaryMapper owner;
     final ArrangementView converter;
@@ -33,6 +37,6 @@ public final class AggregatedBalanceInitializer2 extends LambdaBase implements S
     @Override
     public Object invoke(Object object) {
         configure((AccountTileModel.HttpRequestBuilder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

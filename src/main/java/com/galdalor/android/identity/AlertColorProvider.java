@@ -5,8 +5,10 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlertColorProvider extends LambdaBase implements Function0 {
+public final class AlertColorProvider extends Lambda implements Function0 {
    final Context $context;
 
    public AlertColorProvider(Context $context) {

@@ -37,6 +37,8 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for alert dialogs, snackbars, payment-limit messages and keyboard hiding. Each
@@ -178,13 +180,13 @@ public abstract class AlertDialogUtilsKt {
      * still showing. The button id i is ignored.
      */
     private static final void dismissAndRunPositive(Function0 positiveAction, DialogInterface dialogInterface, int i) {
-        Intrinsics.p(positiveAction, "$positiveAction");
+        Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
         dialogInterface.dismiss();
         positiveAction.invoke();
     }
 
     private static final void dismissAndRunNegative(Function0 negativeAction, DialogInterface dialogInterface, int i) {
-        Intrinsics.p(negativeAction, "$negativeAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "$negativeAction");
         dialogInterface.dismiss();
         negativeAction.invoke();
     }
@@ -197,9 +199,9 @@ public abstract class AlertDialogUtilsKt {
      */
     @NotNull
     public static final GenericAlertDialogFragment newAlertDialog(@NotNull String message, @NotNull String positiveActionText, @Nullable String title, @Nullable String negativeActionText, @NotNull String tag) {
-        Intrinsics.p(message, "message");
-        Intrinsics.p(positiveActionText, "positiveActionText");
-        Intrinsics.p(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveActionText, "positiveActionText");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         GenericAlertDialogFragment genericAlertDialogFragment = new GenericAlertDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("alert_title", title);
@@ -228,7 +230,7 @@ public abstract class AlertDialogUtilsKt {
 
     @ColorInt
     public static final int resolveColorAttr(@NotNull Context context, @AttrRes int attr) {
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         // Passing true follows references through to the final value. The boolean result of
         // resolveAttribute is not checked.
@@ -247,11 +249,11 @@ public abstract class AlertDialogUtilsKt {
      * negativeAction never runs.
      */
     public static final void showAlertDialog(@NotNull Context context, @NotNull CharSequence message, @NotNull DeferredText positiveActionText, @Nullable DeferredText title, @Nullable DeferredText negativeActionText, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
-        Intrinsics.p(context, "<this>");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(positiveActionText, "positiveActionText");
-        Intrinsics.p(positiveAction, "positiveAction");
-        Intrinsics.p(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveActionText, "positiveActionText");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         ErrorDialogBuilder errorDialogBuilder = new ErrorDialogBuilder(context);
         // A null title is passed through as null and is not resolved.
         ErrorDialogBuilder dialogBuilder = errorDialogBuilder.setTitle(title == null ? null : title.resolve(context)).setMessage(message);
@@ -271,9 +273,9 @@ public abstract class AlertDialogUtilsKt {
     }
 
     public static final void showUneditablePaymentDialog(@NotNull Fragment fragment, @NotNull UneditablePaymentDialogConfiguration uneditablePaymentDialogConfiguration, @NotNull String tag) {
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(uneditablePaymentDialogConfiguration, "uneditablePaymentDialogConfiguration");
-        Intrinsics.p(tag, "tag");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(uneditablePaymentDialogConfiguration, "uneditablePaymentDialogConfiguration");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // Mask 8 removes the negative text, so the dialog has a single button. The tag is passed
         // explicitly because bit 16 is not set.
         showDeferredFragmentAlert$default(fragment, uneditablePaymentDialogConfiguration.getMessage(), uneditablePaymentDialogConfiguration.getAction(), uneditablePaymentDialogConfiguration.getTitle(), null, tag, 8, null);
@@ -284,12 +286,12 @@ public abstract class AlertDialogUtilsKt {
      * throws if the fragment is not attached.
      */
     public static final void showDeferredFragmentAlert(@NotNull Fragment fragment, @NotNull DeferredText message, @NotNull DeferredText positiveActionText, @Nullable DeferredText title, @Nullable DeferredText negativeActionText, @NotNull String tag) {
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(positiveActionText, "positiveActionText");
-        Intrinsics.p(tag, "tag");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveActionText, "positiveActionText");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Context requireContext = fragment.requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         showFragmentAlert(fragment, message.resolve(requireContext), positiveActionText, title, negativeActionText, tag);
     }
 
@@ -315,13 +317,13 @@ public abstract class AlertDialogUtilsKt {
      * in the bundle. The same tag is put in the arguments and used as the fragment tag.
      */
     public static final void showFragmentAlert(@NotNull Fragment fragment, @NotNull CharSequence message, @NotNull DeferredText positiveActionText, @Nullable DeferredText title, @Nullable DeferredText negativeActionText, @NotNull String tag) {
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(positiveActionText, "positiveActionText");
-        Intrinsics.p(tag, "tag");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveActionText, "positiveActionText");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         String messageText = message.toString();
         Context requireContext = fragment.requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String positiveText = DeferredTextResolver2.resolveToString(positiveActionText, requireContext);
         String negativeText = null;
         String titleText = title == null ? null : DeferredTextResolver2.resolveToString(title, fragment.requireContext());
@@ -352,15 +354,15 @@ public abstract class AlertDialogUtilsKt {
      */
     public static final void showSnackbar(@NotNull View view, @NotNull Object message, @NotNull Object... formatParams) {
         CharSequence text;
-        Intrinsics.p(view, "<this>");
-        Intrinsics.p(message, "message");
-        Intrinsics.p(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         if (message instanceof DeferredText) {
             text = HashCombiner.resolveInViewContext(view, "context", (DeferredText) message);
         } else if (message instanceof ContentDescriber) {
             ContentDescriber contentDescriber = (ContentDescriber) message;
             Context context = view.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The vararg array is copied before it is handed to format.
             text = contentDescriber.format(context, Arrays.copyOf(formatParams, formatParams.length));
         } else {
@@ -376,14 +378,14 @@ public abstract class AlertDialogUtilsKt {
      */
     public static final void showLimitError(@NotNull Fragment fragment, @NotNull Throwable th, @NotNull ErrorConfiguration errorConfiguration) {
         TripleValue buildA2aLimitMessage;
-        Intrinsics.p(fragment, "<this>");
-        Intrinsics.p(th, "limitError");
-        Intrinsics.p(errorConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(th, "limitError");
+        Intrinsics.checkNotNullParameter(errorConfiguration, "configuration");
         TripleValue buildP2pLimitMessage = buildP2pLimitMessage(th, errorConfiguration.getP2pLimitErrorConfiguration(), fragment.requireContext());
         if (buildP2pLimitMessage == null) {
             A2aLimitErrorConfiguration a2aLimitErrorConfiguration = errorConfiguration.getA2aLimitErrorConfiguration();
             Context requireContext = fragment.requireContext();
-            Intrinsics.o(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             buildA2aLimitMessage = buildA2aLimitMessage(th, a2aLimitErrorConfiguration, requireContext);
         } else {
             buildA2aLimitMessage = buildP2pLimitMessage;
@@ -404,7 +406,7 @@ public abstract class AlertDialogUtilsKt {
      */
     public static final void hideKeyboard(@NotNull Fragment fragment) {
         View currentFocus;
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.getContext();
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
         InputMethodManager inputMethodManager = (InputMethodManager) (context == null ? null : context.getSystemService("input_method"));

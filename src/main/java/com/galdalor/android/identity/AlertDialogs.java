@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlertDialogs {
 

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.mobilenotifications.presentation.design.AlertView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that collapses the wrapped alert view and returns Unit, as Function0
  * requires.
  */
-public final class AlertDismissAction extends LambdaBase implements Function0 {
+public final class AlertDismissAction extends Lambda implements Function0 {
     final AlertView alertView;
 
     public AlertDismissAction(AlertView alertView) {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.mobilenotifications.presentation.design.AlertViewContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlertDismissAction2 extends LambdaBase implements Function0 {
+public final class AlertDismissAction2 extends Lambda implements Function0 {
     final AlertViewContainer container;
 
     public AlertDismissAction2(AlertViewContainer alertViewContainer) {
@@ -17,7 +20,7 @@ public final class AlertDismissAction2 extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.dismissAlert();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void dismissAlert() {

@@ -5,8 +5,10 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.quick_actions.QuickActionItemsBottomSheetFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AllProductsContainerArgument extends LambdaBase implements Function0 {
+public final class AllProductsContainerArgument extends Lambda implements Function0 {
     final QuickActionItemsBottomSheetFragment  fragment;
 
     public AllProductsContainerArgument(QuickActionItemsBottomSheetFragment quickActionItemsBottomSheetFragment) {

@@ -4,8 +4,11 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysLaunchCondition extends x0a implements l98 {
+public final class AlwaysLaunchCondition extends Lambda implements Function2 {
     public static final AlwaysLaunchCondition INSTANCE = new AlwaysLaunchCondition();
 
     public AlwaysLaunchCondition() {
@@ -18,8 +21,8 @@ public final class AlwaysLaunchCondition extends x0a implements l98 {
      */
     @NotNull
     public final Boolean invoke(@NotNull PaymentData data, @NotNull PaymentJourneyConfiguration configuration) {
-        qa9.p(data, "<anonymous parameter 0>");
-        qa9.p(configuration, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(data, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(configuration, "<anonymous parameter 1>");
         return true;
     }
 

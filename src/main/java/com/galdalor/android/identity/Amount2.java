@@ -7,6 +7,7 @@ import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of an optional number and an optional currency. Either part may be null, and both

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both amount and currencyCode are equal. BigDecimal equality counts scale, so 1.0

@@ -4,8 +4,12 @@ import java.math.BigDecimal;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountBuilderBlock extends LambdaBase implements SingleArgBlock {
+public final class AmountBuilderBlock extends Lambda implements Function1 {
     final String currencyCode;
     final BigDecimal value;
 
@@ -20,7 +24,7 @@ public final class AmountBuilderBlock extends LambdaBase implements SingleArgBlo
      * after the value is already set.
      */
     public final void configure(@NotNull Amount2.Builder builder) {
-        Intrinsics.p(builder, "$this$Amount");
+        Intrinsics.checkNotNullParameter(builder, "$this$Amount");
         builder.updateValue(this.value);
         builder.updateCurrency(Currency.getInstance(this.currencyCode));
     }
@@ -28,6 +32,6 @@ public final class AmountBuilderBlock extends LambdaBase implements SingleArgBlo
     @Override
     public Object invoke(Object obj) {
         configure((Amount2.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

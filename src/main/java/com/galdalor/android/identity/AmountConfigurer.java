@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountConfigurer extends LambdaBase implements SingleArgBlock {
+public final class AmountConfigurer extends Lambda implements Function1 {
     final HeaderInfo headerInfo;
 
     public AmountConfigurer(HeaderInfo headerInfo) {
@@ -23,6 +27,6 @@ public final class AmountConfigurer extends LambdaBase implements SingleArgBlock
     @Override
     public Object invoke(Object obj) {
         configure((Amount2.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final Amount4 createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new Amount4((BigDecimal) parcel.readSerializable(), parcel.readString());
     }
 

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder-receiver lambda that sets the amount from the card limit and the given currency code.
@@ -27,6 +31,6 @@ public final class AmountCurrencyConfigurator extends Lambda implements Function
     @Override
     public Object invoke(Object builder) {
         configure((AmountCurrency.Builder) builder);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

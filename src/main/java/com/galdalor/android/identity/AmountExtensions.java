@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.payments.model.Amount;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AmountExtensions {
     /**
@@ -12,7 +13,7 @@ public abstract class AmountExtensions {
      */
     @Nullable
     public static final Amount toAmount(@NotNull Product product) {
-        qa9.p(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         Amount amount = null;
         if (!(product instanceof CurrentAccount2) && !(product instanceof SavingsAccount2) && !(product instanceof CreditCard2) && !(product instanceof DebitCard2) && !(product instanceof InvestmentAccount3) && !(product instanceof SearchResultDetails) && !(product instanceof DescriptionSource) && product instanceof GeneralAccount2) {
             GeneralAccount2 account = (GeneralAccount2) product;

@@ -5,8 +5,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountFilterChipConfigurer extends x0a implements x88 {
+public final class AmountFilterChipConfigurer extends Lambda implements Function1 {
     final AmountFilterOption amountSource;
 
     final CurrencyFormatter3 amountFormatter;
@@ -20,11 +24,11 @@ public final class AmountFilterChipConfigurer extends x0a implements x88 {
 
     public final void configureFilterChip(@NotNull ResponseHandle.Builder builder) {
 
-        qa9.p(builder, "$this$FilterChipRepresentation");
+        Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
 
         // Only the minimum amount is shown. Going through String.valueOf keeps the short decimal
         // form, so 10.1 stays 10.1 rather than its binary expansion.
-        builder.setLabel(new DeferredText.a(this.amountFormatter.format(new BigDecimal(String.valueOf(this.amountSource.getMin().doubleValue())))));
+        builder.setLabel(new DeferredText.Constant(this.amountFormatter.format(new BigDecimal(String.valueOf(this.amountSource.getMin().doubleValue())))));
 
     }
 
@@ -33,7 +37,7 @@ public final class AmountFilterChipConfigurer extends x0a implements x88 {
 
         this.configureFilterChip((ResponseHandle.Builder) obj);
 
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount range filter with optional bounds. Either bound may be null; with both null the option
@@ -43,7 +44,7 @@ public final class AmountFilterOption implements FilterOption {
             return false;
         }
         AmountFilterOption amountFilterOption = (AmountFilterOption) obj;
-        if (!Intrinsics.g(this.min, amountFilterOption.min) || !Intrinsics.g(this.max, amountFilterOption.max)) {
+        if (!Intrinsics.areEqual(this.min, amountFilterOption.min) || !Intrinsics.areEqual(this.max, amountFilterOption.max)) {
             return false;
         }
         return true;
@@ -97,7 +98,7 @@ public final class AmountFilterOption implements FilterOption {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Double d = this.min;
         if (d == null) {
             parcel.writeInt(0);

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountFilterOptionClearer extends LambdaBase implements SingleArgBlock {
+public final class AmountFilterOptionClearer extends Lambda implements Function1 {
     /**
      * Shared instance; it has no fields, so one object serves every caller.
      */
@@ -16,7 +20,7 @@ public final class AmountFilterOptionClearer extends LambdaBase implements Singl
      * Resets both bounds, so the built option reports isEmpty() as true.
      */
     public final void clear(@NotNull AmountFilterOption.Builder builder) {
-        Intrinsics.p(builder, "$this$AmountFilterOption");
+        Intrinsics.checkNotNullParameter(builder, "$this$AmountFilterOption");
         builder.setMin(null);
         builder.setMax(null);
     }
@@ -24,6 +28,6 @@ public final class AmountFilterOptionClearer extends LambdaBase implements Singl
     @Override
     public Object invoke(Object obj) {
         clear((AmountFilterOption.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

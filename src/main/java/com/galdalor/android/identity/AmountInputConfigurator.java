@@ -4,12 +4,15 @@ import com.galdalor.android.retail.journey.payments.configuration.AmountInput;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared. It sets the amount title and attaches
  * AmountValidator.
  */
-public final class AmountInputConfigurator extends x0a implements x88 {
+public final class AmountInputConfigurator extends Lambda implements Function1 {
     public static final AmountInputConfigurator INSTANCE = new AmountInputConfigurator();
 
     public AmountInputConfigurator() {
@@ -17,9 +20,8 @@ public final class AmountInputConfigurator extends x0a implements x88 {
     }
 
     public final void invoke(@NotNull AmountInput.Builder amountInput) {
-        amountInput.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_amount_title,
-                null, 2, null));
-        amountInput.setOnValidate(AmountValidator.INSTANCE);
+        amountInput.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_amount_title));
+        amountInput.setOnValidate(AmountValidator2.INSTANCE);
     }
 
     /**
@@ -28,6 +30,6 @@ public final class AmountInputConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((AmountInput.Builder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

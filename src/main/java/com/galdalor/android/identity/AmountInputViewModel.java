@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountInputViewModel extends ViewModel {
     @NotNull

@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for AmountInputViewModel.
  */
-public final class AmountInputViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class AmountInputViewModelDefinition extends Lambda implements Function2 {
     public static final AmountInputViewModelDefinition INSTANCE = new AmountInputViewModelDefinition();
 
     public AmountInputViewModelDefinition() {
@@ -13,17 +19,17 @@ public final class AmountInputViewModelDefinition extends LambdaBase implements 
     }
 
     @NotNull
-    public final AmountInputViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final AmountInputViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // The pocket must be passed as the first parameter; the view model is built for that one
         // pocket.
         Pocket pocket = (Pocket) parametersHolder.get(0);
-        return new AmountInputViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null),
-                (DispatcherScope) scope2.get(Reflection.classOf(DispatcherScope.class), null, null),
-                (AmountFormatter) scope2.get(Reflection.classOf(AmountFormatter.class), null, null), pocket);
+        return new AmountInputViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+                (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null),
+                (AmountFormatter) scope2.get(Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null), pocket);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

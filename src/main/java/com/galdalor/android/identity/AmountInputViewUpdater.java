@@ -7,6 +7,9 @@ import java.math.BigDecimal;
 import java.util.Currency;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountInputViewUpdater implements Function1 {
 

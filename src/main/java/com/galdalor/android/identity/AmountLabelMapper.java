@@ -5,11 +5,13 @@ import com.galdalor.deferredresources.DeferredText;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a missing amount to the required-field error text and returns null otherwise.
  */
-public final class AmountLabelMapper extends LambdaBase implements SingleArgBlock {
+public final class AmountLabelMapper extends Lambda implements Function1 {
     final EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder this$0;
 
     public AmountLabelMapper(EditBudgetAmountScreenConfiguration.EditBudgetAmountScreenConfigurationBuilder builder) {

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountSetter extends LambdaBase implements SingleArgBlock {
+public final class AmountSetter extends Lambda implements Function1 {
     final OtherAmountFragment this$0;
 
     public AmountSetter(OtherAmountFragment $this) {

@@ -8,8 +8,15 @@ import com.galdalor.android.retail.journey.payments.model.Amount;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountValidator extends x0a implements l98 {
+/**
+     * Stateless shared instance.
+ * Stateless two-argument validator. Only the amount is checked, and the payment data is ignored.
+ */
+public final class AmountValidator extends Lambda implements Function2 {
     public static final AmountValidator INSTANCE = new AmountValidator();
 
     public AmountValidator() {
@@ -22,8 +29,8 @@ public final class AmountValidator extends x0a implements l98 {
      */
     @NotNull
     public final ValidationOutput invoke(@NotNull Amount amount, @NotNull PaymentData data) {
-        qa9.p(amount, "amount");
-        qa9.p(data, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(data, "<anonymous parameter 1>");
         ValidationOutput output;
         if (CoreExtensionsKt.isHigherThanZero(amount)) {
             output = ValidationOutput.Success.INSTANCE;
@@ -33,7 +40,7 @@ public final class AmountValidator extends x0a implements l98 {
             // Currency.getInstance throws IllegalArgumentException for a code that is not ISO
             // 4217, so an unknown code fails here before any message is built.
             formatArgs[0] = Currency.getInstance(amount.getCurrencyCode()).getSymbol();
-            qa9.o(formatArgs[0], "getInstance(amount.currencyCode).symbol");
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0], "getInstance(amount.currencyCode).symbol");
             output = new ValidationOutput.Failure(null, message, formatArgs);
         }
         return output;

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AmountValidityObserver extends Lambda implements SingleArgBlock {
+public final class AmountValidityObserver extends Lambda implements Function1 {
     final MediatorLiveData<Boolean> $this_apply;
     final TransactionFilterViewModel this$0;
 
@@ -23,6 +26,6 @@ public final class AmountValidityObserver extends Lambda implements SingleArgBlo
     @Override
     public Object invoke(Object obj) {
         updateAmountState((Long) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable holder of account and loan figures that travels between components as a
@@ -166,7 +167,7 @@ public final class AnalyticsConfig implements Account2 {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(bookedBalance);
 
         // The serialized form keeps the BigDecimal scale, so 1.0 comes back as 1.0, not as 1 or
@@ -727,78 +728,78 @@ public final class AnalyticsConfig implements Account2 {
             // termUnit is compared with != rather than through the helper. For enum constants,
             // reference identity is equality, and two nulls count as equal.
             AnalyticsConfig that = (AnalyticsConfig) other;
-            if (!Intrinsics.g(this.bookedBalance, that.bookedBalance)) {
+            if (!Intrinsics.areEqual(this.bookedBalance, that.bookedBalance)) {
                 return false;
-            } else if (!Intrinsics.g(this.principalAmount, that.principalAmount)) {
+            } else if (!Intrinsics.areEqual(this.principalAmount, that.principalAmount)) {
                 return false;
-            } else if (!Intrinsics.g(this.currency, that.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
-            } else if (!Intrinsics.g(this.urgentTransferAllowed, that.urgentTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.urgentTransferAllowed, that.urgentTransferAllowed)) {
                 return false;
-            } else if (!Intrinsics.g(this.productNumber, that.productNumber)) {
+            } else if (!Intrinsics.areEqual(this.productNumber, that.productNumber)) {
                 return false;
-            } else if (!Intrinsics.g(this.accountInterestRate, that.accountInterestRate)) {
+            } else if (!Intrinsics.areEqual(this.accountInterestRate, that.accountInterestRate)) {
                 return false;
             } else if (this.termUnit != that.termUnit) {
                 return false;
-            } else if (!Intrinsics.g(this.termNumber, that.termNumber)) {
+            } else if (!Intrinsics.areEqual(this.termNumber, that.termNumber)) {
                 return false;
-            } else if (!Intrinsics.g(this.outstandingPrincipalAmount, that.outstandingPrincipalAmount)) {
+            } else if (!Intrinsics.areEqual(this.outstandingPrincipalAmount, that.outstandingPrincipalAmount)) {
                 return false;
-            } else if (!Intrinsics.g(this.monthlyInstalmentAmount, that.monthlyInstalmentAmount)) {
+            } else if (!Intrinsics.areEqual(this.monthlyInstalmentAmount, that.monthlyInstalmentAmount)) {
                 return false;
-            } else if (!Intrinsics.g(this.amountInArrear, that.amountInArrear)) {
+            } else if (!Intrinsics.areEqual(this.amountInArrear, that.amountInArrear)) {
                 return false;
-            } else if (!Intrinsics.g(this.interestSettlementAccount, that.interestSettlementAccount)) {
+            } else if (!Intrinsics.areEqual(this.interestSettlementAccount, that.interestSettlementAccount)) {
                 return false;
-            } else if (!Intrinsics.g(this.accruedInterest, that.accruedInterest)) {
+            } else if (!Intrinsics.areEqual(this.accruedInterest, that.accruedInterest)) {
                 return false;
-            } else if (!Intrinsics.g(this.accountHolderNames, that.accountHolderNames)) {
+            } else if (!Intrinsics.areEqual(this.accountHolderNames, that.accountHolderNames)) {
                 return false;
-            } else if (!Intrinsics.g(this.maturityDate, that.maturityDate)) {
+            } else if (!Intrinsics.areEqual(this.maturityDate, that.maturityDate)) {
                 return false;
-            } else if (!Intrinsics.g(this.valueDateBalance, that.valueDateBalance)) {
+            } else if (!Intrinsics.areEqual(this.valueDateBalance, that.valueDateBalance)) {
                 return false;
-            } else if (!Intrinsics.g(this.creditAccount, that.creditAccount)) {
+            } else if (!Intrinsics.areEqual(this.creditAccount, that.creditAccount)) {
                 return false;
-            } else if (!Intrinsics.g(this.debitAccount, that.debitAccount)) {
+            } else if (!Intrinsics.areEqual(this.debitAccount, that.debitAccount)) {
                 return false;
-            } else if (!Intrinsics.g(this.IBAN, that.IBAN)) {
+            } else if (!Intrinsics.areEqual(this.IBAN, that.IBAN)) {
                 return false;
-            } else if (!Intrinsics.g(this.BBAN, that.BBAN)) {
+            } else if (!Intrinsics.areEqual(this.BBAN, that.BBAN)) {
                 return false;
-            } else if (!Intrinsics.g(this.accountId, that.accountId)) {
+            } else if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
                 return false;
-            } else if (!Intrinsics.g(this.accountName, that.accountName)) {
+            } else if (!Intrinsics.areEqual(this.accountName, that.accountName)) {
                 return false;
-            } else if (!Intrinsics.g(this.externalTransferAllowed, that.externalTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.externalTransferAllowed, that.externalTransferAllowed)) {
                 return false;
-            } else if (!Intrinsics.g(this.crossCurrencyAllowed, that.crossCurrencyAllowed)) {
+            } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, that.crossCurrencyAllowed)) {
                 return false;
-            } else if (!Intrinsics.g(this.productKindName, that.productKindName)) {
+            } else if (!Intrinsics.areEqual(this.productKindName, that.productKindName)) {
                 return false;
-            } else if (!Intrinsics.g(this.productTypeName, that.productTypeName)) {
+            } else if (!Intrinsics.areEqual(this.productTypeName, that.productTypeName)) {
                 return false;
-            } else if (!Intrinsics.g(this.bankAlias, that.bankAlias)) {
+            } else if (!Intrinsics.areEqual(this.bankAlias, that.bankAlias)) {
                 return false;
-            } else if (!Intrinsics.g(this.sourceId, that.sourceId)) {
+            } else if (!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
                 return false;
-            } else if (!Intrinsics.g(this.accountOpeningDate, that.accountOpeningDate)) {
+            } else if (!Intrinsics.areEqual(this.accountOpeningDate, that.accountOpeningDate)) {
                 return false;
-            } else if (!Intrinsics.g(this.lastUpdateDate, that.lastUpdateDate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdateDate, that.lastUpdateDate)) {
                 return false;
-            } else if (!Intrinsics.g(this.userPreferences, that.userPreferences)) {
+            } else if (!Intrinsics.areEqual(this.userPreferences, that.userPreferences)) {
                 return false;
-            } else if (!Intrinsics.g(this.state, that.state)) {
+            } else if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
-            } else if (!Intrinsics.g(this.parentId, that.parentId)) {
+            } else if (!Intrinsics.areEqual(this.parentId, that.parentId)) {
                 return false;
-            } else if (!Intrinsics.g(this.financialInstitutionId, that.financialInstitutionId)) {
+            } else if (!Intrinsics.areEqual(this.financialInstitutionId, that.financialInstitutionId)) {
                 return false;
-            } else if (!Intrinsics.g(this.lastSyncDate, that.lastSyncDate)) {
+            } else if (!Intrinsics.areEqual(this.lastSyncDate, that.lastSyncDate)) {
                 return false;
             } else {
-                return Intrinsics.g(this.additions, that.additions);
+                return Intrinsics.areEqual(this.additions, that.additions);
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnalyticsDispatcher forwards calls to every underlying analytics data source and
@@ -20,8 +21,8 @@ public final class AnalyticsDispatcher implements AnalyticsConsentManager {
     private final AnalyticsConsentStore consentDataSource;
 
     public AnalyticsDispatcher(@NotNull List<? extends ResultListener10> analyticsDataSources, @NotNull AnalyticsConsentStore analyticsConsentDataSource) {
-        ParameterChecks.requireParam(analyticsDataSources, "analyticsDataSources");
-        ParameterChecks.requireParam(analyticsConsentDataSource, "analyticsConsentDataSource");
+        Intrinsics.checkNotNullParameter(analyticsDataSources, "analyticsDataSources");
+        Intrinsics.checkNotNullParameter(analyticsConsentDataSource, "analyticsConsentDataSource");
         // The cast does not copy, so the list is kept by reference. Each call iterates over
         // whatever it holds at that time.
         this.sources = (List<ResultListener10>) analyticsDataSources;
@@ -68,7 +69,7 @@ public final class AnalyticsDispatcher implements AnalyticsConsentManager {
     @Override
     public void setUserInfo(@NotNull AnalyticsEvent event) {
         // A null event is rejected before any source is called.
-        ParameterChecks.requireParam(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         Iterator<ResultListener10> iterator = this.sources.iterator();
 
@@ -81,7 +82,7 @@ public final class AnalyticsDispatcher implements AnalyticsConsentManager {
     @Override
     public void setConsentCallback(@NotNull AnalyticsUserData userData) {
         // A null userData is rejected before any source is called.
-        ParameterChecks.requireParam(userData, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
 
         Iterator<ResultListener10> iterator = this.sources.iterator();
 
@@ -96,7 +97,7 @@ public final class AnalyticsDispatcher implements AnalyticsConsentManager {
      */
     @Override
     public void setConsentStatus(@NotNull AnalyticsConsentStatus status) {
-        ParameterChecks.requireParam(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.consentDataSource.setStatus(status);
 
     }

@@ -1,16 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.zaldedor.mobile.common.BackbaseCustomConfiguration;
 import com.galdalor.android.Backbase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory, matching the arity passed to LambdaBase. invoke casts its arguments to a
  * scope and a parameters holder.
  */
-public final class AnalyticsModuleFactory extends LambdaBase implements BinaryFunction {
+public final class AnalyticsModuleFactory extends Lambda implements Function2 {
    final ZaldedorApplication application;
    final Backbase backbase;
 
@@ -21,7 +27,7 @@ public final class AnalyticsModuleFactory extends LambdaBase implements BinaryFu
    }
 
    @NotNull
-   public final AnalyticsConfiguration create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
+   public final AnalyticsConfiguration create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       ZaldedorAnalyticsConfig config = ZaldedorAnalyticsConfig.INSTANCE;
@@ -33,6 +39,6 @@ public final class AnalyticsModuleFactory extends LambdaBase implements BinaryFu
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((Scope2)scope, (ParametersHolder)parameters);
+      return this.create((Scope)scope, (DefinitionParameters)parameters);
    }
 }

@@ -11,6 +11,7 @@ import com.galdalor.android.analytics.domain.model.AnalyticsConsentStatus;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects brand, realm, consent and user id, then hands them to the consent manager.

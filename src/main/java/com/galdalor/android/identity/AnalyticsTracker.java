@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method only logs; disabling changes the logged message, not whether an event is logged.
@@ -43,7 +44,7 @@ public final class AnalyticsTracker implements ResultListener10 {
 
     @Override
     public void setFirstCallback(@NotNull AnalyticsEvent event) {
-        Intrinsics.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.trackingEnabled) {
             ListJoinHelper.log(AnalyticsTracker.class, "T::class.java.simpleName", TextConcat.join("Track Event: ", describeEvent(event)));
             return;
@@ -53,7 +54,7 @@ public final class AnalyticsTracker implements ResultListener10 {
 
     @Override
     public void setSecondCallback(@NotNull AnalyticsUserData analyticsUserData) {
-        Intrinsics.p(analyticsUserData, "userData");
+        Intrinsics.checkNotNullParameter(analyticsUserData, "userData");
         String valueOf = String.valueOf(analyticsUserData);
         ListJoinHelper.log(AnalyticsTracker.class, "T::class.java.simpleName", "Update Tracking User Data to " + valueOf);
     }

@@ -6,6 +6,7 @@ import com.galdalor.android.analytics.domain.model.AnalyticsAppBrand;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics context in which only appBrand is required. realm, brand and isB2b may each be null.
@@ -21,7 +22,7 @@ public final class AnalyticsUserData {
    private final Boolean isB2b;
 
    public AnalyticsUserData(@NotNull AnalyticsAppBrand appBrand, @Nullable Realm realm, @Nullable Brand brand, @Nullable Boolean isB2b) {
-      Intrinsics.p(appBrand, "appBrand");
+      Intrinsics.checkNotNullParameter(appBrand, "appBrand");
       this.appBrand = appBrand;
       this.realm = realm;
       this.brand = brand;
@@ -75,7 +76,7 @@ public final class AnalyticsUserData {
 
    @NotNull
    public final AnalyticsUserData copy(@NotNull AnalyticsAppBrand appBrand, @Nullable Realm realm, @Nullable Brand brand, @Nullable Boolean isB2b) {
-      Intrinsics.p(appBrand, "appBrand");
+      Intrinsics.checkNotNullParameter(appBrand, "appBrand");
       return new AnalyticsUserData(appBrand, realm, brand, isB2b);
    }
 
@@ -102,7 +103,7 @@ public final class AnalyticsUserData {
                return false;
             }
 
-            if(!(Intrinsics.g(this.isB2b, data.isB2b))) {
+            if(!(Intrinsics.areEqual(this.isB2b, data.isB2b))) {
                return false;
             }
          } else {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a user id with a salt. Equality, hash code and string form all use both
@@ -19,8 +20,8 @@ public final class AnalyticsUserIdInfo {
 
     public AnalyticsUserIdInfo(@NotNull String originalId, @NotNull String salt) {
 
-        Intrinsics.p(originalId, "originalId");
-        Intrinsics.p(salt, "salt");
+        Intrinsics.checkNotNullParameter(originalId, "originalId");
+        Intrinsics.checkNotNullParameter(salt, "salt");
         this.originalId = originalId;
         this.salt = salt;
     }
@@ -52,8 +53,8 @@ public final class AnalyticsUserIdInfo {
     @NotNull
     public final AnalyticsUserIdInfo copy(@NotNull String originalId, @NotNull String salt) {
 
-        Intrinsics.p(originalId, "originalId");
-        Intrinsics.p(salt, "salt");
+        Intrinsics.checkNotNullParameter(originalId, "originalId");
+        Intrinsics.checkNotNullParameter(salt, "salt");
         return new AnalyticsUserIdInfo(originalId, salt);
     }
 
@@ -79,10 +80,10 @@ public final class AnalyticsUserIdInfo {
             return false;
         } else {
             AnalyticsUserIdInfo info = (AnalyticsUserIdInfo) other;
-            if (!Intrinsics.g(this.originalId, info.originalId)) {
+            if (!Intrinsics.areEqual(this.originalId, info.originalId)) {
                 return false;
             } else {
-                return Intrinsics.g(this.salt, info.salt);
+                return Intrinsics.areEqual(this.salt, info.salt);
             }
         }
     }

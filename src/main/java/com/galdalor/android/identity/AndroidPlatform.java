@@ -16,6 +16,8 @@ import okhttp3.Protocol;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPlatform extends FeatureFlags {
     @NotNull
@@ -31,7 +33,7 @@ public final class AndroidPlatform extends FeatureFlags {
         // The order here sets priority, because every lookup below takes the first matching
         // provider. Candidates without ALPN support are dropped. If none are left, lookups return
         // null and TLS setup does nothing.
-        List candidates = EmptyLists.listOfNotNull(new TlsPlatform[]{
+        List candidates = CollectionsKt.listOfNotNull(new TlsPlatform[]{
                 ApplicationProtocolSocketAdapter.Companion.buildIfSupported(),
                 new DelegatingSocketAdapter(PlatformSocketAdapter.Companion.getProviderFactory()),
                 new DelegatingSocketAdapter(ConscryptPlatform.Companion.getFactory()),
@@ -54,7 +56,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     @NotNull
     public CertificateTransformer buildCertificateTransformer(@NotNull X509TrustManager trustManager) {
-        Intrinsics.p(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         CertificateTransformer transformer = AndroidCertificateTransformer.Companion.build(trustManager);
         // Falls back to the superclass transformer when no Android-specific one can be built for
         // this trust manager.
@@ -64,8 +66,8 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     public void configureTlsExtensions(@NotNull SSLSocket sslSocket, @Nullable String str, @NotNull List<? extends Protocol> list) {
         Object obj;
-        Intrinsics.p(sslSocket, "sslSocket");
-        Intrinsics.p(list, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         // Only the first provider that matches the socket configures it. If none matches, the
         // socket is left as is and no error is raised.
         Iterator<TlsPlatform> it = this.providers.iterator();
@@ -88,7 +90,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Override
     @SuppressLint("NewApi")
     public boolean isCleartextTrafficPermitted(@NotNull String hostname) {
-        Intrinsics.p(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The per-host overload exists only from API 24. The lint check is suppressed, so this
         // must run only on such devices; isSupported demands API 29.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
@@ -98,7 +100,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Nullable
     public X509TrustManager trustManager(@NotNull SSLSocketFactory sslSocketFactory) {
         Object obj;
-        Intrinsics.p(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         // The first provider that recognises the factory supplies the trust manager. The result is
         // null when none does.
         Iterator<TlsPlatform> it = this.providers.iterator();
@@ -123,7 +125,7 @@ public final class AndroidPlatform extends FeatureFlags {
     @Nullable
     public String getSelectedProtocol(@NotNull SSLSocket sslSocket) {
         Object obj;
-        Intrinsics.p(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // Uses the same socket matching as configureTlsExtensions. The result is null when no
         // provider matches.
         Iterator<TlsPlatform> it = this.providers.iterator();

@@ -6,6 +6,7 @@ import android.view.View;
 import com.galdalor.android.business.journey.workspaces.view.NudgeViewContainer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorRemoveViewListener extends AnimatorListenerBase {
 

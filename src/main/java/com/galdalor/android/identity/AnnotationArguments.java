@@ -4,6 +4,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class AnnotationArguments extends BaseAnnotationDescriptor {
     static final KProperty[] allValueArgumentsProperties;
@@ -13,14 +16,14 @@ public final class AnnotationArguments extends BaseAnnotationDescriptor {
 
     static {
         // Property reference handed to getOrInvoke each time the lazy arguments are read.
-        KProperty property = Reflection.u(new PropertyReferenceAdapter(Reflection.d(AnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"));
+        KProperty property = Reflection.u(new PropertyReferenceAdapter(Reflection.getOrCreateKotlinClass(AnnotationArguments.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"));
         allValueArgumentsProperties = new KProperty[]{property};
     }
 
     public AnnotationArguments(@Nullable AnnotationDescriptor annotationDescriptor, @NotNull LazyResolverContext resolverContext) {
         // Describes the deprecated annotation. annotationDescriptor may be null.
         super(resolverContext, annotationDescriptor, BuiltinNames.FqNames.deprecated);
-        Intrinsics.p(resolverContext, "c");
+        Intrinsics.checkNotNullParameter(resolverContext, "c");
         // The arguments are built lazily through the resolver context on first read, not in the
         // constructor.
         this.allValueArguments = resolverContext.getTypeSettings().createLazyValue(DeprecatedAnnotationValues.INSTANCE);

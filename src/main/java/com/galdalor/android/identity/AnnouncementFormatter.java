@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementFormatter implements AccessibilityAnnouncementProvider {
     @NotNull
@@ -14,7 +15,7 @@ public final class AnnouncementFormatter implements AccessibilityAnnouncementPro
     @Override
     @NotNull
     public DeferredText createText(@NotNull ScreenLoadedAccessibilityAnnouncementProviderParams accessibilityAnnouncementProviderParams) {
-        Intrinsics.p(accessibilityAnnouncementProviderParams, "params");
+        Intrinsics.checkNotNullParameter(accessibilityAnnouncementProviderParams, "params");
         LoanTypeProviderParams loanTypeProviderParams = LoanTypeParamsBuilder.build(new LoanTypeParamsInit(accessibilityAnnouncementProviderParams));
         // The loan type text comes from the configured provider, not from the product.
         DeferredText loanTypeText = accessibilityAnnouncementProviderParams.getJourneyConfig().getProductConfiguration().getLoanConfiguration().getLoanTypeProvider().provide(loanTypeProviderParams);

@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * An Answer that delegates to answerFunc. equals and hashCode depend only on that function, and
@@ -10,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public final class AnswerAction implements Answer
 {
     @NotNull
-    private final SingleArgBlock answerFunc;
+    private final Function1 answerFunc;
     
-    public AnswerAction(@NotNull final SingleArgBlock answerFunc) {
+    public AnswerAction(@NotNull final Function1 answerFunc) {
         Intrinsics.checkNotNullParameter((Object)answerFunc, "answerFunc");
         this.answerFunc = answerFunc;
     }
@@ -20,7 +23,7 @@ public final class AnswerAction implements Answer
     /**
      * Bit 0 of n set means the existing function is kept. Other bits and o are ignored.
      */
-    public static AnswerAction copy$default(final AnswerAction answerAction, SingleArgBlock answerFunc, final int n, final Object o) {
+    public static AnswerAction copy$default(final AnswerAction answerAction, Function1 answerFunc, final int n, final Object o) {
         if ((n & 0x1) != 0x0) {
             answerFunc = answerAction.answerFunc;
         }
@@ -35,19 +38,19 @@ public final class AnswerAction implements Answer
     
     @Nullable
     @Override
-    public Object coAnswer(@NotNull final InvocationCall invocationCall, @NotNull final Continuation1 continuation1) {
+    public Object coAnswer(@NotNull final InvocationCall invocationCall, @NotNull final Continuation continuation1) {
         // The suspending call path hands this answer to ReceiverSuspendBridge rather than calling
         // answerFunc directly.
         return ReceiverSuspendBridge.awaitResult(this, invocationCall, continuation1);
     }
     
     @NotNull
-    public final SingleArgBlock component1() {
+    public final Function1 component1() {
         return this.answerFunc;
     }
     
     @NotNull
-    public final AnswerAction copy(@NotNull final SingleArgBlock singleArgBlock) {
+    public final AnswerAction copy(@NotNull final Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter((Object)singleArgBlock, "answerFunc");
         return new AnswerAction(singleArgBlock);
     }
@@ -65,7 +68,7 @@ public final class AnswerAction implements Answer
     }
     
     @NotNull
-    public final SingleArgBlock getAnswerFunction() {
+    public final Function1 getAnswerFunction() {
         return this.answerFunc;
     }
     

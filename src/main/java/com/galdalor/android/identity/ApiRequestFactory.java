@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.DeprecationLevel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApiRequestFactory {
     @NotNull

@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result holding data that must not be null.
+ * Successful result that always carries a non-null payload.
  */
 public final class ApiSuccess extends SealedMarkerBase {
 
@@ -12,7 +14,7 @@ public final class ApiSuccess extends SealedMarkerBase {
 
     public ApiSuccess(@NotNull Object obj) {
         super(null);
-        qa9.p(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }
 

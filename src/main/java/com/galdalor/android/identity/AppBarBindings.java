@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that apply the journey configuration's toolbar colors, title, navigation icon and
@@ -52,23 +53,23 @@ public abstract class AppBarBindings {
         // withElevation then receives.
         Integer elevation = null;
         // Each title margin is null when the configuration has no dimension for it.
-        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.h(appBarLayout.getContext());
+        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.resolveAsOffset(appBarLayout.getContext());
         DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
-        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.h(appBarLayout.getContext());
+        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.resolveAsOffset(appBarLayout.getContext());
         AppBarToolbarConfigurer configurer = AppBarToolbarConfigurers.create(appBarLayout).withBackgroundColors(backgroundColor, scrolledBackgroundColor);
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
         int expandedTitleTextAppearance = cardsManagementConfiguration.getToolbarExpandedTitleTextAppearance();
         Context context = appBarLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Argument order matters: the scrolled title color comes before the static title color.
-        AppBarToolbarConfigurer titledConfigurer = configurer.withTitle(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.b(context));
+        AppBarToolbarConfigurer titledConfigurer = configurer.withTitle(titleTextAppearance, expandedTitleTextAppearance, scrolledTitleColor, titleColor, titleMarginStart, titleMarginEnd, deferredText.resolve(context));
         // A null icon and a null description are passed through to withNavigationIcon unchanged.
         Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
-        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.b(appBarLayout.getContext());
+        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
         AppBarToolbarConfigurer iconConfigurer = titledConfigurer.withNavigationIcon(navigationIcon, navigationIconDescription);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
         if (elevationDimension != null) {
-            elevation = elevationDimension.f(appBarLayout.getContext());
+            elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
         iconConfigurer.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener).apply();
     }
@@ -85,20 +86,20 @@ public abstract class AppBarBindings {
         int titleColor = cardsManagementConfiguration.getToolbarTitleColor().resolve(appBarLayout.getContext());
         DeferredDimension titleMarginStartDimension = cardsManagementConfiguration.getToolbarTitleMarginStart();
         Integer elevation = null;
-        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.h(appBarLayout.getContext());
+        Integer titleMarginStart = titleMarginStartDimension == null ? null : titleMarginStartDimension.resolveAsOffset(appBarLayout.getContext());
         DeferredDimension titleMarginEndDimension = cardsManagementConfiguration.getToolbarTitleMarginEnd();
-        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.h(appBarLayout.getContext());
+        Integer titleMarginEnd = titleMarginEndDimension == null ? null : titleMarginEndDimension.resolveAsOffset(appBarLayout.getContext());
         AppBarToolbarBinder createHelper = AppBarLayoutHelper.createHelper(appBarLayout).applyBackgroundColor(backgroundColor);
         int titleTextAppearance = cardsManagementConfiguration.getToolbarTitleTextAppearance();
-        CharSequence charSequence = deferredText == null ? null : deferredText.b(appBarLayout.getContext());
+        CharSequence charSequence = deferredText == null ? null : deferredText.resolve(appBarLayout.getContext());
         AppBarToolbarBinder titledBinder = createHelper.withTitle(titleTextAppearance, charSequence, titleColor, titleMarginStart, titleMarginEnd);
         Drawable navigationIcon = iconResource == null ? null : iconResource.resolve(appBarLayout.getContext());
-        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.b(appBarLayout.getContext());
+        CharSequence navigationIconDescription = deferredText2 == null ? null : deferredText2.resolve(appBarLayout.getContext());
         // The menu list and its click listener may both be null.
         AppBarToolbarBinder menuBinder = titledBinder.withNavigationIcon(navigationIcon, navigationIconDescription).withMenu(list, onMenuItemClickListener);
         DeferredDimension elevationDimension = cardsManagementConfiguration.getToolbarElevation();
         if (elevationDimension != null) {
-            elevation = elevationDimension.f(appBarLayout.getContext());
+            elevation = elevationDimension.resolveAsSize(appBarLayout.getContext());
         }
         menuBinder.withElevation(elevation).withDefaultStyle().withHomeUpNavigationAction(onClickListener);
     }

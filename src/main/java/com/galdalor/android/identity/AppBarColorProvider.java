@@ -6,8 +6,11 @@ import android.view.View;
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppBarColorProvider extends x0a implements v88 {
+public final class AppBarColorProvider extends Lambda implements Function0 {
     final AccountStatementListScreen this$0;
 
     public AppBarColorProvider(AccountStatementListScreen accountStatementListScreen) {
@@ -25,11 +28,11 @@ public final class AppBarColorProvider extends x0a implements v88 {
         TextColor.AttributeColor attributeColor = new TextColor.AttributeColor(16842801);
         View h0 = AccountStatementListScreen.h0(this.this$0);
         if (h0 == null) {
-            qa9.S("appBar");
+            Intrinsics.throwUninitializedPropertyAccessException("appBar");
             h0 = null;
         }
         Context context = h0.getContext();
-        qa9.o(context, "appBar.context");
+        Intrinsics.checkNotNullExpressionValue(context, "appBar.context");
         return attributeColor.resolveColor(context);
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encapsulates logic that is responsible for animating toolbar elevation color and translation Z value from collapsed to expanded
@@ -53,14 +55,14 @@ public final class AppBarElevationListener implements NestedScrollView.OnScrollC
       this.expandedColor = expandedColor;
       // Color transitions last 350 ms.
       this.animationDuration = 350L;
-      this.viewLazy = LazyFactory.lazy(new ViewLazyInitializer(this));
+      this.viewLazy = LazyKt.lazy(new ViewLazyInitializer(this));
 
-      DeferredDimension.a elevationDimension = new DeferredDimension.a(com.galdalor.android.retail.journey.financialinsights.R.attr.elevationMedium);
+      DeferredDimension.Attribute elevationDimension = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.financialinsights.R.attr.elevationMedium);
       Context context = appBarLayout.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "appBarLayout.context");
       // Elevation is resolved once, here, from the theme attribute.
-      this.elevation = elevationDimension.j(context);
-      this.animatorListenerLazy = LazyFactory.lazy(new AnimatorListenerInitializer(this));
+      this.elevation = elevationDimension.resolveExact(context);
+      this.animatorListenerLazy = LazyKt.lazy(new AnimatorListenerInitializer(this));
    }
 
    public static final AppBarLayout accessAppBarLayout(AppBarElevationListener listener) {

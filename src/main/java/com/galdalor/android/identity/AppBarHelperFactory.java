@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppBarHelperFactory {
     @NotNull

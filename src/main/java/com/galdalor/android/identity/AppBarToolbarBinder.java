@@ -20,6 +20,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fluent binder around a lazily created toolbar: every setter returns this so calls can be
@@ -39,7 +41,7 @@ public final class AppBarToolbarBinder {
         this.container = container;
         // The provider receives this binder so that it can reach the container through
         // getContainer when the toolbar is first built.
-        toolbarLazy = LazyFactory.lazy(new CardDetailsToolbarProvider2(this));
+        toolbarLazy = LazyKt.lazy(new CardDetailsToolbarProvider2(this));
     }
 
     // Gives the lazily created toolbar access to the container.

@@ -15,6 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Fluent configurer for an AppBarLayout. The collapsing layout, toolbar and scroll range come from
@@ -25,11 +27,11 @@ public final class AppBarToolbarConfigurer {
     @NotNull
     private final AppBarLayout container;
     @NotNull
-    private final LazyValue collapsingLayout;
+    private final Lazy collapsingLayout;
     @NotNull
-    private final LazyValue toolbar;
+    private final Lazy toolbar;
     @NotNull
-    private final LazyValue scrollRange;
+    private final Lazy scrollRange;
     @Nullable
     private ColorSpec toolbarBackgroundScrolledState;
     @Nullable
@@ -38,9 +40,9 @@ public final class AppBarToolbarConfigurer {
     public AppBarToolbarConfigurer(@NotNull AppBarLayout container) {
         super();
         this.container = container;
-        this.collapsingLayout = LazyFactory.create(new CollapsingLayoutProvider(this));
-        this.toolbar = LazyFactory.create(new CardDetailsToolbarProvider(this));
-        this.scrollRange = LazyFactory.create(new ScrollRangeProvider(this));
+        this.collapsingLayout = LazyKt.lazy(new CollapsingLayoutProvider(this));
+        this.toolbar = LazyKt.lazy(new CardDetailsToolbarProvider(this));
+        this.scrollRange = LazyKt.lazy(new ScrollRangeProvider(this));
     }
 
     /**

@@ -4,6 +4,8 @@ import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigRepository implements NavigationDestination {
     @NotNull

@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AppConfigRepositoryImpl on every get from four scope dependencies. Koin throws at get

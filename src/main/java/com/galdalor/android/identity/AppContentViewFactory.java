@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppContentViewFactory extends LambdaBase implements BinaryFunction {
+public final class AppContentViewFactory extends Lambda implements Function2 {
     final MainActivity $activity;
 
     public AppContentViewFactory(MainActivity mainActivity) {
@@ -15,7 +21,7 @@ public final class AppContentViewFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final SnackbarHelper createContentView(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final SnackbarHelper createContentView(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SnackbarHelper(new WeakReference<>(this.$activity.findViewById(com.galdalor.android.retail.journey.app.universal.R.id.appContent)));
@@ -23,6 +29,6 @@ public final class AppContentViewFactory extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createContentView((Scope2) o, (ParametersHolder) o1);
+        return createContentView((Scope) o, (DefinitionParameters) o1);
     }
 }

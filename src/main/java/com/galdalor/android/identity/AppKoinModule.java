@@ -7,12 +7,19 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module block. It registers the bottom menu in the root scope and the more-journey
  * configurations in a dedicated MoreJourneyScope.
  */
-public final class AppKoinModule extends LambdaBase implements SingleArgBlock {
+public final class AppKoinModule extends Lambda implements Function1 {
    final UniversalApplicationConfiguration provider;
 
    public AppKoinModule(UniversalApplicationConfiguration provider) {
@@ -23,17 +30,17 @@ public final class AppKoinModule extends LambdaBase implements SingleArgBlock {
    @Override
    public Object invoke(Object module) {
       this.invoke((ModuleBuilder)module);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull ModuleBuilder module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // Root scope: bottom menu configuration
-      BinaryFunction bottomMenuFactory = this.provider.getJourneyConfigurations().getBottomMenuFactory();
+      Function2 bottomMenuFactory = this.provider.getJourneyConfigurations().getBottomMenuFactory();
       EmptyParams emptyParams = EmptyParams.INSTANCE;
       DefinitionRegistry rootScope = module.getRootScope();
       Options rootOptions = module.makeOptions(true, false);
-      List rootSecondaryTypes = EmptyLists.emptyList();
+      List rootSecondaryTypes = CollectionsKt.emptyList();
       Kind kind = Kind.Single;
       // Single definition with no qualifier. There is one BottomMenuConfiguration for the whole
       // root scope.
@@ -43,25 +50,25 @@ public final class AppKoinModule extends LambdaBase implements SingleArgBlock {
       // Definitions saved below go into this scope, not the root scope.
       DefinitionRegistry moreScope = new DefinitionRegistry(new KClassRef(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class)), false, null, 6, null);
       ScopeBuilder scopeBuilder = new ScopeBuilder(moreScope);
-      BinaryFunction moreFactory = configuration.getJourneyConfigurations().getMoreFactory();
+      Function2 moreFactory = configuration.getJourneyConfigurations().getMoreFactory();
       DefinitionRegistry moreDefinitions = scopeBuilder.getScopeDefinition();
       // The three scope definitions all use the same flags, which differ from the root
       // definition's.
       Options moreOptions = new Options(false, true);
-      List moreSecondaryTypes = EmptyLists.emptyList();
+      List moreSecondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.saveWithDefaults(moreDefinitions, new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, kind, moreSecondaryTypes, moreOptions, null, null, 384, null), false, 2, null);
-      BinaryFunction accountsFactory = configuration.getJourneyConfigurations().getAccountsAndTransactionsFactory();
+      Function2 accountsFactory = configuration.getJourneyConfigurations().getAccountsAndTransactionsFactory();
       DefinitionRegistry accountsDefinitions = scopeBuilder.getScopeDefinition();
       Options accountsOptions = new Options(false, true);
-      List accountsSecondaryTypes = EmptyLists.emptyList();
+      List accountsSecondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.saveWithDefaults(accountsDefinitions, new BeanDefinition(accountsDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, kind, accountsSecondaryTypes, accountsOptions, null, null, 384, null), false, 2, null);
-      BinaryFunction moveMoneyFactory = configuration.getJourneyConfigurations().getMoveMoneyFactory();
+      Function2 moveMoneyFactory = configuration.getJourneyConfigurations().getMoveMoneyFactory();
       // The move-money qualifier keeps this MoreConfiguration apart from the unqualified one
       // registered above. Without it, the two would share a key.
       SectionQualifier.Coordinator moveMoneyKey = MoveMoneySections.getMoveMoneyKey();
       DefinitionRegistry moveMoneyDefinitions = scopeBuilder.getScopeDefinition();
       Options moveMoneyOptions = new Options(false, true);
-      List moveMoneySecondaryTypes = EmptyLists.emptyList();
+      List moveMoneySecondaryTypes = CollectionsKt.emptyList();
       // Only this call is handed the module and the scope, so the earlier scope definitions must
       // be saved before it.
       ParcelHelper.saveAndAddScope(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, kind, moveMoneySecondaryTypes, moveMoneyOptions, null, null, 384, null), false, 2, null, module, moreScope);

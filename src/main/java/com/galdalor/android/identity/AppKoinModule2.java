@@ -6,6 +6,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class AppKoinModule2 extends Lambda implements Function1 {
     final ZaldedorApplication application;
@@ -33,7 +38,7 @@ public final class AppKoinModule2 extends Lambda implements Function1 {
         DefinitionOptions options = $this$module.makeOptions(false, false);
         // Empty list: ConfigPreferences is registered under no secondary types, so lookups must
         // ask for ConfigPreferences itself.
-        List secondaryTypes = ListFactory.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinitionBuilder.save$default(rootScope, new BeanDefinitionEntry(rootScope, KotlinClasses.of(ConfigPreferences.class), null, definition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
     }
 }

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.ZaldedorApplication;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The language is read again on every invoke, so a changed app language shows up on the next call.

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.app.common.session.inactivity.AppLifecycleObserver;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AppLifecycleObserverFactory extends LambdaBase implements BinaryFunction {
+public final class AppLifecycleObserverFactory extends Lambda implements Function2 {
     public static final AppLifecycleObserverFactory a = new AppLifecycleObserverFactory();
 
     public AppLifecycleObserverFactory() {
@@ -12,7 +19,7 @@ public final class AppLifecycleObserverFactory extends LambdaBase implements Bin
     }
 
     @NotNull
-    public final AppLifecycleObserver create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final AppLifecycleObserver create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Requires an InactivityMonitor in the same scope, which AppModuleConfig registers
@@ -23,6 +30,6 @@ public final class AppLifecycleObserverFactory extends LambdaBase implements Bin
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.GsonBuilder;
+
 import com.galdalor.android.configurations.inner.BBConfigurationManager;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.model.Renderable;

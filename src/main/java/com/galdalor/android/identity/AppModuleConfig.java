@@ -13,12 +13,18 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the activity's module in a fixed order: built-in bindings, the view model delegate's
  * customizer, inactivity handling, and the activity's own config last.
  */
-public final class AppModuleConfig extends LambdaBase implements SingleArgBlock {
+public final class AppModuleConfig extends Lambda implements Function1 {
     final UniversalAppActivity activity;
 
     public AppModuleConfig(UniversalAppActivity universalAppActivity) {
@@ -29,7 +35,7 @@ public final class AppModuleConfig extends LambdaBase implements SingleArgBlock 
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         invoke((ModuleBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ModuleBuilder moduleBuilder) {
@@ -42,7 +48,7 @@ public final class AppModuleConfig extends LambdaBase implements SingleArgBlock 
         final EmptyParams emptyParams = EmptyParams.INSTANCE;
         DefinitionRegistry scopeDefinitionDsl = moduleBuilder.getRegistry();
         Options options = ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null);
-        List list = EmptyLists.emptyList();
+        List list = CollectionsKt.emptyList();
         // Kind.Factory: a new NavController is produced on every lookup rather than kept.
         DefinitionRegistry.register$default(scopeDefinitionDsl, new BeanDefinition(scopeDefinitionDsl, Reflection.getOrCreateKotlinClass(NavController.class), qualifier, navControllerFactory2, Kind.Factory, list, options, null, null, 384, null), false, 2, null);
 
@@ -50,12 +56,12 @@ public final class AppModuleConfig extends LambdaBase implements SingleArgBlock 
 
         DefinitionRegistry scopeDefinition = moduleBuilder.getRegistry();
         Options options2 = ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null);
-        DefinitionRegistry.register$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(NavController.class), null, defaultNavControllerFactory, Kind.Factory, EmptyLists.emptyList(), options2, null, null, 384, null), false, 2, null);
+        DefinitionRegistry.register$default(scopeDefinition, new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(NavController.class), null, defaultNavControllerFactory, Kind.Factory, CollectionsKt.emptyList(), options2, null, null, 384, null), false, 2, null);
 
         final SharedPreferencesFactory sharedPreferencesFactory = new SharedPreferencesFactory(this.activity);
 
         DefinitionRegistry registry = moduleBuilder.getRegistry();
-        DefinitionRegistry.register$default(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesFactory, Kind.Factory, EmptyLists.emptyList(), ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null), null, null, 384, null), false, 2, null);
+        DefinitionRegistry.register$default(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesFactory, Kind.Factory, CollectionsKt.emptyList(), ModuleBuilder.makeOptions$default(moduleBuilder, false, false, 2, null), null, null, 384, null), false, 2, null);
 
         // Runs after the built-in factory bindings and before the Single definitions below.
         UniversalAppConfigurer.wrapAsCustomizer(this.activity.getViewModelDelegate()).invoke(moduleBuilder);
@@ -63,10 +69,10 @@ public final class AppModuleConfig extends LambdaBase implements SingleArgBlock 
         DefinitionRegistry scopeDefinitionDsl2 = moduleBuilder.getRegistry();
         Options options3 = moduleBuilder.makeOptions(false, false);
         // Single: one SelectionBuffer is created and shared by every lookup.
-        DefinitionRegistry.register$default(scopeDefinitionDsl2, new BeanDefinition(scopeDefinitionDsl2, Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, new SelectionBufferFactory(this.activity), Kind.Single, EmptyLists.emptyList(), options3, null, null, 384, null), false, 2, null);
+        DefinitionRegistry.register$default(scopeDefinitionDsl2, new BeanDefinition(scopeDefinitionDsl2, Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, new SelectionBufferFactory(this.activity), Kind.Single, CollectionsKt.emptyList(), options3, null, null, 384, null), false, 2, null);
         DefinitionRegistry moduleDeclaration = moduleBuilder.getRegistry();
         Options options4 = moduleBuilder.makeOptions(false, false);
-        DefinitionRegistry.register$default(moduleDeclaration, new BeanDefinition(moduleDeclaration, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, DefaultLimitsFactory.a, Kind.Single, EmptyLists.emptyList(), options4, null, null, 384, null), false, 2, null);
+        DefinitionRegistry.register$default(moduleDeclaration, new BeanDefinition(moduleDeclaration, Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, DefaultLimitsFactory.a, Kind.Single, CollectionsKt.emptyList(), options4, null, null, 384, null), false, 2, null);
 
         // Reads any List already defined in the root scope. getOrNull yields null when none is
         // defined, and then no inactivity beans are added.
@@ -91,10 +97,10 @@ public final class AppModuleConfig extends LambdaBase implements SingleArgBlock 
             EmptyParams emptyParams2 = EmptyParams.INSTANCE;
             DefinitionRegistry scopeDefinitionDsl3 = moduleBuilder.getRegistry();
             Options options5 = moduleBuilder.makeOptions(false, false);
-            DefinitionRegistry.register$default(scopeDefinitionDsl3, new BeanDefinition(scopeDefinitionDsl3, Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, SessionTimerFactory.a, Kind.Single, EmptyLists.emptyList(), options5, null, null, 384, null), false, 2, null);
+            DefinitionRegistry.register$default(scopeDefinitionDsl3, new BeanDefinition(scopeDefinitionDsl3, Reflection.getOrCreateKotlinClass(InactivityMonitor.class), null, SessionTimerFactory.a, Kind.Single, CollectionsKt.emptyList(), options5, null, null, 384, null), false, 2, null);
             DefinitionRegistry registry2 = moduleBuilder.getRegistry();
 
-            DefinitionRegistry.register$default(registry2, new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, AppLifecycleObserverFactory.a, Kind.Single, EmptyLists.emptyList(), moduleBuilder.makeOptions(false, false), null, null, 384, null), false, 2, null);
+            DefinitionRegistry.register$default(registry2, new BeanDefinition(registry2, Reflection.getOrCreateKotlinClass(AppLifecycleObserver.class), null, AppLifecycleObserverFactory.a, Kind.Single, CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), null, null, 384, null), false, 2, null);
         }
         // The activity's own configuration runs last, after every binding above is in place.
         this.activity.getModuleConfig().invoke(moduleBuilder);

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.app.common.AppActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppModuleInitializer extends LambdaBase implements SingleArgBlock {
+public final class AppModuleInitializer extends Lambda implements Function1 {
     final AppActivity activity;
 
     public AppModuleInitializer(AppActivity appActivity) {
@@ -15,7 +19,7 @@ public final class AppModuleInitializer extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(Object obj) {
         invoke((ModuleBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +27,7 @@ public final class AppModuleInitializer extends LambdaBase implements SingleArgB
      * that moment, not at construction.
      */
     public final void invoke(@NotNull ModuleBuilder module) {
-        Intrinsics.p(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AppActivity obj = this.activity;
         obj.s().invoke(module);
     }

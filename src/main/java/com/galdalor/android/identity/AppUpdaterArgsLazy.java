@@ -5,12 +5,14 @@ import android.os.Bundle;
 import com.galdalor.android.updater.AppUpdaterJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the journey's "ARGS" parcelable. A missing bundle or key falls back to default-built
  * arguments.
  */
-public final class AppUpdaterArgsLazy extends LambdaBase implements Function0 {
+public final class AppUpdaterArgsLazy extends Lambda implements Function0 {
     final AppUpdaterJourney journey;
 
     @Override

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.ZaldedorApplication;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationConfigurator extends BaseLambda implements SingleArgBlock {
+public final class ApplicationConfigurator extends BaseLambda implements Function1 {
 
     final ZaldedorApplication application;
 
@@ -14,7 +16,7 @@ public final class ApplicationConfigurator extends BaseLambda implements SingleA
     public final void configure(
         @NotNull com.galdalor.android.retail.journey.app.universal.c.a receiver
     ){
-        NullChecks.checkParameter(receiver, "$this$UniversalApplicationConfiguration");
+        Intrinsics.checkNotNullParameter(receiver, "$this$UniversalApplicationConfiguration");
         receiver.m(BackbaseSdkFactory.create(new SdkConfigurator(application)));
         receiver.o(com.galdalor.android.retail.journey.app.universal.w0.a(new UniversalJourneyConfigurer(application)));
         receiver.q(NetworkingFactory.create(new NetworkingConfigurator(application)));

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ApplicationFileStore implements RequestSender {
     @NotNull
@@ -23,7 +25,7 @@ public final class ApplicationFileStore implements RequestSender {
 
     @Override
     @Nullable
-    public Object sendRequest(@NotNull byte[] data, @NotNull String fileName, @NotNull String mimeType, @NotNull String directory, @NotNull Continuation1 continuation) {
+    public Object sendRequest(@NotNull byte[] data, @NotNull String fileName, @NotNull String mimeType, @NotNull String directory, @NotNull Continuation continuation) {
         // All arguments are handed to OutOfBandAuthContinuation and run within the IO scope. The
         // caller's continuation is resumed with the outcome.
         return CoroutineBuildersKt.withDispatcher(GlobalCoroutines.getIoScope(), new OutOfBandAuthContinuation(this, data, fileName, mimeType, directory, null), continuation);

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApplicationProvider extends LambdaBase implements BinaryFunction {
+public final class ApplicationProvider extends Lambda implements Function2 {
 
   final ApplicationHolder owner;
 
@@ -14,9 +20,9 @@ public final class ApplicationProvider extends LambdaBase implements BinaryFunct
   }
 
   @NotNull
-  public final Application provideApplication(@NotNull Scope2 $receiver, @NotNull InjectionParameters it) {
-    ParameterChecks.requireArgument($receiver, "$receiver");
-    ParameterChecks.requireArgument(it, "it");
+  public final Application provideApplication(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The scope and parameters are only null-checked. The owner's application field must hold an
     // Application, or the cast throws.
     return (Application) this.owner.application;
@@ -24,6 +30,6 @@ public final class ApplicationProvider extends LambdaBase implements BinaryFunct
 
   @Override
   public Object invoke(Object receiver, Object params) {
-    return this.provideApplication((Scope2) receiver, (InjectionParameters) params);
+    return this.provideApplication((Scope) receiver, (DefinitionParameters) params);
   }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ApplicationStorage implements StorageProvider {
     @NotNull
@@ -23,7 +25,7 @@ public final class ApplicationStorage implements StorageProvider {
 
     @Override
     @Nullable
-    public Object fetchData(@NotNull String name, @NotNull String key, boolean forceRefresh, @NotNull Continuation1 continuation) {
+    public Object fetchData(@NotNull String name, @NotNull String key, boolean forceRefresh, @NotNull Continuation continuation) {
         // The fetch runs through ResolveTransactionSigning on the IO scope and suspends the caller
         // through the continuation.
         return CoroutineBuildersKt.withDispatcher(GlobalCoroutines.getIoScope(), new ResolveTransactionSigning(forceRefresh, this, name, key, null), continuation);

@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the field editor's parameters from the fragment's arguments.
@@ -19,7 +24,7 @@ public final class ArgsListProvider extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // requireArguments throws when the fragment has no arguments. The key must match the one
         // used when the screen was opened.
         Parcelable parcelable = this.screen.requireArguments().getParcelable("extra_account_details_field_editor_args");

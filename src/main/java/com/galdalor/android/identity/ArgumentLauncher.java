@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument block that hands the callback, the payload and the argument to EventBus.launch.
  */
-public final class ArgumentLauncher extends Lambda implements BinaryFunction {
+public final class ArgumentLauncher extends Lambda implements Function2 {
     final AmountFormatter callback;
 
     public ArgumentLauncher(final AmountFormatter callback) {
@@ -25,6 +29,6 @@ public final class ArgumentLauncher extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(final Object o, final Object o2) {
         this.launchWithArg((Payload)o, o2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

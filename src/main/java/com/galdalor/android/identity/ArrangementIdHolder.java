@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single arrangement id. It reads null until the first set, and the setter rejects null.
@@ -19,7 +20,7 @@ public final class ArrangementIdHolder implements ArrangementIdContainer {
 
     @Override
     public void setArrangementId(@NotNull String str) {
-        Intrinsics.p(str, "arrangementId");
+        Intrinsics.checkNotNullParameter(str, "arrangementId");
         this.arrangementId = str;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrangementParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class ArrangementParamsInitializer extends Lambda implements Function1 {
     final AllProductsViewModel owner;
 
     public ArrangementParamsInitializer(AllProductsViewModel allProductsViewModel) {
@@ -15,13 +19,13 @@ public final class ArrangementParamsInitializer extends LambdaBase implements Si
      * on each call rather than at construction.
      */
     public final void applyParams(@NotNull GetArrangementRequestParams.Builder builder) {
-        qa9.p(builder, "$this$GetArrangementRequestParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$GetArrangementRequestParams");
         builder.setProductKinds(this.owner.getArgs().getProductKinds());
     }
 
     @Override
     public Object invoke(Object obj) {
         applyParams((GetArrangementRequestParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

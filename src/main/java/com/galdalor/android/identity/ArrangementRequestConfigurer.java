@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArrangementRequestConfigurer extends LambdaBase implements Function1 {
+public final class ArrangementRequestConfigurer extends Lambda implements Function1 {
     final ChildLoansViewModel owner;
 
     public ArrangementRequestConfigurer(ChildLoansViewModel childLoansViewModel) {
@@ -20,6 +24,6 @@ public final class ArrangementRequestConfigurer extends LambdaBase implements Fu
     @Override
     public Object invoke(Object p1) {
         configureRequest((ArrangementRequestParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

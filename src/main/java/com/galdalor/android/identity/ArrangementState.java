@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that wraps one ProductSummaryItem. The base receives null.
@@ -13,7 +14,7 @@ public final class ArrangementState extends AccountOverviewUseCase.ArrangementBa
 
    public ArrangementState(@NotNull ProductSummaryItem arrangement) {
       super(null);
-      qa9.p(arrangement, "arrangement");
+      Intrinsics.checkNotNullParameter(arrangement, "arrangement");
       this.arrangement = arrangement;
    }
 

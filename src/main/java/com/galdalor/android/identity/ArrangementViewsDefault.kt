@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object ArrangementViewsDefault : BinaryFunction<Scope, ParametersHolder, SuspendLoader> {
+public object ArrangementViewsDefault : Function2<Scope, DefinitionParameters, SuspendLoader> {
 
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SuspendLoader {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendLoader {
         return UseCaseRegistry.arrangementViewsUseCase
     }
 }

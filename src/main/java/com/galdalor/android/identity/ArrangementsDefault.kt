@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object ArrangementsDefault : BinaryFunction<Scope, ParametersHolder, SuspendingDataSource> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SuspendingDataSource {
+public object ArrangementsDefault : Function2<Scope, DefinitionParameters, SuspendingDataSource> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendingDataSource {
         return UseCaseRegistry.arrangementsUseCase
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayLiteralNode extends noe implements qf9 {
     @NotNull
@@ -12,7 +13,7 @@ public final class ArrayLiteralNode extends noe implements qf9 {
 
     public ArrayLiteralNode(@Nullable yqb name, @NotNull Object[] values) {
         super(name, null);
-        qa9.p(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.values = values;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that loads the SDK's bundled icons through AppCompatResources, which also inflates
@@ -33,49 +34,49 @@ public final class ArrowIconProvider {
      */
     @Nullable
     public final Drawable getArrowBackIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_arrow_back);
     }
 
     @Nullable
     public final Drawable getCheckCircleIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_check_circle_outline);
     }
 
     @Nullable
     public final Drawable getCloseIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_close);
     }
 
     @Nullable
     public final Drawable getCopyIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_copy);
     }
 
     @Nullable
     public final Drawable getExpandIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_expand);
     }
 
     @Nullable
     public final Drawable getInfoIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_info);
     }
 
     @Nullable
     public final Drawable getNoIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_no);
     }
 
     @Nullable
     public final Drawable getYesIcon(@NotNull Context context) {
-        RuntimeChecks.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return loadDrawable(context, com.usercentrics.sdk.ui.R.drawable.uc_ic_yes);
     }
 
@@ -85,8 +86,8 @@ public final class ArrowIconProvider {
      * had.
      */
     public final void applyThemeTint(@NotNull Drawable drawable, @NotNull ThemeHolder theme) {
-        RuntimeChecks.checkParameterNotNull(drawable, "<this>");
-        RuntimeChecks.checkParameterNotNull(theme, "theme");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // The tint is optional, hence the boxed Number. intValue() yields the packed ARGB colour
         // int.
         Number tintColor = theme.getPalette().getTintColor();

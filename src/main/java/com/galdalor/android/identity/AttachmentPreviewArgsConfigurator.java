@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachmentPreviewArgsConfigurator extends x0a implements x88 {
+public final class AttachmentPreviewArgsConfigurator extends Lambda implements Function1 {
     final Attachment $source;
 
     public AttachmentPreviewArgsConfigurator(Attachment attachment) {
@@ -13,7 +17,7 @@ public final class AttachmentPreviewArgsConfigurator extends x0a implements x88 
     @Override
     public Object invoke(Object o) {
         configure((AttachmentPreviewScreenArgs.Builder) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +25,7 @@ public final class AttachmentPreviewArgsConfigurator extends x0a implements x88 
      * holds.
      */
     public final void configure(@NotNull AttachmentPreviewScreenArgs.Builder builder) {
-        qa9.p(builder, "$this$AttachmentPreviewScreenArgs");
+        Intrinsics.checkNotNullParameter(builder, "$this$AttachmentPreviewScreenArgs");
         builder.setAttachment(this.$source);
     }
 }

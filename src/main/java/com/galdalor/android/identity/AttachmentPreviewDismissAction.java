@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that triggers the screen's load each time it is invoked and returns Unit.
  */
-public final class AttachmentPreviewDismissAction extends ArityLambda implements NoArgFunction {
+public final class AttachmentPreviewDismissAction extends ArityLambda implements Function0 {
     final AttachmentPreviewScreen screen;
 
     public AttachmentPreviewDismissAction(AttachmentPreviewScreen screen) {
@@ -16,7 +18,7 @@ public final class AttachmentPreviewDismissAction extends ArityLambda implements
     @Override
     public Object invoke() {
         triggerLoad();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void triggerLoad() {

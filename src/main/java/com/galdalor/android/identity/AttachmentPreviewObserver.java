@@ -16,12 +16,18 @@ import com.galdalor.engagementchannels.messages.conversation.FileFormat;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the attachment preview from each load result by switching which views are visible. The
  * constructor passes 1 to the superclass, matching the single argument that invoke takes.
  */
-public final class AttachmentPreviewObserver extends x0a implements x88 {
+public final class AttachmentPreviewObserver extends Lambda implements Function1 {
     final AttachmentPreviewScreen this$0;
 
     public AttachmentPreviewObserver(AttachmentPreviewScreen attachmentPreviewScreen) {
@@ -37,50 +43,50 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
     public final void handleResult(ActionResult actionResult) {
         AttachmentPreviewScreen attachmentPreviewScreen = this.this$0;
         // Built once up front so the PDF branch and the Failure branch run the same error action.
-        v88 showError = new AttachmentErrorAction(attachmentPreviewScreen);
+        Function0 showError = new AttachmentErrorAction(attachmentPreviewScreen);
         if (actionResult instanceof ActionResult.Loading) {
             // Loading hides every content view, so no preview from an earlier result stays visible
             // behind the progress bar.
             ProgressBar progressBar = AttachmentPreviewScreen.access$getProgressBar(attachmentPreviewScreen);
             if (progressBar == null) {
-                qa9.S("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 progressBar = null;
             }
             TextStyler.show(progressBar);
             PdfViewer access$getPdfViewer = AttachmentPreviewScreen.access$getPdfViewer(attachmentPreviewScreen);
             if (access$getPdfViewer == null) {
-                qa9.S("pdfViewer");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfViewer");
                 access$getPdfViewer = null;
             }
             TextStyler.hide(access$getPdfViewer);
             ConstraintLayout access$getFileFormatLayout = AttachmentPreviewScreen.access$getFileFormatLayout(attachmentPreviewScreen);
             if (access$getFileFormatLayout == null) {
-                qa9.S("fileFormatNotSupportedLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("fileFormatNotSupportedLayout");
                 access$getFileFormatLayout = null;
             }
             TextStyler.hide(access$getFileFormatLayout);
             StateView access$getStateView = AttachmentPreviewScreen.access$getStateView(attachmentPreviewScreen);
             if (access$getStateView == null) {
-                qa9.S("stateView");
+                Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 access$getStateView = null;
             }
             TextStyler.hide(access$getStateView);
             ImageView access$getFileFormatImageView = AttachmentPreviewScreen.access$getFileFormatImageView(attachmentPreviewScreen);
             if (access$getFileFormatImageView == null) {
-                qa9.S("imageAttachmentView");
+                Intrinsics.throwUninitializedPropertyAccessException("imageAttachmentView");
                 access$getFileFormatImageView = null;
             }
             TextStyler.hide(access$getFileFormatImageView);
         } else if (actionResult instanceof ActionResult.Success) {
             ProgressBar progressBar2 = AttachmentPreviewScreen.access$getProgressBar(attachmentPreviewScreen);
             if (progressBar2 == null) {
-                qa9.S("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 progressBar2 = null;
             }
             TextStyler.hide(progressBar2);
             StateView access$getStateView2 = AttachmentPreviewScreen.access$getStateView(attachmentPreviewScreen);
             if (access$getStateView2 == null) {
-                qa9.S("stateView");
+                Intrinsics.throwUninitializedPropertyAccessException("stateView");
                 access$getStateView2 = null;
             }
             TextStyler.hide(access$getStateView2);
@@ -92,7 +98,7 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
                 case PDF: {
                     PdfViewer access$getPdfViewer2 = AttachmentPreviewScreen.access$getPdfViewer(attachmentPreviewScreen);
                     if (access$getPdfViewer2 == null) {
-                        qa9.S("pdfViewer");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfViewer");
                         access$getPdfViewer2 = null;
                     }
                     TextStyler.show(access$getPdfViewer2);
@@ -102,10 +108,10 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
                     try {
                         p3f.a companion = p3f.b;
                         access$getPdfViewer2.loadFile((File) ((ActionResult.Success) actionResult).getData());
-                        result = p3f.b(ogj.a);
+                        result = p3f.b(Unit.INSTANCE);
                     } catch (Throwable th) {
                         p3f.a companion2 = p3f.b;
-                        result = p3f.b(v3f.a(th));
+                        result = p3f.b(ResultKt.createFailure(th));
                     }
                     Throwable exception = p3f.e(result);
                     if (exception != null) {
@@ -117,7 +123,7 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
                 case IMG: {
                     ImageView access$getFileFormatImageView2 = AttachmentPreviewScreen.access$getFileFormatImageView(attachmentPreviewScreen);
                     if (access$getFileFormatImageView2 == null) {
-                        qa9.S("imageAttachmentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAttachmentView");
                         access$getFileFormatImageView2 = null;
                     }
                     TextStyler.show(access$getFileFormatImageView2);
@@ -126,7 +132,7 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
                     Bitmap decodeFile = BitmapFactory.decodeFile(((File) ((ActionResult.Success) actionResult).getData()).getAbsolutePath());
                     ImageView access$getFileFormatImageView3 = AttachmentPreviewScreen.access$getFileFormatImageView(attachmentPreviewScreen);
                     if (access$getFileFormatImageView3 == null) {
-                        qa9.S("imageAttachmentView");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAttachmentView");
                         access$getFileFormatImageView3 = null;
                     }
                     access$getFileFormatImageView3.setImageBitmap(decodeFile);
@@ -137,28 +143,28 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
                 default: {
                     ConstraintLayout access$getFileFormatLayout2 = AttachmentPreviewScreen.access$getFileFormatLayout(attachmentPreviewScreen);
                     if (access$getFileFormatLayout2 == null) {
-                        qa9.S("fileFormatNotSupportedLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileFormatNotSupportedLayout");
                         access$getFileFormatLayout2 = null;
                     }
                     TextStyler.show(access$getFileFormatLayout2);
                     TextView access$getFileFormatTitleView = AttachmentPreviewScreen.access$getFileFormatTitleView(attachmentPreviewScreen);
                     if (access$getFileFormatTitleView == null) {
-                        qa9.S("fileFormatNotSupportedTitleTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileFormatNotSupportedTitleTextView");
                         access$getFileFormatTitleView = null;
                     }
                     FormatText title = AttachmentPreviewScreen.access$getFileFormatPresenter(attachmentPreviewScreen).getNotSupportedTitle();
                     Context requireContext = attachmentPreviewScreen.requireContext();
-                    qa9.o(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Object[] objArr = new Object[1];
                     String extension = z9h.u5(
                             AttachmentPreviewScreen.access$getAttachmentArgs(attachmentPreviewScreen).getAttachment().getFileName(), ".", null, 2, null);
                     // Locale.ROOT keeps the upper-casing independent of the device language, so in
                     // a Turkish locale "pdf" still becomes "PDF" and not a dotted capital I.
                     Locale locale = Locale.ROOT;
-                    qa9.o(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String upperCase = extension.toUpperCase(locale);
                     objArr[0] = upperCase;
-                    qa9.o(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                     access$getFileFormatTitleView.setText(title.format(requireContext, objArr));
                     break;
                 }
@@ -174,6 +180,6 @@ public final class AttachmentPreviewObserver extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         handleResult((ActionResult) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

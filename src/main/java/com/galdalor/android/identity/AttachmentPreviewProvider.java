@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.messages.attachmentpreview.AttachmentPreviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachmentPreviewProvider extends LambdaBase implements Function0 {
+public final class AttachmentPreviewProvider extends Lambda implements Function0 {
     final AttachmentPreviewScreen screen;
 
     public AttachmentPreviewProvider(AttachmentPreviewScreen attachmentPreviewScreen) {

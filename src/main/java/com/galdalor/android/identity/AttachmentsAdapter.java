@@ -18,6 +18,8 @@ import com.galdalor.engagementchannels.messages.common.AttachmentView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With more than maxVisibleCount attachments and not expanded, one grouped row stands in for all
@@ -39,9 +41,9 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
     private boolean expanded;
 
     public AttachmentsAdapter(@NotNull final List<Attachment> attachments, @NotNull final MessagesConfiguration configuration, @NotNull final Function1 onAttachmentClick) {
-        Intrinsics.p(attachments, "attachments");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(onAttachmentClick, "onAttachmentClick");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(onAttachmentClick, "onAttachmentClick");
         this.attachments = attachments;
         this.configuration = configuration;
         this.onAttachmentClick = onAttachmentClick;
@@ -64,8 +66,8 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
 
     // Clicking the collapsed group expands the list; otherwise the attachment is opened
     private static final void onItemClick(@NotNull final AttachmentsAdapter attachmentsAdapter, @NotNull final Attachment attachment, final View view) {
-        Intrinsics.p(attachmentsAdapter, "this$0");
-        Intrinsics.p(attachment, "$attachment");
+        Intrinsics.checkNotNullParameter(attachmentsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(attachment, "$attachment");
         if (attachmentsAdapter.hasHiddenItems()) {
             attachmentsAdapter.expanded = true;
             // The item count jumps from 1 to the full size, for example 6, and row 0 must rebind
@@ -78,7 +80,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
 
     @SuppressLint(value = "SetTextI18n")
     public void bindAttachment(@NotNull final AttachmentViewHolder attachmentViewHolder, final int position) {
-        Intrinsics.p(attachmentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
         // While collapsed only position 0 is bound. This first attachment is wired to the click
         // listener, but its name is not shown.
         final Attachment attachment = this.attachments.get(position);
@@ -95,7 +97,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
                 text = conversation.getGroupedAttachmentsString();
             if (text != null) {
                 final Context context = getAttachmentView.getContext();
-                Intrinsics.o(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The total fills the grouped label; for example, six attachments format with 6. A
                 // missing configuration, conversation or string leaves the label null.
                 string = text.format(context, this.attachments.size());
@@ -105,7 +107,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
             final MessagesConfiguration configuration2 = getAttachmentView.getConfiguration();
             Drawable loadDrawable = null;
             ConversationConfiguration conversation2 = null;
-            DrawableProvider groupedAttachmentsIcon = null;
+            IconResource groupedAttachmentsIcon = null;
             if (configuration2 != null) {
                 conversation2 = configuration2.getConversationConfiguration();
             }
@@ -113,7 +115,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
                 groupedAttachmentsIcon = conversation2.getGroupedAttachmentsIcon();
             if (groupedAttachmentsIcon != null) {
                 final Context context2 = getAttachmentView.getContext();
-                Intrinsics.o(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // The icon follows the same null chain. A missing piece sets a null drawable, so a
                 // recycled view does not keep a stale icon.
                 loadDrawable = groupedAttachmentsIcon.loadDrawable(context2);
@@ -139,17 +141,17 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
     @Override
     @NotNull
     public AttachmentViewHolder onCreateViewHolder(@NotNull final ViewGroup viewGroup, final int n) {
-        Intrinsics.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final Context context = viewGroup.getContext();
-        Intrinsics.o(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         final AttachmentView attachmentView = new AttachmentView(context, null, 0, 6, null);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The top margin is the theme's
         // spacerSmall, resolved against the view's context.
         final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
-        final DeferredDimension.a a = new DeferredDimension.a(com.galdalor.engagementchannels.messages.R.attr.spacerSmall);
+        final DeferredDimension.Attribute a = new DeferredDimension.Attribute(com.galdalor.engagementchannels.messages.R.attr.spacerSmall);
         final Context context2 = attachmentView.getContext();
-        Intrinsics.o(context2, "attachmentView.context");
-        layoutParams.setMargins(0, a.f(context2), 0, 0);
+        Intrinsics.checkNotNullExpressionValue(context2, "attachmentView.context");
+        layoutParams.setMargins(0, a.resolveAsSize(context2), 0, 0);
         attachmentView.setLayoutParams(layoutParams);
         attachmentView.setBackgroundResource(com.galdalor.engagementchannels.messages.R.drawable.attachment_background_conversation);
         attachmentView.setConfiguration(this.configuration);
@@ -182,7 +184,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
 
         public AttachmentViewHolder(@NotNull final AttachmentView attachmentView) {
             super(attachmentView);
-            Intrinsics.p(attachmentView, "attachmentView");
+            Intrinsics.checkNotNullParameter(attachmentView, "attachmentView");
             this.attachmentView = attachmentView;
         }
 

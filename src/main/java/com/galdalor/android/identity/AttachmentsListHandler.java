@@ -10,8 +10,12 @@ import com.galdalor.engagementchannels.messages.compose.AttachmentAdapter;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AttachmentsListHandler extends LambdaBase implements SingleArgBlock {
+public final class AttachmentsListHandler extends Lambda implements Function1 {
     final ComposeMessageScreen screen;
 
     public AttachmentsListHandler(ComposeMessageScreen screen) {
@@ -60,6 +64,6 @@ public final class AttachmentsListHandler extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object obj) {
         showAttachments((List) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

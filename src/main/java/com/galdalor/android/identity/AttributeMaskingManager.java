@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one MaskingRow per attribute and drives whether it shows masked, unmasked or loading. When
@@ -34,7 +35,7 @@ public final class AttributeMaskingManager {
      * Does nothing for an attribute that has no registered row.
      */
     public final void maskAttribute(@NotNull MaskableAttribute attributeName) {
-        Intrinsics.p(attributeName, "attributeName");
+        Intrinsics.checkNotNullParameter(attributeName, "attributeName");
         MaskingRow maskingRow = this.rows.get(attributeName);
         if (maskingRow != null) {
             maskingRow.showMasked();
@@ -45,8 +46,8 @@ public final class AttributeMaskingManager {
      * Does nothing for an attribute that has no registered row.
      */
     public final void setUnmaskedValue(@NotNull MaskableAttribute attributeName, @NotNull CharSequence unMaskedValue) {
-        Intrinsics.p(attributeName, "attributeName");
-        Intrinsics.p(unMaskedValue, "unMaskedValue");
+        Intrinsics.checkNotNullParameter(attributeName, "attributeName");
+        Intrinsics.checkNotNullParameter(unMaskedValue, "unMaskedValue");
         MaskingRow maskingRow = this.rows.get(attributeName);
         if (maskingRow != null) {
             maskingRow.showUnMasked(unMaskedValue);
@@ -62,14 +63,14 @@ public final class AttributeMaskingManager {
      * A newly registered row always starts out masked.
      */
     public final void registerRow(@NotNull MaskableAttribute attributeName, @NotNull MaskingRow row) {
-        Intrinsics.p(attributeName, "attributeName");
-        Intrinsics.p(row, "row");
+        Intrinsics.checkNotNullParameter(attributeName, "attributeName");
+        Intrinsics.checkNotNullParameter(row, "row");
         this.rows.put(attributeName, row);
         row.showMasked();
     }
 
     public final void toggleMasking(@NotNull MaskableAttribute attributeName) {
-        Intrinsics.p(attributeName, "attributeName");
+        Intrinsics.checkNotNullParameter(attributeName, "attributeName");
         MaskingRow maskingRow = this.rows.get(attributeName);
         // With no row the state is null, so neither branch below runs.
         MaskingState maskingState = maskingRow != null ? maskingRow.getMaskingState() : null;

@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.device.BBDeviceAuthenticator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory; invoke casts its arguments, so values of other types throw
@@ -19,12 +24,12 @@ public final class AuthClientFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final BBIdentityAuthClient createAuthClient(@NotNull DependencyScope scope, @NotNull v26 parameters) {
+    public final BBIdentityAuthClient createAuthClient(@NotNull DependencyScope scope, @NotNull DefinitionParameters parameters) {
         // Any Throwable, checked or not, is rethrown unchanged; sneakyThrow never returns
         // normally.
         try {
-            Intrinsics.p(scope, "$this$null");
-            Intrinsics.p(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$null");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             BBIdentityAuthClient client = new BBIdentityAuthClient(this.application.getApplicationContext(), "");
             // Each call builds a new client holding exactly one BBDeviceAuthenticator.
             client.addAuthenticator(new BBDeviceAuthenticator());
@@ -36,7 +41,7 @@ public final class AuthClientFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createAuthClient((DependencyScope) obj, (v26) obj2);
+        return createAuthClient((DependencyScope) obj, (DefinitionParameters) obj2);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,9 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the one header AuthenticationStep sends: Content-Type set to application/json.
  */
-public final class AuthHeadersInitializer extends LambdaBase implements Function0 {
+public final class AuthHeadersInitializer extends Lambda implements Function0 {
     public static final AuthHeadersInitializer INSTANCE = new AuthHeadersInitializer();
 
     public AuthHeadersInitializer() {

@@ -6,9 +6,12 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthIconProvider
-  extends LambdaBase
+  extends Lambda
   implements Function0
 {
   final AuthenticationJourney journey;
@@ -25,9 +28,9 @@ public final class AuthIconProvider
   {
     if (!AuthenticationJourney.isBackgroundHidden(journey))
     {
-      DrawableProvider drawableProvider = journey.getComponent().getIcon();
+      IconResource drawableProvider = journey.getComponent().getIcon();
       Context context = journey.requireContext();
-      Intrinsics.o(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       return drawableProvider.loadDrawable(context);
     }
     return null;

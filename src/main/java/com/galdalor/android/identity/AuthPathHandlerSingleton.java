@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single lambda for AuthPathErrorHandler, implemented by AuthPathResponseHandler. It shares the

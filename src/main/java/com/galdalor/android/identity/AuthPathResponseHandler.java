@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles error responses to authentication endpoints. It records one of two analytics events,
@@ -43,7 +46,7 @@ public final class AuthPathResponseHandler implements ErrorResponseHandler2 {
         String deviceId;
         BBDeviceAuthenticator authenticator;
         // Without a device authenticator or device id, the device path is built from an empty id.
-        return CollectionsJvmKt.listOf("protocol/openid-connect/token", "protocol/fido-uaf/authentication/request", "protocol/fido-uaf/authentication/response", "protocol/fido-uaf/registration/response", "protocol/fido-uaf/registration/request", factory.realmPath(this.realmHandler.getRealm().getProperty().getName()), factory.devicePath((authenticator = ((BBIdentityAuthClient) ParcelHelper.getGlobalScope().get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null)).getDeviceAuthenticator()) != null && (deviceId = authenticator.getDeviceId()) != null ? deviceId : ""));
+        return CollectionsKt.listOf("protocol/openid-connect/token", "protocol/fido-uaf/authentication/request", "protocol/fido-uaf/authentication/response", "protocol/fido-uaf/registration/response", "protocol/fido-uaf/registration/request", factory.realmPath(this.realmHandler.getRealm().getProperty().getName()), factory.devicePath((authenticator = ((BBIdentityAuthClient) ParcelHelper.getGlobalScope().get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null)).getDeviceAuthenticator()) != null && (deviceId = authenticator.getDeviceId()) != null ? deviceId : ""));
     }
 
     private final void handleSetupComplete() {

@@ -4,8 +4,10 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationReason
 import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthReasonScreenProvider extends LambdaBase implements Function0 {
+public final class AuthReasonScreenProvider extends Lambda implements Function0 {
     final BiometricAuthScreen screen;
 
     public AuthReasonScreenProvider(BiometricAuthScreen screen) {

@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for SuspendAuthentication.execute.
  */
-public final class AuthSuspendContinuation extends InterceptingContinuation {
+public final class AuthSuspendContinuation extends ContinuationImpl {
     int label;
 
     Object result;
 
     Object state;
 
-    public AuthSuspendContinuation(Continuation1 continuation) {
+    public AuthSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,11 +5,14 @@ import android.content.Context;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the configured boolean each time it is invoked, and nothing is cached.
  */
-public final class AuthenticationCheck extends LambdaBase implements Function0 {
+public final class AuthenticationCheck extends Lambda implements Function0 {
     final AuthenticationJourney journey;
 
     public AuthenticationCheck(AuthenticationJourney authenticationJourney) {

@@ -6,6 +6,7 @@ import com.zaldedor.mobile.common.utils.Realm;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that assembles the configuration for the configuration helper. The static methods

@@ -16,7 +16,7 @@ public final class AuthenticationConfigurations {
     @NotNull
     public static final AuthenticationConfigurations INSTANCE = new AuthenticationConfigurations();
     @NotNull
-    private static DrawableProvider backgroundStyle = new DeferredColorDrawable(new ColorSpec.Attribute(android.R.attr.colorPrimary));
+    private static IconResource backgroundStyle = new DeferredColorDrawable(new ColorSpec.Attribute(android.R.attr.colorPrimary));
 
     private AuthenticationConfigurations() {
     }
@@ -26,12 +26,12 @@ public final class AuthenticationConfigurations {
      * UsernameScreenConfig reads this field each time it runs. Call it before the flow is built if
      * the username screen should use it.
      */
-    public void setBackgroundStyle(@NotNull DrawableProvider backgroundStyle) {
+    public void setBackgroundStyle(@NotNull IconResource backgroundStyle) {
         AuthenticationConfigurations.backgroundStyle = backgroundStyle;
     }
 
     @NotNull
-    public DrawableProvider getBackgroundStyle() {
+    public IconResource getBackgroundStyle() {
         return backgroundStyle;
     }
 
@@ -93,7 +93,7 @@ public final class AuthenticationConfigurations {
         return configurations.createPasscodeVerificationScreen(authenticationHandler);
     }
 
-    public static LoginScreenConfiguration access$createRequestScreen(AuthenticationConfigurations configurations, DrawableProvider drawableProvider, AuthenticationHandler authenticationHandler, ActionCallback signInCallback) {
+    public static LoginScreenConfiguration access$createRequestScreen(AuthenticationConfigurations configurations, IconResource drawableProvider, AuthenticationHandler authenticationHandler, ActionCallback signInCallback) {
         return configurations.createRequestScreen(drawableProvider, authenticationHandler, signInCallback);
     }
 
@@ -105,7 +105,7 @@ public final class AuthenticationConfigurations {
         return configurations.usernameScreen();
     }
 
-    public static DrawableProvider access$backgroundFor(AuthenticationConfigurations configurations, Brand brand, boolean resolveBrandPrefix) {
+    public static IconResource access$backgroundFor(AuthenticationConfigurations configurations, Brand brand, boolean resolveBrandPrefix) {
         return configurations.backgroundFor(brand, resolveBrandPrefix);
     }
 
@@ -114,7 +114,7 @@ public final class AuthenticationConfigurations {
      * action.
      */
     private LoginScreenConfiguration createRequestScreen(
-            DrawableProvider drawableProvider,
+            IconResource drawableProvider,
             AuthenticationHandler authenticationHandler,
             ActionCallback signInCallback) {
         return LoginScreenConfigurationKt.buildConfig(
@@ -171,14 +171,14 @@ public final class AuthenticationConfigurations {
      * read, so null is accepted. With it true, a null brand makes the switch throw
      * NullPointerException.
      */
-    private DrawableProvider backgroundFor (Brand brand, boolean resolveBrandPrefix ){
-        DrawableProvider background;
+    private IconResource backgroundFor (Brand brand, boolean resolveBrandPrefix ){
+        IconResource background;
         if(resolveBrandPrefix) {
             // Every listed brand except the first gets a solid colour from its own colour
             // resource. The first brand shares its gradient with the default branch.
             switch (brand) {
                 case ZALDEDOR:
-                    background = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient, false, null, 6, null);
+                    background = new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient);
                     break;
                 case CARTA_YOU:
                     background = new DeferredColorDrawable(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.itBackgroundColor));
@@ -201,13 +201,13 @@ public final class AuthenticationConfigurations {
                 // Any brand not listed above, including one added to the enum later, falls back to
                 // the same gradient as the first case, so background is always assigned.
                 default:
-                    background = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient, false, null, 6, null);
+                    background = new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.background_welcome_gradient);
                     break;
             }
         } else{
             // Same drawable name but taken from a different resource module than the branded
             // gradient above, so the two need not look alike.
-            background = new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.background_welcome_gradient, false, null, 6, null);
+            background = new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.background_welcome_gradient);
         }
         return background;
     }
@@ -218,15 +218,15 @@ public final class AuthenticationConfigurations {
      */
     private BlockedScreenConfiguration createPasscodeSetupState() {
         return new BlockedScreenConfiguration.BlockedScreenConfigurationBuilder()
-                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_title, null, 2, null))
-                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_message, null, 2, null))
-                .positiveButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_button, null, 2, null))
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_title))
+                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_message))
+                .positiveButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_blocked_button))
                 .build();
     }
 
     private CurrentPasscodeScreenConfiguration currentPasscodeScreen() {
         return new CurrentPasscodeScreenConfiguration.PasscodeForVerificationScreenConfigurationBuilder()
-                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_title, null, 2, null))
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_title))
                 .descriptionText(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_current_passcode_description))
                 .build();
     }
@@ -238,22 +238,22 @@ public final class AuthenticationConfigurations {
      */
     private NewPasscodeScreenConfiguration newPasscodeScreen() {
         return new NewPasscodeScreenConfiguration.NewPasscodeScreenConfigurationBuilder()
-                .createTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_title, null, 2, null))
+                .createTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_title))
                 .createDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.provide_new_passcode_description))
-                .confirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_title, null, 2, null))
+                .confirmTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_title))
                 .confirmDescription(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.confirm_new_passcode_description))
-                .tipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_hint, null, 2, null))
+                .tipText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_hint))
                 .blockedScreenConfiguration(createPasscodeSetupState())
-                .usedOldPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_old_password_provided, null, 2, null))
-                .incorrectCurrentPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_incorrect_current, null, 2, null))
-                .passcodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_failed_text, null, 2, null))
-                .passcodePolicyErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_passcode_policy, null, 2, null))
-                .passcodeTooManyConsecutiveNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_consecutive_numbers, null, 2, null))
-                .passcodeTooManyRepeatingNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_repeating_numbers, null, 2, null))
-                .unexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title, null, 2, null))
-                .unexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle, null, 2, null))
-                .unexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null))
-                .passcodeErrorIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_info, ErrorTintApplier.INSTANCE))
+                .usedOldPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_old_password_provided))
+                .incorrectCurrentPasscodeError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_incorrect_current))
+                .passcodeFailedText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_failed_text))
+                .passcodePolicyErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_passcode_policy))
+                .passcodeTooManyConsecutiveNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_consecutive_numbers))
+                .passcodeTooManyRepeatingNumbersError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_error_repeating_numbers))
+                .unexpectedErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title))
+                .unexpectedErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle))
+                .unexpectedErrorButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok))
+                .passcodeErrorIcon(new IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.backbase_ic_info, ErrorTintApplier.INSTANCE))
                 .build();
     }
 
@@ -263,10 +263,10 @@ public final class AuthenticationConfigurations {
      */
     private SuccessScreenConfiguration newPasscodeSuccessScreen() {
         return new SuccessScreenConfiguration.SuccessScreenConfigurationBuilder()
-                .icon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded, false, null, 6, null))
-                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_title, null, 2, null))
-                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_description, null, 2, null))
-                .buttonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_button, null, 2, null))
+                .icon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_padded))
+                .titleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_title))
+                .descriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_description))
+                .buttonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.new_passcode_success_screen_button))
                 .showDismissButton(new BooleanValueSource.Constant(false))
                 .build();
     }
@@ -303,13 +303,13 @@ public final class AuthenticationConfigurations {
      */
     private StepUpConfiguration stepUpAuthenticationScreen() {
         StepUpConfiguration.StepUpConfigurationBuilder builder = new StepUpConfiguration.StepUpConfigurationBuilder()
-                .biometricTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_title, null, 2, null))
-                .biometricDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_description, null, 2, null))
-                .showBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_showBiometrics, null, 2, null))
-                .skipBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_skipBiometrics, null, 2, null))
-                .passcodeTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_title, null, 2, null))
-                .passcodeDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_description, null, 2, null))
-                .incorrectPasscodeText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_incorrectPasscode_message, null, 2, null));
+                .biometricTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_title))
+                .biometricDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_labels_description))
+                .showBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_showBiometrics))
+                .skipBiometricButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_buttons_skipBiometrics))
+                .passcodeTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_title))
+                .passcodeDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_labels_description))
+                .incorrectPasscodeText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_incorrectPasscode_message));
 
 
         // Step-up uses its own prompt, which sets fewer texts than the authentication and

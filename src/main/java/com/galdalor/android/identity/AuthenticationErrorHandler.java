@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to onAuthenticationError on the handler passed in. Invoking it calls that
  * method and returns Unit.
  */
-public final class AuthenticationErrorHandler extends FunctionReferenceAdapter implements Function0 {
+public final class AuthenticationErrorHandler extends FunctionReferenceImpl implements Function0 {
 
     public AuthenticationErrorHandler(Object handler) {
         super(0, handler, AuthenticationHandler.class, "onAuthenticationError", "onAuthenticationError()V", 0);

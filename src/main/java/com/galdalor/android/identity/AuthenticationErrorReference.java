@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class AuthenticationErrorReference extends FunctionReferenceAdapter implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AuthenticationErrorReference extends FunctionReferenceImpl implements Function0 {
     public AuthenticationErrorReference(Object $data) {
         super(0, $data, AuthenticationHandler.class, "onAuthenticationError", "onAuthenticationError()V", 0);
     }

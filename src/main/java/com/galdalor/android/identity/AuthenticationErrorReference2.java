@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class AuthenticationErrorReference2 extends FunctionReferenceImpl implements Function0 {
     public AuthenticationErrorReference2(Object obj) {
         // Bound reference to onAuthenticationError; the receiver must be an AuthenticationHandler
@@ -10,7 +14,7 @@ public final class AuthenticationErrorReference2 extends FunctionReferenceImpl i
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

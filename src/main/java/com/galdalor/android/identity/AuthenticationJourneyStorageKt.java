@@ -4,6 +4,7 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the journey's full name and username in StorageComponent under fixed keys. Each getter,
@@ -17,12 +18,12 @@ public abstract class AuthenticationJourneyStorageKt {
 
     public static final void clearFullName(@NotNull final StorageComponent storageComponent) {
         // "<this>" is the name reported when the storage receiver is null.
-        ParameterChecks.checkParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         storageComponent.removeItem("Authentication Journey full name");
     }
 
     public static final void clearUsername(@NotNull final StorageComponent storageComponent) {
-        ParameterChecks.checkParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         storageComponent.removeItem("Authentication Journey username");
     }
 
@@ -31,13 +32,13 @@ public abstract class AuthenticationJourneyStorageKt {
      */
     @Nullable
     public static final String getFullName(@NotNull final StorageComponent storageComponent) {
-        ParameterChecks.checkParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         return storageComponent.getItem("Authentication Journey full name");
     }
 
     @Nullable
     public static final String getUsername(@NotNull final StorageComponent storageComponent) {
-        ParameterChecks.checkParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
         return storageComponent.getItem("Authentication Journey username");
     }
 
@@ -45,14 +46,14 @@ public abstract class AuthenticationJourneyStorageKt {
      * Both the storage and the text are null-checked before anything is written.
      */
     public static final void setFullName(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
-        ParameterChecks.checkParameter(storageComponent, "<this>");
-        ParameterChecks.checkParameter(charSequence, "fullName");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "fullName");
         storageComponent.setItem("Authentication Journey full name", CharSequences.asString(charSequence));
     }
 
     public static final void setUsername(@NotNull final StorageComponent storageComponent, @NotNull final CharSequence charSequence) {
-        ParameterChecks.checkParameter(storageComponent, "<this>");
-        ParameterChecks.checkParameter(charSequence, "username");
+        Intrinsics.checkNotNullParameter(storageComponent, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "username");
         storageComponent.setItem("Authentication Journey username", CharSequences.asString(charSequence));
     }
 }

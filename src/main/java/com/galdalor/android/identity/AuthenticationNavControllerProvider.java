@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the journey host's nav controller, resolved again on every call instead of cached.

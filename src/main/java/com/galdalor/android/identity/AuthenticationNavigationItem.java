@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry for authentication. Switching the API root forces a log-out when the journey is
@@ -58,9 +59,9 @@ public final class AuthenticationNavigationItem implements NavigationItem {
     Bundle bundle = null;
     String storedApiRoot = this.preferences.getString(API_ROOT_KEY, "");
     // A changed API root is stored and the journey is launched with a log-out
-    if (!qa9.g(this.apiRoot, storedApiRoot)) {
+    if (!Intrinsics.areEqual(this.apiRoot, storedApiRoot)) {
       SharedPreferences.Editor editor = this.preferences.edit();
-      qa9.o(editor, "editor");
+      Intrinsics.checkNotNullExpressionValue(editor, "editor");
       editor.putString(API_ROOT_KEY, this.apiRoot);
       // Written before navigating, so a repeat call with the same root skips the log-out.
       editor.apply();
@@ -72,9 +73,9 @@ public final class AuthenticationNavigationItem implements NavigationItem {
   }
 
   public AuthenticationNavigationItem(@NotNull NavController navController, @NotNull String apiRoot, @NotNull SharedPreferences preferences, @IdRes int currentDestinationId, @IdRes int targetDestinationId) {
-    qa9.p(navController, "navController");
-    qa9.p(apiRoot, "apiRoot");
-    qa9.p(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(navController, "navController");
+    Intrinsics.checkNotNullParameter(apiRoot, "apiRoot");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
     this.navController = navController;
     this.apiRoot = apiRoot;
     this.preferences = preferences;

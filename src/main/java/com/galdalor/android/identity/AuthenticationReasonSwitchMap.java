@@ -5,6 +5,7 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationReason
 /**
  * Only STEP_UP_AUTHENTICATION maps to case 1; every other reason keeps 0 and takes the default
  * branch.
+ * Lookup table indexed by ordinal. A slot left at 0 matches no case.
  */
 public abstract class AuthenticationReasonSwitchMap {
 

@@ -16,7 +16,7 @@ abstract class AuthenticationScreenConfig {
     /**
      * Background resource.
      */
-    abstract val background: DrawableProvider
+    abstract val background: IconResource
 
     /**
      * [DeferredText] for Biometrics Screen title.
@@ -81,7 +81,7 @@ abstract class AuthenticationScreenConfig {
         /**
          * Background resource.
          */
-        var background: DrawableProvider = AuthenticationScreenConfig.defaultBackground
+        var background: IconResource = AuthenticationScreenConfig.defaultBackground
 
         /**
          * [DeferredText] for Biometrics Screen title.
@@ -177,10 +177,10 @@ abstract class AuthenticationScreenConfig {
         /**
          * Sets the Background.
          *
-         * @param background The [DrawableProvider]
+         * @param background The [IconResource]
          * @return [AuthenticationScreenConfigBuilder]
          */
-        fun withBackground(background: DrawableProvider): AuthenticationScreenConfigBuilder {
+        fun withBackground(background: IconResource): AuthenticationScreenConfigBuilder {
             this.background = background
             return self()
         }
@@ -272,7 +272,7 @@ abstract class AuthenticationScreenConfig {
         /**
          * The default background wraps null instead of a drawable.
          */
-        val defaultBackground = DrawableProvider.Simple(null)
+        val defaultBackground = IconResource.Constant(null)
         val defaultBiometricTitleText: DeferredText = DeferredText.Resource(R.string.identity_authentication_ts_biometrics_labels_title)
         val defaultShowBiometricButtonText: DeferredText = DeferredText.Resource(R.string.identity_authentication_ts_biometrics_buttons_showBiometrics)
         val defaultSkipBiometricButtonText: DeferredText = DeferredText.Resource(R.string.identity_authentication_ts_biometrics_buttons_skipBiometrics)

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthenticationSheetProvider extends Lambda implements Function0 {
     final AuthenticationJourney journey;

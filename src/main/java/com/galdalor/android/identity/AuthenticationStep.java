@@ -11,6 +11,9 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity step that POSTs an "Auth" operation carrying device id, username and application key.
@@ -34,13 +37,13 @@ public final class AuthenticationStep extends IdentityStep {
     @NotNull
     public static final String VALUE_AUTH = "Auth";
     @NotNull
-    private final LazyValue headers;
+    private final Lazy headers;
 
     public AuthenticationStep(@NotNull InitializationRequestDelegate delegate, @NotNull ResponseListener2 listener) {
         super(delegate, listener);
         // The header map is built once on first use and then reused by every connector this step
         // builds.
-        this.headers = LazyFactory.lazy(AuthHeadersInitializer.INSTANCE);
+        this.headers = LazyKt.lazy(AuthHeadersInitializer.INSTANCE);
     }
 
     private String buildUrl() {

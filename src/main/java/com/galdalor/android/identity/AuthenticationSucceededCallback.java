@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import androidx.biometric.BiometricPrompt;
 
 import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a successful biometric result to the screen's callback when run. The 0 passed to
  * LambdaBase matches the parameterless invoke.
  */
-public final class AuthenticationSucceededCallback extends LambdaBase implements Function0 {
+public final class AuthenticationSucceededCallback extends Lambda implements Function0 {
     final BiometricAuthScreen screen;
     final BiometricPrompt.AuthenticationResult result;
 

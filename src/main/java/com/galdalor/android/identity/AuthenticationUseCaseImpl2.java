@@ -4,6 +4,9 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * An {@link AuthenticationUseCase} without a backing implementation. The unsupported operations return a
@@ -27,8 +30,8 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
      */
     @Nullable
     @Override
-    public Object a(@NotNull Continuation1 continuation) {
-        return KotlinUnit.UNIT;
+    public Object a(@NotNull Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,19 +39,19 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
      */
     @Nullable
     @Override
-    public Object b(@NotNull char[] oldPassword, @NotNull char[] newPassword, @NotNull Continuation1 continuation) {
+    public Object b(@NotNull char[] oldPassword, @NotNull char[] newPassword, @NotNull Continuation continuation) {
         return AuthenticationUseCaseDefaults.changePassword(this, oldPassword, newPassword, continuation);
     }
 
     @Nullable
     @Override
-    public Object c(@NotNull char[] password, @NotNull Continuation1 continuation) {
+    public Object c(@NotNull char[] password, @NotNull Continuation continuation) {
         return AuthenticationUseCaseDefaults.submitPassword(this, password, continuation);
     }
 
     @Nullable
     @Override
-    public Object d(@NotNull char[] password, @NotNull Continuation1 continuation) {
+    public Object d(@NotNull char[] password, @NotNull Continuation continuation) {
         return AuthenticationUseCaseDefaults.verifyPassword(this, password, continuation);
     }
 
@@ -65,13 +68,13 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
      */
     @Nullable
     @Override
-    public Object f(@NotNull Continuation1 continuation) {
+    public Object f(@NotNull Continuation continuation) {
         return createAuthenticationUseCase();
     }
 
     @Nullable
     @Override
-    public Object g(@NotNull char[] oldPassword, @NotNull char[] newPassword, @NotNull Continuation1 continuation) {
+    public Object g(@NotNull char[] oldPassword, @NotNull char[] newPassword, @NotNull Continuation continuation) {
         return createAuthenticationUseCase();
     }
 
@@ -95,13 +98,13 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
      */
     @Nullable
     @Override
-    public Object j(@NotNull Continuation1 continuation) {
+    public Object j(@NotNull Continuation continuation) {
         return AuthenticationUseCaseDefaults.awaitDefaultResult(this, continuation);
     }
 
     @Nullable
     @Override
-    public Object k(@NotNull Continuation1 continuation) {
+    public Object k(@NotNull Continuation continuation) {
         return AuthenticationUseCaseDefaults.loadDefaultResult(this, continuation);
     }
 
@@ -112,13 +115,13 @@ public final class AuthenticationUseCaseImpl2 implements AuthenticationUseCase {
 
     @Nullable
     @Override
-    public Object m(@NotNull String value, @NotNull Continuation1 continuation) {
+    public Object m(@NotNull String value, @NotNull Continuation continuation) {
         return createAuthenticationUseCase();
     }
 
     @Nullable
     @Override
-    public Object n(@NotNull Continuation1 continuation) {
-        return KotlinUnit.UNIT;
+    public Object n(@NotNull Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

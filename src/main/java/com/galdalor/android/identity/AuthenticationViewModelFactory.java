@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
@@ -8,12 +11,16 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the authentication view model from scope dependencies plus five boolean flags captured
  * when this factory was created.
  */
-public final class AuthenticationViewModelFactory extends LambdaBase implements BinaryFunction {
+public final class AuthenticationViewModelFactory extends Lambda implements Function2 {
     final boolean flagOne;
     final boolean flagTwo;
     final boolean flagThree;
@@ -30,7 +37,7 @@ public final class AuthenticationViewModelFactory extends LambdaBase implements 
     }
 
     @NotNull
-    public final IdentityViewModel2 createViewModel(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final IdentityViewModel2 createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is resolved from the scope by type. The two lists share a type, so only
@@ -56,6 +63,6 @@ public final class AuthenticationViewModelFactory extends LambdaBase implements 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The scope is the receiver. The parameters are checked for null but otherwise not used.
-        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

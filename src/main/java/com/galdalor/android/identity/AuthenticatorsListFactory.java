@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the Single List under the authenticators qualifier. createAuthenticators runs once per

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthorizationMapper extends LambdaBase implements SingleArgBlock {
+public final class AuthorizationMapper extends Lambda implements Function1 {
     final AccountUsageRepresentationUiDataMapper mapper;
     final AccountsAndTransactionsConfiguration config;
 
@@ -15,7 +18,7 @@ public final class AuthorizationMapper extends LambdaBase implements SingleArgBl
 
     @Nullable
     public final AccountUsageRepresentation map(@NotNull InvestmentAccount2 investmentAccount2) {
-        Intrinsics.p(investmentAccount2, "it");
+        Intrinsics.checkNotNullParameter(investmentAccount2, "it");
         // Investment accounts go through the term-deposits provider. The result may be null, so
         // callers must handle a missing representation.
         return this.mapper.getTermDepositsUsageRepresentationProvider().provide(investmentAccount2, this.config);

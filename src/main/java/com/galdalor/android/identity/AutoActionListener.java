@@ -6,6 +6,8 @@ import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When autoConfirm is set, result callbacks are answered at once. Other events are only
@@ -21,14 +23,14 @@ public final class AutoActionListener implements PaymentsNavigationListener {
 
    @Override
    public void onSectionChanged(@NotNull TransactionsNavigator3 action, @NotNull AccountsNavigationParams exitParams) {
-      KotlinChecks.checkNotNullParameter(action, "action");
-      KotlinChecks.checkNotNullParameter(exitParams, "exitParams");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(exitParams, "exitParams");
    }
 
    @Override
    public void onItemSelected(@NotNull ParamsAction action, @NotNull UnlinkNavigationParams params) {
-      KotlinChecks.checkNotNullParameter(action, "action");
-      KotlinChecks.checkNotNullParameter(params, "params");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(params, "params");
    }
 
    @Override
@@ -39,8 +41,8 @@ public final class AutoActionListener implements PaymentsNavigationListener {
 
    @Override
    public void onTextUpdated(@NotNull ResultListener3 action, @NotNull String arrangementId) {
-      KotlinChecks.checkNotNullParameter(action, "action");
-      KotlinChecks.checkNotNullParameter(arrangementId, "arrangementId");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
       // Without autoConfirm nothing is reported and confirmed stays unchanged.
       if (this.autoConfirm) {
          // The flag is set before the callback, so isValid already returns true if the callback
@@ -53,8 +55,8 @@ public final class AutoActionListener implements PaymentsNavigationListener {
 
    @Override
    public void onAmountUpdated(@NotNull ResultListener3 action, @NotNull ParcelableMarker2 product) {
-      KotlinChecks.checkNotNullParameter(action, "action");
-      KotlinChecks.checkNotNullParameter(product, "product");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(product, "product");
       if (this.autoConfirm) {
          this.onLoadingChanged(true);
          action.onResult(product);
@@ -64,14 +66,14 @@ public final class AutoActionListener implements PaymentsNavigationListener {
 
    @Override
    public void navigate(@NotNull NavController navController, @Nullable NavigationBinder action, @NotNull TransactionsScreenArgs args) {
-      KotlinChecks.checkNotNullParameter(navController, "navController");
-      KotlinChecks.checkNotNullParameter(args, "args");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(args, "args");
    }
 
    @Override
-   public void showDialog(@Nullable QualifiedViewDefinition definition, @NotNull View view, @Nullable CharSequence title, @Nullable CharSequence message, @NotNull NoArgFunction onUserAction) {
-      KotlinChecks.checkNotNullParameter(view, "view");
-      KotlinChecks.checkNotNullParameter(onUserAction, "onUserAction");
+   public void showDialog(@Nullable QualifiedViewDefinition definition, @NotNull View view, @Nullable CharSequence title, @Nullable CharSequence message, @NotNull Function0 onUserAction) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(onUserAction, "onUserAction");
    }
 
    @Override

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AvailabilityKoinProvider extends LambdaBase implements Function0 {
+public final class AvailabilityKoinProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
@@ -21,6 +24,6 @@ public final class AvailabilityKoinProvider extends LambdaBase implements Functi
     public final Object invoke() {
         // The scope is looked up on every call rather than at construction, and Availability2 is
         // resolved with the stored qualifier and parameters.
-        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.toKClass(Availability2.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(Availability2.class), this.qualifier, this.parameters);
     }
 }

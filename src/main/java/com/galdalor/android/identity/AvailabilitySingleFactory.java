@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class AvailabilitySingleFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AvailabilitySingleFactory extends Lambda implements Function2 {
     public static final AvailabilitySingleFactory INSTANCE = new AvailabilitySingleFactory();
 
     public AvailabilitySingleFactory() {
@@ -10,7 +16,7 @@ public final class AvailabilitySingleFactory extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final Availability2 create(@NotNull Scope2 single, @NotNull ParametersHolder it) {
+    public final Availability2 create(@NotNull Scope single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new NetworkStateChecker(ClientFactory3.fromScope(single));
@@ -18,6 +24,6 @@ public final class AvailabilitySingleFactory extends LambdaBase implements Binar
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

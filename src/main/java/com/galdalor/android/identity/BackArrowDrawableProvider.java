@@ -7,8 +7,10 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.sdd.screen.ownaccount.SDDOwnAccountsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackArrowDrawableProvider extends LambdaBase implements Function0 {
+public final class BackArrowDrawableProvider extends Lambda implements Function0 {
     final SDDOwnAccountsScreen this$0;
 
     public BackArrowDrawableProvider(SDDOwnAccountsScreen sDDOwnAccountsScreen) {

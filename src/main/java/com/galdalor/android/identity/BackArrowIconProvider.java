@@ -7,8 +7,10 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.sdd.screen.configuration.SddConfigurationScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackArrowIconProvider extends LambdaBase implements v88 {
+public final class BackArrowIconProvider extends Lambda implements Function0 {
     final SddConfigurationScreen screen;
 
     @Override

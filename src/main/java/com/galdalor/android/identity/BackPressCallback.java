@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import androidx.activity.OnBackPressedCallback;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackPressCallback extends Lambda implements Function1 {
     final PaymentStepFragment fragment;

@@ -5,8 +5,12 @@ import androidx.activity.OnBackPressedCallback;
 import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackPressCallback3 extends LambdaBase implements SingleArgBlock {
+public final class BackPressCallback3 extends Lambda implements Function1 {
     final BiometricAuthScreen screen;
 
     public BackPressCallback3(BiometricAuthScreen screen) {

@@ -5,8 +5,12 @@ import androidx.activity.OnBackPressedCallback;
 import com.zaldedor.mobile.common.ui.BaseBindingFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackPressHandler2 extends Lambda implements SingleArgBlock {
+public final class BackPressHandler2 extends Lambda implements Function1 {
     final BaseBindingFragment fragment;
 
     public BackPressHandler2(BaseBindingFragment baseBindingFragment) {
@@ -24,6 +28,6 @@ public final class BackPressHandler2 extends Lambda implements SingleArgBlock {
     @Override
     public Object invoke(Object o) {
         invoke((OnBackPressedCallback) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

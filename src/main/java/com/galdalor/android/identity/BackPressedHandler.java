@@ -5,12 +5,16 @@ import androidx.activity.OnBackPressedCallback;
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback for EnterNewPasswordScreen. Every back press is forwarded to the screen's
  * view model.
  */
-public final class BackPressedHandler extends LambdaBase implements SingleArgBlock {
+public final class BackPressedHandler extends Lambda implements Function1 {
     final EnterNewPasswordScreen enterNewPasswordScreen;
 
     public BackPressedHandler(EnterNewPasswordScreen enter_new_password_screen) {
@@ -21,7 +25,7 @@ public final class BackPressedHandler extends LambdaBase implements SingleArgBlo
     @Override
     public Object invoke(Object obj) {
         handleBackPressed((OnBackPressedCallback)obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,7 +33,7 @@ public final class BackPressedHandler extends LambdaBase implements SingleArgBlo
      * view model's onBackPressed.
      */
     public final void handleBackPressed(@NotNull OnBackPressedCallback onBackPressedCallback$EnterPasswordBlockInvocation) {
-        ParameterChecks.checkParameter(onBackPressedCallback$EnterPasswordBlockInvocation, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback$EnterPasswordBlockInvocation, "$this$addCallback");
         EnterNewPasswordScreen.accessViewModel(this.enterNewPasswordScreen).onBackPressed();
     }
 }

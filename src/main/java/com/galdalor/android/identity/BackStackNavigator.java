@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackNavigator implements HomeNavigator {
     @NotNull
     private final NavController navController;
 
     public BackStackNavigator(@NotNull NavController navController) {
-        RuntimeChecks.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

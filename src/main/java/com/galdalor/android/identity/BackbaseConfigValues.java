@@ -4,6 +4,7 @@ import com.zaldedor.mobile.common.BackbaseCustomConfiguration;
 import com.galdalor.android.Backbase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackbaseConfigValues {
     @NotNull

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.app.Application;
 
 import androidx.annotation.MainThread;
@@ -19,6 +21,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Setup entry points run on the Application. Each module initializer needs Backbase to be
@@ -85,7 +90,7 @@ public abstract class BackbaseInitializer2 {
             SdkInitializer.shutdown(application);
             BackbaseComponents components = new BackbaseComponents();
             // Each call creates a fresh BackbaseComponents for the module definition.
-            KoinStarter.loadModules(SingletonLists.listOf(ModuleDsl.module$default(false, false, new BackbaseModuleDefinition(components), 3, null)));
+            KoinStarter.loadModules(CollectionsKt.listOf(ModuleDsl.module$default(false, false, new BackbaseModuleDefinition(components), 3, null)));
             return;
         }
         throw new IllegalStateException("Backbase must be initialized before initializeBackbaseModule is called".toString());
@@ -97,7 +102,7 @@ public abstract class BackbaseInitializer2 {
         if (backbase != null) {
             Intrinsics.checkNotNullExpressionValue(backbase, "checkNotNull(Backbase.ge\u2026onModule is called\"\n    }");
             SdkInitializer.shutdown(application);
-            KoinStarter.loadModules(SingletonLists.listOf(ModuleDsl.module$default(false, false, new IdentityModuleConfig(pushNotificationConfiguration, application, backbase, application), 3, null)));
+            KoinStarter.loadModules(CollectionsKt.listOf(ModuleDsl.module$default(false, false, new IdentityModuleConfig(pushNotificationConfiguration, application, backbase, application), 3, null)));
             return;
         }
         throw new IllegalStateException("Backbase must be initialized before initializePushNotificationModule is called".toString());
@@ -144,7 +149,7 @@ public abstract class BackbaseInitializer2 {
     public static /* synthetic */ List buildErrorResolversDefaults$default(Application application, AuthClient authClient, List list, int i, Object obj) {
         // Bit 1 of the mask marks an omitted resolver list, which then defaults to empty.
         if ((i & 2) != 0) {
-            list = EmptyLists.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return SdkInitializer.createErrorResponseResolvers(application, authClient, list);
     }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration block that copies the app key, the debug flag and the logger's level into the SDK
  * builder.
  */
-public final class BackbaseSdkConfigurator extends Lambda implements SingleArgBlock {
+public final class BackbaseSdkConfigurator extends Lambda implements Function1 {
     final boolean debugEnabled;
     final String appKey;
 
@@ -31,6 +35,6 @@ public final class BackbaseSdkConfigurator extends Lambda implements SingleArgBl
     @Override
     public Object invoke(Object obj) {
         this.configure((SdkConfiguration.Builder)obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

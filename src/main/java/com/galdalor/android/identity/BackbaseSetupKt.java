@@ -7,6 +7,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.model.ModelSource;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BackbaseSetupKt {
 
@@ -18,8 +19,8 @@ public abstract class BackbaseSetupKt {
 		@NotNull final Application application,
 		@NotNull final BackbaseConfiguration configuration
 	) {
-		Intrinsics.p(application, "<this>");
-		Intrinsics.p(configuration, "configuration");
+		Intrinsics.checkNotNullParameter(application, "<this>");
+		Intrinsics.checkNotNullParameter(configuration, "configuration");
 
 		// Initialize the Backbase SDK with configuration
 		Backbase.initialize(
@@ -46,8 +47,8 @@ public abstract class BackbaseSetupKt {
 		@NotNull final String backbaseConfigAssetPath,
 		final boolean debugEnabled
 	) {
-		Intrinsics.p(application, "<this>");
-		Intrinsics.p(backbaseConfigAssetPath, "backbaseConfigAssetPath");
+		Intrinsics.checkNotNullParameter(application, "<this>");
+		Intrinsics.checkNotNullParameter(backbaseConfigAssetPath, "backbaseConfigAssetPath");
 
 		// The asset path and debug flag are wrapped in a configurator, and the built configuration
 		// is handed to IdentityConfigurer.

@@ -15,7 +15,7 @@ internal abstract class BackgroundStyle(
          * Shared default for every builder until withBackground is called; it wraps a null
          * drawable.
          */
-        val defaultBackgroundBuilder: IconResource.ConstantDrawable = IconResource.ConstantDrawable(null)
+        val defaultBackgroundBuilder: IconResource.Constant = IconResource.Constant(null)
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies badge colours from the account details onto the builder passed in.
  */
 public final class BadgeConfigurationLambda
 extends KotlinLambda
-implements SingleArgBlock {
+implements Function1 {
     final AccountDetailsHolder accountDetails;
 
     public BadgeConfigurationLambda(AccountDetailsHolder accountDetailsHolder) {
@@ -26,6 +29,6 @@ implements SingleArgBlock {
     @Override
     public Object invoke(Object object) {
         this.configure((AccountIcon.BadgeBuilder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

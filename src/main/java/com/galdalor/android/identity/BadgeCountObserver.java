@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.badge.NotificationBadge;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class BadgeCountObserver extends ObservableProperty {
     public BadgeCountObserver(Object obj, NotificationBadge notificationBadge) {
@@ -12,7 +14,7 @@ public final class BadgeCountObserver extends ObservableProperty {
 
     @Override
     public void afterChange(@NotNull KProperty kProperty, Object obj, Object obj2) {
-        Intrinsics.p(kProperty, "property");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         NotificationBadge.setDisplayMode(this.badge, NotificationBadge.DisplayMode.COUNTER);
         NotificationBadge.refreshDisplay(this.badge);
     }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.badge.NotificationBadge;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Refreshes the badge whenever the delegated property is assigned.

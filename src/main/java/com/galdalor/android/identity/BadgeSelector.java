@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BadgeSelector extends LambdaBase implements SingleArgBlock {
+public final class BadgeSelector extends Lambda implements Function1 {
     public static final BadgeSelector INSTANCE = new BadgeSelector();
 
     public BadgeSelector() {
@@ -12,7 +15,7 @@ public final class BadgeSelector extends LambdaBase implements SingleArgBlock {
 
     @Nullable
     public final AccountIcon select(@NotNull ProductSummaryConfig productSummaryConfig) {
-        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        Intrinsics.checkNotNullParameter(productSummaryConfig, "favoriteAccount");
         // May return null, so users of getBadge must handle a missing badge.
         return FavoriteAccountMapper.instance.iconFor(productSummaryConfig);
     }

@@ -10,8 +10,12 @@ import com.galdalor.android.retail.journey.payments.configuration.TermDepositBal
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceConfigurator extends LambdaBase implements SingleArgBlock {
+public final class BalanceConfigurator extends Lambda implements Function1 {
     public static final BalanceConfigurator INSTANCE = new BalanceConfigurator();
 
     public BalanceConfigurator() {
@@ -21,7 +25,7 @@ public final class BalanceConfigurator extends LambdaBase implements SingleArgBl
     @Override
     public Object invoke(Object p1) {
         this.invoke((BalanceConfiguration.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +37,7 @@ public final class BalanceConfigurator extends LambdaBase implements SingleArgBl
         // The trailing 2, null form the default mask. 2 is bit 1, so the second argument (the
         // null) is left at its default.
         $this$BalanceConfiguration.setCreditCardBalanceType(new CreditCardBalanceType.AvailableBalance(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.balance_header_available_balance, null, 2, null)));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.balance_header_available_balance)));
         $this$BalanceConfiguration.setCurrentAccountBalanceType(CurrentAccountBalanceType.None.INSTANCE);
         $this$BalanceConfiguration.setGeneralAccountBalanceType(GeneralAccountBalanceType.None.INSTANCE);
         $this$BalanceConfiguration.setTermDepositBalanceType(TermDepositBalanceType.None.INSTANCE);

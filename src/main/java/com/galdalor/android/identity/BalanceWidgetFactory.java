@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceWidgetFactory extends LambdaBase implements Function0 {
+public final class BalanceWidgetFactory extends Lambda implements Function0 {
     final PaymentPartySelectionFragment2 this$0;
 
     public BalanceWidgetFactory(PaymentPartySelectionFragment2 paymentPartySelectionFragment) {

@@ -11,7 +11,7 @@ class BannerContent private constructor(val image: IconResource, val text: Defer
          * The setters are private, so values change only through withImage and withText. Unset
          * fields keep a null drawable and dummy_text.
          */
-        var image: IconResource = IconResource.ConstantDrawable(null)
+        var image: IconResource = IconResource.Constant(null)
             private set
         var text: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set

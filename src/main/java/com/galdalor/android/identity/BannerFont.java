@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of fonts plus a size for the banner. Equality and hash cover all three fields.
@@ -17,8 +18,8 @@ public final class BannerFont {
     private final float sizeInSp;
 
     public BannerFont(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
-        Intrinsics.p(typeface, "regularFont");
-        Intrinsics.p(typeface2, "boldFont");
+        Intrinsics.checkNotNullParameter(typeface, "regularFont");
+        Intrinsics.checkNotNullParameter(typeface2, "boldFont");
         this.regularFont = typeface;
         this.boldFont = typeface2;
         this.sizeInSp = f;
@@ -64,8 +65,8 @@ public final class BannerFont {
 
     @NotNull
     public final BannerFont copy(@NotNull Typeface typeface, @NotNull Typeface typeface2, float f) {
-        Intrinsics.p(typeface, "regularFont");
-        Intrinsics.p(typeface2, "boldFont");
+        Intrinsics.checkNotNullParameter(typeface, "regularFont");
+        Intrinsics.checkNotNullParameter(typeface2, "boldFont");
         return new BannerFont(typeface, typeface2, f);
     }
 
@@ -78,13 +79,13 @@ public final class BannerFont {
             return false;
         }
         BannerFont bannerFont = (BannerFont) obj;
-        if (!Intrinsics.g(this.regularFont, bannerFont.regularFont)) {
+        if (!Intrinsics.areEqual(this.regularFont, bannerFont.regularFont)) {
             return false;
         }
-        if (!Intrinsics.g(this.boldFont, bannerFont.boldFont)) {
+        if (!Intrinsics.areEqual(this.boldFont, bannerFont.boldFont)) {
             return false;
         }
-        return Intrinsics.g(this.sizeInSp, bannerFont.sizeInSp);
+        return Intrinsics.areEqual(this.sizeInSp, bannerFont.sizeInSp);
     }
 
     /**

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class BannerMemoryStorageDefinition extends LambdaBase implements BinaryFunction {
+public final class BannerMemoryStorageDefinition extends Lambda implements Function2 {
     public static final BannerMemoryStorageDefinition INSTANCE = new BannerMemoryStorageDefinition();
 
     public BannerMemoryStorageDefinition() {
@@ -12,7 +19,7 @@ public final class BannerMemoryStorageDefinition extends LambdaBase implements B
     }
 
     @NotNull
-    public final BannerMemoryStorage create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final BannerMemoryStorage create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both the com.squareup.moshi.w instance and the InMemoryStorageComponent are resolved by
@@ -22,6 +29,6 @@ public final class BannerMemoryStorageDefinition extends LambdaBase implements B
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

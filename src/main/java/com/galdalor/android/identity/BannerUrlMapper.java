@@ -8,6 +8,8 @@ import com.galdalor.android.client.gen2.engagementclient1.model.SelectedCreative
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * A class responsible for constructing [AccountsBannerData] based on the server response and the setup complete

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class BannerUrlMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class BannerUrlMapperDefinition extends Lambda implements Function2 {
     public static final BannerUrlMapperDefinition INSTANCE = new BannerUrlMapperDefinition();
 
     public BannerUrlMapperDefinition() {
@@ -10,7 +17,7 @@ public final class BannerUrlMapperDefinition extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final BannerUrlMapper create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final BannerUrlMapper create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // AdvertisingPreferences is resolved by type without a qualifier; creating the mapper
@@ -20,6 +27,6 @@ public final class BannerUrlMapperDefinition extends LambdaBase implements Binar
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

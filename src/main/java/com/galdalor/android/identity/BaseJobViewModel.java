@@ -11,6 +11,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base ViewModel that runs a single background job and publishes its state.
@@ -21,7 +24,7 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
     @NotNull
     private final String tag = String.valueOf(KotlinClassLookup.getKotlinClass(BaseJobViewModel.class).getSimpleName());
     @NotNull
-    private final LazyValue lazyDispatchers = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+    private final Lazy lazyDispatchers = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new DispatcherHandlerProvider(this, null, null));
     @NotNull
     private final MutableLiveData<OneShotEvent> stateLiveData = new MutableLiveData<>();

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseNotificationHelper {
     @NotNull

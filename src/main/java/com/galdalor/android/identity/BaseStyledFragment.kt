@@ -19,7 +19,7 @@ abstract class BaseStyledFragment : Fragment {
      * One fixed ConstantDrawable(null) instance; getState returns it unless a subclass overrides
      * it.
      */
-    private val state: IconResource = IconResource.ConstantDrawable(null)
+    private val state: IconResource = IconResource.Constant(null)
 
     private val backgroundDrawable: Lazy<Drawable?>
 

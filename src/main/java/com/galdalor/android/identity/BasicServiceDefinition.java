@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BasicServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class BasicServiceDefinition extends Lambda implements Function2 {
 
     public static final BasicServiceDefinition INSTANCE = new BasicServiceDefinition();
 
@@ -12,8 +15,8 @@ public final class BasicServiceDefinition extends LambdaBase implements BinaryFu
 
     @NotNull
     public final ReferralInfoMapper create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(single, "$this$single");
-        NullChecks.checkNotNullParameter(param, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(param, "it");
         return new ReferralInfoMapper();
     }
 

@@ -4,6 +4,7 @@ import com.galdalor.android.benefits.domain.model.BenefitIconType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable benefit entry. Every field is required and null-checked on construction.

@@ -6,13 +6,14 @@ import com.galdalor.android.benefits.domain.model.BenefitIconType;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BenefitIconMapper {
 
     @NotNull
-    public static final DrawableProvider toBenefitIcon(@NotNull BenefitIconType benefitIconType) {
+    public static final IconResource toBenefitIcon(@NotNull BenefitIconType benefitIconType) {
         int iconRes;
-        Intrinsics.p(benefitIconType, "<this>");
+        Intrinsics.checkNotNullParameter(benefitIconType, "<this>");
         switch (benefitIconType) {
             case LOCAL_OFFER:
                 iconRes = R.drawable.ic_local_offer;
@@ -25,6 +26,6 @@ public abstract class BenefitIconMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DrawableProvider.ResourceDrawable(iconRes, false, (String) null, 6, null);
+        return new IconResource.Resource(iconRes);
     }
 }

@@ -16,6 +16,6 @@ public final class BenefitsBannerFactory {
 
     @NotNull
     public final BannerContent buildBenefitsBanner() {
-        return new BannerContent.Builder().withImage(new IconResource.ResourceIcon(com.zaldedor.mobile.R.drawable.benefits_banner, false, null, 6, null)).withText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.benefits_screen_title, null, 2, null)).build();
+        return new BannerContent.Builder().withImage(new IconResource.Resource(com.zaldedor.mobile.R.drawable.benefits_banner)).withText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.benefits_screen_title)).build();
     }
 }

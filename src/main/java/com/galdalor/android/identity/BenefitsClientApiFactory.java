@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.zaldedor.mobile.ZaldedorApplication;
@@ -10,8 +13,12 @@ import com.galdalor.android.clients.common.ResponseBodyParser;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class BenefitsClientApiFactory extends LambdaBase implements BinaryFunction {
+public final class BenefitsClientApiFactory extends Lambda implements Function2 {
     final Backbase backbase;
     final ZaldedorApplication application;
 
@@ -28,7 +35,7 @@ public final class BenefitsClientApiFactory extends LambdaBase implements Binary
      * unchecked, so it reaches the caller even though it is not declared.
      */
     @NotNull
-    public final BenefitsClientApi createBenefitsClientApi(@NotNull Scope2 scope, @NotNull ParametersHolder it) {
+    public final BenefitsClientApi createBenefitsClientApi(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -46,7 +53,7 @@ public final class BenefitsClientApiFactory extends LambdaBase implements Binary
      */
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createBenefitsClientApi((Scope2) obj, (ParametersHolder) obj2);
+        return createBenefitsClientApi((Scope) obj, (DefinitionParameters) obj2);
     }
 
     // rethrows checked exceptions such as URISyntaxException without declaring them

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant of SealedBase8 carrying the benefit list. The list must be non-null and is kept as

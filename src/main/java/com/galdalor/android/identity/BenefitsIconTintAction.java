@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE is reused. Same tint as ReferralIconTintAction: iconTextColor
  * resolved against the given context.
  */
-public final class BenefitsIconTintAction extends LambdaBase implements BinaryFunction {
+public final class BenefitsIconTintAction extends Lambda implements Function2 {
 
     public static final BenefitsIconTintAction INSTANCE = new BenefitsIconTintAction();
 
@@ -27,7 +31,7 @@ public final class BenefitsIconTintAction extends LambdaBase implements BinaryFu
     @Override
     public Object invoke(Object o, Object o2) {
         invoke((Drawable) o, (Context) o2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

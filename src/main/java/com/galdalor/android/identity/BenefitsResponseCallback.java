@@ -5,14 +5,16 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges a callback-style benefits request onto a suspended continuation.
  */
 public final class BenefitsResponseCallback implements ResponseCallback5 {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public BenefitsResponseCallback(Continuation1 continuation) {
+    public BenefitsResponseCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -30,7 +32,7 @@ public final class BenefitsResponseCallback implements ResponseCallback5 {
         if (MessageFormatter2.hasPayloadOfType(o, "payload", BenefitsResponse.class)) {
             MessageFormatter2.resumeWithPayload(o, this.continuation);
         } else {
-            Continuation1 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             Response response = new Response();
             MessageFormatter2.resumeWithMismatch(o, MessageFormatter2.buildMismatchMessage(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", BenefitsResponse.class, " but got "), response, response, continuation);
         }

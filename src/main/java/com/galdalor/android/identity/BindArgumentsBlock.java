@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity-one block holding nineteen values captured at construction; each call hands all of them to
  * the ForwardingUseCase it receives.
  */
-public final class BindArgumentsBlock extends MutableLambdaBase implements SingleArgBlock {
+public final class BindArgumentsBlock extends MutableLambdaBase implements Function1 {
     final Object first;
     final Object second;
     final Object third;

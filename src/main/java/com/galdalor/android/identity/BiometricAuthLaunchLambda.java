@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.galdalor.android.identity.journey.authentication.biometric.auth.BiometricAuthScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BiometricAuthLaunchLambda extends LambdaBase implements Function0 {
+public final class BiometricAuthLaunchLambda extends Lambda implements Function0 {
     public BiometricAuthLaunchLambda(BiometricAuthScreen biometricAuthscreen) {
         super(0);
         this.screen = biometricAuthscreen;
@@ -17,7 +20,7 @@ public final class BiometricAuthLaunchLambda extends LambdaBase implements Funct
         // The launch is fire-and-forget, so invoke returns Unit without waiting for
         // authentication.
         this.launchAuthentication();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void launchAuthentication() {

@@ -2,11 +2,14 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.biometric.BiometricViewEventEmitter;
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that tells the screen's biometric emitter to finish, if the screen currently has one.
  */
-public final class BiometricEmitterInvoker extends LambdaBase implements Function0 {
+public final class BiometricEmitterInvoker extends Lambda implements Function0 {
 
     final OutOfBandAuthSessionDetailsScreen screen;
 
@@ -18,7 +21,7 @@ public final class BiometricEmitterInvoker extends LambdaBase implements Functio
     @Override
     public Object invoke() {
         finishBiometric();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void finishBiometric() {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BiometricEnrollConfigurer extends LambdaBase implements SingleArgBlock {
+public final class BiometricEnrollConfigurer extends Lambda implements Function1 {
     final AuthenticationHandler config;
 
 
@@ -20,10 +24,10 @@ public final class BiometricEnrollConfigurer extends LambdaBase implements Singl
      */
     public final void configure(@NotNull EnrollBiometricScreenConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$EnrollBiometricScreenConfiguration");
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle, null, 2, null));
-        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button, null, 2, null));
-        builder.setSkipBiometricText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_skip, null, 2, null));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title, null, 2, null));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
+        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
+        builder.setSkipBiometricText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_skip));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
         AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.INSTANCE;
         builder.setBiometricPrompt(AuthenticationConfigurations.getEnrolmentBiometricPrompt(authenticationConfigurations));
         // A constant source is used here, so this value is always false and never read from
@@ -36,6 +40,6 @@ public final class BiometricEnrollConfigurer extends LambdaBase implements Singl
     @Override
     public Object invoke(Object arg) {
         configure((EnrollBiometricScreenConfiguration.Builder) arg);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BiometricEnrollmentProvider extends Lambda implements Function0 {
     final EnrollBiometricScreen screen;

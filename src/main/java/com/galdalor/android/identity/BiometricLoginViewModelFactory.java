@@ -8,6 +8,10 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds BiometricLoginViewModel, one instance per resolution.

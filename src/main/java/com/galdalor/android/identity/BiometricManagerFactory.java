@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.biometric.BiometricManager;
 
 import com.zaldedor.mobile.ZaldedorApplication;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both arguments are only null-checked. The manager is always built from the application context,
@@ -19,7 +25,7 @@ public final class BiometricManagerFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AuthenticatorManager createBiometricManager(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+    public final AuthenticatorManager createBiometricManager(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         BiometricManager from = BiometricManager.from(this.application.getApplicationContext());
@@ -30,6 +36,6 @@ public final class BiometricManagerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         // Arguments of the wrong type throw ClassCastException before any null check runs.
-        return createBiometricManager((Scope) o, (ParametersHolder) o1);
+        return createBiometricManager((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -38,7 +38,7 @@ public class BiometricPromptConfiguration private constructor(
          * This is the Builder's default for activeStatusText. Its type is the one-letter
          * DeferredText subtype, not DeferredText.Resource.
          */
-        public val emptyText: DeferredText.a = DeferredText.a("")
+        public val emptyText: DeferredText.Constant = DeferredText.Constant("")
 
         public val cancelResource: DeferredText.Resource = DeferredText.Resource(
             R.string.identity_authentication_alerts_options_cancel

@@ -47,7 +47,7 @@ abstract class BiometricRegistrationConfig {
     /**
      * Defines the background image.
      */
-    abstract val background: DrawableProvider
+    abstract val background: IconResource
 
     /**
      * Defines the blocked screen configuration.
@@ -69,7 +69,7 @@ abstract class BiometricRegistrationConfig {
         // value set earlier.
         var blockedScreenConfig: ColorSpec? = null
 
-        var background: DrawableProvider = DEFAULT_BACKGROUND
+        var background: IconResource = DEFAULT_BACKGROUND
 
         var biometricPromptConfiguration: BiometricPromptConfiguration =
             DEFAULT_BIOMETRIC_PROMPT_CONFIG
@@ -94,7 +94,7 @@ abstract class BiometricRegistrationConfig {
          * @param background the background image.
          * @return the current instance of the builder.
          */
-        fun withBackground(background: DrawableProvider): Builder {
+        fun withBackground(background: IconResource): Builder {
             this.background = background
             return self()
         }
@@ -189,7 +189,7 @@ abstract class BiometricRegistrationConfig {
          * Companion defaults are single shared instances, so every builder that keeps a default
          * refers to the same object.
          */
-        val DEFAULT_BACKGROUND = DrawableProvider.ConstantDrawable()
+        val DEFAULT_BACKGROUND = IconResource.Constant(null)
 
         val DEFAULT_SUBTITLE_TEXT =
             DeferredText.Resource(R.string.identity_authentication_biometrics_registration_labels_subtitle)

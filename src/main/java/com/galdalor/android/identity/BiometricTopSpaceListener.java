@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Space;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the biometric screen's top space as a fraction of the laid-out view's height.
@@ -25,7 +26,7 @@ public final class BiometricTopSpaceListener implements View.OnLayoutChangeListe
      */
     @Override
     public void onLayoutChange(@NotNull View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.removeOnLayoutChangeListener(this);
         // Throws ClassCastException if the id names a view that is not a Space.
         View topSpace = (Space) this.rootView.findViewById(com.galdalor.android.identity.journey.authentication.R.id.authenticationJourney_biometricScreen_topSpace);

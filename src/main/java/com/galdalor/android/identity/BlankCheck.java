@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true for blank strings; RequestBuilder uses it to drop empty header values.
  */
-public final class BlankCheck extends LambdaBase implements SingleArgBlock {
+public final class BlankCheck extends Lambda implements Function1 {
    public static final BlankCheck INSTANCE = new BlankCheck();
 
    public BlankCheck() {

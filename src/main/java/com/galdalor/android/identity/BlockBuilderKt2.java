@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BlockBuilderKt2 {
     /**
      * The block sets up the builder first; build then runs on whatever it set.

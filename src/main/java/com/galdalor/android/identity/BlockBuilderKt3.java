@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BlockBuilderKt3 {
     /**
      * Runs the block on a new builder, then builds; a null block fails first.

@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlockBuilders {
     /**
      * Runs the block on a fresh ProjectConfigBuilder and builds only after the block returns.
      */
-    public static final RemoteConfigConfiguration build(SingleArgBlock block) {
+    public static final RemoteConfigConfiguration build(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         ProjectConfigBuilder builder = new ProjectConfigBuilder();
         block.invoke(builder);

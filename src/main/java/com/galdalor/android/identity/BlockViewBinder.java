@@ -12,6 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that fills one account list row from an AccountViewHolderModel. Each
@@ -59,7 +61,7 @@ public final class BlockViewBinder {
         DeferredText deferredText = model.getContentDescription();
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        itemView.setContentDescription(deferredText.b(context));
+        itemView.setContentDescription(deferredText.resolve(context));
     }
     
     
@@ -73,7 +75,7 @@ public final class BlockViewBinder {
             DeferredText baseAccountViewHolder = model.getRowItem().getContent().getPrimaryLabel();
             Context context = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
-            subtitleTextView.setText(baseAccountViewHolder.b(context));
+            subtitleTextView.setText(baseAccountViewHolder.resolve(context));
             TextStyle2 textStyle = model.getRowItem().getContent().getPrimaryLabelStyle();
             Context context2 = subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");
@@ -93,7 +95,7 @@ public final class BlockViewBinder {
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            DrawableProvider drawableProvider = value.getImageResource();
+            IconResource drawableProvider = value.getImageResource();
             Context context = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
             image.setImageDrawable(drawableProvider.resolve(context));
@@ -116,7 +118,7 @@ public final class BlockViewBinder {
             financialInstitutionNameTextView.setVisibility(View.VISIBLE);
             Context context = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "financialInstitutionNameTextView.context");
-            financialInstitutionNameTextView.setText(financialInstitutionName.b(context));
+            financialInstitutionNameTextView.setText(financialInstitutionName.resolve(context));
             ColorSpec baseAccountViewHolder = model.getRowItem().getInstitutionColor();
             Context context2 = financialInstitutionNameTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "financialInstitutionNameTextView.context");
@@ -129,7 +131,7 @@ public final class BlockViewBinder {
      * drawable.
      */
     private final void bindIcon(IconView icon, AccountViewHolderModel model, Context itemContext) {
-        DrawableProvider drawableProvider = model.getRowItem().getContent().getIconResource();
+        IconResource drawableProvider = model.getRowItem().getContent().getIconResource();
         Drawable drawable = drawableProvider == null ? null : drawableProvider.resolve(itemContext);
         if (drawable != null) {
             icon.setVisibility(View.VISIBLE);
@@ -160,7 +162,7 @@ public final class BlockViewBinder {
             DeferredText detail = model.getRowItem().getContent().getSecondaryLabel();
             Context context = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "this.context");
-            detailTextView.setText(detail.b(context));
+            detailTextView.setText(detail.resolve(context));
             TextStyle2 textStyle = model.getRowItem().getContent().getSecondaryLabelStyle();
             Context context2 = detailTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "this.context");

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Texts for the account-blocked screen shown when passcode checks block during step-up.
  */
-public final class BlockedPasscodeScreenConfig extends LambdaBase implements SingleArgBlock {
+public final class BlockedPasscodeScreenConfig extends Lambda implements Function1 {
     public static final BlockedPasscodeScreenConfig INSTANCE = new BlockedPasscodeScreenConfig();
 
     public BlockedPasscodeScreenConfig() {
@@ -17,14 +19,11 @@ public final class BlockedPasscodeScreenConfig extends LambdaBase implements Sin
     public final void configureBlockedPasscodeScreen(
             @NotNull BlockedScreenConfiguration.BlockedScreenConfigurationBuilder receiver) {
         receiver.setTitleText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_title,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_title));
         receiver.setDescriptionText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_description,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_description));
         receiver.setPositiveButtonText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_button,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_passcode_error_accountBlocked_button));
     }
 
     /**

@@ -63,7 +63,7 @@ public class BlockedScreenConfiguration private constructor(
 
         /**
          * The blocked icon shown above the [titleText]. Default value:
-         * [IconResource.ResourceIcon] [R.drawable.identity_ic_blocked].
+         * [IconResource.Resource] [R.drawable.identity_ic_blocked].
          */
         public var titleIcon: IconResource = blockedIcon
 
@@ -90,7 +90,7 @@ public class BlockedScreenConfiguration private constructor(
 
         /**
          * The blocked icon shown above the [titleText]. Default value:
-         * [IconResource.ResourceIcon] [R.drawable.identity_ic_blocked].
+         * [IconResource.Resource] [R.drawable.identity_ic_blocked].
          */
         public fun titleIcon(titleIcon: IconResource): BlockedScreenConfigurationBuilder =
             apply { this.titleIcon = titleIcon }
@@ -129,7 +129,7 @@ public class BlockedScreenConfiguration private constructor(
         /**
          * Default icon shown above the title when the builder's titleIcon is not replaced.
          */
-        private val blockedIcon = IconResource.ResourceIcon(R.drawable.identity_ic_blocked)
+        private val blockedIcon = IconResource.Resource(R.drawable.identity_ic_blocked)
         private val confirmButtonText = DeferredText.Resource(
             R.string.identity_authentication_alerts_options_confirm
         )

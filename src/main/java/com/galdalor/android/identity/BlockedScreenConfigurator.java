@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BlockedScreenConfigurator extends LambdaBase implements SingleArgBlock {
+public final class BlockedScreenConfigurator extends Lambda implements Function1 {
     final BlockedScreenConfiguration configuration;
 
     public BlockedScreenConfigurator(BlockedScreenConfiguration configuration) {

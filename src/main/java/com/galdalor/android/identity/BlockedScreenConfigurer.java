@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a lockout screen from an existing configuration, copying only its icon and positive
  * button text.
  */
-public final class BlockedScreenConfigurer extends Lambda implements SingleArgBlock {
+public final class BlockedScreenConfigurer extends Lambda implements Function1 {
     final BlockedScreenConfiguration configSource;
 
     public BlockedScreenConfigurer(BlockedScreenConfiguration configSource) {
@@ -27,6 +31,6 @@ public final class BlockedScreenConfigurer extends Lambda implements SingleArgBl
     @Override
     public Object invoke(Object obj) {
         configure((BlockedScreenConfiguration.BlockedScreenConfigurationBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

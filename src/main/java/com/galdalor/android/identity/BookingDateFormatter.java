@@ -6,6 +6,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders booking dates in the localized medium style through one shared formatter.
@@ -14,7 +17,7 @@ public final class BookingDateFormatter implements BookingDateTextProvider {
    @NotNull
    public static final BookingDateFormatter instance;
    @NotNull
-   private static final LazyValue dateFormatter;
+   private static final Lazy dateFormatter;
 
    private BookingDateFormatter() {
    }
@@ -25,7 +28,7 @@ public final class BookingDateFormatter implements BookingDateTextProvider {
       Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
       String formattedDate = this.getDateTimeFormatter().format(bookingDate);
       Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
-      return new DeferredText.a(formattedDate);
+      return new DeferredText.Constant(formattedDate);
    }
 
    @NotNull
@@ -41,6 +44,6 @@ public final class BookingDateFormatter implements BookingDateTextProvider {
       BookingDateFormatter formatter = new BookingDateFormatter();
       instance = formatter;
       // Lazy, so the formatter is not created until the first date is formatted.
-      dateFormatter = LazyFactory.lazy(MediumDateFormatterProvider.instance);
+      dateFormatter = LazyKt.lazy(MediumDateFormatterProvider.instance);
    }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; a missing flag counts as false, so only an explicit true passes.
@@ -14,7 +15,7 @@ public final class BooleanParamChecker implements ProductStatusChecker {
 
     @Override
     public boolean check(@NotNull ProductStatusCheckerParams productStatusCheckerParams) {
-        KotlinChecks.checkNotNullParameter(productStatusCheckerParams, "params");
+        Intrinsics.checkNotNullParameter(productStatusCheckerParams, "params");
         Boolean flag = AccountIdResolver.readBooleanFlag(productStatusCheckerParams.getProduct());
         if (flag != null) {
             return flag.booleanValue();

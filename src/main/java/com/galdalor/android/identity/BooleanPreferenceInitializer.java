@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda of arity 1 that sets the favorite flag on UserPreferences to the captured enabled
  * value.
  */
-public final class BooleanPreferenceInitializer extends LambdaBase implements Function1 {
+public final class BooleanPreferenceInitializer extends Lambda implements Function1 {
     final boolean enabled;
 
     public BooleanPreferenceInitializer(boolean enabled) {
@@ -15,7 +19,7 @@ public final class BooleanPreferenceInitializer extends LambdaBase implements Fu
     }
 
     public final void applyEnabled(@NotNull UserPreferences2.UserPreferencesBuilder $this$UserPreferences) {
-        Intrinsics.p($this$UserPreferences, "$this$UserPreferences");
+        Intrinsics.checkNotNullParameter($this$UserPreferences, "$this$UserPreferences");
         $this$UserPreferences.setFavorite(this.enabled);
     }
 
@@ -23,6 +27,6 @@ public final class BooleanPreferenceInitializer extends LambdaBase implements Fu
     public Object invoke(Object builder) {
         // Any argument other than a UserPreferencesBuilder fails with ClassCastException.
         applyEnabled((UserPreferences2.UserPreferencesBuilder) builder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

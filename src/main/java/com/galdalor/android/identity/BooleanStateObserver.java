@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Switches the messages list adapter into or out of selection mode whenever the observed Boolean
  * changes.
  */
-public final class BooleanStateObserver extends Lambda implements SingleArgBlock {
+public final class BooleanStateObserver extends Lambda implements Function1 {
 
 
     public BooleanStateObserver(final BaseMessageListFragment fragment) {
@@ -17,13 +22,13 @@ public final class BooleanStateObserver extends Lambda implements SingleArgBlock
     public final void onChanged(Boolean it) {
         // The adapter is fetched from the fragment on every change rather than cached here.
         DelegatingListAdapter adapter = BaseMessageListFragment.peekMessagesAdapter(this.fragment);
-        Intrinsics.o(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         adapter.setSelectionMode(it);
     }
 
     @Override
     public Object invoke(Object p1) {
         onChanged((Boolean) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

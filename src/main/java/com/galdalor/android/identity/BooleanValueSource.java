@@ -11,6 +11,8 @@ import androidx.annotation.BoolRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Supplies a boolean flag from a constant, a boolean resource or a theme attribute. Each variant

@@ -1,7 +1,11 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import kotlin.jvm.internal.Lambda
 
 /**
  * Provider that resolves a [Boolean] from the scope of the [LaunchNotificationSettingsViewModel]
@@ -13,8 +17,8 @@ import androidx.fragment.app.createViewModelLazy
 internal class BooleanViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<ParametersHolder?>,
-) : LambdaBase(0), Function0<Any> {
+    private val parameters: Function0<DefinitionParameters?>,
+) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return fragment.createViewModelLazy(

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BottomMenuFactory {
     @NotNull
@@ -14,7 +16,7 @@ public final class BottomMenuFactory {
     private final List<BottomMenuItem> buildMenuItems(AdvertisingPreferences setupHandler) {
         // Base order is accounts, card, transfers, more. The list is mutable so the optional tab
         // can be inserted.
-        List menuItems = ListHelpers.mutableListOf(new BottomMenuItem[]{
+        List menuItems = CollectionsKt.mutableListOf(new BottomMenuItem[]{
                 ConfigDslKt8.build(AccountsMenuItemConfigurer.INSTANCE),
                 ConfigDslKt8.build(CardMenuItemConfigurer.INSTANCE),
                 ConfigDslKt8.build(TransfersMenuItemConfigurer.INSTANCE),

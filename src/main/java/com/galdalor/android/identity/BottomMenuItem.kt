@@ -62,7 +62,7 @@ public class BottomMenuItem private constructor(
         /**
          * The default icon holds no drawable.
          */
-        public var icon: IconResource = IconResource.ConstantDrawable(null)
+        public var icon: IconResource = IconResource.Constant(null)
         @NavigationRes
         public var navigationResId: Int = 0
         public var startDestinationArgs: Bundle? = null

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This class handles navigation of BottomMenu.
@@ -16,7 +20,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     private final AppLocaleManager languageHandler;
 
     public BottomMenuNavigator(@NotNull AppLocaleManager languageHandler) {
-        qa9.p(languageHandler, "languageHandler");
+        Intrinsics.checkNotNullParameter(languageHandler, "languageHandler");
         this.languageHandler = languageHandler;
     }
 
@@ -27,17 +31,17 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     public void navigateToStatements(@Nullable String accountId) {
         // Context and NavController are looked up from the Koin root scope on each call, so the
         // current instances are used.
-        ServiceContainer koinApplication = KoinServiceLocator.getKoin();
+        ServiceContainer koinApplication = KoinJavaComponent.getKoin();
 
         Context context = (Context) koinApplication.getScopeRegistry().getRootScope()
-                .get(aqe.d(Context.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         // The locale is refreshed before navigating so the statements journey opens in the current
         // language. The other destinations skip this step.
         languageHandler.refreshLocale(context);
 
         NavController navController = (NavController) koinApplication.getScopeRegistry().getRootScope()
-                .get(aqe.d(NavController.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
 
         navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_statementsJourney);
     }
@@ -49,7 +53,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     public void navigateToBenefits() {
         // Same root-scope lookup as for statements, but without the locale refresh.
         final NavController navController = (NavController) Outlines.rootScope()
-                .get(aqe.d(NavController.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
 
         navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_benefitsJourney);
     }
@@ -57,7 +61,7 @@ public final class BottomMenuNavigator implements BottomMenuRouter {
     @Override // com.galdalor.android.identity.BottomMenuRouter
     public void navigateToReferrals() {
         final NavController navController = (NavController) Outlines.rootScope()
-                .get(aqe.d(NavController.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
 
         navController.navigate(com.zaldedor.mobile.R.id.action_to_referralsJourney);
     }

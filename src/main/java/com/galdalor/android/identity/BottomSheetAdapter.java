@@ -7,27 +7,29 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetAdapter extends ListAdapter {
     @NotNull
-    private final BinaryFunction itemClickCallback;
+    private final Function2 itemClickCallback;
 
-    public BottomSheetAdapter(@NotNull BinaryFunction binaryFunction) {
+    public BottomSheetAdapter(@NotNull Function2 binaryFunction) {
         // List updates are diffed with ItemDiffCallback2.
         super(ItemDiffCallback2.INSTANCE);
-        Intrinsics.p(binaryFunction, "itemClickCallback");
+        Intrinsics.checkNotNullParameter(binaryFunction, "itemClickCallback");
         this.itemClickCallback = binaryFunction;
     }
 
     private static final void notifyItemClick(BottomSheetAdapter bottomSheetAdapter, int i, BottomSheetItem bottomSheetItem, View view) {
-        Intrinsics.p(bottomSheetAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetAdapter, "this$0");
         bottomSheetAdapter.itemClickCallback.invoke(i, bottomSheetItem.getItemIdValue());
     }
 
     public void bindItem(@NotNull IconTextViewHolder iconTextViewHolder, int i) {
-        Intrinsics.p(iconTextViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(iconTextViewHolder, "holder");
         final BottomSheetItem bottomSheetItem = (BottomSheetItem) getItem(i);
-        Intrinsics.o(bottomSheetItem, "bottomSheetItem");
+        Intrinsics.checkNotNullExpressionValue(bottomSheetItem, "bottomSheetItem");
         iconTextViewHolder.bind(bottomSheetItem);
         // Each bind replaces the holder's listener, so a recycled view reports its latest item.
         // The position captured at bind time is reported together with the item's id value.
@@ -46,7 +48,7 @@ public final class BottomSheetAdapter extends ListAdapter {
         View view = HashCombiner.inflaterFor(viewGroup, "parent")
                 .inflate(com.galdalor.android.retail.journey.accounts_and_transactions.R.layout.fragment_bottom_sheet_item,
                 viewGroup, false);
-        Intrinsics.o(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         return new IconTextViewHolder(view);
     }
 

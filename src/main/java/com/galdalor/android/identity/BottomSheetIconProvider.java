@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import com.galdalor.android.design.icon.IconView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BottomSheetIconProvider extends Lambda implements Function0 {
 

@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  * @see DeferredText
  */
 data class BottomSheetItem(
-    val icon: DrawableProvider,
+    val icon: IconResource,
     val title: DeferredText,
     var id: Int? = null,
     val style: TextStyle = TextStyle.Attribute(R.attr.textAppearanceSubtitle1),

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BottomSheetDialog.show(). The receiver must be a BottomSheetDialog, or
  * invoke throws ClassCastException.
  */
-public final class BottomSheetShowReference extends FunctionReferenceAdapter implements Function0 {
+public final class BottomSheetShowReference extends FunctionReferenceImpl implements Function0 {
     public BottomSheetShowReference(Object dialog) {
         super(0, dialog, BottomSheetDialog.class, "show", "show()V", 0);
     }
@@ -14,7 +17,7 @@ public final class BottomSheetShowReference extends FunctionReferenceAdapter imp
     @Override
     public Object invoke() {
         showSheet();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void showSheet() {

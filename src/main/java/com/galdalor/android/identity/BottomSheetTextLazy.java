@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetTextLazy extends LambdaBase implements Function0 {
+public final class BottomSheetTextLazy extends Lambda implements Function0 {
     final View view;
     public BottomSheetTextLazy(final View view) {
         super(0);

@@ -1,13 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds twelve values and, when invoked with a service, passes them to its apply method.
  */
 public final class BoundArgumentsAction
 extends KotlinLambda
-implements SingleArgBlock {
+implements Function1 {
     final Object arg1;
     final Object arg2;
     final Object arg3;
@@ -48,6 +51,6 @@ implements SingleArgBlock {
     public Object invoke(Object object) {
         // A non-service argument throws ClassCastException.
         this.applyTo((AuthenticationFlowService) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures 22 values at construction and writes them in order to the ArgumentWriter it is invoked
  * with.
  */
-public final class BoundValuesLambda extends LambdaBase implements SingleArgBlock {
+public final class BoundValuesLambda extends Lambda implements Function1 {
    final Object first;
    final Object second;
    final Object third;
@@ -69,6 +73,6 @@ public final class BoundValuesLambda extends LambdaBase implements SingleArgBloc
       // The argument must be an ArgumentWriter or this throws ClassCastException. A null argument
       // reaches the check in applyTo.
       this.applyTo((ArgumentWriter)arg);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

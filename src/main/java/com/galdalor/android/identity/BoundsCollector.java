@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.common.androidsvg.SVG;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accumulates the bounds of text and text paths while advancing the horizontal text position.
@@ -70,7 +71,7 @@ class BoundsCollector extends ArcConverter.BoundsVisitor {
     @Override()
     public void visitText(@org.jetbrains.annotations.NotNull()
     java.lang.String text) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (ArcConverter.isVisible(converter)) {
             Rect rect = new Rect();
             ArcConverter.RendererState state = ArcConverter.getState(converter);
@@ -116,7 +117,7 @@ class BoundsCollector extends ArcConverter.BoundsVisitor {
 
     public final void setBounds(@org.jetbrains.annotations.NotNull()
     android.graphics.RectF bounds) {
-        NullChecks.checkParameterNotNull(bounds, "<set-?>");
+        Intrinsics.checkNotNullParameter(bounds, "<set-?>");
         this.bounds = bounds;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galdalor.android.analytics.domain.model.AnalyticsAppBrand;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A singleton analytics setup whose brand is always the same fixed AnalyticsAppBrand constant.

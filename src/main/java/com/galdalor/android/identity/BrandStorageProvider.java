@@ -5,8 +5,11 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class BrandStorageProvider extends LambdaBase implements Function0 {
+public final class BrandStorageProvider extends Lambda implements Function0 {
 	final ComponentCallbacks callbacks;
 
 	final TextSource qualifier;

@@ -8,6 +8,7 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
 <p>Looks up the FAQ Url for the current realm and brand and, if it is not empty, passes it to

@@ -4,6 +4,8 @@ import com.zaldedor.mobile.card_registration.data.model.ChallengeDto;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bound reference to setInitialBrandingData, used as the first onEach step in encrypt. The

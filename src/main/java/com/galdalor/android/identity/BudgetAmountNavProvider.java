@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's NavController as parameters. findNavController throws unless the fragment
@@ -20,7 +24,7 @@ public final class BudgetAmountNavProvider extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

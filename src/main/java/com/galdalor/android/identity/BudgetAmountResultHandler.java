@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each ViewResult; only ErrorEvent and ConfigEvent show a message.
  */
-public final class BudgetAmountResultHandler extends LambdaBase implements SingleArgBlock {
+public final class BudgetAmountResultHandler extends Lambda implements Function1 {
     final SetBudgetAmountScreen screen;
 
     public BudgetAmountResultHandler(SetBudgetAmountScreen screen) {
@@ -28,6 +31,6 @@ public final class BudgetAmountResultHandler extends LambdaBase implements Singl
     @Override
     public Object invoke(Object obj) {
         handleResult((ViewResult) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

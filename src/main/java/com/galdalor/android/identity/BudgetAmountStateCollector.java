@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.financialinsights.budget.editamount.E
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class BudgetAmountStateCollector implements FlowEmitter {
     final EditBudgetAmountScreen screen;
@@ -17,7 +18,7 @@ public final class BudgetAmountStateCollector implements FlowEmitter {
         // Each effect is handed straight to the screen; the method returns Unit without
         // suspending, and the continuation is not used.
         EditBudgetAmountScreen.handleEventFor(this.screen, effect);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

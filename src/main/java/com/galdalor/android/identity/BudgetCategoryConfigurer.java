@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that fills a budget-category builder from the captured currency parameters.
@@ -20,7 +24,7 @@ public final class BudgetCategoryConfigurer extends Lambda implements Function1 
     }
 
     public final void configure(@NotNull BudgetCategoryArgs.Builder builder) {
-        Intrinsics.p(builder, "$this$SelectBudgetCategoryScreenEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$SelectBudgetCategoryScreenEntryParams");
         // The currency code is read when configure runs, not when this object is built.
         builder.setCurrencyCode(this.currencyParams.getCurrencyCode());
     }

@@ -4,6 +4,10 @@ import com.galdalor.android.design.state.StateView;
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BudgetCategoryErrorBinder extends Lambda implements Function1 {
     final SelectBudgetCategoryScreen $screen;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetCategoryEventForwarder extends Lambda implements SingleArgBlock {
+public final class BudgetCategoryEventForwarder extends Lambda implements Function1 {
    final SelectBudgetCategoryScreen screen;
 
    public BudgetCategoryEventForwarder(SelectBudgetCategoryScreen screen) {
@@ -16,7 +20,7 @@ public final class BudgetCategoryEventForwarder extends Lambda implements Single
    public Object invoke(Object item) {
       // Throws ClassCastException for any argument that is not a CategoryItem.
       this.dispatchEvent((CategoryItem)item);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void dispatchEvent(@NotNull CategoryItem event) {

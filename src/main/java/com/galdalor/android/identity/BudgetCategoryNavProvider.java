@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BudgetCategoryNavProvider extends Lambda implements Function0 {
     final SelectBudgetCategoryScreen screen;
@@ -14,7 +18,7 @@ public final class BudgetCategoryNavProvider extends Lambda implements Function0
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The nav controller is looked up on each invoke, not captured at construction.
         return NavControllerHandles.of(SelectBudgetCategoryScreen.getNavControllerFor(this.screen));
     }

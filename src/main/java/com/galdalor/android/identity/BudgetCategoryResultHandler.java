@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetCategoryResultHandler extends LambdaBase implements SingleArgBlock {
+public final class BudgetCategoryResultHandler extends Lambda implements Function1 {
    final SelectBudgetCategoryScreen screen;
 
    public BudgetCategoryResultHandler(SelectBudgetCategoryScreen screen) {
@@ -33,6 +36,6 @@ public final class BudgetCategoryResultHandler extends LambdaBase implements Sin
     @Override
     public Object invoke(Object o) {
         handleResult((ConsumableEvent) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

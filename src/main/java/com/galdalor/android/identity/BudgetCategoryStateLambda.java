@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each selection-state change from the observed stream to the matching screen handler.
  */
-public final class BudgetCategoryStateLambda extends LambdaBase implements SingleArgBlock {
+public final class BudgetCategoryStateLambda extends Lambda implements Function1 {
 
     final SelectBudgetCategoryScreen screen;
 
@@ -37,6 +41,6 @@ public final class BudgetCategoryStateLambda extends LambdaBase implements Singl
     public Object invoke(Object obj) {
         // The cast lets null through to handleState, where it is silently ignored.
         handleState((SelectBudgetCategoryState) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

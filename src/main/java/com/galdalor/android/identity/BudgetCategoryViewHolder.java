@@ -12,6 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
 
@@ -33,21 +34,21 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public BudgetCategoryViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.itemView = view;
         View findViewById = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategory_categoryIcon);
-        Intrinsics.o(findViewById, "view.findViewById(R.id.f\u2026getCategory_categoryIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f\u2026getCategory_categoryIcon)");
         this.categoryIcon = (IconView) findViewById;
         View findViewById2 = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategory_categoryName);
-        Intrinsics.o(findViewById2, "view.findViewById(R.id.f\u2026getCategory_categoryName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.f\u2026getCategory_categoryName)");
         this.categoryName = (MaterialTextView) findViewById2;
         View findViewById3 = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_selectBudgetCategoryItem_shimmer);
-        Intrinsics.o(findViewById3, "view.findViewById(R.id.f\u2026dgetCategoryItem_shimmer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.f\u2026dgetCategoryItem_shimmer)");
         this.shimmerView = (ShimmerFrameLayout) findViewById3;
     }
 
     public final void bindItem(@NotNull CategoryItem categoryItem) {
-        Intrinsics.p(categoryItem, "categoryItem");
+        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         // Loading shows only the shimmer, and Content shows only the icon and name. Any other
         // subtype leaves the previous bind's visibility in place, which matters because holders
         // are recycled.
@@ -64,14 +65,14 @@ public final class BudgetCategoryViewHolder extends RecyclerView.ViewHolder {
             IconResource icon = content.getIcon();
             // The icon and text are resolved on every bind against the item view's context.
             Context context = this.itemView.getContext();
-            Intrinsics.o(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             iconView.setIcon(icon.resolve(context));
             this.categoryName.setVisibility(0);
             TextView textView = this.categoryName;
             DeferredText text = content.getName();
             Context context2 = this.itemView.getContext();
-            Intrinsics.o(context2, "view.context");
-            textView.setText(text.b(context2));
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
+            textView.setText(text.resolve(context2));
         }
     }
 }

@@ -58,7 +58,7 @@ class BudgetEntryViewModel(
      */
     private val uiState: MutableLiveData<BudgetUiState> = MutableLiveData(buildUiState(currentBudgetItem))
 
-    private val configLazy: LazyValue<CommonErrorsConfiguration> = LazyFactory.create(PresenterProvider(this))
+    private val configLazy: Lazy<CommonErrorsConfiguration> = lazy(PresenterProvider(this))
 
     private val lazyConfigValue: CommonErrorsConfiguration by configLazy
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Block that copies the captured budget into the exit-params builder. invoke casts its argument to
  * that Builder, so any other type throws ClassCastException.
  */
-public final class BudgetExitParamsInitializer extends Lambda implements SingleArgBlock {
+public final class BudgetExitParamsInitializer extends Lambda implements Function1 {
 
     final BudgetItem budgetParams;
 
@@ -23,7 +27,7 @@ public final class BudgetExitParamsInitializer extends Lambda implements SingleA
     @Override
     public Object invoke(Object value) {
         this.applyExitParams((SetBudgetAmountScreenOnContinueExitParams.Builder) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Every reference field is checked non-null in the constructor, so equals,
@@ -42,13 +43,13 @@ public final class BudgetItem implements Parcelable {
             @NotNull Money spent, @NotNull BigDecimal spentPercentage, @NotNull Money available,
             @NotNull Money overspent) {
         // All checks run before any assignment, so a null argument fails before any field is set.
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(categoryName, "categoryName");
-        Checks.checkParameter(spendingLimit, "spendingLimit");
-        Checks.checkParameter(spent, "spent");
-        Checks.checkParameter(spentPercentage, "spentPercentage");
-        Checks.checkParameter(available, "available");
-        Checks.checkParameter(overspent, "overspent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(spendingLimit, "spendingLimit");
+        Intrinsics.checkNotNullParameter(spent, "spent");
+        Intrinsics.checkNotNullParameter(spentPercentage, "spentPercentage");
+        Intrinsics.checkNotNullParameter(available, "available");
+        Intrinsics.checkNotNullParameter(overspent, "overspent");
         this.id = id;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
@@ -96,28 +97,28 @@ public final class BudgetItem implements Parcelable {
         BudgetItem other = (BudgetItem) o;
         // Compares all eight fields. hashCode must combine the same set, or equal items could hash
         // differently.
-        if (!Checks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         if (categoryId != other.categoryId) {
             return false;
         }
-        if (!Checks.areEqual(categoryName, other.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, other.categoryName)) {
             return false;
         }
-        if (!Checks.areEqual(spendingLimit, other.spendingLimit)) {
+        if (!Intrinsics.areEqual(spendingLimit, other.spendingLimit)) {
             return false;
         }
-        if (!Checks.areEqual(spent, other.spent)) {
+        if (!Intrinsics.areEqual(spent, other.spent)) {
             return false;
         }
-        if (!Checks.areEqual(spentPercentage, other.spentPercentage)) {
+        if (!Intrinsics.areEqual(spentPercentage, other.spentPercentage)) {
             return false;
         }
-        if (!Checks.areEqual(available, other.available)) {
+        if (!Intrinsics.areEqual(available, other.available)) {
             return false;
         }
-        if (!Checks.areEqual(overspent, other.overspent)) {
+        if (!Intrinsics.areEqual(overspent, other.overspent)) {
             return false;
         }
         return true;
@@ -166,7 +167,7 @@ public final class BudgetItem implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the parcel format: id, categoryId, categoryName, spendingLimit,
         // spent, spentPercentage, available, overspent. Changing it breaks reading by CREATOR.
         out.writeString(id);

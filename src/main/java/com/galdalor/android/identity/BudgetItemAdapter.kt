@@ -13,7 +13,7 @@ import com.galdalor.android.retail.journey.financialinsights.R
  */
 internal class BudgetItemAdapter(
     private val configuration: BudgetItemConfiguration,
-    private val itemClickListener: SingleArgBlock<InsightsBudgetItem, Unit>? = null,
+    private val itemClickListener: Function1<InsightsBudgetItem, Unit>? = null,
 ) :
     ListAdapter<InsightsBudgetItem, BudgetItemViewHolder>(BudgetItemDiffCallback()) {
 

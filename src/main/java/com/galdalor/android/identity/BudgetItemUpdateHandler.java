@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetItemUpdateHandler extends LambdaBase implements SingleArgBlock {
+public final class BudgetItemUpdateHandler extends Lambda implements Function1 {
     final CategoryDetailsScreen screen;
 
 
@@ -30,6 +34,6 @@ public final class BudgetItemUpdateHandler extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object item) {
         this.onBudgetItemUpdated((BudgetItem) item);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one budget row: category icon, progress indicator, three texts, and a spoken summary on
@@ -39,7 +40,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
 
     public BudgetItemViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Views are looked up once per holder, not per bind. The fields are declared not-null but
         // findViewById returns null for a missing id, so the layout must contain all six ids.
         categoryImage = view.findViewById(R.id.financialInsightsJourney_budgetItem_categoryImage);
@@ -54,8 +55,8 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(@NotNull InsightsBudgetItem item, @NotNull BudgetItemConfiguration configuration) {
         int i;
-        Intrinsics.p(item, "item");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         ImageView imageView = this.categoryImage;
         // 0 is View.VISIBLE and 8 is View.GONE; GONE also drops the icon's space from the layout
         // when the item has no icon.
@@ -72,7 +73,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         Drawable drawable = null;
         if (icon != null) {
             Context context = this.itemView.getContext();
-            Intrinsics.o(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             drawable = icon.loadDrawable(context);
         }
         imageView2.setImageDrawable(drawable);
@@ -82,7 +83,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         if (drawable2 != null) {
             TextColor tintColor = item.isOverBudget() ? configuration.getOverBudgetColor() : configuration.getWithinBudgetColor();
             Context context = this.itemView.getContext();
-            Intrinsics.o(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             drawable2.setTint(tintColor.resolveColor(context));
         }
         // Uses the same over-budget flag as the icon tint, so icon and progress colors always
@@ -92,27 +93,27 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
         TextView textView = this.title;
         DeferredText titleText = item.getTitleText();
         Context context2 = this.itemView.getContext();
-        Intrinsics.o(context2, "itemView.context");
-        textView.setText(titleText.b(context2));
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
+        textView.setText(titleText.resolve(context2));
         TextView textView2 = this.subtitle;
         DeferredText subtitleText = item.getSubtitleText();
         Context context3 = this.itemView.getContext();
-        Intrinsics.o(context3, "itemView.context");
-        textView2.setText(subtitleText.b(context3));
+        Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
+        textView2.setText(subtitleText.resolve(context3));
         TextView textView3 = this.accessoryText;
         DeferredText accessoryDeferredText = item.getAccessoryDeferredText();
         Context context4 = this.itemView.getContext();
-        Intrinsics.o(context4, "itemView.context");
-        textView3.setText(accessoryDeferredText.b(context4));
+        Intrinsics.checkNotNullExpressionValue(context4, "itemView.context");
+        textView3.setText(accessoryDeferredText.resolve(context4));
         TextColor accessoryColor = item.getAccessoryColor();
         Context context5 = this.itemView.getContext();
-        Intrinsics.o(context5, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context5, "itemView.context");
         this.accessoryText.setTextColor(accessoryColor.resolveColor(context5));
         View view = this.container;
         Singleton2 singleton2 = Singleton2.INSTANCE;
         String string = this.itemView.getContext().getString(
             financialInsightsStrings.INSTANCE.getInsightsBudgetsSectionAccessibility());
-        Intrinsics.o(string, "itemView.context.getStri\u2026etsSection_accessibility)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026etsSection_accessibility)");
         // The format string takes one argument: progress, title and subtitle, then the accessory
         // text. With a progress value of 75, title "Food" and subtitle "Spent" the first part
         // reads "75 \n Food Spent".
@@ -123,7 +124,7 @@ public final class BudgetItemViewHolder extends RecyclerView.ViewHolder {
                 .append(DeferredTextResolver2.resolveToString(item.getSubtitleText(), this.itemView.getContext())),
             " \n",
             DeferredTextResolver2.resolveToString(item.getAccessoryDeferredText(), this.itemView.getContext())) }, 1));
-        Intrinsics.o(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         view.setContentDescription(format);
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BudgetLimitMapper implements BudgetLimitMapping {
     @Override
@@ -26,7 +28,7 @@ public final class BudgetLimitMapper implements BudgetLimitMapping {
                 listDistinctBy.add(limit);
             }
         }
-        ArrayList<BudgetLimitSpendingPropertyChannel> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(listDistinctBy, 10));
+        ArrayList<BudgetLimitSpendingPropertyChannel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listDistinctBy, 10));
         for (BudgetSpendingLimit budgetSpendingLimit : listDistinctBy) {
             // Locale.ROOT keeps the key the same on every device locale; a Turkish locale, for
             // example, would turn "I" into a dotless "ı".

@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.financialinsights.budget.editamount.E
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BudgetNavigation {
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BudgetNavigationActions {
 

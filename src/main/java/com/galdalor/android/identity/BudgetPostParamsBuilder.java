@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetPostParamsBuilder extends LambdaBase implements SingleArgBlock {
+public final class BudgetPostParamsBuilder extends Lambda implements Function1 {
     final BigDecimal amount;
     final BudgetViewModel owner;
 
@@ -17,11 +21,11 @@ public final class BudgetPostParamsBuilder extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object obj) {
         populateParams((CreateBudgetPostRequestParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void populateParams(@NotNull CreateBudgetPostRequestParams.Builder builder) {
-        Intrinsics.p(builder, "$this$CreateBudgetPostRequestParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$CreateBudgetPostRequestParams");
         // Reads the selected category when invoked, not at construction, so the current selection
         // is used.
         builder.setCategoryId(BudgetViewModel.selectedCategory(this.owner).getId());

@@ -21,6 +21,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the budget section. bind shows exactly one of four states: loading, create, empty or
@@ -35,7 +38,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final Function0 createBudgetItemClick;
     @NotNull
-    private final SingleArgBlock budgetItemClick;
+    private final Function1 budgetItemClick;
     @NotNull
     private final MaterialTextView sectionTitle;
     @NotNull
@@ -58,7 +61,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
      */
     private final RecyclerView recyclerView;
 
-    public BudgetSectionViewHolder(@NotNull FinancialInsightsJourneyConfiguration configuration, @NotNull Function0 onCreateBudgetItemClick, @NotNull SingleArgBlock onBudgetItemClick, @NotNull View view) {
+    public BudgetSectionViewHolder(@NotNull FinancialInsightsJourneyConfiguration configuration, @NotNull Function0 onCreateBudgetItemClick, @NotNull Function1 onBudgetItemClick, @NotNull View view) {
         super(view);
 
         Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -145,7 +148,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         this.stateIcon.setVisibility(this.budgetStyle.getIcon() != null ? View.VISIBLE : View.GONE);
 
         IconView iconView = this.stateIcon;
-        DrawableProvider drawableProvider = this.budgetStyle.getIcon();
+        IconResource drawableProvider = this.budgetStyle.getIcon();
 
         if (drawableProvider != null) {
             Context context = itemView.getContext();
@@ -243,7 +246,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         ConfigurationResult config = this.budgetContent;
         Drawable drawable = null;
         if (config != null) {
-            DrawableProvider iconResource = config.getStateIcon();
+            IconResource iconResource = config.getStateIcon();
             if (iconResource != null) {
                 Context context2 = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
@@ -360,7 +363,7 @@ public final class BudgetSectionViewHolder extends RecyclerView.ViewHolder {
         DeferredText title = budgetItem.getTitle();
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        textView.setText(title.b(context));
+        textView.setText(title.resolve(context));
 
         final BudgetItemAdapter budgetItemAdapter = new BudgetItemAdapter(this.budgetStyle, this.budgetItemClick);
         final RecyclerView recyclerView = this.recyclerView;

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a toggle callback. It passes the row's key and group, with the new state, to the
  * controller.
  */
-public final class BudgetToggleAction extends LambdaBase implements SingleArgBlock {
+public final class BudgetToggleAction extends Lambda implements Function1 {
 
     final BudgetConsentController controller;
     final BudgetConsentRow row;
@@ -24,6 +28,6 @@ public final class BudgetToggleAction extends LambdaBase implements SingleArgBlo
         // The argument must be a non-null Boolean. Any other type fails the cast, and null fails
         // when unboxed.
         apply(((Boolean) obj).booleanValue());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

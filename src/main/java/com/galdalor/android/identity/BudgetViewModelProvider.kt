@@ -1,7 +1,10 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import kotlin.jvm.internal.Lambda
 
 /**
  * Provider that resolves the [BudgetViewModel] from the scope of the [KoinViewModel]
@@ -15,7 +18,7 @@ internal class BudgetViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val function: Function0<Any?>,
-) : LambdaBase(0), Function0<BudgetViewModel> {
+) : Lambda<BudgetViewModel>(0), Function0<BudgetViewModel> {
     override fun invoke(): BudgetViewModel {
         return fragment.createViewModelLazy(
             KoinViewModel::class,

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BudgetsSection extends SpendingSection {
     @NotNull
@@ -19,8 +20,8 @@ public final class BudgetsSection extends SpendingSection {
         // Title and shimmering are also passed to the superclass, but the overridden getters
         // return this class's own fields.
         super(1, sectionTitle, shimmering, null);
-        Intrinsics.p(sectionTitle, "sectionTitle");
-        Intrinsics.p(items, "items");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.sectionTitle = sectionTitle;
         this.shimmering = shimmering;
         this.isLastPeriod = isLastPeriod;
@@ -80,14 +81,14 @@ public final class BudgetsSection extends SpendingSection {
             return false;
         } else {
             BudgetsSection section = (BudgetsSection) other;
-            if (!Intrinsics.g(this.getTitle(), section.getTitle())) {
+            if (!Intrinsics.areEqual(this.getTitle(), section.getTitle())) {
                 return false;
             } else if (this.isShimmering() != section.isShimmering()) {
                 return false;
             } else if (this.isLastPeriod != section.isLastPeriod) {
                 return false;
             } else {
-                return Intrinsics.g(this.items, section.items);
+                return Intrinsics.areEqual(this.items, section.items);
             }
         }
     }
@@ -103,8 +104,8 @@ public final class BudgetsSection extends SpendingSection {
 
     @NotNull
     public final BudgetsSection copyWith(@NotNull DeferredText sectionTitle, boolean shimmering, boolean isLastPeriod, @NotNull List<BudgetItem> items) {
-        Intrinsics.p(sectionTitle, "sectionTitle");
-        Intrinsics.p(items, "items");
+        Intrinsics.checkNotNullParameter(sectionTitle, "sectionTitle");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new BudgetsSection(sectionTitle, shimmering, isLastPeriod, items);
     }
 

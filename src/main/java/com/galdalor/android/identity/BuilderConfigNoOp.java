@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Intentionally empty block: applying it leaves the builder's settings as they were.
  */
-public final class BuilderConfigNoOp extends LambdaBase implements SingleArgBlock {
+public final class BuilderConfigNoOp extends Lambda implements Function1 {
     public static final BuilderConfigNoOp INSTANCE = new BuilderConfigNoOp();
 
     public BuilderConfigNoOp() {
@@ -13,12 +17,12 @@ public final class BuilderConfigNoOp extends LambdaBase implements SingleArgBloc
     }
 
     public final void configureBuilder(@NotNull ErrorSectionConfiguration.Builder builder) {
-        Intrinsics.p(builder, "$this$buildUpon");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildUpon");
     }
 
     @Override
     public Object invoke(Object obj) {
         configureBuilder((ErrorSectionConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

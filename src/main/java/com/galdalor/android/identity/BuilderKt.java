@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BuilderKt {
 
     /**
      * Runs initializer on a new builder, then builds. The initializer gets the builder, not the
      * result.
      */
-    public static final AccountStatementDownloadRequestParams build(SingleArgBlock initializer) {
+    public static final AccountStatementDownloadRequestParams build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder builder = new AccountStatementDownloadRequestParams.AccountStatementDownloadRequestParamsBuilder();
         initializer.invoke(builder);

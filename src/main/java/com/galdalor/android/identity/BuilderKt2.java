@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BuilderKt2 {
     /**
      * Runs the initializer on a new builder, then builds. The initializer changes the builder in
      * place.
      */
-    public static final AccountUsageRepresentationUiDataMapper buildUiData(OneArgFunction initializer) {
-        RuntimeChecks.checkParameter(initializer, "initializer");
+    public static final AccountUsageRepresentationUiDataMapper buildUiData(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         AccountUsageRepresentationUiDataMapper.Builder builder = new AccountUsageRepresentationUiDataMapper.Builder();
         initializer.invoke(builder);
         return builder.build();

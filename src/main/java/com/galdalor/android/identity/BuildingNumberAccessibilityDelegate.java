@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes accessibility services read the building number field's text followed by its label.

@@ -1,12 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a log message lazily. The string is built only when invoke runs, so nothing is spent
  * until the message is asked for.
  */
-public final class BuildingProxyMessage extends LambdaBase implements Function0 {
+public final class BuildingProxyMessage extends Lambda implements Function0 {
     final ClassDescriptor3 proxyTarget;
 
     public BuildingProxyMessage(ClassDescriptor3 classDescriptor3) {

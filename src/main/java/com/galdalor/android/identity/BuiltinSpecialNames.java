@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static tables built once at class load. They map certain properties of built-in types to the
@@ -80,10 +82,10 @@ public final class BuiltinSpecialNames {
 
     @NotNull
     public final List<Name> getBuiltinAliases(@NotNull Name name1) {
-        Intrinsics.p(name1, "name1");
+        Intrinsics.checkNotNullParameter(name1, "name1");
         List<Name> list = builtinAliases.get(name1);
         // A name with no aliases yields an empty list, never null.
-        return list == null ? EmptyLists.emptyList() : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @NotNull

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps plain values as SettingValue and writes them into a Bundle under a key.
@@ -18,13 +19,13 @@ public abstract class BundleDataKt {
      */
     @NotNull
     public static final SettingValue.NumberValue ofNumber(@NotNull Number number) {
-        KotlinChecks.checkNotNullParameter(number, "<this>");
+        Intrinsics.checkNotNullParameter(number, "<this>");
         return new SettingValue.NumberValue(number);
     }
 
     @NotNull
     public static final SettingValue.StringValue ofString(@NotNull String str) {
-        KotlinChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return new SettingValue.StringValue(str);
     }
 
@@ -33,9 +34,9 @@ public abstract class BundleDataKt {
      * matching getter, e.g. getInt for an Integer.
      */
     public static final void putData(@NotNull Bundle bundle, @NotNull String str, @NotNull SettingValue settingValue) {
-        KotlinChecks.checkNotNullParameter(bundle, "<this>");
-        KotlinChecks.checkNotNullParameter(str, "key");
-        KotlinChecks.checkNotNullParameter(settingValue, "data");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(settingValue, "data");
         if (settingValue instanceof SettingValue.StringValue) {
             String str2 = (String) ((SettingValue.StringValue) settingValue).getValue();
             bundle.putString(str, str2);

@@ -4,6 +4,8 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonData2 {
     @NotNull
@@ -12,8 +14,8 @@ public final class ButtonData2 {
     private final DeferredText title;
 
     public ButtonData2(@NotNull DeferredText title, @NotNull Function0 action) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.action = action;
     }
@@ -51,10 +53,10 @@ public final class ButtonData2 {
             return false;
         }
         ButtonData2 buttonData = (ButtonData2) obj;
-        if (!Intrinsics.g(this.title, buttonData.title)) {
+        if (!Intrinsics.areEqual(this.title, buttonData.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.action, buttonData.action)) {
+        if (!Intrinsics.areEqual(this.action, buttonData.action)) {
             return false;
         }
         return true;
@@ -83,8 +85,8 @@ public final class ButtonData2 {
      */
     @NotNull
     public final ButtonData2 withTitleAndAction(@NotNull DeferredText title, @NotNull Function0 action) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(action, "action");
         return new ButtonData2(title, action);
     }
 

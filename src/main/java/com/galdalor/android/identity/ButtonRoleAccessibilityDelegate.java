@@ -6,6 +6,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonRoleAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a quick action button builder with the pay-loan title, icon, action and error action from
  * the button state.
  */
-public final class ButtonStateConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ButtonStateConfigurator extends Lambda implements Function1 {
     final QuickActionButtons buttonState;
 
     public ButtonStateConfigurator(QuickActionButtons quickActionButtons) {
@@ -15,7 +19,7 @@ public final class ButtonStateConfigurator extends LambdaBase implements SingleA
     }
 
     public final void configure(@NotNull QuickActionButtonConfiguration.Builder builder) {
-        Intrinsics.p(builder, "$this$QuickActionButtonConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfiguration");
         builder.setTitle(this.buttonState.getPayLoanButtonTitle());
         builder.setIcon(this.buttonState.getPayLoanButtonIcon());
         builder.setAction(this.buttonState.getPayLoanButtonAction());
@@ -28,6 +32,6 @@ public final class ButtonStateConfigurator extends LambdaBase implements SingleA
     public Object invoke(Object obj) {
         // Anything other than a builder causes a ClassCastException here.
         configure((QuickActionButtonConfiguration.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,15 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheModule {
 
     @NotNull
     public final UsercentricsStorage provideCache(@Nullable Context context) {
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         File cacheDir = context.getCacheDir();
-        NullChecks.checkExpression(cacheDir, "appContext!!.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "appContext!!.cacheDir");
         return new FileBackedStorage(cacheDir);
     }
 }

@@ -4,6 +4,10 @@ import com.galdalor.android.design.calendar.CalendarButton;
 
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CalendarButtonTimeMillisHandler extends Lambda implements Function1 {
     final CalendarButton calendarButton;
@@ -16,7 +20,7 @@ public final class CalendarButtonTimeMillisHandler extends Lambda implements Fun
     public final void handleTimeMillis(Long timeMillis) {
         CalendarButton.setSelection(this.calendarButton, timeMillis);
         CalendarButton calendarButton = this.calendarButton;
-        Intrinsics.o(timeMillis, "timeMillis");
+        Intrinsics.checkNotNullExpressionValue(timeMillis, "timeMillis");
         CalendarButton.applyDate(calendarButton, new Date(timeMillis));
         // Listeners are notified last, after the selection and displayed date are set, so they
         // never observe the old state.

@@ -1,18 +1,22 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that converts the call state first, then combines the result with the
  * error UI data.
  */
-public final class CallStateMapper extends LambdaBase implements BinaryFunction {
+public final class CallStateMapper extends Lambda implements Function2 {
 
-    final BinaryFunction combiner;
+    final Function2 combiner;
 
-    final SingleArgBlock converter;
+    final Function1 converter;
 
-    public CallStateMapper(BinaryFunction combiner, SingleArgBlock converter) {
+    public CallStateMapper(Function2 combiner, Function1 converter) {
         super(2);
         this.combiner = combiner;
         this.converter = converter;

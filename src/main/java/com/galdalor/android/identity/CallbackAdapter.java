@@ -1,12 +1,17 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackAdapter extends LambdaBase implements SingleArgBlock {
+public final class CallbackAdapter extends Lambda implements Function1 {
 
-    final v88 callback;
+    final Function0 callback;
 
-    public CallbackAdapter(v88 function0) {
+    public CallbackAdapter(Function0 function0) {
         super(1);
         this.callback = function0;
     }
@@ -15,7 +20,7 @@ public final class CallbackAdapter extends LambdaBase implements SingleArgBlock 
      * The string is never used; only the no-argument callback runs.
      */
     public final void accept(@NotNull String it) {
-        qa9.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.callback.invoke();
     }
 
@@ -23,6 +28,6 @@ public final class CallbackAdapter extends LambdaBase implements SingleArgBlock 
     public Object invoke(Object p1) {
         // Any argument that is not a String throws ClassCastException.
         accept((String) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

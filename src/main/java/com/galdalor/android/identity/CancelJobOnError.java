@@ -1,14 +1,17 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelJobOnError extends LambdaBase implements SingleArgBlock {
+public final class CancelJobOnError extends Lambda implements Function1 {
     final ApiCall call;
 
     @Override
     public Object invoke(Object value) {
         this.invoke((Throwable) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.DialogInterface;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the captured continuation with true when the dialog is cancelled, whichever dialog it
@@ -15,7 +16,7 @@ public final class CancelResumeListener implements DialogInterface.OnCancelListe
 
    @Override
    public final void onCancel(DialogInterface dialogInterface) {
-      Continuation1 continuation = $continuation;
+      Continuation continuation = $continuation;
       Result3.Companion companion = Result3.Companion;
       continuation.resumeWith(Result3.constructImpl(Boolean.TRUE));
    }

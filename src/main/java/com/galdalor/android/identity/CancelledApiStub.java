@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every request method ignores its arguments and returns a failed result immediately.
@@ -22,7 +23,7 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object sendRequest(@NotNull RequestBody requestBody, @NotNull Continuation1 continuation) {
+    public Object sendRequest(@NotNull RequestBody requestBody, @NotNull Continuation continuation) {
         // The result is returned directly instead of suspending, so the continuation is never
         // used. The same holds for every method below.
         return cancelledResult();
@@ -30,91 +31,91 @@ public final class CancelledApiStub implements SuspendRequestService {
 
     @Override
     @Nullable
-    public Object updateItem(@NotNull ConversationThread conversationThread, @NotNull ReplyRequest replyRequest, @NotNull Continuation1 continuation) {
+    public Object updateItem(@NotNull ConversationThread conversationThread, @NotNull ReplyRequest replyRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object deleteEntry(@NotNull GetDraftsRequest getDraftsRequest, @NotNull Continuation1 continuation) {
+    public Object deleteEntry(@NotNull GetDraftsRequest getDraftsRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object createEntry(@NotNull UploadAttachmentRequest uploadAttachmentRequest, @NotNull Continuation1 continuation) {
+    public Object createEntry(@NotNull UploadAttachmentRequest uploadAttachmentRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object fetchByIds(@NotNull List<String> list, @NotNull Continuation1 continuation) {
+    public Object fetchByIds(@NotNull List<String> list, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object saveSettings(@NotNull SettingsData settingsData, @NotNull Continuation1 continuation) {
+    public Object saveSettings(@NotNull SettingsData settingsData, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object updateProfile(@NotNull ProfileData profileData, @NotNull Continuation1 continuation) {
+    public Object updateProfile(@NotNull ProfileData profileData, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object loadSession(@NotNull Continuation1 continuation) {
+    public Object loadSession(@NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object findByKey(@NotNull String str, @NotNull Continuation1 continuation) {
+    public Object findByKey(@NotNull String str, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object markConversationsRead(@NotNull ConversationsReadStatusRequest conversationsReadStatusRequest, @NotNull Continuation1 continuation) {
+    public Object markConversationsRead(@NotNull ConversationsReadStatusRequest conversationsReadStatusRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object submitFeedback(@NotNull GetConversationsRequest getConversationsRequest, @NotNull Continuation1 continuation) {
+    public Object submitFeedback(@NotNull GetConversationsRequest getConversationsRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object removeByIds(@NotNull List<String> list, @NotNull Continuation1 continuation) {
+    public Object removeByIds(@NotNull List<String> list, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object deleteByKey(@NotNull String str, @NotNull Continuation1 continuation) {
+    public Object deleteByKey(@NotNull String str, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object registerDevice(@NotNull CreateConversationDraftRequest createConversationDraftRequest, @NotNull Continuation1 continuation) {
+    public Object registerDevice(@NotNull CreateConversationDraftRequest createConversationDraftRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object changePassword(@NotNull ComposeRequest composeRequest, @NotNull Continuation1 continuation) {
+    public Object changePassword(@NotNull ComposeRequest composeRequest, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 
     @Override
     @Nullable
-    public Object fetchByName(@NotNull String str, @NotNull Continuation1 continuation) {
+    public Object fetchByName(@NotNull String str, @NotNull Continuation continuation) {
         return cancelledResult();
     }
 }

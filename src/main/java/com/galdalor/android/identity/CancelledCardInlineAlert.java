@@ -4,12 +4,13 @@ import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the address confirmation alert that ReplacementReasonActionMapper picks for the LOST and
  * STOLEN reasons.
  */
-public final class CancelledCardInlineAlert extends AbstractLambda implements OneArgFunction {
+public final class CancelledCardInlineAlert extends AbstractLambda implements Function1 {
     public static final CancelledCardInlineAlert INSTANCE = new CancelledCardInlineAlert();
 
     public CancelledCardInlineAlert() {
@@ -17,10 +18,8 @@ public final class CancelledCardInlineAlert extends AbstractLambda implements On
     }
 
     public final void invoke(@NotNull InlineAlertContent.Builder builder) {
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_cancelled_card_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_cancelled_card_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_cancelled_card_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_inlineAlert_cancelled_card_labels_subtitle));
         // This alert is WARNING, unlike the INFO active-card alert used for damaged cards.
         builder.setType(InlineAlert.Type.WARNING);
     }

@@ -5,6 +5,7 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Placeholder handler for a use case that has no implementation.
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CancelledRequestHandler implements DeviceMonitor {
     @Override
     @Nullable
-    public Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull Continuation1 requestContinuation) {
+    public Object handle(@NotNull GetBudgetCategoriesParams params, @NotNull Continuation requestContinuation) {
         UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler.class);
         return new OperationResult.ErrorResult(new Response(UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler.class), ErrorCodes.REQUEST_CANCELLED));
     }

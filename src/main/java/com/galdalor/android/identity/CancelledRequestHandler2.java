@@ -5,12 +5,13 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 // Fallback source that answers register pattern requests as cancelled.
 public final class CancelledRequestHandler2 implements LoanSource {
     @Override
     @Nullable
-    public Object retrieveRegisterPattern(@NotNull RetrieveRegisterPattern request, @NotNull Continuation1 continuation) {
+    public Object retrieveRegisterPattern(@NotNull RetrieveRegisterPattern request, @NotNull Continuation continuation) {
         UseCaseRegistry.warnMissingImplementation(CancelledRequestHandler2.class);
         String message = UseCaseRegistry.missingImplementationMessage(CancelledRequestHandler2.class);
         return new ApiResult2.ApiResponseResult(new Response(message, ErrorCodes.REQUEST_CANCELLED));
@@ -18,13 +19,13 @@ public final class CancelledRequestHandler2 implements LoanSource {
 
     @Override
     @Nullable
-    public Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams request, @NotNull Continuation1 continuation) {
+    public Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams request, @NotNull Continuation continuation) {
         return LoanSourceDefaults.getUnmaskedAttribute(this, request, continuation);
     }
 
     @Override
     @Nullable
-    public Object loadCardImage(@NotNull CardImage request, @NotNull Continuation1 continuation) {
+    public Object loadCardImage(@NotNull CardImage request, @NotNull Continuation continuation) {
         return LoanSourceDefaults.loadCardImage(this, request, continuation);
     }
 }

@@ -5,6 +5,7 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handler that always answers with a cancelled-request error.
@@ -24,7 +25,7 @@ public final class CancelledRequestHandler3 implements DeviceInfoProvider {
 
     @Nullable
     @Override
-    public Object execute(@NotNull SpendingCategoriesParams params, @NotNull Continuation1 continuation) {
+    public Object execute(@NotNull SpendingCategoriesParams params, @NotNull Continuation continuation) {
         // Returns at once without suspending; the result is always the cancelled error, whatever
         // the params.
         return createCancelledResponse();

@@ -4,6 +4,7 @@ import com.galdalor.android.identity.forgot_passcode.challenge.BBForgotPasscodeC
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success, failure and rejection all end the challenge the same way, while errors are handed to

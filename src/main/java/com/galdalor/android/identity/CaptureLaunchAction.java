@@ -1,13 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback that holds twenty-one captured values. When invoked, it posts them,
  * together with the given writer, as one event.
  */
 public final class CaptureLaunchAction
-extends KotlinLambda implements SingleArgBlock {
+extends KotlinLambda implements Function1 {
     final Object arg1;
     final Object arg2;
     final Object arg3;
@@ -70,6 +73,6 @@ extends KotlinLambda implements SingleArgBlock {
     public Object invoke(Object object) {
         // The cast throws ClassCastException if the argument is not an ArgumentWriter.
         this.launchWith((ArgumentWriter) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardActionsResolver {
 	@NotNull
@@ -43,7 +45,7 @@ public final class CardActionsResolver {
 			}
 		}
 
-		items = EmptyLists.emptyList();
+		items = CollectionsKt.emptyList();
 		return new CardOptionsItem(card.getId(), items);
 	}
 

@@ -4,11 +4,15 @@ import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
 import com.galdalor.android.client.gen2.cardsclient2.model.ActivatePostKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an activate request from a card model captured at construction.
  */
-public final class CardActivateConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CardActivateConfigurator extends Lambda implements Function1 {
     final CardUiModel $uiModel;
 
     public CardActivateConfigurator(CardUiModel $receiver) {
@@ -19,7 +23,7 @@ public final class CardActivateConfigurator extends LambdaBase implements Single
     @Override
     public Object invoke(Object p0) {
         configureActivate((CardsApiParams.Activate.Builder) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardBackgroundResolver {
 
@@ -13,16 +14,16 @@ public abstract class CardBackgroundResolver {
      */
     @NotNull
     public static final IconResource getCardBackground(@NotNull CardItem2 cardItem) {
-        qa9.p(cardItem, "card");
+        Intrinsics.checkNotNullParameter(cardItem, "card");
 
         String lowerCase = cardItem.getType().toLowerCase(Locale.ROOT);
-        qa9.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-        return qa9.g(lowerCase, "credit")
-                ? new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_1, false, null, 6, null)
-                : qa9.g(cardItem.getType().toLowerCase(Locale.ROOT), "debit")
-                && qa9.g(cardItem.getBrand().toLowerCase(Locale.ROOT), "visa")
-                ? new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_2, false, null, 6, null)
-                : new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_3, false, null, 6, null);
+        return Intrinsics.areEqual(lowerCase, "credit")
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_1)
+                : Intrinsics.areEqual(cardItem.getType().toLowerCase(Locale.ROOT), "debit")
+                && Intrinsics.areEqual(cardItem.getBrand().toLowerCase(Locale.ROOT), "visa")
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_2)
+                : new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_card_background_gradient_3);
     }
 }

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import android.graphics.Color
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.identity.TextColor.Attribute
 import com.galdalor.android.identity.TextColor.ColorResource
 import com.galdalor.android.identity.TextColor.Constant

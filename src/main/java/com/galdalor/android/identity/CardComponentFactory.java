@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; use INSTANCE.
@@ -16,7 +18,7 @@ public final class CardComponentFactory implements ActionResolver2 {
     public final CardOptionsV2 resolve(@NotNull CardItem2 card, @NotNull CardsManagementConfiguration configuration) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        SingleArgBlock[] actions = new SingleArgBlock[3];
+        Function1[] actions = new Function1[3];
         CardActionOptions actionOptions = CardActionOptions.INSTANCE;
         actions[0] = actionOptions.getReplaceCardAction();
         actions[1] = actionOptions.getDebitAction();

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CardContentProvider {
 

@@ -4,6 +4,7 @@ import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card state holding the loaded images and the side being shown. Two states are equal only if both

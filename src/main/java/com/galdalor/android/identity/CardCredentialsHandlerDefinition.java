@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CardCredentialsHandlerDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CardCredentialsHandlerDefinition extends Lambda implements Function2 {
     public static final CardCredentialsHandlerDefinition INSTANCE = new CardCredentialsHandlerDefinition();
 
     public CardCredentialsHandlerDefinition() {
@@ -11,7 +18,7 @@ public final class CardCredentialsHandlerDefinition extends LambdaBase implement
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -20,7 +27,7 @@ public final class CardCredentialsHandlerDefinition extends LambdaBase implement
      * CardRegistrationUseCaseOld definition.
      */
     @NotNull
-    public final CardCredentialsHandler create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CardCredentialsHandler create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardCredentialsHandlerImpl((CredentialsStorage) $this$single.resolve(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null));

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda that copies the card from the captured CardReceived state into the CVV exit
@@ -23,6 +27,6 @@ public final class CardCvvExitHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         configureExitParams((ActivateCardCvvExitParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a card data image
@@ -16,7 +17,7 @@ public final class CardDataImage {
 	
 
 	public CardDataImage(@NotNull final Bitmap image) {
-		Intrinsics.p(image, "image");
+		Intrinsics.checkNotNullParameter(image, "image");
 		this.image = image;
 	}
 
@@ -40,7 +41,7 @@ public final class CardDataImage {
 	}
 
 	public final @NotNull CardDataImage copy(@NotNull Bitmap image) {
-		Intrinsics.p(image, "image");
+		Intrinsics.checkNotNullParameter(image, "image");
 		return new CardDataImage(image);
 	}
 
@@ -61,7 +62,7 @@ public final class CardDataImage {
 		}
 		CardDataImage other = (CardDataImage) obj;
 		// Equality rests only on the image, so hashCode below must keep using the image alone.
-		if (!Intrinsics.g(this.image, other.image)) {
+		if (!Intrinsics.areEqual(this.image, other.image)) {
 			return false;
 		}
 		return true;

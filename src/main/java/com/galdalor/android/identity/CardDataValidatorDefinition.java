@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CardDataValidatorDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CardDataValidatorDefinition extends Lambda implements Function2 {
     public static final CardDataValidatorDefinition INSTANCE = new CardDataValidatorDefinition();
 
     public CardDataValidatorDefinition() {
@@ -11,7 +17,7 @@ public final class CardDataValidatorDefinition extends LambdaBase implements Bin
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +25,7 @@ public final class CardDataValidatorDefinition extends LambdaBase implements Bin
      * create method in this module resolves CardDataValidator.
      */
     @NotNull
-    public final CardDataValidator create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CardDataValidator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardDataValidator();

@@ -4,6 +4,7 @@ import com.galdalor.android.card_management_extension.data.dto.CardDeliveryAddre
 import com.galdalor.android.card_management_extension.data.dto.UserAddressDto;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a user's card delivery address to a PostalAddress3.

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this screen's arguments on demand. It returns the CardDetailsScreenArgs stored in the

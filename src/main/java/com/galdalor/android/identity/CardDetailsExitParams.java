@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an optional action id and a required card. The parcel order is actionId, then
@@ -19,7 +20,7 @@ public final class CardDetailsExitParams implements Parcelable {
     private final CardItem2 card;
 
     public CardDetailsExitParams(@Nullable String actionId, @NotNull CardItem2 card) {
-        Intrinsics.p(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.actionId = actionId;
         this.card = card;
     }
@@ -38,11 +39,11 @@ public final class CardDetailsExitParams implements Parcelable {
             return false;
         }
         Object object2 = object;
-        if (!Intrinsics.g(this.actionId, ((CardDetailsExitParams)object2).actionId)) {
+        if (!Intrinsics.areEqual(this.actionId, ((CardDetailsExitParams)object2).actionId)) {
             return false;
         }
 
-        if (!Intrinsics.g(this.card, ((CardDetailsExitParams)object2).card)) {
+        if (!Intrinsics.areEqual(this.card, ((CardDetailsExitParams)object2).card)) {
             return false;
         }
 
@@ -86,7 +87,7 @@ public final class CardDetailsExitParams implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.actionId);
         this.card.writeToParcel(out, flags);
     }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the inline alert exit params for a single card.
  */
-public final class CardDetailsInlineAlertExitAction extends Lambda implements SingleArgBlock {
+public final class CardDetailsInlineAlertExitAction extends Lambda implements Function1 {
     final CardDetailsViewModel viewModel;
     final CardItem2 card;
 
@@ -32,6 +36,6 @@ public final class CardDetailsInlineAlertExitAction extends Lambda implements Si
     @Override
     public Object invoke(Object o) {
         invoke((CardDetailsExitParams.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

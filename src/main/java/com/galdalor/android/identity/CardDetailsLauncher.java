@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardDetailsLauncher extends Lambda implements Function1 {
     final ObjectHolder $state;
@@ -20,7 +24,7 @@ public final class CardDetailsLauncher extends Lambda implements Function1 {
      * runs in the view model's scope on its default dispatcher.
      */
     public final void launchCardDetails(@NotNull CardDetailsArgs $this$invoke) {
-        Intrinsics.p($this$invoke, "$this$invoke");
+        Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
         $state.value = CoroutineLauncher.launch(ViewModelKt.getViewModelScope($this_launchCardDetailsScreenOnStart), CardDetailsViewModel.getDefaultDispatcher($this_launchCardDetailsScreenOnStart).getCoroutineContext(), null, new WalletInitializeContinuation($this$invoke, $this_launchCardDetailsScreenOnStart, null), 2, null);
     }
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDetailsMenuItem implements CardExtraOption {
    final CardExtraOptionRouter router;
@@ -23,20 +24,20 @@ public final class CardDetailsMenuItem implements CardExtraOption {
    @Override
    @NotNull
    public DeferredText getTitle() {
-      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_title, null, 2, null);
+      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_title);
    }
 
    @Override
    @NotNull
-   public DrawableProvider getIcon() {
+   public IconResource getIcon() {
       // The icon is tinted through the shared CardDetailsTintSetter instance.
-      return new DrawableProvider.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_visibility, CardDetailsTintSetter.instance);
+      return new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_visibility, CardDetailsTintSetter.instance);
    }
 
    @Override
    @NotNull
    public DeferredText getSubtitle() {
-      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_subtitle, null, 2, null);
+      return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_viewCardDetails_subtitle);
    }
 
    @Override

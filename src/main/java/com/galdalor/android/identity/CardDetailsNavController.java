@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsNavController extends LambdaBase implements NoArgFunction {
+public final class CardDetailsNavController extends Lambda implements Function0 {
     final CardDetailsScreen screen;
 
     public CardDetailsNavController(CardDetailsScreen screen) {
@@ -19,7 +23,7 @@ public final class CardDetailsNavController extends LambdaBase implements NoArgF
      */
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsRefreshLambda extends LambdaBase implements Invokable0 {
+public final class CardDetailsRefreshLambda extends Lambda implements Function0 {
     final CardDetailsScreen screen;
     final DetailsSource source;
 
@@ -15,7 +18,7 @@ public final class CardDetailsRefreshLambda extends LambdaBase implements Invoka
     @Override // com.galdalor.android.identity.Invokable0
     public Object invoke() {
         refresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

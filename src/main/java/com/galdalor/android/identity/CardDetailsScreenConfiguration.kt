@@ -199,8 +199,7 @@ public class CardDetailsScreenConfiguration private constructor(
          * inline color.
          */
         public var navigationIcon: IconResource? =
-            IconResource.AttributeDrawable(
-                id = android.R.attr.homeAsUpIndicator,
+            IconResource.Attribute(resId = android.R.attr.homeAsUpIndicator,
                 doOnPreDrawEnabled = true,
                 doOnPreDraw = { context ->
                     // Tint with the theme's primary text color
@@ -217,7 +216,7 @@ public class CardDetailsScreenConfiguration private constructor(
          * resource.
          */
         public var moreActionToolbarIcon: IconResource? =
-            IconResource.ResourceDrawable(
+            IconResource.Resource(
                 R.drawable.backbase_card_management_journey_ic_baseline_more_vert_24,
                 doOnPreDrawEnabled = true,
                 doOnPreDraw = { context ->
@@ -229,7 +228,7 @@ public class CardDetailsScreenConfiguration private constructor(
             )
         public var moreActionToolbarTooltipText: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_details_labels_more)
-        public var travelNoticeActionIcon: IconResource? = IconResource.ResourceDrawable(
+        public var travelNoticeActionIcon: IconResource? = IconResource.Resource(
             R.drawable.backbase_card_management_journey_ic_airplanemode_active_24
         )
         public var travelNoticeActionTitle: DeferredText =
@@ -243,7 +242,7 @@ public class CardDetailsScreenConfiguration private constructor(
          * The tint is resolved from colorTextDefault through TextColor on each pre-draw, so it
          * follows the theme of the context it is drawn in.
          */
-        public var lockUnlockViewIcon: IconResource? = IconResource.ResourceDrawable(
+        public var lockUnlockViewIcon: IconResource? = IconResource.Resource(
             R.drawable.card_management_journey_ic_lock,
             doOnPreDrawEnabled = true,
             doOnPreDraw = { context -> setTint(TextColor.Attribute(R.attr.colorTextDefault).resolve(context)) }

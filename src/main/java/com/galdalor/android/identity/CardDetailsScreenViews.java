@@ -25,6 +25,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card details screen's views, each looked up once under the view passed to the
@@ -69,9 +72,9 @@ public final class CardDetailsScreenViews {
     @NotNull
     private final SwipeRefreshLayout swipeRefreshLayout;
     @NotNull
-    private final h2a tabMediator$delegate;
+    private final Lazy tabMediator$delegate;
     @NotNull
-    private final h2a toolbar$delegate;
+    private final Lazy toolbar$delegate;
     @NotNull
     private final ViewPager2 viewPager;
     @NotNull
@@ -84,74 +87,74 @@ public final class CardDetailsScreenViews {
      * another view type fails here with a ClassCastException.
      */
     public CardDetailsScreenViews(@NotNull View view) {
-        qa9.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_appBarLayout);
-        qa9.o(findViewById, "view.findViewById(R.id.c…tailsScreen_appBarLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.c…tailsScreen_appBarLayout)");
         this.appBarLayout = (AppBarLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_swipeRefreshLayout);
-        qa9.o(findViewById2, "view.findViewById(R.id.c…creen_swipeRefreshLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.c…creen_swipeRefreshLayout)");
         this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_shimmerList);
-        qa9.o(findViewById3, "view.findViewById(R.id.c…etailsScreen_shimmerList)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.c…etailsScreen_shimmerList)");
         this.shimmerList = (MaterialCardView) findViewById3;
         View findViewById4 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_pageIndicator);
-        qa9.o(findViewById4, "view.findViewById(R.id.c…ailsScreen_pageIndicator)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.c…ailsScreen_pageIndicator)");
         this.pageIndicator = (TabLayout) findViewById4;
         View findViewById5 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_pageIndicator_spacer);
-        qa9.o(findViewById5, "view.findViewById(R.id.c…een_pageIndicator_spacer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.c…een_pageIndicator_spacer)");
         this.pageIndicatorSpacer = (Space) findViewById5;
         View findViewById6 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_viewPager);
-        qa9.o(findViewById6, "view.findViewById(R.id.c…dDetailsScreen_viewPager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.c…dDetailsScreen_viewPager)");
         this.viewPager = (ViewPager2) findViewById6;
         View findViewById7 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_scrollView);
-        qa9.o(findViewById7, "view.findViewById(R.id.c…DetailsScreen_scrollView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.c…DetailsScreen_scrollView)");
         this.scrollView = (NestedScrollView) findViewById7;
         View findViewById8 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_edgeCaseView);
-        qa9.o(findViewById8, "view.findViewById(R.id.c…tailsScreen_edgeCaseView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.c…tailsScreen_edgeCaseView)");
         this.edgeCaseView = (EdgeCaseView) findViewById8;
         View findViewById9 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_listCardOptionsCard);
-        qa9.o(findViewById9, "view.findViewById(R.id.c…reen_listCardOptionsCard)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.c…reen_listCardOptionsCard)");
         this.listCardOptionsCard = (MaterialCardView) findViewById9;
         View findViewById10 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_listCardOptionsCard_spacer);
-        qa9.o(findViewById10, "view.findViewById(R.id.c…stCardOptionsCard_spacer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "view.findViewById(R.id.c…stCardOptionsCard_spacer)");
         this.listCardOptionsCardSpacer = (Space) findViewById10;
         View findViewById11 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_progressBarOverlay);
-        qa9.o(findViewById11, "view.findViewById(R.id.c…creen_progressBarOverlay)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.c…creen_progressBarOverlay)");
         this.progressBarOverlay = (ViewGroup) findViewById11;
         View findViewById12 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_root);
-        qa9.o(findViewById12, "view.findViewById(R.id.c…y_cardDetailsScreen_root)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "view.findViewById(R.id.c…y_cardDetailsScreen_root)");
         this.root = (ViewGroup) findViewById12;
         View findViewById13 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_additionalInfoInlineAlert);
-        qa9.o(findViewById13, "view.findViewById(R.id.c…dditionalInfoInlineAlert)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "view.findViewById(R.id.c…dditionalInfoInlineAlert)");
         this.additionalInfoInlineAlert = (InlineAlert) findViewById13;
         View findViewById14 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_additionalInfoInlineAlert_spacer);
-        qa9.o(findViewById14, "view.findViewById(R.id.c…alInfoInlineAlert_spacer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "view.findViewById(R.id.c…alInfoInlineAlert_spacer)");
         this.additionalInfoInlineAlertSpacer = (Space) findViewById14;
         View findViewById15 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_supportSectionView);
-        qa9.o(findViewById15, "view.findViewById(R.id.c…creen_supportSectionView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "view.findViewById(R.id.c…creen_supportSectionView)");
         this.supportSectionView = (SupportSectionView) findViewById15;
         View findViewById16 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_recyclerView);
-        qa9.o(findViewById16, "view.findViewById(R.id.c…tailsScreen_recyclerView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "view.findViewById(R.id.c…tailsScreen_recyclerView)");
         this.recyclerView = (RecyclerView) findViewById16;
         View findViewById17 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_googlePayButton);
-        qa9.o(findViewById17, "view.findViewById(R.id.c…lsScreen_googlePayButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "view.findViewById(R.id.c…lsScreen_googlePayButton)");
         this.googlePayButton = (ViewGroup) findViewById17;
         View findViewById18 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_addedToWalletSection);
-        qa9.o(findViewById18, "view.findViewById(R.id.c…een_addedToWalletSection)");
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "view.findViewById(R.id.c…een_addedToWalletSection)");
         this.addedToWalletSection = (ViewGroup) findViewById18;
         View findViewById19 = view.findViewById(R.id.cardsManagementJourney_cardDetailsScreen_addedToWalletIndicator);
-        qa9.o(findViewById19, "view.findViewById(R.id.c…n_addedToWalletIndicator)");
+        Intrinsics.checkNotNullExpressionValue(findViewById19, "view.findViewById(R.id.c…n_addedToWalletIndicator)");
         this.addedToWalletIndicator = (AddedToWalletIndicatorView) findViewById19;
         // The toolbar is not looked up here; getToolbar obtains it through this delegate's
         // getValue().
-        this.toolbar$delegate = x4a.a(new ToolbarInitializer(this));
+        this.toolbar$delegate = LazyKt.lazy(new ToolbarInitializer(this));
         // This view is looked up inside the progress overlay, not the root view. It must stay
         // after progressBarOverlay is assigned, because reading a blank final field before that
         // does not compile.
         View findViewById20 = progressBarOverlay.findViewById(R.id.card_management_journey_common_progressBarTextView);
-        qa9.o(findViewById20, "progressBarOverlay.findV…mmon_progressBarTextView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById20, "progressBarOverlay.findV…mmon_progressBarTextView)");
         this.progressBarTextView = (MaterialTextView) findViewById20;
-        this.tabMediator$delegate = x4a.a(new TabMediatorInitializer(this));
+        this.tabMediator$delegate = LazyKt.lazy(new TabMediatorInitializer(this));
     }
 
     /**
@@ -259,7 +262,7 @@ public final class CardDetailsScreenViews {
     @NotNull
     public final MaterialToolbar getToolbar() {
         Object value = this.toolbar$delegate.getValue();
-        qa9.o(value, "<get-toolbar>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
         return (MaterialToolbar) value;
     }
 

@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Captures nothing, so the single INSTANCE serves the registration, and each call builds from the
@@ -15,7 +22,7 @@ public final class CardDetailsStateMapperFactory extends Lambda implements Funct
     }
 
     @NotNull
-    public final CardDetailsState.CardDetailsStateMapper create(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final CardDetailsState.CardDetailsStateMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // This fails when the scope cannot provide an unqualified CardsManagementConfiguration.
@@ -24,6 +31,6 @@ public final class CardDetailsStateMapperFactory extends Lambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

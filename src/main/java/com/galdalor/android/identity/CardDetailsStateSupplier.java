@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the card details configuration of the given view model.
  */
-public final class CardDetailsStateSupplier extends LambdaBase implements Function0 {
+public final class CardDetailsStateSupplier extends Lambda implements Function0 {
 
 	final CardDetailsViewModel viewModel;
 

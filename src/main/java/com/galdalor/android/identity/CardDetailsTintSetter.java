@@ -4,8 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsTintSetter extends LambdaBase implements BinaryFunction {
+public final class CardDetailsTintSetter extends Lambda implements Function2 {
    public static final CardDetailsTintSetter instance = new CardDetailsTintSetter();
 
    public CardDetailsTintSetter() {
@@ -15,7 +19,7 @@ public final class CardDetailsTintSetter extends LambdaBase implements BinaryFun
    @Override
    public Object invoke(Object drawable, Object context) {
       this.invoke((Drawable)drawable, (Context)context);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsToolbarProvider extends LambdaBase implements ZeroArgFunction {
+public final class CardDetailsToolbarProvider extends Lambda implements Function0 {
     final AppBarToolbarConfigurer container;
 
     public CardDetailsToolbarProvider(AppBarToolbarConfigurer appBarToolbarConfigurer) {

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardDetailsTopProvider extends Lambda implements Function0 {
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsUpdateHandler extends LambdaBase implements SingleArgBlock {
+public final class CardDetailsUpdateHandler extends Lambda implements Function1 {
     final CardDetailsScreen screen;
 
     public CardDetailsUpdateHandler(CardDetailsScreen cardDetailsScreen) {
@@ -21,6 +24,6 @@ public final class CardDetailsUpdateHandler extends LambdaBase implements Single
     public Object invoke(Object obj) {
         // The cast fails for anything that is not a CardItem2.
         handle((CardItem2) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,37 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 import android.util.Size;
 
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CardDetailsViewModel from positional parameters plus dependencies looked up in the DI
  * scopes.
  */
-public final class CardDetailsViewModelFactory extends LambdaBase implements BinaryFunction {
-    final Scope2 $this_zip;
+public final class CardDetailsViewModelFactory extends Lambda implements Function2 {
+    final Scope $this_zip;
 
-    public CardDetailsViewModelFactory(Scope2 scope) {
+    public CardDetailsViewModelFactory(Scope scope) {
         super(2);
         this.$this_zip = scope;
     }
 
     @NotNull
-    public final CardDetailsViewModel invoke(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+    public final CardDetailsViewModel invoke(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // Parameter positions are fixed: first is the screen args, second a Size, third a Context.
         // Callers must pass them in this order. This call also null-checks scope and parameters.
         CardDetailsScreenArgs cardDetailsScreenArgs = (CardDetailsScreenArgs) StringBuilders.checkNotNullAndGetFirst(scope, "$this$viewModel", parameters, "parameters");
-        Size size = (Size) parameters.second();
-        Context context = (Context) parameters.third();
+        Size size = (Size) parameters.get(1);
+        Context context = (Context) parameters.get(2);
         CardDetailsMappers.CardDetailsStateMapper cardDetailsStateMapper = (CardDetailsMappers.CardDetailsStateMapper) scope.get(Reflection.getOrCreateKotlinClass(CardDetailsMappers.CardDetailsStateMapper.class), null, null);
         CardModels.CardModelFactory cardModelFactory = (CardModels.CardModelFactory) scope.get(Reflection.getOrCreateKotlinClass(CardModels.CardModelFactory.class), null, null);
         ContextHolder contextHolder = new ContextHolder(context);
@@ -53,6 +59,6 @@ public final class CardDetailsViewModelFactory extends LambdaBase implements Bin
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope2) scope, (ParametersHolder) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardDetailsViewModelProvider extends LambdaBase implements Function0 {
+public final class CardDetailsViewModelProvider extends Lambda implements Function0 {
    final CardDetailsScreen screen;
 
    public CardDetailsViewModelProvider(CardDetailsScreen screen) {
@@ -14,7 +18,7 @@ public final class CardDetailsViewModelProvider extends LambdaBase implements Fu
 
    @Override
    @NotNull
-   public final ParametersHolder invoke() {
+   public final DefinitionParameters invoke() {
       // Arguments are read from the screen at invoke time, in this order: screen args, card size,
       // activity. Consumers look them up by that position.
       return NavControllerHandles.of(CardDetailsScreen.getScreenArgs(this.screen), PaymentCardSizing.cardSize(this.screen), this.screen.requireActivity());

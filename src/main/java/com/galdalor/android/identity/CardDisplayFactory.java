@@ -7,6 +7,7 @@ import com.galdalor.android.card_management_extension_idemia.domain.csd.model.Cs
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDisplayFactory {
 
@@ -37,8 +38,8 @@ public final class CardDisplayFactory {
 
     @NotNull
     public final CardImageParams createCardModel(@NotNull CardDisplayParams displayParams, @NotNull CardDataType cardDataType) {
-        KotlinChecks.checkParameterIsNotNull(displayParams, "displayParams");
-        KotlinChecks.checkParameterIsNotNull(cardDataType, "cardDataType");
+        Intrinsics.checkParameterIsNotNull(displayParams, "displayParams");
+        Intrinsics.checkParameterIsNotNull(cardDataType, "cardDataType");
         // The orientation is always vertical; only the side and dimensions vary with the input.
         return new CardImageParams(CsdCardOrientation.VERTICAL, this.toCardSide(cardDataType), displayParams.getWidth(), displayParams.getHeight(), displayParams.getMargin());
     }

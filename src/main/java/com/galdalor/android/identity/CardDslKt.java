@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a [Card] by applying the initializer to a new builder.
@@ -17,7 +19,7 @@ public abstract class CardDslKt {
      * Each call starts from a new builder; the initializer sets it up before build produces the
      * card.
      */
-    public static final Card Card(SingleArgBlock initializer) {
+    public static final Card Card(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         Card.Builder builder = new Card.Builder();
         initializer.invoke(builder);

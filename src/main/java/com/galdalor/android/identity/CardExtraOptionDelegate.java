@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List delegate for CardExtraOptionItem rows, inflating the extra option layout and passing clicks

@@ -12,6 +12,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one card extra option: a title, an optional subtitle and an optional start icon,
@@ -30,22 +31,22 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
 
    public CardExtraOptionViewHolder(@NotNull View view) {
       super(view);
-      qa9.p(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       View titleView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_titleTextView);
-      qa9.o(titleView, "view.findViewById(R.id.c…xtraOption_titleTextView)");
+      Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.c…xtraOption_titleTextView)");
       this.titleTextView = (MaterialTextView) titleView;
       View subtitleView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_subtitleTextView);
-      qa9.o(subtitleView, "view.findViewById(R.id.c…aOption_subtitleTextView)");
+      Intrinsics.checkNotNullExpressionValue(subtitleView, "view.findViewById(R.id.c…aOption_subtitleTextView)");
       this.subtitleTextView = (MaterialTextView) subtitleView;
       View imageView = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardExtraOption_imageViewStart);
-      qa9.o(imageView, "view.findViewById(R.id.c…traOption_imageViewStart)");
+      Intrinsics.checkNotNullExpressionValue(imageView, "view.findViewById(R.id.c…traOption_imageViewStart)");
       this.startImageView = (ImageView) imageView;
       View itemView = this.itemView;
       // Pressed-state feedback comes from the theme's selectableItemBackground attribute, resolved
       // against the view's context.
-      DrawableProvider.AttributeDrawable attributeDrawable = new DrawableProvider.AttributeDrawable(com.galdalor.android.retail.journey.cardsmanagement.R.attr.selectableItemBackground, false, null, 6, null);
+      IconResource.Attribute attributeDrawable = new IconResource.Attribute(com.galdalor.android.retail.journey.cardsmanagement.R.attr.selectableItemBackground);
       Context context = view.getContext();
-      qa9.o(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       itemView.setBackground(attributeDrawable.loadDrawable(context));
       // Setting a listener here also makes the item clickable before bind has run.
       this.itemView.setOnClickListener(new ClickDispatcher(1));
@@ -66,8 +67,8 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
    private static final void onDefaultClick(View view) {}
 
    private static final void onOptionClick(ResultListener5 clickListener, CardExtraOptionItem cardOption, View view) {
-      qa9.p(clickListener, "$clickListener");
-      qa9.p(cardOption, "$cardOption");
+      Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+      Intrinsics.checkNotNullParameter(cardOption, "$cardOption");
       clickListener.onCardOptionClick(cardOption);
    }
 
@@ -76,16 +77,16 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
     * previously bound option survives recycling.
     */
    public final void bind(@NotNull final CardExtraOptionItem cardOption, @NotNull final ResultListener5 clickListener) {
-      qa9.p(cardOption, "cardOption");
-      qa9.p(clickListener, "clickListener");
+      Intrinsics.checkNotNullParameter(cardOption, "cardOption");
+      Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       final Context context = this.itemView.getContext();
       TextView textView = this.titleTextView;
       DeferredText title = cardOption.getTitle();
-      qa9.o(context, "context");
-      textView.setText(title.b(context));
+      Intrinsics.checkNotNullExpressionValue(context, "context");
+      textView.setText(title.resolve(context));
       DeferredText subtitle = cardOption.getSubtitle();
       // The text is set even when it is null, so old subtitle text is cleared.
-      final CharSequence charSequence = subtitle != null ? subtitle.b(context) : null;
+      final CharSequence charSequence = subtitle != null ? subtitle.resolve(context) : null;
       this.subtitleTextView.setText(charSequence);
       // The subtitle is shown only when its text is non-null and not blank. The value 8 hides it
       // as GONE and 0 shows it.
@@ -94,7 +95,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
          bl4 = false;
       }
       this.subtitleTextView.setVisibility(!bl4 ? 0 : 8);
-      DrawableProvider icon = cardOption.getIcon();
+      IconResource icon = cardOption.getIcon();
       final Drawable drawable = icon != null ? icon.loadDrawable(context) : null;
       this.startImageView.setImageDrawable(drawable);
       // The icon view is gone when no drawable was supplied.
@@ -109,7 +110,7 @@ public final class CardExtraOptionViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final void setTitleTextView(@NotNull MaterialTextView materialTextView) {
-      qa9.p(materialTextView, "<set-?>");
+      Intrinsics.checkNotNullParameter(materialTextView, "<set-?>");
       this.titleTextView = materialTextView;
    }
 }

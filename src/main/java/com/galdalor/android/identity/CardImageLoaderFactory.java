@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for CardImageLoader, bound to CardDisplayDataFetcher.
@@ -13,7 +20,7 @@ public final class CardImageLoaderFactory extends Lambda implements Function2 {
    }
 
    @NotNull
-   public final CardImageLoader invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CardImageLoader invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Combines the shared remote data source single with a fresh CardDisplayFactory from that
@@ -23,6 +30,6 @@ public final class CardImageLoaderFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

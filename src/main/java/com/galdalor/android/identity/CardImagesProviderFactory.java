@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardImagesProviderFactory extends Lambda implements Function2 {
 
@@ -11,7 +18,7 @@ public final class CardImagesProviderFactory extends Lambda implements Function2
     }
 
     @NotNull
-    public final CardImagesProvider create(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final CardImagesProvider create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Bound as CardImagesProvider but built as CardImagesRepository. All three dependencies
@@ -22,6 +29,6 @@ public final class CardImagesProviderFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

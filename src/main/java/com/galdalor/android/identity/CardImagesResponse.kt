@@ -1,12 +1,12 @@
 package com.galdalor.android.identity
 
 data class CardImagesResponse private constructor(
-    val front: DrawableProvider,
-    val back: DrawableProvider
+    val front: IconResource,
+    val back: IconResource
 ) {
     class Builder() {
-        var front: DrawableProvider? = null
-        var back: DrawableProvider? = null
+        var front: IconResource? = null
+        var back: IconResource? = null
 
         /**
          * Fails with IllegalArgumentException naming the missing side when front or back was never

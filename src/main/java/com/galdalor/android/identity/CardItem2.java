@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property id  The id of the card.
@@ -77,11 +78,11 @@ public final class CardItem2 implements Parcelable {
      * caller show up in equals, hashCode and the parcel.
      */
     public CardItem2(@NotNull final String id, @NotNull final String brand, @NotNull final String type, @NotNull final String status, @Nullable final ParcelableModel replacement, @Nullable final LockStatus lockStatus, @NotNull final String maskedNumber, @Nullable final String subType, @Nullable final String name, @Nullable final String holder, @Nullable final Map<String, String> holderAdditions, @Nullable final String expiryYear, @Nullable final String expiryMonth, @Nullable final Map<String, String> cardAdditions, @Nullable final List<CardLimit> limits, @Nullable final String currency) {
-        Intrinsics.p(id, "id");
-        Intrinsics.p(brand, "brand");
-        Intrinsics.p(type, "type");
-        Intrinsics.p(status, "status");
-        Intrinsics.p(maskedNumber, "maskedNumber");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(maskedNumber, "maskedNumber");
         this.id = id;
         this.brand = brand;
         this.type = type;
@@ -143,7 +144,7 @@ public final class CardItem2 implements Parcelable {
         final CardItem2 cardItem2 = (CardItem2)o;
         // lockStatus is compared with == because it is an enum value. Every other field uses the
         // same helper call.
-        return Intrinsics.g(this.id, cardItem2.id) && Intrinsics.g(this.brand, cardItem2.brand) && Intrinsics.g(this.type, cardItem2.type) && Intrinsics.g(this.status, cardItem2.status) && Intrinsics.g(this.replacement, cardItem2.replacement) && this.lockStatus == cardItem2.lockStatus && Intrinsics.g(this.maskedNumber, cardItem2.maskedNumber) && Intrinsics.g(this.subType, cardItem2.subType) && Intrinsics.g(this.name, cardItem2.name) && Intrinsics.g(this.holder, cardItem2.holder) && Intrinsics.g(this.holderAdditions, cardItem2.holderAdditions) && Intrinsics.g(this.expiryYear, cardItem2.expiryYear) && Intrinsics.g(this.expiryMonth, cardItem2.expiryMonth) && Intrinsics.g(this.cardAdditions, cardItem2.cardAdditions) && Intrinsics.g(this.limits, cardItem2.limits) && Intrinsics.g(this.currency, cardItem2.currency);
+        return Intrinsics.areEqual(this.id, cardItem2.id) && Intrinsics.areEqual(this.brand, cardItem2.brand) && Intrinsics.areEqual(this.type, cardItem2.type) && Intrinsics.areEqual(this.status, cardItem2.status) && Intrinsics.areEqual(this.replacement, cardItem2.replacement) && this.lockStatus == cardItem2.lockStatus && Intrinsics.areEqual(this.maskedNumber, cardItem2.maskedNumber) && Intrinsics.areEqual(this.subType, cardItem2.subType) && Intrinsics.areEqual(this.name, cardItem2.name) && Intrinsics.areEqual(this.holder, cardItem2.holder) && Intrinsics.areEqual(this.holderAdditions, cardItem2.holderAdditions) && Intrinsics.areEqual(this.expiryYear, cardItem2.expiryYear) && Intrinsics.areEqual(this.expiryMonth, cardItem2.expiryMonth) && Intrinsics.areEqual(this.cardAdditions, cardItem2.cardAdditions) && Intrinsics.areEqual(this.limits, cardItem2.limits) && Intrinsics.areEqual(this.currency, cardItem2.currency);
     }
     
     @Nullable
@@ -347,7 +348,7 @@ public final class CardItem2 implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The four required strings come first, with no presence flag.
         parcel.writeString(this.id);
         parcel.writeString(this.brand);
@@ -510,7 +511,7 @@ public final class CardItem2 implements Parcelable {
          */
         @NotNull
         public final Builder withId(@NotNull final String id) {
-            Intrinsics.p(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             return this;
         }
@@ -541,7 +542,7 @@ public final class CardItem2 implements Parcelable {
         
         @NotNull
         public final Builder withMaskedNumber(@NotNull final String maskedNumber) {
-            Intrinsics.p(maskedNumber, "maskedNumber");
+            Intrinsics.checkNotNullParameter(maskedNumber, "maskedNumber");
             this.maskedNumber = maskedNumber;
             return this;
         }
@@ -572,7 +573,7 @@ public final class CardItem2 implements Parcelable {
         
         @NotNull
         public final Builder withStatus(@NotNull final String status) {
-            Intrinsics.p(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.status = status;
             return this;
         }
@@ -593,7 +594,7 @@ public final class CardItem2 implements Parcelable {
         
         @NotNull
         public final Builder withType(@NotNull final String type) {
-            Intrinsics.p(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             return this;
         }
@@ -718,7 +719,7 @@ public final class CardItem2 implements Parcelable {
         
         @NotNull
         public final Builder withBrand(@NotNull final String brand) {
-            Intrinsics.p(brand, "brand");
+            Intrinsics.checkNotNullParameter(brand, "brand");
             this.brand = brand;
             return this;
         }

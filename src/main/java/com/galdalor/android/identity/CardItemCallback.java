@@ -5,21 +5,23 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the continuation with a CardItem payload. Any other success is turned into an error
  * response.
  */
 public final class CardItemCallback implements PayloadCallback {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public CardItemCallback(Continuation1 continuation) {
+    public CardItemCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onError(@NotNull Response errorResponse) {
-        NullChecks.checkParameter(errorResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
         ResponseResumer.resumeWithError(errorResponse, this.continuation);
     }
 
@@ -32,7 +34,7 @@ public final class CardItemCallback implements PayloadCallback {
         } else {
             // The code is GENERAL_TARGETING_ERROR, and the message names both the expected and the
             // actual class.
-            Continuation1 target = continuation;
+            Continuation target = continuation;
             Response response = new Response();
             response.setResponseCode(ErrorCodes.GENERAL_TARGETING_ERROR.getCode());
             Class cls = obj.getClass();

@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardItemMapper {
     @NotNull
     public static final CardExtraOptionItem toCardViewItem(@NotNull CardOptionsProvider2 option, @NotNull CardItem2 cardItem) {
-        Intrinsics.checkParameterNotNull(option, "<this>");
-        Intrinsics.checkParameterNotNull(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(option, "<this>");
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         String id = cardItem.getId();
         String title = option.getTitle();
         String subtitle = option.getSubtitle();

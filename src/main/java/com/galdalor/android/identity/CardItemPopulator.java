@@ -11,11 +11,15 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a cards-client CardItem into a journey card builder.
  */
-public final class CardItemPopulator extends LambdaBase implements SingleArgBlock {
+public final class CardItemPopulator extends Lambda implements Function1 {
     final CardItem $cardItem;
     final CardsApiParamsMapper $cardLimitMapper;
 
@@ -26,7 +30,7 @@ public final class CardItemPopulator extends LambdaBase implements SingleArgBloc
     }
 
     public final void populate(@NotNull JourneyCardItem.Builder builder) {
-        KotlinIntrinsics.checkNotNullParameter(builder, "$this$CardItem");
+        Intrinsics.checkNotNullParameter(builder, "$this$CardItem");
         builder.setId(this.$cardItem.getId());
         builder.setBrand(this.$cardItem.getBrand());
         builder.setType(this.$cardItem.getType());
@@ -86,6 +90,6 @@ public final class CardItemPopulator extends LambdaBase implements SingleArgBloc
     @Override
     public Object invoke(Object obj) {
         populate((JourneyCardItem.Builder)obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardJourneyFactory extends LambdaBase implements BinaryFunction {
+public final class CardJourneyFactory extends Lambda implements Function2 {
     public static final CardJourneyFactory INSTANCE = new CardJourneyFactory();
 
     public CardJourneyFactory() {
@@ -13,9 +19,9 @@ public final class CardJourneyFactory extends LambdaBase implements BinaryFuncti
     }
 
     @NotNull
-    public final AccountsAndTransactionsConfiguration createCardJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
-        NullChecks.checkNotNullParameter(scope, "$this$null");
-        NullChecks.checkNotNullParameter(it, "it");
+    public final AccountsAndTransactionsConfiguration createCardJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         AccountsTransactionsConfigurations accountsTransactionsConfigurations = AccountsTransactionsConfigurations.INSTANCE;
         // Unlike the other journey factories, this one resolves all four dependencies from the
         // scope passed in rather than the default or global scope. Each must be registered there.
@@ -30,6 +36,6 @@ public final class CardJourneyFactory extends LambdaBase implements BinaryFuncti
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createCardJourney((Scope2) obj, (InjectionParameters) obj2);
+        return createCardJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.cardsclient2.model.CardLimit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a client CardLimit into the journey's CardLimit builder.
  */
-public final class CardLimitBuilderAction extends LambdaBase implements SingleArgBlock {
+public final class CardLimitBuilderAction extends Lambda implements Function1 {
     final CardLimit limit;
 
     public CardLimitBuilderAction(CardLimit limit) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a card-limit channel string to the title, icon and subtitle from the select-channel
@@ -16,21 +17,21 @@ public abstract class CardLimitChannelKt {
     @NotNull
     public static final DeferredText getChannelTitle(@NotNull String channel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
         // Locale.ROOT keeps lower-casing independent of the device locale; the Turkish dotless i,
         // for example, would otherwise break matching.
         String lowerCase = channel.toLowerCase(Locale.ROOT);
-        Intrinsics.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Atm.getValue())) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionTitle();
         }
-        if (Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionTitle();
         }
         // Unknown channels fall back to a text built from the channel exactly as passed in, in its
         // original case.
-        return Intrinsics.g(lowerCase, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionTitle() : new DeferredText.a(channel);
+        return Intrinsics.areEqual(lowerCase, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionTitle() : new DeferredText.Constant(channel);
     }
 
     /**
@@ -40,15 +41,15 @@ public abstract class CardLimitChannelKt {
     @Nullable
     public static final IconResource getChannelIcon(@NotNull String lowercaseChannel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
-        Intrinsics.p(lowercaseChannel, "lowercaseChannel");
-        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
-        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+        Intrinsics.checkNotNullParameter(lowercaseChannel, "lowercaseChannel");
+        Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionIcon();
         }
-        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionIcon();
         }
-        return Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionIcon() : spendingLimitsSelectChannelScreenConfiguration.getFallbackChannelOptionIcon();
+        return Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionIcon() : spendingLimitsSelectChannelScreenConfiguration.getFallbackChannelOptionIcon();
     }
 
     /**
@@ -57,14 +58,14 @@ public abstract class CardLimitChannelKt {
     @Nullable
     public static final DeferredText getChannelSubtitle(@NotNull String lowercaseChannel,
             @NotNull SpendingLimitsSelectChannelScreenConfiguration spendingLimitsSelectChannelScreenConfiguration) {
-        Intrinsics.p(lowercaseChannel, "lowercaseChannel");
-        Intrinsics.p(spendingLimitsSelectChannelScreenConfiguration, "configuration");
-        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
+        Intrinsics.checkNotNullParameter(lowercaseChannel, "lowercaseChannel");
+        Intrinsics.checkNotNullParameter(spendingLimitsSelectChannelScreenConfiguration, "configuration");
+        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Atm.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getAtmChannelOptionSubtitle();
         }
-        if (Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
+        if (Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Pos.getValue())) {
             return spendingLimitsSelectChannelScreenConfiguration.getPosChannelOptionSubtitle();
         }
-        return Intrinsics.g(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionSubtitle() : null;
+        return Intrinsics.areEqual(lowercaseChannel, CardLimit.Companion.Channel.Online.getValue()) ? spendingLimitsSelectChannelScreenConfiguration.getOnlineChannelOptionSubtitle() : null;
     }
 }

@@ -9,12 +9,13 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardLimitCreator implements Parcelable.Creator<CardLimit> {
     @Override
     @NotNull
     public final CardLimit createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must mirror the writer exactly: text, two amounts, two texts, one amount,
         // then the map.
         String firstText = parcel.readString();

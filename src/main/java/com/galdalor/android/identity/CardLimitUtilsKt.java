@@ -7,20 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardLimitUtilsKt {
     /**
      * The initializer configures the builder, and build() runs once afterwards.
      */
-    public static final CardItem2 create(SingleArgBlock initializer) {
-        qa9.p(initializer, "initializer");
+    public static final CardItem2 create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         CardItem2.Builder builder = new CardItem2.Builder();
         initializer.invoke(builder);
         return builder.build();
     }
 
     public static final boolean isActiveOrExpiredNotReplaced(@NotNull CardItem2 $this$isActiveOrExpiredNotReplaced) {
-        qa9.p($this$isActiveOrExpiredNotReplaced, "<this>");
+        Intrinsics.checkNotNullParameter($this$isActiveOrExpiredNotReplaced, "<this>");
         // Statuses are compared ignoring case. An active or expired card still returns false
         // unless its replacement status is NotUnderReplacement.
         if (StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Active", true) || StringUtils2.equals($this$isActiveOrExpiredNotReplaced.getStatus(), "Expired", true)) {
@@ -31,7 +34,7 @@ public abstract class CardLimitUtilsKt {
     }
 
     public static final boolean isActiveWithoutLimits(@NotNull CardItem2 $this$isActiveWithoutLimits) {
-        qa9.p($this$isActiveWithoutLimits, "<this>");
+        Intrinsics.checkNotNullParameter($this$isActiveWithoutLimits, "<this>");
         // This stays true for any card that is not active, or that is locked. Only an active,
         // unlocked card can turn it false.
         boolean commonPredicate = true;
@@ -59,7 +62,7 @@ public abstract class CardLimitUtilsKt {
     }
 
     public static final boolean isNotClosed(@NotNull CardItem2 $this$isNotClosed) {
-        qa9.p($this$isNotClosed, "<this>");
+        Intrinsics.checkNotNullParameter($this$isNotClosed, "<this>");
         return StringUtils2.equals($this$isNotClosed.getStatus(), "Cancelled", true) != true &&
                 StringUtils2.equals($this$isNotClosed.getStatus(), "Inactive", true) != true &&
                 StringUtils2.equals($this$isNotClosed.getStatus(), "Blocked", true) != true;
@@ -67,7 +70,7 @@ public abstract class CardLimitUtilsKt {
 
     @NotNull
     public static final List<CardSpendingLimit> mapLimits(@NotNull CardItem2 $this$mapLimits) {
-        qa9.p($this$mapLimits, "<this>");
+        Intrinsics.checkNotNullParameter($this$mapLimits, "<this>");
         // An empty list is returned for an active card without limits, or for a card with no
         // currency. Otherwise limits must be present or an IllegalArgumentException is thrown.
         if (!isActiveWithoutLimits($this$mapLimits)) {
@@ -78,7 +81,7 @@ public abstract class CardLimitUtilsKt {
                     throw new IllegalArgumentException(("card.limits cannot be null").toString());
                 }
 
-                List<CardSpendingLimit> result = new ArrayList<>(ds3.Y(iterable, 10));
+                List<CardSpendingLimit> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     CardLimit limit = (CardLimit) item;
                     // Every limit is mapped, including ones with an empty amount or frequency.
@@ -88,7 +91,7 @@ public abstract class CardLimitUtilsKt {
             }
         }
 
-        return bs3.E();
+        return CollectionsKt.emptyList();
 
     }
 }

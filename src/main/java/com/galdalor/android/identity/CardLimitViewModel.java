@@ -12,6 +12,9 @@ import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the edit-limit screen state for one card spending limit. Updates run on the IO dispatcher
@@ -39,7 +42,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
     @NotNull
     private final LiveData<CardLimitViewState> state;
     @NotNull
-    private final LazyValue lazyuiState$delegate;
+    private final Lazy lazyuiState$delegate;
 
     public CardLimitViewModel(@NotNull CardSpendingLimit cardSpendingLimit, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull DispatchedScope dispatchedScope, @NotNull EnabledCheck enabledCheck, @NotNull ChoiceSource choiceSource, @NotNull ScreenEventHandler screenEventHandler) {
         Intrinsics.checkNotNullParameter(cardSpendingLimit, "cardLimit");
@@ -65,7 +68,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
         this.state = mutableLiveData;
         // The ErrorOnToast state is created lazily on first use through currentUiState. It
         // receives this view model, so it can read the fields assigned above.
-        this.lazyuiState$delegate = LazyFactory.create(new ErrorOnToastProvider(this));
+        this.lazyuiState$delegate = LazyKt.lazy(new ErrorOnToastProvider(this));
     }
 
     /**

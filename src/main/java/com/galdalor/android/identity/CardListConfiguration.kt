@@ -8,9 +8,9 @@ import com.galdalor.deferredresources.DeferredText
 class CardListConfiguration private constructor(
 
     val titleText: DeferredText,
-    val navigationIcon: DrawableProvider,
-    val cardContentProvider: SingleArgBlock,
-    val cardOptionsProvider: SingleArgBlock,
+    val navigationIcon: IconResource,
+    val cardContentProvider: Function1<Any?, Any?>,
+    val cardOptionsProvider: Function1<Any?, Any?>,
 
     ) {
 
@@ -21,23 +21,23 @@ class CardListConfiguration private constructor(
 
         var titleText: DeferredText? = null
             private set
-        var navigationIcon: DrawableProvider? = null
+        var navigationIcon: IconResource? = null
             private set
-        var cardContentProvider: SingleArgBlock? = null
+        var cardContentProvider: Function1<Any?, Any?>? = null
             private set
-        var cardOptionsProvider: SingleArgBlock? = null
+        var cardOptionsProvider: Function1<Any?, Any?>? = null
             private set
 
         fun withTitleText(titleText: DeferredText): CardListConfigurationBuilder =
             apply { this.titleText = titleText }
 
-        fun withNavigationIcon(navigationIcon: DrawableProvider): CardListConfigurationBuilder =
+        fun withNavigationIcon(navigationIcon: IconResource): CardListConfigurationBuilder =
             apply { this.navigationIcon = navigationIcon }
 
-        fun withCardContentProvider(cardContentProvider: SingleArgBlock): CardListConfigurationBuilder =
+        fun withCardContentProvider(cardContentProvider: Function1<Any?, Any?>): CardListConfigurationBuilder =
             apply { this.cardContentProvider = cardContentProvider }
 
-        fun withCardOptionsProvider(cardOptionsProvider: SingleArgBlock): CardListConfigurationBuilder =
+        fun withCardOptionsProvider(cardOptionsProvider: Function1<Any?, Any?>): CardListConfigurationBuilder =
             apply { this.cardOptionsProvider = cardOptionsProvider }
 
         /**

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row with an optional icon, a title, a subtitle and a lock switch. A tap on the row toggles
@@ -33,19 +34,19 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
 
     public CardLockViewHolder(@NotNull View view) {
         super(view);
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardLock_switch);
-        RuntimeChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.c…_journey_cardLock_switch)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.c…_journey_cardLock_switch)");
         SwitchMaterial switchMaterial = (SwitchMaterial) findViewById;
         this.cardLockSwitch = switchMaterial;
         View findViewById2 = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardLock_imageViewStart);
-        RuntimeChecks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.c…_cardLock_imageViewStart)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.c…_cardLock_imageViewStart)");
         this.startImageView = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardLock_titleTextView);
-        RuntimeChecks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.c…y_cardLock_titleTextView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.c…y_cardLock_titleTextView)");
         this.titleView = (MaterialTextView) findViewById3;
         View findViewById4 = view.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_cardLock_subtitleTextView);
-        RuntimeChecks.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.c…ardLock_subtitleTextView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.c…ardLock_subtitleTextView)");
         this.subtitleView = (MaterialTextView) findViewById4;
         this.itemView.setOnClickListener(new ViewClickDispatcher(this, 10));
     }
@@ -62,7 +63,7 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onItemClick(CardLockViewHolder cardLockViewHolder, View view) {
-        RuntimeChecks.checkNotNullParameter(cardLockViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(cardLockViewHolder, "this$0");
         // A disabled switch is not toggled, so row taps do nothing while a lock request is
         // pending.
         if (cardLockViewHolder.cardLockSwitch.isEnabled()) {
@@ -71,9 +72,9 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void onLockCheckedChanged(CardOption2 cardOption, SwitchListener switchListener, CardLockViewHolder cardLockViewHolder, CompoundButton compoundButton, boolean z) {
-        RuntimeChecks.checkNotNullParameter(cardOption, "$cardOption");
-        RuntimeChecks.checkNotNullParameter(switchListener, "$switchListener");
-        RuntimeChecks.checkNotNullParameter(cardLockViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(cardOption, "$cardOption");
+        Intrinsics.checkNotNullParameter(switchListener, "$switchListener");
+        Intrinsics.checkNotNullParameter(cardLockViewHolder, "this$0");
         // request the opposite of the current lock state; the switch stays disabled until rebound
         LockStatus newStatus;
         // The new status comes from the stored lock status, not from the switch's checked value z,
@@ -96,20 +97,20 @@ public final class CardLockViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(@NotNull CardOption2 cardOption, @NotNull SwitchListener switchListener) {
         Drawable drawable;
-        RuntimeChecks.checkNotNullParameter(cardOption, "cardOption");
-        RuntimeChecks.checkNotNullParameter(switchListener, "switchListener");
+        Intrinsics.checkNotNullParameter(cardOption, "cardOption");
+        Intrinsics.checkNotNullParameter(switchListener, "switchListener");
         Context context = this.itemView.getContext();
-        DrawableProvider icon = cardOption.getIcon();
+        IconResource icon = cardOption.getIcon();
         if (icon != null) {
-            RuntimeChecks.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             drawable = icon.loadDrawable(context);
         } else {
             drawable = null;
         }
-        RuntimeChecks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         CharSequence titleText = cardOption.getTitle().b(context);
         DeferredText subtitle = cardOption.getSubtitle();
-        CharSequence subtitleText = subtitle == null ? null : subtitle.b(context);
+        CharSequence subtitleText = subtitle == null ? null : subtitle.resolve(context);
         ImageView imageView = this.startImageView;
         imageView.setImageDrawable(drawable);
         // 8 is View.GONE and 0 is View.VISIBLE. With no icon the image view takes no space.

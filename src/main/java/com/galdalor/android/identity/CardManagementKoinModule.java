@@ -6,6 +6,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module body that registers the card secure display graph. Each entry pairs a factory lambda

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import androidx.navigation.NavController;
 
 import com.galdalor.android.card_management_extension_idemia.ui.csd.CardSecureDisplayJourneyParams;
@@ -7,6 +9,9 @@ import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectrea
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Routes card-management events to screens. Most methods look up the NavController in the Koin
@@ -33,7 +38,7 @@ public final class CardManagementNavigator implements CardExtraOptionRouter {
         Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
         // The lookup runs on every call, so the controller used is the one registered when the
         // event fires, not one captured at construction.
-        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        NavController controller = (NavController) KoinJavaComponent.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         UrlScreenAction action = BottomMenuScreenDirections.toUrlScreen(arrangementId);
         Intrinsics.checkNotNullExpressionValue(action, "actionBottomMenuScreenTo\u2026rtsJourney(arrangementId)");
         controller.navigate(action);
@@ -56,7 +61,7 @@ public final class CardManagementNavigator implements CardExtraOptionRouter {
         ReplaceCardSelectReasonScreen.a companion = ReplaceCardSelectReasonScreen.Y;
         ReplaceCardSelectReasonParams.Builder builder = new ReplaceCardSelectReasonParams.Builder();
         builder.setCard(cardItem);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Unlike the other routes, this one uses the NavController the caller passes in, not the
         // Koin one.
         navController.navigate(cardsManagementJourney_action_cardDetails_to_replaceCard, companion.a(builder.build()));
@@ -65,7 +70,7 @@ public final class CardManagementNavigator implements CardExtraOptionRouter {
     @Override
     public void onCardItemSelected(@NotNull CardItem cardItem) {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
-        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        NavController controller = (NavController) KoinJavaComponent.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         // The whole card item goes into the journey params for the secure-display screen, not just
         // its id.
         CardSecureDisplayAction action = BottomMenuScreenDirections.toCardSecureDisplay(new CardSecureDisplayJourneyParams(cardItem));
@@ -81,7 +86,7 @@ public final class CardManagementNavigator implements CardExtraOptionRouter {
     @Override
     public void dismissCardOption(@NotNull String arrangementId) {
         Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
-        NavController controller = (NavController) KoinServiceLocator.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        NavController controller = (NavController) KoinJavaComponent.getKoin().getRootScope().getDefaultScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         InfoScreenAction action = BottomMenuScreenDirections.toInfoScreen(arrangementId);
         Intrinsics.checkNotNullExpressionValue(action, "actionBottomMenuScreenTo\u2026odeJourney(arrangementId)");
         controller.navigate(action);

@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardManagerServiceFactory extends Lambda implements Function2 {
 
@@ -11,19 +18,19 @@ public final class CardManagerServiceFactory extends Lambda implements Function2
     }
 
     @NotNull
-    public final CardManagerService create(@NotNull Scope $this$single, @NotNull v26 it) {
-        Intrinsics.p($this$single, "$this$single");
-        Intrinsics.p(it, "it");
+    public final CardManagerService create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PushProvisioningServiceImpl(
-                (WalletProvisioningGateway) $this$single.t(Reflection.d(WalletProvisioningGateway.class), null, null),
-                (DigitiseCardDataSource) $this$single.t(Reflection.d(DigitiseCardDataSource.class), null, null),
-                (CardDataStore) $this$single.t(Reflection.d(CardDataStore.class), null, null),
-                (ProvisioningRequestFactory) $this$single.t(Reflection.d(ProvisioningRequestFactory.class), null, null),
-                (DigitiseResponseMapper) $this$single.t(Reflection.d(DigitiseResponseMapper.class), null, null));
+                (WalletProvisioningGateway) $this$single.t(Reflection.getOrCreateKotlinClass(WalletProvisioningGateway.class), null, null),
+                (DigitiseCardDataSource) $this$single.t(Reflection.getOrCreateKotlinClass(DigitiseCardDataSource.class), null, null),
+                (CardDataStore) $this$single.t(Reflection.getOrCreateKotlinClass(CardDataStore.class), null, null),
+                (ProvisioningRequestFactory) $this$single.t(Reflection.getOrCreateKotlinClass(ProvisioningRequestFactory.class), null, null),
+                (DigitiseResponseMapper) $this$single.t(Reflection.getOrCreateKotlinClass(DigitiseResponseMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (v26) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardModelFactoryProvider extends Lambda implements Function2 {
 
@@ -11,7 +18,7 @@ public final class CardModelFactoryProvider extends Lambda implements Function2 
     }
 
     @NotNull
-    public final CardModel.CardModelFactory create(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final CardModel.CardModelFactory create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves CardsManagementConfiguration with no qualifier or parameters. Since this is
@@ -22,6 +29,6 @@ public final class CardModelFactoryProvider extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.zaldedor.mobile.card_registration.ui.card_registration.CardRegistrationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNumberTextWatcher implements TextWatcher {
     final CardRegistrationScreen screen;

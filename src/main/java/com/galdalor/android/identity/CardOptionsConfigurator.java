@@ -3,6 +3,11 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardOptionsConfigurator extends Lambda implements Function1 {
 
@@ -17,11 +22,11 @@ public final class CardOptionsConfigurator extends Lambda implements Function1 {
          * list order.
          */
         public final void configure(@NotNull CardOptionsV2.Builder $this$CardOptionsV2) {
-            Intrinsics.p($this$CardOptionsV2, "$this$CardOptionsV2");
+            Intrinsics.checkNotNullParameter($this$CardOptionsV2, "$this$CardOptionsV2");
             ArgsBuilder argsBuilder = new ArgsBuilder(2);
             argsBuilder.add(cardStyle);
             argsBuilder.addSpread(cardOptions.toArray(new CardOption[0]));
-            $this$CardOptionsV2.replaceCardOptions(EmptyLists.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+            $this$CardOptionsV2.replaceCardOptions(CollectionsKt.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
         }
 
         @Override

@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardOptionsConfigurer extends Lambda implements Function1 {
     final List<CardOption> options;
@@ -20,20 +25,20 @@ public final class CardOptionsConfigurer extends Lambda implements Function1 {
      * options [a, b] give [provider, a, b], and null options give just [provider].
      */
     public final void configure(@NotNull CardOptionsV2.Builder builder) {
-        Intrinsics.p(builder, "$this$CardOptionsV2");
+        Intrinsics.checkNotNullParameter(builder, "$this$CardOptionsV2");
         ArgsBuilder argsBuilder = new ArgsBuilder(2);
         argsBuilder.add(this.provider);
         Collection list = this.options;
         if (list == null) {
-            list = EmptyLists.emptyList();
+            list = CollectionsKt.emptyList();
         }
         argsBuilder.addSpread(list.toArray(new CardOption[0]));
-        builder.replaceCardOptions(EmptyLists.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
+        builder.replaceCardOptions(CollectionsKt.listOf(argsBuilder.toArray(new CardOptionsProvider2[argsBuilder.size()])));
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((CardOptionsV2.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card option row: the title is required, while subtitle, icon and badge may be null.
@@ -23,7 +24,7 @@ public interface CardOptionsProvider2 {
     DeferredText getSubtitle();
 
     @Nullable
-    DrawableProvider getIcon();
+    IconResource getIcon();
 
     @Nullable
     CardOptionBadge getBadge();

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that puts the card captured at construction into the pin-exit params. Any other
@@ -17,7 +21,7 @@ public final class CardPinExitConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object builder) {
         configure((CardDetailsOnRequestPinExitParams.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull CardDetailsOnRequestPinExitParams.Builder builder) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives card PIN entry. It publishes PasscodeState for digit changes and loading, and navigation
@@ -37,13 +38,13 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     private final SessionTimer useCase;
 
     public CardPinViewModel(@NotNull ConfirmPinScreenArgs screenArgs, int pinLength, @NotNull SessionTimer useCase, @NotNull EnabledCheck networkReader, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
-        Intrinsics.p(screenArgs, "screenArgs");
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(networkReader, "networkReader");
-        Intrinsics.p(ioDispatcherWrapper, "ioDispatcherWrapper");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(observability, "observability");
-        Intrinsics.p(cardImagesController, "cardImagesController");
+        Intrinsics.checkNotNullParameter(screenArgs, "screenArgs");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(networkReader, "networkReader");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(observability, "observability");
+        Intrinsics.checkNotNullParameter(cardImagesController, "cardImagesController");
         super(pinLength);
         this.screenArgs = screenArgs;
         this.useCase = useCase;
@@ -108,9 +109,9 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
     }
 
     public final void submitPayment(@NotNull CardItem2 card, @NotNull char[] enteredCvv, @NotNull char[] newPin) {
-        Intrinsics.p(card, "card");
-        Intrinsics.p(enteredCvv, "enteredCvv");
-        Intrinsics.p(newPin, "newPin");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
+        Intrinsics.checkNotNullParameter(newPin, "newPin");
         // Loading is set on the calling thread before the work is launched, so the UI shows
         // progress before any result arrives.
         this.stateData.setValue(new PasscodeState.Loading(getBuffer()));
@@ -136,15 +137,15 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
 
     @Override // com.galdalor.android.identity.ResultHandler3
     public void handle(@NotNull ScreenScope scope, @NotNull String screenName) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);
     }
 
     @Override // com.galdalor.android.identity.CardImagesOwner
     @NotNull
     public ScreenScope createCardImage(@NotNull CardSize size) {
-        Intrinsics.p(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         // Images are always created for the front side of the card in the screen args.
         return this.cardImagesController.createCardImage(size, this.screenArgs.getCard(), PaymentCardView.PaymentCardSide.FRONT);
     }

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CardProvider {
     // Applies the default arguments of provide: bit 4 of the mask replaces the text with null.

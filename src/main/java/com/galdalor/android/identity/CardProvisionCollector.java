@@ -4,6 +4,8 @@ import com.zaldedor.mobile.card_registration.ui.provide_credentials.ProvideCrede
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each collected credentials state to the view model's login success handler.
@@ -16,13 +18,13 @@ public final class CardProvisionCollector implements FlowCollector {
    }
 
    @Nullable
-   public final Object onEvent(@NotNull CredentialsState value, @NotNull Continuation1 continuation) {
+   public final Object onEvent(@NotNull CredentialsState value, @NotNull Continuation continuation) {
       ProvideCredentialsViewModel.forwardLoginSuccess(this.owner, value);
       return Unit.INSTANCE;
    }
 
    @Override
-   public Object emit(Object value, Continuation1 continuation) {
+   public Object emit(Object value, Continuation continuation) {
       // Any value that is not a CredentialsState fails the cast with ClassCastException.
       return this.onEvent((CredentialsState)value, continuation);
    }

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CardRegistrationApiDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CardRegistrationApiDefinition extends Lambda implements Function2 {
     public static final CardRegistrationApiDefinition INSTANCE = new CardRegistrationApiDefinition();
 
     public CardRegistrationApiDefinition() {
@@ -11,7 +18,7 @@ public final class CardRegistrationApiDefinition extends LambdaBase implements B
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +26,7 @@ public final class CardRegistrationApiDefinition extends LambdaBase implements B
      * provided JsonMapper. CryptoService resolves it by the CardRegistrationApi type only.
      */
     @NotNull
-    public final CardRegistrationApi create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CardRegistrationApi create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRegistrationRepositoryImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the observed work completes, stops the card registration repository. Nothing else is

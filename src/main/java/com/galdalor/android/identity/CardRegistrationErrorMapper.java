@@ -8,13 +8,14 @@ import com.zaldedor.mobile.card_registration.domain.error.UserDisabledException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the card-registration error sub-codes to their shared exception instances.
  */
 public final class CardRegistrationErrorMapper extends ErrorMapper {
     public CardRegistrationErrorMapper(@NotNull HttpErrorMapper defaultErrorMapper) {
-        Intrinsics.p(defaultErrorMapper, "defaultErrorMapper");
+        Intrinsics.checkNotNullParameter(defaultErrorMapper, "defaultErrorMapper");
         
         super(defaultErrorMapper);
     }
@@ -23,7 +24,7 @@ public final class CardRegistrationErrorMapper extends ErrorMapper {
     @Nullable
     public java.lang.Throwable mapError(@NotNull HttpError httpError) {
         // The sub-code match is exact and case-sensitive.
-        Intrinsics.p(httpError, "httpError");
+        Intrinsics.checkNotNullParameter(httpError, "httpError");
         String subCode = httpError.getSubCode();
         if (subCode != null) {
             switch (subCode) {

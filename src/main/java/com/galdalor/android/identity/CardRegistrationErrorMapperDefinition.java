@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CardRegistrationErrorMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CardRegistrationErrorMapperDefinition extends Lambda implements Function2 {
     public static final CardRegistrationErrorMapperDefinition INSTANCE = new CardRegistrationErrorMapperDefinition();
 
     public CardRegistrationErrorMapperDefinition() {
@@ -11,7 +18,7 @@ public final class CardRegistrationErrorMapperDefinition extends LambdaBase impl
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +26,7 @@ public final class CardRegistrationErrorMapperDefinition extends LambdaBase impl
      * one HttpErrorMapper for its lifetime. The parameters holder is unused.
      */
     @NotNull
-    public final CardRegistrationErrorMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CardRegistrationErrorMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRegistrationErrorMapper((HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));

@@ -4,6 +4,7 @@ import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a registration step that needs an OTP. Equality and hash both use the challenge and

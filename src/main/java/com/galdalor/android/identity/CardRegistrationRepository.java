@@ -5,6 +5,9 @@ import com.zaldedor.mobile.card_registration.data.model.CreditCardInfoDto;
 import com.zaldedor.mobile.card_registration.data.model.UserCredentialsDto;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Backs the CryptoService operations with card-registration calls. start fetches a challenge, stop
@@ -39,17 +42,17 @@ public final class CardRegistrationRepository implements CryptoService {
    public CardRegistrationRepository(@NotNull CardRegistrationApi apiData, @NotNull CardCredentialsHandler internalStorageData, @NotNull BackbaseConfig backbaseConfigData, @NotNull ChallengeMapper2 challengeMapper, @NotNull HttpErrorMapper httpErrorMapper, @NotNull CreditCardInfoMapper creditCardInfoMapper, @NotNull UserCredentialsMapper userCredentialsMapper, @NotNull CreateCredentialsErrorMapper createCredentialsErrorMapper, @NotNull CardRegistrationErrorMapper provideCredentialsErrorMapper, @NotNull OtpHttpErrorMapper cardRegistrationErrorMapper, @NotNull AnalyticsSetup syncAnalyticsUserDataUseCase) {
       // Each dependency is null-checked by name before any field is set, so a missing one fails
       // here and not later inside a flow.
-      Intrinsics.p(apiData, "apiData");
-      Intrinsics.p(internalStorageData, "internalStorageData");
-      Intrinsics.p(backbaseConfigData, "backbaseConfigData");
-      Intrinsics.p(challengeMapper, "challengeMapper");
-      Intrinsics.p(httpErrorMapper, "httpErrorMapper");
-      Intrinsics.p(creditCardInfoMapper, "creditCardInfoMapper");
-      Intrinsics.p(userCredentialsMapper, "userCredentialsMapper");
-      Intrinsics.p(createCredentialsErrorMapper, "createCredentialsErrorMapper");
-      Intrinsics.p(provideCredentialsErrorMapper, "provideCredentialsErrorMapper");
-      Intrinsics.p(cardRegistrationErrorMapper, "cardRegistrationErrorMapper");
-      Intrinsics.p(syncAnalyticsUserDataUseCase, "syncAnalyticsUserDataUseCase");
+      Intrinsics.checkNotNullParameter(apiData, "apiData");
+      Intrinsics.checkNotNullParameter(internalStorageData, "internalStorageData");
+      Intrinsics.checkNotNullParameter(backbaseConfigData, "backbaseConfigData");
+      Intrinsics.checkNotNullParameter(challengeMapper, "challengeMapper");
+      Intrinsics.checkNotNullParameter(httpErrorMapper, "httpErrorMapper");
+      Intrinsics.checkNotNullParameter(creditCardInfoMapper, "creditCardInfoMapper");
+      Intrinsics.checkNotNullParameter(userCredentialsMapper, "userCredentialsMapper");
+      Intrinsics.checkNotNullParameter(createCredentialsErrorMapper, "createCredentialsErrorMapper");
+      Intrinsics.checkNotNullParameter(provideCredentialsErrorMapper, "provideCredentialsErrorMapper");
+      Intrinsics.checkNotNullParameter(cardRegistrationErrorMapper, "cardRegistrationErrorMapper");
+      Intrinsics.checkNotNullParameter(syncAnalyticsUserDataUseCase, "syncAnalyticsUserDataUseCase");
       this.api = apiData;
       this.internalStorage = internalStorageData;
       this.backbaseConfig = backbaseConfigData;
@@ -194,7 +197,7 @@ public final class CardRegistrationRepository implements CryptoService {
     */
    private static final Object applyInitialBrandingInternal(CardRegistrationRepository repository, ChallengeDto dto, Continuation continuation) {
       repository.setInitialBrandingData(dto);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Object createCredentialsInternal(CardRegistrationApi api, UserCredentialsDto dto, Continuation continuation) {
@@ -203,7 +206,7 @@ public final class CardRegistrationRepository implements CryptoService {
 
    private static final Object applyBrandingInternal(CardRegistrationRepository repository, ChallengeDto dto, Continuation continuation) {
       repository.setInitialBrandingData(dto);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Object requestCredentialsInternal(CardRegistrationApi api, UserCredentialsDto dto, Continuation continuation) {
@@ -212,7 +215,7 @@ public final class CardRegistrationRepository implements CryptoService {
 
    private static final Object applyBrandingResultInternal(CardRegistrationRepository repository, ChallengeDto dto, Continuation continuation) {
       repository.setInitialBrandingData(dto);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -228,8 +231,8 @@ public final class CardRegistrationRepository implements CryptoService {
    @Override
    @NotNull
    public Flow encrypt(@NotNull char[] username, @NotNull char[] password) {
-      Intrinsics.p(username, "username");
-      Intrinsics.p(password, "password");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
       // The char arrays become one DTO. That same object goes to the createCredentials call and to
       // ChallengeSubmitLambda.
       UserCredentialsDto userCredentialsDto = this.userCredentialsMapper.toDto(username, password);
@@ -256,8 +259,8 @@ public final class CardRegistrationRepository implements CryptoService {
    @Override
    @NotNull
    public Flow decrypt(@NotNull char[] userName, @NotNull char[] password) {
-      Intrinsics.p(userName, "userName");
-      Intrinsics.p(password, "password");
+      Intrinsics.checkNotNullParameter(userName, "userName");
+      Intrinsics.checkNotNullParameter(password, "password");
       UserCredentialsDto credentialsDto = this.userCredentialsMapper.toDto(userName, password);
       // This follows the encrypt pipeline but calls provideCredentials and maps errors with
       // provideCredentialsErrorMapper.

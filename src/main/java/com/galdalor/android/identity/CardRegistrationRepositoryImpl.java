@@ -9,6 +9,7 @@ import com.galdalor.android.utils.net.response.Response;
 import com.google.gson.JsonSyntaxException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRegistrationRepositoryImpl implements CardRegistrationApi {
     @NotNull

@@ -5,6 +5,9 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.card_registration.JourneyNavigator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a {@link JourneyNavigator} from the scope of the given component.
@@ -30,6 +33,6 @@ public final class CardRegistrationResolver extends Lambda implements Function0<
     public final Object invoke() {
         // The navigator is looked up on every invoke, in the scope of the given component.
         // Qualifier and parameters are passed through unchanged.
-        return ParcelHelper.getScopeFor(koinComponent).t(Reflection.d(JourneyNavigator.class), qualifier, parameters);
+        return ParcelHelper.getScopeFor(koinComponent).t(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), qualifier, parameters);
     }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the repository's flow as this owner's store.
@@ -11,7 +12,7 @@ public final class CardRegistrationStateProvider implements StoreOwner {
     private final CryptoService repository;
 
     public CardRegistrationStateProvider(@NotNull CryptoService cardRegistrationRepository) {
-        Intrinsics.p(cardRegistrationRepository, "cardRegistrationRepository");
+        Intrinsics.checkNotNullParameter(cardRegistrationRepository, "cardRegistrationRepository");
 
         this.repository = cardRegistrationRepository;
     }

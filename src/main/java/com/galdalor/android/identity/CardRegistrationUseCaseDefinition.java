@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.card_registration.domain.usecase.registration.CardRegistrationUseCaseOld;
 import com.zaldedor.mobile.card_registration.domain.usecase.registration.RegistrationUseCaseImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class CardRegistrationUseCaseDefinition extends LambdaBase implements BinaryFunction {
+public final class CardRegistrationUseCaseDefinition extends Lambda implements Function2 {
     public static final CardRegistrationUseCaseDefinition INSTANCE = new CardRegistrationUseCaseDefinition();
 
     public CardRegistrationUseCaseDefinition() {
@@ -14,7 +21,7 @@ public final class CardRegistrationUseCaseDefinition extends LambdaBase implemen
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -24,7 +31,7 @@ public final class CardRegistrationUseCaseDefinition extends LambdaBase implemen
      * resolution fails.
      */
     @NotNull
-    public final CardRegistrationUseCaseOld create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CardRegistrationUseCaseOld create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new RegistrationUseCaseImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null), (CredentialsStorage) $this$single.resolve(Reflection.getOrCreateKotlinClass(CredentialsStorage.class), null, null), (BackbaseInitializer) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseInitializer.class), null, null), (ConfigRepository) $this$single.resolve(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));

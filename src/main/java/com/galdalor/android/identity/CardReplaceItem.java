@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu option for replacing a card. Title and subtitle come from translation resources, and the
@@ -26,9 +27,9 @@ public final class CardReplaceItem implements CardOptionsProvider2 {
     }
 
     private static final void performNavigation(CardExtraOptionRouter cardExtraOptionRouter, CardItem cardItem, NavController navController) {
-        Intrinsics.p(cardExtraOptionRouter, "$cardExtraOptionRouter");
-        Intrinsics.p(cardItem, "cardItem");
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(cardExtraOptionRouter, "$cardExtraOptionRouter");
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         cardExtraOptionRouter.navigateToCardDetails(cardItem, navController);
     }
 
@@ -44,7 +45,7 @@ public final class CardReplaceItem implements CardOptionsProvider2 {
     public IconResource getIcon() {
         // Tinting is applied through the shared ReplaceIconTint.INSTANCE, so every replace icon
         // gets the same color.
-        return new IconResource.ResourceIcon(com.galdalor.zaldedor_resources.R.drawable.vector_icon_replace, ReplaceIconTint.INSTANCE);
+        return new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_replace, ReplaceIconTint.INSTANCE);
     }
 
     @Override
@@ -52,12 +53,12 @@ public final class CardReplaceItem implements CardOptionsProvider2 {
     public DeferredText getSubtitle() {
         // DeferredText is resolved later against a Context, so locale changes are picked up at
         // display time.
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_replaceCard_subtitle, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_replaceCard_subtitle);
     }
 
     @Override
     @NotNull
     public DeferredText getTitle() {
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_replaceCard_title, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_replaceCard_title);
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a ReplaceCardParams builder from the owner's entry params.
  */
-public final class CardReplaceParamsLambda extends Lambda implements SingleArgBlock {
+public final class CardReplaceParamsLambda extends Lambda implements Function1 {
     final ScreenEntryViewModel owner;
 
     public CardReplaceParamsLambda(ScreenEntryViewModel screenEntryViewModel) {
@@ -18,7 +22,7 @@ public final class CardReplaceParamsLambda extends Lambda implements SingleArgBl
      * current when invoked.
      */
     public final void configure(@NotNull ReplaceCardParams.ReplaceCardParamsBuilder replaceCardParamsBuilder) {
-        Intrinsics.p(replaceCardParamsBuilder, "$this$ReplaceCardParams");
+        Intrinsics.checkNotNullParameter(replaceCardParamsBuilder, "$this$ReplaceCardParams");
         replaceCardParamsBuilder.setCard(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getCard());
         replaceCardParamsBuilder.setReplaceCardReason(ScreenEntryViewModel.access$getEntryParams$p(this.owner).getReplaceCardReason());
     }
@@ -26,6 +30,6 @@ public final class CardReplaceParamsLambda extends Lambda implements SingleArgBl
     @Override
     public Object invoke(Object object) {
         this.configure((ReplaceCardParams.ReplaceCardParamsBuilder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

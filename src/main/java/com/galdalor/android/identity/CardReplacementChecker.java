@@ -6,6 +6,7 @@ import com.galdalor.android.card_management_extension.utils.CardUtilsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardReplacementChecker {
     /**
@@ -13,7 +14,7 @@ public final class CardReplacementChecker {
      * throws NoWhenBranchMatchedException.
      */
     public final boolean isReplaceable(@NotNull CardItem cardItem) {
-        qa9.p(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardReplacementStatus status = CardUtilsKt.getReplacementStatus(cardItem);
         boolean replaceable = true;
         switch (status) {

@@ -4,12 +4,16 @@ import com.galdalor.android.client.gen2.cardsclient2.model.CardItem;
 import com.galdalor.android.client.gen2.cardsclient2.model.Replacement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the item's replacement fields into a CardReplacement builder. When the item has no
  * replacement, every field is set to null instead.
  */
-public final class CardReplacementInit extends LambdaBase implements SingleArgBlock {
+public final class CardReplacementInit extends Lambda implements Function1 {
    final CardItem item;
 
    public CardReplacementInit(CardItem item) {
@@ -18,7 +22,7 @@ public final class CardReplacementInit extends LambdaBase implements SingleArgBl
    }
 
    public final void applyReplacement(@NotNull CardReplacement.Builder builder) {
-      Intrinsics.p(builder, "$this$Replacement");
+      Intrinsics.checkNotNullParameter(builder, "$this$Replacement");
       // Each field re-reads getReplacement and null-checks that read on its own.
       Replacement replacement = this.item.getReplacement();
       builder.setStatus(replacement != null ? replacement.getStatus() : null);
@@ -36,6 +40,6 @@ public final class CardReplacementInit extends LambdaBase implements SingleArgBl
    public Object invoke(Object o) {
       applyReplacement((CardReplacement.Builder) o);
       // Always returns Unit.a, because the block produces no value.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates an {@link InlineAlertContent} instance based on card's replacement or lock status.
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Returns an inline alert indicating that the card is locked, if the card's lock status is Locked.
  * Returns null otherwise.
  */
-public final class CardReplacementInlineAlertMapper extends AbstractLambda implements OneArgFunction {
+public final class CardReplacementInlineAlertMapper extends AbstractLambda implements Function1 {
     public static final CardReplacementInlineAlertMapper INSTANCE = new CardReplacementInlineAlertMapper();
 
     public CardReplacementInlineAlertMapper() {

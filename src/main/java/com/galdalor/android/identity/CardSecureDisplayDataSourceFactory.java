@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory lambda that builds a CardSecureDisplayDataSourceImpl around the shared
@@ -14,7 +21,7 @@ public final class CardSecureDisplayDataSourceFactory extends Lambda implements 
    }
 
    @NotNull
-   public final CardSecureDisplayDataSource invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CardSecureDisplayDataSource invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolution throws if SuspendRemoteDataSource is missing from the container.
@@ -23,6 +30,6 @@ public final class CardSecureDisplayDataSourceFactory extends Lambda implements 
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

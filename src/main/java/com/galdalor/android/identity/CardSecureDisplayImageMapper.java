@@ -1,13 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseCase {
     @NotNull
     private final SuspendRemoteDataSource cardSecureDisplayRepository;
 
     public CardSecureDisplayImageMapper(@NotNull SuspendRemoteDataSource cardSecureDisplayRepository) {
-        qa9.p(cardSecureDisplayRepository, "cardSecureDisplayRepository");
+        Intrinsics.checkNotNullParameter(cardSecureDisplayRepository, "cardSecureDisplayRepository");
         this.cardSecureDisplayRepository = cardSecureDisplayRepository;
     }
 
@@ -15,7 +17,7 @@ public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseC
         return CardSecureDisplayUseCase.Outcome.Error.INSTANCE;
     }
 
-    private final CardSecureDisplayUseCase.Outcome mapSuccess(ogj value) {
+    private final CardSecureDisplayUseCase.Outcome mapSuccess(Unit value) {
         return CardSecureDisplayUseCase.Outcome.Success.INSTANCE;
     }
 
@@ -26,9 +28,9 @@ public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseC
     @Override
     @NotNull
     public CardSecureDisplayUseCase.Outcome execute(@NotNull BitmapSuccess cardDataImage) {
-        qa9.p(cardDataImage, "cardDataImage");
+        Intrinsics.checkNotNullParameter(cardDataImage, "cardDataImage");
         Object result = cardSecureDisplayRepository.submitPayment(cardDataImage);
         Throwable e = p3f.e(result);
-        return e == null ? mapSuccess((ogj) result) : mapFailure(e);
+        return e == null ? mapSuccess((Unit) result) : mapFailure(e);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.galdalor.android.card_management_extension_idemia.ui.csd.CardSecureDisplayJourneyParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds CardSecureDisplayJourneyParams from a parcel. The only field read is one card

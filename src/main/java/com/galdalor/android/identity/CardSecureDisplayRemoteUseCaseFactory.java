@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for CardSecureDisplayRemoteUseCase, bound to CardSecureDisplayRemoteUseCaseImpl.
@@ -13,7 +20,7 @@ public final class CardSecureDisplayRemoteUseCaseFactory extends Lambda implemen
    }
 
    @NotNull
-   public final CardSecureDisplayRemoteUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CardSecureDisplayRemoteUseCase invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Every instance shares the one SuspendRemoteDataSource single and its state.
@@ -22,6 +29,6 @@ public final class CardSecureDisplayRemoteUseCaseFactory extends Lambda implemen
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

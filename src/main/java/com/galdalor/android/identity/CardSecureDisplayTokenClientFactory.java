@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.galdalor.android.Backbase;
@@ -10,6 +13,10 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the token client registered as a single. It runs once per container, so configuration
@@ -23,7 +30,7 @@ public final class CardSecureDisplayTokenClientFactory extends Lambda implements
    }
 
    @NotNull
-   public final CardSecureDisplayTokenClient invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+   public final CardSecureDisplayTokenClient invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // Backbase has to be set up before this client is first resolved, because its configuration
@@ -44,6 +51,6 @@ public final class CardSecureDisplayTokenClientFactory extends Lambda implements
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

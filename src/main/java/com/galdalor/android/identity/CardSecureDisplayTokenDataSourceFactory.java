@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.card_management_extension_idemia.data.csd_token.datasource.CardSecureDisplayTokenClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory lambda wrapping the token client in CardSecureDisplayTokenDataSourceImpl.
@@ -15,7 +22,7 @@ public final class CardSecureDisplayTokenDataSourceFactory extends Lambda implem
    }
 
    @NotNull
-   public final CardSecureDisplayTokenDataSource invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CardSecureDisplayTokenDataSource invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // Every instance wraps the same CardSecureDisplayTokenClient single, so they share its
@@ -25,6 +32,6 @@ public final class CardSecureDisplayTokenDataSourceFactory extends Lambda implem
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

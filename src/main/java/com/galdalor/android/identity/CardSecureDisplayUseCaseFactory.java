@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for CardSecureDisplayUseCase. The class bound to that type is
@@ -14,7 +21,7 @@ public final class CardSecureDisplayUseCaseFactory extends Lambda implements Fun
    }
 
    @NotNull
-   public final CardSecureDisplayUseCase invoke(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+   public final CardSecureDisplayUseCase invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
       // A new wrapper is created on each get, but the SuspendRemoteDataSource it receives is the
@@ -24,6 +31,6 @@ public final class CardSecureDisplayUseCaseFactory extends Lambda implements Fun
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

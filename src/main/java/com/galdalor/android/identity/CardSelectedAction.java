@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.cardselection.TravelNoticeCardSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardSelectedAction extends Lambda implements Function2 {
     final TravelNoticeCardSelectionScreen $screen;
@@ -15,7 +19,7 @@ public final class CardSelectedAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         onCardSelected((SelectableCard) o, (Boolean) o1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +27,7 @@ public final class CardSelectedAction extends Lambda implements Function2 {
      * Boolean throws when unboxed.
      */
     public final void onCardSelected(@NotNull SelectableCard item, boolean selected) {
-        Intrinsics.p(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TravelNoticeCardSelectionScreen.peekViewModel(this.$screen).setCardSelected(item, selected);
     }
 }

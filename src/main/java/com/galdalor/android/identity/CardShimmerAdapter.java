@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalor.android.retail.journey.cardsmanagement.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder rows: accepts any model type and binds no data.
@@ -26,8 +27,8 @@ public final class CardShimmerAdapter extends SimpleModelAdapter {
 
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem,@NotNull Object newItem) {
-        qa9.p(oldItem, "oldItem");
-        qa9.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Every pair of placeholders counts as the same item with the same contents, so list diffs
         // never report changes among them.
         return true;
@@ -35,14 +36,14 @@ public final class CardShimmerAdapter extends SimpleModelAdapter {
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        qa9.p(oldItem, "oldItem");
-        qa9.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 
     @Override
     public long getItemId(@NotNull Object model) {
-        qa9.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // All rows share one id and one view type, both taken from the same resource id.
         return R.id.cardsManagementJourney_cardshimmeringviewholderbinder_id;
     }
@@ -56,20 +57,20 @@ public final class CardShimmerAdapter extends SimpleModelAdapter {
      * Only checks its arguments; the inflated layout is shown unchanged.
      */
     public void bindModel(@NotNull Object model, @NotNull CardShimmerViewHolder viewHolder) {
-        qa9.p(model, "model");
-        qa9.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
     @NotNull
     public CardShimmerViewHolder createViewHolder(@NotNull ViewGroup parent) {
 
-        qa9.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_management_journey_details_view_holder, parent, false);
 
-        qa9.o(inflate, "from(parent.context)\n   \u2026ew_holder, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026ew_holder, parent, false)");
 
         return new CardShimmerViewHolder(inflate);
     }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.CardView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardSizeInitializer extends LambdaBase implements SingleArgBlock {
+public final class CardSizeInitializer extends Lambda implements Function1 {
     final CardView cardView;
 
     public CardSizeInitializer(CardView cardView2) {
@@ -23,6 +27,6 @@ public final class CardSizeInitializer extends LambdaBase implements SingleArgBl
     @Override
     public Object invoke(Object cardSizeBuilder) {
         applyCardSize((CardSize.CardSizeBuilder) cardSizeBuilder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable spending limit for one card that can be sent through a Parcel. The first six fields
@@ -50,12 +51,12 @@ public final class CardSpendingLimit implements Parcelable {
      * absent.
      */
     public CardSpendingLimit(@NotNull String limitId, @NotNull String cardId, @NotNull AmountCurrency amount, @NotNull AmountCurrency maxAmount, @NotNull String channel, @NotNull String frequency, @Nullable AmountCurrency minAmount, @Nullable Map<String, String> additions) {
-        Intrinsics.p(limitId, "id");
-        Intrinsics.p(cardId, "cardId");
-        Intrinsics.p(amount, "amount");
-        Intrinsics.p(maxAmount, "maxAmount");
-        Intrinsics.p(channel, "channel");
-        Intrinsics.p(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(limitId, "id");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(maxAmount, "maxAmount");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         this.limitId = limitId;
         this.cardId = cardId;
         this.amount = amount;
@@ -100,14 +101,14 @@ public final class CardSpendingLimit implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof CardSpendingLimit)) return false;
         CardSpendingLimit cardSpendingLimit = (CardSpendingLimit) other;
-        if (!Intrinsics.g(this.limitId, cardSpendingLimit.limitId)) return false;
-        if (!Intrinsics.g(this.cardId, cardSpendingLimit.cardId)) return false;
-        if (!Intrinsics.g(this.amount, cardSpendingLimit.amount)) return false;
-        if (!Intrinsics.g(this.maxAmount, cardSpendingLimit.maxAmount)) return false;
-        if (!Intrinsics.g(this.channel, cardSpendingLimit.channel)) return false;
-        if (!Intrinsics.g(this.frequency, cardSpendingLimit.frequency)) return false;
-        if (!Intrinsics.g(this.minAmount, cardSpendingLimit.minAmount)) return false;
-        if (!Intrinsics.g(this.additions, cardSpendingLimit.additions)) return false;
+        if (!Intrinsics.areEqual(this.limitId, cardSpendingLimit.limitId)) return false;
+        if (!Intrinsics.areEqual(this.cardId, cardSpendingLimit.cardId)) return false;
+        if (!Intrinsics.areEqual(this.amount, cardSpendingLimit.amount)) return false;
+        if (!Intrinsics.areEqual(this.maxAmount, cardSpendingLimit.maxAmount)) return false;
+        if (!Intrinsics.areEqual(this.channel, cardSpendingLimit.channel)) return false;
+        if (!Intrinsics.areEqual(this.frequency, cardSpendingLimit.frequency)) return false;
+        if (!Intrinsics.areEqual(this.minAmount, cardSpendingLimit.minAmount)) return false;
+        if (!Intrinsics.areEqual(this.additions, cardSpendingLimit.additions)) return false;
         return true;
     }
 
@@ -161,7 +162,7 @@ public final class CardSpendingLimit implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.limitId);
         out.writeString(this.cardId);
         this.amount.writeToParcel(out, flags);

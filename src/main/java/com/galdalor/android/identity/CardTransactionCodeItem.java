@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card option entry with a shield icon and transaction-code title and subtitle. Its badge action
@@ -26,11 +27,11 @@ public final class CardTransactionCodeItem implements CardOptionsProvider2 {
     }
 
     private static final void handleClick$routeCardItem(CardExtraOptionRouter cardExtraOptionRouter, CardItem2 cardItem, NavController navController) {
-        Intrinsics.p(cardExtraOptionRouter, "$cardExtraOptionRouter");
-        Intrinsics.p(cardItem, "cardItem");
+        Intrinsics.checkNotNullParameter(cardExtraOptionRouter, "$cardExtraOptionRouter");
+        Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         // All three arguments must be non-null. A click only dismisses the extra option for this
         // card's id.
-        Intrinsics.p(navController, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 1>");
         cardExtraOptionRouter.dismissCardOption(cardItem.getId());
     }
 
@@ -42,21 +43,21 @@ public final class CardTransactionCodeItem implements CardOptionsProvider2 {
 
     @Override
     @NotNull
-    public DrawableProvider getIcon() {
+    public IconResource getIcon() {
         // The tint is applied through ShieldIconTint once a Context is supplied, so no Context is
         // needed here.
-        return new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_shield, ShieldIconTint.INSTANCE);
+        return new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_shield, ShieldIconTint.INSTANCE);
     }
 
     @Override
     @NotNull
     public DeferredText getSubtitle() {
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_transactionCode_subtitle, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_transactionCode_subtitle);
     }
 
     @Override
     @NotNull
     public DeferredText getTitle() {
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_transactionCode_title, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_transactionCode_title);
     }
 }

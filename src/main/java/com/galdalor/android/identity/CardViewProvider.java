@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a card wrapping the account usage layout.
  */
-public final class CardViewProvider extends LambdaBase implements Function0 {
+public final class CardViewProvider extends Lambda implements Function0 {
   final Context context;
 
   final AccountUsageCardBuilder content;

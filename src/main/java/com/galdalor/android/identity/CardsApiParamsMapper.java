@@ -9,6 +9,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.dtos.CardLimit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps between card management DTOs and the cards client models. Each method with a non-null

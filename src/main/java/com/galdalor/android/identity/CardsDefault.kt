@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object CardsDefault : BinaryFunction<Scope, ParametersHolder, ChoiceSource> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ChoiceSource {
+public object CardsDefault : Function2<Scope, DefinitionParameters, ChoiceSource> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ChoiceSource {
         return UseCaseRegistry.cardsUseCase
     }
 }

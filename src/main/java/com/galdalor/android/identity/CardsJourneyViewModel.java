@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes CvvEntryState through LiveData. It starts IO-dispatcher work only when networkReader

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardsJourneyViewModelStoreProvider3 extends LambdaBase implements Function0 {
+public final class CardsJourneyViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public CardsJourneyViewModelStoreProvider3(Fragment fragment) {
@@ -38,7 +41,7 @@ public final class CardsJourneyViewModelStoreProvider3 extends LambdaBase implem
         // With no journey ancestor, the fragment's own store is used, so its view models are not
         // shared with other fragments of the journey.
         ViewModelStore viewModelStore = (cardsManagementJourney == null ? this.fragment : cardsManagementJourney).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardsManagementDataMapperBlock extends LambdaBase implements SingleArgBlock {
+public final class CardsManagementDataMapperBlock extends Lambda implements Function1 {
     final float spacing;
 
     public CardsManagementDataMapperBlock(final float f) {
@@ -24,6 +28,6 @@ public final class CardsManagementDataMapperBlock extends LambdaBase implements 
     @Override
     public Object invoke(Object builder) {
         this.configure((CardItemConfiguration.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

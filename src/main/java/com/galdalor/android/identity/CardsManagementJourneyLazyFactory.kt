@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -10,7 +14,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 public fun Fragment.cardsManagementJourneyViewModel(
     qualifier: Qualifier? = null,
-    parameters: (() -> ParametersHolder)? = null
+    parameters: (() -> DefinitionParameters)? = null
 ): Lazy<CardsManagementScreenViewModel> = lazy {
     // Uses the parent's store, so all screens under one parent share a journey view model.
     // requireParentFragment throws IllegalStateException without a parent.

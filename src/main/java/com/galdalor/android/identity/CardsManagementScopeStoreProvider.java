@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, so view models are
  * shared across that journey.
  */
-public final class CardsManagementScopeStoreProvider extends LambdaBase implements NoArgFunction {
+public final class CardsManagementScopeStoreProvider extends Lambda implements Function0 {
    final Fragment fragment;
 
    @Override
@@ -29,7 +32,7 @@ public final class CardsManagementScopeStoreProvider extends LambdaBase implemen
       // Without a journey ancestor, view models stay in this fragment's own store.
       Fragment scopeOwner = journey != null ? (Fragment) journey : this.fragment;
       ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-      NullSafety.checkValue(viewModelStore, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
       return viewModelStore;
    }
 

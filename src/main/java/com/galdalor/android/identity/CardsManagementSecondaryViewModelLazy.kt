@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 internal fun cardsManagementSecondaryViewModelInitializer(
     fragment: Fragment,
     qualifier: Qualifier?,
-    parameters: (() -> ParametersHolder)?,
+    parameters: (() -> DefinitionParameters)?,
 ): () -> ViewModel = {
     val coordinator = fragment.createViewModelLazy(
         CardsManagementJourneyViewModel::class,

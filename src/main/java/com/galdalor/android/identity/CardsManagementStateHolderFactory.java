@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardsManagementStateHolderFactory extends LambdaBase implements BinaryFunction {
+public final class CardsManagementStateHolderFactory extends Lambda implements Function2 {
     final DependencyScope scope;
 
     public CardsManagementStateHolderFactory(DependencyScope scope) {
@@ -13,21 +18,21 @@ public final class CardsManagementStateHolderFactory extends LambdaBase implemen
     }
 
     @NotNull
-    public final CardsManagementStateHolder create(@NotNull DependencyScope $this$factory, @NotNull InjectionParameters parameters) {
-        NullChecks.checkParameter($this$factory, "$this$factory");
-        NullChecks.checkParameter(parameters, "parameters");
+    public final CardsManagementStateHolder create(@NotNull DependencyScope $this$factory, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         DependencyScope scope = this.scope;
         CreatorFactory creatorFactory = new CreatorFactory(parameters);
         // A holder registered in the scope takes precedence over the default.
         CardsManagementStateHolder stateHolder = (CardsManagementStateHolder) scope.getOrNull(ClassReferences.kotlinClass(CardsManagementStateHolder.class), null, creatorFactory);
         // The first injection parameter is read and cast on every call, even when a holder was
         // found. It must be a NavController.
-        NavController navController = (NavController) parameters.getFirst();
+        NavController navController = (NavController) parameters.get(0);
         return stateHolder == null ? new DefaultCardsManagementStateHolder(navController) : stateHolder;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (InjectionParameters) o1);
+        return create((DependencyScope) o, (DefinitionParameters) o1);
     }
 }

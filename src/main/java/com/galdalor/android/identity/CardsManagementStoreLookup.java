@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View models are shared with the nearest enclosing CardsManagementJourney, or fall back to this
@@ -42,7 +45,7 @@ public final class CardsManagementStoreLookup extends Lambda implements Function
             scopeOwner = this.fragment;
         }
         ViewModelStore store = scopeOwner.getViewModelStore();
-        Intrinsics.o(store, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "scopeOwner.viewModelStore");
         return store;
     }
 }

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model store of the nearest enclosing CardsManagementJourney, or this fragment's
  * own store when none exists.
  */
-public final class CardsManagementStoreProvider2 extends LambdaBase implements Function0 {
+public final class CardsManagementStoreProvider2 extends Lambda implements Function0 {
     final Fragment scopeOwner;
 
     @Override

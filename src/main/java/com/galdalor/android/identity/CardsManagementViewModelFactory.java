@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardsManagementViewModelFactory extends Lambda implements Function2 {
     final DependencyScope $scope;
@@ -17,7 +23,7 @@ public final class CardsManagementViewModelFactory extends Lambda implements Fun
      * throws ClassCastException.
      */
     @NotNull
-    public final CardPinViewModel create(@NotNull DependencyScope viewModel, @NotNull ParametersHolder params) {
+    public final CardPinViewModel create(@NotNull DependencyScope viewModel, @NotNull DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(params, "params");
         ConfirmPinScreenArgs confirmPinScreenArgs = (ConfirmPinScreenArgs) params.component1();
@@ -36,6 +42,6 @@ public final class CardsManagementViewModelFactory extends Lambda implements Fun
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (ParametersHolder) o1);
+        return create((DependencyScope) o, (DefinitionParameters) o1);
     }
 }

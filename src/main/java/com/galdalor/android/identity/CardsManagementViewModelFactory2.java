@@ -1,25 +1,31 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for DashboardViewModel. The first injection parameter must be the CardData.
  */
-public final class CardsManagementViewModelFactory2 extends LambdaBase implements TwoArgFunction {
-    final Scope2 scope;
+public final class CardsManagementViewModelFactory2 extends Lambda implements Function2 {
+    final Scope scope;
 
-    public CardsManagementViewModelFactory2(Scope2 scope2) {
+    public CardsManagementViewModelFactory2(Scope scope2) {
         super(2);
         this.scope = scope2;
     }
 
     @NotNull
-    public final DashboardViewModel create(@NotNull Scope2 scope2, @NotNull InjectionParameters parameters) {
-        RuntimeChecks.checkParameter(scope2, "$this$viewModel");
-        RuntimeChecks.checkParameter(parameters, "parameters");
-        Object cardData = parameters.first();
+    public final DashboardViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Object cardData = parameters.get(0);
         // The int is resolved by the journey's qualifier, not by type alone, and must be a Number.
         int intValue = ((Number) scope2.get(ClassRefs.of(Integer.class), CardsManagementJourneyViewModel.Companion.getQualifier(), null)).intValue();
         // ChoiceSource and configuration come from the captured scope, the rest from the receiver
@@ -33,6 +39,6 @@ public final class CardsManagementViewModelFactory2 extends LambdaBase implement
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (InjectionParameters) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,12 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
 
 class CardsManagementViewModelFactory4(
     private val fragment: Fragment,
-    private val qualifier: gfe,
+    private val qualifier: Qualifier,
     private val parameters: ParametersDefinition
 ) : Function0<CardsManagementConfiguration> {
     override fun invoke(): CardsManagementConfiguration {

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -7,7 +11,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelLazy15(
     val fragment: Fragment,
     val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> CardsManagementConfiguration {
     override fun invoke(): CardsManagementConfiguration {
         val owner = FragmentOwnerProvider(fragment)

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -11,7 +14,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelLazy8(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> CardsManagementConfiguration {
 
     override fun invoke(): CardsManagementConfiguration {

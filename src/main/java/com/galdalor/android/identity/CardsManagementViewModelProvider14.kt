@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -7,7 +10,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 private class CardsManagementViewModelProvider14(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : Function0<CardsManagementComponent> {
     override fun invoke(): CardsManagementComponent {
         // Each call reads the lazy at once. The ViewModel store of the owner returns the same

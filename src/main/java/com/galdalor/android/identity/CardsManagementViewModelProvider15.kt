@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -8,7 +11,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsManagementViewModelProvider15(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val parameters: Function0<ParametersHolder?>
+    private val parameters: Function0<DefinitionParameters?>
 ) : Function0<NavigationCallback> {
 
     /**

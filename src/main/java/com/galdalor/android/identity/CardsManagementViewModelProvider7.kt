@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -11,7 +13,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
  */
 class CardsManagementViewModelProvider7(
     private val fragment: Fragment,
-    private val qualifier: gfe?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> Any
 ) : () -> Any {
     override fun invoke(): Any {

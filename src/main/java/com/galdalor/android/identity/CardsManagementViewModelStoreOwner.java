@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, or the fragment's
@@ -32,7 +35,7 @@ public final class CardsManagementViewModelStoreOwner extends Lambda implements 
         Fragment scopeOwner = (CardsManagementJourney) parentFragment;
         // A fragment outside any journey falls back to its own store, so its scope is not shared.
         ViewModelStore viewModelStore = (scopeOwner == null ? this.$fragment : scopeOwner).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets fragments nested in one cards management journey share its view models.
  */
-public final class CardsManagementViewModelStoreProducer extends LambdaBase implements NoArgBlock {
+public final class CardsManagementViewModelStoreProducer extends Lambda implements Function0 {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProducer(Fragment fragment) {
@@ -42,7 +45,7 @@ public final class CardsManagementViewModelStoreProducer extends LambdaBase impl
             scopeOwner = this.fragment;
         }
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

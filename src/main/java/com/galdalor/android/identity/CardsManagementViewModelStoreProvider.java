@@ -6,10 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the store of the nearest CardsManagementJourney ancestor, so view models are shared by its
  * child fragments; with no such ancestor, the fragment's own store is used.
+ * Supplies the ViewModelStore that scopes cards-management view models to the nearest journey
+ * fragment.
  */
 public final class CardsManagementViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -30,7 +35,7 @@ public final class CardsManagementViewModelStoreProvider extends Lambda implemen
         // The cast cannot fail: the loop stops only at null or at a CardsManagementJourney.
         Fragment scopeOwner = (CardsManagementJourney) parentFragment;
         ViewModelStore viewModelStore = (scopeOwner == null ? fragment : scopeOwner).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

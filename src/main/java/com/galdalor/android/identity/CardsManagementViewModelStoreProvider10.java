@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore for this fragment's view models, so fragments under one
  * CardsManagementJourney share view model instances.
  */
-public final class CardsManagementViewModelStoreProvider10 extends LambdaBase implements Function0<ViewModelStore> {
+public final class CardsManagementViewModelStoreProvider10 extends Lambda implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public CardsManagementViewModelStoreProvider10(Fragment fragment) {
@@ -38,7 +41,7 @@ public final class CardsManagementViewModelStoreProvider10 extends LambdaBase im
       }
 
       ViewModelStore viewModelStore = parent.getViewModelStore();
-      Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
       return viewModelStore;
    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsManagementViewModelStoreProvider11 extends ArityLambda implements NullaryFunction {
     final Fragment $fragment;
@@ -28,7 +29,7 @@ public final class CardsManagementViewModelStoreProvider11 extends ArityLambda i
         // Scoping to the journey lets fragments inside it share view models from one store;
         // without a journey each fragment gets its own.
         ViewModelStore viewModelStore = (fragment == null ? this.$fragment : fragment).getViewModelStore();
-        NullChecks.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

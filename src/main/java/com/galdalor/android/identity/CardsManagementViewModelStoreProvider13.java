@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardsManagementViewModelStoreProvider13
-extends x0a
-implements v88 {
+extends Lambda
+implements Function0 {
     final Fragment fragment;
 
     public CardsManagementViewModelStoreProvider13(Fragment fragment) {

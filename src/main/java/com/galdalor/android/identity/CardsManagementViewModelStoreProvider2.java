@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes view models to the nearest enclosing CardsManagementJourney, so fragments under one
  * journey share a store.
  */
-public final class CardsManagementViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class CardsManagementViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment $this_scopedViewModels;
 
     public CardsManagementViewModelStoreProvider2(Fragment $this_scopedViewModels) {

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When invoked, copies the captured cards filter onto a GetCards builder and returns Unit.
@@ -17,7 +20,7 @@ public final class CardsParamsInitializer extends KotlinLambda implements Functi
 
     public final void applyFilters(@NotNull CardsApiParams.GetCards.Builder $this$GetCards) {
 
-        Intrinsics.p($this$GetCards, "$this$GetCards");
+        Intrinsics.checkNotNullParameter($this$GetCards, "$this$GetCards");
         // If the filter is null, all three builder calls still run, and each gets null instead of
         // being skipped.
         GetCardsRequestParams getCardsRequestParams = this.cardsFilter;
@@ -30,7 +33,7 @@ public final class CardsParamsInitializer extends KotlinLambda implements Functi
     public Object invoke(Object p1) {
 
         applyFilters((CardsApiParams.GetCards.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     final GetCardsRequestParams cardsFilter;

@@ -5,8 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardsStateToLiveDataAdapter extends LambdaBase implements Function1 {
+public final class CardsStateToLiveDataAdapter extends Lambda implements Function1 {
 
     final OutOfBandAuthRouter viewModel;
 
@@ -43,6 +47,6 @@ public final class CardsStateToLiveDataAdapter extends LambdaBase implements Fun
     @Override
     public Object invoke(Object o) {
         postState((CardsManagementAction.Action2) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object CardsUserManagerDefault : BinaryFunction<Scope, ParametersHolder, CardDetailsSource> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): CardDetailsSource {
+public object CardsUserManagerDefault : Function2<Scope, DefinitionParameters, CardDetailsSource> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): CardDetailsSource {
         return UseCaseRegistry.cardsUserManagerUseCase
     }
 }

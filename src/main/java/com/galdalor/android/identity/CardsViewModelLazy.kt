@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -9,7 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val parametersProvider: (() -> ParametersHolder)?,
+    private val parametersProvider: (() -> DefinitionParameters)?,
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -10,7 +12,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class CardsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: TextSource,
-    private val extrasProducer: () -> ParametersHolder
+    private val extrasProducer: () -> DefinitionParameters
 ) : () -> CardsScreenViewModel {
 
     override fun invoke(): CardsScreenViewModel {

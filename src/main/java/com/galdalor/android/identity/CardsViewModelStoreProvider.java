@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest CardsManagementJourney ancestor, so fragments under
  * one journey share a store.
  */
-public final class CardsViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class CardsViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public CardsViewModelStoreProvider(Fragment fragment) {
@@ -34,7 +37,7 @@ public final class CardsViewModelStoreProvider extends LambdaBase implements Fun
             fragment2 = fragment;
         }
         ViewModelStore viewModelStore = fragment2.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

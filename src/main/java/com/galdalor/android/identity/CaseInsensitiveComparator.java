@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaseInsensitiveComparator implements Comparator {
     @Override

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CashAdvanceButtonLambda extends x0a implements v88 {
+public final class CashAdvanceButtonLambda extends Lambda implements Function0 {
     final QuickActionButtons buttons;
 
     public CashAdvanceButtonLambda(QuickActionButtons quickActionButtons) {

@@ -3,9 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CategoryConfigKt {
-    public static final TransactionsConfiguration3 buildConfig(SingleArgBlock singleargblock) {
+    public static final TransactionsConfiguration3 buildConfig(Function1 singleargblock) {
         Intrinsics.checkNotNullParameter(singleargblock, "initializer");
         TransactionsConfiguration3.Builder builder = new TransactionsConfiguration3.Builder();
         // The initializer runs against a fresh builder, and its settings are fixed only when build
@@ -15,12 +17,12 @@ public abstract class CategoryConfigKt {
     }
 
     @NotNull
-    public static final DrawableProvider getCategory(@NotNull TransactionsConfiguration3 transactionsconfiguration3, @NotNull String s) {
+    public static final IconResource getCategory(@NotNull TransactionsConfiguration3 transactionsconfiguration3, @NotNull String s) {
         Intrinsics.checkNotNullParameter(transactionsconfiguration3, "<this>");
         Intrinsics.checkNotNullParameter(s, "categoryName");
         // Only an absent category gets the fallback icon. A key that is present but mapped to null
         // returns null.
-        DrawableProvider icon = (DrawableProvider) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(s, transactionsconfiguration3.getFallbackCategoryIcon());
+        IconResource icon = (IconResource) transactionsconfiguration3.getTransactionCategoryIcon().getOrDefault(s, transactionsconfiguration3.getFallbackCategoryIcon());
         return icon;
     }
 
@@ -30,7 +32,7 @@ public abstract class CategoryConfigKt {
         Intrinsics.checkNotNullParameter(s, "categoryName");
         // An unmapped category shows its raw name as text; for example, an unmapped "Groceries"
         // displays "Groceries". The default object is created on every call.
-        DeferredText deferredText = (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(s, new DeferredText.a(s));
+        DeferredText deferredText = (DeferredText) transactionsconfiguration3.getTransactionCategoryName().getOrDefault(s, new DeferredText.Constant(s));
         return deferredText;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryDetailsExitParamsCreator
   implements Parcelable.Creator
@@ -12,7 +13,7 @@ public final class CategoryDetailsExitParamsCreator
   @NotNull
   public final CategoryDetailsExitParams createFromParcel(@NotNull Parcel parcel)
   {
-    Intrinsics.p(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // Java evaluates arguments left to right, so the reads go int, string, string. This must match
     // the write order.
     return new CategoryDetailsExitParams(parcel.readInt(), parcel.readString(), parcel.readString());

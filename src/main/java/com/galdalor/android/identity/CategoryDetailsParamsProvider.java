@@ -7,11 +7,13 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the {@link CategoryDetailsScreenEntryParams} obtained from the {@link CategoryDetailsScreen}'s arguments.
  */
-public final class CategoryDetailsParamsProvider extends LambdaBase implements NoArgFunction {
+public final class CategoryDetailsParamsProvider extends Lambda implements Function0 {
     final CategoryDetailsScreen categoryDetailsScreen;
 
     public CategoryDetailsParamsProvider(CategoryDetailsScreen category_details_screen) {

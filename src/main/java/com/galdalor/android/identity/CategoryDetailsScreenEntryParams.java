@@ -7,6 +7,7 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable entry parameters. period is always required. The requirement that spendingCategory or
@@ -99,7 +100,7 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
     }
 
     public CategoryDetailsScreenEntryParams(@NotNull LocalDate period, @Nullable WithdrawMoneyEntry spendingCategory, @Nullable BudgetItem budgetItem2) {
-        RuntimeChecks.checkParameterNotNull(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         this.period = period;
         this.spendingCategory = spendingCategory;
         this.budgetItem2 = budgetItem2;
@@ -111,7 +112,7 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Stored via Serializable, which LocalDate implements.
         out.writeSerializable(this.period);
         WithdrawMoneyEntry withdrawMoneyEntry = this.spendingCategory;
@@ -139,7 +140,7 @@ public final class CategoryDetailsScreenEntryParams implements Parcelable {
             return false;
         }
         CategoryDetailsScreenEntryParams categoryDetailsScreenEntryParams = (CategoryDetailsScreenEntryParams) obj;
-        if (!RuntimeChecks.areEqual(this.period, categoryDetailsScreenEntryParams.period) || !RuntimeChecks.areEqual(this.spendingCategory, categoryDetailsScreenEntryParams.spendingCategory) || !RuntimeChecks.areEqual(this.budgetItem2, categoryDetailsScreenEntryParams.budgetItem2)) {
+        if (!Intrinsics.areEqual(this.period, categoryDetailsScreenEntryParams.period) || !Intrinsics.areEqual(this.spendingCategory, categoryDetailsScreenEntryParams.spendingCategory) || !Intrinsics.areEqual(this.budgetItem2, categoryDetailsScreenEntryParams.budgetItem2)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * {@link CategoryDetailsScreenConfiguration} configuration state for {@link CategoryDetailsScreen}.

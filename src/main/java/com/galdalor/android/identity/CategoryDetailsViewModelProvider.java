@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryDetailsViewModelProvider extends Lambda implements Function0 {
 	final CategoryDetailsScreen screen;
@@ -14,7 +18,7 @@ public final class CategoryDetailsViewModelProvider extends Lambda implements Fu
 
 	@Override
 	@NotNull
-	public final ParametersHolder invoke() {
+	public final DefinitionParameters invoke() {
 		return NavControllerHandles.parametersOf(CategoryDetailsScreen.exposeNavController(this.screen));
 	}
 }

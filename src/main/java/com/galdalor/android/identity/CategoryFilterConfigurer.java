@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryFilterConfigurer extends x0a implements x88 {
+public final class CategoryFilterConfigurer extends Lambda implements Function1 {
 
     final Category category;
 
@@ -12,13 +16,13 @@ public final class CategoryFilterConfigurer extends x0a implements x88 {
     }
 
     public final void configure(@NotNull CategoryFilterOption.Builder categoryFilterOption) {
-        qa9.p(categoryFilterOption, "$this$CategoryFilterOption");
+        Intrinsics.checkNotNullParameter(categoryFilterOption, "$this$CategoryFilterOption");
         categoryFilterOption.setValue(CategoryValueMapper.map(this.category.getValue()));
     }
 
     @Override
     public Object invoke(Object object) {
         configure((CategoryFilterOption.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

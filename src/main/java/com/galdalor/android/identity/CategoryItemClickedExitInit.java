@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills exit parameters with the selected month and the first transaction and budget item in the
  * clicked category.
  */
-public final class CategoryItemClickedExitInit extends LambdaBase implements SingleArgBlock {
+public final class CategoryItemClickedExitInit extends Lambda implements Function1 {
     final Integer categoryId;
     final FinancialInsightsViewModel this$0;
 
@@ -71,6 +75,6 @@ public final class CategoryItemClickedExitInit extends LambdaBase implements Sin
     @Override
     public Object invoke(Object obj) {
         populate((InsightsScreenOnCategoryItemClickedExitParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

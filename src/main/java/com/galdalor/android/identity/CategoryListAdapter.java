@@ -10,14 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryListAdapter extends RecyclerView.Adapter {
     @NotNull
-    private final SingleArgBlock onCategoryItemClick;
+    private final Function1 onCategoryItemClick;
     @NotNull
     private final List<CategoryItem> items;
 
-    public CategoryListAdapter(@NotNull SingleArgBlock onCategoryItemClick) {
+    public CategoryListAdapter(@NotNull Function1 onCategoryItemClick) {
         super();
         Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
         this.onCategoryItemClick = onCategoryItemClick;

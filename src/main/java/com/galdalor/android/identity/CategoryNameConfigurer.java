@@ -7,8 +7,12 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.chip.Chip;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryNameConfigurer extends x0a implements x88 {
+public final class CategoryNameConfigurer extends Lambda implements Function1 {
     final StatementCategory category;
 
     final Chip chip;
@@ -27,10 +31,10 @@ public final class CategoryNameConfigurer extends x0a implements x88 {
      * screen's configuration is passed along unchanged.
      */
     public final void configure(@NotNull CategoryNameProviderParams.Builder builder) {
-        qa9.p(builder, "$this$CategoryNameProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$CategoryNameProviderParams");
         DeferredText text = this.category.getName();
         Context context = this.chip.getContext();
-        qa9.o(context, "chip.context");
+        Intrinsics.checkNotNullExpressionValue(context, "chip.context");
         builder.setCategoryName(DeferredTextResolver2.resolve(text, context));
         builder.setConfiguration(AccountStatementListScreen.access$getConfiguration$p(this.screen));
     }
@@ -38,6 +42,6 @@ public final class CategoryNameConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object obj) {
         configure((CategoryNameProviderParams.Builder) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryNameInitializer extends LambdaBase implements SingleArgBlock {
+public final class CategoryNameInitializer extends Lambda implements Function1 {
     final String categoryName;
     final AccountStatementCategoryMapper provider;
     public CategoryNameInitializer(String str, AccountStatementCategoryMapper mapper) {
@@ -24,6 +28,6 @@ public final class CategoryNameInitializer extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object obj) {
         configure((CategoryParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that fills CategoryNameProviderParams from one statement item and the mapper's
  * statements configuration.
  */
-public final class CategoryNameInitializer2 extends LambdaBase implements SingleArgBlock {
+public final class CategoryNameInitializer2 extends Lambda implements Function1 {
     final AccountStatementItem category;
     final AccountStatementMapper2 nameProvider;
 
@@ -27,6 +31,6 @@ public final class CategoryNameInitializer2 extends LambdaBase implements Single
     @Override
     public Object invoke(Object obj) {
         configure((CategoryNameProviderParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the category details entry params from the given screen state.
  */
-public final class CategoryParamsInitializer extends LambdaBase implements Function1 {
+public final class CategoryParamsInitializer extends Lambda implements Function1 {
 
     /**
      * Function1 entry point. The argument must be the params builder, or the cast throws. Returns
@@ -14,7 +18,7 @@ public final class CategoryParamsInitializer extends LambdaBase implements Funct
     @Override
     public Object invoke(Object o) {
         configure((CategoryDetailsScreenEntryParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     final CategoryScreenState screen;

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainedCallback implements ResponseCallback {
    final AnalyticsClient owner;
@@ -15,7 +16,7 @@ public final class ChainedCallback implements ResponseCallback {
 
    @Override
    public void onError(@NotNull Response errorResponse) {
-      Intrinsics.p(errorResponse, "errorResponse");
+      Intrinsics.checkNotNullParameter(errorResponse, "errorResponse");
       this.delegate.onError(errorResponse);
    }
 

@@ -1,13 +1,14 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class ChainedComparator implements Comparator {
     final Comparator<Object> first;
     final Comparator<Object> second;
-    final SingleArgBlock selector;
+    final Function1 selector;
 
-    public ChainedComparator(Comparator<Object> comparator, Comparator<Object> comparator2, SingleArgBlock selector) {
+    public ChainedComparator(Comparator<Object> comparator, Comparator<Object> comparator2, Function1 selector) {
         this.first = comparator;
         this.second = comparator2;
         this.selector = selector;

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders by first. Only ties are broken, using keys taken from each element.
@@ -11,9 +12,9 @@ public final class ChainedComparator2 implements Comparator {
 
     final Comparator<Object> second;
 
-    final SingleArgBlock keyExtractor;
+    final Function1 keyExtractor;
 
-    public ChainedComparator2(Comparator<Object> comparator, Comparator<Object> comparator2, SingleArgBlock selectorFun) {
+    public ChainedComparator2(Comparator<Object> comparator, Comparator<Object> comparator2, Function1 selectorFun) {
         first = comparator;
         second = comparator2;
         keyExtractor = selectorFun;
@@ -27,7 +28,7 @@ public final class ChainedComparator2 implements Comparator {
         }
         // tie-break on the extracted keys in reverse order
         Comparator<Object> comparator = this.second;
-        SingleArgBlock singleArgBlock = this.keyExtractor;
+        Function1 singleArgBlock = this.keyExtractor;
         // Swapped arguments invert second: if second puts key 1 before key 2, the element with key
         // 2 comes first. The key is extracted again on every tie.
         return comparator.compare(singleArgBlock.invoke(second), singleArgBlock.invoke(first));

@@ -6,6 +6,7 @@ import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge;
 import com.zaldedor.mobile.common.model.NotificationType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeMapper2 {
 
@@ -40,7 +41,7 @@ public final class ChallengeMapper2 {
                 // Only a value that passes the "Email" check yields EMAIL; every other
                 // notification value, null included, yields SMS, because both remaining branches
                 // give SMS.
-                createdChallenge = new OtpValidationChallenge(Intrinsics.g((Object) notification, (Object) "Email") ? NotificationType.EMAIL : Intrinsics.g((Object) notification, (Object) "Sms") ? NotificationType.SMS : NotificationType.SMS);
+                createdChallenge = new OtpValidationChallenge(Intrinsics.areEqual((Object) notification, (Object) "Email") ? NotificationType.EMAIL : Intrinsics.areEqual((Object) notification, (Object) "Sms") ? NotificationType.SMS : NotificationType.SMS);
                 break;
             case "create-user":
                 createdChallenge = new CreateUserChallenge();
@@ -58,13 +59,13 @@ public final class ChallengeMapper2 {
 
     @NotNull
     public final NonInstantiableBase8 fromChallengeDto(@NotNull ChallengeDto challengeDto) {
-        Intrinsics.p(challengeDto, "challengeDto");
+        Intrinsics.checkNotNullParameter(challengeDto, "challengeDto");
         return createChallenge(challengeDto.getChallengeType(), challengeDto.getNotificationTypeUsed(), challengeDto.getPartnerCode(), challengeDto.getRealm());
     }
 
     @NotNull
     public final NonInstantiableBase8 fromOtpChallenge(@NotNull OtpChallenge otpChallenge) {
-        Intrinsics.p(otpChallenge, "otpChallenge");
+        Intrinsics.checkNotNullParameter(otpChallenge, "otpChallenge");
         return createChallenge(otpChallenge.getChallengeType(), otpChallenge.getNotificationTypeUsed(), otpChallenge.getPartnerCode(), otpChallenge.getRealm());
     }
 }

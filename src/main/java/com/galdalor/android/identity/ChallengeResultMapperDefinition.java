@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ChallengeResultMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ChallengeResultMapperDefinition extends Lambda implements Function2 {
     public static final ChallengeResultMapperDefinition INSTANCE = new ChallengeResultMapperDefinition();
 
     public ChallengeResultMapperDefinition() {
@@ -11,7 +18,7 @@ public final class ChallengeResultMapperDefinition extends LambdaBase implements
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -20,7 +27,7 @@ public final class ChallengeResultMapperDefinition extends LambdaBase implements
      * keeps it.
      */
     @NotNull
-    public final ChallengeResultMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final ChallengeResultMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new ChallengeResultMapperImpl((BackbaseConfig) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseConfig.class), null, null), (AnalyticsSetup) $this$single.resolve(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));

@@ -6,6 +6,10 @@ import com.galdalor.android.client.gen2.cardsclient2.model.ChangeLimitsPostItem;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangeLimitsBuilderConfigurator extends Lambda implements Function1 {
     final ChangeLimitsRequestParams limitSettings;
@@ -27,7 +31,7 @@ public final class ChangeLimitsBuilderConfigurator extends Lambda implements Fun
      * Sets the card id, then maps every limit in iteration order into the request items.
      */
     public final void configureChangeLimits(@NotNull CardsApiParams.ChangeLimits.Builder builder) {
-        Intrinsics.p(builder, "$this$ChangeLimits");
+        Intrinsics.checkNotNullParameter(builder, "$this$ChangeLimits");
         builder.e(this.limitSettings.getId());
         Iterable limits = this.limitSettings.getLimits();
         CardsApiParamsMapper cardsApiParamsMapper = this.mapper;

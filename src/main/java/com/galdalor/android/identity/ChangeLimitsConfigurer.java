@@ -3,8 +3,13 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class ChangeLimitsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ChangeLimitsConfigurer extends Lambda implements Function1 {
 
    final BigDecimal $limit;
 
@@ -15,13 +20,13 @@ public final class ChangeLimitsConfigurer extends LambdaBase implements SingleAr
       // The request targets the card whose limit the view model currently holds.
       $this$ChangeLimitsRequestParams.setId(CardLimitViewModel.getCardLimit(this.this$0).getId());
       // Exactly one item is sent, built from the same view model and the new limit.
-      $this$ChangeLimitsRequestParams.setItems(CollectionsUtil2.listOf(DslBuildersKt3.buildSecondaryConfig(new LimitPostItemConfigurator(this.this$0, this.$limit))));
+      $this$ChangeLimitsRequestParams.setItems(CollectionsKt.listOf(DslBuildersKt3.buildSecondaryConfig(new LimitPostItemConfigurator(this.this$0, this.$limit))));
    }
 
    @Override
    public Object invoke(Object builder) {
       this.configure((ChangeLimitsRequestParams.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public ChangeLimitsConfigurer(CardLimitViewModel viewModel, BigDecimal limit) {

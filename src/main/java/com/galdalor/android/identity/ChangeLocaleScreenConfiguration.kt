@@ -14,7 +14,7 @@ import com.galdalor.deferredresources.DeferredText
  * @param observabilityConfiguration Observability configuration
  */
 class ChangeLocaleScreenConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val colorOnBackground: ColorSpec,
     val description: DeferredText,
     val dismissButtonContentDescription: DeferredText,
@@ -30,12 +30,12 @@ class ChangeLocaleScreenConfiguration private constructor(
      * Builder for [ChangeLocaleScreenConfiguration].
      */
     class Builder {
-        var background: DrawableProvider =
+        var background: IconResource =
             DeferredColorDrawable(ColorSpec.Attribute(android.R.attr.colorBackground))
 
         var colorOnBackground: ColorSpec = ColorSpec.Attribute(R.attr.colorOnBackground)
 
-        var description: DeferredText = DeferredText.a("")
+        var description: DeferredText = DeferredText.Constant("")
 
         var dismissButtonContentDescription: DeferredText =
             DeferredText.Resource(R.string.localeSelector_change_contentDescription_dismiss)

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangeLocaleStatusBarConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ChangeLocaleStatusBarConfigurer extends Lambda implements Function1 {
     final ChangeLocaleScreen screen;
 
     public ChangeLocaleStatusBarConfigurer(ChangeLocaleScreen changeLocaleScreen) {
@@ -15,7 +19,7 @@ public final class ChangeLocaleStatusBarConfigurer extends LambdaBase implements
     @Override
     public Object invoke(Object object) {
         this.invoke((ViewInsetsApplier)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

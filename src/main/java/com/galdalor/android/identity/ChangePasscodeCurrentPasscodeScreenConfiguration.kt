@@ -156,7 +156,7 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
          * JvmSynthetic, so Java source cannot reach these internal values.
          */
         @JvmSynthetic
-        internal val backgroundCompanion: IconResource.ConstantDrawable = IconResource.ConstantDrawable(null)
+        internal val backgroundCompanion: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * Typed as Nothing?, so one null can serve as the default for any nullable builder
@@ -193,7 +193,7 @@ public class ChangePasscodeCurrentPasscodeScreenConfiguration private constructo
      *
      * @return A new instance of [ChangePasscodeCurrentPasscodeScreenConfiguration].
      */
-    public fun configure(initializer: SingleArgBlock<Builder>): ChangePasscodeCurrentPasscodeScreenConfiguration {
+    public fun configure(initializer: Builder.() -> Unit): ChangePasscodeCurrentPasscodeScreenConfiguration {
         // The initializer mutates the builder this configuration holds, and the result keeps that
         // same builder. Changes made here therefore also show up in any later configure call on
         // this configuration. requireNotNull throws IllegalArgumentException if no builder is

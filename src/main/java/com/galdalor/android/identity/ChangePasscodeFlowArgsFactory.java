@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangePasscodeFlowArgsFactory extends Lambda implements Function0 {
     final ChangePasscodeViewModel journeyHost;

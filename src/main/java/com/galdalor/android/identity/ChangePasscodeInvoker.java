@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.change_passcode.ChangePasscodeScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ChangePasscodeInvoker extends x0a implements v88 {
+public final class ChangePasscodeInvoker extends Lambda implements Function0 {
   final ChangePasscodeScreen screen;
 
   public ChangePasscodeInvoker(ChangePasscodeScreen screen) {
@@ -13,12 +17,12 @@ public final class ChangePasscodeInvoker extends x0a implements v88 {
   @Override
   public Object invoke() {
     this.releaseResource();
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   public final void releaseResource() {
     // A null releaser is tolerated: nothing is released and invoke still returns normally.
-    ResourceReleaser releaser = Logger2.logMissingImplementation(ChangePasscodeScreen.getCoordinatorOf(screen), wka.a(screen), aqe.d(ResourceReleaser.class));
+    ResourceReleaser releaser = Logger2.logMissingImplementation(ChangePasscodeScreen.getCoordinatorOf(screen), wka.a(screen), Reflection.getOrCreateKotlinClass(ResourceReleaser.class));
     if (releaser != null) {
       releaser.release();
     }

@@ -5,6 +5,7 @@ import com.galdalor.android.identity.journey.authentication.passcode.change_pass
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the common passcode screen config for each step of changing a passcode.

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangePinArgsConfigurer extends Lambda implements Function1 {
     final EnterCvvChangePinExitParams $source;
@@ -14,7 +18,7 @@ public final class ChangePinArgsConfigurer extends Lambda implements Function1 {
      * screen receives both.
      */
     public final void configureChangePinArgs(@NotNull ChangePinScreenArgs.Builder $this$ChangePinScreenArgs) {
-        Intrinsics.p($this$ChangePinScreenArgs, "$this$ChangePinScreenArgs");
+        Intrinsics.checkNotNullParameter($this$ChangePinScreenArgs, "$this$ChangePinScreenArgs");
         $this$ChangePinScreenArgs.setCard($source.getCard());
         $this$ChangePinScreenArgs.setEnteredCvv($source.getEnteredCvv());
     }

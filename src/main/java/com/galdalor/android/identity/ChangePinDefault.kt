@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object ChangePinDefault : BinaryFunction<Scope, ParametersHolder, SessionTimer> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SessionTimer {
+public object ChangePinDefault : Function2<Scope, DefinitionParameters, SessionTimer> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SessionTimer {
         return UseCaseRegistry.changePinUseCase
     }
 }

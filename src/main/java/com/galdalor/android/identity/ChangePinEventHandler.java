@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangePinEventHandler extends Lambda implements Function1 {
     final ChangePinScreen $this_run;
@@ -27,6 +30,6 @@ public final class ChangePinEventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onPinEvent((ViewEvent) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

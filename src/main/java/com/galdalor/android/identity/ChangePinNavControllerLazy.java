@@ -1,16 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the screen's NavController as parameters. findNavController throws if the
  * fragment has no navigation host, so only call this once the fragment is attached.
  */
-public final class ChangePinNavControllerLazy extends LambdaBase implements Function0 {
+public final class ChangePinNavControllerLazy extends Lambda implements Function0 {
     final /* synthetic */ ChangePinScreen this_navController;
 
     public ChangePinNavControllerLazy(ChangePinScreen changePinScreen) {
@@ -20,7 +24,7 @@ public final class ChangePinNavControllerLazy extends LambdaBase implements Func
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.this_navController));
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills ChangePinRequestParams from the captured card, view model and PIN arrays each time it is
  * invoked.
  */
-public final class ChangePinRequestConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ChangePinRequestConfigurer extends Lambda implements Function1 {
    final CardItem2 session;
    final CardPinViewModel cipher;
    final char[] oldPin;
@@ -21,7 +25,7 @@ public final class ChangePinRequestConfigurer extends LambdaBase implements Sing
    }
 
    public final void applyChangePinParams(@NotNull ChangePinRequestParams.ChangePinRequestParamsBuilder builder) {
-      Intrinsics.p(builder, "$this$ChangePinRequestParams");
+      Intrinsics.checkNotNullParameter(builder, "$this$ChangePinRequestParams");
       builder.setCard(this.session);
       // oldPin goes through the configuration's pin transformer and the result is cast to char[].
       // newPin below is set as given, without that transformer.
@@ -32,6 +36,6 @@ public final class ChangePinRequestConfigurer extends LambdaBase implements Sing
    @Override
    public Object invoke(Object value) {
       this.applyChangePinParams((ChangePinRequestParams.ChangePinRequestParamsBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangePinResultHandler extends Lambda implements SingleArgBlock {
+public final class ChangePinResultHandler extends Lambda implements Function1 {
    final ChangePinScreenViewHolder state;
    final ChangePinScreen screen;
 

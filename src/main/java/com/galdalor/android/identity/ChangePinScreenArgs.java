@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments for the change-PIN screen: the card plus the CVV characters entered by the
@@ -23,8 +24,8 @@ public final class ChangePinScreenArgs implements Parcelable {
     private final char[] enteredCvv;
 
     public ChangePinScreenArgs(@NotNull CardItem card, @NotNull char[] enteredCvv) {
-        Intrinsics.p(card, "card");
-        Intrinsics.p(enteredCvv, "enteredCvv");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(enteredCvv, "enteredCvv");
         this.card = card;
         this.enteredCvv = enteredCvv;
     }
@@ -47,7 +48,7 @@ public final class ChangePinScreenArgs implements Parcelable {
     }
 
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The card is written before the CVV array; the creator has to read them back in this same
         // order or the fields come out shifted.
         this.card.writeToParcel(out, flags);
@@ -67,11 +68,11 @@ public final class ChangePinScreenArgs implements Parcelable {
             return false;
         }
 
-        if(!Intrinsics.g(this.card, ((ChangePinScreenArgs)other).card)) {
+        if(!Intrinsics.areEqual(this.card, ((ChangePinScreenArgs)other).card)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.enteredCvv, ((ChangePinScreenArgs)other).enteredCvv)) {
+        if(!Intrinsics.areEqual(this.enteredCvv, ((ChangePinScreenArgs)other).enteredCvv)) {
             return false;
         }
 

@@ -7,6 +7,9 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the ChangePinScreen arguments and fails fast when they are absent.
@@ -23,7 +26,7 @@ public final class ChangePinScreenArgs2 extends Lambda implements Function0 {
     @NotNull
     public final ChangePinScreenArgs invoke() {
         Bundle requireArguments = this.screen.requireArguments();
-        Intrinsics.o(requireArguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments()");
         Parcelable parcelable;
         // On API 33 and above, a helper reads the extra. Older releases use the untyped
         // getParcelable, so the result is type-checked by hand.

@@ -70,7 +70,7 @@ class ChangePinScreenConfiguration private constructor(
 
         // Tints the close icon with the theme's default text color.
         var navigationIcon: IconResource? =
-            IconResource.ResourceIcon(R.drawable.card_management_journey_ic_close, true) { context: Context ->
+            IconResource.Resource(R.drawable.card_management_journey_ic_close, true) { context: Context ->
                 val typedValue = TypedValue()
                 // The true flag follows references, so resourceId names the color resource that
                 // getColor reads.

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.changepin.ChangePinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the configuration from the screen on each invoke, so it reflects the config at call time

@@ -26,7 +26,7 @@ data class ChangePinSuccessConfiguration private constructor(
          * Nullable, unlike successIcon; the tint is resolved from the theme of the context it is
          * drawn with.
          */
-        var navigationIcon: IconResource? = IconResource.ResourceIcon(R.drawable.card_management_journey_ic_close, true) { context ->
+        var navigationIcon: IconResource? = IconResource.Resource(R.drawable.card_management_journey_ic_close, true) { context ->
             // Tint the icon with the theme's default text color
             val typedValue = TypedValue()
             // Only resourceId is read, so colorTextDefault must reference a color resource rather
@@ -35,7 +35,7 @@ data class ChangePinSuccessConfiguration private constructor(
             setTint(ContextCompat.getColor(context, typedValue.resourceId))
         }
         var navigationIconContentDescription: DeferredText? =  DeferredText.Resource(R.string.cardsManagement_changePin_successScreen_navigation_close_contentDescription)
-        var successIcon: IconResource = IconResource.ResourceIcon(R.drawable.card_management_journey_ic_success_check)
+        var successIcon: IconResource = IconResource.Resource(R.drawable.card_management_journey_ic_success_check)
         var titleText: DeferredText = DeferredText.Resource(R.string.cardsManagement_changePin_successScreen_labels_title)
         var subtitleText: DeferredText = DeferredText.Resource(R.string.cardsManagement_changePin_successScreen_labels_subtitle)
         var buttonText: DeferredText = DeferredText.Resource(R.string.cardsManagement_changePin_successScreen_buttons_done)

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the card on the change PIN success screen exit params builder.
  */
-public final class ChangePinSuccessExitConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ChangePinSuccessExitConfigurator extends Lambda implements Function1 {
     final CardItem2 screen;
 
     public ChangePinSuccessExitConfigurator(CardItem2 screen) {
@@ -14,7 +18,7 @@ public final class ChangePinSuccessExitConfigurator extends LambdaBase implement
     }
 
     public final void configure(@NotNull ChangePinSuccessScreenExitParams.Builder configuration) {
-        Checks.checkParameterNotNull(configuration, "$this$ChangePinSuccessScreenExitParams");
+        Intrinsics.checkNotNullParameter(configuration, "$this$ChangePinSuccessScreenExitParams");
         // Stores the card captured when this configurator was built.
         configuration.setCard(screen);
     }
@@ -25,7 +29,7 @@ public final class ChangePinSuccessExitConfigurator extends LambdaBase implement
     @Override
     public Object invoke(Object receiver) {
         this.configure((ChangePinSuccessScreenExitParams.Builder) receiver);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

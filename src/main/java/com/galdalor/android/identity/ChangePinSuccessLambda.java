@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that puts the captured card into the success screen's entry params.
@@ -15,13 +19,13 @@ public final class ChangePinSuccessLambda extends Lambda implements Function1 {
     }
 
     public final void configure(@NotNull ChangePinSuccessScreenEntryParams.Builder $this$ChangePinSuccessScreenEntryParams) {
-        Intrinsics.p($this$ChangePinSuccessScreenEntryParams, "$this$ChangePinSuccessScreenEntryParams");
+        Intrinsics.checkNotNullParameter($this$ChangePinSuccessScreenEntryParams, "$this$ChangePinSuccessScreenEntryParams");
         $this$ChangePinSuccessScreenEntryParams.setCard(this.argument);
     }
 
     @Override
     public Object invoke(Object o) {
         configure((ChangePinSuccessScreenEntryParams.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

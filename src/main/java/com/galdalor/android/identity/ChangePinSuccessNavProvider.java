@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.success.ChangePinSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The NavController is looked up on each invoke, so the screen must already be hosted in a
@@ -20,7 +24,7 @@ public final class ChangePinSuccessNavProvider extends Lambda implements Functio
     
     @NotNull
     @Override
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.create(FragmentKt.findNavController(this.screen));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen arguments that carry an optional card.
@@ -31,7 +32,7 @@ public final class ChangePinSuccessScreenEntryParams implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      KotlinChecks.checkNotNullParameter(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       CardItem2 card = this.card;
       // A presence flag is written first: 0 for no card, or 1 followed by the card's own fields.
       // Reading must check the same flag in the same order.
@@ -48,7 +49,7 @@ public final class ChangePinSuccessScreenEntryParams implements Parcelable {
    public boolean equals(@Nullable Object other) {
       if (this != other) {
          if (other instanceof ChangePinSuccessScreenEntryParams) {
-            if (!KotlinChecks.areEqual(this.card, ((ChangePinSuccessScreenEntryParams)other).card)) {
+            if (!Intrinsics.areEqual(this.card, ((ChangePinSuccessScreenEntryParams)other).card)) {
                return false;
             }
             return true;

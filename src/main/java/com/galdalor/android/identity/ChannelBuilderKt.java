@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChannelBuilderKt {
     /**
      * The builder is created with the channel name, and init configures it before build.
      */
-    public static final SpendingLimitsChannelOption createChannel(String str, SingleArgBlock singleArgBlock) {
-        Intrinsics.p(str, "limitChannel");
-        Intrinsics.p(singleArgBlock, "init");
+    public static final SpendingLimitsChannelOption createChannel(String str, Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(str, "limitChannel");
+        Intrinsics.checkNotNullParameter(singleArgBlock, "init");
         SpendingLimitsChannelOption.Builder builder = new SpendingLimitsChannelOption.Builder(str);
         singleArgBlock.invoke(builder);
         return builder.build();

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies one channel's enabled flag from settings onto the matching switch of the screen's

@@ -11,6 +11,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one channel option row: a title, an optional subtitle and an optional start icon.
@@ -45,7 +46,7 @@ extends RecyclerView.ViewHolder {
         DeferredText title = spendingLimitsChannelOption.getTitle();
         Context context = this.titleTextView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "titleTextView.context");
-        materialTextView.setText(title.b(context));
+        materialTextView.setText(title.resolve(context));
         materialTextView = this.subtitleTextView;
         DeferredText subtitle = spendingLimitsChannelOption.getSubtitle();
         CharSequence subtitleText;
@@ -54,7 +55,7 @@ extends RecyclerView.ViewHolder {
         if (subtitle != null) {
             context = this.subtitleTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "subtitleTextView.context");
-            subtitleText = subtitle.b(context);
+            subtitleText = subtitle.resolve(context);
         } else {
             subtitleText = null;
         }
@@ -66,7 +67,7 @@ extends RecyclerView.ViewHolder {
         boolean blank = text == null || StringUtils2.isBlank(text);
         materialTextView.setVisibility(blank ? 8 : 0);
         AppCompatImageView imageView = this.imageViewStart;
-        DrawableProvider iconStart = spendingLimitsChannelOption.getIconStart();
+        IconResource iconStart = spendingLimitsChannelOption.getIconStart();
         Drawable drawable;
         // A null icon clears any drawable left from an earlier bind.
         if (iconStart != null) {

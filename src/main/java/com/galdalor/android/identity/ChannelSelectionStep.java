@@ -11,6 +11,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity step that posts the chosen OTP channel as a JSON challenge response.

@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that writes one channel's on/off value to the low-balance screen's view model.

@@ -2,12 +2,15 @@ package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-arg lambda that sets a single notification channel on the screen's view model to the captured
  * enabled value.
  */
-public final class ChannelToggleAction2 extends LambdaBase implements Function0 {
+public final class ChannelToggleAction2 extends Lambda implements Function0 {
     final boolean enabled;
     final CustomNotificationSettingsScreen screen;
     final ChannelsView.Type type;
@@ -22,7 +25,7 @@ public final class ChannelToggleAction2 extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         toggleChannel();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void toggleChannel() {

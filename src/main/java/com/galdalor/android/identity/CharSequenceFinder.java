@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceFinder extends Lambda implements BinaryFunction {
+public final class CharSequenceFinder extends Lambda implements Function2 {
     final char[] delimiters;
     final boolean ignoreCase;
     

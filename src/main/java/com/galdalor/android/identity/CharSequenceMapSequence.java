@@ -3,15 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterates the chars of input and applies mapper to each one.
  */
 public final class CharSequenceMapSequence implements CharSequenceSequence {
    final CharSequence input;
-   final SingleArgBlock mapper;
+   final Function1 mapper;
 
-   public CharSequenceMapSequence(CharSequence input, SingleArgBlock mapper) {
+   public CharSequenceMapSequence(CharSequence input, Function1 mapper) {
       super();
       this.input = input;
       this.mapper = mapper;

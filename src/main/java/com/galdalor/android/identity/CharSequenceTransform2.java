@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CharSequenceTransform2 extends Lambda implements SingleArgBlock {
+public final class CharSequenceTransform2 extends Lambda implements Function1 {
     final CharSequence sequence;
 
     public CharSequenceTransform2(CharSequence charSequence) {

@@ -6,6 +6,7 @@ import androidx.annotation.StyleableRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CharSequenceUtilsKt {
     /**

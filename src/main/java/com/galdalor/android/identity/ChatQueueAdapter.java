@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each queue item as a button labelled with its public name and passes the tapped item to
@@ -20,9 +22,9 @@ public final class ChatQueueAdapter extends RecyclerView.Adapter {
     @NotNull
     private List<CustomerChatQueueItem> queue;
     @NotNull
-    private final SingleArgBlock onItemSelected;
+    private final Function1 onItemSelected;
 
-    public ChatQueueAdapter(@NotNull List<CustomerChatQueueItem> queueList, @NotNull SingleArgBlock onItemSelected) {
+    public ChatQueueAdapter(@NotNull List<CustomerChatQueueItem> queueList, @NotNull Function1 onItemSelected) {
         Intrinsics.checkNotNullParameter(queueList, "queueList");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // The list is kept by reference, so the caller's edits reach getItemCount and binding,
@@ -31,7 +33,7 @@ public final class ChatQueueAdapter extends RecyclerView.Adapter {
         this.onItemSelected = onItemSelected;
     }
 
-    public static final SingleArgBlock getOnItemSelected(ChatQueueAdapter adapter) {
+    public static final Function1 getOnItemSelected(ChatQueueAdapter adapter) {
         return adapter.onItemSelected;
     }
 

@@ -11,6 +11,8 @@ import com.galdalor.deferredresources.DeferredDimension;
 import com.bumptech.glide.Glide;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
@@ -24,28 +26,28 @@ public final class CheckImageViewHolder extends RecyclerView.ViewHolder {
 
     public CheckImageViewHolder(@NotNull View view, @NotNull ImageCountingIdlingResourceWrapper imageCountingIdlingResourceWrapper, @NotNull Function1 function1) {
         super(view);
-        Intrinsics.p(view, "view");
-        Intrinsics.p(imageCountingIdlingResourceWrapper, "imageCountingIdlingResourceWrapper");
-        Intrinsics.p(function1, "imageLoadingFailureCallback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageCountingIdlingResourceWrapper, "imageCountingIdlingResourceWrapper");
+        Intrinsics.checkNotNullParameter(function1, "imageLoadingFailureCallback");
         this.imageCountingWrapper = imageCountingIdlingResourceWrapper;
         this.imageLoadingFailureCallback = function1;
-        DeferredDimension.a aVar = new DeferredDimension.a(R.attr.radiusMedium);
+        DeferredDimension.Attribute aVar = new DeferredDimension.Attribute(R.attr.radiusMedium);
         Context context = view.getContext();
-        Intrinsics.o(context, "view.context");
-        int f = aVar.f(context);
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
+        int f = aVar.resolveAsSize(context);
         // Resolved once per holder from the view's theme, so a rebind never recomputes it.
         this.radius = f;
         // Fit, corner rounding and the 90-degree rotation are applied in this order, rounding
         // before the turn.
         BaseImageRequestOptions t = new ImageRequestOptions2().V0(new FitCenterTransformation(), new RoundedCornersTransformation(f), new RotateTransformation(90)).t(DiskCacheStrategy.b);
-        Intrinsics.o(t, "RequestOptions().transfo\u2026y(DiskCacheStrategy.NONE)");
+        Intrinsics.checkNotNullExpressionValue(t, "RequestOptions().transfo\u2026y(DiskCacheStrategy.NONE)");
         this.requestOptions = (ImageRequestOptions2) t;
         // Looked up once here. Every bind needs this view in the inflated layout.
         this.imageView = (ImageView) view.findViewById(R.id.accountsAndTransactionsJourney_checkImageItem_verticalCheckImage);
     }
 
     public final void bind(@NotNull CheckImageModel checkImageModel) {
-        Intrinsics.p(checkImageModel, "model");
+        Intrinsics.checkNotNullParameter(checkImageModel, "model");
         // The tag can be -1 when the holder has no adapter position at bind time.
         this.imageView.setTag(Integer.valueOf(getAdapterPosition()));
         // The load listener gets this same wrapper, so both ends of a load go through one object.

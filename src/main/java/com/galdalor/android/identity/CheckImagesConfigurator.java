@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the transaction id of a check-images request to the checkId captured at
  * construction.
  */
-public final class CheckImagesConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CheckImagesConfigurator extends Lambda implements Function1 {
     final String checkId;
 
     public CheckImagesConfigurator(String str) {
@@ -27,6 +31,6 @@ public final class CheckImagesConfigurator extends LambdaBase implements SingleA
         configure(
                 (TransactionClientApiParams.GetTransactionCheckImages.Builder) obj
         );
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.galdalor.android.retail.journey.payments.configuration.PaymentTowardsOption;
 import com.galdalor.android.retail.journey.payments.otheramountform.view.PaymentTowardsOptionSelector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves two call sites. The id chooses the body and fixes how the three

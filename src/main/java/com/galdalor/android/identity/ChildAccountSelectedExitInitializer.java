@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 1; invoke casts its argument, so anything but the params builder throws
  * ClassCastException.
  */
-public final class ChildAccountSelectedExitInitializer extends LambdaBase implements SingleArgBlock {
+public final class ChildAccountSelectedExitInitializer extends Lambda implements Function1 {
     final ExtraLoanInfo screen;
 
     public ChildAccountSelectedExitInitializer(ExtraLoanInfo extraLoanInfo) {
@@ -18,13 +22,13 @@ public final class ChildAccountSelectedExitInitializer extends LambdaBase implem
      * Reads the loan id when invoked, not when constructed, so later id changes are seen.
      */
     public final void configure(@NotNull ParentLoanChildAccountExitParams.Builder builder) {
-        KotlinChecks.checkNotNullParameter(builder, "$this$ParentLoanOverviewChildAccountSelectedExitNavigationParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ParentLoanOverviewChildAccountSelectedExitNavigationParams");
         builder.setChildLoanId(screen.getId());
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((ParentLoanChildAccountExitParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildLoanItemDiffCallback extends DiffUtil.ItemCallback {
     @NotNull
@@ -18,9 +19,9 @@ public final class ChildLoanItemDiffCallback extends DiffUtil.ItemCallback {
      */
     @SuppressLint("DiffUtilEquals")
     public boolean areContentsTheSame(@NotNull ChildLoanItemConfiguration oldItem, @NotNull ChildLoanItemConfiguration newItem) {
-        RuntimeChecks.checkParameter(oldItem, "oldItem");
-        RuntimeChecks.checkParameter(newItem, "newItem");
-        return RuntimeChecks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class ChildLoanItemDiffCallback extends DiffUtil.ItemCallback {
      * It reports a removal and an insertion, never an in-place change.
      */
     public boolean areItemsTheSame(@NotNull ChildLoanItemConfiguration oldItem, @NotNull ChildLoanItemConfiguration newItem) {
-        RuntimeChecks.checkParameter(oldItem, "oldItem");
-        RuntimeChecks.checkParameter(newItem, "newItem");
-        return RuntimeChecks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda that sets the parent loan and the journey configuration on child-loans params.
@@ -16,7 +20,7 @@ public final class ChildLoansConfigurator extends Lambda implements Function1 {
     }
 
     public final void configureParams(@NotNull ChildLoansConfigurationParams.Builder builder) {
-        Intrinsics.p(builder, "$this$ChildLoansConfigurationProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ChildLoansConfigurationProviderParams");
         builder.setParentLoan(this.userContext);
         // The configuration is read from the provider on each invocation, not when this object is
         // built.

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder-receiver lambda that fills the child-loans section params. Invoke returns Unit.
@@ -26,6 +30,6 @@ public final class ChildLoansSectionLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object builder) {
         configure((ChildLoansSectionProviderParams.Builder) builder);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChildLoansSummaryProvider extends LambdaBase implements NoArgBlock {
+public final class ChildLoansSummaryProvider extends Lambda implements Function0 {
     final ChildLoansViewModel viewModel;
 
     public ChildLoansSummaryProvider(ChildLoansViewModel viewModel) {

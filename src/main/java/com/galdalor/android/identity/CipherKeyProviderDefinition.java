@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CipherKeyProviderDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CipherKeyProviderDefinition extends Lambda implements Function2 {
     public static final CipherKeyProviderDefinition INSTANCE = new CipherKeyProviderDefinition();
 
     public CipherKeyProviderDefinition() {
@@ -11,7 +18,7 @@ public final class CipherKeyProviderDefinition extends LambdaBase implements Bin
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +26,7 @@ public final class CipherKeyProviderDefinition extends LambdaBase implements Bin
      * single. Only the CipherKeyProvider type resolves it, not CardRegistrationAdapter.
      */
     @NotNull
-    public final CipherKeyProvider create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CipherKeyProvider create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRegistrationAdapter((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));

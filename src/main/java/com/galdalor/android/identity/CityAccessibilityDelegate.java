@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes screen readers announce the city field's current text followed by its label.
@@ -24,8 +25,8 @@ public final class CityAccessibilityDelegate extends AccessibilityDelegateCompat
 
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat info) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         super.onInitializeAccessibilityNodeInfo(view, info);
         // Runs after super, so this text replaces the default node text. Example: input "Paris"
         // with label "City" is read as "Paris City".

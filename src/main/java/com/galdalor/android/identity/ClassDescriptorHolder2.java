@@ -2,13 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a class descriptor. Equality and the hash depend only on that descriptor.
  */
 public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwner {
     public ClassDescriptorHolder2(@NotNull ClassDescriptor5 classDescriptor, @Nullable ClassDescriptorHolder2 original) {
-        Intrinsics.p(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         this.classDescriptor = classDescriptor;
         // Without an explicit original, the holder is its own original.
         this.original = original == null ? this : original;
@@ -25,7 +26,7 @@ public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwne
     @NotNull
     public KotlinType getType() {
         KotlinType type = this.classDescriptor.getDefaultType();
-        Intrinsics.o(type, "classDescriptor.defaultType");
+        Intrinsics.checkNotNullExpressionValue(type, "classDescriptor.defaultType");
         return type;
     }
 
@@ -52,7 +53,7 @@ public final class ClassDescriptorHolder2 implements TypedHolder, DescriptorOwne
             otherDescriptor = otherHolder.classDescriptor;
         }
 
-        return Intrinsics.g(ownDescriptor, otherDescriptor);
+        return Intrinsics.areEqual(ownDescriptor, otherDescriptor);
     }
 
     @Override

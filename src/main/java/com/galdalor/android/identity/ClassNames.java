@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassNames {
     /**
@@ -22,7 +23,7 @@ public abstract class ClassNames {
      */
     private static final String simpleNameOf(Class<?> cls) {
         String simpleName = cls.getSimpleName();
-        qa9.o(simpleName, "simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "simpleName");
         // anonymous and synthetic classes: fall back to the enclosing class or the trimmed binary name
         if (simpleName.length() == 0 || StringUtils4.V2(simpleName, '$', false, 2, null)) {
             Class<?> enclosingClass = cls.getEnclosingClass();
@@ -30,11 +31,11 @@ public abstract class ClassNames {
                 return simpleNameOf(enclosingClass);
             }
             String name = cls.getName();
-            qa9.o(name, "fullName");
+            Intrinsics.checkNotNullExpressionValue(name, "fullName");
             // The slice ends before the first '$', so for "a.b.Outer$1" the result is "Outer".
             simpleName = name.substring(StringUtils4.F3(name, '.', 0, false, 6, null) + 1,
                     StringUtils4.r3(name, '$', 0, false, 6, null));
-            qa9.o(simpleName, "(this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "(this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         return simpleName;
     }

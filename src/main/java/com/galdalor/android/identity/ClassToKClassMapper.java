@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassToKClassMapper extends LambdaBase implements SingleArgBlock {
+public final class ClassToKClassMapper extends Lambda implements Function1 {
     public static final ClassToKClassMapper instance;
 
     static {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A builder block that resets the counterparty name to null. It holds no state, so the single
  * INSTANCE is shared.
  */
-public final class ClearCounterPartyNameAction extends LambdaBase implements SingleArgBlock {
+public final class ClearCounterPartyNameAction extends Lambda implements Function1 {
     public static final ClearCounterPartyNameAction INSTANCE = new ClearCounterPartyNameAction();
 
     public ClearCounterPartyNameAction() {
@@ -21,6 +25,6 @@ public final class ClearCounterPartyNameAction extends LambdaBase implements Sin
     @Override
     public Object invoke(Object p0) {
         clear((CounterPartyNameFilterOption.Builder) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

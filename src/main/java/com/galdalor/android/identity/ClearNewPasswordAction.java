@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When invoked, clears the entered new password through the screen's view model and returns Unit.
  */
-public final class ClearNewPasswordAction extends LambdaBase implements Function0 {
+public final class ClearNewPasswordAction extends Lambda implements Function0 {
     final EnterNewPasswordScreen screen;
 
 
@@ -17,7 +20,7 @@ public final class ClearNewPasswordAction extends LambdaBase implements Function
     @Override
     public Object invoke() {
         this.clearNewPassword();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void clearNewPassword() {

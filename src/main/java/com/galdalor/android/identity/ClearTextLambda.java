@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The function object used to clear the displayed OTP text.
@@ -18,7 +21,7 @@ public final class ClearTextLambda extends Lambda implements Function0 {
         // The view may be absent; the fragment is still notified, so onTextCleared runs either
         // way.
         clearText();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void clearText() {

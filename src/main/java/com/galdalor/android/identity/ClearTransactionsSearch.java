@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearTransactionsSearch extends LambdaBase implements Function0 {
+public final class ClearTransactionsSearch extends Lambda implements Function0 {
     final TransactionsSearchScreen screen;
 
     public ClearTransactionsSearch(TransactionsSearchScreen screen) {
@@ -14,7 +17,7 @@ public final class ClearTransactionsSearch extends LambdaBase implements Functio
     public Object invoke() {
         // Returns the Unit value because Function0 callers expect a result.
         clearSearch();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void clearSearch() {

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that reloads the owning view model's first page every time it is invoked.
  */
-public final class ClearViewModelAction extends LambdaBase implements Function0 {
+public final class ClearViewModelAction extends Lambda implements Function0 {
     final ContactsJourneyViewModel owner;
 
     public ClearViewModelAction(ContactsJourneyViewModel viewModel) {
@@ -14,7 +18,7 @@ public final class ClearViewModelAction extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         invokeAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

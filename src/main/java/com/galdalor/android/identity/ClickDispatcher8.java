@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketImageAndNameScreen;
 import com.galdalor.android.retail.journey.pockets.tutorial.TutorialScreen;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickDispatcher8
 implements View.OnClickListener {
-    public final x88 action;
+    public final Function1 action;
     public final int selector;
 
-    public ClickDispatcher8(int n, x88 function1) {
+    public ClickDispatcher8(int n, Function1 function1) {
         this.selector = n;
         this.action = function1;
     }

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable, parcelable record. Every field except debitCardsItems may be null. equals and
@@ -351,12 +352,12 @@ public final class ClientError implements Account2 {
         // Compares the same fields as hashCode, in the same order, using qa9.g. A field added to
         // one of the two methods must be added to the other, or equal objects could hash
         // differently.
-        return qa9.g(this.debitCardsItems, debitCardDto.debitCardsItems) && qa9.g(getNumber(), debitCardDto.getNumber()) && qa9.g(getUrgentTransferAllowed(), debitCardDto.getUrgentTransferAllowed()) && qa9.g(this.cardNumber, debitCardDto.cardNumber) && qa9.g(getAccountInterestRate(), debitCardDto.getAccountInterestRate()) && qa9.g(getAccountHolderNames(), debitCardDto.getAccountHolderNames()) && qa9.g(getStartDate(), debitCardDto.getStartDate()) && qa9.g(getValidThru(), debitCardDto.getValidThru()) && qa9.g(getId(), debitCardDto.getId()) && qa9.g(getName(), debitCardDto.getName()) && qa9.g(this.externalTransferAllowed, debitCardDto.externalTransferAllowed) && qa9.g(this.crossCurrencyAllowed, debitCardDto.crossCurrencyAllowed) && qa9.g(getProductKindName(), debitCardDto.getProductKindName()) && qa9.g(getProductTypeName(), debitCardDto.getProductTypeName()) && qa9.g(getBankAlias(), debitCardDto.getBankAlias()) && qa9.g(getSourceId(), debitCardDto.getSourceId()) && qa9.g(getAccountOpeningDate(), debitCardDto.getAccountOpeningDate()) && qa9.g(getLastUpdateDate(), debitCardDto.getLastUpdateDate()) && qa9.g(getUserPreferences(), debitCardDto.getUserPreferences()) && qa9.g(getState(), debitCardDto.getState()) && qa9.g(getParentId(), debitCardDto.getParentId()) && qa9.g(getFinancialInstitutionId(), debitCardDto.getFinancialInstitutionId()) && qa9.g(getLastSyncDate(), debitCardDto.getLastSyncDate()) && qa9.g(this.additions, debitCardDto.additions);
+        return Intrinsics.areEqual(this.debitCardsItems, debitCardDto.debitCardsItems) && Intrinsics.areEqual(getNumber(), debitCardDto.getNumber()) && Intrinsics.areEqual(getUrgentTransferAllowed(), debitCardDto.getUrgentTransferAllowed()) && Intrinsics.areEqual(this.cardNumber, debitCardDto.cardNumber) && Intrinsics.areEqual(getAccountInterestRate(), debitCardDto.getAccountInterestRate()) && Intrinsics.areEqual(getAccountHolderNames(), debitCardDto.getAccountHolderNames()) && Intrinsics.areEqual(getStartDate(), debitCardDto.getStartDate()) && Intrinsics.areEqual(getValidThru(), debitCardDto.getValidThru()) && Intrinsics.areEqual(getId(), debitCardDto.getId()) && Intrinsics.areEqual(getName(), debitCardDto.getName()) && Intrinsics.areEqual(this.externalTransferAllowed, debitCardDto.externalTransferAllowed) && Intrinsics.areEqual(this.crossCurrencyAllowed, debitCardDto.crossCurrencyAllowed) && Intrinsics.areEqual(getProductKindName(), debitCardDto.getProductKindName()) && Intrinsics.areEqual(getProductTypeName(), debitCardDto.getProductTypeName()) && Intrinsics.areEqual(getBankAlias(), debitCardDto.getBankAlias()) && Intrinsics.areEqual(getSourceId(), debitCardDto.getSourceId()) && Intrinsics.areEqual(getAccountOpeningDate(), debitCardDto.getAccountOpeningDate()) && Intrinsics.areEqual(getLastUpdateDate(), debitCardDto.getLastUpdateDate()) && Intrinsics.areEqual(getUserPreferences(), debitCardDto.getUserPreferences()) && Intrinsics.areEqual(getState(), debitCardDto.getState()) && Intrinsics.areEqual(getParentId(), debitCardDto.getParentId()) && Intrinsics.areEqual(getFinancialInstitutionId(), debitCardDto.getFinancialInstitutionId()) && Intrinsics.areEqual(getLastSyncDate(), debitCardDto.getLastSyncDate()) && Intrinsics.areEqual(this.additions, debitCardDto.additions);
     }
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int i) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The set's size is written first, then each item writes itself. The reader depends on
         // that count, and the items appear in the set's iteration order.
         Iterator itemsIterator = ParcelHelper.writeSetSizeIterator(this.debitCardsItems, out);
@@ -446,7 +447,7 @@ public final class ClientError implements Account2 {
      * change shows through in this object and alters its hash and equality.
      */
     public ClientError(@NotNull Set<DebitCardItem3> debitCardsItems, @Nullable String number, @Nullable Boolean urgentTransferAllowed, @Nullable BigDecimal cardNumber, @Nullable BigDecimal accountInterestRate, @Nullable String accountHolderNames, @Nullable OffsetDateTime startDate, @Nullable OffsetDateTime validThru, @Nullable String id, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
-        qa9.p(debitCardsItems, "debitCardsItems");
+        Intrinsics.checkNotNullParameter(debitCardsItems, "debitCardsItems");
         this.debitCardsItems = debitCardsItems;
         this.number = number;
         this.urgentTransferAllowed = urgentTransferAllowed;
@@ -528,7 +529,7 @@ public final class ClientError implements Account2 {
             Set<DebitCardItem3> items = this.debitCardsItems;
             // qa9.m is applied to the item set first, so leaving debitCardsItems unset is not
             // accepted input for build().
-            qa9.m(items);
+            Intrinsics.checkNotNull(items);
             // References are handed over directly. A later setter call on the builder does not
             // affect a record already built. Changing the same Set or Map object afterwards does
             // affect it.

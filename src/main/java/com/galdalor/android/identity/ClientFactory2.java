@@ -2,11 +2,12 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClientFactory2 {
     @NotNull
     public static final ProductMapperContainer create(@NotNull AppConfiguration configuration, @Nullable LoanMapper loanMapper, @Nullable LoanRepository loanRepository) {
-        qa9.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // One ProductFlowFactory instance is shared by the container and the loan product factory.
         ProductFlowFactory flowFactory = new ProductFlowFactory(configuration);
         return new ProductMapperContainer(flowFactory, new LoanProductFactory(flowFactory, loanMapper), new AccountListMapper(configuration, loanRepository));

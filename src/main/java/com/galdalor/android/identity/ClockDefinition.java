@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import java.time.Clock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ClockDefinition extends LambdaBase implements BinaryFunction {
+public final class ClockDefinition extends Lambda implements Function2 {
     public static final ClockDefinition INSTANCE = new ClockDefinition();
 
     public ClockDefinition() {
@@ -12,11 +18,11 @@ public final class ClockDefinition extends LambdaBase implements BinaryFunction 
     }
 
     @NotNull
-    public final ClockProvider create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final ClockProvider create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // A ClockProvider registered in the root scope wins, which lets a fixed clock replace
         // system time.
-        ClockProvider clockProvider = (ClockProvider) scope2.getContainer().getScopeRegistry().getRootScope()
-                .getOrNull(Reflection.classOf(ClockProvider.class), null, null);
+        ClockProvider clockProvider = (ClockProvider) scope2.getKoin().getScopeRegistry().getRootScope()
+                .getOrNull(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null);
         if (clockProvider == null) {
             // The zone is the device default at this moment; later zone changes do not reach this
             // clock.
@@ -28,6 +34,6 @@ public final class ClockDefinition extends LambdaBase implements BinaryFunction 
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.time.Clock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one injected Clock so time is supplied from outside, for example as a fixed clock.
@@ -12,7 +13,7 @@ public final class ClockProvider {
     private final Clock clock;
 
     public ClockProvider(@NotNull Clock clock) {
-        Intrinsics.p(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
     }
 

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import java.time.Clock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the {@link ClockProvider} from the scope, falling back to one built on the system default zone clock.
@@ -13,27 +19,27 @@ public final class ClockResolver extends KotlinLambda implements Function2 {
      * Lookups go to the scope captured here, not to the $this$scoped argument, which is only
      * null-checked.
      */
-    public ClockResolver(Scope2 scope2) {
+    public ClockResolver(Scope scope2) {
 
         super(2);
         this.scope = scope2;
     }
 
     @NotNull
-    public final ClockProvider resolveClock(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+    public final ClockProvider resolveClock(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
 
-        Intrinsics.p($this$scoped, "$this$scoped");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // A null result means no ClockProvider is registered, so the fallback below runs.
-        ClockProvider item = (ClockProvider) scope.getOrNull(KotlinReflection.classOf(ClockProvider.class), null, null);
+        ClockProvider item = (ClockProvider) scope.getOrNull(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null);
 
         if (item == null) {
 
             // The fallback builds a new provider on every call, using the default zone read at
             // that moment.
             Clock systemDefaultZone = Clock.systemDefaultZone();
-            Intrinsics.o(systemDefaultZone, "systemDefaultZone()");
+            Intrinsics.checkNotNullExpressionValue(systemDefaultZone, "systemDefaultZone()");
             item = new ClockProvider(systemDefaultZone);
         }
 
@@ -43,8 +49,8 @@ public final class ClockResolver extends KotlinLambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
 
-        return resolveClock((Scope2) o, (ParametersHolder) o1);
+        return resolveClock((Scope) o, (DefinitionParameters) o1);
     }
 
-    final Scope2 scope;
+    final Scope scope;
 }

@@ -17,12 +17,12 @@ public final class CloseActionDefaults {
    @NotNull
    public static final CloseActionDefaults INSTANCE = new CloseActionDefaults();
    @NotNull
-   private static final DrawableProvider.ResourceDrawable closeButtonModel = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.accounts_transactions_journey_ic_baseline_close, false, null, 6, null);
+   private static final IconResource.Resource closeButtonModel = new IconResource.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.accounts_transactions_journey_ic_baseline_close);
    @NotNull
    private static final DeferredText.Resource closeTitle;
 
    @NotNull
-   public final DrawableProvider.ResourceDrawable getCloseButtonModel() {
+   public final IconResource.Resource getCloseButtonModel() {
       return closeButtonModel;
    }
 
@@ -37,6 +37,6 @@ public final class CloseActionDefaults {
    static {
       // Runs after INSTANCE and closeButtonModel are built, following source order, so both
       // getters return set values once the class is loaded.
-      closeTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_close_title, null, 2, null);
+      closeTitle = new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_close_title);
    }
 }

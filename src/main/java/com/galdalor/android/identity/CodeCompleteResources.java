@@ -11,17 +11,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class CodeCompleteResources {
     @NotNull
-    private static final DeferredText.Resource placeholderText = new DeferredText.Resource(com.galdalor.android.retail.app.common.R.string.dummy_text, null, 2, null);
+    private static final DeferredText.Resource placeholderText = new DeferredText.Resource(com.galdalor.android.retail.app.common.R.string.dummy_text);
     @NotNull
-    private static final DrawableProvider.ResourceDrawable successIcon = new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null);
+    private static final IconResource.Resource successIcon = new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common);
     @NotNull
-    private static final DeferredDimension.b completeIconSize = new DeferredDimension.b(com.galdalor.android.retail.app.common.R.dimen.code_complete_icon_size);
+    private static final DeferredDimension.Resource completeIconSize = new DeferredDimension.Resource(com.galdalor.android.retail.app.common.R.dimen.code_complete_icon_size);
 
-    public static final DrawableProvider.ResourceDrawable getSuccessIcon() {
+    public static final IconResource.Resource getSuccessIcon() {
         return successIcon;
     }
 
-    public static final DeferredDimension.b getCompleteIconSize() {
+    public static final DeferredDimension.Resource getCompleteIconSize() {
         return completeIconSize;
     }
 

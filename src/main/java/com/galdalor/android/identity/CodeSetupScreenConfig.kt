@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
  * The constructor is private, so instances come only from Builder.build().
  */
 class CodeSetupScreenConfig private constructor(
-    val logo: DrawableProvider,
+    val logo: IconResource,
     val backgroundColor: ColorSpec,
     val setupTile: DeferredText,
     val setupDescription: DeferredText,
@@ -22,7 +22,7 @@ class CodeSetupScreenConfig private constructor(
      * keeps its placeholder in the built config.
      */
     class Builder {
-        var logo: DrawableProvider = DummyPlaceholders.dummyIcon
+        var logo: IconResource = DummyPlaceholders.dummyIcon
             /**
              * Fields are read-only from outside. They change only through the setX methods, which
              * return this builder so calls can be chained.
@@ -63,7 +63,7 @@ class CodeSetupScreenConfig private constructor(
             )
         }
 
-        fun setLogo(codeSetupScreenLogo: DrawableProvider) = apply {
+        fun setLogo(codeSetupScreenLogo: IconResource) = apply {
             logo = codeSetupScreenLogo
         }
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two passcodes. The primary is the active one until it is full, and then the secondary is.
@@ -13,8 +14,8 @@ public final class CodeSetupState {
     private final Passcode2 secondaryPasscode;
     
     public CodeSetupState(@NotNull final Passcode2 primaryPasscode, @NotNull final Passcode2 secondaryPasscode) {
-        Intrinsics.p(primaryPasscode, "primaryPasscode");
-        Intrinsics.p(secondaryPasscode, "secondaryPasscode");
+        Intrinsics.checkNotNullParameter(primaryPasscode, "primaryPasscode");
+        Intrinsics.checkNotNullParameter(secondaryPasscode, "secondaryPasscode");
         this.primaryPasscode = primaryPasscode;
         this.secondaryPasscode = secondaryPasscode;
     }
@@ -46,8 +47,8 @@ public final class CodeSetupState {
     
     @NotNull
     public final CodeSetupState copy(@NotNull final Passcode2 primaryPasscode, @NotNull final Passcode2 secondaryPasscode) {
-        Intrinsics.p(primaryPasscode, "primaryPasscode");
-        Intrinsics.p(secondaryPasscode, "secondaryPasscode");
+        Intrinsics.checkNotNullParameter(primaryPasscode, "primaryPasscode");
+        Intrinsics.checkNotNullParameter(secondaryPasscode, "secondaryPasscode");
         return new CodeSetupState(primaryPasscode, secondaryPasscode);
     }
     
@@ -76,7 +77,7 @@ public final class CodeSetupState {
             return false;
         }
         final CodeSetupState codeSetupState = (CodeSetupState)o;
-        return Intrinsics.g(this.primaryPasscode, codeSetupState.primaryPasscode) && Intrinsics.g(this.secondaryPasscode, codeSetupState.secondaryPasscode);
+        return Intrinsics.areEqual(this.primaryPasscode, codeSetupState.primaryPasscode) && Intrinsics.areEqual(this.secondaryPasscode, codeSetupState.secondaryPasscode);
     }
     
     @NotNull

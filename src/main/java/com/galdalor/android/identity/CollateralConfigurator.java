@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollateralConfigurator extends x0a implements x88 {
+public final class CollateralConfigurator extends Lambda implements Function1 {
     final LoanInfoSource owner;
     final Collateral detail;
     final LoanInfoSource.Builder callback;
@@ -19,7 +23,7 @@ public final class CollateralConfigurator extends x0a implements x88 {
      * configuration onto the outer callback builder.
      */
     public final void configure(@NotNull AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder builder) {
-        qa9.p(builder, "$this$AccountDetailsExtraLoanInfoCollateral");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsExtraLoanInfoCollateral");
         builder.setExtraLoanInfo(ModelMappers.toExtraLoanInfo(this.owner));
         builder.setCollateral(this.detail);
         this.callback.setConfiguration(this.owner.getConfiguration());
@@ -28,6 +32,6 @@ public final class CollateralConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object argument) {
         this.configure(((AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder)argument));
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

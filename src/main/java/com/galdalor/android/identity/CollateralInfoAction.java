@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CollateralInfoAction extends KotlinLambda implements SingleArgBlock {
+public final class CollateralInfoAction extends KotlinLambda implements Function1 {
     final Collateral $details;
     final AccountDetailsProviderParams $info;
     final AccountDetailsProviderParams.Builder $this_AccountDetailsProvider;
@@ -19,7 +22,7 @@ public final class CollateralInfoAction extends KotlinLambda implements SingleAr
      * into the captured outer AccountDetailsProvider builder, so each call changes two builders.
      */
     public final void apply(@NotNull AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder accountDetailsBuilder) {
-        KotlinIntrinsics.checkParameterNotNull(accountDetailsBuilder, "$this$AccountDetailsExtraLoanInfoCollateral");
+        Intrinsics.checkNotNullParameter(accountDetailsBuilder, "$this$AccountDetailsExtraLoanInfoCollateral");
         accountDetailsBuilder.setExtraLoanInfo(ModelMappers.toExtraLoanInfo(this.$info));
         accountDetailsBuilder.setCollateral(this.$details);
         this.$this_AccountDetailsProvider.setConfiguration(this.$info.getConfiguration());
@@ -30,6 +33,6 @@ public final class CollateralInfoAction extends KotlinLambda implements SingleAr
         // The argument must be the collateral AccountDetailsBuilder, or the cast throws
         // ClassCastException.
         this.apply((AccountDetailsExtraLoanInfoCollateral.AccountDetailsBuilder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

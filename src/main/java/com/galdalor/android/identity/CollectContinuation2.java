@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation2 extends InterceptingContinuation {
+public final class CollectContinuation2 extends ContinuationImpl {
     Object firstSaved;
     Object result;
     Object secondSaved;
@@ -13,7 +15,7 @@ public final class CollectContinuation2 extends InterceptingContinuation {
     int label;
     final FlowSource owner;
 
-    public CollectContinuation2(FlowSource owner, Continuation1 continuation1) {
+    public CollectContinuation2(FlowSource owner, Continuation continuation1) {
         super(continuation1);
         this.owner = owner;
     }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation3 extends InterceptingContinuation {
+public final class CollectContinuation3 extends ContinuationImpl {
     Object result;
     int label;
     Object spilledValue;
@@ -12,7 +14,7 @@ public final class CollectContinuation3 extends InterceptingContinuation {
     int spilledCount;
     final CollectingFlow outer;
 
-    public CollectContinuation3(CollectingFlow flow, Continuation1 continuation1) {
+    public CollectContinuation3(CollectingFlow flow, Continuation continuation1) {
         super(continuation1);
         this.outer = flow;
     }

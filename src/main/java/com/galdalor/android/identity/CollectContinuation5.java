@@ -2,10 +2,12 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation5 extends InterceptingContinuation {
+public final class CollectContinuation5 extends ContinuationImpl {
 
-    public CollectContinuation5(CollectingFlow collectingFlow, Continuation1 continuation1) {
+    public CollectContinuation5(CollectingFlow collectingFlow, Continuation continuation1) {
 
         super(continuation1);
         this.collector = collectingFlow;

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation6 extends InterceptingContinuation {
+public final class CollectContinuation6 extends ContinuationImpl {
 
    int label;
    Object result;
@@ -11,7 +13,7 @@ public final class CollectContinuation6 extends InterceptingContinuation {
    Object previousValue;
    final FilterNotCollector owner;
 
-   public CollectContinuation6(FilterNotCollector owner, Continuation1 continuation) {
+   public CollectContinuation6(FilterNotCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation7 extends InterceptingContinuation {
+public final class CollectContinuation7 extends ContinuationImpl {
 
   Object result;
   int state;
   final CollectingFlow owner;
 
-  public CollectContinuation7(CollectingFlow owner, Continuation1 continuation) {
+  public CollectContinuation7(CollectingFlow owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

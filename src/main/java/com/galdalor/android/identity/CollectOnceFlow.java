@@ -1,7 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class CollectOnceFlow implements cv7 {
 
@@ -13,9 +18,9 @@ public final class CollectOnceFlow implements cv7 {
 
     @Override
     @Nullable
-    public Object collect(@NotNull dv7 flowCollector, @NotNull Continuation1 continuation) {
+    public Object collect(@NotNull FlowCollector flowCollector, @NotNull Continuation continuation) {
         Object obj = this.upstream.collect(new m08$i(flowCollector, new yme()), continuation);
         // The ya9.h() marker is passed back as is. Any other completion becomes ogj.a.
-        return obj == ya9.h() ? obj : ogj.a;
+        return obj == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : Unit.INSTANCE;
     }
 }

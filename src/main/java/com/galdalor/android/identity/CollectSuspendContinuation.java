@@ -2,13 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class CollectSuspendContinuation extends ContinuationFrame {
     Object result;
     int label;
     final SourceFlow this$0;
 
-    public CollectSuspendContinuation(SourceFlow sourceFlow, Continuation1 continuation1) {
+    public CollectSuspendContinuation(SourceFlow sourceFlow, Continuation continuation1) {
         super(continuation1);
         this.this$0 = sourceFlow;
     }

@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectingContinuation extends InterceptingContinuation {
+public final class CollectingContinuation extends ContinuationImpl {
     Object result;
     int label;
     final CollectorState this$0;
 
-    public CollectingContinuation(CollectorState collectorState, Continuation1 completion) {
+    public CollectingContinuation(CollectorState collectorState, Continuation completion) {
         super(completion);
         this.this$0 = collectorState;
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionAccessibilityDelegate2 extends RecyclerViewAccessibilityDelegate {
     final List<ItemDataContainer> items;
@@ -22,8 +23,8 @@ public final class CollectionAccessibilityDelegate2 extends RecyclerViewAccessib
     @Override
     @RequiresApi(30)
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         // Reports items.size() - 1 rows in one column, in non-hierarchical mode. For example, 5
         // items give 4 rows.

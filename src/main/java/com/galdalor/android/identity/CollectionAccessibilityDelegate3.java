@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the list to accessibility services as a flat, single-column collection sized from the
@@ -31,8 +32,8 @@ public final class CollectionAccessibilityDelegate3 extends RecyclerViewAccessib
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View host,
             @NotNull AccessibilityNodeInfoCompat info) {
-        ParameterChecks.checkParameterNotNull(host, "host");
-        ParameterChecks.checkParameterNotNull(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         super.onInitializeAccessibilityNodeInfo(host, info);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Row count is the item count minus one, in one column and not hierarchical. For example,

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the RecyclerView to accessibility services as a single-column, non-hierarchical

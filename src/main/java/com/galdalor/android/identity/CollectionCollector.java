@@ -4,6 +4,8 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds every emitted value to the given collection in emission order. Duplicates and nulls are
@@ -19,8 +21,8 @@ public final class CollectionCollector implements FlowEmitter {
 
     @Override
     @Nullable
-    public final Object emit(Object t, @NotNull Continuation1 continuation) {
+    public final Object emit(Object t, @NotNull Continuation continuation) {
         this.collection.add(t);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionMapper implements SingleArgBlock {
+public final class CollectionMapper implements Function1 {
     final DescriptorScope.Members target;
 
     final DescriptorScope parentSource;

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import androidx.annotation.ColorInt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves colours by delegating to the wrapped ColorSpec through ColorResolver.

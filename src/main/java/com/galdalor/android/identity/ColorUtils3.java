@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorUtils3 {
     @NotNull
@@ -17,7 +18,7 @@ public abstract class ColorUtils3 {
         // gives "#FF0000" and 0xFF gives "#0000FF".
         int value = 16777215 & i;
         String format = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 
@@ -25,7 +26,7 @@ public abstract class ColorUtils3 {
     @Nullable
     public static final Integer parseColorOrNull(@NotNull String $this$parseColorOrNull) {
         Integer num;
-        NullChecks.checkNotNullParameter($this$parseColorOrNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$parseColorOrNull, "<this>");
         try {
             // Any parse failure is logged together with the input and turned into null instead of
             // being thrown.
@@ -49,7 +50,7 @@ public abstract class ColorUtils3 {
     @NotNull
     public static final String withAlpha(@NotNull String $this$withAlpha, double alpha) {
         String sb;
-        NullChecks.checkNotNullParameter($this$withAlpha, "<this>");
+        Intrinsics.checkNotNullParameter($this$withAlpha, "<this>");
         // Alpha is expected in 0..1 and scaled to 0..255 in lowercase hex; e.g. 0.2 gives 51,
         // "33", and 0.02 gives 5, padded to "05". Above 1 yields more digits, 2.0 giving "1fe".
         String hexAlpha = Long.toHexString(MathUtils.roundToLong(255 * alpha));
@@ -60,7 +61,7 @@ public abstract class ColorUtils3 {
         if ($this$withAlpha.charAt(0) == '#') {
             StringBuilder builder = StringBuilders.newBuilder(hexAlpha);
             String substring = $this$withAlpha.substring(1);
-            NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             builder.append(substring);
             sb = builder.toString();
         } else {

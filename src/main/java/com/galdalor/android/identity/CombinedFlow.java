@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow implements Flow {
 
@@ -19,7 +21,7 @@ public final class CombinedFlow implements Flow {
 
     @Override
     @Nullable
-    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1  continuation) {
+    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation  continuation) {
 
         Flow[] ourObj = flows;
 
@@ -30,6 +32,6 @@ public final class CombinedFlow implements Flow {
 
         // The suspension marker is passed up unchanged so the caller suspends. Any other result is
         // replaced by Unit, so combined values reach the collector, not the return value.
-        return combined == IntrinsicsMethodCaller.coroutineSuspended() ? combined : KotlinUnit.UNIT;
+        return combined == IntrinsicsMethodCaller.coroutineSuspended() ? combined : Unit.INSTANCE;
     }
 }

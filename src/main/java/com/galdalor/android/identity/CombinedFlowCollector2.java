@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A flow that combines all given flows and passes their values through the transform.
@@ -17,7 +20,7 @@ public final class CombinedFlowCollector2 implements Flow {
 
     @Override
     @Nullable
-    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1 continuation) {
+    public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation continuation) {
         // Combining runs with the default dispatcher. A suspension marker is returned unchanged so
         // the caller suspends too; any other result means collection finished, and Unit is
         // returned.
@@ -28,7 +31,7 @@ public final class CombinedFlowCollector2 implements Flow {
                 new CombinedFlowTransform(null, transform),
                 continuation
         );
-        if (coro == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (coro == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return coro;
         }
         return Unit.INSTANCE;

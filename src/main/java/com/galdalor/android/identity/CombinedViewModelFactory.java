@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AccountDetailsViewModel. Most dependencies are resolved with the lazy holder's launch
@@ -15,7 +22,7 @@ public final class CombinedViewModelFactory extends Lambda implements Function2 
     }
 
     @NotNull
-    public final AccountDetailsViewModel createViewModel(@NotNull Scope2 viewModel, @NotNull ParametersHolder parametersHolder) {
+    public final AccountDetailsViewModel createViewModel(@NotNull Scope viewModel, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // AppConfiguration is resolved up to three times. The lookups must agree for the loan
@@ -44,6 +51,6 @@ public final class CombinedViewModelFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -9,6 +9,8 @@ import java.io.OutputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * DocumentSaver backed by CommonClientApi that writes the saved document into a local file.
@@ -39,7 +41,7 @@ public final class CommonClientFileSaver implements DocumentSaver {
     public Object saveDocument(@NotNull File file,
             @NotNull String remoteKey,
             @Nullable String contentType,
-            @NotNull Continuation1 continuation) {
+            @NotNull Continuation continuation) {
         // The work runs in SaveDocumentTask. The continuation parameter is not passed on, and the
         // task's last argument is null.
         return CoroutineSuspendHelper.runBlock(new SaveDocumentTask(this, remoteKey, contentType, file, null));

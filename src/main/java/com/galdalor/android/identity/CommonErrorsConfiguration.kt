@@ -13,7 +13,7 @@ public class CommonErrorsConfiguration private constructor(
     /**
      * The drawable to be displayed when there is no internet connection.
      */
-    public val noInternetConnectionDrawable: DrawableProvider,
+    public val noInternetConnectionDrawable: IconResource,
 
     /**
      * The title to be displayed on no internet connection error screen.
@@ -38,7 +38,7 @@ public class CommonErrorsConfiguration private constructor(
     /**
      * The drawable to be displayed when loading fails.
      */
-    public val loadingFailedDrawable: DrawableProvider,
+    public val loadingFailedDrawable: IconResource,
 
     /**
      * The title to be displayed on loading failure screen.
@@ -70,8 +70,8 @@ public class CommonErrorsConfiguration private constructor(
         /**
          * @see CommonErrorsConfiguration.noInternetConnectionDrawable
          */
-        public var noInternetConnectionDrawable: DrawableProvider =
-            DrawableProvider.AttributeDrawable(
+        public var noInternetConnectionDrawable: IconResource =
+            IconResource.Attribute(
                 com.galdalor.android.design.R.attr.iconNoWifi,
             )
 
@@ -102,8 +102,8 @@ public class CommonErrorsConfiguration private constructor(
         /**
          * @see CommonErrorsConfiguration.loadingFailedDrawable
          */
-        public var loadingFailedDrawable: DrawableProvider =
-            DrawableProvider.AttributeDrawable(
+        public var loadingFailedDrawable: IconResource =
+            IconResource.Attribute(
                 com.galdalor.android.design.R.attr.iconLoadingFailed,
             )
 

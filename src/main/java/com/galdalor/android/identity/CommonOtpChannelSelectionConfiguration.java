@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style and text settings for the OTP channel selection screen. equals, hashCode and
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CommonOtpChannelSelectionConfiguration {
     @NotNull
-    private final DrawableProvider background;
+    private final IconResource background;
     @Nullable
     private final ColorSpec textColor;
     @NotNull
@@ -24,7 +25,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     /**
      * textColor is the only field that may be null. The other four are checked and throw on null.
      */
-    public CommonOtpChannelSelectionConfiguration(@NotNull DrawableProvider background, @Nullable ColorSpec colorSpec, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3) {
+    public CommonOtpChannelSelectionConfiguration(@NotNull IconResource background, @Nullable ColorSpec colorSpec, @NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(deferredText, "titleText");
         Intrinsics.checkNotNullParameter(deferredText2, "descriptionText");
@@ -41,8 +42,8 @@ public final class CommonOtpChannelSelectionConfiguration {
      * argument. Bit 1 is background, 2 textColor, 4 titleText, 8 descriptionText and 16
      * confirmButtonText. Example: mask 30 replaces only the background.
      */
-    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration arg9, DrawableProvider arg10, ColorSpec arg11, DeferredText arg12, DeferredText arg13, DeferredText arg14, int arg15, Object arg16) {
-        DrawableProvider drawableProvider0 = (arg15 & 1) == 0 ? arg10 : arg9.background;
+    public static CommonOtpChannelSelectionConfiguration copyWithDefaults(CommonOtpChannelSelectionConfiguration arg9, IconResource arg10, ColorSpec arg11, DeferredText arg12, DeferredText arg13, DeferredText arg14, int arg15, Object arg16) {
+        IconResource drawableProvider0 = (arg15 & 1) == 0 ? arg10 : arg9.background;
         ColorSpec colorSpec0 = (arg15 & 2) == 0 ? arg11 : arg9.textColor;
         DeferredText deferredText0 = (arg15 & 4) == 0 ? arg12 : arg9.titleText;
         DeferredText deferredText1 = (arg15 & 8) == 0 ? arg13 : arg9.descriptionText;
@@ -51,7 +52,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     }
 
     @NotNull
-    public final DrawableProvider getBackground() {
+    public final IconResource getBackground() {
         return this.background;
     }
 
@@ -99,7 +100,7 @@ public final class CommonOtpChannelSelectionConfiguration {
     }
 
     @NotNull
-    public final CommonOtpChannelSelectionConfiguration copy(@NotNull DrawableProvider background, @Nullable ColorSpec textColor, @NotNull DeferredText titleText, @NotNull DeferredText descriptionText, @NotNull DeferredText confirmButtonText) {
+    public final CommonOtpChannelSelectionConfiguration copy(@NotNull IconResource background, @Nullable ColorSpec textColor, @NotNull DeferredText titleText, @NotNull DeferredText descriptionText, @NotNull DeferredText confirmButtonText) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(titleText, "titleText");
         Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
@@ -111,7 +112,7 @@ public final class CommonOtpChannelSelectionConfiguration {
      * These getters are aliases that return the same fields as the plain getters above.
      */
     @NotNull
-    public final DrawableProvider getBackgroundStyle() {
+    public final IconResource getBackgroundStyle() {
         return this.background;
     }
 

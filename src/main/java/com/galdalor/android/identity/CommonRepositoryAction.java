@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonRepositoryAction {
 
@@ -8,7 +9,7 @@ public final class CommonRepositoryAction {
     private final CommonRepository commonRepository;
 
     public CommonRepositoryAction(@NotNull CommonRepository commonRepository) {
-        Intrinsics.p(commonRepository, "commonRepository");
+        Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
 
         this.commonRepository = commonRepository;
     }

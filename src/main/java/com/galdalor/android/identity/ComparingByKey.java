@@ -1,15 +1,16 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders two values by comparing their selected keys with the given comparator.
  */
 public final class ComparingByKey implements Comparator {
     final Comparator comparator;
-    final SingleArgBlock keySelector;
+    final Function1 keySelector;
 
-    public ComparingByKey(Comparator comparator, SingleArgBlock keySelector) {
+    public ComparingByKey(Comparator comparator, Function1 keySelector) {
         this.comparator = comparator;
         this.keySelector = keySelector;
     }
@@ -17,7 +18,7 @@ public final class ComparingByKey implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
         Comparator arg0 = this.comparator;
-        SingleArgBlock selector = this.keySelector;
+        Function1 selector = this.keySelector;
         // The selector runs on both arguments in every comparison, so it must give the same key
         // each time for a consistent order.
         return arg0.compare(selector.invoke(t), selector.invoke(t1));

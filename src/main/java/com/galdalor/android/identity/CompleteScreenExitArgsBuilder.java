@@ -5,6 +5,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.complete.CompleteScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for CompleteScreenExitArgs that gives the exit args the screen's key and its

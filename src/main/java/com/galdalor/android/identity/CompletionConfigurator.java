@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.payments.configuration.Completion;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompletionConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CompletionConfigurator extends Lambda implements Function1 {
     public static final CompletionConfigurator INSTANCE = new CompletionConfigurator();
 
     public CompletionConfigurator() {
@@ -15,7 +19,7 @@ public final class CompletionConfigurator extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object p1) {
         this.invoke((Completion.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,7 +29,7 @@ public final class CompletionConfigurator extends LambdaBase implements SingleAr
     public final void invoke(@NotNull Completion.Builder $this$Completion) {
         Intrinsics.checkNotNullParameter($this$Completion, "$this$Completion");
         $this$Completion.setBottomActionText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_button_title, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_button_title));
         $this$Completion.setOnComplete(CompletionScreenSelector.INSTANCE);
     }
 }

@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.payments.configuration.CompletionScre
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompletionGeneralErrorConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CompletionGeneralErrorConfigurator extends Lambda implements Function1 {
     public static final CompletionGeneralErrorConfigurator INSTANCE =
             new CompletionGeneralErrorConfigurator();
 
@@ -16,7 +20,7 @@ public final class CompletionGeneralErrorConfigurator extends LambdaBase impleme
     @Override
     public Object invoke(Object p1) {
         this.invoke((CompletionScreenConfiguration.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,10 +31,10 @@ public final class CompletionGeneralErrorConfigurator extends LambdaBase impleme
             @NotNull CompletionScreenConfiguration.Builder $this$CompletionScreenConfiguration) {
         Intrinsics.checkNotNullParameter($this$CompletionScreenConfiguration, "$this$CompletionScreenConfiguration");
         $this$CompletionScreenConfiguration.setImage(
-                new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_failed, false, null, 6, null));
+                new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_failed));
         $this$CompletionScreenConfiguration.setTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_general_error_title, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_general_error_title));
         $this$CompletionScreenConfiguration.setMessage(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_general_error_message, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_general_error_message));
     }
 }

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CompletionListener3Definition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CompletionListener3Definition extends Lambda implements Function2 {
     public static final CompletionListener3Definition INSTANCE = new CompletionListener3Definition();
 
     public CompletionListener3Definition() {
@@ -11,7 +18,7 @@ public final class CompletionListener3Definition extends LambdaBase implements B
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +26,7 @@ public final class CompletionListener3Definition extends LambdaBase implements B
      * CompletionListener3 is declared, so CardRegistrationCleaner is not resolvable directly.
      */
     @NotNull
-    public final CompletionListener3 create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CompletionListener3 create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRegistrationCleaner((CryptoService) $this$single.resolve(Reflection.getOrCreateKotlinClass(CryptoService.class), null, null));

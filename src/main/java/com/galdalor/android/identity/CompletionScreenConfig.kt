@@ -9,11 +9,11 @@ import com.galdalor.deferredresources.DeferredText
  * The constructor is private, so instances come only from CompletionScreenConfigBuilder.build.
  */
 class CompletionScreenConfig private constructor(
-    val brandingBackgroundProvider: SingleArgBlock,
-    val completedIcon: DrawableProvider,
+    val brandingBackgroundProvider: Function1<Brand, IconResource>,
+    val completedIcon: IconResource,
     val titleText: DeferredText,
-    val subtitleTextProvider: SingleArgBlock,
-    val nextButtonTextProvider: SingleArgBlock,
+    val subtitleTextProvider: Function1<LoginType, DeferredText>,
+    val nextButtonTextProvider: Function1<Brand, TextValueSource>,
     val requireRestartOnCompletion: BooleanValueSource
 ) {
 
@@ -25,18 +25,18 @@ class CompletionScreenConfig private constructor(
         /**
          * By default no brand gets a background drawable.
          */
-        var brandingBackgroundProvider: SingleArgBlock = { it: Brand -> DrawableProvider.ConstantDrawable(null) }
+        var brandingBackgroundProvider: Function1<Brand, IconResource> = { it: Brand -> IconResource.Constant(null) }
             private set
-        var completedIcon: DrawableProvider = DrawableProvider.ConstantDrawable(null)
+        var completedIcon: IconResource = IconResource.Constant(null)
             private set
         /**
          * Placeholder text until withTitleText replaces it.
          */
         var titleText: DeferredText = DeferredText.Resource(R.string.lorem_ipsum)
             private set
-        var subtitleTextProvider: SingleArgBlock = { it: LoginType -> DeferredText.Resource(R.string.lorem_ipsum) }
+        var subtitleTextProvider: Function1<LoginType, DeferredText> = { it: LoginType -> DeferredText.Resource(R.string.lorem_ipsum) }
             private set
-        var nextButtonTextProvider: SingleArgBlock = { it: Brand -> TextValueSource.Resource(R.string.lorem_ipsum) }
+        var nextButtonTextProvider: Function1<Brand, TextValueSource> = { it: Brand -> TextValueSource.Resource(R.string.lorem_ipsum) }
             private set
         /**
          * No restart after completion unless overridden.
@@ -56,15 +56,15 @@ class CompletionScreenConfig private constructor(
             requireRestartOnCompletion = requireRestartOnCompletion
         )
 
-        fun withBrandingBackgroundProvider(brandingBackgroundProvider: SingleArgBlock) = apply {
+        fun withBrandingBackgroundProvider(brandingBackgroundProvider: Function1<Brand, IconResource>) = apply {
             this.brandingBackgroundProvider = brandingBackgroundProvider
         }
 
-        fun withCompletedIcon(completedIcon: DrawableProvider) = apply {
+        fun withCompletedIcon(completedIcon: IconResource) = apply {
             this.completedIcon = completedIcon
         }
 
-        fun withNextButtonTextProvider(nextButtonTextProvider: SingleArgBlock) = apply {
+        fun withNextButtonTextProvider(nextButtonTextProvider: Function1<Brand, TextValueSource>) = apply {
             this.nextButtonTextProvider = nextButtonTextProvider
         }
 
@@ -72,7 +72,7 @@ class CompletionScreenConfig private constructor(
             this.requireRestartOnCompletion = requireRestartOnCompletion
         }
 
-        fun withSubtitleTextProvider(subtitleTextProvider: SingleArgBlock) = apply {
+        fun withSubtitleTextProvider(subtitleTextProvider: Function1<LoginType, DeferredText>) = apply {
             this.subtitleTextProvider = subtitleTextProvider
         }
 

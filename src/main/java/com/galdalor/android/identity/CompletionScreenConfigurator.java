@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.payments.configuration.CompletionScre
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompletionScreenConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CompletionScreenConfigurator extends Lambda implements Function1 {
 
    final Function0 imageProvider;
 
@@ -25,10 +29,10 @@ public final class CompletionScreenConfigurator extends LambdaBase implements Si
       Intrinsics.checkNotNullParameter(builder, "$this$CompletionScreenConfiguration");
       // Title and message are passed as string resource references for the scheduled-payment
       // success screen, not as resolved text.
-      builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_scheduled_success_title, null, 2, null));
-      builder.setMessage(new DeferredText.Resource(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_scheduled_success_subtitle, null, 2, null));
-      // The provider is invoked on every configure call, and its result must be a DrawableProvider
+      builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_scheduled_success_title));
+      builder.setMessage(new DeferredText.Resource(com.galdalor.android.retail.journey.payments.R.string.retail_payments_complete_step_scheduled_success_subtitle));
+      // The provider is invoked on every configure call, and its result must be a IconResource
       // or the cast fails.
-      builder.setImage((DrawableProvider)this.imageProvider.invoke());
+      builder.setImage((IconResource)this.imageProvider.invoke());
    }
 }

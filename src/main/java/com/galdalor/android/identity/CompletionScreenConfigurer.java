@@ -4,6 +4,11 @@ import com.galdalor.android.retail.journey.payments.configuration.CompletionScre
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompletionScreenConfigurer extends Lambda implements Function1 {
     final Function0 $imageProvider;

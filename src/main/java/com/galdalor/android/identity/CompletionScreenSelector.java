@@ -6,8 +6,11 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 import com.galdalor.android.retail.journey.payments.model.Status;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompletionScreenSelector extends LambdaBase implements SingleArgBlock {
+public final class CompletionScreenSelector extends Lambda implements Function1 {
 	public static final CompletionScreenSelector INSTANCE = new CompletionScreenSelector();
 
 	public CompletionScreenSelector() {

@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.payments.configuration.CompletionScre
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CompletionSuccessConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CompletionSuccessConfigurator extends Lambda implements Function1 {
     public static final CompletionSuccessConfigurator INSTANCE = new CompletionSuccessConfigurator();
 
     public CompletionSuccessConfigurator() {
@@ -15,7 +19,7 @@ public final class CompletionSuccessConfigurator extends LambdaBase implements S
     @Override
     public Object invoke(Object p1) {
         this.invoke((CompletionScreenConfiguration.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,10 +31,10 @@ public final class CompletionSuccessConfigurator extends LambdaBase implements S
         // Mask 6 is bits 1 and 2, so the false and null passed here are replaced by the
         // constructor's defaults.
         $this$CompletionScreenConfiguration.setImage(
-                new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null));
+                new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common));
         $this$CompletionScreenConfiguration.setTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_success_title, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_success_title));
         $this$CompletionScreenConfiguration.setMessage(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_success_message, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_completion_success_message));
     }
 }

@@ -5,12 +5,15 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke resolves BrandStorage from the scope tied to owner, passing qualifier and parameters
  * through unchanged.
  */
-public final class ComponentAnalyticsLazy extends LambdaBase implements Function0 {
+public final class ComponentAnalyticsLazy extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final TextSource qualifier;
     final Function0 parameters;

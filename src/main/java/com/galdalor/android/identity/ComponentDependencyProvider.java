@@ -5,12 +5,15 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Zero-argument function that resolves BrandStorage from the scope tied to the given component
  * callbacks.
  */
-public final class ComponentDependencyProvider extends LambdaBase implements Function0 {
+public final class ComponentDependencyProvider extends Lambda implements Function0 {
 
     final ComponentCallbacks callbacks;
 

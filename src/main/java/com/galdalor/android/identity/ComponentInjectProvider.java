@@ -1,18 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentInjectProvider extends x0a implements v88 {
+public final class ComponentInjectProvider extends Lambda implements Function0 {
 
     final ComponentCallbacks callbacks;
 
-    final gfe qualifier;
+    final Qualifier qualifier;
 
-    final v88 parameters;
+    final Function0 parameters;
 
-    public ComponentInjectProvider(ComponentCallbacks componentCallbacks, gfe qualifier, v88 parameters) {
+    public ComponentInjectProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -23,10 +29,10 @@ public final class ComponentInjectProvider extends x0a implements v88 {
     @NotNull
     public final Object invoke() {
 
-        dhf scope = ParcelHelper.getScopeFor(this.callbacks);
-        gfe qualifier = this.qualifier;
-        v88 parameters = this.parameters;
+        Scope scope = ParcelHelper.getScopeFor(this.callbacks);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
 
-        return scope.t(aqe.d(AdvertisingPreferences.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(AdvertisingPreferences.class), qualifier, parameters);
     }
 }

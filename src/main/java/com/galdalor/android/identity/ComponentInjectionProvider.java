@@ -1,20 +1,27 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentInjectionProvider extends x0a implements v88 {
+public final class ComponentInjectionProvider extends Lambda implements Function0 {
 
   final ComponentCallbacks callbacks;
 
-  final v88 parameters;
+  final Function0 parameters;
 
-  final gfe qualifier;
+  final Qualifier qualifier;
 
-  public ComponentInjectionProvider(ComponentCallbacks componentCallbacks, gfe qualifier, v88 parameters) {
+  public ComponentInjectionProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = componentCallbacks;
     this.qualifier = qualifier;
@@ -26,6 +33,6 @@ public final class ComponentInjectionProvider extends x0a implements v88 {
   public final Object invoke() {
     // Each invoke performs a fresh lookup of BBIdentityAuthClient with the stored qualifier and
     // parameters. Nothing is cached here.
-    return o0.l(callbacks).t(aqe.d(BBIdentityAuthClient.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), qualifier, parameters);
   }
 }

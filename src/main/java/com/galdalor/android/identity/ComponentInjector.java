@@ -1,15 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentInjector extends x0a implements v88 {
+public final class ComponentInjector extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final gfe qualifier;
-    final v88 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public ComponentInjector(ComponentCallbacks componentCallbacks, gfe qualifier, v88 function0) {
+    public ComponentInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -20,10 +27,10 @@ public final class ComponentInjector extends x0a implements v88 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        gfe qualifier = this.qualifier;
-        v88 function0 = this.parameters;
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
         // Resolves SddConfigurationMapper through o0.l(callbacks) on every invoke, passing
         // qualifier and parameters as given; nothing is cached here.
-        return o0.l(componentCallbacks).t(aqe.d(SddConfigurationMapper.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SddConfigurationMapper.class), qualifier, function0);
     }
 }

@@ -1,14 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves InjectedComponentService, with the given qualifier and parameters, from the owner's
  * scope. The scope is looked up again on every invoke.
  */
-public final class ComponentKoinInjector extends LambdaBase implements Function0 {
+public final class ComponentKoinInjector extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final Qualifier qualifier;
     final Function0 parameters;

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a LoanMapper from the scope returned for the captured component each time invoke runs,
@@ -26,8 +32,8 @@ public final class ComponentKoinLazy extends Lambda implements Function0 {
 		ComponentCallbacks $this$inject$iv = this.$this_inject;
 		Qualifier qualifier$iv = this.$qualifier;
 		Function0 parameters$iv = this.$parameters;
-		Scope2 scope = ParcelReaders.getScopeFor($this$inject$iv);
-		Object instance = scope.get(Reflection.d(LoanMapper.class), qualifier$iv, parameters$iv);
+		Scope scope = ParcelReaders.getScopeFor($this$inject$iv);
+		Object instance = scope.get(Reflection.getOrCreateKotlinClass(LoanMapper.class), qualifier$iv, parameters$iv);
 		return instance;
 	}
 }

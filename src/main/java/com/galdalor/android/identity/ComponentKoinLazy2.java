@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves an SddConfigurationMapper from the scope tied to the component, using the given
  * qualifier and parameters. It looks it up again on every invocation and caches nothing here.
  */
-public final class ComponentKoinLazy2 extends LambdaBase implements Function0 {
+public final class ComponentKoinLazy2 extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final TextSource qualifier;
     final Function0 parameters;

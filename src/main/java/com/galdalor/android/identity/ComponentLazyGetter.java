@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up a Callback in the scope tied to the owner, using the given qualifier and parameters.
  * Every invoke does a fresh lookup; nothing is cached here.
  */
-public final class ComponentLazyGetter extends LambdaBase implements Function0 {
+public final class ComponentLazyGetter extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final TextSource qualifier;
     final Function0 parameters;

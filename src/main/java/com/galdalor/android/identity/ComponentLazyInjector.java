@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of PaymentNotificationConfiguration from the scope of the given callbacks,
@@ -10,9 +14,9 @@ public final class ComponentLazyInjector extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;
-   final SingleArgBlock transform;
+   final Function1 transform;
 
-   public ComponentLazyInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters, SingleArgBlock transform) {
+   public ComponentLazyInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters, Function1 transform) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;

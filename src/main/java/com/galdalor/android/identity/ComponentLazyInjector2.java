@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentLazyInjector2 extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
@@ -21,6 +24,6 @@ public final class ComponentLazyInjector2 extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves AppLocaleManager from the component's scope on every call, passing the
         // qualifier and parameter supplier through unchanged.
-        return ParcelReaders.getScopeFor(this.$this_inject).get(Reflection.d(AppLocaleManager.class), this.$qualifier, this.$parameters);
+        return ParcelReaders.getScopeFor(this.$this_inject).get(Reflection.getOrCreateKotlinClass(AppLocaleManager.class), this.$qualifier, this.$parameters);
     }
 }

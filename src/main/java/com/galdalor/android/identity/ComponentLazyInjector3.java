@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentLazyInjector3 extends Lambda implements Function0 {
     final ComponentCallbacks $this_payloadScope;

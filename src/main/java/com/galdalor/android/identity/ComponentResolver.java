@@ -1,22 +1,26 @@
 package com.galdalor.android.identity;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves JourneyConfiguration from the scope for componentCallbacks, passes it to onResolved,
  * and returns whatever onResolved returns.
  */
-public final class ComponentResolver extends LambdaBase implements Function0 {
+public final class ComponentResolver extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
 
     final TextSource qualifier;
 
     final Function0 parameters;
 
-    final SingleArgBlock onResolved;
+    final Function1 onResolved;
 
 
-    public ComponentResolver(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 parameters, SingleArgBlock onResolved) {
+    public ComponentResolver(ComponentCallbacks componentCallbacks, TextSource qualifier, Function0 parameters, Function1 onResolved) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

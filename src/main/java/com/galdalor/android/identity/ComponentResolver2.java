@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentResolver2 extends LambdaBase implements Function0 {
+public final class ComponentResolver2 extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final TextSource qualifier;
     final Function0 parameters;
@@ -21,6 +24,6 @@ public final class ComponentResolver2 extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Each call resolves a ScopedService from the scope tied to owner, with the given
         // qualifier and the parameters supplier.
-        return ParcelHelper.getScopeFor(this.owner).get(Reflection.getKotlinClass(ScopedService.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.owner).get(Reflection.getOrCreateKotlinClass(ScopedService.class), this.qualifier, this.parameters);
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ComponentResolver3 extends LambdaBase implements Function0 {
+public final class ComponentResolver3 extends Lambda implements Function0 {
    final ComponentCallbacks component;
    final TextSource qualifier;
    final Function0 parameters;

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentResolver6 extends Lambda implements Function0 {
     final /* synthetic */ ComponentCallbacks component;
@@ -23,6 +26,6 @@ public final class ComponentResolver6 extends Lambda implements Function0 {
     public final Object invoke() {
         // Every call looks up AuthStateController in the scope tied to the component. Nothing is
         // cached, so each invoke repeats the lookup with the same qualifier and parameters.
-        return ParcelHelper.getScopeFor(this.component).t(Reflection.d(AuthStateController.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.component).t(Reflection.getOrCreateKotlinClass(AuthStateController.class), this.qualifier, this.parameters);
     }
 }

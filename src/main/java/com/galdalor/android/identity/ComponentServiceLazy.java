@@ -5,6 +5,9 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComponentServiceLazy extends Lambda implements Function0 {
     final ComponentCallbacks $this_get;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeMessageArgsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ComposeMessageArgsConfigurator extends Lambda implements Function1 {
     final MessageArgsProvider messageArgs;
 
     public ComposeMessageArgsConfigurator(MessageArgsProvider messageArgsProvider) {
@@ -24,6 +28,6 @@ public final class ComposeMessageArgsConfigurator extends LambdaBase implements 
         this.configure(
                 (ComposeMessageScreenArgs.Builder) obj
         );
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeMessageArgsProvider extends Lambda implements Function0 {
     final ComposeMessageScreen screen;

@@ -52,7 +52,7 @@ data class ComposeMessageConfiguration private constructor(
          * resource. It has no with... method, so set it through the property directly. The same
          * holds for errorDraftSave, toolbarColor and colorOnToolbar.
          */
-        var replyTitle: DeferredText = DeferredText.a("")
+        var replyTitle: DeferredText = DeferredText.Constant("")
         var topicLabel: DeferredText = DeferredText.Resource(R.string.messages_compose_topic)
         var topicHint: DeferredText = DeferredText.Resource(R.string.messages_compose_topic_hint)
         var subjectLabel: DeferredText = DeferredText.Resource(R.string.messages_compose_subject)

@@ -6,11 +6,14 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a progress drawable themed from the screen's context.
  */
-public final class ComposeMessageDrawableProvider extends LambdaBase implements NoArgBlock {
+public final class ComposeMessageDrawableProvider extends Lambda implements Function0 {
     final ComposeMessageScreen screen;
 
     public ComposeMessageDrawableProvider(ComposeMessageScreen composeMessageScreen) {
@@ -24,7 +27,7 @@ public final class ComposeMessageDrawableProvider extends LambdaBase implements 
         // The context is looked up on every invoke rather than at construction, so invoke only
         // while the screen has a context.
         Context requireContext = this.screen.requireContext();
-        RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return ContextThemeUtils.getProgressDrawable(requireContext);
     }
 }

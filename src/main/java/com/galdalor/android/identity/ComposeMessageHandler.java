@@ -4,6 +4,10 @@ import com.galdalor.engagementchannels.messages.compose.Attachment;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the given attachment from the screen.
@@ -17,7 +21,7 @@ public final class ComposeMessageHandler extends Lambda implements Function1 {
     }
 
     public final void handle(@NotNull Attachment attachment) {
-        Intrinsics.p(attachment, "it");
+        Intrinsics.checkNotNullParameter(attachment, "it");
         ComposeMessageScreen.removeAttachmentOf(this.screen, attachment);
     }
 

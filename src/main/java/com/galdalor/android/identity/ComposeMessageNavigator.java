@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeMessageNavigator implements ComposeMessageNavigation {
 

@@ -4,8 +4,12 @@ import android.content.Context;
 
 import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeMessageResultHandler extends Lambda implements SingleArgBlock {
+public final class ComposeMessageResultHandler extends Lambda implements Function1 {
     final ComposeMessageScreen screen;
 
     public ComposeMessageResultHandler(ComposeMessageScreen screen) {
@@ -41,6 +45,6 @@ public final class ComposeMessageResultHandler extends Lambda implements SingleA
     @Override
     public Object invoke(Object obj) {
         handleState((ActionResult) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.messages.R;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to send results. It locks the three input fields while sending, shows a progress view in
@@ -65,7 +69,7 @@ public final class ComposeMessageStateListener extends Lambda implements Functio
             DeferredText successText = ComposeMessageScreen.q0(composeMessageScreen).x();
             Context requireContext = this.this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CharSequence successMessage = successText.b(requireContext);
+            CharSequence successMessage = successText.resolve(requireContext);
             // The success snackbar is anchored to this spacer; the failure snackbar has no anchor.
             Space anchor = ComposeMessageScreen.m0(this.this$0);
             if (anchor == null) {
@@ -90,7 +94,7 @@ public final class ComposeMessageStateListener extends Lambda implements Functio
             DeferredText failureText = ComposeMessageScreen.q0(composeMessageScreen2).m();
             Context requireContext2 = this.this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            SnackbarExtensionsKt.makeSnackbar$default(composeMessageScreen2, failureText.b(requireContext2), 0, null, null, 14, null);
+            SnackbarExtensionsKt.makeSnackbar$default(composeMessageScreen2, failureText.resolve(requireContext2), 0, null, null, 14, null);
             Toolbar currentToolbar3 = ComposeMessageScreen.z0(this.this$0);
             if (currentToolbar3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbar");

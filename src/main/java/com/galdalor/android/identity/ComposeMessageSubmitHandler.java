@@ -4,6 +4,10 @@ import com.galdalor.engagementchannels.messages.compose.Attachment;
 import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that adds the given Attachment to the screen. invoke casts its argument,

@@ -7,6 +7,7 @@ import com.galdalor.engagementchannels.messages.compose.ComposeMessageScreen;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeMessageWatcher implements TextWatcher {
     final ComposeMessageScreen screen;

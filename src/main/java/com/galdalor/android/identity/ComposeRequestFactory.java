@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposeRequestFactory extends Lambda implements Function2 {
 
@@ -11,15 +18,15 @@ public final class ComposeRequestFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ActivityResultListener create(@NotNull Scope $this$factory, @NotNull v26 it) {
-        Intrinsics.p($this$factory, "$this$factory");
-        Intrinsics.p(it, "it");
+    public final ActivityResultListener create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new InAppProvisioningHandler(
-                (CardManagerService) $this$factory.t(Reflection.d(CardManagerService.class), null, null));
+                (CardManagerService) $this$factory.t(Reflection.getOrCreateKotlinClass(CardManagerService.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (v26) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
-public final class ComposedFunction extends Lambda implements SingleArgBlock {
-    final SingleArgBlock $inner;
-    final SingleArgBlock $outer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ComposedFunction(SingleArgBlock outer, SingleArgBlock inner) {
+public final class ComposedFunction extends Lambda implements Function1 {
+    final Function1 $inner;
+    final Function1 $outer;
+
+    public ComposedFunction(Function1 outer, Function1 inner) {
         super(1);
         this.$outer = outer;
         this.$inner = inner;

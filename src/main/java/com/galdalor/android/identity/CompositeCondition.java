@@ -7,6 +7,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * AND/OR combination of two operands. first and second are raw operands, while children hold their
@@ -54,7 +56,7 @@ public final class CompositeCondition implements MapWrapper, ItemContainer2, Res
     @Override
     @NotNull
     public List<Object> getRawItems() {
-        return CollectionsHelper.listOf(this.first, this.second);
+        return CollectionsKt.listOf(this.first, this.second);
     }
 
     @Override

@@ -1,12 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the card management repository from a mapper, an API data source and the shared
  * arrangement id container.
  */
-public final class CompositeRepositoryFactory extends Lambda implements BinaryFunction {
+public final class CompositeRepositoryFactory extends Lambda implements Function2 {
 
     public static final CompositeRepositoryFactory INSTANCE = new CompositeRepositoryFactory();
 
@@ -15,12 +22,12 @@ public final class CompositeRepositoryFactory extends Lambda implements BinaryFu
     }
 
     @NotNull
-    public final CardManagementRepository create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$factory");
-        Intrinsics.p(it, "it");
-        CardDeliveryAddressMapper mapper = (CardDeliveryAddressMapper) $this$factory.get(Reflection.d(CardDeliveryAddressMapper.class), null, null);
-        CardManagementApiDataSource source = (CardManagementApiDataSource) $this$factory.get(Reflection.d(CardManagementApiDataSource.class), null, null);
-        ArrangementIdContainer ids = (ArrangementIdContainer) $this$factory.get(Reflection.d(ArrangementIdContainer.class), null, null);
+    public final CardManagementRepository create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        CardDeliveryAddressMapper mapper = (CardDeliveryAddressMapper) $this$factory.get(Reflection.getOrCreateKotlinClass(CardDeliveryAddressMapper.class), null, null);
+        CardManagementApiDataSource source = (CardManagementApiDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(CardManagementApiDataSource.class), null, null);
+        ArrangementIdContainer ids = (ArrangementIdContainer) $this$factory.get(Reflection.getOrCreateKotlinClass(ArrangementIdContainer.class), null, null);
         // The constructor takes source, ids, mapper, which is not the lookup order above. Keep the
         // argument order when editing.
         return new CardManagementRepositoryImpl(source, ids, mapper);
@@ -28,7 +35,7 @@ public final class CompositeRepositoryFactory extends Lambda implements BinaryFu
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope2) p1, (ParametersHolder) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 
 }

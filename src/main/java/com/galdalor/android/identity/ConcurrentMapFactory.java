@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConcurrentMapFactory extends LambdaBase implements SingleArgBlock {
+public final class ConcurrentMapFactory extends Lambda implements Function1 {
     /**
      * Holds no state, so this one shared instance is enough.
      */

@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Waiter bound to one ConditionLock, with keys and deadline fixed when it is created.
@@ -21,7 +23,7 @@ public final class ConditionWaiter implements KeyedLock.Waiter {
      * example, start 1000 and timeout 500 give up at 1500.
      */
     public ConditionWaiter(ConditionLock conditionLock, long startMillis, long timeoutMillis, List keys) {
-        Intrinsics.p(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         this.owner = conditionLock;
         this.startMillis = startMillis;
         this.timeoutMillis = timeoutMillis;
@@ -57,7 +59,7 @@ public final class ConditionWaiter implements KeyedLock.Waiter {
                     acquired = false;
                     break;
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return acquired;
             } finally {
                 lock.unlock();
@@ -77,7 +79,7 @@ public final class ConditionWaiter implements KeyedLock.Waiter {
         try {
             // Decrements each key's count by one while holding the same lock that await uses.
             ConditionLock.adjustKeyCounts(conditionLock, this.keys, -1);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             lock.unlock();
         }

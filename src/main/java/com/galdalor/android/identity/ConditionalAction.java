@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ConditionalAction extends Function0 {
    @Override
    Object invoke();

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalItemsProvider implements ItemSource {
     final ActionFactory source;
@@ -36,7 +38,7 @@ public final class ConditionalItemsProvider implements ItemSource {
      */
     @NotNull
     public final List<QuickActionButtonConfiguration> createItems(@NotNull CreditCard2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         QuickActionButtonConfiguration[] configurations = new QuickActionButtonConfiguration[3];
         configurations[0] = ComponentFactory2.create(new QuickActionConfigurator(source));
         // All three configurations are created even when one of them is then dropped.
@@ -44,6 +46,6 @@ public final class ConditionalItemsProvider implements ItemSource {
         configurations[1] = !showSecond ? null : secondConfiguration;
         QuickActionButtonConfiguration thirdConfiguration = ComponentFactory2.create(new QuickActionLinkConfigurator(source));
         configurations[2] = showThird ? thirdConfiguration : null;
-        return EmptyLists.listOfNotNull(configurations);
+        return CollectionsKt.listOfNotNull(configurations);
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Picks the completion screen background by brand. B2B gets its own confetti drawable. Every other
  * brand, including any added later, falls back to the default confetti.
  */
-public final class ConfettiBrandMapper extends Lambda implements Function1<Brand, DrawableProvider> {
+public final class ConfettiBrandMapper extends Lambda implements Function1<Brand, IconResource> {
 
     public static final ConfettiBrandMapper instance = new ConfettiBrandMapper();
 
@@ -21,7 +21,7 @@ public final class ConfettiBrandMapper extends Lambda implements Function1<Brand
     }
 
     @NotNull
-    public final DrawableProvider confettiForBrand(@NotNull Brand brand) {
+    public final IconResource confettiForBrand(@NotNull Brand brand) {
         int drawableId;
         switch (brand) {
             case B2B:
@@ -32,11 +32,11 @@ public final class ConfettiBrandMapper extends Lambda implements Function1<Brand
                 break;
         }
         // The same ResourceDrawable form is used for the fixed drawables in IdentityScreens.
-        return new DrawableProvider.ResourceDrawable(drawableId, false, null, 6, null);
+        return new IconResource.Resource(drawableId);
     }
 
     @Override
-    public DrawableProvider invoke(Brand brand) {
+    public IconResource invoke(Brand brand) {
         return confettiForBrand(brand);
     }
 }

@@ -1,7 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilder4 {
-    public static final OtpMethodChoiceScreenConfiguration build(SingleArgBlock initializer) {
+    public static final OtpMethodChoiceScreenConfiguration build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         OtpMethodChoiceScreenConfiguration.Builder builder = new OtpMethodChoiceScreenConfiguration.Builder();
         // The initializer fills the builder in place; build runs only afterwards.

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilder9 {
     /**
      * Each call starts from a fresh builder, so settings never carry over between calls.

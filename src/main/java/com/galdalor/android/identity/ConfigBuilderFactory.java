@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default error-section configuration, applying a block that changes nothing.
  */
-public final class ConfigBuilderFactory extends LambdaBase implements Function0 {
+public final class ConfigBuilderFactory extends Lambda implements Function0 {
     public static final ConfigBuilderFactory INSTANCE = new ConfigBuilderFactory();
 
     public ConfigBuilderFactory() {

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilderKt14 {
 
     /**
      * Runs the initializer on a fresh builder, then builds. A null initializer is rejected.
      */
-    public static final ClosePocketRequestParams build(SingleArgBlock initializer) {
+    public static final ClosePocketRequestParams build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         ClosePocketRequestParams.Builder builder = new ClosePocketRequestParams.Builder();
         initializer.invoke(builder);

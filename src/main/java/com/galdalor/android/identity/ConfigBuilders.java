@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilders {
     /**
      * Each call starts from a fresh builder, so settings never carry over between calls.
      */
     public static final ReplaceCardAddressConfirmationUiDataMapper buildConfig(Function1 initializer) {
-        Intrinsics.p(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         ReplaceCardAddressConfirmationUiDataMapper.Builder otherBuilder = new ReplaceCardAddressConfirmationUiDataMapper.Builder();
         initializer.invoke(otherBuilder);
         return otherBuilder.build();

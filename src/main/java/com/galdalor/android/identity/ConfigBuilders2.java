@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilders2 {
    public static final AnalyticsConfig AnalyticsConfig(Function1 initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuilders7 {
     /**
      * Each call gets a fresh builder, and anything the initializer leaves unset keeps the

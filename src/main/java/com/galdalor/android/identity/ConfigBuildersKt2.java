@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuildersKt2 {
     public static final TransactionSummaryParams buildConfig(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "block");

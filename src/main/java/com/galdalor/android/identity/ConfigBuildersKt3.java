@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuildersKt3 {
     /**
      * Runs the initializer on a fresh builder, then builds; whatever the initializer returns is

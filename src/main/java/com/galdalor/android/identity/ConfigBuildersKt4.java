@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuildersKt4 {
 
     /**
@@ -8,7 +11,7 @@ public abstract class ConfigBuildersKt4 {
      */
     public static final ParcelableModel build(Function1 initializer) {
 
-        Intrinsics.p(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         ParcelableModel.Builder builder = new ParcelableModel.Builder();
         initializer.invoke(builder);
         return builder.build();

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigBuildersKt5 {
    /**
     * A fresh builder per call; build runs only after the initializer has returned.

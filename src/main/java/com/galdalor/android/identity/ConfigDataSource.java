@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class ConfigDataSource implements CardImagesUseCase {
     @NotNull
@@ -13,7 +14,7 @@ public final class ConfigDataSource implements CardImagesUseCase {
 
     @Override
     @Nullable
-    public Object loadData(@NotNull CardImageRequestParams params, @NotNull Continuation1 continuation) {
+    public Object loadData(@NotNull CardImageRequestParams params, @NotNull Continuation continuation) {
         return new WrappedResult(BuilderFunctions.build(new CardImagesBuilderAction(CardProvider.create(this.configuration.getCardsManagementUiDataMapper().getCardImageSource(), this.configuration, params.getCard(), null, 4, null))));
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfigDsl10 {
   /**
@@ -8,7 +10,7 @@ public abstract class ConfigDsl10 {
    */
   @NotNull
   public static final WithdrawMoneyUiDataMapper buildConfig(
-      @NotNull SingleArgBlock withdrawMoneyAllConfig) {
+      @NotNull Function1 withdrawMoneyAllConfig) {
     Intrinsics.checkNotNullParameter(withdrawMoneyAllConfig, "initializer");
     final WithdrawMoneyUiDataMapper.Builder builder = new WithdrawMoneyUiDataMapper.Builder();
     withdrawMoneyAllConfig.invoke(builder);

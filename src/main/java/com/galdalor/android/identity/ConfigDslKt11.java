@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigDslKt11 {
     /**
      * Runs the initializer exactly once on a fresh builder, then builds from it.

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigDslKt4 {
     /**
      * Each call starts from a new builder, so no settings carry over from earlier configurations.
      */
     public static final ContactFormScreenObservabilityConfiguration ContactFormScreenObservabilityConfiguration(
-            SingleArgBlock initializer) {
+            Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         ContactFormScreenObservabilityConfiguration.Builder builder =
                 new ContactFormScreenObservabilityConfiguration.Builder();

@@ -1,7 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigFactory {
-    public static final PlacesRequestParameters buildConfig(SingleArgBlock function1) {
+    public static final PlacesRequestParameters buildConfig(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "initializer");
         PlacesRequestParameters.Builder builder = new PlacesRequestParameters.Builder();
         // The initializer fills a fresh builder; build runs only after it returns.

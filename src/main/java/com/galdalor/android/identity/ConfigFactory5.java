@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigFactory5 {
 
     /**
@@ -7,7 +10,7 @@ public abstract class ConfigFactory5 {
      * initializer set.
      */
     public static final InsightsScreenConfiguration create(Function1 initializer) {
-        Intrinsics.p(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
 
         InsightsScreenConfiguration.Builder builder = new InsightsScreenConfiguration.Builder();
         initializer.invoke(builder);

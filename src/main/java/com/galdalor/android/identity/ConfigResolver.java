@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves configuration values from the activated config snapshot, falling back to the default
@@ -19,8 +20,8 @@ public final class ConfigResolver {
 		@NotNull final ConfigCache activatedConfigCache,
 		@NotNull final ConfigCache defaultConfigCache
 	) {
-		Intrinsics.p(activatedConfigCache, "activatedConfigCache");
-		Intrinsics.p(defaultConfigCache, "defaultConfigCache");
+		Intrinsics.checkNotNullParameter(activatedConfigCache, "activatedConfigCache");
+		Intrinsics.checkNotNullParameter(defaultConfigCache, "defaultConfigCache");
 		this.activatedCache = activatedConfigCache;
 		this.defaultCache = defaultConfigCache;
 	}
@@ -31,7 +32,7 @@ public final class ConfigResolver {
 	 * false.
 	 */
 	public @Nullable Boolean getBoolean(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Object value = null;
 		ConfigSnapshot activatedSnapshot = activatedCache.getSnapshot();
 		Map<String, Object> activatedValues = activatedSnapshot != null ? activatedSnapshot.getValues() : null;
@@ -57,7 +58,7 @@ public final class ConfigResolver {
 	 * Same rule as getBoolean, with Double as the accepted type.
 	 */
 	public @Nullable Double getDouble(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Object value = null;
 		ConfigSnapshot activatedSnapshot = activatedCache.getSnapshot();
 		Map<String, Object> activatedValues = activatedSnapshot != null ? activatedSnapshot.getValues() : null;
@@ -80,7 +81,7 @@ public final class ConfigResolver {
 	 * Same rule as getBoolean; any List counts, whatever its element types.
 	 */
 	public @Nullable List<Object> getList(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Object value = null;
 		ConfigSnapshot activatedSnapshot = activatedCache.getSnapshot();
 		Map<String, Object> activatedValues = activatedSnapshot != null ? activatedSnapshot.getValues() : null;
@@ -104,7 +105,7 @@ public final class ConfigResolver {
 	 * itself.
 	 */
 	public @Nullable Long getLong(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		return getLongFromCache(key, activatedCache);
 	}
 
@@ -112,7 +113,7 @@ public final class ConfigResolver {
 	 * Same rule as getBoolean; any Map counts, whatever its key and value types.
 	 */
 	public @Nullable Map<String, Object> getMap(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Object value = null;
 		ConfigSnapshot activatedSnapshot = activatedCache.getSnapshot();
 		Map<String, Object> activatedValues = activatedSnapshot != null ? activatedSnapshot.getValues() : null;
@@ -135,7 +136,7 @@ public final class ConfigResolver {
 	 * Same rule as getBoolean, with String as the accepted type.
 	 */
 	public @Nullable String getString(@NotNull final String key) {
-		Intrinsics.p(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		Object value = null;
 		ConfigSnapshot activatedSnapshot = activatedCache.getSnapshot();
 		Map<String, Object> activatedValues = activatedSnapshot != null ? activatedSnapshot.getValues() : null;
@@ -165,14 +166,14 @@ public final class ConfigResolver {
 		Object valueFromActivatedCache = activatedValues != null ? activatedValues.get(key) : null;
 
 		if (valueFromActivatedCache != null) {
-			Intrinsics.y(3, "T");
+			Intrinsics.reifiedOperationMarker(3, "T");
 			value = valueFromActivatedCache;
 		} else {
 			ConfigSnapshot defaultSnapshot = defaultCache.getSnapshot();
 			Map<String, Object> defaultValues = defaultSnapshot != null ? defaultSnapshot.getValues() : null;
 			Object valueFromDefaultCache = defaultValues != null ? defaultValues.get(key) : null;
 
-			Intrinsics.y(3, "T");
+			Intrinsics.reifiedOperationMarker(3, "T");
 			value = valueFromDefaultCache instanceof Object ? valueFromDefaultCache : null;
 		}
 		return (T) value;
@@ -190,7 +191,7 @@ public final class ConfigResolver {
 			// A fractional number such as 2.5 is not truncated; it is treated like a missing
 			// value.
 			if ((number == null) || isFractional(number) ) {
-				if (!Intrinsics.g(cache, defaultCache) ) {
+				if (!Intrinsics.areEqual(cache, defaultCache) ) {
 					return getLongFromCache(key, defaultCache);
 				}
 				return null;
@@ -207,7 +208,7 @@ public final class ConfigResolver {
 				Map<String, Object> values = snapshot != null ? snapshot.getValues() : null;
 				return (Long) (values != null ? values.get(key) : null);
 			} catch (Exception e) {
-				if (!Intrinsics.g(cache, defaultCache) ) {
+				if (!Intrinsics.areEqual(cache, defaultCache) ) {
 					return getLongFromCache(key, defaultCache);
 				}
 				return null;

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures ten values. When invoked, it passes them to configure on the given ConfigBuilder11, in
  * the same order the constructor received them.
  */
-public final class ConfigurationBlockLambda extends LambdaBase implements SingleArgBlock {
+public final class ConfigurationBlockLambda extends Lambda implements Function1 {
     final Object value1;
     final Object value2;
     final Object value3;
@@ -48,6 +52,6 @@ public final class ConfigurationBlockLambda extends LambdaBase implements Single
     @Override
     public Object invoke(Object o) {
         apply((ConfigBuilder11) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

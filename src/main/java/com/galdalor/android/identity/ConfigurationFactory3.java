@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scoped definition that returns the configuration captured at construction. The scope and
  * parameters are not used, so every resolution yields that same instance.
  */
-public final class ConfigurationFactory3 extends LambdaBase implements BinaryFunction {
+public final class ConfigurationFactory3 extends Lambda implements Function2 {
     final AccountsAndTransactionsConfiguration configuration;
 
     public ConfigurationFactory3(AccountsAndTransactionsConfiguration $receiver) {
@@ -15,7 +21,7 @@ public final class ConfigurationFactory3 extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final AccountsAndTransactionsConfiguration create(@NotNull Scope2 $this$scoped, @NotNull InjectionParameters it) {
+    public final AccountsAndTransactionsConfiguration create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         return this.configuration;
@@ -23,6 +29,6 @@ public final class ConfigurationFactory3 extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return create((Scope2) receiver, (InjectionParameters) parameters);
+        return create((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every call returns the configuration captured in the constructor. The scope and parameters
  * passed in do not affect the result.
  */
-public final class ConfigurationFactoryFunction extends Lambda implements BinaryFunction {
+public final class ConfigurationFactoryFunction extends Lambda implements Function2 {
 
 
     final SplashScreenConfiguration value;
@@ -18,14 +24,14 @@ public final class ConfigurationFactoryFunction extends Lambda implements Binary
 
     @NotNull
 
-    public final SplashScreenConfiguration createConfiguration(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$factory");
-        Intrinsics.p(it, "it");
+    public final SplashScreenConfiguration createConfiguration(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return value;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return createConfiguration((Scope) p1, (ParametersHolder) p2);
+        return createConfiguration((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -5,6 +5,8 @@ import android.os.BaseBundle;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ConfigurationNameArgument implements ViewBindingProperty {
    @NotNull

@@ -5,6 +5,9 @@ import android.os.BaseBundle;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigurationNameProvider extends Lambda implements Function0 {
 

@@ -4,12 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves AccountsAndTransactionsConfiguration from the journey scope, using the given
  * qualifier and parameters.
  */
-public final class ConfigurationScopeLazy extends LambdaBase implements Function0 {
+public final class ConfigurationScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
 
@@ -29,6 +32,6 @@ public final class ConfigurationScopeLazy extends LambdaBase implements Function
         ConfigurationScopeOwnerProducer ownerProducer = new ConfigurationScopeOwnerProducer(fragment2);
         // Each invoke looks up the journey view model again and resolves from its scope. Nothing
         // is cached in this class.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, KotlinReflection.getKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(KotlinReflection.getKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

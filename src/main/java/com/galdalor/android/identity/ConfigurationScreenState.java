@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome holding the local configuration item to show on the configuration screen. The item is

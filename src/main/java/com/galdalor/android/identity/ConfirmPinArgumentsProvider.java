@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmPinArgumentsProvider extends LambdaBase implements v88 {
+public final class ConfirmPinArgumentsProvider extends Lambda implements Function0 {
 
     final ConfirmPinScreen screen;
 
@@ -22,7 +25,7 @@ public final class ConfirmPinArgumentsProvider extends LambdaBase implements v88
     public final ConfirmPinScreenArgs invoke() {
 
         Bundle arguments = this.screen.requireArguments();
-        qa9.o(arguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
 
         Parcelable extra;
         // From API 33 the lookup goes through BundleExtras. Older levels read the raw parcelable

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a single card. Equality, hash and parcel contents all come from the card
@@ -17,7 +18,7 @@ public final class ConfirmPinExitParams implements Parcelable {
    public static final Creator<ConfirmPinExitParams> CREATOR = new ParcelCreator4();
 
    public ConfirmPinExitParams(@NotNull CardItem2 card) {
-      Intrinsics.p(card, "card");
+      Intrinsics.checkNotNullParameter(card, "card");
       this.card = card;
    }
 
@@ -33,7 +34,7 @@ public final class ConfirmPinExitParams implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      Intrinsics.p(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Only the card's own fields are written, with no wrapper data, so CREATOR must read a
       // CardItem2 back in the same layout.
       this.card.writeToParcel(out, flags);
@@ -47,7 +48,7 @@ public final class ConfirmPinExitParams implements Parcelable {
          return false;
       } else {
          ConfirmPinExitParams params = (ConfirmPinExitParams)other;
-         return Intrinsics.g(this.card, params.card);
+         return Intrinsics.areEqual(this.card, params.card);
       }
    }
 

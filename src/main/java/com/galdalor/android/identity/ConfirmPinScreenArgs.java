@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the card plus entered CVV and PIN; the arrays are stored and returned as given, so later
@@ -86,9 +87,9 @@ public final class ConfirmPinScreenArgs implements Parcelable {
      * Rejects nulls at once, so an instance never holds a null field.
      */
     public ConfirmPinScreenArgs(@NotNull CardItem2 cardItem2, @NotNull char[] cArr, @NotNull char[] cArr2) {
-        KotlinChecks.checkNotNullParameter(cardItem2, "card");
-        KotlinChecks.checkNotNullParameter(cArr, "enteredCvv");
-        KotlinChecks.checkNotNullParameter(cArr2, "enteredPin");
+        Intrinsics.checkNotNullParameter(cardItem2, "card");
+        Intrinsics.checkNotNullParameter(cArr, "enteredCvv");
+        Intrinsics.checkNotNullParameter(cArr2, "enteredPin");
         this.card = cardItem2;
         this.enteredCvv = cArr;
         this.enteredPin = cArr2;
@@ -111,13 +112,13 @@ public final class ConfirmPinScreenArgs implements Parcelable {
             return false;
         }
         ConfirmPinScreenArgs confirmPinScreenArgs = (ConfirmPinScreenArgs) obj;
-        if (!KotlinChecks.areEqual((Object) this.card, (Object) confirmPinScreenArgs.card)) {
+        if (!Intrinsics.areEqual((Object) this.card, (Object) confirmPinScreenArgs.card)) {
             return false;
         }
-        if (!KotlinChecks.areEqual((Object) this.enteredCvv, (Object) confirmPinScreenArgs.enteredCvv)) {
+        if (!Intrinsics.areEqual((Object) this.enteredCvv, (Object) confirmPinScreenArgs.enteredCvv)) {
             return false;
         }
-        if (!KotlinChecks.areEqual((Object) this.enteredPin, (Object) confirmPinScreenArgs.enteredPin)) {
+        if (!Intrinsics.areEqual((Object) this.enteredPin, (Object) confirmPinScreenArgs.enteredPin)) {
             return false;
         }
         return true;
@@ -162,7 +163,7 @@ public final class ConfirmPinScreenArgs implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        KotlinChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.card.writeToParcel(parcel, i);
         parcel.writeCharArray(this.enteredCvv);
         parcel.writeCharArray(this.enteredPin);

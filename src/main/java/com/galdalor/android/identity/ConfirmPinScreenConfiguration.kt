@@ -11,7 +11,7 @@ import com.galdalor.deferredresources.DeferredText
  * @property screenTitle the title for the screen. The default value is retrieved from the string resource associated with the key
  * [R.string.cardsManagement_confirmPin_labels_title]
  * @property navigationIcon the icon for the navigation item (back button). The default value is a
- * [DrawableProvider.AttributeDrawable] instance, which is the back indicator in
+ * [IconResource.Attribute] instance, which is the back indicator in
  * [android.R.attr.homeAsUpIndicator], tinted with the [R.attr.colorTextDefault] attribute of the theme.
  * @property navigationIconContentDescription text to describe the navigation icon to assistive technologies.
  * The default value is retrieved from the string resource associated with the key
@@ -32,7 +32,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class ConfirmPinScreenConfiguration private constructor(
     val screenTitle: DeferredText?,
-    val navigationIcon: DrawableProvider?,
+    val navigationIcon: IconResource?,
     val navigationIconContentDescription: DeferredText?,
     val message: DeferredText?,
     val confirmButtonCaption: DeferredText,
@@ -70,7 +70,7 @@ class ConfirmPinScreenConfiguration private constructor(
          * Nullable. The default is the theme's home-as-up indicator, and the lambda tints that
          * drawable with the theme's default text color.
          */
-        var navigationIcon: DrawableProvider? = DrawableProvider.AttributeDrawable(
+        var navigationIcon: IconResource? = IconResource.Attribute(
             android.R.attr.homeAsUpIndicator,
             true
         ) { context ->
@@ -138,7 +138,7 @@ class ConfirmPinScreenConfiguration private constructor(
         if (this === other) return true
         if (other !is ConfirmPinScreenConfiguration) return false
 
-        // Equality of DeferredText and DrawableProvider values depends on their own equals
+        // Equality of DeferredText and IconResource values depends on their own equals
         // implementations.
         if (screenTitle != other.screenTitle) return false
         if (navigationIcon != other.navigationIcon) return false

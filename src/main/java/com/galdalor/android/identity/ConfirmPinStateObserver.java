@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders passcode states on the confirm PIN screen.
  */
-public final class ConfirmPinStateObserver extends LambdaBase implements SingleArgBlock {
+public final class ConfirmPinStateObserver extends Lambda implements Function1 {
     final ConfirmPinScreen screen;
 
     public ConfirmPinStateObserver(ConfirmPinScreen confirmPinScreen) {
@@ -34,7 +38,7 @@ public final class ConfirmPinStateObserver extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object o) {
         renderState((PasscodeState) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void renderState(PasscodeState passcodeState) {

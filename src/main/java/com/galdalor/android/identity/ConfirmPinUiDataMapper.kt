@@ -14,7 +14,7 @@ public data class ConfirmPinUiDataMapper private constructor(
     public class Builder {
         public var pinInputContentDescription: (letterCount: Int) -> DeferredText? = { letterCount ->
             if (letterCount == 0) {
-                DeferredText.Resource(id = R.string.cardsManagement_confirmPin_contentDescription_pinInput_noDigitsEntered)
+                DeferredText.Resource(resId = R.string.cardsManagement_confirmPin_contentDescription_pinInput_noDigitsEntered)
             } else {
                 FormattedTextFactory.createFormatted(
                     resource = StringResource.PluralResource(id = R.plurals.cardsManagement_confirmPin_contentDescription_pinInput_digitsEntered),

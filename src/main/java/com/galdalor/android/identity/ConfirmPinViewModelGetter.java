@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.confirmpin.ConfirmPinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmPinViewModelGetter extends LambdaBase implements Function0 {
+public final class ConfirmPinViewModelGetter extends Lambda implements Function0 {
     final ConfirmPinScreen screen;
 
     public ConfirmPinViewModelGetter(ConfirmPinScreen confirmPinScreen) {

@@ -4,6 +4,7 @@ import com.galdalor.android.identity.journey.common.data.ResponseData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a failed confirmation. confirmationId may be null, but responseData may not.
@@ -16,7 +17,7 @@ public final class ConfirmationFailure extends NonInstantiableHolderA {
 
     public ConfirmationFailure(@Nullable String confirmationId, @NotNull ResponseData responseData) {
         super(null);
-        Intrinsics.p(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         this.confirmationId = confirmationId;
         this.responseData = responseData;
     }
@@ -40,10 +41,10 @@ public final class ConfirmationFailure extends NonInstantiableHolderA {
             return false;
         }
         ConfirmationFailure failure = (ConfirmationFailure) obj;
-        if (!Intrinsics.g(this.confirmationId, failure.confirmationId)) {
+        if (!Intrinsics.areEqual(this.confirmationId, failure.confirmationId)) {
             return false;
         }
-        if (!Intrinsics.g(this.responseData, failure.responseData)) {
+        if (!Intrinsics.areEqual(this.responseData, failure.responseData)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 public class ConsentManagerConfig private constructor(
     public val settingId: String,
     public val usercentricsVersion: String,
-    public val provider: () -> Array<UsercentricsService?>
+    public val provider: () -> String
 ) {
 
     /**
@@ -15,7 +15,7 @@ public class ConsentManagerConfig private constructor(
             private set
         public var usercentricsVersion: String? = null
             private set
-        public var provider: (() -> Array<UsercentricsService?>)? = null
+        public var provider: (() -> String)? = null
             private set
 
         public fun setSettingId(settingId: String): Builder {
@@ -28,7 +28,7 @@ public class ConsentManagerConfig private constructor(
             return this
         }
 
-        public fun setProvider(provider: () -> Array<UsercentricsService?>): Builder {
+        public fun setProvider(provider: () -> String): Builder {
             this.provider = provider
             return this
         }

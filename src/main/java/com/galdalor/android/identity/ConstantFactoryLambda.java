@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +17,7 @@ public final class ConstantFactoryLambda extends x0a implements l98 {
     }
 
     @NotNull
-    public final Boolean invoke(@NotNull dhf scope, @NotNull v26 parametersHolder) {
+    public final Boolean invoke(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         qa9.p(scope, "$this$factory");
         qa9.p(parametersHolder, "it");
         return Boolean.valueOf(this.value);
@@ -22,6 +25,6 @@ public final class ConstantFactoryLambda extends x0a implements l98 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((dhf) o, (v26) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 }

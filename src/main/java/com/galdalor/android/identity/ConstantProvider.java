@@ -1,14 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies a fixed set of injection parameters.
  */
 public final class ConstantProvider extends LambdaBase implements NoArgFunction {
-    final InjectionParameters parameters;
+    final DefinitionParameters parameters;
 
-    public ConstantProvider(InjectionParameters parameters) {
+    public ConstantProvider(DefinitionParameters parameters) {
         // Arity 0. invoke() always returns the same parameters object given here.
         super(0);
         this.parameters = parameters;
@@ -16,7 +18,7 @@ public final class ConstantProvider extends LambdaBase implements NoArgFunction 
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return this.parameters;
     }
 }

@@ -1,13 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke returns the same holder captured at construction.
  */
 public final class ConstantProvider12 extends KotlinLambda implements Function0 {
 
-    public ConstantProvider12(ParametersHolder parametersHolder) {
+    public ConstantProvider12(DefinitionParameters parametersHolder) {
 
         super(0);
         this.value = parametersHolder;
@@ -15,10 +18,10 @@ public final class ConstantProvider12 extends KotlinLambda implements Function0 
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
 
         return value;
     }
 
-    final ParametersHolder value;
+    final DefinitionParameters value;
 }

@@ -1,18 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantProvider6 extends LambdaBase implements Function0 {
-    final ParametersHolder value;
+public final class ConstantProvider6 extends Lambda implements Function0 {
+    final DefinitionParameters value;
 
-    public ConstantProvider6(ParametersHolder value) {
+    public ConstantProvider6(DefinitionParameters value) {
         super(0);
         this.value = value;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Always returns the very instance given to the constructor, never a copy.
         return this.value;
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,16 +9,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ConstantSupplier8 extends LambdaBase implements v88 {
 
-    final v26 parameters;
+    final DefinitionParameters parameters;
 
-    public ConstantSupplier8(v26 parameters) {
+    public ConstantSupplier8(DefinitionParameters parameters) {
         super(0);
         this.parameters = parameters;
     }
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         return this.parameters;
     }
 }

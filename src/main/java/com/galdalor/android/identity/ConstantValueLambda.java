@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition that ignores the scope and parameters and always returns the value captured at
  * construction, so every resolution yields that same object.
  */
-public final class ConstantValueLambda extends LambdaBase implements BinaryFunction {
+public final class ConstantValueLambda extends Lambda implements Function2 {
     final Object value;
 
     public ConstantValueLambda(Object obj) {
@@ -15,7 +21,7 @@ public final class ConstantValueLambda extends LambdaBase implements BinaryFunct
     }
 
     @NotNull
-    public final Object getValue(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final Object getValue(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkParameterIsNotNull(scope2, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         return this.value;
@@ -23,6 +29,6 @@ public final class ConstantValueLambda extends LambdaBase implements BinaryFunct
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return getValue((Scope2) obj, (ParametersHolder) obj2);
+        return getValue((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-public final class ConstantsMapProvider extends LambdaBase implements Function0 {
+public final class ConstantsMapProvider extends Lambda implements Function0 {
   final LazyAnnotationDescriptor2 source;
 
   public ConstantsMapProvider(LazyAnnotationDescriptor2 lazyAnnotationDescriptor2) {
@@ -27,7 +31,7 @@ public final class ConstantsMapProvider extends LambdaBase implements Function0 
     } else if (argument instanceof ListNode) {
       // A single list argument is wrapped in a one-element list before conversion.
       converted = PropertyConverter.INSTANCE.convert(
-          CollectionsUtil2.listOf(source.getArgumentValue())
+          CollectionsKt.listOf(source.getArgumentValue())
       );
     } else {
       converted = null;

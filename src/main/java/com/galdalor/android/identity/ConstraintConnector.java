@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that links a reference view below the anchor view and returns Unit.
@@ -28,10 +32,10 @@ public final class ConstraintConnector extends Lambda implements Function2 {
      * construction.
      */
     public final void connectBelow(@NotNull ConstraintSet constraintSet, @NotNull View view) {
-        Intrinsics.p(constraintSet, "containerConstraints");
-        Intrinsics.p(view, "refView");
+        Intrinsics.checkNotNullParameter(constraintSet, "containerConstraints");
+        Intrinsics.checkNotNullParameter(view, "refView");
         // Attaches the top of the reference view to the bottom of the anchor view, with the resolved margin.
-        constraintSet.connect(view.getId(), 3, this.anchorView.getId(), 4, this.dimension.h(ConstraintContainer.contextOf(this.ownerView)));
+        constraintSet.connect(view.getId(), 3, this.anchorView.getId(), 4, this.dimension.resolveAsOffset(ConstraintContainer.contextOf(this.ownerView)));
     }
 
     @Override

@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new ConstraintLayout bound to the captured context on each call.
  */
-public final class ConstraintLayoutFactory extends LambdaBase implements Function0 {
+public final class ConstraintLayoutFactory extends Lambda implements Function0 {
    final Context $context;
 
    public ConstraintLayoutFactory(Context $context) {

@@ -6,8 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConstraintTopConnector extends LambdaBase implements BinaryFunction {
+public final class ConstraintTopConnector extends Lambda implements Function2 {
 
     final ConstraintLayout $layout;
 
@@ -18,8 +22,8 @@ public final class ConstraintTopConnector extends LambdaBase implements BinaryFu
     }
 
     public final void connectTopToContainerTop(@NotNull ConstraintSet containerConstraints, @NotNull View refView) {
-        KotlinIntrinsics.checkNotNullParameter(containerConstraints, "containerConstraints");
-        KotlinIntrinsics.checkNotNullParameter(refView, "refView");
+        Intrinsics.checkNotNullParameter(containerConstraints, "containerConstraints");
+        Intrinsics.checkNotNullParameter(refView, "refView");
         // 3 is ConstraintSet.TOP on both sides, which pins refView's top to the container's top.
         // refView needs a real id for this to bind.
         containerConstraints.connect(refView.getId(), 3, this.$layout.getId(), 3);
@@ -29,6 +33,6 @@ public final class ConstraintTopConnector extends LambdaBase implements BinaryFu
     public Object invoke(Object m1, Object m2) {
         // Arguments of any other type fail here with ClassCastException.
         connectTopToContainerTop((ConstraintSet)m1, (View)m2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the class's constructor descriptors: declared ones, an implicit record constructor when
  * none matches it, synthetic ones, and a default constructor when the list is still empty.
  * Signatures are then enhanced.
  */
-public final class ConstructorDescriptorsProvider extends LambdaBase implements NoArgBlock {
+public final class ConstructorDescriptorsProvider extends Lambda implements Function0 {
     final ClassDescriptorHolder classDescriptor;
     final LazyResolverContext resolutionContext;
 
@@ -44,7 +48,7 @@ public final class ConstructorDescriptorsProvider extends LambdaBase implements 
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (RuntimeChecks.areEqual(DescriptorSignatures.computeSignature((kotlin.reflect.jvm.internal.impl.descriptors.b) it.next(), false, false, 2, (Object) null), signature)) {
+                    } else if (Intrinsics.areEqual(DescriptorSignatures.computeSignature((kotlin.reflect.jvm.internal.impl.descriptors.b) it.next(), false, false, 2, (Object) null), signature)) {
                         isMissing = false;
                         break;
                     }
@@ -66,7 +70,7 @@ public final class ConstructorDescriptorsProvider extends LambdaBase implements 
         List list2 = list.isEmpty() ^ true ? list : null;
         // The result can still be empty if no default constructor is produced.
         if (list2 == null) {
-            list = EmptyLists.listOfNotNull(ClassDescriptorHolder.createDefaultConstructor(classDescriptorHolder));
+            list = CollectionsKt.listOfNotNull(ClassDescriptorHolder.createDefaultConstructor(classDescriptorHolder));
         }
         // The enhanced result is copied into a new list.
         return CollectionUtils.toList((Iterable) enhancer.enhanceSignatures(lazyResolverContext, list));

@@ -3,13 +3,17 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 1: passes the clicked contact to the screen's events handler.
  */
 public final class ContactClickHandler
-  extends LambdaBase
-  implements SingleArgBlock
+  extends Lambda
+  implements Function1
 {
   final ContactListScreen screen;
   
@@ -21,7 +25,7 @@ public final class ContactClickHandler
   
   public final void onContactClick(@NotNull Contact it)
   {
-    Intrinsics.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     ContactListScreen.getEventsHandlerOf(screen).handle(it);
   }
   
@@ -29,6 +33,6 @@ public final class ContactClickHandler
   public Object invoke(Object arg)
   {
     onContactClick((Contact)arg);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContactDetailsBuildersKt {
 
     private static final int DEFAULT_MAX_CONTACT_DETAILS_ENTRY_NUMBER = 3;
@@ -9,7 +12,7 @@ public abstract class ContactDetailsBuildersKt {
      */
     public static final UserProfileConfiguration build(Function1 initializer) {
 
-        Intrinsics.p(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         UserProfileConfiguration.Builder b = new UserProfileConfiguration.Builder();
         initializer.invoke(b);
         return b.build();

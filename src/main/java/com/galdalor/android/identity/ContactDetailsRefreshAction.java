@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class ContactDetailsRefreshAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContactDetailsRefreshAction extends Lambda implements Function0 {
     final ContactDetailsViewModel owner;
 
     public ContactDetailsRefreshAction(ContactDetailsViewModel owner) {
@@ -12,7 +16,7 @@ public final class ContactDetailsRefreshAction extends LambdaBase implements Fun
     public Object invoke() {
         // Returns KotlinUnit.INSTANCE so that untyped callers still get a value.
         refresh();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

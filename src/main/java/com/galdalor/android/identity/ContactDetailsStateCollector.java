@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.galdalor.android.retail.journey.contacts.details.ContactDetailsScreen;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final
 class ContactDetailsStateCollector implements ValueCollector {
@@ -17,12 +19,12 @@ class ContactDetailsStateCollector implements ValueCollector {
     @org.jetbrains.annotations.Nullable()
     public final java.lang.Object handleState(@org.jetbrains.annotations.NotNull()
     com.galdalor.android.identity.ContactDetailsViewModel.ContactDetailsState state, @org.jetbrains.annotations.NotNull()
-    Continuation1 continuation) {
+    Continuation continuation) {
         // Only DeletionResult is handled. All other states are ignored and return Unit.
         if (state instanceof ContactDetailsViewModel.ContactDetailsState.DeletionResult) {
             ContactDetailsScreen currentScreen = screen;
             View view = currentScreen.requireView();
-            NullChecks.checkExpressionNotNull(view, "requireView()");
+            Intrinsics.checkNotNullExpressionValue(view, "requireView()");
             ContactDetailsViewModel.ContactDetailsState.DeletionResult result =
                     (ContactDetailsViewModel.ContactDetailsState.DeletionResult) state;
             // Feedback is shown for every deletion result, both in progress and finished.
@@ -35,7 +37,7 @@ class ContactDetailsStateCollector implements ValueCollector {
             }
             if (result.isDeleting()) {
                 Context context = screen.requireContext();
-                NullChecks.checkExpressionNotNull(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 View progressView = LayoutInflater.from(context)
                         .inflate(com.galdalor.android.retail.journey.contacts.R.layout.rcj_contact_delete_progress,
                         null);
@@ -54,7 +56,7 @@ class ContactDetailsStateCollector implements ValueCollector {
     @java.lang.Override()
     public java.lang.Object emit(@org.jetbrains.annotations.Nullable()
     java.lang.Object value, @org.jetbrains.annotations.NotNull()
-    Continuation1 continuation) {
+    Continuation continuation) {
         // The value must be a ContactDetailsState, or the cast fails.
         return handleState((ContactDetailsViewModel.ContactDetailsState) value, continuation);
     }

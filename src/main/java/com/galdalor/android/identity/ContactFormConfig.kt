@@ -36,13 +36,13 @@ class ContactFormConfig private constructor(
         /**
          * The icons default to an empty drawable and the account selector defaults to off.
          */
-        var navigationIcon: IconResource = IconResource.ConstantDrawable(null)
+        var navigationIcon: IconResource = IconResource.Constant(null)
             /**
              * Setters are private, so a value changes only through the set methods below, which
              * keep chaining possible.
              */
             private set
-        var toolbarIcon: IconResource = IconResource.ConstantDrawable(null)
+        var toolbarIcon: IconResource = IconResource.Constant(null)
             private set
         var screenTitle: DeferredText = DeferredText.Resource(R.string.lorem_ipsum)
             private set

@@ -3,10 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.contacts.form.ContactFormScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContactFormEntityProvider
-extends x0a
-implements v88 {
+extends Lambda
+implements Function0 {
     final ContactFormScreen screen;
 
     public ContactFormEntityProvider(ContactFormScreen contactFormScreen) {

@@ -6,8 +6,11 @@ import android.graphics.drawable.Drawable;
 import com.zaldedor.mobile.contact_form.screen.ContactFormScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactFormIconLoader extends LambdaBase implements Function0 {
+public final class ContactFormIconLoader extends Lambda implements Function0 {
     final ContactFormScreen screen;
 
     public ContactFormIconLoader(ContactFormScreen contactFormFragment) {
@@ -23,7 +26,7 @@ public final class ContactFormIconLoader extends LambdaBase implements Function0
     @Override
     @Nullable
     public final Drawable invoke() {
-        DrawableProvider contactFormIcon = ContactFormScreen.getViewModelForm(this.screen).getIconProvider();
+        IconResource contactFormIcon = ContactFormScreen.getViewModelForm(this.screen).getIconProvider();
         Context requireContext = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         return contactFormIcon.loadDrawable(requireContext);

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.contacts.form.ContactFormScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactFormNavControllerProvider extends LambdaBase implements v88 {
+public final class ContactFormNavControllerProvider extends Lambda implements Function0 {
     final ContactFormScreen screen;
 
     public ContactFormNavControllerProvider(ContactFormScreen contactFormScreen) {
@@ -16,7 +20,7 @@ public final class ContactFormNavControllerProvider extends LambdaBase implement
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         // The lookup happens on every invoke. The screen must be inside a navigation host at call
         // time, or findNavController throws IllegalStateException.
         return NavControllerHandles.b(FragmentKt.findNavController(this.screen));

@@ -63,24 +63,20 @@ data class ContactFormScreenConfiguration private constructor(
      */
     class Builder {
 
-        var title: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_add_navigation_title,
+        var title: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_add_navigation_title,
         )
 
         /**
          * Shown whenever nameValidator returns false, so the message should describe the rule the
          * validator applies.
          */
-        var nameErrorText: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_errors_invalidName,
+        var nameErrorText: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_errors_invalidName,
         )
 
-        var nameLabel: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_name_title,
+        var nameLabel: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_name_title,
         )
 
-        var namePlaceholder: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_name_placeholder,
+        var namePlaceholder: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_name_placeholder,
         )
 
         /**
@@ -97,39 +93,31 @@ data class ContactFormScreenConfiguration private constructor(
          */
         var accountIdentifierFields: List<AccountIdentifierFormField> = listOf(defaultAccountIdentifierFormField())
 
-        var noNetworkConnectionMessage: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_errors_notConnected_message,
+        var noNetworkConnectionMessage: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_errors_notConnected_message,
         )
 
         /**
          * Paired with noNetworkConnectionMessage as the action on the same toast.
          */
-        var noNetworkConnectionActionText: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_errors_notConnected_action_title,
+        var noNetworkConnectionActionText: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_errors_notConnected_action_title,
         )
 
-        var savingFailedMessage: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_errors_savingFailure_message,
+        var savingFailedMessage: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_errors_savingFailure_message,
         )
 
-        var submitButtonText: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_submit,
+        var submitButtonText: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_submit,
         )
 
-        var discardTitle: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_discard_title,
+        var discardTitle: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_discard_title,
         )
 
-        var discardMessage: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_discard_message,
+        var discardMessage: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_discard_message,
         )
 
-        var discardConfirmText: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_discard_action_discard,
+        var discardConfirmText: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_discard_action_discard,
         )
 
-        var discardCancelText: DeferredText = DeferredText.Resource(
-            id = R.string.contacts_contactForm_discard_action_cancel,
+        var discardCancelText: DeferredText = DeferredText.Resource(resId = R.string.contacts_contactForm_discard_action_cancel,
         )
 
         /**

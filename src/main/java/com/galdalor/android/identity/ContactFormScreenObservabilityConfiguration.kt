@@ -16,7 +16,7 @@ internal class ContactFormScreenObservabilityConfiguration private constructor(
      * This default event name applies unless the caller assigns a different one before build().
      */
     var screenViewEventName: DeferredText =
-      DeferredText.a("contacts_add")
+      DeferredText.Constant("contacts_add")
 
     fun build(): ContactFormScreenObservabilityConfiguration =
       ContactFormScreenObservabilityConfiguration(

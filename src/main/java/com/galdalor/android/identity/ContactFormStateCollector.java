@@ -11,6 +11,10 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies each form state to the screen. Loading locks inputs, Idle unlocks them,
@@ -24,7 +28,7 @@ public final class ContactFormStateCollector implements StateCollector {
    }
 
    @Nullable
-   public final Object handleState(@NotNull ContactFormStates.State state, @NotNull Continuation1 continuation) {
+   public final Object handleState(@NotNull ContactFormStates.State state, @NotNull Continuation continuation) {
       boolean isLoading = state instanceof ContactFormStates.State.Loading;
       // Holds the submit button only for the suspension-marker check below.
       BackbaseButton button = null;
@@ -61,7 +65,7 @@ public final class ContactFormStateCollector implements StateCollector {
             submitButton.setEnabled(false);
             button = submitButton;
          }
-         if (button == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+         if (button == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return button;
          }
       } else if (Intrinsics.areEqual(state, ContactFormStates.State.Idle.INSTANCE)) {
@@ -92,7 +96,7 @@ public final class ContactFormStateCollector implements StateCollector {
             submitButton.setEnabled(true);
             button = submitButton;
          }
-         if (button == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+         if (button == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return button;
          }
       } else if (state instanceof ContactFormStates.State.DisplayContactForm) {
@@ -113,11 +117,11 @@ public final class ContactFormStateCollector implements StateCollector {
          ContactFormScreen.showIdentifiers(this.screen, displayState.getIdentifierList());
       }
       // Every branch that does not return early ends here, including unhandled states.
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public Object emit(Object value, Continuation1 continuation) {
+   public Object emit(Object value, Continuation continuation) {
       return this.handleState((ContactFormStates.State) value, continuation);
    }
 }

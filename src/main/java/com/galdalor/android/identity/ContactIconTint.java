@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the contact icon with the theme's iconTextColor attribute. The color is resolved from the
  * given context on each call, so it follows that context's theme.
  */
-public final class ContactIconTint extends LambdaBase implements BinaryFunction {
+public final class ContactIconTint extends Lambda implements Function2 {
     public static final ContactIconTint INSTANCE = new ContactIconTint();
 
     public ContactIconTint() {

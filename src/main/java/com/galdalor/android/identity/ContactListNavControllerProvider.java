@@ -5,8 +5,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactListNavControllerProvider extends x0a implements v88 {
+public final class ContactListNavControllerProvider extends Lambda implements Function0 {
    final ContactListScreen screen;
 
    public ContactListNavControllerProvider(ContactListScreen screen) {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactListNavControllerProvider2 extends x0a implements v88 {
+public final class ContactListNavControllerProvider2 extends Lambda implements Function0 {
     final ContactListScreen screen;
 
     public ContactListNavControllerProvider2(ContactListScreen contactListScreen) {
@@ -16,7 +20,7 @@ public final class ContactListNavControllerProvider2 extends x0a implements v88 
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws if the screen is not hosted in a navigation graph, so invoke
         // must only run once the fragment is attached.
         return w26.b(FragmentKt.findNavController(this.screen));

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactListProvider extends LambdaBase implements SingleArgBlock {
+public final class ContactListProvider extends Lambda implements Function1 {
     final AccountListMapper owner;
 
     public ContactListProvider(AccountListMapper accountListMapper) {
@@ -14,7 +17,7 @@ public final class ContactListProvider extends LambdaBase implements SingleArgBl
 
     @NotNull
     public final List<QuickActionButtonConfiguration> buildActions(@NotNull LoanProduct loanProduct) {
-        KtIntrinsics.checkParameterNotNull(loanProduct, "it");
+        Intrinsics.checkNotNullParameter(loanProduct, "it");
         // Builds the default quick actions for this loan, then the journey configuration resolves
         // the final list from them.
         return AccountListMapper.getJourneyConfiguration(this.owner).getAccountsConfiguration().getQuickActionsConfiguration().resolve(QuickActionDsl.quickActions(new QuickActionsInitializer(loanProduct, this.owner)));

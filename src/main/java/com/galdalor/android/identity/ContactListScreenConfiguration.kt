@@ -105,9 +105,9 @@ class ContactListScreenConfiguration private constructor(
         var noNetworkConnectionTitle: DeferredText = DeferredText.Resource(R.string.contacts_contactList_errors_notConnected_title)
         var noNetworkConnectionDescription: DeferredText = DeferredText.Resource(R.string.contacts_contactList_errors_notConnected_subtitle)
         var unknownErrorMessage: DeferredText = DeferredText.Resource(R.string.contacts_contactList_errors_unknown)
-        var loadingFailedIcon: IconResource = IconResource.ResourceIcon(R.drawable.rcj_ic_loading_failed)
-        var noNetworkConnectionIcon: IconResource = IconResource.ResourceIcon(R.drawable.rcj_ic_nointernet)
-        var noContactsIcon: IconResource = IconResource.ResourceIcon(R.drawable.rcj_ic_large_contact)
+        var loadingFailedIcon: IconResource = IconResource.Resource(R.drawable.rcj_ic_loading_failed)
+        var noNetworkConnectionIcon: IconResource = IconResource.Resource(R.drawable.rcj_ic_nointernet)
+        var noContactsIcon: IconResource = IconResource.Resource(R.drawable.rcj_ic_large_contact)
         /**
          * The default observability configuration is built with an empty configuration block.
          */

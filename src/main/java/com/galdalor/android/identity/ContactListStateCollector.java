@@ -4,12 +4,14 @@ import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContactListStateCollector implements FlowCollector {
     final ContactListScreen screen;
 
     @Override
-    public Object emit(Object obj, Continuation1 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return handleState((ContactListContract.ViewAction) obj, continuation);
     }
 
@@ -18,7 +20,7 @@ public final class ContactListStateCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleState(@Nullable ContactListContract.ViewAction viewAction, @NotNull Continuation1 continuation) {
+    public final Object handleState(@Nullable ContactListContract.ViewAction viewAction, @NotNull Continuation continuation) {
         // Only Clear is handled: the add-contact router is reset first, then the view model's
         // action is cleared. Other actions and null are ignored.
         if (viewAction instanceof ContactListContract.ViewAction.Clear) {

@@ -4,6 +4,7 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactNavigator implements ContactDetailsRouter {
    @NotNull

@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.contacts.list.ContactListPlaceholderV
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the {@link ContactListPlaceholderView} within the contact list.
@@ -20,7 +21,7 @@ public final class ContactPlaceholderViewHolder extends ContactListAdapter.ItemV
         // same view.
         super(placeholderview, null);
 
-        Intrinsics.p(placeholderview, "placeholderView");
+        Intrinsics.checkNotNullParameter(placeholderview, "placeholderView");
 
         placeholderView = placeholderview;
     }
@@ -30,25 +31,25 @@ public final class ContactPlaceholderViewHolder extends ContactListAdapter.ItemV
      * with the context the holder was created in.
      */
     public final void bind(@NotNull ContactPlaceholder placeholder) {
-        Intrinsics.p(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
 
         ContactListPlaceholderView view = placeholderView;
-        DrawableProvider icon = placeholder.getIcon();
+        IconResource icon = placeholder.getIcon();
         Context context = itemView.getContext();
-        Intrinsics.o(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         view.setIcon(icon.loadDrawable(context));
         DeferredText title = placeholder.getTitle();
         Context context2 = itemView.getContext();
-        Intrinsics.o(context2, "itemView.context");
-        view.setTitle(title.b(context2));
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
+        view.setTitle(title.resolve(context2));
         DeferredText description = placeholder.getDescription();
         Context context3 = itemView.getContext();
-        Intrinsics.o(context3, "itemView.context");
-        view.setDescription(description.b(context3));
+        Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
+        view.setDescription(description.resolve(context3));
         DeferredText actionText = placeholder.getActionText();
         Context context4 = itemView.getContext();
-        Intrinsics.o(context4, "itemView.context");
-        view.setActionText(actionText.b(context4));
+        Intrinsics.checkNotNullExpressionValue(context4, "itemView.context");
+        view.setActionText(actionText.resolve(context4));
 
         // The listener is replaced on every bind, so a recycled holder never keeps the previous
         // placeholder's action.

@@ -228,7 +228,7 @@ public class ContactSearchScreenConfiguration(
             DeferredText.Resource(R.string.contacts_contactSearch_clearButton_contentDescription)
 
         private val defaultClearButtonIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.rcj_ic_cross)
+            IconResource.Resource(R.drawable.rcj_ic_cross)
 
         /**
          * The end-of-list and unknown-error defaults use contactList strings, while the other
@@ -271,13 +271,13 @@ public class ContactSearchScreenConfiguration(
             Duration.of(500L, ChronoUnit.MILLIS)
 
         private val defaultLoadingFailedIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.rcj_ic_loading_failed)
+            IconResource.Resource(R.drawable.rcj_ic_loading_failed)
 
         private val defaultNoNetworkIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.rcj_ic_nointernet)
+            IconResource.Resource(R.drawable.rcj_ic_nointernet)
 
         private val defaultNoContactsIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.rcj_ic_large_search)
+            IconResource.Resource(R.drawable.rcj_ic_large_search)
 
         /**
          * An empty configuration block, so every observability setting keeps the value that

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object ContactsDefault : BinaryFunction<Scope, ParametersHolder, ContactsNavigator> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ContactsNavigator {
+public object ContactsDefault : Function2<Scope, DefinitionParameters, ContactsNavigator> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ContactsNavigator {
         return UseCaseRegistry.contactsUseCase
     }
 }

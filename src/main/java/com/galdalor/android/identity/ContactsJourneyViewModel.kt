@@ -183,7 +183,7 @@ class ContactsJourneyViewModel(
             heading = journeyStrings.emptyTitle,
             description = journeyStrings.emptyDescription,
             icon = journeyStrings.emptyIcon,
-            actionText = DeferredText.a(""),
+            actionText = DeferredText.Constant(""),
             onActionClick = null,
         ),
     )

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -77,10 +81,10 @@ internal class ContactsJourneyViewModel :
                 PackageManager.PERMISSION_GRANTED
 
         private object ContactsViewModelFactory:
-            Function2<Scope2, ParametersHolder, ContactsViewModel> {
+            Function2<Scope, DefinitionParameters, ContactsViewModel> {
             override fun invoke(
-                scoped: Scope2,
-                it: ParametersHolder
+                scoped: Scope,
+                it: DefinitionParameters
             ): ContactsViewModel {
                 // Only this view model and ContactPickerViewModel take the network handle, so
                 // resolving one of them is what creates, and may register, the callback.
@@ -96,10 +100,10 @@ internal class ContactsJourneyViewModel :
         }
 
         private object ContactDetailsViewModelFactory:
-            Function2<Scope2, ParametersHolder, ContactDetailsViewModel> {
+            Function2<Scope, DefinitionParameters, ContactDetailsViewModel> {
             override fun invoke(
-                viewModel: Scope2,
-                parameters: ParametersHolder
+                viewModel: Scope,
+                parameters: DefinitionParameters
             ): ContactDetailsViewModel {
 
                 return ContactDetailsViewModel(
@@ -113,10 +117,10 @@ internal class ContactsJourneyViewModel :
         }
 
         private object ContactFormViewModelFactory:
-            Function2<Scope2, ParametersHolder, ContactFormViewModel> {
+            Function2<Scope, DefinitionParameters, ContactFormViewModel> {
             override fun invoke(
-                viewModel: Scope2,
-                parameters: ParametersHolder
+                viewModel: Scope,
+                parameters: DefinitionParameters
             ): ContactFormViewModel {
 
                 return ContactFormViewModel(
@@ -128,10 +132,10 @@ internal class ContactsJourneyViewModel :
             }
         }
 
-        private object ResultCallbackFactory: Function2<Scope2, ParametersHolder, ResultCallback> {
+        private object ResultCallbackFactory: Function2<Scope, DefinitionParameters, ResultCallback> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ResultCallback {
 
                 // An override bound in the scope wins; otherwise parameter 0 must be a
@@ -142,10 +146,10 @@ internal class ContactsJourneyViewModel :
         }
 
         private object ContactPickerViewModelFactory:
-            Function2<Scope2, ParametersHolder, ContactPickerViewModel> {
+            Function2<Scope, DefinitionParameters, ContactPickerViewModel> {
             override fun invoke(
-                viewModel: Scope2,
-                parameters: ParametersHolder
+                viewModel: Scope,
+                parameters: DefinitionParameters
             ): ContactPickerViewModel {
 
                 return ContactPickerViewModel(
@@ -158,10 +162,10 @@ internal class ContactsJourneyViewModel :
             }
         }
 
-        private object ContactDetailNavigationFactory: Function2<Scope2, ParametersHolder, ContactDetailNavigation> {
+        private object ContactDetailNavigationFactory: Function2<Scope, DefinitionParameters, ContactDetailNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactDetailNavigation {
 
                 return scope.getWith<ContactDetailNavigation> { parameters }
@@ -170,30 +174,30 @@ internal class ContactsJourneyViewModel :
         }
 
         private object ContactNavigationFactory:
-            Function2<Scope2, ParametersHolder, ContactNavigation> {
+            Function2<Scope, DefinitionParameters, ContactNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactNavigation {
                 return scope.getWith<ContactNavigation> { parameters }
                     ?: NavControllerContactNavigation(parameters.get<NavController>(0))
             }
         }
 
-        private object VoidCallbackFactory: Function2<Scope2, ParametersHolder, VoidCallback> {
+        private object VoidCallbackFactory: Function2<Scope, DefinitionParameters, VoidCallback> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): VoidCallback {
                 return scope.getWith<VoidCallback> { parameters }
                     ?: NavControllerVoidCallback(parameters.get<NavController>(0))
             }
         }
 
-        private object ContactsEntryPointNavigationFactory: Function2<Scope2, ParametersHolder, ContactsEntryPointNavigation> {
+        private object ContactsEntryPointNavigationFactory: Function2<Scope, DefinitionParameters, ContactsEntryPointNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactsEntryPointNavigation {
                 return scope.getWith<ContactsEntryPointNavigation> { parameters }
                     ?: NavControllerContactsEntryPointNavigation(parameters.get<NavController>(0))
@@ -201,20 +205,20 @@ internal class ContactsJourneyViewModel :
             }
         }
 
-        private object UserCreationJourneyNavigationFactory: Function2<Scope2, ParametersHolder, UserCreationJourneyNavigation> {
+        private object UserCreationJourneyNavigationFactory: Function2<Scope, DefinitionParameters, UserCreationJourneyNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): UserCreationJourneyNavigation {
                 return scope.getWith<UserCreationJourneyNavigation> { parameters }
                     ?: NavControllerUserCreationJourneyNavigation(parameters.get<NavController>(0))
             }
         }
 
-        private object ContactSearchNavigationFactory: Function2<Scope2, ParametersHolder, ContactSearchNavigation> {
+        private object ContactSearchNavigationFactory: Function2<Scope, DefinitionParameters, ContactSearchNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactSearchNavigation {
 
                 return scope.getWith<ContactSearchNavigation> { parameters }
@@ -222,10 +226,10 @@ internal class ContactsJourneyViewModel :
             }
         }
 
-        private object ContactSelectionNavigationFactory: Function2<Scope2, ParametersHolder, ContactSelectionNavigation> {
+        private object ContactSelectionNavigationFactory: Function2<Scope, DefinitionParameters, ContactSelectionNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactSelectionNavigation {
                 return scope.getWith<ContactSelectionNavigation> { parameters }
                     ?: NavControllerContactSelectionNavigation(parameters.get<NavController>(0))
@@ -234,10 +238,10 @@ internal class ContactsJourneyViewModel :
         }
 
         private object ContactCreationNavigationFactory:
-            Function2<Scope2, ParametersHolder, ContactCreationNavigation> {
+            Function2<Scope, DefinitionParameters, ContactCreationNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactCreationNavigation {
 
                 // Unlike the other navigation factories, this override is looked up under
@@ -248,10 +252,10 @@ internal class ContactsJourneyViewModel :
 
         }
 
-        private object ContactEditNavigationFactory:Function2<Scope2, ParametersHolder, ContactEditNavigation> {
+        private object ContactEditNavigationFactory:Function2<Scope, DefinitionParameters, ContactEditNavigation> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): ContactEditNavigation {
                 return scope.getWith<ContactEditNavigation> { parameters }
                     ?: NavControllerContactEditNavigation(parameters.get<NavController>(0))
@@ -259,16 +263,16 @@ internal class ContactsJourneyViewModel :
             }
         }
 
-        private object ScreenTrackerFactory: Function2<Scope2, ParametersHolder, ScreenTrackerApi> {
-            override fun invoke(p1: Scope2, p2: ParametersHolder): ScreenTrackerApi {
+        private object ScreenTrackerFactory: Function2<Scope, DefinitionParameters, ScreenTrackerApi> {
+            override fun invoke(p1: Scope, p2: DefinitionParameters): ScreenTrackerApi {
                 return ScreenTracker(p1.getWith<PayloadSerializer>())
             }
         }
 
-        private object NavigationActionFactory: Function2<Scope2, ParametersHolder, NavigationAction> {
+        private object NavigationActionFactory: Function2<Scope, DefinitionParameters, NavigationAction> {
             override fun invoke(
-                scope: Scope2,
-                parameters: ParametersHolder
+                scope: Scope,
+                parameters: DefinitionParameters
             ): NavigationAction {
 
                 return scope.getWith<NavigationAction> { parameters }
@@ -277,10 +281,10 @@ internal class ContactsJourneyViewModel :
         }
 
         private object NetworkCallbackScopeFactory:
-            Function2<Scope2, ParametersHolder, NetworkCallbackHandle> {
+            Function2<Scope, DefinitionParameters, NetworkCallbackHandle> {
             override fun invoke(
-                scoped: Scope2,
-                it: ParametersHolder
+                scoped: Scope,
+                it: DefinitionParameters
             ): NetworkCallbackHandle {
 
                 val storeProvider = Companion
@@ -322,10 +326,10 @@ internal class ContactsJourneyViewModel :
          * Builds a fresh notifier; since the definition is scoped, this runs once per scope.
          */
         private object ContactsJourneyStateFactory :
-            Function2<Scope2, ParametersHolder, ContactsJourneyEventNotifier> {
+            Function2<Scope, DefinitionParameters, ContactsJourneyEventNotifier> {
             override fun invoke(
-                scoped: Scope2,
-                it: ParametersHolder
+                scoped: Scope,
+                it: DefinitionParameters
             ): ContactsJourneyEventNotifier {
                 return ContactsJourneyEventNotifier()
             }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactsPageRequestConfigurator extends LambdaBase implements SingleArgBlock
+public final class ContactsPageRequestConfigurator extends Lambda implements Function1
 {
     final PageLoader pageParams;
     final ContactsJourneyViewModel searchState;
@@ -26,6 +30,6 @@ public final class ContactsPageRequestConfigurator extends LambdaBase implements
     @Override
     public Object invoke(final Object o) {
         this.configureContactsPageRequest((PagingRequest.Builder)o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the same captured PageLoader to every builder it configures, so all requests built with
@@ -23,6 +27,6 @@ public final class ContactsPageRequestConfigurator2 extends Lambda implements Fu
     @Override
     public Object invoke(Object obj) {
         configure((PagingRequest.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

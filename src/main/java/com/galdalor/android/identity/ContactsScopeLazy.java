@@ -1,16 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContactsScopeLazy extends x0a implements v88 {
+public final class ContactsScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final v88 parameters;
-    final gfe qualifier;
+    final Function0 parameters;
+    final Qualifier qualifier;
 
-    public ContactsScopeLazy(Fragment fragment, gfe qualifier, v88 parameters) {
+    public ContactsScopeLazy(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -26,7 +32,7 @@ public final class ContactsScopeLazy extends x0a implements v88 {
     @Nullable
     public final Object invoke() {
         ContactsScopeViewModelStoreProvider contactsScopeViewModelStoreProvider = new ContactsScopeViewModelStoreProvider(this.fragment);
-        dhf scope = ((ContactsJourneyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, aqe.d(ContactsJourneyViewModel.class), contactsScopeViewModelStoreProvider, null).getValue()).getScope();
-        return scope.L(aqe.d(NavigateUpListener.class), this.qualifier, this.parameters);
+        Scope scope = ((ContactsJourneyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel.class), contactsScopeViewModelStoreProvider, null).getValue()).getScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(NavigateUpListener.class), this.qualifier, this.parameters);
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.contacts.ContactsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContactsViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment $this_findContactsJourney;
@@ -31,7 +34,7 @@ public final class ContactsViewModelStoreProvider3 extends Lambda implements Fun
             scopeOwner = this.$this_findContactsJourney;
         }
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the overlay container around the owner's content view.

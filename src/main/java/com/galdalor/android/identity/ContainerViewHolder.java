@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerViewHolder extends RecyclerView.ViewHolder implements ViewProvider {
     @NotNull
@@ -14,7 +15,7 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder implement
         // super runs before the null check, so a null view is rejected by RecyclerView.ViewHolder
         // first.
         super(containerView);
-        Intrinsics.p(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
         this.containerView = containerView;
     }
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentMatchFilter extends Lambda implements SingleArgBlock {
+public final class ContentMatchFilter extends Lambda implements Function1 {
     final NotificationOrigin $target;
 
     public ContentMatchFilter(NotificationOrigin $target) {

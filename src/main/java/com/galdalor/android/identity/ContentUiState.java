@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state with header, transactions and products container. All three must be non-null and are
@@ -16,9 +17,9 @@ public final class ContentUiState extends AllProductsViewModel.ViewState {
 
     public ContentUiState(@NotNull HeaderUiState headerUiState, @NotNull ContactSearchUiState transactionsUiState, @NotNull AllProductsViewModel.AllProductsContainer allProductsContainer) {
         super(null);
-        NullChecks.checkParameter(headerUiState, "headerUiState");
-        NullChecks.checkParameter(transactionsUiState, "transactionsUiState");
-        NullChecks.checkParameter(allProductsContainer, "allProductsContainer");
+        Intrinsics.checkNotNullParameter(headerUiState, "headerUiState");
+        Intrinsics.checkNotNullParameter(transactionsUiState, "transactionsUiState");
+        Intrinsics.checkNotNullParameter(allProductsContainer, "allProductsContainer");
         this.headerUiState = headerUiState;
         this.transactionsUiState = transactionsUiState;
         this.allProductsContainer = allProductsContainer;

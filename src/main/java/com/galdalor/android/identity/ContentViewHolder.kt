@@ -14,7 +14,7 @@ import com.galdalor.deferredresources.DeferredDimension
 
 class ContentViewHolder(
     view: View,
-    private val contentClickListener: SingleArgBlock<ListItem.ContentItem>,
+    private val contentClickListener: (ListItem.ContentItem) -> Unit,
     private val countrySelectorMode: CountryProviderBase,
 ) : RecyclerView.ViewHolder(view) {
 
@@ -58,7 +58,7 @@ class ContentViewHolder(
         toSide: Int,
         marginResId: Int = 0
     ) {
-        val margin = DeferredDimension.a(marginResId).f(itemView.context)
+        val margin = DeferredDimension.Attribute(marginResId).resolveAsSize(itemView.context)
         val set = ConstraintSet()
         // Cloning first keeps the container's other connections. applyTo then changes only this
         // one.
@@ -87,7 +87,7 @@ class ContentViewHolder(
 
         fun create(
             parent: ViewGroup,
-            contentClickListener: SingleArgBlock<ListItem.ContentItem>,
+            contentClickListener: (ListItem.ContentItem) -> Unit,
             countrySelectorMode: CountryProviderBase
         ): ContentViewHolder {
             // With attachToRoot false, RecyclerView attaches the view itself. parent only supplies

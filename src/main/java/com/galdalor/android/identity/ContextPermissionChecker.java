@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the app currently holds a given runtime permission, checked against the context
@@ -15,13 +16,13 @@ public final class ContextPermissionChecker implements StringPredicate {
     private final Context context;
 
     public ContextPermissionChecker(@NotNull Context context) {
-        qa9.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public boolean test(@NotNull String permission) {
-        qa9.p(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // 0 is PackageManager.PERMISSION_GRANTED, so a denied result gives false.
         return ContextCompat.checkSelfPermission(context, permission) == 0;
     }

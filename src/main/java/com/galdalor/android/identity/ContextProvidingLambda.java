@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextProvidingLambda extends Lambda implements Function1 {
     final WorkspacesResult source;
@@ -15,7 +18,7 @@ public final class ContextProvidingLambda extends Lambda implements Function1 {
      */
     @NotNull
     public final FetchState provide(@NotNull WorkspacesResult it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ResultMapperKt.toUiResult(source);
     }
 

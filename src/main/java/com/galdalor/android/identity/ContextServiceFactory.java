@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextServiceFactory extends LambdaBase implements Function2 {
+public final class ContextServiceFactory extends Lambda implements Function2 {
     public static final ContextServiceFactory INSTANCE = new ContextServiceFactory();
 
 
@@ -13,7 +20,7 @@ public final class ContextServiceFactory extends LambdaBase implements Function2
     }
 
     @NotNull
-    public final ContextService createContextService(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final ContextService createContextService(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter((Object) $this$single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) it, "it");
         // Needs a Context definition in the scope, since Koin's get throws when none exists. The
@@ -23,6 +30,6 @@ public final class ContextServiceFactory extends LambdaBase implements Function2
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.createContextService((Scope2) scope, (ParametersHolder) parameters);
+        return this.createContextService((Scope) scope, (DefinitionParameters) parameters);
     }
 }

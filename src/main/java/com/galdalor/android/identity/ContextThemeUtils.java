@@ -10,12 +10,13 @@ import androidx.annotation.ColorInt;
 import androidx.core.content.res.TypedArrayKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextThemeUtils {
     @ColorInt
     public static final int resolveColorAttr(@NotNull Context context, @AttrRes int i, @NotNull TypedValue typedValue, boolean z) {
-        Intrinsics.p(context, "<this>");
-        Intrinsics.p(typedValue, "typedValue");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(typedValue, "typedValue");
         context.getTheme().resolveAttribute(i, typedValue, z);
         return typedValue.data;
     }
@@ -35,13 +36,13 @@ public abstract class ContextThemeUtils {
 
     @NotNull
     public static final Drawable getProgressDrawable(@NotNull Context context) {
-        Intrinsics.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         // Resolves the theme's small progress bar style, then reads its indeterminate drawable.
         // Throws if the style defines none.
         context.getTheme().resolveAttribute(android.R.attr.progressBarStyleSmall, typedValue, false);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.data, new int[]{android.R.attr.indeterminateDrawable});
-        Intrinsics.o(obtainStyledAttributes, "obtainStyledAttributes(p…ressBarStyle, attributes)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(p…ressBarStyle, attributes)");
         Drawable drawableOrThrow = TypedArrayKt.getDrawableOrThrow(obtainStyledAttributes, 0);
         // The array is recycled as soon as the drawable is read and is not touched afterwards.
         obtainStyledAttributes.recycle();

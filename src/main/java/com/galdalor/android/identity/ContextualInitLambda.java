@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextualInitLambda
 extends Lambda
@@ -30,6 +33,6 @@ implements Function0 {
     public Object invoke() {
         this.invokeContextualInit();
         // Function0 has to return a value, so this returns the Unit instance.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

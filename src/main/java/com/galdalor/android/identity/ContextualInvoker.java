@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import com.zaldedor.mobile.common.ui.BaseBindingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextualInvoker extends Lambda implements Function1 {
   final BaseBindingFragment activity;

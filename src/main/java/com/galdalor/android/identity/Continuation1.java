@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passed to FlowEmitter.emit. resumeWith takes the result as a plain Object.
@@ -10,7 +11,7 @@ public interface Continuation1 {
      * Returns the context of this continuation.
      */
     @NotNull
-    ContinuationContext getContext();
+    CoroutineContext getContext();
 
     /**
      * Resumes this continuation with the given result.

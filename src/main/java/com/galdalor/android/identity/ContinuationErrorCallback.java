@@ -5,6 +5,8 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges a response callback to a Continuation1. Errors resume it with the error Response. A
@@ -12,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ContinuationErrorCallback implements ResponseCallback5 {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ContinuationErrorCallback(Continuation1 continuation) {
+    public ContinuationErrorCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -30,7 +32,7 @@ public final class ContinuationErrorCallback implements ResponseCallback5 {
             IconHashHelper.resumeWithPayload(o, this.continuation);
         } else {
             // A payload of an unexpected type is reported as a targeting error.
-            Continuation1 continuation1 = this.continuation;
+            Continuation continuation1 = this.continuation;
             // A single new Response is built and passed in each error slot, together with
             // GENERAL_TARGETING_ERROR and text naming the expected class.
             Response err = new Response();

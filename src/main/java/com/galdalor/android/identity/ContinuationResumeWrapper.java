@@ -1,18 +1,20 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * On resume, stores formatter, continuation and result into the task instead of resuming anything
  * itself.
  */
-public final class ContinuationResumeWrapper implements Continuation1 {
+public final class ContinuationResumeWrapper implements Continuation {
     final CoroutineContext context;
     final ResumableTask task;
     final AmountFormatter formatter;
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ContinuationResumeWrapper(CoroutineContext context, ResumableTask task, AmountFormatter formatter, Continuation1 continuation1) {
+    public ContinuationResumeWrapper(CoroutineContext context, ResumableTask task, AmountFormatter formatter, Continuation continuation1) {
         this.context = context;
         this.task = task;
         this.formatter = formatter;

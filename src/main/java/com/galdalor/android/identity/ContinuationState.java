@@ -2,11 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state that re-enters its owner's execute with itself.
  */
-public final class ContinuationState extends InterceptingContinuation {
+public final class ContinuationState extends ContinuationImpl {
    Object savedValue;
    Object result;
    int label;

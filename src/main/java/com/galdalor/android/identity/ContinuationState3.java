@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState3 extends ContinuationImpl {
     Object first;
@@ -10,7 +11,7 @@ public final class ContinuationState3 extends ContinuationImpl {
     Object value;
     int label;
 
-    public ContinuationState3(CardsRepositoryImpl cardsRepositoryImpl, Continuation1 continuation) {
+    public ContinuationState3(CardsRepositoryImpl cardsRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = cardsRepositoryImpl;
     }

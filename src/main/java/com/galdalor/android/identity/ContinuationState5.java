@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends InterceptingContinuation {
+public final class ContinuationState5 extends ContinuationImpl {
     Object result;
     Object savedState;
     int label;
     final InAppProvisioningService owner;
 
-    public ContinuationState5(InAppProvisioningService owner, Continuation1 continuation) {
+    public ContinuationState5(InAppProvisioningService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState6 extends ContinuationBase {
+public final class ContinuationState6 extends ContinuationImpl {
     Object local0;
     Object local1;
     Object local2;
     Object result;
     int label;
 
-    public ContinuationState6(Continuation1 continuation) {
+    public ContinuationState6(Continuation continuation) {
         super(continuation);
     }
 

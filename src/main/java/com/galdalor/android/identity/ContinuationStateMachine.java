@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateMachine extends InterceptingContinuation {
+public final class ContinuationStateMachine extends ContinuationImpl {
     /**
      * These fields keep the caller's values across suspension.
      */
@@ -14,7 +16,7 @@ public final class ContinuationStateMachine extends InterceptingContinuation {
     int label;
     final NewTransactionNotificationSettingsViewModel viewModel;
 
-    public ContinuationStateMachine(NewTransactionNotificationSettingsViewModel newTransactionNotificationSettingsViewModel, Continuation1 continuation1) {
+    public ContinuationStateMachine(NewTransactionNotificationSettingsViewModel newTransactionNotificationSettingsViewModel, Continuation continuation1) {
         super(continuation1);
         this.viewModel = newTransactionNotificationSettingsViewModel;
     }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends kn4 {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     Object result;
 
@@ -11,7 +13,7 @@ public final class ContinuationWrapper extends kn4 {
 
     final UsercentricsStatusProvider owner;
 
-    public ContinuationWrapper(UsercentricsStatusProvider owner, Continuation1 continuation) {
+    public ContinuationWrapper(UsercentricsStatusProvider owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

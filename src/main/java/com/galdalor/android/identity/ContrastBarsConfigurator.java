@@ -5,8 +5,11 @@ import android.graphics.Color;
 import androidx.core.graphics.ColorUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContrastBarsConfigurator extends LambdaBase implements OneArgFunction {
+public final class ContrastBarsConfigurator extends Lambda implements Function1 {
 
     final int statusBarColor;
 
@@ -22,7 +25,7 @@ public final class ContrastBarsConfigurator extends LambdaBase implements OneArg
     }
 
     public final void invoke(@NotNull final SystemBarsScope $this$handleSystemBars) {
-        RuntimeChecks.checkParameter($this$handleSystemBars, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
         // Chooses whichever of black or white text contrasts more with the status bar color. A tie
         // goes to black.
         final double contrastMaxIntensity = ColorUtils.calculateContrast(statusBarColor, Color.BLACK);

@@ -79,7 +79,7 @@ data class ConversationConfiguration private constructor(
          * with-method. They can only be changed by assigning the public var directly.
          */
         var notFoundDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_conversation_not_found)
+            IconResource.Resource(R.drawable.ic_conversation_not_found)
         var notFoundTitle: DeferredText =
             DeferredText.Resource(R.string.conversation_not_found_title)
         var notFoundSubtitle: DeferredText =
@@ -104,7 +104,7 @@ data class ConversationConfiguration private constructor(
          */
         var useMessageIcon = true
         var groupedAttachmentsIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_files)
+            IconResource.Resource(R.drawable.ic_files)
         /**
          * This is a ContentDescriber, not a DeferredText, so it takes ContentDescriber values such
          * as ResourceText and not DeferredText.Resource.

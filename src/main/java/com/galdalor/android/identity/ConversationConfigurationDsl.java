@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConversationConfigurationDsl {
 
     /**
      * Runs init on a new Builder, then builds; init's own return value is ignored.
      */
     public static final ConversationConfiguration buildConfig(Function1 init) {
-        Intrinsics.p(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         ConversationConfiguration.Builder builder = new ConversationConfiguration.Builder();
         init.invoke(builder);
         return builder.build();

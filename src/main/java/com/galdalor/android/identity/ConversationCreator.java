@@ -8,12 +8,13 @@ import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationCreator implements Parcelable.Creator<ConversationStatusUpdate> {
    @Override
    @NotNull
    public final ConversationStatusUpdate createFromParcel(@NotNull Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Values must be read in the order they were written: id, status name, presence flag, then
       // count and entries.
       String conversationId = parcel.readString();

@@ -6,8 +6,13 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversationDeleteAction extends x0a implements v88 {
+public final class ConversationDeleteAction extends Lambda implements Function0 {
 
     final BaseMessageListFragment fragment;
 
@@ -16,19 +21,19 @@ public final class ConversationDeleteAction extends x0a implements v88 {
         this.fragment = fragment;
     }
 
-    public static void invokeCallback(x88 function1, Object object) {
+    public static void invokeCallback(Function1 function1, Object object) {
         ConversationDeleteAction.invokeTagged(function1, object);
     }
 
-    private static final void invokeTagged(x88 function1, Object object) {
-        qa9.p(function1, "$tmp0");
+    private static final void invokeTagged(Function1 function1, Object object) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }
 
     @Override
     public Object invoke() {
         this.deleteConversations();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void deleteConversations() {
@@ -58,11 +63,11 @@ public final class ConversationDeleteAction extends x0a implements v88 {
                 }
             }
 
-            if (isDeletable != null && qa9.g(isDeletable, Boolean.FALSE)) {
+            if (isDeletable != null && Intrinsics.areEqual(isDeletable, Boolean.FALSE)) {
                 ++nonDeletableItems.value;
             }
 
-            if (qa9.g(isDeletable, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isDeletable, Boolean.TRUE)) {
                 deletableItems.add(adapterItem);
             }
         }
@@ -103,7 +108,7 @@ public final class ConversationDeleteAction extends x0a implements v88 {
                 Fragment deletionSnackbar = this.fragment;
                 String string = deletionSnackbar.requireContext().getResources()
                         .getString(com.galdalor.engagementchannels.messages.R.string.message_list_conversations_can_not_be_deleted);
-                qa9.o(string, "requireContext().resourc\u2026tions_can_not_be_deleted)");
+                Intrinsics.checkNotNullExpressionValue(string, "requireContext().resourc\u2026tions_can_not_be_deleted)");
                 SnackbarExtensionsKt.showSnackbar(deletionSnackbar, string, 0, null, null, 14, null);
             }
 

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument initializer that copies id, body and attachment ids onto a
  * CreateConversationDraftRequest builder.
  */
-public final class ConversationDraftInitializer extends x0a implements x88 {
+public final class ConversationDraftInitializer extends Lambda implements Function1 {
 
     final String conversationId;
 
@@ -24,7 +28,7 @@ public final class ConversationDraftInitializer extends x0a implements x88 {
     }
 
     public final void configureDraft(@NotNull CreateConversationDraftRequest.Builder builder) {
-        qa9.p(builder, "$this$CreateConversationDraftRequest");
+        Intrinsics.checkNotNullParameter(builder, "$this$CreateConversationDraftRequest");
         builder.setConversationId(conversationId);
         builder.setBody(message);
         // The link list is handed to the builder as the same reference and serves as the
@@ -36,6 +40,6 @@ public final class ConversationDraftInitializer extends x0a implements x88 {
     public Object invoke(Object obj) {
         // Any argument other than the builder throws ClassCastException.
         configureDraft((CreateConversationDraftRequest.Builder) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

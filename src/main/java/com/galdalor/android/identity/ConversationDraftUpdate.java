@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConversationDraftUpdate extends Lambda implements Function1 {
 	final String subject;
@@ -30,6 +34,6 @@ public final class ConversationDraftUpdate extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object builder) {
 		applyTo((RequestBody.Builder) builder);
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

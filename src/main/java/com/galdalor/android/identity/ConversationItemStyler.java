@@ -9,6 +9,10 @@ import com.galdalor.engagementchannels.messages.MessagesConfiguration;
 import com.galdalor.engagementchannels.messages.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles a conversation row as selected: selected background, selected avatar icon and a primary
@@ -23,15 +27,15 @@ public final class ConversationItemStyler extends Lambda implements Function2 {
     }
 
     public final void styleConversationItem(@NotNull ViewProvider viewProvider, @NotNull MessageArgsProvider messageArgsProvider) {
-        Intrinsics.p(viewProvider, "$this$$receiver");
-        Intrinsics.p(messageArgsProvider, "it");
+        Intrinsics.checkNotNullParameter(viewProvider, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(messageArgsProvider, "it");
         View view = viewProvider.getView();
         // Without a view, nothing is styled.
         if (view != null) {
             MessagesConfiguration messagesConfiguration = this.messageScope;
             TextColor.AttributeColor attributeColor2 = new TextColor.AttributeColor(R.attr.colorSelected);
             Context context = view.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             view.setBackgroundColor(attributeColor2.resolveColor(context));
             IconView iconView = (IconView) view.findViewById(R.id.avatarIconView);
             TextColor selectionTint = messagesConfiguration.getMessageListConfiguration().getSelectionTint();
@@ -40,17 +44,17 @@ public final class ConversationItemStyler extends Lambda implements Function2 {
             if (selectionTint != null) {
                 Drawable background = iconView.getBackground();
                 Context context2 = iconView.getContext();
-                Intrinsics.o(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 background.setTint(selectionTint.resolveColor(context2));
             }
-            IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(R.drawable.ic_conversation_selected, false, null, 6, null);
+            IconResource.Resource resourceIcon = new IconResource.Resource(R.drawable.ic_conversation_selected);
             Context context3 = iconView.getContext();
-            Intrinsics.o(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             iconView.setIcon(resourceIcon.loadDrawable(context3));
             // Tint list is applied after the icon is set, on the same avatar view.
             TextColor.AttributeColor attributeColor4 = new TextColor.AttributeColor(R.attr.colorPrimary);
             Context context4 = iconView.getContext();
-            Intrinsics.o(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             iconView.setBackgroundTintList(attributeColor4.resolveColorStateList(context4));
         }
     }
@@ -59,6 +63,6 @@ public final class ConversationItemStyler extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         styleConversationItem((ViewProvider) obj, (MessageArgsProvider) obj2);
         // Returns Unit so the styler can be used as a two-argument function.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

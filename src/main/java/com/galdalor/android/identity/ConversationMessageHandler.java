@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversationMessageHandler extends LambdaBase implements SingleArgBlock {
+public final class ConversationMessageHandler extends Lambda implements Function1 {
     final ConversationScreen screen;
 
 
@@ -26,6 +30,6 @@ public final class ConversationMessageHandler extends LambdaBase implements Sing
     @Override
     public Object invoke(Object arg) {
         onMessage((Attachment) arg);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

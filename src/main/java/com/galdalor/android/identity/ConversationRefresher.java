@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that re-runs the screen's message observation each time it is invoked.

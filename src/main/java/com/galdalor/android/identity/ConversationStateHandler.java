@@ -12,6 +12,11 @@ import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Renders a conversation load result on the screen: shimmers while loading, messages and draft on

@@ -10,8 +10,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.messages.R;
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversationStateObserver extends x0a implements x88 {
+public final class ConversationStateObserver extends Lambda implements Function1 {
     final ConversationScreen screen;
     final View view;
 
@@ -30,7 +34,7 @@ public final class ConversationStateObserver extends x0a implements x88 {
     public final void onStateChanged(ActionResult actionResult) {
         Toolbar toolbar = ConversationScreen.peekToolbar(this.screen);
         if (toolbar == null) {
-            qa9.S("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             toolbar = null;
         }
         // The toolbar menu must contain the delete item. Menu.findItem returns null otherwise, and
@@ -42,11 +46,11 @@ public final class ConversationStateObserver extends x0a implements x88 {
             ConversationScreen conversationScreen = this.screen;
             DeferredText successText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteSuccessMessage();
             Context context = this.screen.requireContext();
-            qa9.o(context, "requireContext()");
-            CharSequence message = successText.b(context);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            CharSequence message = successText.resolve(context);
             Space anchor = ConversationScreen.getSnackbarAnchor(this.screen);
             if (anchor == null) {
-                qa9.S("anchor");
+                Intrinsics.throwUninitializedPropertyAccessException("anchor");
                 anchor = null;
             }
             SnackbarExtensionsKt.makeSnackbar$default(conversationScreen, message, 0, anchor, null, 10, null);
@@ -57,8 +61,8 @@ public final class ConversationStateObserver extends x0a implements x88 {
             ConversationScreen conversationScreen = this.screen;
             DeferredText errorText = ConversationScreen.peekStateConfig(conversationScreen).getDeleteErrorMessage();
             Context context = this.screen.requireContext();
-            qa9.o(context, "requireContext()");
-            SnackbarExtensionsKt.makeSnackbar$default(conversationScreen, errorText.b(context), 0, null, null, 14, null);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            SnackbarExtensionsKt.makeSnackbar$default(conversationScreen, errorText.resolve(context), 0, null, null, 14, null);
             menuItem.setActionView(this.view);
         }
     }
@@ -66,6 +70,6 @@ public final class ConversationStateObserver extends x0a implements x88 {
     @Override
     public Object invoke(Object obj) {
         onStateChanged((ActionResult) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

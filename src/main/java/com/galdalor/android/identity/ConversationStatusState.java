@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state that carries a conversation status; the status is held only here.
@@ -13,7 +14,7 @@ public final class ConversationStatusState extends ChatViewModel.LoadState {
 
    public ConversationStatusState(@NotNull ConversationStatus data) {
       super(null);
-      Intrinsics.p(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.status = data;
    }
 

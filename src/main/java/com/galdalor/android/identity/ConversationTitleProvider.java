@@ -6,6 +6,9 @@ import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConversationTitleProvider extends Lambda implements Function0 {
 

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConversationsRequestConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ConversationsRequestConfigurator extends Lambda implements Function1 {
 	final MessageListViewModel2 parent;
 
 	public ConversationsRequestConfigurator(MessageListViewModel2 parent) {
@@ -26,6 +30,6 @@ public final class ConversationsRequestConfigurator extends LambdaBase implement
 	@Override
 	public Object invoke(Object p1) {
 		this.configure((GetConversationsRequestBuilder) p1);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

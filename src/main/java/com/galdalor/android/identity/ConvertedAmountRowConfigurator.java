@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConvertedAmountRowConfigurator extends Lambda implements Function1 {
    final Amount2 transaction;
@@ -16,14 +20,14 @@ public final class ConvertedAmountRowConfigurator extends Lambda implements Func
    public Object invoke(Object builder) {
       // Returns Unit to meet the Function1 contract.
       this.configureRow((TransactionDetailsRow.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void configureRow(@NotNull TransactionDetailsRow.Builder $this$TransactionDetailsGenericTextRow) {
       Intrinsics.checkNotNullParameter($this$TransactionDetailsGenericTextRow, "$this$TransactionDetailsGenericTextRow");
       // The label comes from a string resource; the value is the transaction amount formatted as
       // text.
-      $this$TransactionDetailsGenericTextRow.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_convertedAmount, null, 2, null));
-      $this$TransactionDetailsGenericTextRow.setValue(new DeferredText.a(AmountFormatter2.formatMoneyValue(this.transaction)));
+      $this$TransactionDetailsGenericTextRow.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_convertedAmount));
+      $this$TransactionDetailsGenericTextRow.setValue(new DeferredText.Constant(AmountFormatter2.formatMoneyValue(this.transaction)));
    }
 }

@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts transfer objects into domain models. The public functions delegate to private
@@ -34,7 +36,7 @@ public abstract class ConvertersKt {
     private static final Set<DebitCardItem> wrapItemSet(Set<DebitCardItemDto> set) {
         // The list is presized to the input size. A Set always reports its size, so the default of
         // 10 does not apply.
-        Collection collection = new ArrayList<>(IterablesKt.collectionSizeOrDefault(set, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (DebitCardItemDto item : set) {
             collection.add(DebitCardItemBuilder.build(new DebitCardItemBuilderLambda(item)));
         }

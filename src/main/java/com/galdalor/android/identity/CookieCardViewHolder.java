@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.usercentrics.sdk.ui.components.UCTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CookieCardViewHolder is a view holder to render a cookie
@@ -16,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    private final LazyValue ucCookieCardTitle$delegate;
+    private final Lazy ucCookieCardTitle$delegate;
     @NotNull
-    private final LazyValue ucCookieCardTitleDivider$delegate;
+    private final Lazy ucCookieCardTitleDivider$delegate;
     @NotNull
-    private final LazyValue ucCardContent$delegate;
+    private final Lazy ucCardContent$delegate;
 
     /**
      * The views are looked up lazily on first use. Styling here touches all three, so the item
@@ -28,11 +31,11 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
      */
     public CookieCardViewHolder(@NotNull final ThemeHolder themeHolder, @NotNull final View view) {
         super(view);
-        Intrinsics.p(themeHolder, "theme");
-        Intrinsics.p(view, "itemView");
-        this.ucCookieCardTitle$delegate = LazyFactory.a(new CookieCardTitleProvider(view));
-        this.ucCookieCardTitleDivider$delegate = LazyFactory.a(new CookieTitleDividerProvider(view));
-        this.ucCardContent$delegate = LazyFactory.a(new CookieCardContentProvider(view));
+        Intrinsics.checkNotNullParameter(themeHolder, "theme");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        this.ucCookieCardTitle$delegate = LazyKt.lazy(new CookieCardTitleProvider(view));
+        this.ucCookieCardTitleDivider$delegate = LazyKt.lazy(new CookieTitleDividerProvider(view));
+        this.ucCardContent$delegate = LazyKt.lazy(new CookieCardContentProvider(view));
         UCTextView.i(this.getUcCookieCardTitle(), themeHolder, false, false, false, false, 30, null);
         UCTextView.i(this.getUcCardContent(), themeHolder, false, false, false, false, 30, null);
         // The title background changes only when the theme gives a color. Otherwise the layout
@@ -56,7 +59,7 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
         }
         gradientDrawable.setColor(color);
         final Context context = view.getContext();
-        Intrinsics.o(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The card outline and the title divider both use themeHolder.j().r(), so they always
         // match.
         gradientDrawable.setStroke(DimensionUtils.b(1, context), themeHolder.j().r());
@@ -81,7 +84,7 @@ public final class CookieCardViewHolder extends RecyclerView.ViewHolder {
      * @param itemData cookie detail data model
      */
     public final void bind(@NotNull final PredefinedUIDeviceStorageContent itemData) {
-        Intrinsics.p(itemData, "itemData");
+        Intrinsics.checkNotNullParameter(itemData, "itemData");
         // Both texts are replaced on every bind, so a recycled holder keeps nothing from its
         // previous item.
         this.getUcCookieCardTitle().setText(itemData.getTitle2());

@@ -1,9 +1,11 @@
 package com.galdalor.android.identity;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 //Lambdas: Function0 type lambda holder
-public final class CookieTitleDividerProvider extends LambdaBase implements Function0 {
+public final class CookieTitleDividerProvider extends Lambda implements Function0 {
     public CookieTitleDividerProvider(View view) {
         super(0);
         this.view = view;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookiesConsentNavigator implements CookiesManagementRouter {
     @NotNull
@@ -22,9 +23,9 @@ public final class CookiesConsentNavigator implements CookiesManagementRouter {
     private final AnalyticsConsentListener processAnalyticsConsentUseCase;
 
     public CookiesConsentNavigator(@NotNull NavController navController, @NotNull Resettable startNewAnalyticsSessionUseCase, @NotNull AnalyticsConsentListener processAnalyticsConsentUseCase) {
-        qa9.p(navController, "navController");
-        qa9.p(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
-        qa9.p(processAnalyticsConsentUseCase, "processAnalyticsConsentUseCase");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
+        Intrinsics.checkNotNullParameter(processAnalyticsConsentUseCase, "processAnalyticsConsentUseCase");
         this.navController = navController;
         this.startNewAnalyticsSessionUseCase = startNewAnalyticsSessionUseCase;
         this.processAnalyticsConsentUseCase = processAnalyticsConsentUseCase;
@@ -93,8 +94,8 @@ public final class CookiesConsentNavigator implements CookiesManagementRouter {
 
     @Override
     public void onConsentResult(@NotNull CookiesManagementFlow mode, @NotNull ConsentResult result) {
-        qa9.p(mode, "mode");
-        qa9.p(result, "result");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Consent is reported before the session reset and navigation, in every mode.
         this.processConsents(mode, result);
         switch (mode) {

@@ -11,6 +11,7 @@ import com.usercentrics.sdk.ui.components.cookie.UCCookiesView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows storage information in a cancellable dialog and keeps one reference so the dialog can be
@@ -25,8 +26,8 @@ public final class CookiesDialogPresenter {
     private final ThemeConfig theme;
 
     public CookiesDialogPresenter(@NotNull ThemeConfig themeConfig, @NotNull PredefinedUIStorageInformationButtonInfo predefinedUIStorageInformationButtonInfo) {
-        Intrinsics.p(themeConfig, "theme");
-        Intrinsics.p(predefinedUIStorageInformationButtonInfo, "storageInformation");
+        Intrinsics.checkNotNullParameter(themeConfig, "theme");
+        Intrinsics.checkNotNullParameter(predefinedUIStorageInformationButtonInfo, "storageInformation");
         this.theme = themeConfig;
         this.storageInformation = predefinedUIStorageInformationButtonInfo;
     }
@@ -47,7 +48,7 @@ public final class CookiesDialogPresenter {
             // window exists.
             window.setLayout(-1, -2);
         }
-        Intrinsics.o(dialog2, "Builder(context, R.style\u2026s.WRAP_CONTENT)\n        }");
+        Intrinsics.checkNotNullExpressionValue(dialog2, "Builder(context, R.style\u2026s.WRAP_CONTENT)\n        }");
         return dialog2;
     }
 
@@ -63,7 +64,7 @@ public final class CookiesDialogPresenter {
     }
 
     public final void show(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The listener gets a reference back to this presenter, so the cookies view can close its
         // own dialog.
         CookiesViewListener cookiesViewListener = new CookiesViewListener(this.storageInformation, new DismissDialogReference(this));

@@ -6,6 +6,7 @@ import androidx.navigation.NavDestination;
 import com.galdalor.android.cookies_management.ui.CookiesManagementFlow;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the cookies consent dialog only while the version management journey is the current
@@ -16,7 +17,7 @@ public final class CookiesManagementNavigator implements ActionListener2 {
     private final NavController navController;
 
     public CookiesManagementNavigator(@NotNull NavController navController) {
-        qa9.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
@@ -34,7 +35,7 @@ public final class CookiesManagementNavigator implements ActionListener2 {
             // onShow asks for the registration consent flow, while onHide below asks for the login
             // flow.
             ActionAppInitToCookiesManagementDialog action = AppInitDirections.actionAppInitToCookiesManagement(CookiesManagementFlow.GET_USER_CONSENT_REGISTRATION_FLOW);
-            qa9.o(action, "actionAppInitToCookiesMa…RATION_FLOW\n            )");
+            Intrinsics.checkNotNullExpressionValue(action, "actionAppInitToCookiesMa…RATION_FLOW\n            )");
             navController.navigate(action);
         }
 
@@ -45,7 +46,7 @@ public final class CookiesManagementNavigator implements ActionListener2 {
         if (this.isOnVersionManagementDestination()) {
             NavController navController = this.navController;
             ActionAppInitToCookiesManagementDialog action = AppInitDirections.actionAppInitToCookiesManagement(CookiesManagementFlow.GET_USER_CONSENT_LOGIN_FLOW);
-            qa9.o(action, "actionAppInitToCookiesMa…_LOGIN_FLOW\n            )");
+            Intrinsics.checkNotNullExpressionValue(action, "actionAppInitToCookiesMa…_LOGIN_FLOW\n            )");
             navController.navigate(action);
         }
 

@@ -5,6 +5,10 @@ import android.widget.ProgressBar;
 
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CopyOnViewBinder extends Lambda implements Function0 {
     final ShapeableImageView $this_buildCopyOnView;

@@ -8,6 +8,8 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * The import runs in a coroutine block that reads this importer's fields through the static
@@ -54,7 +56,7 @@ public final class CoreDocumentImporter implements FileProcessor {
 
     @Nullable
     @Override
-    public Object process(@NotNull File file, @NotNull Continuation1 continuation) {
+    public Object process(@NotNull File file, @NotNull Continuation continuation) {
         // The passed continuation is not forwarded; the block is built from this importer and the
         // file, with a null completion.
         return CoroutineSuspendHelper.fromBlock(new CoreDocumentImporter$process$result$1(this, file, null));

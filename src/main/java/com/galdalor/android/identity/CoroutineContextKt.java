@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineContextKt {
     @NotNull
     public static CoroutineContext combineContexts(@NotNull CoroutineContext coroutineContext, @NotNull CoroutineContext coroutineContext2) {
-        Intrinsics.p(coroutineContext2, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "context");
         // An empty second context returns the first unchanged, and no fold is done.
         if (coroutineContext2 == EmptyContext.INSTANCE) {
             return coroutineContext;

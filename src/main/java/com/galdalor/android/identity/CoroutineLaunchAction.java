@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures seventeen values. For each SubmitFlow it receives, it launches on EventBus.INSTANCE a
  * continuation holding the flow and all seventeen.
  */
-public final class CoroutineLaunchAction extends LambdaBase implements SingleArgBlock {
+public final class CoroutineLaunchAction extends Lambda implements Function1 {
     final Object arg1;
     final Object arg10;
     final Object arg11;
@@ -47,7 +51,7 @@ public final class CoroutineLaunchAction extends LambdaBase implements SingleArg
     }
 
     public final void launchCoroutine(@NotNull SubmitFlow submitFlow) {
-        qa9.p(submitFlow, "it");
+        Intrinsics.checkNotNullParameter(submitFlow, "it");
         // Values pass positionally, so their order must match the ContinuationWithArgs
         // constructor; the trailing null fills its last parameter.
         EventBus.INSTANCE.launch(new ContinuationWithArgs(submitFlow, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, this.arg14, this.arg15, this.arg16, this.arg17, null));
@@ -56,6 +60,6 @@ public final class CoroutineLaunchAction extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object obj) {
         launchCoroutine((SubmitFlow) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

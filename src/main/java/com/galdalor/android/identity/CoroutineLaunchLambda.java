@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoroutineLaunchLambda extends LambdaBase implements SingleArgBlock {
+public final class CoroutineLaunchLambda extends Lambda implements Function1 {
    final Object firstArg;
    final Object secondArg;
 
@@ -22,6 +26,6 @@ public final class CoroutineLaunchLambda extends LambdaBase implements SingleArg
    @Override
    public Object invoke(Object p1) {
       this.launchCoroutine((AmountFormatter)p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoroutineLauncher extends LambdaBase implements SingleArgBlock {
+public final class CoroutineLauncher extends Lambda implements Function1 {
 	final Object first;
 	final Object second;
 	final Object third;
@@ -30,6 +34,6 @@ public final class CoroutineLauncher extends LambdaBase implements SingleArgBloc
 	@Override
 	public Object invoke(Object value) {
 		this.launch((CombineTransform) value);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

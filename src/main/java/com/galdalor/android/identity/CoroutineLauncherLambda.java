@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds eighteen captured values and, on each call, posts one event that carries them.
  */
-public final class CoroutineLauncherLambda extends x0a implements x88 {
+public final class CoroutineLauncherLambda extends Lambda implements Function1 {
   final Object captured1;
   final Object captured2;
   final Object captured3;
@@ -26,7 +30,7 @@ public final class CoroutineLauncherLambda extends x0a implements x88 {
   final Object captured18;
 
   public final void launch(@NotNull ForwardingUseCase it) {
-    qa9.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The argument goes first, the captures follow in constructor order, and a null comes last.
     // Reordering them changes which value lands in which slot. Nothing runs here except the post
     // to EventBus.DEFAULT.
@@ -37,7 +41,7 @@ public final class CoroutineLauncherLambda extends x0a implements x88 {
   public Object invoke(Object object) {
     // Any other argument type throws ClassCastException.
     this.launch((ForwardingUseCase)object);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   public CoroutineLauncherLambda(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, Object captured6, Object captured7, Object captured8, Object captured9, Object captured10, Object captured11, Object captured12, Object captured13, Object captured14, Object captured15, Object captured16, Object captured17, Object captured18) {

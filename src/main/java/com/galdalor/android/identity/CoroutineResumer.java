@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * The saved fields keep loadNextPage state between suspensions.
@@ -15,7 +16,7 @@ public final class CoroutineResumer extends ContinuationImpl {
 	int label;
 	final ContactsViewModel owner;
 
-	public CoroutineResumer(ContactsViewModel owner, Continuation1 continuation) {
+	public CoroutineResumer(ContactsViewModel owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

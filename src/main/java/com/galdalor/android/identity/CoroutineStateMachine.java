@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine extends InterceptingContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     Object result;
     Object lastResult;
     int label;
     final AccountsBannerUseCaseImpl outer;
 
-    public CoroutineStateMachine(AccountsBannerUseCaseImpl outer, Continuation1 continuation) {
+    public CoroutineStateMachine(AccountsBannerUseCaseImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine2 extends InterceptingContinuation {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     Object state0;
     Object state1;
     Object state2;
     Object result;
     int label;
 
-    public CoroutineStateMachine2(Continuation1 continuation) {
+    public CoroutineStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Counts every value emitted to it
 public final class CounterEmitter implements ValueCollector {
@@ -13,10 +15,10 @@ public final class CounterEmitter implements ValueCollector {
 
     @Override
     @Nullable
-    public final Object emit(Object value, @NotNull Continuation1 continuation) {
+    public final Object emit(Object value, @NotNull Continuation continuation) {
         // The value is ignored. Each call adds one to the shared holder, and anyone else holding
         // it sees the new count.
         this.counter.element++;
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.phone.PhoneInputView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryCodeSetter extends LambdaBase implements SingleArgBlock {
+public final class CountryCodeSetter extends Lambda implements Function1 {
    final PhoneInputView phoneInput;
 
    public CountryCodeSetter(PhoneInputView phoneInput) {
@@ -15,7 +19,7 @@ public final class CountryCodeSetter extends LambdaBase implements SingleArgBloc
    @Override
    public Object invoke(Object countryCode) {
       this.applyCountryCode((String)countryCode);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

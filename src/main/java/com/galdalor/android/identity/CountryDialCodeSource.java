@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a fixed table of countries, each with a dial code, a three-letter code and a
@@ -52,7 +54,7 @@ public final class CountryDialCodeSource implements CountryDataProvider {
         // within each code length: one- and two-digit codes, then three-digit codes, then the "+1"
         // four-digit codes, then the "+44" six-digit codes. LUX is the only hand-written entry
         // with EUROPE_PRIORITY.
-        return EmptyLists.listOf(new Country[]{new Country(R.string.country_dial_code_ca,
+        return CollectionsKt.listOf(new Country[]{new Country(R.string.country_dial_code_ca,
                 "+1","CAN", CountryRegion.OTHER), new Country(R.string.country_dial_code_us,
                 "+1","USA",CountryRegion.OTHER), new Country(R.string.country_dial_code_kz,
                 "+7","KAZ",CountryRegion.OTHER), new Country(R.string.country_dial_code_ru,

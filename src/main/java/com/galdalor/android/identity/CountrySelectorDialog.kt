@@ -98,7 +98,7 @@ internal class CountrySelectorDialog(
     private fun setupNavigationIcon(@AttrRes iconAttr: Int, contentDescription: String) {
         // The !! expects the theme to define iconAttr. mutate() keeps the tint from changing other
         // holders of the same drawable.
-        val navigationIcon = IconResource.AttributeDrawable(iconAttr).loadDrawable(context)!!.mutate()
+        val navigationIcon = IconResource.Attribute(iconAttr).loadDrawable(context)!!.mutate()
 
         // Default provider uses the primary colour; any other provider uses the secondary colour.
         val iconColor = if (mode is DefaultCountryProvider) {
@@ -153,13 +153,13 @@ internal class CountrySelectorDialog(
             val iconTintColor =
                 TextColor.AttributeColor(com.galdalor.android.design.R.attr.colorOnSurfacePrimary).resolveColor(context)
 
-            val iconSearch = IconResource.ResourceIcon(
+            val iconSearch = IconResource.Resource(
                 com.galdalor.android.design.R.drawable.backbase_ic_search,
             ).loadDrawable(context)?.apply {
                 setTint(iconTintColor)
             }
 
-            val iconClose = IconResource.AttributeDrawable(
+            val iconClose = IconResource.Attribute(
                 com.galdalor.android.design.R.attr.iconClose,
             ).loadDrawable(context)?.apply {
                 setTint(iconTintColor)

@@ -7,11 +7,14 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the budget shown on the create-budget success screen.
  */
-public final class CreateBudgetArgumentsProvider extends LambdaBase implements Function0 {
+public final class CreateBudgetArgumentsProvider extends Lambda implements Function0 {
     final CreateBudgetSuccessScreen screen;
 
     public CreateBudgetArgumentsProvider(CreateBudgetSuccessScreen arg1) {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.financialinsights.success.CreateBudgetSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateBudgetSuccessExitParamsInit extends Lambda implements SingleArgBlock {
+public final class CreateBudgetSuccessExitParamsInit extends Lambda implements Function1 {
     final CreateBudgetSuccessScreen screen;
 
     public CreateBudgetSuccessExitParamsInit(CreateBudgetSuccessScreen createBudgetSuccessScreen) {
@@ -24,6 +28,6 @@ public final class CreateBudgetSuccessExitParamsInit extends Lambda implements S
         // An argument that is not a CreateBudgetSuccessExitParams.Builder throws
         // ClassCastException.
         apply((CreateBudgetSuccessExitParams.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

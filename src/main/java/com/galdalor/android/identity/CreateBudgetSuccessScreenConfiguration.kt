@@ -10,9 +10,9 @@ import com.galdalor.deferredresources.DeferredText
 data class CreateBudgetSuccessScreenConfiguration private constructor(
     private val builder: CreateBudgetSuccessScreenConfigurationBuilder,
     val screenTitle: DeferredText,
-    val navigationIcon: DrawableProvider,
+    val navigationIcon: IconResource,
     val navigationIconContentDescription: DeferredText,
-    val successIcon: DrawableProvider,
+    val successIcon: IconResource,
     @ColorRes val successIconColor: Int?,
     val successIconBackgroundColor: ColorSpec,
     val continueButton: DeferredText,
@@ -33,11 +33,11 @@ data class CreateBudgetSuccessScreenConfiguration private constructor(
     class CreateBudgetSuccessScreenConfigurationBuilder internal constructor() {
         var screenTitle: DeferredText =
             DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_labels_screenTitle)
-        var navigationIcon: DrawableProvider = IconSources.closeIcon
+        var navigationIcon: IconResource = IconSources.closeIcon
         var navigationIconContentDescription: DeferredText =
             DeferredText.Resource(R.string.financialInsights_budget_createBudgetSuccess_navigation_close_contentDescription)
 
-        var successIcon: DrawableProvider = IconSources.checkCircleIcon
+        var successIcon: IconResource = IconSources.checkCircleIcon
         // This holds a colour resource id; null is allowed.
         @ColorRes
         var successIconColor: Int? = R.color.bds_foundation

@@ -7,6 +7,7 @@ import com.zaldedor.mobile.card_registration.domain.error.InvalidUsernameExcepti
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns credential-creation HTTP errors into domain exceptions, chosen by sub code.
@@ -15,13 +16,13 @@ public final class CreateCredentialsErrorMapper extends BaseHttpErrorMapper {
 
     public CreateCredentialsErrorMapper(@NotNull HttpErrorMapper defaultErrorMapper) {
         super(defaultErrorMapper);
-        qa9.p(defaultErrorMapper, "defaultErrorMapper");
+        Intrinsics.checkNotNullParameter(defaultErrorMapper, "defaultErrorMapper");
     }
 
     @Override
     @Nullable
     public Throwable map(@NotNull HttpError httpError) {
-        qa9.p(httpError, "httpError");
+        Intrinsics.checkNotNullParameter(httpError, "httpError");
         Throwable throwable = null;
         String subCode = httpError.getSubCode();
         if (subCode != null) {

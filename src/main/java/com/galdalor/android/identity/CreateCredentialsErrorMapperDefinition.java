@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CreateCredentialsErrorMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CreateCredentialsErrorMapperDefinition extends Lambda implements Function2 {
     public static final CreateCredentialsErrorMapperDefinition INSTANCE = new CreateCredentialsErrorMapperDefinition();
 
     public CreateCredentialsErrorMapperDefinition() {
@@ -11,7 +18,7 @@ public final class CreateCredentialsErrorMapperDefinition extends LambdaBase imp
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +26,7 @@ public final class CreateCredentialsErrorMapperDefinition extends LambdaBase imp
      * CryptoService. The parameters holder is checked but not read.
      */
     @NotNull
-    public final CreateCredentialsErrorMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CreateCredentialsErrorMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CreateCredentialsErrorMapper((HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null));

@@ -4,6 +4,8 @@ import com.zaldedor.mobile.card_registration.data.model.UserCredentialsDto;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bound reference to CardRegistrationApi.createCredentials, used as the flatMap step in encrypt.

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class CreateCredentialsStateCollector implements ValueCollector {
     final com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel owner;
@@ -13,7 +14,7 @@ public final class CreateCredentialsStateCollector implements ValueCollector {
     @Nullable
     public final Object emit(@NotNull CredentialsState state, @NotNull CoroutineContinuation cont) {
         com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsViewModel.handleCreateResultBridge(this.owner, state);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

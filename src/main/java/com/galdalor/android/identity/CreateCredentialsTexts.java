@@ -7,6 +7,9 @@ import com.zaldedor.mobile.card_registration.ui.create_credentials.validation.Us
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Immutable set of texts for the create-credentials screen. Every field is non-null, and the
@@ -20,7 +23,7 @@ public final class CreateCredentialsTexts {
      * for every type.
      */
     @NotNull
-    private final SingleArgBlock errorMessageContentProvider;
+    private final Function1 errorMessageContentProvider;
     @NotNull
     private final DeferredText errorDefaultMessage;
     @NotNull
@@ -89,7 +92,7 @@ public final class CreateCredentialsTexts {
     }
 
     @NotNull
-    public final SingleArgBlock getErrorMessageContentProvider() {
+    public final Function1 getErrorMessageContentProvider() {
         return this.errorMessageContentProvider;
     }
 
@@ -153,7 +156,7 @@ public final class CreateCredentialsTexts {
      * Almost all parameters share one type, so swapping two arguments compiles and silently shows
      * the wrong text. Builder.build depends on this order.
      */
-    public CreateCredentialsTexts(@NotNull DeferredText titleText, @NotNull DeferredText subtitleText, @NotNull DeferredText formUsernameLabelText, @NotNull DeferredText usernameDescriptionText, @NotNull DeferredText formPasswordLabelText, @NotNull DeferredText passwordDescriptionText, @NotNull DeferredText formConfirmPasswordLabelText, @NotNull DeferredText buttonText, @NotNull SingleArgBlock errorMessageContentProvider, @NotNull DeferredText errorDefaultTitleText, @NotNull DeferredText errorDefaultMessageText, @NotNull DeferredText errorUsernameExistTitleText, @NotNull DeferredText errorUsernameExistMessageText, @NotNull DeferredText errorInvalidPasswordTitleText, @NotNull DeferredText errorInvalidPasswordMessageText, @NotNull DeferredText errorSuspendedUserTitleText, @NotNull DeferredText errorSuspendedUserMessageText, @NotNull DeferredText errorDialogButtonText) {
+    public CreateCredentialsTexts(@NotNull DeferredText titleText, @NotNull DeferredText subtitleText, @NotNull DeferredText formUsernameLabelText, @NotNull DeferredText usernameDescriptionText, @NotNull DeferredText formPasswordLabelText, @NotNull DeferredText passwordDescriptionText, @NotNull DeferredText formConfirmPasswordLabelText, @NotNull DeferredText buttonText, @NotNull Function1 errorMessageContentProvider, @NotNull DeferredText errorDefaultTitleText, @NotNull DeferredText errorDefaultMessageText, @NotNull DeferredText errorUsernameExistTitleText, @NotNull DeferredText errorUsernameExistMessageText, @NotNull DeferredText errorInvalidPasswordTitleText, @NotNull DeferredText errorInvalidPasswordMessageText, @NotNull DeferredText errorSuspendedUserTitleText, @NotNull DeferredText errorSuspendedUserMessageText, @NotNull DeferredText errorDialogButtonText) {
         // Rejects null from Java callers with an exception naming the parameter, before any field
         // is assigned.
         Intrinsics.checkNotNullParameter(titleText, "titleText");
@@ -200,44 +203,44 @@ public final class CreateCredentialsTexts {
      */
     public static final class Builder {
         @NotNull
-        private DeferredText title = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText title = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText subtitle = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText subtitle = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText formUsernameLabel = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText formUsernameLabel = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText usernameDescription = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText usernameDescription = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText formPasswordLabel = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText formPasswordLabel = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText passwordDescription = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText passwordDescription = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText formConfirmPasswordLabel = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText formConfirmPasswordLabel = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText buttonText = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText buttonText = new DeferredText.Resource(R.string.lorem_ipsum);
         /**
          * Default provider yields no custom content for any validation error.
          */
         @NotNull
-        private SingleArgBlock errorMessageContentProvider = NoErrorMessageProvider.INSTANCE;
+        private Function1 errorMessageContentProvider = NoErrorMessageProvider.INSTANCE;
         @NotNull
-        private DeferredText errorDefaultTitle = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorDefaultTitle = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorDefaultMessage = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorDefaultMessage = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorUsernameExistTitle = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorUsernameExistTitle = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorUsernameExistMessage = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorUsernameExistMessage = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorInvalidPasswordTitle = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorInvalidPasswordTitle = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorInvalidPasswordMessage = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorInvalidPasswordMessage = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorSuspendedUserTitle = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorSuspendedUserTitle = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorSuspendedUserMessage = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorSuspendedUserMessage = new DeferredText.Resource(R.string.lorem_ipsum);
         @NotNull
-        private DeferredText errorDialogButtonText = new DeferredText.Resource(R.string.lorem_ipsum, null, 2, null);
+        private DeferredText errorDialogButtonText = new DeferredText.Resource(R.string.lorem_ipsum);
 
         /**
          * Each call creates a new instance from the current fields. A later setter call rebinds
@@ -291,7 +294,7 @@ public final class CreateCredentialsTexts {
         }
 
         @NotNull
-        public final SingleArgBlock getErrorMessageContentProvider() {
+        public final Function1 getErrorMessageContentProvider() {
             return this.errorMessageContentProvider;
         }
 
@@ -405,7 +408,7 @@ public final class CreateCredentialsTexts {
          * through invoke.
          */
         @NotNull
-        public final Builder setErrorMessageContentProvider(@NotNull SingleArgBlock errorMessageContentProvider) {
+        public final Builder setErrorMessageContentProvider(@NotNull Function1 errorMessageContentProvider) {
             Intrinsics.checkNotNullParameter(errorMessageContentProvider, "errorMessageContentProvider");
             this.errorMessageContentProvider = errorMessageContentProvider;
             return this;
@@ -475,7 +478,7 @@ public final class CreateCredentialsTexts {
         }
 
         // Default provider: no custom message for any validation error.
-        public static final class NoErrorMessageProvider extends LambdaBase implements SingleArgBlock {
+        public static final class NoErrorMessageProvider extends Lambda implements Function1 {
             /**
              * Shared stateless instance; the Builder uses it as its default.
              */

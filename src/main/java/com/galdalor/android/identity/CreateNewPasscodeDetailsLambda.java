@@ -4,8 +4,10 @@ import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlo
 import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.CreateNewPasscodeViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateNewPasscodeDetailsLambda extends LambdaBase implements NoArgFunction {
+public final class CreateNewPasscodeDetailsLambda extends Lambda implements Function0 {
 
     final CreateNewPasscodeViewModel $viewModel;
 

@@ -5,6 +5,10 @@ import com.galdalor.android.identity.journey.authentication.passcode.PasscodeVie
 import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.CreateNewPasscodeViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the forgot-passcode CreateNewPasscodeViewModel, one instance per resolution.

@@ -302,6 +302,6 @@ public class CreatePasscodeScreenConfiguration private constructor(
          * The reset button flag defaults to a constant false.
          */
         internal val defaultShowReset = BooleanValueSource.Constant(value = false)
-        internal val emptyText = DeferredText.a("")
+        internal val emptyText = DeferredText.Constant("")
     }
 }

@@ -8,6 +8,7 @@ import com.galdalor.deferredresources.DeferredText;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the common passcode screen config for the create and confirm steps from the passcode

@@ -10,6 +10,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies each emitted passcode-creation state to the screen. Dismissed shows the progress
@@ -25,7 +27,7 @@ public final class CreatePasscodeStateCollector implements FlowEmitter {
 
     @Nullable
     @Override
-    public final Object emit(Object obj, @NotNull Continuation1 continuation) {
+    public final Object emit(Object obj, @NotNull Continuation continuation) {
         ViewState viewState = (ViewState) obj;
         View progressIndicator = CreatePasscodeScreen.p1(screen);
         if (progressIndicator != null) {
@@ -87,6 +89,6 @@ public final class CreatePasscodeStateCollector implements FlowEmitter {
                 }
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreatePocketGoalCurrencyConfigurator extends Lambda implements Function1 {
     final CreatePocketGoalScreen screen;
@@ -30,6 +34,6 @@ public final class CreatePocketGoalCurrencyConfigurator extends Lambda implement
     @Override
     public Object invoke(Object value) {
         this.fillCurrency((CurrencyAmount.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

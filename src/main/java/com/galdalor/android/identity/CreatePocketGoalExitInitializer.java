@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the exit params for the create-pocket-goal screen.
  */
-public final class CreatePocketGoalExitInitializer extends LambdaBase implements SingleArgBlock {
+public final class CreatePocketGoalExitInitializer extends Lambda implements Function1 {
    final CreatePocketGoalScreen screen;
 
    public CreatePocketGoalExitInitializer(CreatePocketGoalScreen screen) {

@@ -5,8 +5,12 @@ import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreatePocketGoalRequestConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CreatePocketGoalRequestConfigurator extends Lambda implements Function1 {
 
     final CreatePocketGoalScreen screen;
 
@@ -33,6 +37,6 @@ public final class CreatePocketGoalRequestConfigurator extends LambdaBase implem
     @Override
     public Object invoke(Object params) {
         this.configureRequest((PocketGoalRequestParams.Builder) params);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

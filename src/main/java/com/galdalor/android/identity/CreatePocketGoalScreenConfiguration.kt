@@ -151,7 +151,7 @@ class CreatePocketGoalScreenConfiguration private constructor(
         var amountTitle: DeferredText =
             DeferredText.Resource(R.string.pockets_create_goal_labels_amount)
         var deadlineIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24)
+            IconResource.Resource(R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24)
         var deadlineTitle: DeferredText =
             DeferredText.Resource(R.string.pockets_create_goal_labels_deadline_title)
         var deadlineSubtitle: DeferredText =

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreatePocketPostRequestConfigurer extends Lambda implements SingleArgBlock {
+public final class CreatePocketPostRequestConfigurer extends Lambda implements Function1 {
     final CreatePocketGoalScreen screen;
 
     public CreatePocketPostRequestConfigurer(CreatePocketGoalScreen $screen) {
@@ -24,6 +28,6 @@ public final class CreatePocketPostRequestConfigurer extends Lambda implements S
     @Override
     public Object invoke(Object p1) {
         configure((CreatePocketPostRequestParams.Builder)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ class CreatePocketReviewScreenConfiguration private constructor(
         /**
          * The asset of the goal deadline.
          */
-        var goalDeadlineIcon: IconResource = IconResource.ResourceIcon(
+        var goalDeadlineIcon: IconResource = IconResource.Resource(
             drawableId = R.drawable.backbase_pockets_journey_ic_outline_calendar_today_24,
         )
 

@@ -13,9 +13,9 @@ class CreatePocketSuccessScreenConfiguration : ResultScreenConfig2 {
 
     val uiDataMapper: CreatePocketSuccessScreenUiDataMapper
     private constructor(
-        startIcon: DrawableProvider?,
+        startIcon: IconResource?,
         title: DeferredText,
-        endIcon: DrawableProvider,
+        endIcon: IconResource,
         titleText: DeferredText?,
         subtitle: FormatText?,
         uiDataMapper: CreatePocketSuccessScreenUiDataMapper,
@@ -74,15 +74,15 @@ class CreatePocketSuccessScreenConfiguration : ResultScreenConfig2 {
                 .pockets_createPocketSuccess_edgeCase_labels_title,
         )
 
-        override var startIcon: DrawableProvider? = defaultStartIcon()
+        override var startIcon: IconResource? = defaultStartIcon()
 
         override var buttonText: DeferredText =
             Resource(
                 R.string.pockets_createPocketSuccess_buttons_nextAction,
             )
 
-        override var endIcon: DrawableProvider =
-            DrawableProvider.ResourceDrawable(
+        override var endIcon: IconResource =
+            IconResource.Resource(
                 R.drawable.backbase_pockets_journey_img_success_check,
             )
 

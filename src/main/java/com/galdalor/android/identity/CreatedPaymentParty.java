@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.payments.model.SaveRecipientResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that represents a payment party created successfully.

@@ -4,12 +4,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $storeOwner$delegate;
+    final Lazy $storeOwner$delegate;
 
-    public CreationExtrasProvider(final Function0 function0, final LazyValue lazyVar) {
+    public CreationExtrasProvider(final Function0 function0, final Lazy lazyVar) {
         super(0);
         this.$extrasProducer = function0;
         this.$storeOwner$delegate = lazyVar;

@@ -5,6 +5,7 @@ import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialsStorage {
 

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a CreditCard2 builder from an account and passes the masked flag on to the user
  * preferences.
  */
-public final class CreditCardAccountConfigurer extends LambdaBase implements Function1 {
+public final class CreditCardAccountConfigurer extends Lambda implements Function1 {
     final AccountDto account;
     final boolean masked;
 
@@ -24,7 +28,7 @@ public final class CreditCardAccountConfigurer extends LambdaBase implements Fun
      * property names exactly.
      */
     public final void invoke(@NotNull CreditCard2.Builder builder) {
-        NullChecks.checkParameterNotNull(builder, "$this$CreditCard");
+        Intrinsics.checkNotNullParameter(builder, "$this$CreditCard");
         builder.setAccountId(this.account.getId());
         Map<String, AccountProperty> map = this.account.getProperties();
         builder.setCreditCardAccountNumber(map != null ? ProductExtensionsKt.findValue(map, "creditCardAccountNumber") : null);
@@ -44,6 +48,6 @@ public final class CreditCardAccountConfigurer extends LambdaBase implements Fun
     @Override
     public Object invoke(Object o) {
         invoke((CreditCard2.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreditCardAccountConfigurer2 extends Lambda implements Function1 {
     final CreditCard2 source;
@@ -17,7 +21,7 @@ public final class CreditCardAccountConfigurer2 extends Lambda implements Functi
      * pairs the available balance with the currency.
      */
     public final void configureCreditCardAccount(@NotNull Account3.AccountBuilder account) {
-        Intrinsics.p(account, "$this$Account");
+        Intrinsics.checkNotNullParameter(account, "$this$Account");
         account.setAccountId(source.getAccountId());
         account.setAccountName(source.getDisplayName());
         account.setAccountType(AccountType.CreditCard);

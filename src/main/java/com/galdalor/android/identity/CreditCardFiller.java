@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an AccountArrangementItem2 onto a CreditCard2 builder; used as a one-argument Kotlin
  * lambda.
  */
-public final class CreditCardFiller extends LambdaBase implements Function1 {
+public final class CreditCardFiller extends Lambda implements Function1 {
 
    final AccountArrangementItem2 source;
 
@@ -19,7 +23,7 @@ public final class CreditCardFiller extends LambdaBase implements Function1 {
    }
 
    public final void fillCreditCardBuilder(@NotNull CreditCard2.Builder builder) {
-      Intrinsics.p(builder, "$this$CreditCard");
+      Intrinsics.checkNotNullParameter(builder, "$this$CreditCard");
       // Amounts are BigDecimal here but strings on the builder. toString keeps scale and may use
       // an exponent: 10.50 gives "10.50", 1E+3 gives "1E+3". Null stays null.
       BigDecimal bookedBalance = this.source.getBookedBalance();
@@ -88,6 +92,6 @@ public final class CreditCardFiller extends LambdaBase implements Function1 {
    public Object invoke(Object builder) {
       // Returns Unit so it fits a Kotlin Function1 that yields no value.
       this.fillCreditCardBuilder((CreditCard2.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

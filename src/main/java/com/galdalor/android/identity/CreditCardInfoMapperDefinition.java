@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CreditCardInfoMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreditCardInfoMapperDefinition extends Lambda implements Function2 {
     public static final CreditCardInfoMapperDefinition INSTANCE = new CreditCardInfoMapperDefinition();
 
     public CreditCardInfoMapperDefinition() {
@@ -11,7 +17,7 @@ public final class CreditCardInfoMapperDefinition extends LambdaBase implements 
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +25,7 @@ public final class CreditCardInfoMapperDefinition extends LambdaBase implements 
      * shared mapper, and the parameters holder is never read.
      */
     @NotNull
-    public final CreditCardInfoMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CreditCardInfoMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CreditCardInfoMapper();

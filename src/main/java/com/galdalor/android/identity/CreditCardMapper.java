@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-1 lambda that copies every field of the captured card onto a builder.
  */
-public final class CreditCardMapper extends LambdaBase implements Function1 {
+public final class CreditCardMapper extends Lambda implements Function1 {
     final CreditCard2 card;
 
     public CreditCardMapper(CreditCard2 creditCard2) {
@@ -63,6 +67,6 @@ public final class CreditCardMapper extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         populate((NetworkError.CreditCardBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,11 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 import com.galdalor.android.retail.journey.payments.model.PaymentPartyType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditCardPartyFilter extends Lambda implements BinaryFunction {
+public final class CreditCardPartyFilter extends Lambda implements Function2 {
 
     /**
      * Holds no state, so this one shared instance serves every caller.

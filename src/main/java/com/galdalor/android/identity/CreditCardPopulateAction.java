@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.CreditCard;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an arrangement client CreditCard onto a CreditCard2 builder field by field. Nested models
  * go through ProductMapper; all other values are passed as they are.
  */
-public final class CreditCardPopulateAction extends LambdaBase implements SingleArgBlock {
+public final class CreditCardPopulateAction extends Lambda implements Function1 {
 
   final CreditCard card;
   final ProductMapper mapper;
@@ -24,7 +28,7 @@ public final class CreditCardPopulateAction extends LambdaBase implements Single
    * value, so the builder ends up mirroring the card.
    */
   public final void populateBuilder(@NotNull CreditCard2.Builder $this$CreditCard) {
-    ParameterChecks.requireParam($this$CreditCard, "$this$CreditCard");
+    Intrinsics.checkNotNullParameter($this$CreditCard, "$this$CreditCard");
     $this$CreditCard.setBookedBalance(this.card.getBookedBalance());
     $this$CreditCard.setAvailableBalance(this.card.getAvailableBalance());
     $this$CreditCard.setCreditLimit(this.card.getCreditLimit());
@@ -80,6 +84,6 @@ public final class CreditCardPopulateAction extends LambdaBase implements Single
   public Object invoke(Object p1) {
     // The argument must be a CreditCard2.Builder, or the cast throws.
     this.populateBuilder((CreditCard2.Builder) p1);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.configuration.CreditCardValidationConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration block for a credit card validation builder. It holds no state, so the single
  * INSTANCE can be shared.
  */
-public final class CreditCardValidationInitializer extends Lambda implements SingleArgBlock {
+public final class CreditCardValidationInitializer extends Lambda implements Function1 {
     public static final CreditCardValidationInitializer INSTANCE = new CreditCardValidationInitializer();
 
     public CreditCardValidationInitializer() {
@@ -20,7 +24,7 @@ public final class CreditCardValidationInitializer extends Lambda implements Sin
         // The untyped entry casts its argument, so passing anything but a builder throws
         // ClassCastException.
         invoke((CreditCardValidationConfiguration.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull CreditCardValidationConfiguration.Builder builder) {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.CreditCardProductKinds;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditCardsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class CreditCardsConfigurator extends Lambda implements Function1 {
     final ProductMapper mapper;
     final CreditCardProductKinds productKinds;
 
@@ -31,6 +35,6 @@ public final class CreditCardsConfigurator extends LambdaBase implements SingleA
         // Any argument that is not a CreditCardsBuilder fails with ClassCastException; the result
         // is always Unit.
         configureCreditCards((CreditCards.CreditCardsBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

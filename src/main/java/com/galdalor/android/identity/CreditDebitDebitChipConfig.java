@@ -4,6 +4,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance. It sets only the debit label, leaving other builder fields untouched.
@@ -17,7 +21,7 @@ public final class CreditDebitDebitChipConfig extends Lambda implements Function
 
     public final void invoke(@NotNull ResponseHandle.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
-        builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_debit, null, 2, null));
+        builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_debit));
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreditDebitFilterKt {
     @Nullable

@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter option that holds at most one credit/debit indicator; a null indicator means the filter

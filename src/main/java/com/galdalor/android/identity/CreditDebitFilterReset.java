@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditDebitFilterReset extends LambdaBase implements SingleArgFunction {
+public final class CreditDebitFilterReset extends Lambda implements Function1 {
     public static final CreditDebitFilterReset INSTANCE = new CreditDebitFilterReset();
 
     public CreditDebitFilterReset() {

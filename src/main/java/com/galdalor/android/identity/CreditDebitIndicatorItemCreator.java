@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.CreditDebitIndicatorItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditDebitIndicatorItemCreator implements Parcelable.Creator<CreditDebitFilterOption> {
     @Override

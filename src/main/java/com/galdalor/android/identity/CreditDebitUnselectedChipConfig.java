@@ -4,6 +4,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call. It sets only the label for the no-selection
@@ -18,7 +22,7 @@ public final class CreditDebitUnselectedChipConfig extends Lambda implements Fun
 
     public final void invoke(@NotNull ResponseHandle.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
-        builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_unselected, null, 2, null));
+        builder.setLabel(new DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_unselected));
     }
 
     @Override

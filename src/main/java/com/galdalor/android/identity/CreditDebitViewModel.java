@@ -6,6 +6,9 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the credit/debit filter flags from the given filter option, each computed lazily on
@@ -13,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CreditDebitViewModel extends ViewModel {
     @NotNull
-    private final LazyValue indicatorVisible;
+    private final Lazy indicatorVisible;
     @NotNull
-    private final LazyValue debitEnabled;
+    private final Lazy debitEnabled;
     @NotNull
-    private final LazyValue creditEnabled;
+    private final Lazy creditEnabled;
     @NotNull
     private final CreditDebitFilterOption creditDebitArgs;
 
@@ -27,9 +30,9 @@ public final class CreditDebitViewModel extends ViewModel {
         this.creditDebitArgs = creditDebitArgs;
         // The lambdas capture this instance, so creditDebitArgs is assigned first and is already
         // set whenever a lazy value reads it.
-        this.indicatorVisible = LazyFactory.lazy(new IndicatorVisibleLambda(this));
-        this.creditEnabled = LazyFactory.lazy(new IsDebitLambda(this));
-        this.debitEnabled = LazyFactory.lazy(new DebitEnabledLambda(this));
+        this.indicatorVisible = LazyKt.lazy(new IndicatorVisibleLambda(this));
+        this.creditEnabled = LazyKt.lazy(new IsDebitLambda(this));
+        this.debitEnabled = LazyKt.lazy(new DebitEnabledLambda(this));
     }
 
     /**

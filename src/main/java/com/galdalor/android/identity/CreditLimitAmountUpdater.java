@@ -7,6 +7,9 @@ import com.galdalor.android.card_management_extension.ui.change_credit_limit.cha
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreditLimitAmountUpdater extends Lambda implements Function1 {
     final ChangeCreditLimitScreen screen;

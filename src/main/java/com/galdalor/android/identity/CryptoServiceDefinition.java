@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class CryptoServiceDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class CryptoServiceDefinition extends Lambda implements Function2 {
     public static final CryptoServiceDefinition INSTANCE = new CryptoServiceDefinition();
 
     public CryptoServiceDefinition() {
@@ -11,7 +18,7 @@ public final class CryptoServiceDefinition extends LambdaBase implements BinaryF
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -22,7 +29,7 @@ public final class CryptoServiceDefinition extends LambdaBase implements BinaryF
      * come from another loaded module, or this creation fails.
      */
     @NotNull
-    public final CryptoService create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final CryptoService create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new CardRegistrationRepository((CardRegistrationApi) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardRegistrationApi.class), null, null), (CardCredentialsHandler) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardCredentialsHandler.class), null, null), (BackbaseConfig) $this$single.resolve(Reflection.getOrCreateKotlinClass(BackbaseConfig.class), null, null), (ChallengeMapper2) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (HttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(HttpErrorMapper.class), null, null), (CreditCardInfoMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CreditCardInfoMapper.class), null, null), (UserCredentialsMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(UserCredentialsMapper.class), null, null), (CreateCredentialsErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CreateCredentialsErrorMapper.class), null, null), (CardRegistrationErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(CardRegistrationErrorMapper.class), null, null), (OtpHttpErrorMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(OtpHttpErrorMapper.class), null, null), (AnalyticsSetup) $this$single.resolve(Reflection.getOrCreateKotlinClass(AnalyticsSetup.class), null, null));

@@ -4,6 +4,7 @@ import com.galdalor.android.card_management_extension_idemia.domain.csd.model.Cs
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use deviceId and securityLevel.
@@ -16,8 +17,8 @@ public final class CsdBindingDetails {
     private final CsdSecurityLevel securityLevel;
 
     public CsdBindingDetails(@NotNull String deviceId, @NotNull CsdSecurityLevel securityLevel) {
-        NullChecks.checkNotNullParameter(deviceId, "deviceId");
-        NullChecks.checkNotNullParameter(securityLevel, "securityLevel");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
         this.deviceId = deviceId;
         this.securityLevel = securityLevel;
     }
@@ -48,8 +49,8 @@ public final class CsdBindingDetails {
 
     @NotNull
     public final CsdBindingDetails copy(@NotNull String deviceId, @NotNull CsdSecurityLevel securityLevel) {
-        NullChecks.checkNotNullParameter(deviceId, "deviceId");
-        NullChecks.checkNotNullParameter(securityLevel, "securityLevel");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(securityLevel, "securityLevel");
         return new CsdBindingDetails(deviceId, securityLevel);
     }
 
@@ -82,6 +83,6 @@ public final class CsdBindingDetails {
         }
         CsdBindingDetails csdBindingDetails = (CsdBindingDetails) obj;
         // deviceId is compared by value, securityLevel with ==.
-        return NullChecks.areEqual(this.deviceId, csdBindingDetails.deviceId) && this.securityLevel == csdBindingDetails.securityLevel;
+        return Intrinsics.areEqual(this.deviceId, csdBindingDetails.deviceId) && this.securityLevel == csdBindingDetails.securityLevel;
     }
 }

@@ -6,8 +6,11 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.android.card_management_extension_idemia.ui.csd.details.CsdDetailsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CsdCardIconProvider extends LambdaBase implements Function0 {
+public final class CsdCardIconProvider extends Lambda implements Function0 {
     final CsdDetailsScreen screen;
 
     public CsdCardIconProvider(CsdDetailsScreen screen) {

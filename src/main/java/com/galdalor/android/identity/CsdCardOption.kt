@@ -15,7 +15,7 @@ data class CsdCardOption(
          */
         var title: DeferredText = DeferredText.Constant(DUMMY_TEXT)
         var subtitle: DeferredText = DeferredText.Constant(DUMMY_TEXT)
-        var leftAccessoryIcon: IconResource = IconResource.ConstantDrawable()
+        var leftAccessoryIcon: IconResource = IconResource.Constant(null)
 
         fun build() = CsdCardOption(title, subtitle, leftAccessoryIcon)
     }

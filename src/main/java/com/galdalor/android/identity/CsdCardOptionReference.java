@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CsdCardOptionReference extends FunctionReferenceImpl implements Function1 {
 
@@ -14,7 +17,7 @@ public final class CsdCardOptionReference extends FunctionReferenceImpl implemen
 
     @NotNull
     public final CsdCardOption getCsdCardOption(@NotNull CsdFlowType p0) {
-        Intrinsics.p(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return CsdScreenFactory.forFlowType((CsdScreenFactory) this.receiver, p0);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.galdalor.android.card_management_extension_idemia.ui.csd.details.CsdDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CsdDetailsLayoutListener implements View.OnLayoutChangeListener {
 
@@ -16,7 +17,7 @@ public final class CsdDetailsLayoutListener implements View.OnLayoutChangeListen
 
     @Override
     public void onLayoutChange(@NotNull View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        qa9.p(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         // Removed first, so the card layout comes from the first layout pass only. Later layout
         // changes never update it.
         v.removeOnLayoutChangeListener(this);

@@ -6,6 +6,7 @@ import com.galdalor.deferredresources.DeferredText;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that assembles the card secure display setup: the header, one option entry
@@ -57,7 +58,7 @@ public final class CsdScreenFactory {
      */
     private final CloseButtonConfig buildCloseAction() {
         return new CloseButtonConfig.Builder()
-                .setIcon(new IconResource.ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_close, CloseIconTint.INSTANCE))
+                .setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_close, CloseIconTint.INSTANCE))
                 .setScreenProvider(DetailsScreenFactory.INSTANCE)
                 .build();
     }
@@ -70,14 +71,10 @@ public final class CsdScreenFactory {
         return new ToolbarSettings.Builder()
                 .withTitleText(
                         new DeferredText.Resource(
-                                com.galdalor.zaldedor_translations.R.string.card_secure_display_options_title,
-                                null,
-                                2,
-                                null
-                        )
+                                com.galdalor.zaldedor_translations.R.string.card_secure_display_options_title)
                 )
                 .withNavigationIcon(
-                        new IconResource.ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back, false, null, 6, null)
+                        new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back)
                 )
                 .withCardContentProvider(
                         new CardTransformMapper(ratio)

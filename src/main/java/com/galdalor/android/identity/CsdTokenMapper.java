@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.card_management_extension_idemia.data.csd_token.model.GetCsdTokenResponse;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CsdTokenMapper {
     @NotNull

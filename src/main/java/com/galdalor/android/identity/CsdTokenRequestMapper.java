@@ -6,11 +6,12 @@ import com.galdalor.android.card_management_extension_idemia.domain.csd.model.Ca
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CsdTokenRequestMapper {
     @NotNull
     public final GetCsdTokenRequest createCsdTokenRequest(@NotNull CardDataType cardDataType) {
-        qa9.p(cardDataType, "cardDataType");
+        Intrinsics.checkNotNullParameter(cardDataType, "cardDataType");
         String tokenType;
         // CARD_NUMBER and CVV share one token type, while PIN uses its own. A CardDataType
         // constant added without a branch here reaches the default case and throws

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments that carry one non-null currency code. Equality and hash depend on that
@@ -48,7 +49,7 @@ public final class CurrencyParams implements Parcelable {
     }
 
     public CurrencyParams(@NotNull String str) {
-        KotlinIntrinsics.checkParameterNotNull(str, "currencyCode");
+        Intrinsics.checkNotNullParameter(str, "currencyCode");
         this.currencyCode = str;
     }
 
@@ -71,7 +72,7 @@ public final class CurrencyParams implements Parcelable {
             return false;
         }
         CurrencyParams currencyParams = (CurrencyParams) obj;
-        if (!KotlinIntrinsics.areEqual(this.currencyCode, currencyParams.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, currencyParams.currencyCode)) {
             return false;
         }
         return true;
@@ -91,7 +92,7 @@ public final class CurrencyParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        KotlinIntrinsics.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the code is written, as a single string. StringParcelCreator has to read back
         // exactly one string.
         parcel.writeString(this.currencyCode);

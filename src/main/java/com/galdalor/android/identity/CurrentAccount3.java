@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, parcelable account record. Every field except debitCardItems may be null. equals,
@@ -122,7 +123,7 @@ public final class CurrentAccount3 implements Account2 {
       super();
       // debitCardItems is the only field checked here. It is therefore never null, and
       // writeToParcel writes it without a presence marker.
-      Checks.checkNotNullParameter(debitCardItems, "debitCardItems");
+      Intrinsics.checkNotNullParameter(debitCardItems, "debitCardItems");
       this.debitCardItems = debitCardItems;
       this.bookedBalance = bookedBalance;
       this.availableBalance = availableBalance;
@@ -794,100 +795,100 @@ public final class CurrentAccount3 implements Account2 {
          CurrentAccount3 account = (CurrentAccount3)other;
          // This chain runs in the same field order as hashCode and returns on the first
          // difference. It must list exactly the fields that hashCode uses.
-         if (!Checks.areEqual(this.debitCardItems, account.debitCardItems)) {
+         if (!Intrinsics.areEqual(this.debitCardItems, account.debitCardItems)) {
             return false;
-         } else if (!Checks.areEqual(this.bookedBalance, account.bookedBalance)) {
+         } else if (!Intrinsics.areEqual(this.bookedBalance, account.bookedBalance)) {
             return false;
-         } else if (!Checks.areEqual(this.availableBalance, account.availableBalance)) {
+         } else if (!Intrinsics.areEqual(this.availableBalance, account.availableBalance)) {
             return false;
-         } else if (!Checks.areEqual(this.creditLimit, account.creditLimit)) {
+         } else if (!Intrinsics.areEqual(this.creditLimit, account.creditLimit)) {
             return false;
-         } else if (!Checks.areEqual(this.iban, account.iban)) {
+         } else if (!Intrinsics.areEqual(this.iban, account.iban)) {
             return false;
-         } else if (!Checks.areEqual(this.bban, account.bban)) {
+         } else if (!Intrinsics.areEqual(this.bban, account.bban)) {
             return false;
-         } else if (!Checks.areEqual(this.bic, account.bic)) {
+         } else if (!Intrinsics.areEqual(this.bic, account.bic)) {
             return false;
-         } else if (!Checks.areEqual(this.currency, account.currency)) {
+         } else if (!Intrinsics.areEqual(this.currency, account.currency)) {
             return false;
-         } else if (!Checks.areEqual(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
+         } else if (!Intrinsics.areEqual(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
             return false;
-         } else if (!Checks.areEqual(this.bankBranchCode, account.bankBranchCode)) {
+         } else if (!Intrinsics.areEqual(this.bankBranchCode, account.bankBranchCode)) {
             // BigDecimal equality includes scale. Values such as 1.0 and 1.00 make two accounts
             // unequal even though they are numerically the same.
             return false;
-         } else if (!Checks.areEqual(this.accountInterestRate, account.accountInterestRate)) {
+         } else if (!Intrinsics.areEqual(this.accountInterestRate, account.accountInterestRate)) {
             return false;
-         } else if (!Checks.areEqual(this.valueDateBalance, account.valueDateBalance)) {
+         } else if (!Intrinsics.areEqual(this.valueDateBalance, account.valueDateBalance)) {
             return false;
-         } else if (!Checks.areEqual(this.creditLimitUsage, account.creditLimitUsage)) {
+         } else if (!Intrinsics.areEqual(this.creditLimitUsage, account.creditLimitUsage)) {
             return false;
-         } else if (!Checks.areEqual(this.creditLimitInterestRate, account.creditLimitInterestRate)) {
+         } else if (!Intrinsics.areEqual(this.creditLimitInterestRate, account.creditLimitInterestRate)) {
             // OffsetDateTime equality includes the offset, so the same instant written with
             // different offsets counts as different.
             return false;
-         } else if (!Checks.areEqual(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
+         } else if (!Intrinsics.areEqual(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
             return false;
-         } else if (!Checks.areEqual(this.accruedInterest, account.accruedInterest)) {
+         } else if (!Intrinsics.areEqual(this.accruedInterest, account.accruedInterest)) {
             return false;
-         } else if (!Checks.areEqual(this.startDate, account.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, account.startDate)) {
             return false;
-         } else if (!Checks.areEqual(this.minimumRequiredBalance, account.minimumRequiredBalance)) {
+         } else if (!Intrinsics.areEqual(this.minimumRequiredBalance, account.minimumRequiredBalance)) {
             return false;
-         } else if (!Checks.areEqual(this.accountHolderAddressLine1, account.accountHolderAddressLine1)) {
+         } else if (!Intrinsics.areEqual(this.accountHolderAddressLine1, account.accountHolderAddressLine1)) {
             return false;
-         } else if (!Checks.areEqual(this.accountHolderAddressLine2, account.accountHolderAddressLine2)) {
+         } else if (!Intrinsics.areEqual(this.accountHolderAddressLine2, account.accountHolderAddressLine2)) {
             return false;
-         } else if (!Checks.areEqual(this.accountHolderStreetName, account.accountHolderStreetName)) {
+         } else if (!Intrinsics.areEqual(this.accountHolderStreetName, account.accountHolderStreetName)) {
             return false;
-         } else if (!Checks.areEqual(this.town, account.town)) {
+         } else if (!Intrinsics.areEqual(this.town, account.town)) {
             return false;
-         } else if (!Checks.areEqual(this.postCode, account.postCode)) {
+         } else if (!Intrinsics.areEqual(this.postCode, account.postCode)) {
             return false;
-         } else if (!Checks.areEqual(this.countrySubDivision, account.countrySubDivision)) {
+         } else if (!Intrinsics.areEqual(this.countrySubDivision, account.countrySubDivision)) {
             return false;
-         } else if (!Checks.areEqual(this.accountHolderNames, account.accountHolderNames)) {
+         } else if (!Intrinsics.areEqual(this.accountHolderNames, account.accountHolderNames)) {
             return false;
-         } else if (!Checks.areEqual(this.accountHolderCountry, account.accountHolderCountry)) {
+         } else if (!Intrinsics.areEqual(this.accountHolderCountry, account.accountHolderCountry)) {
             return false;
-         } else if (!Checks.areEqual(this.creditAccount, account.creditAccount)) {
+         } else if (!Intrinsics.areEqual(this.creditAccount, account.creditAccount)) {
             return false;
-         } else if (!Checks.areEqual(this.debitAccount, account.debitAccount)) {
+         } else if (!Intrinsics.areEqual(this.debitAccount, account.debitAccount)) {
             return false;
-         } else if (!Checks.areEqual(this.accountId, account.accountId)) {
+         } else if (!Intrinsics.areEqual(this.accountId, account.accountId)) {
             return false;
-         } else if (!Checks.areEqual(this.accountName, account.accountName)) {
+         } else if (!Intrinsics.areEqual(this.accountName, account.accountName)) {
             return false;
-         } else if (!Checks.areEqual(this.externalTransferAllowed, account.externalTransferAllowed)) {
+         } else if (!Intrinsics.areEqual(this.externalTransferAllowed, account.externalTransferAllowed)) {
             return false;
-         } else if (!Checks.areEqual(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
+         } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
             return false;
-         } else if (!Checks.areEqual(this.productKindName, account.productKindName)) {
+         } else if (!Intrinsics.areEqual(this.productKindName, account.productKindName)) {
             return false;
-         } else if (!Checks.areEqual(this.productTypeName, account.productTypeName)) {
+         } else if (!Intrinsics.areEqual(this.productTypeName, account.productTypeName)) {
             return false;
-         } else if (!Checks.areEqual(this.bankAlias, account.bankAlias)) {
+         } else if (!Intrinsics.areEqual(this.bankAlias, account.bankAlias)) {
             return false;
-         } else if (!Checks.areEqual(this.sourceId, account.sourceId)) {
+         } else if (!Intrinsics.areEqual(this.sourceId, account.sourceId)) {
             return false;
-         } else if (!Checks.areEqual(this.accountOpeningDate, account.accountOpeningDate)) {
+         } else if (!Intrinsics.areEqual(this.accountOpeningDate, account.accountOpeningDate)) {
             return false;
-         } else if (!Checks.areEqual(this.lastUpdateDate, account.lastUpdateDate)) {
+         } else if (!Intrinsics.areEqual(this.lastUpdateDate, account.lastUpdateDate)) {
             return false;
-         } else if (!Checks.areEqual(this.userPreferences, account.userPreferences)) {
+         } else if (!Intrinsics.areEqual(this.userPreferences, account.userPreferences)) {
             return false;
-         } else if (!Checks.areEqual(this.state, account.state)) {
+         } else if (!Intrinsics.areEqual(this.state, account.state)) {
             return false;
-         } else if (!Checks.areEqual(this.parentId, account.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, account.parentId)) {
             return false;
-         } else if (!Checks.areEqual(this.financialInstitutionId, account.financialInstitutionId)) {
+         } else if (!Intrinsics.areEqual(this.financialInstitutionId, account.financialInstitutionId)) {
             return false;
-         } else if (!Checks.areEqual(this.lastSyncDate, account.lastSyncDate)) {
+         } else if (!Intrinsics.areEqual(this.lastSyncDate, account.lastSyncDate)) {
             return false;
          } else {
             // Map equality is by entries, so two maps with the same pairs match whatever their
             // iteration order.
-            return Checks.areEqual(this.additions, account.additions);
+            return Intrinsics.areEqual(this.additions, account.additions);
          }
       }
    }
@@ -909,7 +910,7 @@ public final class CurrentAccount3 implements Account2 {
     */
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      Checks.checkNotNullParameter(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The set and the parcel go to the helper before any item is written. Each item then writes
       // itself with the same flags, in the set's iteration order, so that order is the order the
       // reader sees.

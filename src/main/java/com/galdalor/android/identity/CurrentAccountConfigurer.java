@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.CurrentAccount;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the fields of one CurrentAccount onto a CurrentAccount2.Builder. It is used as a
  * one-argument block, and the account and mapper are fixed when it is constructed.
  */
-public final class CurrentAccountConfigurer extends Lambda implements SingleArgBlock {
+public final class CurrentAccountConfigurer extends Lambda implements Function1 {
     final /* synthetic */ ProductMapper mapper;
 
     final /* synthetic */ CurrentAccount account;
@@ -93,6 +96,6 @@ public final class CurrentAccountConfigurer extends Lambda implements SingleArgB
         // Any argument other than a CurrentAccount2.Builder fails here with ClassCastException.
         this.configure((CurrentAccount2.Builder) builder);
         // The block has no result of its own, so it returns the Unit singleton.
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that fills a CurrentAccount.Builder from the account captured at
  * construction.
  */
-public final class CurrentAccountInitializer extends LambdaBase implements UnaryFunction {
+public final class CurrentAccountInitializer extends Lambda implements Function1 {
     final boolean withDetails;
     final AccountDto account;
 
@@ -19,7 +22,7 @@ public final class CurrentAccountInitializer extends LambdaBase implements Unary
     }
 
     public final void configure(@NotNull CurrentAccount.Builder builder) {
-        Checks.checkParameter(builder, "$this$CurrentAccount");
+        Intrinsics.checkNotNullParameter(builder, "$this$CurrentAccount");
         builder.setId(this.account.getId());
         // The properties are read again before each lookup. When they are null, the field is set
         // to null instead of being looked up.

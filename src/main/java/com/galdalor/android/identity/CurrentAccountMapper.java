@@ -3,13 +3,17 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an AccountItem onto a CurrentAccount2 builder, field by field. Most values pass through
  * unchanged, but the balances, the credit limit, the user preferences and the cross-currency flag
  * are handled differently.
  */
-public final class CurrentAccountMapper extends x0a implements x88 {
+public final class CurrentAccountMapper extends Lambda implements Function1 {
   final AccountItem account;
 
   public CurrentAccountMapper(AccountItem account) {
@@ -18,7 +22,7 @@ public final class CurrentAccountMapper extends x0a implements x88 {
   }
 
   public final void mapAccount(@NotNull CurrentAccount2.Builder $this$CurrentAccount) {
-    qa9.p($this$CurrentAccount, "$this$CurrentAccount");
+    Intrinsics.checkNotNullParameter($this$CurrentAccount, "$this$CurrentAccount");
     $this$CurrentAccount.setDebitCardItems(account.getDebitCards());
     // Booked balance, available balance and credit limit are BigDecimal in the source but text in
     // the builder. A null amount stays null. toString can produce scientific notation: new
@@ -105,6 +109,6 @@ public final class CurrentAccountMapper extends x0a implements x88 {
   @Override
   public Object invoke(Object builder) {
     this.mapAccount((CurrentAccount2.Builder) builder);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 }

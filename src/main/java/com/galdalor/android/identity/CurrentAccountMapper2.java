@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an account arrangement into a CurrentAccount2 builder; used as a one-argument builder
  * block.
  */
-public final class CurrentAccountMapper2 extends LambdaBase implements Function1 {
+public final class CurrentAccountMapper2 extends Lambda implements Function1 {
     final AccountArrangementItem2 $account;
 
     public CurrentAccountMapper2(AccountArrangementItem2 accountArrangementItem) {
@@ -89,6 +93,6 @@ public final class CurrentAccountMapper2 extends LambdaBase implements Function1
     public Object invoke(Object o) {
         // A non-builder argument fails with ClassCastException. The block always returns Unit.
         fillCurrentAccount((CurrentAccount2.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

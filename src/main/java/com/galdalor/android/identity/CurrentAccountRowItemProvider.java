@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentAccountRowItemProvider implements ActionResolver {
 
@@ -14,7 +15,7 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
     private final AccountsJourneyConfiguration.Builder builder;
 
     public CurrentAccountRowItemProvider(@NotNull AccountsJourneyConfiguration.Builder builder) {
-        Intrinsics.p(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 
@@ -41,7 +42,7 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
     @Override
     @NotNull
     public AccountRowItem resolve(@NotNull CurrentAccount2 currentAccount2, boolean z) {
-        Intrinsics.p(currentAccount2, "dto");
+        Intrinsics.checkNotNullParameter(currentAccount2, "dto");
         // Chooses between the BBAN and IBAN according to the configured number type. The result
         // may be null.
         String number = AccountUtils.selectAccountNumber(currentAccount2.getBban(), currentAccount2.getIban(), null, AccountType.CurrentAccount, this.builder.getAccountNumberType());
@@ -64,7 +65,7 @@ public final class CurrentAccountRowItemProvider implements ActionResolver {
         BigDecimal balance = availableBalance != null ? AmountParser.toBigDecimalOrNull(availableBalance) : null;
         accountRowItemBuilder.setRightAccessoryText(balance != null ? AccountFormatUtils.formatNumber(currentAccount2.getCurrency(), balance) : null);
         // The subtitle is an empty text whenever a masked number exists, and null otherwise.
-        accountRowItemBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.a("") : null);
+        accountRowItemBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);
         accountRowItemBuilder.setIcon(this.builder.getIcon());
         accountRowItemBuilder.setBadgeConfiguration(RowItemConfigurations.getBadgeConfiguration(this.builder, currentAccount2));
         accountRowItemBuilder.setTextBadgeConfiguration(RowItemConfigurations.getTextBadgeConfiguration(this.builder, currentAccount2));

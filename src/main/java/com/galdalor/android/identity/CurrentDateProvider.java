@@ -6,6 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentDateProvider {
     @NotNull

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentPasswordAction extends LambdaBase implements Function0 {
+public final class CurrentPasswordAction extends Lambda implements Function0 {
     public CurrentPasswordAction(EnterCurrentPasswordScreen enterCurrentPasswordScreen) {
         super(0);
         this.$screen = enterCurrentPasswordScreen;
@@ -11,7 +14,7 @@ public final class CurrentPasswordAction extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         performAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

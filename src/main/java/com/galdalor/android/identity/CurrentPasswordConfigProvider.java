@@ -4,6 +4,8 @@ import com.galdalor.android.identity.journey.userprofile.password.ChangePassword
 import com.galdalor.android.identity.journey.userprofile.password.currentPassword.EnterCurrentPasswordScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CurrentPasswordConfigProvider extends Lambda implements Function0 {
   final EnterCurrentPasswordScreen screen;

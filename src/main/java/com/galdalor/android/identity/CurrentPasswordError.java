@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentPasswordError extends SealedInterfaceBase {
     @Nullable
@@ -30,7 +31,7 @@ public final class CurrentPasswordError extends SealedInterfaceBase {
             return false;
         }
         CurrentPasswordError other = (CurrentPasswordError) o;
-        if (!Intrinsics.g(message, other.message))
+        if (!Intrinsics.areEqual(message, other.message))
             return false;
         return true;
     }

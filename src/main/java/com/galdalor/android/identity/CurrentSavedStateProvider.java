@@ -6,8 +6,10 @@ import androidx.navigation.NavBackStackEntry;
 import com.galdalor.android.retail.journey.financialinsights.category.details.CategoryDetailsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentSavedStateProvider extends LambdaBase implements Function0 {
+public final class CurrentSavedStateProvider extends Lambda implements Function0 {
     final CategoryDetailsScreen screen;
 
     public CurrentSavedStateProvider(CategoryDetailsScreen screen) {

@@ -4,11 +4,15 @@ import com.galdalor.engagementchannels.notifications.screen.custom_notification_
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument listener that forwards each channel toggle to the screen's onChannelChanged.
  */
-public final class CustomNotificationSettingsHandler extends LambdaBase implements BinaryFunction {
+public final class CustomNotificationSettingsHandler extends Lambda implements Function2 {
     final /* synthetic */ CustomNotificationSettingsScreen this_onChannelsChangeListener;
 
     public CustomNotificationSettingsHandler(CustomNotificationSettingsScreen customNotificationSettingsScreen) {
@@ -17,7 +21,7 @@ public final class CustomNotificationSettingsHandler extends LambdaBase implemen
     }
 
     public final void onChannelToggled(@NotNull ChannelsView.Type type, boolean z) {
-        Intrinsics.p(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         CustomNotificationSettingsScreen.onChannelChanged(this.this_onChannelsChangeListener, type, z);
     }
 
@@ -26,6 +30,6 @@ public final class CustomNotificationSettingsHandler extends LambdaBase implemen
         // The flag is unboxed here, so a null Boolean throws NullPointerException. The result is
         // always Unit.
         onChannelToggled((ChannelsView.Type) obj, ((Boolean) obj2).booleanValue());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

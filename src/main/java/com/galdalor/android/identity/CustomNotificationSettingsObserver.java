@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomNotificationSettingsObserver extends Lambda implements SingleArgBlock {
+public final class CustomNotificationSettingsObserver extends Lambda implements Function1 {
    final CustomNotificationSettingsScreen screen;
 
    public CustomNotificationSettingsObserver(CustomNotificationSettingsScreen screen) {

@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the configuration for the screen's argument key in the screen's configuration map.
  */
-public final class CustomNotificationSettingsProvider extends LambdaBase implements Function0 {
+public final class CustomNotificationSettingsProvider extends Lambda implements Function0 {
     final CustomNotificationSettingsScreen this$0;
 
     public CustomNotificationSettingsProvider(CustomNotificationSettingsScreen customNotificationSettingsScreen) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments with an account and a general notification id, both required and non-null.
@@ -18,8 +19,8 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
     private final String generalNotificationId;
 
     public CustomNotificationSettingsScreenArgs(@NotNull Account4 account, @NotNull String generalNotificationId) {
-        NullChecks.checkParameter(account, "account");
-        NullChecks.checkParameter(generalNotificationId, "generalNotificationId");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(generalNotificationId, "generalNotificationId");
         this.account = account;
         this.generalNotificationId = generalNotificationId;
     }
@@ -48,10 +49,10 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
             return false;
         }
         CustomNotificationSettingsScreenArgs customNotificationSettingsScreenArgs = (CustomNotificationSettingsScreenArgs) obj;
-        if (!NullChecks.areEqual(this.account, customNotificationSettingsScreenArgs.account)) {
+        if (!Intrinsics.areEqual(this.account, customNotificationSettingsScreenArgs.account)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.generalNotificationId, customNotificationSettingsScreenArgs.generalNotificationId)) {
+        if (!Intrinsics.areEqual(this.generalNotificationId, customNotificationSettingsScreenArgs.generalNotificationId)) {
             return false;
         }
         return true;
@@ -77,7 +78,7 @@ public final class CustomNotificationSettingsScreenArgs implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The account writes itself first; changing this order breaks reading back through
         // CREATOR.
         this.account.writeToParcel(parcel, i);

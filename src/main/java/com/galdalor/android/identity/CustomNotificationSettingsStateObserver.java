@@ -7,6 +7,10 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.design.state.StateView;
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders each ActionResult emitted for the custom notification settings screen.

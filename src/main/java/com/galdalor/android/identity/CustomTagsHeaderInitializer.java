@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomTagsHeaderInitializer extends LambdaBase implements SingleArgBlock {
+public final class CustomTagsHeaderInitializer extends Lambda implements Function1 {
     final RequestBuilder3 owner;
     final Set<String> tags;
 
@@ -19,7 +23,7 @@ public final class CustomTagsHeaderInitializer extends LambdaBase implements Sin
      * follows the set's iteration order, so tags a and b give "a,b".
      */
     public final void applyHeaders(@NotNull RequestBuilder $this$executeRequest) {
-        Intrinsics.p($this$executeRequest, "$this$executeRequest");
+        Intrinsics.checkNotNullParameter($this$executeRequest, "$this$executeRequest");
         $this$executeRequest.setUrl(RequestBuilder3.getUrl(this.owner));
         RequestBuilderExtensions.setHeaders($this$executeRequest, RequestBuilder3.getHeaders(this.owner));
         RequestBuilderExtensions.setParameters($this$executeRequest, RequestBuilder3.getParameters(this.owner));
@@ -30,6 +34,6 @@ public final class CustomTagsHeaderInitializer extends LambdaBase implements Sin
     @Override
     public Object invoke(Object request) {
         this.applyHeaders((RequestBuilder)request);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

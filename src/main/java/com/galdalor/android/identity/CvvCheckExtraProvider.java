@@ -7,15 +7,18 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvChangePinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CvvCheckExtraProvider extends LambdaBase
+public final class CvvCheckExtraProvider extends Lambda
         implements Function0 {
 
     @Override
     @NotNull
     public final CvvCheckScreenParams invoke() {
         Bundle bundle = this.$this_cvvCheckArguments.requireArguments();
-        Intrinsics.o(bundle, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
         Parcelable parcelable;
         // From API 33 onward the typed bundle lookup is used. Older versions read the value
         // untyped and drop it if it has the wrong type.

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tints the damaged card reason icon with the grigetto color.
  */
-public final class DamagedIconTintAction extends AbstractLambda implements TwoArgFunction {
+public final class DamagedIconTintAction extends AbstractLambda implements Function2 {
     public static final DamagedIconTintAction INSTANCE = new DamagedIconTintAction();
 
     public DamagedIconTintAction() {

@@ -11,7 +11,7 @@ data class DashboardListUIMapperConfiguration private constructor(
     /**
      * Maps a call state and a context to the error UI data.
      */
-    val errorUiDataMapper: BinaryFunction<SealedLoanState, Context, StateViewRenderer>,
+    val errorUiDataMapper: Function2<SealedLoanState, Context, StateViewRenderer>,
 ) {
     /**
      * Builder for [DashboardListUIMapperConfiguration].
@@ -21,7 +21,7 @@ data class DashboardListUIMapperConfiguration private constructor(
         /**
          * Maps a call state and a context to the error UI data.
          */
-        var errorUiDataMapper: BinaryFunction<SealedLoanState, Context, StateViewRenderer> =
+        var errorUiDataMapper: Function2<SealedLoanState, Context, StateViewRenderer> =
             DefaultErrorUiMapper
 
         /**
@@ -34,7 +34,7 @@ data class DashboardListUIMapperConfiguration private constructor(
         /**
          * Default error mapping, which delegates entirely to DashboardListUiMapper.mapCallState.
          */
-        internal object DefaultErrorUiMapper : BinaryFunction<SealedLoanState, Context, StateViewRenderer> {
+        internal object DefaultErrorUiMapper : Function2<SealedLoanState, Context, StateViewRenderer> {
 
             fun mapErrorUi(callState: SealedLoanState, context: Context): StateViewRenderer {
                 return DashboardListUiMapper.mapCallState(callState, context)

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.journey.dashboard.view.DashboardFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DashboardStateProvider extends LambdaBase implements ZeroArgFunction {
+public final class DashboardStateProvider extends Lambda implements Function0 {
     final DashboardFragment fragment;
 
     public DashboardStateProvider(DashboardFragment dashboardFragment) {
@@ -14,7 +17,7 @@ public final class DashboardStateProvider extends LambdaBase implements ZeroArgF
 
     @Override
     @NotNull
-    public final BinaryFunction invoke() {
+    public final Function2 invoke() {
         // Reads the header content through the view model's configuration on each call. Nothing is
         // cached.
         return DashboardFragment.viewModelOf(fragment).getConfiguration().getHeader().getContent();

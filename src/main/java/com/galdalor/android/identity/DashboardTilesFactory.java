@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DashboardTilesFactory extends Lambda implements Function0 {
 

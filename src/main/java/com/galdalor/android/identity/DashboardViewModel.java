@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives PIN entry for one card. The state always holds the latest UI state, built around the
@@ -35,13 +36,13 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
      */
     public DashboardViewModel(@NotNull CardItem2 card, int pinLength, @NotNull ChoiceSource cardsUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, @NotNull CardsManagementConfiguration configuration, @NotNull ResultHandler3 observability, @NotNull CardImagesProvider cardImagesController) {
         super(pinLength);
-        RuntimeChecks.checkNotNull(card, "card");
-        RuntimeChecks.checkNotNull(cardsUseCase, "cardsUseCase");
-        RuntimeChecks.checkNotNull(ioDispatcherWrapper, "ioDispatcherWrapper");
-        RuntimeChecks.checkNotNull(networkReader, "networkReader");
-        RuntimeChecks.checkNotNull(configuration, "configuration");
-        RuntimeChecks.checkNotNull(observability, "observability");
-        RuntimeChecks.checkNotNull(cardImagesController, "cardImagesController");
+        Intrinsics.checkNotNull(card, "card");
+        Intrinsics.checkNotNull(cardsUseCase, "cardsUseCase");
+        Intrinsics.checkNotNull(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNull(networkReader, "networkReader");
+        Intrinsics.checkNotNull(configuration, "configuration");
+        Intrinsics.checkNotNull(observability, "observability");
+        Intrinsics.checkNotNull(cardImagesController, "cardImagesController");
         this.card = card;
         this.cardsUseCase = cardsUseCase;
         this.ioDispatcherWrapper = ioDispatcherWrapper;
@@ -92,7 +93,7 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
     @Override
     @NotNull
     public ScreenScope createBackImage(@NotNull CardSize size) {
-        RuntimeChecks.checkNotNull(size, "size");
+        Intrinsics.checkNotNull(size, "size");
         return this.cardImagesController.createImage(size, this.card, PaymentCardView.PaymentCardSide.BACK);
     }
 
@@ -141,8 +142,8 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
 
     @Override
     public void handle(@NotNull ScreenScope scope, @NotNull String screenName) {
-        RuntimeChecks.checkNotNull(scope, "scope");
-        RuntimeChecks.checkNotNull(screenName, "screenName");
+        Intrinsics.checkNotNull(scope, "scope");
+        Intrinsics.checkNotNull(screenName, "screenName");
         // Only forwards to the injected handler; it adds no handling of its own.
         this.observability.handle(scope, screenName);
     }

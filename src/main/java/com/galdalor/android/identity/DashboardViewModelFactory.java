@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DashboardViewModelFactory extends LambdaBase implements BinaryFunction {
+public final class DashboardViewModelFactory extends Lambda implements Function2 {
   public static final DashboardViewModelFactory instance = new DashboardViewModelFactory();
 
   public DashboardViewModelFactory() {
@@ -16,7 +23,7 @@ public final class DashboardViewModelFactory extends LambdaBase implements Binar
    * using a default.
    */
   @NotNull
-  public final WelcomeScreen2 create(@NotNull Scope2 factory, @NotNull ParametersHolder params) {
+  public final WelcomeScreen2 create(@NotNull Scope factory, @NotNull DefinitionParameters params) {
     CompletionCallback3 completionCallback;
     DisposableResource disposable;
     PayloadSerializer payloadSerializer;
@@ -42,6 +49,6 @@ public final class DashboardViewModelFactory extends LambdaBase implements Binar
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    return this.create((Scope2)receiver, (ParametersHolder)parameters);
+    return this.create((Scope)receiver, (DefinitionParameters)parameters);
   }
 }

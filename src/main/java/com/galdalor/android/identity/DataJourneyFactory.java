@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataJourneyFactory extends LambdaBase implements BinaryFunction {
+public final class DataJourneyFactory extends Lambda implements Function2 {
     public static final DataJourneyFactory INSTANCE = new DataJourneyFactory();
 
     public DataJourneyFactory() {
@@ -12,9 +18,9 @@ public final class DataJourneyFactory extends LambdaBase implements BinaryFuncti
     }
 
     @NotNull
-    public final IdentityConfiguration createDataJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
-        NullChecks.checkNotNullParameter(scope, "$this$null");
-        NullChecks.checkNotNullParameter(it, "it");
+    public final IdentityConfiguration createDataJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         AuthenticationConfigurations authenticationConfigurations = AuthenticationConfigurations.instance;
         // Brand storage and advertising preferences come from the registry's default scope. The
         // flow handler comes from the scope passed in, so each must be registered where it is
@@ -29,6 +35,6 @@ public final class DataJourneyFactory extends LambdaBase implements BinaryFuncti
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createDataJourney((Scope2) obj, (InjectionParameters) obj2);
+        return createDataJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DataSourceDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class DataSourceDefinition extends Lambda implements Function2 {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -10,14 +16,14 @@ public final class DataSourceDefinition extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final ProductSummaryMapper create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final ProductSummaryMapper create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // The mapper needs the journey configuration, which must be resolvable from the scope; the
         // parameters are ignored.
-        return new ProductSummaryMapper((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null));
+        return new ProductSummaryMapper((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null));
     }
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        return create((Scope2) o1, (ParametersHolder) o2);
+        return create((Scope) o1, (DefinitionParameters) o2);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load state holding the queue items. The list is stored as passed, not copied.
@@ -13,7 +14,7 @@ public final class DataState2 extends ChatViewModel.LoadState2 {
 
     public DataState2(@NotNull List<CustomerChatQueueItem> data) {
         super(null);
-        qa9.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either date, or both, may be null. Nothing checks that dateFrom is on or before dateTo.

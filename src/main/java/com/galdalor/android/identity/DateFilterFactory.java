@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every invoke builds a new BookingDateFilterBlock for the held screen. Nothing is cached.
@@ -17,7 +20,7 @@ public final class DateFilterFactory extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    final public SingleArgBlock invoke() {
+    final public Function1 invoke() {
         return new BookingDateFilterBlock(screen);
     }
 }

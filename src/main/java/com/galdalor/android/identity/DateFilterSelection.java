@@ -7,6 +7,7 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable date range in which either bound may be null. Equality and hashing cover both bounds,
@@ -45,9 +46,9 @@ public final class DateFilterSelection implements Parcelable {
         if (!(other instanceof DateFilterSelection))
             return false;
         DateFilterSelection o = (DateFilterSelection)other;
-        if (!RuntimeChecks.areEqual(from, o.from))
+        if (!Intrinsics.areEqual(from, o.from))
             return false;
-        if (!RuntimeChecks.areEqual(to, o.to))
+        if (!Intrinsics.areEqual(to, o.to))
             return false;
         return true;
     }
@@ -77,7 +78,7 @@ public final class DateFilterSelection implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        RuntimeChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(from);
         out.writeSerializable(to);
     }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateFilterViewModelProvider extends x0a implements v88 {
+public final class DateFilterViewModelProvider extends Lambda implements Function0 {
     final TransactionBookingDateFilterScreen screen;
     
     public DateFilterViewModelProvider(TransactionBookingDateFilterScreen screen) {

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.galdalor.android.retail.journey.payments.CoreExtensionsKt;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new medium-style date format on each call.

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateFormatter2 extends Lambda implements SingleArgBlock {
+public final class DateFormatter2 extends Lambda implements Function1 {
    final TransactionFilterViewModel viewModel;
 
    public DateFormatter2(TransactionFilterViewModel viewModel) {

@@ -7,6 +7,7 @@ import java.time.format.FormatStyle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter4 implements DateFormatter {
     @NotNull

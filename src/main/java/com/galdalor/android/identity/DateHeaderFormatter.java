@@ -6,6 +6,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHeaderFormatter implements StatusTextProvider {
 
@@ -15,7 +18,7 @@ public final class DateHeaderFormatter implements StatusTextProvider {
     private static final LocalDate today;
     private static final LocalDate yesterday;
     @NotNull
-    private static final LazyValue dateTimeFormatterLazy;
+    private static final Lazy dateTimeFormatterLazy;
 
     static {
 
@@ -24,7 +27,7 @@ public final class DateHeaderFormatter implements StatusTextProvider {
         today = LocalDate.now();
         yesterday = DateHeaderFormatter.today.minusDays(1L);
         // The formatter is built on first use, not when the class loads.
-        dateTimeFormatterLazy = LazyFactory.lazy(MediumDateFormatterFactory.INSTANCE);
+        dateTimeFormatterLazy = LazyKt.lazy(MediumDateFormatterFactory.INSTANCE);
     }
 
     private DateHeaderFormatter() {
@@ -40,26 +43,26 @@ public final class DateHeaderFormatter implements StatusTextProvider {
     @NotNull
     public DeferredText getStatusText(@NotNull DateHeaderParams params) {
 
-        Intrinsics.p(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         LocalDate localDate = params.getHeaderDate();
 
         DeferredText deferredText;
         // The load-time today gets the today text and the day before gets the yesterday text. Any
         // other date, including a future one, is formatted in medium style.
-        if (Intrinsics.g(localDate, today)) {
+        if (Intrinsics.areEqual(localDate, today)) {
 
             deferredText = params.getConfiguration().getStrings().getTodayText();
         } else {
 
-            if (Intrinsics.g(localDate, yesterday)) {
+            if (Intrinsics.areEqual(localDate, yesterday)) {
 
                 deferredText = params.getConfiguration().getStrings().getYesterdayText();
             } else {
 
                 DateTimeFormatter dateTimeFormatter = getDateTimeFormatter();
                 String format = dateTimeFormatter.format(params.getHeaderDate());
-                Intrinsics.o(format, "dateTimeFormatter.format(params.headerDate)");
-                deferredText = new DeferredText.a(format);
+                Intrinsics.checkNotNullExpressionValue(format, "dateTimeFormatter.format(params.headerDate)");
+                deferredText = new DeferredText.Constant(format);
             }
         }
 

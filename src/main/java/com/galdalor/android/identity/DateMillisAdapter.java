@@ -2,11 +2,15 @@ package com.galdalor.android.identity;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateMillisAdapter extends LambdaBase implements SingleArgBlock {
-    final SingleArgBlock callback;
+public final class DateMillisAdapter extends Lambda implements Function1 {
+    final Function1 callback;
 
-    public DateMillisAdapter(SingleArgBlock callback) {
+    public DateMillisAdapter(Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -16,7 +20,7 @@ public final class DateMillisAdapter extends LambdaBase implements SingleArgBloc
      * picked day.
      */
     public final void notifyDate(Long selection) {
-        SingleArgBlock singleArgBlock = this.callback;
+        Function1 singleArgBlock = this.callback;
         Intrinsics.checkNotNullExpressionValue(selection, "it");
         LocalDate localDate = Instant.ofEpochMilli(selection).atZone(TimeUtils.utcZone()).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "ofEpochMilli(it)\n       \u2026atZone(UTC).toLocalDate()");
@@ -26,6 +30,6 @@ public final class DateMillisAdapter extends LambdaBase implements SingleArgBloc
     @Override
     public Object invoke(Object phone) {
         notifyDate((Long) phone);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

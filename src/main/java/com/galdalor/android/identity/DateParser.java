@@ -3,12 +3,17 @@ package com.galdalor.android.identity;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateParser extends LambdaBase implements SingleArgBlock {
-    final BinaryFunction parser;
+public final class DateParser extends Lambda implements Function1 {
+    final Function2 parser;
     final Function0 clock;
 
-    public DateParser(BinaryFunction dateParser, Function0 instantSource) {
+    public DateParser(Function2 dateParser, Function0 instantSource) {
         super(1);
         this.parser = dateParser;
         this.clock = instantSource;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatePickerConfigurator extends LambdaBase implements SingleArgBlock {
+public final class DatePickerConfigurator extends Lambda implements Function1 {
     final DatePickerModel.ViewModelBase state;
 
     public DatePickerConfigurator(DatePickerModel.ViewModelBase state) {
@@ -28,6 +32,6 @@ public final class DatePickerConfigurator extends LambdaBase implements SingleAr
     public Object invoke(Object obj) {
         // Returns Unit so this can be passed wherever a single-argument block is expected.
         configure((MaterialDatePicker.a) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatePickerConfigurer extends LambdaBase implements SingleArgBlock {
+public final class DatePickerConfigurer extends Lambda implements Function1 {
    final DatePickerField.ViewModelBase viewModel;
 
    public DatePickerConfigurer(DatePickerField.ViewModelBase viewModel) {
@@ -15,7 +19,7 @@ public final class DatePickerConfigurer extends LambdaBase implements SingleArgB
    @Override
    public Object invoke(Object o) {
       this.configure((MaterialDatePicker.Builder)o);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void configure(@NotNull MaterialDatePicker.Builder builder) {

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeCreator3 implements Parcelable.Creator<DateRangeValidator> {
     @Override
     @NotNull
     public final DateRangeValidator createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Values must be read in the order they were written: the first becomes the first
         // argument.
         Object readSerializable = parcel.readSerializable();

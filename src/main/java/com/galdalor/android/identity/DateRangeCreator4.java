@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeCreator4 implements Parcelable.Creator {
     @Override

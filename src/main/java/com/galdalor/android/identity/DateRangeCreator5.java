@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeCreator5 implements Parcelable.Creator {
    @NotNull
    public final DateRangeValidator3 createFromParcel(@NotNull Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Both dates are read in the order they were written; a null written for either one comes
       // back as null.
       return new DateRangeValidator3((LocalDate)parcel.readSerializable(), (LocalDate)parcel.readSerializable());

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeFilterFactory implements FilterChipProvider {
     @NotNull

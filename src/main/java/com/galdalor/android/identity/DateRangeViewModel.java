@@ -10,6 +10,10 @@ import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional start and end date for a range filter and formats them for display.
@@ -18,11 +22,11 @@ public final class DateRangeViewModel extends ViewModel {
     @NotNull
     private final AppConfiguration configuration;
     @NotNull
-    private final LazyValue formatter$delegate;
+    private final Lazy formatter$delegate;
     @NotNull
-    private final LazyValue mutableLiveData$delegate;
+    private final Lazy mutableLiveData$delegate;
     @NotNull
-    private final LazyValue liveData$delegate;
+    private final Lazy liveData$delegate;
     @Nullable
     private LocalDate startDate;
     @Nullable
@@ -34,9 +38,9 @@ public final class DateRangeViewModel extends ViewModel {
         this.configuration = configuration;
         // The formatter and live data are created on first use, not here. The initial dates come
         // from dateArgs and may be null.
-        this.formatter$delegate = LazyFactory.lazy(new ScreenStateProvider(this));
-        this.mutableLiveData$delegate = LazyFactory.lazy(LiveDataInitializer.INSTANCE);
-        this.liveData$delegate = LazyFactory.lazy(new LiveDataProvider(this));
+        this.formatter$delegate = LazyKt.lazy(new ScreenStateProvider(this));
+        this.mutableLiveData$delegate = LazyKt.lazy(LiveDataInitializer.INSTANCE);
+        this.liveData$delegate = LazyKt.lazy(new LiveDataProvider(this));
         this.startDate = dateArgs.getStartDate();
         this.endDate = dateArgs.getEndDate();
     }
@@ -53,7 +57,7 @@ public final class DateRangeViewModel extends ViewModel {
         return (TransactionBookingDateFilterScreenConfiguration) this.formatter$delegate.getValue();
     }
 
-    private final MutableLiveData<KotlinUnit> requireMutableLiveData() {
+    private final MutableLiveData<Unit> requireMutableLiveData() {
         return (MutableLiveData) this.mutableLiveData$delegate.getValue();
     }
 
@@ -71,7 +75,7 @@ public final class DateRangeViewModel extends ViewModel {
     }
 
     @NotNull
-    public final LiveData<KotlinUnit> getLiveData() {
+    public final LiveData<Unit> getLiveData() {
         return (LiveData) this.liveData$delegate.getValue();
     }
 
@@ -99,7 +103,7 @@ public final class DateRangeViewModel extends ViewModel {
         this.endDate = null;
         // postValue may be called from any thread and delivers later on the main thread. Several
         // posts before delivery reach observers once.
-        this.requireMutableLiveData().postValue(KotlinUnit.UNIT);
+        this.requireMutableLiveData().postValue(Unit.INSTANCE);
     }
 
 }

@@ -5,8 +5,12 @@ import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateSelectedAction extends LambdaBase implements Function1 {
+public final class DateSelectedAction extends Lambda implements Function1 {
     final TravelNoticeDetailsScreen screen;
 
     public DateSelectedAction(TravelNoticeDetailsScreen screen) {
@@ -24,6 +28,6 @@ public final class DateSelectedAction extends LambdaBase implements Function1 {
     public Object invoke(Object o) {
         // Any argument that is not a LocalDate fails the cast with ClassCastException.
         onDateSelected((LocalDate) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,15 @@ import com.galdalor.deferredresources.DeferredText;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a picked date on the booking date filter screen.
  */
-public final class DateSelectionLambda extends LambdaBase implements SingleArgBlock {
+public final class DateSelectionLambda extends Lambda implements Function1 {
     final TransactionBookingDateFilterScreen this$0;
 
     public DateSelectionLambda(TransactionBookingDateFilterScreen transactionBookingDateFilterScreen) {
@@ -40,6 +44,6 @@ public final class DateSelectionLambda extends LambdaBase implements SingleArgBl
     public Object invoke(Object obj) {
         // Bridge for untyped callers; a non-LocalDate argument throws ClassCastException.
         invoke((LocalDate) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

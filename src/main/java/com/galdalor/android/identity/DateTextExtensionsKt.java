@@ -14,6 +14,7 @@ import java.util.Date;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateTextExtensionsKt {
     @JvmName(name = "editableToCharArray")

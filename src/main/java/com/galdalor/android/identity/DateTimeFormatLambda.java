@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a StackElement into a day, hour, minute and second string, one style value per part.
  */
-public final class DateTimeFormatLambda extends LambdaBase implements Function1 {
+public final class DateTimeFormatLambda extends Lambda implements Function1 {
     final int dayStyle;
     final int hourStyle;
     final int minuteStyle;
@@ -25,7 +28,7 @@ public final class DateTimeFormatLambda extends LambdaBase implements Function1 
      */
     @NotNull
     public final String invoke(@NotNull StackElement stackElement) {
-        NullChecks.checkParameterNotNull(stackElement, "it");
+        Intrinsics.checkNotNullParameter(stackElement, "it");
         return VerificationMessages.formatDays(this.dayStyle)
                 + VerificationMessages.formatHours(stackElement.component1(), hourStyle)
                 + "." + VerificationMessages.formatUnit(stackElement.component3(), minuteStyle)

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that fills extra-loan-info formatter params from the captured provider params.
  */
-public final class DateTimeFormatterConfigurer extends LambdaBase implements SingleArgBlock {
+public final class DateTimeFormatterConfigurer extends Lambda implements Function1 {
     final AccountDetailsProviderParams $this_ExtraLoanInfoLocalDateTimeFormatterParams;
 
     public DateTimeFormatterConfigurer(AccountDetailsProviderParams accountDetailsProviderParams) {
@@ -16,7 +20,7 @@ public final class DateTimeFormatterConfigurer extends LambdaBase implements Sin
     @Override
     public Object invoke(Object obj) {
         configure((ExtraLoanInfoFormatterParams.ExtraLoanInfoFormatterParamsBuilder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull ExtraLoanInfoFormatterParams.ExtraLoanInfoFormatterParamsBuilder extraLoanInfoFormatterParamsBuilder) {

@@ -5,12 +5,15 @@ import com.galdalor.android.business.journey.common.date.DateTimeType;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a LocalizedDateTimeFormatter receiver. The name and signature passed
  * to super identify the target method of this reference.
  */
-public final class DateTimeFormatterReference extends FunctionReferenceAdapter implements SingleArgBlock {
+public final class DateTimeFormatterReference extends FunctionReferenceImpl implements Function1 {
     public DateTimeFormatterReference(Object receiver) {
         super(1, receiver, LocalizedDateTimeFormatter.class, "formatDateTime", "formatDateTime(Lcom/galdalor/android/business/journey/common/date/DateTimeType;)Ljava/time/format/DateTimeFormatter;", 0);
     }

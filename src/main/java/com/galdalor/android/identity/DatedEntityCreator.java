@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatedEntityCreator implements Parcelable.Creator<DraftInfo> {
 	@Override
 	@NotNull
 	public final DraftInfo createFromParcel(@NotNull Parcel parcel) {
-		Intrinsics.p(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		DraftInfo draftInfo;
 		// Parcel reads must follow the write order: string, date, boolean as int (non-zero is
 		// true), two strings, a presence flag then the topic (0 means null), and a string.

@@ -11,6 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fourteen views of the deadline form. Every reference is fixed at construction and
@@ -65,20 +66,20 @@ public final class DeadlineFormViews {
      * silently binds the wrong view.
      */
     public DeadlineFormViews(@NotNull MaterialToolbar toolbar, @NotNull MaterialTextView headerTitle, @NotNull MaterialTextView headerSubtitle, @NotNull MaterialTextView amountLabel, @NotNull InputAmountView amountInput, @NotNull MaterialCardView deadlineContainer, @NotNull ShapeableImageView deadlineIcon, @NotNull MaterialTextView deadlineTitle, @NotNull MaterialTextView deadlineSubtitle, @NotNull SwitchMaterial deadlineEnableSwitch, @NotNull Group deadlineDateEntry, @NotNull MaterialTextView deadlineDateLabel, @NotNull MaterialTextView deadlineDate, @NotNull MaterialButton nextAction) {
-        Intrinsics.p(toolbar, "toolbar");
-        Intrinsics.p(headerTitle, "headerTitle");
-        Intrinsics.p(headerSubtitle, "headerSubtitle");
-        Intrinsics.p(amountLabel, "amountLabel");
-        Intrinsics.p(amountInput, "amountInput");
-        Intrinsics.p(deadlineContainer, "deadlineContainer");
-        Intrinsics.p(deadlineIcon, "deadlineIcon");
-        Intrinsics.p(deadlineTitle, "deadlineTitle");
-        Intrinsics.p(deadlineSubtitle, "deadlineSubtitle");
-        Intrinsics.p(deadlineEnableSwitch, "deadlineEnableSwitch");
-        Intrinsics.p(deadlineDateEntry, "deadlineDateEntry");
-        Intrinsics.p(deadlineDateLabel, "deadlineDateLabel");
-        Intrinsics.p(deadlineDate, "deadlineDate");
-        Intrinsics.p(nextAction, "nextAction");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
+        Intrinsics.checkNotNullParameter(headerSubtitle, "headerSubtitle");
+        Intrinsics.checkNotNullParameter(amountLabel, "amountLabel");
+        Intrinsics.checkNotNullParameter(amountInput, "amountInput");
+        Intrinsics.checkNotNullParameter(deadlineContainer, "deadlineContainer");
+        Intrinsics.checkNotNullParameter(deadlineIcon, "deadlineIcon");
+        Intrinsics.checkNotNullParameter(deadlineTitle, "deadlineTitle");
+        Intrinsics.checkNotNullParameter(deadlineSubtitle, "deadlineSubtitle");
+        Intrinsics.checkNotNullParameter(deadlineEnableSwitch, "deadlineEnableSwitch");
+        Intrinsics.checkNotNullParameter(deadlineDateEntry, "deadlineDateEntry");
+        Intrinsics.checkNotNullParameter(deadlineDateLabel, "deadlineDateLabel");
+        Intrinsics.checkNotNullParameter(deadlineDate, "deadlineDate");
+        Intrinsics.checkNotNullParameter(nextAction, "nextAction");
         this.toolbar = toolbar;
         this.headerTitle = headerTitle;
         this.headerSubtitle = headerSubtitle;

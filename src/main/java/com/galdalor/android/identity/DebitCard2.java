@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents debit card.
@@ -175,7 +176,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
             @Nullable LocalDate overdueSince, @Nullable String externalAccountStatus) {
         // Only debitCardsItems is passed to qa9.p before assignment; the other parameters are
         // stored as given.
-        qa9.p(debitCardsItems, "debitCardsItems");
+        Intrinsics.checkNotNullParameter(debitCardsItems, "debitCardsItems");
         this.debitCardsItems = debitCardsItems;
         this.number = number;
         this.urgentTransferAllowed = urgentTransferAllowed;
@@ -393,106 +394,106 @@ public final class DebitCard2 implements ParcelableMarker2 {
             DebitCard2 card = (DebitCard2) other;
             // Fields are compared in the same order that hashCode combines them. A field added to
             // one method must be added to the other, so that equal cards keep equal hash codes.
-            if (!qa9.g(this.debitCardsItems, card.debitCardsItems)) {
+            if (!Intrinsics.areEqual(this.debitCardsItems, card.debitCardsItems)) {
                 return false;
             }
-            if (!qa9.g(this.number, card.number)) {
+            if (!Intrinsics.areEqual(this.number, card.number)) {
                 return false;
             }
-            if (!qa9.g(this.urgentTransferAllowed, card.urgentTransferAllowed)) {
+            if (!Intrinsics.areEqual(this.urgentTransferAllowed, card.urgentTransferAllowed)) {
                 return false;
             }
-            if (!qa9.g(this.cardNumber, card.cardNumber)) {
+            if (!Intrinsics.areEqual(this.cardNumber, card.cardNumber)) {
                 return false;
             }
-            if (!qa9.g(this.accountInterestRate, card.accountInterestRate)) {
+            if (!Intrinsics.areEqual(this.accountInterestRate, card.accountInterestRate)) {
                 return false;
             }
-            if (!qa9.g(this.accountHolderNames, card.accountHolderNames)) {
+            if (!Intrinsics.areEqual(this.accountHolderNames, card.accountHolderNames)) {
                 return false;
             }
-            if (!qa9.g(this.startDate, card.startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, card.startDate)) {
                 return false;
             }
-            if (!qa9.g(this.validThru, card.validThru)) {
+            if (!Intrinsics.areEqual(this.validThru, card.validThru)) {
                 return false;
             }
-            if (!qa9.g(this.id, card.id)) {
+            if (!Intrinsics.areEqual(this.id, card.id)) {
                 return false;
             }
-            if (!qa9.g(this.name, card.name)) {
+            if (!Intrinsics.areEqual(this.name, card.name)) {
                 return false;
             }
-            if (!qa9.g(this.externalTransferAllowed, card.externalTransferAllowed)) {
+            if (!Intrinsics.areEqual(this.externalTransferAllowed, card.externalTransferAllowed)) {
                 return false;
             }
-            if (!qa9.g(this.crossCurrencyAllowed, card.crossCurrencyAllowed)) {
+            if (!Intrinsics.areEqual(this.crossCurrencyAllowed, card.crossCurrencyAllowed)) {
                 return false;
             }
-            if (!qa9.g(this.productKindName, card.productKindName)) {
+            if (!Intrinsics.areEqual(this.productKindName, card.productKindName)) {
                 return false;
             }
-            if (!qa9.g(this.productTypeName, card.productTypeName)) {
+            if (!Intrinsics.areEqual(this.productTypeName, card.productTypeName)) {
                 return false;
             }
-            if (!qa9.g(this.bankAlias, card.bankAlias)) {
+            if (!Intrinsics.areEqual(this.bankAlias, card.bankAlias)) {
                 return false;
             }
-            if (!qa9.g(this.sourceId, card.sourceId)) {
+            if (!Intrinsics.areEqual(this.sourceId, card.sourceId)) {
                 return false;
             }
-            if (!qa9.g(this.accountOpeningDate, card.accountOpeningDate)) {
+            if (!Intrinsics.areEqual(this.accountOpeningDate, card.accountOpeningDate)) {
                 return false;
             }
-            if (!qa9.g(this.lastUpdateDate, card.lastUpdateDate)) {
+            if (!Intrinsics.areEqual(this.lastUpdateDate, card.lastUpdateDate)) {
                 return false;
             }
-            if (!qa9.g(this.userPreferences, card.userPreferences)) {
+            if (!Intrinsics.areEqual(this.userPreferences, card.userPreferences)) {
                 return false;
             }
-            if (!qa9.g(this.subArrangements, card.subArrangements)) {
+            if (!Intrinsics.areEqual(this.subArrangements, card.subArrangements)) {
                 return false;
             }
-            if (!qa9.g(this.state, card.state)) {
+            if (!Intrinsics.areEqual(this.state, card.state)) {
                 return false;
             }
-            if (!qa9.g(this.parentId, card.parentId)) {
+            if (!Intrinsics.areEqual(this.parentId, card.parentId)) {
                 return false;
             }
-            if (!qa9.g(this.financialInstitutionId, card.financialInstitutionId)) {
+            if (!Intrinsics.areEqual(this.financialInstitutionId, card.financialInstitutionId)) {
                 return false;
             }
-            if (!qa9.g(this.lastSyncDate, card.lastSyncDate)) {
+            if (!Intrinsics.areEqual(this.lastSyncDate, card.lastSyncDate)) {
                 return false;
             }
-            if (!qa9.g(this.unMaskableAttributes, card.unMaskableAttributes)) {
+            if (!Intrinsics.areEqual(this.unMaskableAttributes, card.unMaskableAttributes)) {
                 return false;
             }
-            if (!qa9.g(this.additions, card.additions)) {
+            if (!Intrinsics.areEqual(this.additions, card.additions)) {
                 return false;
             }
-            if (!qa9.g(this.displayName, card.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, card.displayName)) {
                 return false;
             }
-            if (!qa9.g(this.cardDetails, card.cardDetails)) {
+            if (!Intrinsics.areEqual(this.cardDetails, card.cardDetails)) {
                 return false;
             }
-            if (!qa9.g(this.interestDetails, card.interestDetails)) {
+            if (!Intrinsics.areEqual(this.interestDetails, card.interestDetails)) {
                 return false;
             }
-            if (!qa9.g(this.reservedAmount, card.reservedAmount)) {
+            if (!Intrinsics.areEqual(this.reservedAmount, card.reservedAmount)) {
                 return false;
             }
-            if (!qa9.g(this.remainingPeriodicTransfers, card.remainingPeriodicTransfers)) {
+            if (!Intrinsics.areEqual(this.remainingPeriodicTransfers, card.remainingPeriodicTransfers)) {
                 return false;
             }
-            if (!qa9.g(this.nextClosingDate, card.nextClosingDate)) {
+            if (!Intrinsics.areEqual(this.nextClosingDate, card.nextClosingDate)) {
                 return false;
             }
-            if (!qa9.g(this.overdueSince, card.overdueSince)) {
+            if (!Intrinsics.areEqual(this.overdueSince, card.overdueSince)) {
                 return false;
             }
-            if (!qa9.g(this.externalAccountStatus, card.externalAccountStatus)) {
+            if (!Intrinsics.areEqual(this.externalAccountStatus, card.externalAccountStatus)) {
                 return false;
             }
         }
@@ -628,7 +629,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // No 0/1 marker comes before debitCardsItems, unlike the nullable collections below, so
         // the parcel cannot carry a null for this field. Items are written in the set's iteration
         // order, which for a hash-based set need not match insertion order.
@@ -1340,7 +1341,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
         @NotNull
         public final Builder withDebitCardsItems(@NotNull Set<DebitCardItem2> debitCardsItems) {
             // Unlike setDebitCardsItems, this path passes the set to qa9.p before storing it.
-            qa9.p(debitCardsItems, "debitCardsItems");
+            Intrinsics.checkNotNullParameter(debitCardsItems, "debitCardsItems");
             this.debitCardsItems = debitCardsItems;
             return this;
         }
@@ -1356,7 +1357,7 @@ public final class DebitCard2 implements ParcelableMarker2 {
             // Apart from debitCardsItems going to qa9.m, every field is handed over unchanged,
             // null included.
             Set debitCardsItems = this.debitCardsItems;
-            qa9.m(debitCardsItems);
+            Intrinsics.checkNotNull(debitCardsItems);
             String number = this.number;
             Boolean urgentTransferAllowed = this.urgentTransferAllowed;
             BigDecimal cardNumber = this.cardNumber;

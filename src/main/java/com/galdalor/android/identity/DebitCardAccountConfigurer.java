@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DebitCardAccountConfigurer extends ArityLambda implements SingleArgFunction {
+public final class DebitCardAccountConfigurer extends ArityLambda implements Function1 {
 
     public DebitCardAccountConfigurer(DebitCard2 d) {
         super(1);
@@ -18,7 +20,7 @@ public final class DebitCardAccountConfigurer extends ArityLambda implements Sin
      * state or favourite flag stays null when the card has no state or no user preferences.
      */
     public final void configureAccount(@NotNull Account3.AccountBuilder $this$Account) {
-        NullChecks.checkParameter($this$Account, "$this$Account");
+        Intrinsics.checkNotNullParameter($this$Account, "$this$Account");
         $this$Account.setAccountId(this.source.getId());
         $this$Account.setAccountName(this.source.getDisplayName());
         $this$Account.setAccountType(AccountType.DebitCard);

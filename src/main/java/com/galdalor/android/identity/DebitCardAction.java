@@ -8,6 +8,9 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the change-PIN card option, offered only for debit cards.
@@ -46,10 +49,10 @@ public final class DebitCardAction extends Lambda implements Function1 {
             String lowerCase = cardItem.getType().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (Intrinsics.areEqual(lowerCase, "debit")) {
-                IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_dialpad, true, DebitIconTint.INSTANCE);
+                IconResource.Resource resourceIcon = new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_dialpad, true, DebitIconTint.INSTANCE);
                 cardOptionBuilder = new CardOption.CardOptionBuilder();
-                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_changePinView_labels_title, null, 2, null));
-                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_changePinView_labels_subtitle, null, 2, null));
+                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_changePinView_labels_title));
+                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_changePinView_labels_subtitle));
                 cardOptionBuilder.withLeftAccessoryIcon(resourceIcon);
                 // Each card option passes a different argument here: 14 for change PIN, 15 for
                 // replace card, 16 for request PIN, 17 for spending limits.

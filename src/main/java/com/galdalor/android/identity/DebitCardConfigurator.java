@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an account arrangement's fields into a DebitCard builder. invoke casts its argument and
@@ -15,7 +19,7 @@ public final class DebitCardConfigurator
     }
 
     public final void configure(@NotNull DebitCard.Builder builder) {
-        Intrinsics.p(builder, "$this$DebitCard");
+        Intrinsics.checkNotNullParameter(builder, "$this$DebitCard");
         builder.setDebitCardsItems(cardData.getDebitCards());
         builder.setNumber(cardData.getNumber());
         builder.setUrgentTransferAllowed(cardData.getUrgentTransferAllowed());

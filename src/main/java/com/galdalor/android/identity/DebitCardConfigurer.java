@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebitCardConfigurer extends Lambda implements SingleArgBlock {
+public final class DebitCardConfigurer extends Lambda implements Function1 {
    final AccountItem source;
 
    public DebitCardConfigurer(AccountItem source) {

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.DebitCard;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that fills a DebitCard2 builder from the client DebitCard captured at
  * construction. invoke adapts it to the single-argument block interface.
  */
-public final class DebitCardConverterAction extends Lambda implements SingleArgBlock {
+public final class DebitCardConverterAction extends Lambda implements Function1 {
     final ProductMapper converter;
 
     final DebitCard card;
@@ -27,7 +31,7 @@ public final class DebitCardConverterAction extends Lambda implements SingleArgB
      */
     public final void configure(@NotNull DebitCard2.Builder $this$DebitCard) {
 
-        Intrinsics.p($this$DebitCard, "$this$DebitCard");
+        Intrinsics.checkNotNullParameter($this$DebitCard, "$this$DebitCard");
         DebitCard debitCard = card;
         $this$DebitCard.setDebitCardsItems(converter.toDebitCardSetLazy(debitCard.getDebitCardsItems()));
         $this$DebitCard.setNumber(debitCard.getNumber());
@@ -69,6 +73,6 @@ public final class DebitCardConverterAction extends Lambda implements SingleArgB
     public Object invoke(Object p1) {
         // Unchecked cast. Any argument other than a DebitCard2.Builder throws ClassCastException.
         configure((DebitCard2.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

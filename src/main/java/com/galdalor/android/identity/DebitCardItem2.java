@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card record with seven final, nullable fields. equals and hashCode both cover all
@@ -85,19 +86,19 @@ public final class DebitCardItem2 implements Parcelable {
          return false;
       } else {
          DebitCardItem2 item = (DebitCardItem2)other;
-         if (!Intrinsics.g(this.number, item.number)) {
+         if (!Intrinsics.areEqual(this.number, item.number)) {
             return false;
-         } else if (!Intrinsics.g(this.expiryDate, item.expiryDate)) {
+         } else if (!Intrinsics.areEqual(this.expiryDate, item.expiryDate)) {
             return false;
-         } else if (!Intrinsics.g(this.cardId, item.cardId)) {
+         } else if (!Intrinsics.areEqual(this.cardId, item.cardId)) {
             return false;
-         } else if (!Intrinsics.g(this.cardHolderName, item.cardHolderName)) {
+         } else if (!Intrinsics.areEqual(this.cardHolderName, item.cardHolderName)) {
             return false;
-         } else if (!Intrinsics.g(this.cardType, item.cardType)) {
+         } else if (!Intrinsics.areEqual(this.cardType, item.cardType)) {
             return false;
-         } else if (!Intrinsics.g(this.cardStatus, item.cardStatus)) {
+         } else if (!Intrinsics.areEqual(this.cardStatus, item.cardStatus)) {
             return false;
-         } else if (!Intrinsics.g(this.additions, item.additions)) {
+         } else if (!Intrinsics.areEqual(this.additions, item.additions)) {
             return false;
          } else {
             return true;
@@ -215,7 +216,7 @@ public final class DebitCardItem2 implements Parcelable {
     * order before the map.
     */
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      Intrinsics.p(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.number);
       out.writeString(this.expiryDate);
       out.writeString(this.cardId);

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card value with equality and hashing over all eight fields.
@@ -35,7 +36,7 @@ public final class DebitCardItem4 implements Parcelable {
     private final Map<String, String> additions;
 
     public DebitCardItem4(@NotNull Set<String> unmaskableAttributes, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable String str6, @Nullable Map<String, String> map) {
-        Intrinsics.p(unmaskableAttributes, "unmaskableAttributes");
+        Intrinsics.checkNotNullParameter(unmaskableAttributes, "unmaskableAttributes");
         this.unmaskableAttributes = unmaskableAttributes;
         this.number = str;
         this.expiryDate = str2;
@@ -82,7 +83,7 @@ public final class DebitCardItem4 implements Parcelable {
         DebitCardItem4 debitCardItem4 = (DebitCardItem4) other;
         // Fields are compared with null-aware equality, so two nulls match. The set and the map
         // compare by content, not identity.
-        if (!Intrinsics.g(this.unmaskableAttributes, debitCardItem4.unmaskableAttributes) || !Intrinsics.g(this.number, debitCardItem4.number) || !Intrinsics.g(this.expiryDate, debitCardItem4.expiryDate) || !Intrinsics.g(this.cardId, debitCardItem4.cardId) || !Intrinsics.g(this.cardHolderName, debitCardItem4.cardHolderName) || !Intrinsics.g(this.cardType, debitCardItem4.cardType) || !Intrinsics.g(this.cardStatus, debitCardItem4.cardStatus) || !Intrinsics.g(this.additions, debitCardItem4.additions)) {
+        if (!Intrinsics.areEqual(this.unmaskableAttributes, debitCardItem4.unmaskableAttributes) || !Intrinsics.areEqual(this.number, debitCardItem4.number) || !Intrinsics.areEqual(this.expiryDate, debitCardItem4.expiryDate) || !Intrinsics.areEqual(this.cardId, debitCardItem4.cardId) || !Intrinsics.areEqual(this.cardHolderName, debitCardItem4.cardHolderName) || !Intrinsics.areEqual(this.cardType, debitCardItem4.cardType) || !Intrinsics.areEqual(this.cardStatus, debitCardItem4.cardStatus) || !Intrinsics.areEqual(this.additions, debitCardItem4.additions)) {
             return false;
         }
         return true;
@@ -147,7 +148,7 @@ public final class DebitCardItem4 implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Iterator iterator = ParcelReaders.writeSetSizeIterator(this.unmaskableAttributes, out);
         while (iterator.hasNext()) {
             out.writeString((String) iterator.next());

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument builder block that copies a card's fields onto a DebitCardItem builder.
@@ -18,7 +22,7 @@ public final class DebitCardItemBuilderLambda extends Lambda implements Function
      * unless a line is added here.
      */
     public final void bindDebitCardItem(@NotNull DebitCardItem3.Builder DebitCardItem) {
-        Intrinsics.p(DebitCardItem, "$this$DebitCardItem");
+        Intrinsics.checkNotNullParameter(DebitCardItem, "$this$DebitCardItem");
         DebitCardItem.setNumber(this.$card.getNumber());
         DebitCardItem.setExpiryDate(this.$card.getExpiryDate());
         DebitCardItem.setCardId(this.$card.getCardId());

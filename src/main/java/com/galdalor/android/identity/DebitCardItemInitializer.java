@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.DebitCardItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument block that copies number, expiry date, card id, holder name, type, status and
  * additions from item into a DebitCardItem2.Builder.
  */
-public final class DebitCardItemInitializer extends LambdaBase implements SingleArgBlock {
+public final class DebitCardItemInitializer extends Lambda implements Function1 {
     final DebitCardItem item;
 
     public DebitCardItemInitializer(DebitCardItem item) {
@@ -17,7 +21,7 @@ public final class DebitCardItemInitializer extends LambdaBase implements Single
     }
 
     public final void populate(@NotNull DebitCardItem2.Builder builder) {
-        Intrinsics.p(builder, "$this$DebitCardItem");
+        Intrinsics.checkNotNullParameter(builder, "$this$DebitCardItem");
         builder.setNumber(item.getNumber());
         builder.setExpiryDate(item.e0());
         builder.setCardId(item.a());
@@ -30,6 +34,6 @@ public final class DebitCardItemInitializer extends LambdaBase implements Single
     @Override
     public Object invoke(Object p1) {
         populate((DebitCardItem2.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DebouncedClickListeners {
     public static void onDebouncedClick(DebouncedClickListener debouncedClickListener, View view, View clicked) {
@@ -10,8 +11,8 @@ public abstract class DebouncedClickListeners {
     }
 
     public static final void setDebouncedOnClickListener(@NotNull View view, long interval, @NotNull View.OnClickListener onClickListener) {
-        RuntimeChecks.checkParameter(view, "<this>");
-        RuntimeChecks.checkParameter(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         // A new DebouncedClickListener is made per call, so each view keeps its own debounce
         // state, and installing a listener again starts that state afresh.
         DebouncedClickListener debouncedClickListener = new DebouncedClickListener(interval, onClickListener);
@@ -27,8 +28,8 @@ public abstract class DebouncedClickListeners {
     }
 
     private static final void dispatchDebouncedClick(DebouncedClickListener onDebouncedClickListener, View container, View it) {
-        RuntimeChecks.checkParameter(onDebouncedClickListener, "$debouncedOnClickListener");
-        RuntimeChecks.checkParameter(container, "$this_setDebouncedOnClickListener");
+        Intrinsics.checkNotNullParameter(onDebouncedClickListener, "$debouncedOnClickListener");
+        Intrinsics.checkNotNullParameter(container, "$this_setDebouncedOnClickListener");
         // The clicked view passed in is ignored; handleClick always gets the view the listener was
         // installed on.
         onDebouncedClickListener.handleClick(container);

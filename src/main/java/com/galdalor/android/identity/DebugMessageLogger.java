@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DebugMessageLogger extends Lambda implements SingleArgBlock {
+public final class DebugMessageLogger extends Lambda implements Function1 {
     final ContentState4 logHost;
 
     public DebugMessageLogger(ContentState4 contentState4) {
@@ -22,6 +26,6 @@ public final class DebugMessageLogger extends Lambda implements SingleArgBlock {
     @Override
     public Object invoke(Object obj) {
         logDebugMessage((String) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import com.galdalor.android.retail.journey.payments.form.view.AbstractAccountVie
 import com.galdalor.android.retail.journey.payments.form.view.InternalAccountView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultAccountViewFactory extends Lambda implements Function1 {
     /**

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets nothing, so every AppUpdaterArgs field keeps its builder default.
  */
-public final class DefaultAppUpdaterArgsInit extends LambdaBase implements SingleArgBlock {
+public final class DefaultAppUpdaterArgsInit extends Lambda implements Function1 {
     public static final DefaultAppUpdaterArgsInit INSTANCE = new DefaultAppUpdaterArgsInit();
 
     public DefaultAppUpdaterArgsInit() {
@@ -19,6 +23,6 @@ public final class DefaultAppUpdaterArgsInit extends LambdaBase implements Singl
     @Override
     public Object invoke(Object obj) {
         configure((AppUpdaterArgs.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default {@link CheckImageViewState}.
  */
-public final class DefaultConfigProvider extends LambdaBase implements Function0 {
+public final class DefaultConfigProvider extends Lambda implements Function0 {
 
     /**
      * Shared instance. Every invoke builds a new CheckImageViewState, so callers never share one

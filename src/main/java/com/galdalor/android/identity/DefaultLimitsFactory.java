@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DefaultLimitsFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultLimitsFactory extends Lambda implements Function2 {
     public static final DefaultLimitsFactory a = new DefaultLimitsFactory();
 
     public DefaultLimitsFactory() {
@@ -10,7 +16,7 @@ public final class DefaultLimitsFactory extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final NotificationSettings create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final NotificationSettings create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NotificationSettings(null, null, 0, 0, 0, 31, null);
@@ -18,6 +24,6 @@ public final class DefaultLimitsFactory extends LambdaBase implements BinaryFunc
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon provider with a shared instance that ignores the locale.
@@ -15,7 +16,7 @@ public final class DefaultLocaleResolver implements LocaleSelectorConfiguration.
 
   @NotNull
   @Override
-  public DrawableProvider createIcon(@NotNull Locale locale) {
+  public IconResource createIcon(@NotNull Locale locale) {
     Intrinsics.checkNotNullParameter(locale, "locale");
     // Every locale gets a new ConstantDrawable built from null.
     return new ConstantDrawable(null);

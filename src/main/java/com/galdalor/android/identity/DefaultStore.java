@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps nothing. Both load and save ignore their arguments and return EmptyState13.EMPTY at once.
@@ -9,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 public final class DefaultStore implements Store {
    @Override
    @Nullable
-   public Object load(@NotNull String identity, @NotNull Continuation1 continuation) {
+   public Object load(@NotNull String identity, @NotNull Continuation continuation) {
       return EmptyState13.EMPTY;
    }
 
    @Override
    @Nullable
-   public Object save(@NotNull TextValueSet state, @NotNull String identity, @NotNull Continuation1 continuation) {
+   public Object save(@NotNull TextValueSet state, @NotNull String identity, @NotNull Continuation continuation) {
       return EmptyState13.EMPTY;
    }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.common.user.UserRepository;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultToolbarMenuInitializer extends LambdaBase implements SingleArgBlock {
+public final class DefaultToolbarMenuInitializer extends Lambda implements Function1 {
 
     final UserRepository repository;
 
@@ -38,6 +42,6 @@ public final class DefaultToolbarMenuInitializer extends LambdaBase implements S
     @Override
     public Object invoke(Object p1) {
         configure((MoreToolbarMenu.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultViewModelFactoryProvider
 extends Lambda
 implements Function0 {
     final Fragment fragment;
-    final LazyValue ownerProducer;
+    final Lazy ownerProducer;
 
-    public DefaultViewModelFactoryProvider(Fragment fragment, LazyValue lazyValue) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy lazyValue) {
         this.fragment = fragment;
         this.ownerProducer = lazyValue;
         super(0);

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeferredActionLambda extends Lambda implements Function0 {
     final ViewDataHost owner;
     final Function1 action;

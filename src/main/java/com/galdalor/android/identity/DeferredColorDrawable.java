@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves its colour only when the drawable is loaded, using the given context each time.

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred action that sets the captured text as the step 1 subtitle when invoked. Each invocation
  * repeats the assignment.
  */
-public final class DeferredInvoker extends LambdaBase implements Function0 {
+public final class DeferredInvoker extends Lambda implements Function0 {
     final PasscodeJourneyConfig.PasscodeJourneyConfigBuilder target;
     final FormatText argument;
 
@@ -17,7 +21,7 @@ public final class DeferredInvoker extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         applyArgument();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void applyArgument() {

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeferredItemAction extends Lambda implements Function0 {
     final BackgroundStyle.Builder this$0;
-    final DrawableProvider $item;
+    final IconResource $item;
 
-    public DeferredItemAction(BackgroundStyle.Builder builder, DrawableProvider drawableProvider) {
+    public DeferredItemAction(BackgroundStyle.Builder builder, IconResource drawableProvider) {
         super(0);
         this.this$0 = builder;
         this.$item = drawableProvider;
@@ -13,7 +17,7 @@ public final class DeferredItemAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         applyBackground();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.AttrRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between a day colour and a night colour from the current night-mode setting of the

@@ -10,6 +10,7 @@ import androidx.annotation.AttrRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link ColorSource} that defers to {@code dayColor} or {@code nightColor} depending on whether

@@ -4,10 +4,11 @@ import com.galdalor.deferredresources.DeferredPlurals;
 import com.galdalor.deferredresources.DeferredText;
 
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeferredPluralsKt {
     public static final QuantifiedDeferredText plurals(DeferredPlurals deferredPlurals, int i) {
-        qa9.p(deferredPlurals, "<this>");
+        Intrinsics.checkNotNullParameter(deferredPlurals, "<this>");
         return new QuantifiedDeferredText(deferredPlurals, i);
     }
 
@@ -17,7 +18,7 @@ public abstract class DeferredPluralsKt {
      */
     @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Covariant return type introduced")
     public static final DeferredText pluralsAsText(DeferredPlurals deferredPlurals, int i) {
-        qa9.p(deferredPlurals, "<this>");
+        Intrinsics.checkNotNullParameter(deferredPlurals, "<this>");
         return new QuantifiedDeferredText(deferredPlurals, i);
     }
 }

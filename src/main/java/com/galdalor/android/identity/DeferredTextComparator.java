@@ -8,6 +8,7 @@ import java.text.Collator;
 import java.util.Comparator;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders countries by localized name with the given collator; null sorts before any country.
@@ -24,7 +25,7 @@ public final class DeferredTextComparator implements Comparator<Country> {
     @Override
     public int compare(@Nullable Country country, @Nullable Country country2) {
         // Equal arguments, including two nulls, return 0 before any resource lookup.
-        if (KtIntrinsics.areEqual(country, country2)) {
+        if (Intrinsics.areEqual(country, country2)) {
             return 0;
         }
         if (country == null) {

@@ -5,6 +5,7 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE serves all callers.

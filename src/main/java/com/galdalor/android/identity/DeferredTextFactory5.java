@@ -10,6 +10,6 @@ public abstract class DeferredTextFactory5 {
     @NotNull
     public static final DeferredText.Resource ofStringRes(@StringRes int stringRes) {
         // Mask 2 leaves the resource's second constructor argument at its default.
-        return new DeferredText.Resource(stringRes, null, 2, null);
+        return new DeferredText.Resource(stringRes);
     }
 }

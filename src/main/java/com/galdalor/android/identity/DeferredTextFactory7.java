@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeferredTextFactory7 extends Lambda implements Function0 {
     final DeferredTextOwner owner;

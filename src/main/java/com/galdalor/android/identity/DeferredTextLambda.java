@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invocation calls setText on the captured builder again with the same text.

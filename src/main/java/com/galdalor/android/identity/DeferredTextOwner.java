@@ -6,6 +6,9 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the screen state for a parent loan and its child loans. Each public build method handles
@@ -21,25 +24,25 @@ public final class DeferredTextOwner {
     @NotNull
     private final AccountsJourneyConfig journeyConfig;
     @NotNull
-    private final LazyValue lazyLoanStateFactory;
+    private final Lazy lazyLoanStateFactory;
     @NotNull
-    private final LazyValue lazyLoanSummaryRepository;
+    private final Lazy lazyLoanSummaryRepository;
     @NotNull
-    private final LazyValue lazyChildLoansFormatter;
+    private final Lazy lazyChildLoansFormatter;
     @NotNull
-    private final LazyValue lazyLoanDetailsSource;
+    private final Lazy lazyLoanDetailsSource;
     @NotNull
-    private final LazyValue lazyLoanNameSource;
+    private final Lazy lazyLoanNameSource;
     @NotNull
-    private final LazyValue lazyParentSectionLoader;
+    private final Lazy lazyParentSectionLoader;
     @NotNull
-    private final LazyValue lazyChildSectionLoader;
+    private final Lazy lazyChildSectionLoader;
     @NotNull
-    private final LazyValue lazySummaryLoader;
+    private final Lazy lazySummaryLoader;
     @NotNull
-    private final LazyValue lazyRepaymentLoader;
+    private final Lazy lazyRepaymentLoader;
     @NotNull
-    private final LazyValue lazyOverviewLoader;
+    private final Lazy lazyOverviewLoader;
 
     /**
      * journeyConfig is assigned before any supplier is created. Each supplier receives this owner
@@ -48,16 +51,16 @@ public final class DeferredTextOwner {
      */
     public DeferredTextOwner(@NotNull AccountsJourneyConfig journeyConfig) {
         this.journeyConfig = journeyConfig;
-        this.lazyLoanStateFactory = LazyFactory.create(new LoanStateFactorySupplier(this));
-        this.lazyLoanSummaryRepository = LazyFactory.create(new LoanSummaryRepositorySupplier(this));
-        this.lazyChildLoansFormatter = LazyFactory.create(new ChildLoansFormatterSupplier(this));
-        this.lazyLoanDetailsSource = LazyFactory.create(new LoanDetailsSourceSupplier(this));
-        this.lazyLoanNameSource = LazyFactory.create(new LoanNameSourceSupplier(this));
-        this.lazyParentSectionLoader = LazyFactory.create(new ParentSectionLoaderSupplier(this));
-        this.lazyChildSectionLoader = LazyFactory.create(new ChildSectionLoaderSupplier(this));
-        this.lazySummaryLoader = LazyFactory.create(new SummaryLoaderSupplier(this));
-        this.lazyRepaymentLoader = LazyFactory.create(new RepaymentLoaderSupplier(this));
-        this.lazyOverviewLoader = LazyFactory.create(new OverviewLoaderSupplier(this));
+        this.lazyLoanStateFactory = LazyKt.lazy(new LoanStateFactorySupplier(this));
+        this.lazyLoanSummaryRepository = LazyKt.lazy(new LoanSummaryRepositorySupplier(this));
+        this.lazyChildLoansFormatter = LazyKt.lazy(new ChildLoansFormatterSupplier(this));
+        this.lazyLoanDetailsSource = LazyKt.lazy(new LoanDetailsSourceSupplier(this));
+        this.lazyLoanNameSource = LazyKt.lazy(new LoanNameSourceSupplier(this));
+        this.lazyParentSectionLoader = LazyKt.lazy(new ParentSectionLoaderSupplier(this));
+        this.lazyChildSectionLoader = LazyKt.lazy(new ChildSectionLoaderSupplier(this));
+        this.lazySummaryLoader = LazyKt.lazy(new SummaryLoaderSupplier(this));
+        this.lazyRepaymentLoader = LazyKt.lazy(new RepaymentLoaderSupplier(this));
+        this.lazyOverviewLoader = LazyKt.lazy(new OverviewLoaderSupplier(this));
     }
 
     /**
@@ -69,7 +72,7 @@ public final class DeferredTextOwner {
     }
 
     // Returns the text supplied for the given transition origin, or null while refreshing.
-    private final DeferredText selectTextForOrigin(StateTransitionOrigin origin, boolean isRefreshing, NoArgFunction text1, NoArgFunction text2, NoArgFunction text3, NoArgFunction text4) {
+    private final DeferredText selectTextForOrigin(StateTransitionOrigin origin, boolean isRefreshing, Function0 text1, Function0 text2, Function0 text3, Function0 text4) {
         // Refreshing takes priority over every origin: no supplier is invoked, so a refresh never
         // shows a transition message.
         if (isRefreshing) {
@@ -157,7 +160,7 @@ public final class DeferredTextOwner {
      * Always invokes the supplier and returns its text, which may be null; the section state does
      * not change the outcome.
      */
-    private final DeferredText resolveChildLoansText(ChildLoansSectionState.PaginationError childLoansSectionState, NoArgFunction childLoansNextPageText) {
+    private final DeferredText resolveChildLoansText(ChildLoansSectionState.PaginationError childLoansSectionState, Function0 childLoansNextPageText) {
         return (DeferredText) childLoansNextPageText.invoke();
     }
 
@@ -165,7 +168,7 @@ public final class DeferredTextOwner {
      * While more loans are loading the supplier is skipped and no footer text is returned. Once
      * loading stops, its text is used, and that text may be null.
      */
-    private final DeferredText resolveChildLoansFooter(ChildLoansSectionState.Success childLoansSectionState, NoArgFunction children) {
+    private final DeferredText resolveChildLoansFooter(ChildLoansSectionState.Success childLoansSectionState, Function0 children) {
         return !childLoansSectionState.isMoreLoading() ? (DeferredText) children.invoke() : null;
     }
 
@@ -197,7 +200,7 @@ public final class DeferredTextOwner {
         return loansContainer.getTotalCount() > loansContainer.getLoans().size();
     }
 
-    public static final DeferredText access$resolveChildLoansText(DeferredTextOwner owner, ChildLoansSectionState.PaginationError childLoansSectionState, NoArgFunction childLoansNextPageText) {
+    public static final DeferredText access$resolveChildLoansText(DeferredTextOwner owner, ChildLoansSectionState.PaginationError childLoansSectionState, Function0 childLoansNextPageText) {
         return owner.resolveChildLoansText(childLoansSectionState, childLoansNextPageText);
     }
 
@@ -208,7 +211,7 @@ public final class DeferredTextOwner {
         return getParentSectionLoader().map(createLoanRequest(null));
     }
 
-    public static final DeferredText access$resolveChildLoansFooter(DeferredTextOwner owner, ChildLoansSectionState.Success childLoansSectionState, NoArgFunction children) {
+    public static final DeferredText access$resolveChildLoansFooter(DeferredTextOwner owner, ChildLoansSectionState.Success childLoansSectionState, Function0 children) {
         return owner.resolveChildLoansFooter(childLoansSectionState, children);
     }
 

@@ -5,6 +5,8 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredTextParamsMapper implements DeferredTextProvider12 {
     @NotNull
@@ -16,12 +18,12 @@ public final class DeferredTextParamsMapper implements DeferredTextProvider12 {
     @Override
     @NotNull
     public List<DeferredText> toDeferredTexts(@NotNull DeferredTextParams params) {
-        Intrinsics.p(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         DeferredText[] texts = new DeferredText[3];
         texts[0] = params.getLabel();
-        texts[1] = new DeferredText.a(params.getValue());
+        texts[1] = new DeferredText.Constant(params.getValue());
         String optionalValue = params.getOptionalValue();
-        texts[2] = optionalValue == null ? null : new DeferredText.a(optionalValue);
-        return EmptyLists.listOf(texts);
+        texts[2] = optionalValue == null ? null : new DeferredText.Constant(optionalValue);
+        return CollectionsKt.listOf(texts);
     }
 }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredTextProvider11 extends LambdaBase implements Function0 {
+public final class DeferredTextProvider11 extends Lambda implements Function0 {
     final ParentLoanSummaryStateMapper owner;
     final LoanListState.PaginationError key;
 

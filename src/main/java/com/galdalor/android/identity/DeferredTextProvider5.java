@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredTextProvider5 extends LambdaBase implements NoArgFunction {
+public final class DeferredTextProvider5 extends Lambda implements Function0 {
     final DeferredTextOwner owner;
 
     public DeferredTextProvider5(DeferredTextOwner deferredTextOwner) {

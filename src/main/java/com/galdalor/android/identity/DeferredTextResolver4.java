@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a DeferredText against the context of the view holder's item view.
  */
-public final class DeferredTextResolver4 extends ArityLambda implements UnaryFunction {
+public final class DeferredTextResolver4 extends ArityLambda implements Function1 {
     final AccountStatementViewHolder $viewHolder;
 
     public DeferredTextResolver4(AccountStatementViewHolder $receiver) {
@@ -17,7 +19,7 @@ public final class DeferredTextResolver4 extends ArityLambda implements UnaryFun
 
     @NotNull
     public final CharSequence invoke(@NotNull DeferredText it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return IntHashHelper.resolveWithContext(this.$viewHolder.itemView, "itemView.context", it);
     }
 

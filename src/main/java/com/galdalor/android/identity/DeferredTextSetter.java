@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that sets the captured text as the step 1 title when invoked, and returns Unit.
@@ -18,7 +20,7 @@ public final class DeferredTextSetter extends KotlinLambda implements Function0 
     public Object invoke() {
 
         setText();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void setText() {

@@ -6,6 +6,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeferredTextUtils {
     @NotNull
@@ -33,7 +34,7 @@ public abstract class DeferredTextUtils {
     @Nullable
     public static final DeferredText toDeferredText(@Nullable CharSequence $this$toDeferredText) {
         if ($this$toDeferredText != null) {
-            return new DeferredText.a($this$toDeferredText);
+            return new DeferredText.Constant($this$toDeferredText);
         }
         return null;
     }

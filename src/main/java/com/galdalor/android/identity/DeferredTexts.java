@@ -3,12 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeferredTexts {
     @NotNull
     public static final DeferredText toDeferredText(@NotNull PocketConfigurationItem pocketConfigurationItem) {
-        KtIntrinsics.checkParameterNotNull(pocketConfigurationItem, "<this>");
+        Intrinsics.checkNotNullParameter(pocketConfigurationItem, "<this>");
         DeferredText name = pocketConfigurationItem.getName();
-        return name == null ? new DeferredText.a(pocketConfigurationItem.getImageName()) : name;
+        return name == null ? new DeferredText.Constant(pocketConfigurationItem.getImageName()) : name;
     }
 }

@@ -9,6 +9,7 @@ import com.galdalor.android.design.color.ColorVariant;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A base color adjusted by a variant, resolved only when a Context is supplied. The same instance

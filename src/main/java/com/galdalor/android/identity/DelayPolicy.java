@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Defines how long a repeating loop waits between two executions.
@@ -20,5 +21,5 @@ public interface DelayPolicy {
     * Suspending call that returns when the next execution should be scheduled.
     */
    @Nullable
-   Object awaitNext(@NotNull Continuation1 continuation);
+   Object awaitNext(@NotNull Continuation continuation);
 }

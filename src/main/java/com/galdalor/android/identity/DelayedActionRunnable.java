@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers DelayedActions.Owner.perform, using the owner, force flag and callback captured at
  * construction.
@@ -19,7 +23,7 @@ public final class DelayedActionRunnable extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelegateManager {
 	/**

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
-public final class DelegatingFunction0 extends LambdaBase implements ZeroArgFunction {
-    final ZeroArgFunction delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public DelegatingFunction0(ZeroArgFunction function0) {
+public final class DelegatingFunction0 extends Lambda implements Function0 {
+    final Function0 delegate;
+
+    public DelegatingFunction0(Function0 function0) {
         super(0);
         this.delegate = function0;
     }
@@ -11,7 +15,7 @@ public final class DelegatingFunction0 extends LambdaBase implements ZeroArgFunc
     @Override
     public Object invoke() {
         invokeDelegate();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeDelegate() {

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds one function and its argument for a later call. Each invoke calls the function again, and
  * its result is discarded.

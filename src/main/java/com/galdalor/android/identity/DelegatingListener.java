@@ -48,6 +48,7 @@ import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 import com.google.android.material.navigation.NavigationBarView;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards listener callbacks to {@code target}; where one callback has several handlers, {@code kind} selects which. */
 public final class DelegatingListener implements
@@ -122,7 +123,7 @@ public final class DelegatingListener implements
     public CardOptionsResponse createInterceptor(CardListItem cardItem) {
         // Here the target is an array, not a single object, and the card item is combined against
         // all of its elements.
-        return CardPredicateCombiner.combine((x88[]) target, cardItem);
+        return CardPredicateCombiner.combine((Function1[]) target, cardItem);
     }
 
     @Override

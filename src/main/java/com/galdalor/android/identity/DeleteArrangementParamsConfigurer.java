@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteArrangementParamsConfigurer extends LambdaBase implements Function1 {
+public final class DeleteArrangementParamsConfigurer extends Lambda implements Function1 {
     final String arrangementId;
     public DeleteArrangementParamsConfigurer(String arrangementId) {
         super(1);
@@ -12,12 +16,12 @@ public final class DeleteArrangementParamsConfigurer extends LambdaBase implemen
      * Sets only the arrangement id; invoke lets this class serve as the builder block.
      */
     public final void configure(@NotNull DeleteArrangementAggregationDataParams.Builder DeleteArrangementAggregationDataParams) {
-        Intrinsics.p(DeleteArrangementAggregationDataParams, "$this$DeleteArrangementAggregationDataParams");
+        Intrinsics.checkNotNullParameter(DeleteArrangementAggregationDataParams, "$this$DeleteArrangementAggregationDataParams");
         DeleteArrangementAggregationDataParams.setArrangementId(arrangementId);
     }
     @Override
     public Object invoke(Object value) {
         configure((DeleteArrangementAggregationDataParams.Builder) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteBudgetConfigurer extends LambdaBase
-          implements SingleArgBlock {
+public final class DeleteBudgetConfigurer extends Lambda
+          implements Function1 {
 
     final BudgetEntryViewModel owner;
 
@@ -16,10 +20,10 @@ public final class DeleteBudgetConfigurer extends LambdaBase
      * Copies the id of the view model's current budget item into the builder.
      */
     public final void applyDeleteBudget(@NotNull DeleteBudgetParams.Builder builder) {
-        KotlinChecks.checkParameterIsNotNull(builder, "$this$DeleteBudgetParams");
+        Intrinsics.checkParameterIsNotNull(builder, "$this$DeleteBudgetParams");
         BudgetItem currentBudgetItem = BudgetEntryViewModel.getCurrentBudgetItem(owner);
         // Fails when no budget item is current, so a null id is never set.
-        KotlinChecks.checkNotNull(currentBudgetItem);
+        Intrinsics.checkNotNull(currentBudgetItem);
         builder.setBudgetId(currentBudgetItem.getId());
     }
 
@@ -27,6 +31,6 @@ public final class DeleteBudgetConfigurer extends LambdaBase
     public Object invoke(Object obj) {
         // Any argument that is not a DeleteBudgetParams.Builder throws ClassCastException.
         applyDeleteBudget((DeleteBudgetParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

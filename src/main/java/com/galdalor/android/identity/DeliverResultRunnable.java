@@ -1,13 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DeliverResultRunnable implements Runnable {
 
-    final SingleArgBlock callback;
+    final Function1 callback;
     final ResumeTarget owner;
 
 
 
-    public DeliverResultRunnable(ResumeTarget owner, SingleArgBlock callback) {
+    public DeliverResultRunnable(ResumeTarget owner, Function1 callback) {
         super();
         this.owner = owner;
         this.callback = callback;

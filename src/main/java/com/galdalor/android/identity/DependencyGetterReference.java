@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class DependencyGetterReference extends FunctionReferenceAdapter implements v88 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DependencyGetterReference extends FunctionReferenceImpl implements Function0 {
     public DependencyGetterReference(Object provider) {
         super(0, provider, DependencyProvider.class, "get", "get()Ljava/lang/Object;", 0);
     }

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class DependencyLogUtils {
 
@@ -15,7 +17,7 @@ public abstract class DependencyLogUtils {
 	 * Ensures that the given object exists or throws an exception
 	 */
 	public static final <T> void requireInjected(@NotNull final KClass kClass, final @Nullable T value) {
-		Intrinsics.p(kClass, "<this>");
+		Intrinsics.checkNotNullParameter(kClass, "<this>");
 		// A non-null value passes silently. Null throws an IllegalStateException naming the simple
 		// class name.
 		if (value == null) {
@@ -29,10 +31,10 @@ public abstract class DependencyLogUtils {
 		@NotNull final String tag,
 		@NotNull final String additionalMessage) {
 
-		Intrinsics.p(response, "<this>");
-		Intrinsics.p(tag, "tag");
+		Intrinsics.checkNotNullParameter(response, "<this>");
+		Intrinsics.checkNotNullParameter(tag, "tag");
 
-		Intrinsics.p(additionalMessage, "additionalMessage");
+		Intrinsics.checkNotNullParameter(additionalMessage, "additionalMessage");
 		final Map<String, List<String>> headers = response.getHeaders();
 		// Without headers or without this header, the message ends with "www-authenticate = null".
 		final List<String> authenticateHeader = headers != null ? headers.get("WWW-Authenticate") : null;
@@ -74,8 +76,8 @@ public abstract class DependencyLogUtils {
 		@NotNull final String tag,
 		@NotNull final KClass type
 	) {
-		Intrinsics.p(tag, "tag");
-		Intrinsics.p(type, "type");
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		Intrinsics.checkNotNullParameter(type, "type");
 		// Unlike requireInjected, a missing implementation is only logged. The value is returned
 		// unchanged so the call can sit inline.
 		if (obj == null) {
@@ -93,8 +95,8 @@ public abstract class DependencyLogUtils {
 		@NotNull final String tag,
 		@NotNull final KClass type
 	) {
-		Intrinsics.p(tag, "tag");
-		Intrinsics.p(type, "type");
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		Intrinsics.checkNotNullParameter(type, "type");
 		// Same as logMissingImplementation, with a shorter message.
 		if (obj == null) {
 			final String message = ClassMappings.javaClassOf(type).getSimpleName().concat(" implementation not found.");
@@ -107,8 +109,8 @@ public abstract class DependencyLogUtils {
 		@NotNull final Response response,
 		@NotNull final String tag
 	) {
-		Intrinsics.p(response, "<this>");
-		Intrinsics.p(tag, "tag");
+		Intrinsics.checkNotNullParameter(response, "<this>");
+		Intrinsics.checkNotNullParameter(tag, "tag");
 		// The description comes from OtpExtensionsKt, not from IdentityAuthUtilsKt as in
 		// logResponseError.
 		BBLogger.warning(
@@ -125,8 +127,8 @@ public abstract class DependencyLogUtils {
 		@NotNull final String tag,
 		@NotNull final String name
 	) {
-		Intrinsics.p(tag, "tag");
-		Intrinsics.p(name, "name");
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		Intrinsics.checkNotNullParameter(name, "name");
 		// The value is returned unchanged, so the check can wrap an expression.
 		if (obj == null) {
 			final String message = "The field " + name + " is null, which was not expected";

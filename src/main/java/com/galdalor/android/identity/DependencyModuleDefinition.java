@@ -7,6 +7,12 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers configuration singletons in a Koin module: bottom menu and dashboard at the root,
@@ -14,7 +20,7 @@ import org.koin.core.definition.Kind;
  * configuration in AccountsAndTransactionsJourneyScope. The field names do not match their types,
  * so go by the types.
  */
-public final class DependencyModuleDefinition extends LambdaBase implements SingleArgBlock {
+public final class DependencyModuleDefinition extends Lambda implements Function1 {
     final BottomMenuConfiguration repository;
     final DashboardJourneyConfiguration profileRepository;
     final NotificationsConfiguration notificationsSettings;
@@ -37,14 +43,14 @@ public final class DependencyModuleDefinition extends LambdaBase implements Sing
         BottomMenuConfigurationFactory bottomMenuFactory = new BottomMenuConfigurationFactory(repository);
         BeanDefinitionBuilder rootScope = $this$module.getRootScope();
         Options rootOptions = $this$module.makeOptions(true, false);
-        List secondaryTypes = EmptyLists.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
         BeanDefinitionBuilder.save(rootScope, new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, bottomMenuFactory, Kind.Single, secondaryTypes, rootOptions, null, null, 384, null), false, 2, null);
 
         DashboardConfigurationFactory dashboardFactory = new DashboardConfigurationFactory(profileRepository);
         // Root scope and options are fetched again for each definition instead of being shared.
         rootScope = $this$module.getRootScope();
         rootOptions = $this$module.makeOptions(true, false);
-        secondaryTypes = EmptyLists.emptyList();
+        secondaryTypes = CollectionsKt.emptyList();
         BeanDefinitionBuilder.save(rootScope, new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), null, dashboardFactory, Kind.Single, secondaryTypes, rootOptions, null, null, 384, null), false, 2, null);
 
         NotificationsConfiguration notifications = notificationsSettings;
@@ -55,7 +61,7 @@ public final class DependencyModuleDefinition extends LambdaBase implements Sing
         NotificationsConfigurationFactory notificationsFactory = new NotificationsConfigurationFactory(notifications);
         BeanDefinitionBuilder cardDefinitions = cardScopeDsl.getScopeDefinition();
         Options cardOptions = new Options(false, true);
-        List cardSecondaryTypes = EmptyLists.emptyList();
+        List cardSecondaryTypes = CollectionsKt.emptyList();
         ParcelHelper.addChildEntry(cardDefinitions, new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(NotificationsConfiguration.class), null, notificationsFactory, Kind.Single, cardSecondaryTypes, cardOptions, null, null, 384, null), false, 2, null, $this$module, cardScope);
 
 
@@ -66,7 +72,7 @@ public final class DependencyModuleDefinition extends LambdaBase implements Sing
         MoreRouterFactory moreFactory = new MoreRouterFactory(more);
         BeanDefinitionBuilder moreDefinitions = moreScopeDsl.getScopeDefinition();
         Options moreOptions = new Options(false, true);
-        List moreSecondaryTypes =  EmptyLists.emptyList();
+        List moreSecondaryTypes =  CollectionsKt.emptyList();
         // First MoreConfiguration in MoreJourneyScope, without a qualifier.
         BeanDefinitionBuilder.save(moreDefinitions, new BeanDefinition(moreDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, moreFactory, Kind.Single, moreSecondaryTypes, moreOptions, null, null, 384, null), false, 2, null);
         // Second MoreConfiguration in the same scope. The move-money key qualifier keeps it apart
@@ -75,7 +81,7 @@ public final class DependencyModuleDefinition extends LambdaBase implements Sing
         MoveMoneyMoreFactory moveMoneyFactory = new MoveMoneyMoreFactory(moreAlt);
         BeanDefinitionBuilder moveMoneyDefinitions = moreScopeDsl.getScopeDefinition();
         Options moveMoneyOptions = new Options(false, true);
-        List moveMoneySecondaryTypes = EmptyLists.emptyList();
+        List moveMoneySecondaryTypes = CollectionsKt.emptyList();
         ParcelHelper.addChildEntry(moveMoneyDefinitions, new BeanDefinition(moveMoneyDefinitions, Reflection.getOrCreateKotlinClass(MoreConfiguration.class), moveMoneyKey, moveMoneyFactory, Kind.Single, moveMoneySecondaryTypes, moveMoneyOptions, null, null, 384, null), false, 2, null, $this$module, moreScope);
         AccountsAndTransactionsConfiguration accountsConfiguration = journeyHandler;
         // The card variables are reused here for AccountsAndTransactionsJourneyScope. This
@@ -85,13 +91,13 @@ public final class DependencyModuleDefinition extends LambdaBase implements Sing
         ConfigurationFactory3 accountsFactory = new ConfigurationFactory3(accountsConfiguration);
         cardDefinitions = cardScopeDsl.getScopeDefinition();
         cardOptions = new Options(false, true);
-        cardSecondaryTypes = EmptyLists.emptyList();
+        cardSecondaryTypes = CollectionsKt.emptyList();
         ParcelHelper.addChildEntry(cardDefinitions, new BeanDefinition(cardDefinitions, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, accountsFactory, Kind.Single, cardSecondaryTypes, cardOptions, null, null, 384, null), false, 2, null, $this$module, cardScope);
     }
 
     @Override
     public Object invoke(Object module) {
         this.invoke((ModuleBuilder)module);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new ScopeStore around the renderer's current sections container.
  */
-public final class DependencyProvider extends LambdaBase implements Function0 {
+public final class DependencyProvider extends Lambda implements Function0 {
     final SectionsRenderer renderer;
 
     public DependencyProvider(SectionsRenderer sectionsRenderer) {

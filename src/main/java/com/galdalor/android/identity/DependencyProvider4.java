@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DependencyProvider4 extends x0a implements v88 {
+public final class DependencyProvider4 extends Lambda implements Function0 {
     final BudgetLimitViewModel this$0;
 
     public DependencyProvider4(BudgetLimitViewModel budgetLimitViewModel) {

@@ -1,12 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 public final class DependencyResolver extends Lambda implements Function0 {
 
-    final Scope2 scope;
+    final Scope scope;
     final TextSource qualifier;
     final Function0 parameters;
 
-    public DependencyResolver(Scope2 scope2, TextSource textsource, Function0 function0) {
+    public DependencyResolver(Scope scope2, TextSource textsource, Function0 function0) {
         super(0);
         this.scope = scope2;
         this.qualifier = textsource;
@@ -17,7 +24,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves from the captured scope with the stored qualifier and parameter supplier on
         // each invoke; nothing is cached here.
-        Scope2 scope2 = this.scope;
+        Scope scope2 = this.scope;
         TextSource textsource = this.qualifier;
         Function0 function0 = this.parameters;
         Intrinsics.reifiedOperationMarker(4, "T");

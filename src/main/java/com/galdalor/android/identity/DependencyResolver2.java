@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Arity-0 lambda. Every call resolves an AccountDetailsState from the component's scope, using the
  * captured qualifier and parameters.
  */
-public final class DependencyResolver2 extends LambdaBase implements Function0 {
+public final class DependencyResolver2 extends Lambda implements Function0 {
     final ComponentCallbacks component;
     final Function0 parameters;
     final TextSource qualifier;

@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionItemDiffCallback extends DiffUtil.ItemCallback {
 
     public boolean isSameContent(@NotNull DescriptionItem oldItem, @NotNull DescriptionItem newItem) {
-        Checks.checkParameterNotNull(oldItem, "oldItem");
-        Checks.checkParameterNotNull(newItem, "newItem");
-        return Checks.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
@@ -25,10 +26,10 @@ public final class DescriptionItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     public boolean isSameItem(@NotNull DescriptionItem oldItem, @NotNull DescriptionItem newItem) {
-        Checks.checkParameterNotNull(oldItem, "oldItem");
-        Checks.checkParameterNotNull(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity uses full equality, so any edited item counts as a new item. It is reported as
         // a removal plus an insertion, not a change.
-        return Checks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

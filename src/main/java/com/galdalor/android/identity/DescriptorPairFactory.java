@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
-public final class DescriptorPairFactory implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DescriptorPairFactory implements Function2 {
     public DescriptorPairFactory() {
     }
 

@@ -11,6 +11,8 @@ import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds account detail rows. Each factory returns null instead of a row when its value is
@@ -41,7 +43,7 @@ public final class  DetailItemFactory {
         AccountDetailsRow.Builder createItemBuilder = createItemBuilder(i, label);
         if (createItemBuilder != null) {
             // The row carries a single external action configured for the given field.
-            createItemBuilder.setExternalActionConfigurations(CollectionsUtil2.listOf(RequestConfigBuilderKt.buildRequestConfig(new FieldEditorActionConfiguration(field))));
+            createItemBuilder.setExternalActionConfigurations(CollectionsKt.listOf(RequestConfigBuilderKt.buildRequestConfig(new FieldEditorActionConfiguration(field))));
         }
         if (createItemBuilder != null) {
             return createItemBuilder.build();
@@ -86,8 +88,8 @@ public final class  DetailItemFactory {
         }
         AccountDetailsRow.Builder builder = new AccountDetailsRow.Builder();
         // The title comes from the string resource, and the value is the raw string.
-        builder.setTitle(new DeferredText.Resource(i, null, 2, null));
-        builder.setValue(new DeferredText.a(str));
+        builder.setTitle(new DeferredText.Resource(i));
+        builder.setValue(new DeferredText.Constant(str));
         return builder;
     }
 
@@ -141,7 +143,7 @@ public final class  DetailItemFactory {
         // A null date gives no row. Otherwise the date is formatted with the accounts screen
         // formatter from the configuration, and copying defaults to off.
         if (offsetDateTime != null) {
-            return createTitledItem$default(this, new DeferredText.Resource(i, null, 2, null), configuration.getAccountsScreen().getDateFormatter().format(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
+            return createTitledItem$default(this, new DeferredText.Resource(i), configuration.getAccountsScreen().getDateFormatter().format(TextFormatter.build(new DateTimeItem(offsetDateTime, configuration))), null, 4, null);
         }
         return null;
     }
@@ -164,7 +166,7 @@ public final class  DetailItemFactory {
      * isValid is only passed on.
      */
     @Nullable
-    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull DrawableProvider docImage, @NotNull ColorSpec docImageTint, @NotNull ColorSpec docImageBackground, @NotNull DrawableProvider actionIcon) {
+    public final AccountDetailsRow createDocumentItem(@Nullable String documentTypeName, @Nullable String value, @Nullable String validUntil, boolean isValid, @NotNull IconResource docImage, @NotNull ColorSpec docImageTint, @NotNull ColorSpec docImageBackground, @NotNull IconResource actionIcon) {
         Intrinsics.checkNotNullParameter(docImage, "docImage");
         Intrinsics.checkNotNullParameter(docImageTint, "docImageTint");
         Intrinsics.checkNotNullParameter(docImageBackground, "docImageBackground");

@@ -6,6 +6,8 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DetailNavControllerProvider extends Lambda implements Function0 {
     final UpcomingPaymentsDetailScreen screen;

@@ -4,6 +4,8 @@ import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsSc
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DetailsFlowCollector
 implements FlowEmitter {
@@ -14,17 +16,17 @@ implements FlowEmitter {
     }
 
     @Nullable
-    public final Object emitState(@NotNull CardDetailsState cardDetailsState, @NotNull Continuation1 continuation1) {
+    public final Object emitState(@NotNull CardDetailsState cardDetailsState, @NotNull Continuation continuation1) {
         // Each state pushes options, inline alert and support section to the screen in that order,
         // then returns Unit without suspending.
         CardDetailsScreen.onCardListChanged(this.screen, cardDetailsState.getOptions());
         CardDetailsScreen.onAlertUpdated(this.screen, cardDetailsState.getInlineAlert());
         CardDetailsScreen.onSectionUpdated(this.screen, cardDetailsState.getSupport());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object object, Continuation1 continuation1) {
+    public Object emit(Object object, Continuation continuation1) {
         // Objects other than CardDetailsState throw ClassCastException.
         return this.emitState((CardDetailsState)object, continuation1);
     }

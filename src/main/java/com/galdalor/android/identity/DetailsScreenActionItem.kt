@@ -9,7 +9,7 @@ internal class DetailsScreenActionItem private constructor(
     /**
      * Icon to display in this action item
      */
-    val icon: DrawableProvider,
+    val icon: IconResource,
 
     /**
      * Title to display in this action item
@@ -32,9 +32,9 @@ internal class DetailsScreenActionItem private constructor(
 
     class Builder {
         /**
-         * The [DrawableProvider] for the icon of this action item
+         * The [IconResource] for the icon of this action item
          */
-        var icon: DrawableProvider? = null
+        var icon: IconResource? = null
 
         /**
          * The [DeferredText] for the title of this action item

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.identity.ContentDescriber.ResourceContentDescriber
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.pockets.R
 import com.galdalor.deferredresources.DeferredText
 

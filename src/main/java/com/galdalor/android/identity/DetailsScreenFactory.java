@@ -5,6 +5,9 @@ import com.galdalor.android.card_management_extension_idemia.ui.csd.CsdFlowType;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen provider of the close button config. It maps a flow type to its details screen.

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges device-authentication callbacks to a suspended caller. Either callback resumes the
@@ -16,18 +18,18 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class DeviceAuthListener implements BBDeviceAuthClient.BBDeviceAuthClientAuthenticationListener {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
     final AuthenticationUseCaseImpl errorMapper;
 
-    public DeviceAuthListener(final Continuation1 continuation, final AuthenticationUseCaseImpl errorMapper) {
+    public DeviceAuthListener(final Continuation continuation, final AuthenticationUseCaseImpl errorMapper) {
         this.continuation = continuation;
         this.errorMapper = errorMapper;
     }
 
     @Override
     public void onDeviceAuthenticationFailure(@NotNull final Response response) {
-        RuntimeChecks.checkParameter(response, "response");
-        Continuation1 target = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation target = this.continuation;
         final ResultValue.Companion companion = ResultValue.Companion;
         // The failure response is mapped through the use case, so the caller receives a Failure
         // carrying the mapped error.
@@ -37,7 +39,7 @@ public final class DeviceAuthListener implements BBDeviceAuthClient.BBDeviceAuth
 
     @Override
     public void onDeviceAuthenticationSuccess(@Nullable final Map<String, List<String>> responseHeaders) {
-        final Continuation1 target = this.continuation;
+        final Continuation target = this.continuation;
         final ResultValue.Companion companion = ResultValue.Companion;
         // Success resumes with Unknown, not a success result. The response headers are ignored.
         final Object unknown = AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;

@@ -11,6 +11,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity step that POSTs the device id and the trimmed username as JSON to the action URL under
@@ -18,8 +19,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DeviceRegistrationStep extends IdentityStep {
     public DeviceRegistrationStep(@NotNull DeviceUserChallengeRequest delegate, @NotNull ResponseStepListener listener) {
-        Intrinsics.p(delegate, "delegate");
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(delegate, listener);
     }
 
@@ -38,18 +39,18 @@ public final class DeviceRegistrationStep extends IdentityStep {
         // one "/" joins them. For example, base "api//" and action "/register" give
         // "api/register".
         String removeAllSlashesAtEndOfString = StringUtils.removeAllSlashesAtEndOfString(this.getIdentityConfig().getBaseURL());
-        Intrinsics.o(removeAllSlashesAtEndOfString, "removeAllSlashesAtEndOfS\u2026g(identityConfig.baseURL)");
+        Intrinsics.checkNotNullExpressionValue(removeAllSlashesAtEndOfString, "removeAllSlashesAtEndOfS\u2026g(identityConfig.baseURL)");
         String removeAllSlashesAtStartOfString = StringUtils.removeAllSlashesAtStartOfString(((DeviceUserChallengeRequest) delegate).getActionUrl());
-        Intrinsics.o(removeAllSlashesAtStartOfString, "removeAllSlashesAtStartO\u2026tring(delegate.actionUrl)");
+        Intrinsics.checkNotNullExpressionValue(removeAllSlashesAtStartOfString, "removeAllSlashesAtStartO\u2026tring(delegate.actionUrl)");
         String str = ParcelHelper.concatThree(removeAllSlashesAtEndOfString, "/", removeAllSlashesAtStartOfString);
         NetworkConnectorBuilder builder = ((DeviceUserChallengeRequest) delegate).getNetworkConnectorBuilder(str);
-        Intrinsics.o(builder, "delegate.getNetworkConnectorBuilder(endpoint)");
+        Intrinsics.checkNotNullExpressionValue(builder, "delegate.getNetworkConnectorBuilder(endpoint)");
         builder.addRequestMethod(RequestMethods.POST);
         builder.addHeaders(headers);
         builder.addBody(new JsonMapper().toJson(body));
 
         NetworkConnector connection = builder.buildConnection();
-        Intrinsics.o(connection, "builder.buildConnection()");
+        Intrinsics.checkNotNullExpressionValue(connection, "builder.buildConnection()");
         return connection;
     }
 
@@ -71,7 +72,7 @@ public final class DeviceRegistrationStep extends IdentityStep {
     public final void onRequestDone(Object p1) {
         // Unchecked cast. A result that is not a Response throws ClassCastException.
         Response p = (Response) p1;
-        Intrinsics.p(p, "result");
+        Intrinsics.checkNotNullParameter(p, "result");
         // Each response triggers exactly one listener call: onError for error responses,
         // onResponse for all others.
         if (p.isErrorResponse()) {

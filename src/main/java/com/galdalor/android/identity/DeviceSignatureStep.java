@@ -11,6 +11,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the device signature, nonce, signature algorithm and encoded passcode as a JSON POST to
@@ -30,7 +31,7 @@ public final class DeviceSignatureStep extends IdentityStep {
     public final void onRequestDone(Object obj) {
         // obj must be a Response; any other type throws ClassCastException before the null check.
         Response response = (Response) obj;
-        NullChecks.checkNotNullParameter(response, "result");
+        Intrinsics.checkNotNullParameter(response, "result");
         // Error responses go only to onError and all others only to onSuccess.
         if (response.isErrorResponse()) {
             stepListener.onError(response);
@@ -53,16 +54,16 @@ public final class DeviceSignatureStep extends IdentityStep {
         // path, then exactly one slash joins them. For example, "base//" and "/path" become
         // "base/path".
         String baseUrlWithoutSlash = StringUtils.removeAllSlashesAtEndOfString(getIdentityConfig().getBaseURL());
-        NullChecks.checkNotNullExpressionValue(baseUrlWithoutSlash, "removeAllSlashesAtEndOfS…g(identityConfig.baseURL)");
+        Intrinsics.checkNotNullExpressionValue(baseUrlWithoutSlash, "removeAllSlashesAtEndOfS…g(identityConfig.baseURL)");
         String slashlessPath = StringUtils.removeAllSlashesAtStartOfString(((ForgotPasscodeCaptureRequestDelegate) delegate).getActionUrl());
-        NullChecks.checkNotNullExpressionValue(slashlessPath, "removeAllSlashesAtStartO…tring(delegate.actionUrl)");
+        Intrinsics.checkNotNullExpressionValue(slashlessPath, "removeAllSlashesAtStartO…tring(delegate.actionUrl)");
         String concatThree = ParcelReaders.concatThree(baseUrlWithoutSlash, "/", slashlessPath);
         NetworkConnectorBuilder builder = ((ForgotPasscodeCaptureRequestDelegate) delegate).getNetworkConnectorBuilder(concatThree);
         builder.addRequestMethod(RequestMethods.POST);
         builder.addHeaders(headers);
         builder.addBody(new JsonMapper().elementToJson(requestBody));
         NetworkConnector connection = builder.buildConnection();
-        NullChecks.checkNotNullExpressionValue(connection, "builder.buildConnection()");
+        Intrinsics.checkNotNullExpressionValue(connection, "builder.buildConnection()");
         return connection;
     }
 

@@ -4,11 +4,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public abstract class DialogAwaitKt {
     @Nullable
-    public static final Object showAlertAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @NotNull Continuation1 continuation) {
-        Continuation1 intercepted;
+    public static final Object showAlertAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @NotNull Continuation continuation) {
+        Continuation intercepted;
         Object coroutineSuspended;
         intercepted = ContinuationInterception.intercepted(continuation);
         CancellableSuspension cancellableContinuation = new CancellableSuspension(intercepted, 1);
@@ -32,8 +34,8 @@ public abstract class DialogAwaitKt {
     }
 
     @Nullable
-    public static final Object showAlertWithButtonsAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @NotNull NoArgBlock function0, @NotNull NoArgBlock function02, @NotNull Continuation1 continuation) {
-        Continuation1 intercepted;
+    public static final Object showAlertWithButtonsAwait(@NotNull AlertDialog alertDialog, @Nullable CharSequence charSequence, @Nullable CharSequence charSequence2, @NotNull Function0 function0, @NotNull Function0 function02, @NotNull Continuation continuation) {
+        Continuation intercepted;
         Object coroutineSuspended;
         intercepted = ContinuationInterception.intercepted(continuation);
         CancellableSuspension cancellableContinuation = new CancellableSuspension(intercepted, 1);
@@ -52,8 +54,8 @@ public abstract class DialogAwaitKt {
         return u;
     }
 
-    public static Object showAlertWithButtonsAwait$default(AlertDialog alertDialog, CharSequence charSequence, CharSequence charSequence2, NoArgBlock function0, NoArgBlock function02, Continuation1 continuation, int i, Object obj) {
-        NoArgBlock function03;
+    public static Object showAlertWithButtonsAwait$default(AlertDialog alertDialog, CharSequence charSequence, CharSequence charSequence2, Function0 function0, Function0 function02, Continuation continuation, int i, Object obj) {
+        Function0 function03;
         // Mask bit 4 selects the default for function0 and bit 8 for function02. For example, i =
         // 12 replaces both with no-op actions.
         if ((i & 4) != 0) {

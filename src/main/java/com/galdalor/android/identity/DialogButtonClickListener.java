@@ -9,6 +9,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
 import com.galdalor.android.retail.journey.places.details.PlaceDetailsScreen;
 import com.galdalor.android.utils.net.response.Response;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves several dialogs. id picks the handler and fixes the runtime types that
@@ -32,7 +33,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         // click, not at construction.
         switch (id) {
             case 0:
-                LoginScreen.onDialogRetryClick((LoginScreen) owner, (NoArgFunction) payload, dialog, which);
+                LoginScreen.onDialogRetryClick((LoginScreen) owner, (Function0) payload, dialog, which);
                 return;
             case 1:
                 OtpChoiceFragment2.onErrorRetryClickListener((OtpChoiceFragment2) owner, (OtpChoiceViewModel.ViewEvent.Error) payload, dialog, which);

@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinat
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One cancel listener for several screens. kind picks the handler and decides how target is cast,

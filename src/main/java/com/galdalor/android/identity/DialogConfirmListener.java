@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import android.content.DialogInterface;
+import kotlin.coroutines.Continuation;
 
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
     final CancellableContinuationApi continuation;
@@ -11,7 +12,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        Continuation1 continuation1 = this.continuation;
+        Continuation continuation1 = this.continuation;
         Result3.Companion companion = Result3.Companion;
         continuation1.resumeWith(Result3.constructImpl(Boolean.TRUE));
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogHelper {
 
@@ -26,22 +28,22 @@ public abstract class DialogHelper {
     }
 
     public static final void showConfirmDialog(@NotNull UpcomingPaymentsConfiguration configuration, @NotNull Context context, @NotNull Function0 positiveAction, @NotNull Function0 negativeAction) {
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(context, "context");
-        Intrinsics.p(positiveAction, "positiveAction");
-        Intrinsics.p(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         // All texts are resolved against this context when shown. The dialog is not cancelable, so
         // it closes only through its buttons.
         new ErrorDialogBuilder(context).setTitle(configuration.getDeletePaymentTitle().resolve(context)).setMessage(configuration.getDeletePaymentMessage().resolve(context)).setPositiveButton(configuration.getDeleteTitle().resolve(context), new DialogActionListener(positiveAction, 6)).setNegativeButton(configuration.getDeleteCancelTitle().resolve(context), new DialogActionListener(negativeAction, 7)).setCancelable(false).show();
     }
 
     private static final void runPositiveAction(Function0 positiveAction, DialogInterface dialogInterface, int i) {
-        Intrinsics.p(positiveAction, "$positiveAction");
+        Intrinsics.checkNotNullParameter(positiveAction, "$positiveAction");
         positiveAction.invoke();
     }
 
     private static final void runNegativeAction(Function0 negativeAction, DialogInterface dialogInterface, int i) {
-        Intrinsics.p(negativeAction, "$negativeAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "$negativeAction");
         negativeAction.invoke();
     }
 }

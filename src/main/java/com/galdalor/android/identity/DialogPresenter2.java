@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface DialogPresenter2 {
     void onDismiss();
@@ -20,6 +22,6 @@ public interface DialogPresenter2 {
     /**
      * Shows the dialog. onPositive receives one argument, and onNegative receives none.
      */
-    void show(@NotNull SingleArgBlock onPositive, @NotNull NoArgFunction onNegative);
+    void show(@NotNull Function1 onPositive, @NotNull Function0 onNegative);
 
 }

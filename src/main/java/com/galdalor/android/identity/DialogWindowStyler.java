@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialogWindowStyler {
    @RequiresApi(

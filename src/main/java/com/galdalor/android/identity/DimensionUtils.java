@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DimensionUtils {
 

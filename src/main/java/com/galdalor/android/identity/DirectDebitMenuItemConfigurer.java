@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets title, icon and navigation graph for the direct debit tab, which is only added when
@@ -18,10 +22,10 @@ public final class DirectDebitMenuItemConfigurer extends Lambda implements Funct
     public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
         $this$BottomMenuItem.setTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_direct_debit, null, 2, null)
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_direct_debit)
         );
         $this$BottomMenuItem.setIcon(
-                new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.R.drawable.ic_bottom_direct_debit, false, null, 6, null)
+                new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_bottom_direct_debit)
         );
         // This graph is what the direct debit tab opens.
         $this$BottomMenuItem.setNavigationResId(com.zaldedor.mobile.R.navigation.app_direct_debit_tab);

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Equality and hashCode depend only on the direction string, so two instances with
@@ -12,7 +13,7 @@ public final class Direction2 implements ListingRepository.Filter2 {
     private final String direction;
 
     public Direction2(@NotNull String direction) {
-        qa9.p(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.direction = direction;
     }
 
@@ -29,7 +30,7 @@ public final class Direction2 implements ListingRepository.Filter2 {
         if (!(obj instanceof Direction2)) {
             return false;
         }
-        return qa9.g(this.direction, ((Direction2) obj).direction);
+        return Intrinsics.areEqual(this.direction, ((Direction2) obj).direction);
     }
 
     @Override

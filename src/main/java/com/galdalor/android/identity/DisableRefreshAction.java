@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DisableRefreshAction extends KotlinLambda implements NoArgBlock {
+public final class DisableRefreshAction extends KotlinLambda implements Function0 {
     final TransactionsScreen this$0;
 
     public DisableRefreshAction(TransactionsScreen transactionsScreen) {
@@ -13,7 +15,7 @@ public final class DisableRefreshAction extends KotlinLambda implements NoArgBlo
     @Override
     public Object invoke() {
         disableRefresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,8 +5,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends x0a implements v88 {
+public final class DismissAction extends Lambda implements Function0 {
 
     final UpdatePasswordScreen screen;
 
@@ -18,7 +21,7 @@ public final class DismissAction extends x0a implements v88 {
     @Override
     public Object invoke() {
         this.dismiss();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void dismiss() {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissAndInvokeHandler extends LambdaBase implements SingleArgBlock {
+public final class DismissAndInvokeHandler extends Lambda implements Function1 {
     final CountrySelectorDialog dialog;
-    final SingleArgBlock onResult;
+    final Function1 onResult;
 
-    public DismissAndInvokeHandler(CountrySelectorDialog dialog, SingleArgBlock onResult) {
+    public DismissAndInvokeHandler(CountrySelectorDialog dialog, Function1 onResult) {
         super(1);
         this.dialog = dialog;
         this.onResult = onResult;
@@ -24,6 +28,6 @@ public final class DismissAndInvokeHandler extends LambdaBase implements SingleA
     public Object invoke(Object item) {
         // Any argument that is not a ListItem2.ContentItem throws ClassCastException.
         this.handleResult((ListItem2.ContentItem) item);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import androidx.appcompat.app.AlertDialog;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogOnError extends LambdaBase implements SingleArgBlock {
+public final class DismissDialogOnError extends Lambda implements Function1 {
     final AlertDialog dialog;
 
     public DismissDialogOnError(AlertDialog alertDialog) {
@@ -15,7 +18,7 @@ public final class DismissDialogOnError extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class DismissDialogReference extends FunctionReferenceAdapter implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DismissDialogReference extends FunctionReferenceImpl implements Function0 {
     public DismissDialogReference(Object obj) {
         super(0, obj, CookiesDialogPresenter.class, "dismissDialog", "dismissDialog()V", 0);
     }
@@ -8,7 +12,7 @@ public final class DismissDialogReference extends FunctionReferenceAdapter imple
     @Override
     public Object invoke() {
         dismissDialog();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.content.DialogInterface;
 
 import com.zaldedor.mobile.common.ui.MessageHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a dismiss event by kind. Kinds 0 and 1 cast target to Function0, and any other value

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissSessionDetailsLambda extends LambdaBase implements NoArgFunction {
+public final class DismissSessionDetailsLambda extends Lambda implements Function0 {
     final OutOfBandAuthSessionDetailsScreen $screen;
 
     public DismissSessionDetailsLambda(OutOfBandAuthSessionDetailsScreen outOfBandAuthSessionDetailsScreen) {
@@ -15,7 +18,7 @@ public final class DismissSessionDetailsLambda extends LambdaBase implements NoA
     @Override
     public Object invoke() {
         dismissSession();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality, hashCode and toString depend only on content and canTryAgain.
@@ -14,7 +15,7 @@ public final class DismissibleNextPageErrorUiMessage {
     private final DeferredText content;
 
     public DismissibleNextPageErrorUiMessage(@NotNull DeferredText deferredText, boolean z) {
-        Intrinsics.p(deferredText, "content");
+        Intrinsics.checkNotNullParameter(deferredText, "content");
         this.content = deferredText;
         this.canTryAgain = z;
     }
@@ -42,7 +43,7 @@ public final class DismissibleNextPageErrorUiMessage {
 
     @NotNull
     public final DismissibleNextPageErrorUiMessage copyWith(@NotNull DeferredText deferredText, boolean z) {
-        Intrinsics.p(deferredText, "content");
+        Intrinsics.checkNotNullParameter(deferredText, "content");
         return new DismissibleNextPageErrorUiMessage(deferredText, z);
     }
 
@@ -60,7 +61,7 @@ public final class DismissibleNextPageErrorUiMessage {
             return false;
         }
         DismissibleNextPageErrorUiMessage dismissibleNextPageErrorUiMessage = (DismissibleNextPageErrorUiMessage) obj;
-        return Intrinsics.g(this.content, dismissibleNextPageErrorUiMessage.content) && this.canTryAgain == dismissibleNextPageErrorUiMessage.canTryAgain;
+        return Intrinsics.areEqual(this.content, dismissibleNextPageErrorUiMessage.content) && this.canTryAgain == dismissibleNextPageErrorUiMessage.canTryAgain;
     }
 
     public final boolean getCanTryAgain() {

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures 22 values. When invoked with a VarargFunction, it posts a CoroutineAction built from
@@ -67,6 +71,6 @@ public final class DispatchAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast throws ClassCastException for input that is not a VarargFunction.
         dispatch((VarargFunction) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

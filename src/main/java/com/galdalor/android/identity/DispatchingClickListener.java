@@ -9,6 +9,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.lo
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsScreen;
 import com.galdalor.android.retail.journey.payments.form.view.ErrorOverlayView;
 import com.usercentrics.sdk.ui.components.UCButton;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves many views. handlerId chooses which static handler receives the action

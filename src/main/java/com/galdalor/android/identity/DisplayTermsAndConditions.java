@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state carrying the terms-and-conditions HTML. Equality and hash depend on the HTML alone.
@@ -12,7 +13,7 @@ public final class DisplayTermsAndConditions extends TermsAndConditionsViewModel
 
     public DisplayTermsAndConditions(@NotNull String termsAndConditionsHtml) {
         super(null);
-        Intrinsics.p(termsAndConditionsHtml, "termsAndConditionsHtml");
+        Intrinsics.checkNotNullParameter(termsAndConditionsHtml, "termsAndConditionsHtml");
         this.termsAndConditionsHtml = termsAndConditionsHtml;
     }
 
@@ -32,7 +33,7 @@ public final class DisplayTermsAndConditions extends TermsAndConditionsViewModel
         if (!(obj instanceof DisplayTermsAndConditions)) {
             return false;
         }
-        if (!Intrinsics.g(this.termsAndConditionsHtml, ((DisplayTermsAndConditions) obj).termsAndConditionsHtml)) {
+        if (!Intrinsics.areEqual(this.termsAndConditionsHtml, ((DisplayTermsAndConditions) obj).termsAndConditionsHtml)) {
             return false;
         }
         return true;

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.documents.presentation.screen.list.DocumentListViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to onDocumentClicked on the receiver, which must be a DocumentListViewModel.
  */
-public final class DocumentClickHandler extends FunctionReferenceAdapter implements SingleArgBlock {
+public final class DocumentClickHandler extends FunctionReferenceImpl implements Function1 {
     public DocumentClickHandler(Object obj) {
         super(1, obj, DocumentListViewModel.class, "onDocumentClicked", "onDocumentClicked(Lcom/zaldedor/mobile/documents/domain/model/DocumentItem;)V", 0);
     }
@@ -21,6 +25,6 @@ public final class DocumentClickHandler extends FunctionReferenceAdapter impleme
     @Override
     public Object invoke(Object obj) {
         invoke((DocumentItem) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

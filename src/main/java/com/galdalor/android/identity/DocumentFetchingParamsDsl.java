@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DocumentFetchingParamsDsl {
     /**
      * Runs the block on a fresh Builder and then builds the result. Anything the block returns is
      * ignored.
      */
     public static final DocumentFetchingParams buildConfig(Function1 function1) {
-        Intrinsics.p(function1, "block");
+        Intrinsics.checkNotNullParameter(function1, "block");
         DocumentFetchingParams.Builder builder = new DocumentFetchingParams.Builder();
         function1.invoke(builder);
         return builder.build();

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentItem2
   implements Parcelable
@@ -21,8 +22,8 @@ public final class DocumentItem2
   
   public DocumentItem2(@NotNull String documentId, @NotNull String documentType)
   {
-    Intrinsics.p(documentId, "documentId");
-    Intrinsics.p(documentType, "documentType");
+    Intrinsics.checkNotNullParameter(documentId, "documentId");
+    Intrinsics.checkNotNullParameter(documentType, "documentType");
     this.documentId = documentId;
     this.documentType = documentType;
   }
@@ -30,8 +31,8 @@ public final class DocumentItem2
   @NotNull
   public final DocumentItem2 copy(@NotNull String documentId, @NotNull String documentType)
   {
-    Intrinsics.p(documentId, "documentId");
-    Intrinsics.p(documentType, "documentType");
+    Intrinsics.checkNotNullParameter(documentId, "documentId");
+    Intrinsics.checkNotNullParameter(documentType, "documentType");
     return new DocumentItem2(documentId, documentType);
   }
   
@@ -69,10 +70,10 @@ public final class DocumentItem2
       return false;
     }
     DocumentItem2 item = (DocumentItem2)other;
-    if (!Intrinsics.g(documentId, item.documentId)) {
+    if (!Intrinsics.areEqual(documentId, item.documentId)) {
       return false;
     }
-    return Intrinsics.g(documentType, item.documentType);
+    return Intrinsics.areEqual(documentType, item.documentType);
   }
   
   @NotNull
@@ -109,7 +110,7 @@ public final class DocumentItem2
   @Override
   public void writeToParcel(@NotNull Parcel out, int flags)
   {
-    Intrinsics.p(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(documentId);
     out.writeString(documentType);
   }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.commonclient.model.response.DocumentItemRemote;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a remote document to a DocumentItem, keeping only its id and type.
@@ -17,7 +18,7 @@ public final class DocumentItemMapper implements Mapper {
 
     @NotNull
     public DocumentItem map(@NotNull DocumentItemRemote remote) {
-        Intrinsics.p(remote, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         return new DocumentItem(remote.getDocumentId(), remote.getDocumentType());
     }
 }

@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class DocumentItemMapperFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DocumentItemMapperFactory extends Lambda implements Function2 {
     public static final DocumentItemMapperFactory INSTANCE = new DocumentItemMapperFactory();
 
     public DocumentItemMapperFactory() {
@@ -10,15 +15,15 @@ public final class DocumentItemMapperFactory extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final DocumentItemMapper create(@NotNull InjectionScope scope, @NotNull InjectionParameters it) {
-        RuntimeChecks.checkParameter(scope, "$this$single");
-        RuntimeChecks.checkParameter(it, "it");
+    public final DocumentItemMapper create(@NotNull InjectionScope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Registered as a single in ServicesModule, so each container normally invokes this once.
         return new DocumentItemMapper();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((InjectionScope) scope, (InjectionParameters) parameters);
+        return create((InjectionScope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -8,6 +8,7 @@ import com.galdalor.android.Backbase;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds links to stored documents and to portal pages for each realm and brand. It has no state,

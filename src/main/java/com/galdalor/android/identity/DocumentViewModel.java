@@ -10,6 +10,8 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads a loan document for viewing and publishes each screen state through result.
@@ -30,9 +32,9 @@ public final class DocumentViewModel extends ViewModel {
 
     public DocumentViewModel(@NotNull LoanDocumentViewerScreenEntryArgs args, @NotNull SuspendActionHandler useCase, @NotNull DispatcherScope2 ioDispatcherWrapper) {
         super();
-        qa9.p(args, "args");
-        qa9.p(useCase, "useCase");
-        qa9.p(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
         this.args = args;
         this.useCase = useCase;
         this.ioDispatcher = ioDispatcherWrapper;
@@ -40,19 +42,19 @@ public final class DocumentViewModel extends ViewModel {
     }
 
     // Accessors used by the coroutine classes to reach the private suspend functions.
-    public static final Object access$fetchFromUseCase(DocumentViewModel viewModel, Continuation1 continuation) {
+    public static final Object access$fetchFromUseCase(DocumentViewModel viewModel, Continuation continuation) {
         return viewModel.fetchFromUseCase(continuation);
     }
 
-    public static final Object access$handleDocumentBytes(DocumentViewModel viewModel, byte[] bytes, Continuation1 continuation) {
+    public static final Object access$handleDocumentBytes(DocumentViewModel viewModel, byte[] bytes, Continuation continuation) {
         return viewModel.handleDocumentBytes(bytes, continuation);
     }
 
-    private final Object fetchFromUseCase(Continuation1 continuation) {
+    private final Object fetchFromUseCase(Continuation continuation) {
         return this.useCase.handleResponse(ConfigBuildersKt6.buildConfig(new vea(this)), continuation);
     }
 
-    private final Object handleDocumentBytes(byte[] bytes, Continuation1 continuation) {
+    private final Object handleDocumentBytes(byte[] bytes, Continuation continuation) {
         return CoroutineScopeRunner.runScoped(new zea(this, bytes, null), continuation);
     }
 
@@ -82,10 +84,10 @@ public final class DocumentViewModel extends ViewModel {
      */
     public final void openDocument(@Nullable StorageManager storageManager) {
         String contentType = this.args.getContentType().toLowerCase(Locale.ROOT);
-        qa9.o(contentType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(contentType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Anything other than a PDF is posted as a FileUploadPart carrying the name and type, and
         // nothing is loaded.
-        if (!qa9.g(contentType, "application/pdf")) {
+        if (!Intrinsics.areEqual(contentType, "application/pdf")) {
             this.result.postValue(new FileUploadPart(this.args.getDocumentName(), this.args.getContentType()));
          } else {
             // postValue delivers on the main thread, and if another value is posted before that,

@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DocumentViewModel from the scope's LoanRepository and DispatcherScope2. Each is looked
@@ -16,10 +23,10 @@ public final class DocumentViewModelFactory extends Lambda implements Function2 
     }
 
     @NotNull
-    public final DocumentViewModel create(@NotNull Scope2 viewModel, @NotNull ParametersHolder it) {
+    public final DocumentViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters it) {
         // The first parameter must be LoanDocumentViewerScreenEntryArgs; any other type throws
         // ClassCastException.
-        LoanDocumentViewerScreenEntryArgs launchArgs = (LoanDocumentViewerScreenEntryArgs) ParameterChecks
+        LoanDocumentViewerScreenEntryArgs launchArgs = (LoanDocumentViewerScreenEntryArgs) Intrinsics
                 .checkedFirstComponent(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>");
         LaunchArgsQualifier repositoryQualifier = FragmentScopeViewModel.resolveLaunchArgs(this.scope);
         LoanRepository repository = (LoanRepository) viewModel.get(
@@ -32,6 +39,6 @@ public final class DocumentViewModelFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object viewModel, Object params) {
-        return create((Scope2) viewModel, (ParametersHolder) params);
+        return create((Scope) viewModel, (DefinitionParameters) params);
     }
 }

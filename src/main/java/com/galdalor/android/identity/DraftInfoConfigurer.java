@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DraftInfoConfigurer extends Lambda implements Function1 {
 

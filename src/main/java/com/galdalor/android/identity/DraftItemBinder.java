@@ -9,17 +9,22 @@ import com.galdalor.android.design.icon.IconView;
 import com.galdalor.engagementchannels.messages.MessagesConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one draft row: click handlers, the texts with configured fallbacks, the attachment icon,
  * the date and the fixed drafts avatar.
  */
-public final class DraftItemBinder extends LambdaBase implements BinaryFunction {
-    final SingleArgBlock onClick;
-    final SingleArgBlock onLongClick;
+public final class DraftItemBinder extends Lambda implements Function2 {
+    final Function1 onClick;
+    final Function1 onLongClick;
     final MessagesConfiguration settings;
 
-    public DraftItemBinder(MessagesConfiguration settings, SingleArgBlock onClick, SingleArgBlock onLongClick) {
+    public DraftItemBinder(MessagesConfiguration settings, Function1 onClick, Function1 onLongClick) {
         super(2);
         this.settings = settings;
         this.onClick = onClick;
@@ -29,21 +34,21 @@ public final class DraftItemBinder extends LambdaBase implements BinaryFunction 
     /**
      * Forwards a click to the handler with the row's item. The clicked view itself is ignored.
      */
-    public static void onClickAdapter(SingleArgBlock onClick, MessageArgsProvider listItem, View view) {
+    public static void onClickAdapter(Function1 onClick, MessageArgsProvider listItem, View view) {
         invokeClick(onClick, listItem, view);
     }
 
-    public static boolean onLongClickAdapter(SingleArgBlock onLongClick, MessageArgsProvider listItem, View view) {
+    public static boolean onLongClickAdapter(Function1 onLongClick, MessageArgsProvider listItem, View view) {
         return invokeLongClick(onLongClick, listItem, view);
     }
 
-    private static final void invokeClick(SingleArgBlock onClick, MessageArgsProvider listItem, View view) {
+    private static final void invokeClick(Function1 onClick, MessageArgsProvider listItem, View view) {
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         Intrinsics.checkNotNullParameter(listItem, "$listItem");
         onClick.invoke(listItem);
     }
 
-    private static final boolean invokeLongClick(SingleArgBlock onLongClick, MessageArgsProvider listItem, View view) {
+    private static final boolean invokeLongClick(Function1 onLongClick, MessageArgsProvider listItem, View view) {
         Intrinsics.checkNotNullParameter(onLongClick, "$onLongClick");
         Intrinsics.checkNotNullParameter(listItem, "$listItem");
         onLongClick.invoke(listItem);
@@ -62,8 +67,8 @@ public final class DraftItemBinder extends LambdaBase implements BinaryFunction 
             return;
         }
         final MessagesConfiguration messagesConfiguration = this.settings;
-        final SingleArgBlock onClickBlock = this.onClick;
-        final SingleArgBlock onLongClickBlock = this.onLongClick;
+        final Function1 onClickBlock = this.onClick;
+        final Function1 onLongClickBlock = this.onLongClick;
         view.setOnClickListener(new SwitchClickListener(onClickBlock, listItem, 8));
         view.setOnLongClickListener(new SwitchLongClickListener(listItem, 1, onLongClickBlock));
         ColorSource.Attribute surfaceColor = new ColorSource.Attribute(com.galdalor.engagementchannels.messages.R.attr.colorSurface);
@@ -127,6 +132,6 @@ public final class DraftItemBinder extends LambdaBase implements BinaryFunction 
     @Override
     public Object invoke(Object receiver, Object item) {
         bindView((ViewProvider) receiver, (MessageArgsProvider) item);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.galdalor.deferredresources.DeferredText;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DraftsDeleteResultHandler extends ArityLambda implements SingleArgFunction {
+public final class DraftsDeleteResultHandler extends ArityLambda implements Function1 {
 
     public DraftsDeleteResultHandler(DraftsFragment draftsFragment, List<MessageDraft> list, DraftsCallbacks draftsCallbacks, int i) {
         super(1);
@@ -38,8 +40,8 @@ public final class DraftsDeleteResultHandler extends ArityLambda implements Sing
             DraftsFragment draftsFragment = this.fragment;
             DeferredText text = DraftsFragment.getDraftsStringProvider(draftsFragment).getDeleteSuccessText();
             Context context = this.fragment.requireContext();
-            NullChecks.checkValue(context, "requireContext()");
-            SnackbarExtensionsKt.showSnackbar$default(draftsFragment, text.b(context), 0, null, null, 14, null);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            SnackbarExtensionsKt.showSnackbar$default(draftsFragment, text.resolve(context), 0, null, null, 14, null);
         } else if (actionResult instanceof ActionResult.Failure) {
             this.callbacks.getOnDeleteCompleted().invoke();
             Fragment fragment2 = this.fragment;
@@ -48,7 +50,7 @@ public final class DraftsDeleteResultHandler extends ArityLambda implements Sing
             // 3 picks the plural form for 3 and inserts "3".
             String quantityString = resources.getQuantityString(
                     com.galdalor.engagementchannels.messages.R.plurals.message_list_drafts_delete_failed, this.failedCount, Integer.valueOf(this.failedCount));
-            NullChecks.checkValue(quantityString, "requireContext().resourc…                        )");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "requireContext().resourc…                        )");
             SnackbarExtensionsKt.showSnackbar$default(fragment2, quantityString, 0, null, null, 14, null);
         }
     }

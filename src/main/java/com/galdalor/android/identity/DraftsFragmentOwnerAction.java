@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DraftsFragmentOwnerAction extends Lambda implements Function0 {
     final DraftsFragment draftsFragment;
 

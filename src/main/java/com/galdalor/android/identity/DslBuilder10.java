@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DslBuilder10 {
    /**
     * Each call runs the initializer on a new builder, then returns the built configuration.

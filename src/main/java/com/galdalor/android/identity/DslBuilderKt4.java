@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DslBuilderKt4 {
 
     /**
      * Applies the initializer to a new builder and returns the built args.
      */
-    public static final AccountStatementListArgs build(SingleArgBlock initializer) {
+    public static final AccountStatementListArgs build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         AccountStatementListArgs.Builder builder = new AccountStatementListArgs.Builder();
         initializer.invoke(builder);

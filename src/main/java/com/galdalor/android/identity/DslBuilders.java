@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DslBuilders {
     /**
      * Applies block to a fresh builder and returns the built filter parameters; block must not be
      * null.
      */
     public static final FinancialInstitutionsFilterParams build(Function1 block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         FinancialInstitutionsFilterParams.Builder builder = new FinancialInstitutionsFilterParams.Builder();
         block.invoke(builder);
         return builder.build();

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DslInitializers {
     /**
      * The initializer configures a fresh builder, and build() runs only after it returns.

@@ -13,15 +13,15 @@ public abstract class DummyPlaceholders {
     private static final ColorSpec.Resource dummyColor;
 
     @NotNull
-    private static final DrawableProvider.ResourceDrawable dummyIcon;
+    private static final IconResource.Resource dummyIcon;
 
     @NotNull
     private static final DeferredText.Resource dummyText;
 
     static {
-        DeferredText.Resource resource = new DeferredText.Resource(com.zaldedor.mobile.transaction_code.R.string.dummy_text, null, 2, null);
+        DeferredText.Resource resource = new DeferredText.Resource(com.zaldedor.mobile.transaction_code.R.string.dummy_text);
         dummyText = resource;
-        DrawableProvider.ResourceDrawable resourceDrawable = new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.transaction_code.R.drawable.dummy_icon, false, null, 6, null);
+        IconResource.Resource resourceDrawable = new IconResource.Resource(com.zaldedor.mobile.transaction_code.R.drawable.dummy_icon);
         dummyIcon = resourceDrawable;
         dummyColor = new ColorSpec.Resource(com.zaldedor.mobile.transaction_code.R.color.dummy_color);
     }
@@ -32,7 +32,7 @@ public abstract class DummyPlaceholders {
     }
 
     @NotNull
-    public static final DrawableProvider.ResourceDrawable getDummyIcon() {
+    public static final IconResource.Resource getDummyIcon() {
         return dummyIcon;
     }
 

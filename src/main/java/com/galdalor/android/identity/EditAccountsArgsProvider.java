@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.edit_accounts.EditAccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final public class EditAccountsArgsProvider extends Lambda implements Function0 {
     final EditAccountsScreen screen;

@@ -5,6 +5,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.ma
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditAccountsSectionsFactory extends Lambda implements Function0<ViewBinderAdapter> {
     final EditAccountsScreen $this;

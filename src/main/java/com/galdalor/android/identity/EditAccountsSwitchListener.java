@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.ma
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditAccountsSwitchListener extends Lambda implements BinaryFunction {
+public final class EditAccountsSwitchListener extends Lambda implements Function2 {
 
     final EditAccountsScreen screen;
 

@@ -8,6 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the host's role description from a user profile string resource, so the wording follows the

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditBudgetAmountParamsConfigurer extends Lambda implements Function1 {
     final BudgetItemProvider budgetItemProvider;
@@ -15,7 +19,7 @@ public final class EditBudgetAmountParamsConfigurer extends Lambda implements Fu
      * construction, so later changes in the provider are picked up.
      */
     public final void configureBuilder(@NotNull EditBudgetAmountScreenEntryParams.Builder builder) {
-        Intrinsics.p(builder, "$this$EditBudgetAmountScreenEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$EditBudgetAmountScreenEntryParams");
         builder.setBudgetItem(this.budgetItemProvider.getBudgetItem());
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable entry arguments for the edit budget amount screen. It wraps exactly one non-null
@@ -17,7 +18,7 @@ public final class EditBudgetAmountScreenEntryParams implements Parcelable {
     private final BudgetItem budgetItem;
 
     public EditBudgetAmountScreenEntryParams(@NotNull BudgetItem budgetItem) {
-        RuntimeChecks.checkNotNullParameter(budgetItem, "budgetItem");
+        Intrinsics.checkNotNullParameter(budgetItem, "budgetItem");
         this.budgetItem = budgetItem;
     }
 
@@ -40,7 +41,7 @@ public final class EditBudgetAmountScreenEntryParams implements Parcelable {
             if (!(obj instanceof EditBudgetAmountScreenEntryParams)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.budgetItem, ((EditBudgetAmountScreenEntryParams) obj).budgetItem)) {
+            if (!Intrinsics.areEqual(this.budgetItem, ((EditBudgetAmountScreenEntryParams) obj).budgetItem)) {
                 return false;
             }
         }
@@ -60,7 +61,7 @@ public final class EditBudgetAmountScreenEntryParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the budget item is written, so CREATOR must read back exactly this form.
         this.budgetItem.writeToParcel(parcel, i);
     }

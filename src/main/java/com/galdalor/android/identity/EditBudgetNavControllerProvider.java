@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.financialinsights.budget.editamount.EditBudgetAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EditBudgetNavControllerProvider extends Lambda implements Function0 {
     final EditBudgetAmountScreen screen;
@@ -16,7 +20,7 @@ public final class EditBudgetNavControllerProvider extends Lambda implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController is evaluated lazily here and throws IllegalStateException if the
         // screen is not hosted in a NavHost.
         return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));

@@ -11,6 +11,7 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyMode;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPaymentNavigator implements LoanDetailDefinition {
    @NotNull

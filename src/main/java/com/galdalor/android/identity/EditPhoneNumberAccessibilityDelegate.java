@@ -9,6 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPhoneNumberAccessibilityDelegate extends AccessibilityDelegateCompat {
     final EditPhoneNumberScreen screen;
@@ -19,8 +20,8 @@ public final class EditPhoneNumberAccessibilityDelegate extends AccessibilityDel
 
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-        qa9.p(host, "host");
-        qa9.p(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         // The default node info is filled first so the settings below override it.
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Announces the field label instead of the view's own description.

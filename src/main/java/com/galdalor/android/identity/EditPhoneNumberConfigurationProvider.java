@@ -4,12 +4,14 @@ import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumber
 import com.galdalor.android.identity.journey.userprofile.phonenumber.edit.EditPhoneNumberScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Nothing is cached. Each invoke reads the configuration again through the repository of the
  * screen.
  */
-public final class EditPhoneNumberConfigurationProvider extends x0a implements v88 {
+public final class EditPhoneNumberConfigurationProvider extends Lambda implements Function0 {
     final EditPhoneNumberScreen screen;
 
     public EditPhoneNumberConfigurationProvider(EditPhoneNumberScreen screen) {

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostal
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPostalAddressAccessibilityDelegate extends AccessibilityDelegateCompat {
    final TextInputEditText buildingNumberInput;
@@ -22,8 +23,8 @@ public final class EditPostalAddressAccessibilityDelegate extends AccessibilityD
 
    @Override
    public void onInitializeAccessibilityNodeInfo(@NotNull View host, @NotNull AccessibilityNodeInfoCompat info) {
-      Intrinsics.p(host, "host");
-      Intrinsics.p(info, "info");
+      Intrinsics.checkNotNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(info, "info");
       super.onInitializeAccessibilityNodeInfo(host, info);
       // If getText() returns null, string concatenation yields the literal text "null" ahead of
       // the label.

@@ -5,6 +5,9 @@ import com.galdalor.android.identity.journey.userprofile.address.PostalAddressVi
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on a validation result. It marks the fields as validated, then calls clearField for each
@@ -59,6 +62,6 @@ public final class EditPostalAddressObserver extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         invoke((TextValueSet) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

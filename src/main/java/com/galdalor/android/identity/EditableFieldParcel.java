@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields go into the parcel as product, field name, label; the creator must read them back in that
@@ -26,8 +27,8 @@ public final class EditableFieldParcel implements Parcelable {
     public static final Parcelable.Creator<EditableFieldParcel> CREATOR = new FieldEditorAttributeCreator();
 
     public EditableFieldParcel(@NotNull ParcelableMarker2 product, @NotNull AccountDetailsFieldEditorAttribute editableField, @Nullable String label) {
-        qa9.p(product, "parcelableProduct");
-        qa9.p(editableField, "editableField");
+        Intrinsics.checkNotNullParameter(product, "parcelableProduct");
+        Intrinsics.checkNotNullParameter(editableField, "editableField");
         this.product = product;
         this.editableField = editableField;
         this.label = label;
@@ -56,7 +57,7 @@ public final class EditableFieldParcel implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.product, flags);
         // The enum is written by name, so renaming a constant breaks parcels written earlier,
         // while reordering does not.

@@ -6,8 +6,11 @@ import android.view.View;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ElevationDimensionProvider extends LambdaBase implements Function0 {
+public final class ElevationDimensionProvider extends Lambda implements Function0 {
     final View $itemView;
 
     public ElevationDimensionProvider(View view) {
@@ -18,9 +21,9 @@ public final class ElevationDimensionProvider extends LambdaBase implements Func
     @Override
     @NotNull
     public final Float invoke() {
-        DeferredDimension.a aVar = new DeferredDimension.a(com.galdalor.android.retail.journey.pockets.R.attr.elevationSmall);
+        DeferredDimension.Attribute aVar = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.pockets.R.attr.elevationSmall);
         Context context = this.$itemView.getContext();
-        Intrinsics.o(context, "itemView.context");
-        return aVar.j(context);
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        return aVar.resolveExact(context);
     }
 }

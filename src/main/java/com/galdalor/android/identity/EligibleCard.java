@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligible case of the sealed type, holding a provisioning card and its digitised-card reference.
@@ -14,8 +15,8 @@ public final class EligibleCard extends SealedRoot {
 
     public EligibleCard(@NotNull ProvisioningCard provisioningCard, @NotNull CardReference cardReference) {
         super(null);
-        qa9.p(provisioningCard, "card");
-        qa9.p(cardReference, "digitisedCardInfo");
+        Intrinsics.checkNotNullParameter(provisioningCard, "card");
+        Intrinsics.checkNotNullParameter(cardReference, "digitisedCardInfo");
         this.card = provisioningCard;
         this.digitisedCardInfo = cardReference;
     }
@@ -46,8 +47,8 @@ public final class EligibleCard extends SealedRoot {
 
     @NotNull
     public final EligibleCard copy(@NotNull ProvisioningCard provisioningCard, @NotNull CardReference cardReference) {
-        qa9.p(provisioningCard, "card");
-        qa9.p(cardReference, "digitisedCardInfo");
+        Intrinsics.checkNotNullParameter(provisioningCard, "card");
+        Intrinsics.checkNotNullParameter(cardReference, "digitisedCardInfo");
         return new EligibleCard(provisioningCard, cardReference);
     }
 
@@ -88,6 +89,6 @@ public final class EligibleCard extends SealedRoot {
             return false;
         }
         EligibleCard eligibleCard = (EligibleCard) obj;
-        return qa9.g(this.card, eligibleCard.card) && qa9.g(this.digitisedCardInfo, eligibleCard.digitisedCardInfo);
+        return Intrinsics.areEqual(this.card, eligibleCard.card) && Intrinsics.areEqual(this.digitisedCardInfo, eligibleCard.digitisedCardInfo);
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import com.galdalor.android.identity.journey.userprofile.email.add.AddEmailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailAccessibilityDelegate extends AccessibilityDelegateCompat {
     final AddEmailScreen this$0;

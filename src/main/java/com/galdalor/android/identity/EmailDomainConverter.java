@@ -5,6 +5,8 @@ import com.galdalor.android.identity.journey.userprofile.email.InvalidEmailForma
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts only the part after the separator between Unicode and ASCII IDN form; the part before
@@ -46,7 +48,7 @@ public final class EmailDomainConverter {
         return list;
     }
 
-    private final String transformDomain(CharSequence charSequence, char c, x88 converter) {
+    private final String transformDomain(CharSequence charSequence, char c, Function1 converter) {
         List<String> list = this.splitEmail(charSequence, c);
         String domain = (String)converter.invoke(list.get(1));
         return list.get(0) + c + domain;
@@ -54,13 +56,13 @@ public final class EmailDomainConverter {
 
     @NotNull
     public final String decodeEmailDomain(@NotNull CharSequence charSequence, char c) {
-        qa9.p((Object)charSequence, (String)"email");
+        Intrinsics.checkNotNullParameter((Object)charSequence, (String)"email");
         return this.transformDomain(charSequence, c, IdnToUnicodeFunction.INSTANCE);
     }
 
     @NotNull
     public final String encodeEmailDomain(@NotNull CharSequence charSequence, char c) {
-        qa9.p((Object)charSequence, (String)"email");
+        Intrinsics.checkNotNullParameter((Object)charSequence, (String)"email");
         return this.transformDomain(charSequence, c, IdnToAsciiFunction.INSTANCE);
     }
 }

@@ -1,13 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailEditViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the EmailEditViewModel and hands it only the edit-email screen settings.
  */
-public final class EmailEditDefinition extends LambdaBase implements BinaryFunction {
+public final class EmailEditDefinition extends Lambda implements Function2 {
    public static final EmailEditDefinition INSTANCE = new EmailEditDefinition();
 
    public EmailEditDefinition() {
@@ -15,7 +22,7 @@ public final class EmailEditDefinition extends LambdaBase implements BinaryFunct
    }
 
    @NotNull
-   public final EmailEditViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final EmailEditViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The serializer comes from getOrNull and may be null, while the other three inputs are
@@ -29,6 +36,6 @@ public final class EmailEditDefinition extends LambdaBase implements BinaryFunct
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

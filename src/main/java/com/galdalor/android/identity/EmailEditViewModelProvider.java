@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailEditViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves EmailEditViewModel from the dependency scope held by the UserProfileModule view
@@ -33,11 +36,11 @@ public final class EmailEditViewModelProvider extends Lambda implements NullaryF
         Fragment fragment2 = this.fragment;
         UserProfileViewModelStoreProvider userProfileViewModelStoreProvider = new UserProfileViewModelStoreProvider(fragment2);
         // The scope owner comes from the store chosen by UserProfileViewModelStoreProvider.
-        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.classOf(UserProfileModule.class), userProfileViewModelStoreProvider, null).getValue()).getScope();
+        DependencyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), userProfileViewModelStoreProvider, null).getValue()).getScope();
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        RuntimeChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The email view model itself lives in this fragment's own ViewModelStore, with the
         // qualifier and parameters passed through.
-        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(Reflection.classOf(EmailEditViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null, 40, null));
+        return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(Reflection.getOrCreateKotlinClass(EmailEditViewModel.class), this.qualifier, this.parameters, null, viewModelStore, null, 40, null));
     }
 }

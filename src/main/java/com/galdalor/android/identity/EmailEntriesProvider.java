@@ -7,8 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmailEntriesProvider extends LambdaBase implements Function0 {
+public final class EmailEntriesProvider extends Lambda implements Function0 {
     final EditEmailScreen screen;
 
     public EmailEntriesProvider(EditEmailScreen editEmailScreen) {

@@ -4,6 +4,8 @@ import com.galdalor.android.identity.journey.userprofile.email.edit.EditEmailScr
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailScreenConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmailScreenConfigurationProvider extends Lambda implements Function0 {
     final EditEmailScreen screen;

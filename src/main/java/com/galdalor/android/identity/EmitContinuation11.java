@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation11 extends ContinuationImpl {
     Object result;
@@ -10,7 +11,7 @@ public final class EmitContinuation11 extends ContinuationImpl {
     final UserCredentialsMappingCollector owner;
 
     public EmitContinuation11(UserCredentialsMappingCollector userCredentialsMappingCollector,
-            Continuation1 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = userCredentialsMappingCollector;
     }

@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation12 extends kn4 {
+public final class EmitContinuation12 extends ContinuationImpl {
    final FlowOwner owner;
    Object result;
    int label;
 
-   public EmitContinuation12(FlowOwner owner, Continuation1 continuation) {
+   public EmitContinuation12(FlowOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation15 extends InterceptingContinuation {
+public final class EmitContinuation15 extends ContinuationImpl {
     Object result;
     int label;
     final InvokingCollector this$0;
 
-    public EmitContinuation15(InvokingCollector invokingCollector, Continuation1 continuation1) {
+    public EmitContinuation15(InvokingCollector invokingCollector, Continuation continuation1) {
         super(continuation1);
         this.this$0 = invokingCollector;
     }

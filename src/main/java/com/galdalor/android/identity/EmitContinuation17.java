@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation17 extends InterceptingContinuation {
+public final class EmitContinuation17 extends ContinuationImpl {
 
   Object result;
   int state;
   Object value;
   final MappedFlowCollector owner;
 
-  public EmitContinuation17(MappedFlowCollector owner, Continuation1 continuation) {
+  public EmitContinuation17(MappedFlowCollector owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit call on owner. The result is stored here before emit is
  * re-entered with this object.
  */
-public final class EmitContinuation5 extends InterceptingContinuation {
+public final class EmitContinuation5 extends ContinuationImpl {
     int label;
 
     Object result;
@@ -17,7 +19,7 @@ public final class EmitContinuation5 extends InterceptingContinuation {
 
 
 
-    public EmitContinuation5(Collector collector, Continuation1 continuation) {
+    public EmitContinuation5(Collector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

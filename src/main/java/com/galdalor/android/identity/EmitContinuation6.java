@@ -2,11 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended emit call on the captured collector.
  */
-public final class EmitContinuation6 extends InterceptingContinuation {
+public final class EmitContinuation6 extends ContinuationImpl {
 
     Object result;
 
@@ -15,7 +17,7 @@ public final class EmitContinuation6 extends InterceptingContinuation {
     final ValueCollector owner;
 
     public EmitContinuation6(ValueCollector collector,
-            Continuation1 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

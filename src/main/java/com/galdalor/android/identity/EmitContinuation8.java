@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation8 extends InterceptingContinuation {
+public final class EmitContinuation8 extends ContinuationImpl {
     Object result;
     int labelBits;
     final EmitCollector owner;
 
-    public EmitContinuation8(EmitCollector owner, Continuation1 continuation) {
+    public EmitContinuation8(EmitCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

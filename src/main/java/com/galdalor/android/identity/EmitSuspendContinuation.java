@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collector.emit call. Resuming it calls emit again with this same
  * continuation.
  */
-public final class EmitSuspendContinuation extends InterceptingContinuation {
+public final class EmitSuspendContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final Collector collector;
 
-    public EmitSuspendContinuation(Collector collector, Continuation1 completion) {
+    public EmitSuspendContinuation(Collector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAccountModelInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyAccountModelInitializer extends Lambda implements Function1 {
 	public static final EmptyAccountModelInitializer INSTANCE = new EmptyAccountModelInitializer();
 
 	public EmptyAccountModelInitializer() {
@@ -19,6 +23,6 @@ public final class EmptyAccountModelInitializer extends Lambda implements Single
 	@Override
 	public Object invoke(Object o) {
 		this.apply((AccountModel.AccountModelBuilder)o);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

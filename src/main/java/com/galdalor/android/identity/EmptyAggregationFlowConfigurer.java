@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyAggregationFlowConfigurer extends Lambda implements Function1 {
     /**
@@ -15,13 +19,13 @@ public final class EmptyAggregationFlowConfigurer extends Lambda implements Func
     @Override
     public Object invoke(Object obj) {
         configure((ExternalAccountAggregationFlow.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leaves the builder untouched; only the null check runs.
      */
     public final void configure(@NotNull ExternalAccountAggregationFlow.Builder builder) {
-        Intrinsics.p(builder, "$this$ExternalAccountAggregationFlow");
+        Intrinsics.checkNotNullParameter(builder, "$this$ExternalAccountAggregationFlow");
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for moreToolbarMenu. It only rejects a null builder and adds no
  * toolbar items of its own.
  */
-public final class EmptyBadgedMoreDefaultInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyBadgedMoreDefaultInitializer extends Lambda implements Function1 {
 
     public static final EmptyBadgedMoreDefaultInitializer INSTANCE = new EmptyBadgedMoreDefaultInitializer();
 

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op configuration block. Every builder setting keeps its default, and it is used when a caller
@@ -22,6 +26,6 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         this.configure((UpcomingPaymentsConfiguration.Builder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

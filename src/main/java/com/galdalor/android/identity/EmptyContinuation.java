@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single shared continuation. Any result or failure passed to resumeWith is discarded.
  */
-public final class EmptyContinuation implements Continuation1 {
+public final class EmptyContinuation implements Continuation {
     @NotNull
     public static final EmptyContinuation instance = new EmptyContinuation();
 

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared zero-length array; reusable because an empty array cannot change.
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class EmptyContinuations {
     @JvmField
     @NotNull
-    public static final Continuation1[] EMPTY_ARRAY = new Continuation1[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
 
     public static void noop() {
     }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves the builder unchanged, so the defaults from create stand.
  */
-public final class EmptyInitializer extends LambdaBase implements SingleArgBlock {
+public final class EmptyInitializer extends Lambda implements Function1 {
    public static final EmptyInitializer INSTANCE = new EmptyInitializer();
 
    public EmptyInitializer() {

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 public final class EmptyInstanceDescriptor extends Lambda implements Function0 {
-   final mv9 type;
+   final KClass type;
 
-   public EmptyInstanceDescriptor(mv9 type) {
+   public EmptyInstanceDescriptor(KClass type) {
       super(0);
       this.type = type;
    }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for settingsMoreConfiguration. It only rejects a null builder and
  * changes nothing in the settings menu.
  */
-public final class EmptyMoreSettingsItemInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyMoreSettingsItemInitializer extends Lambda implements Function1 {
 
     public static final EmptyMoreSettingsItemInitializer INSTANCE = new EmptyMoreSettingsItemInitializer();
 

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-op used as the default negative callback in showAlertWithButtonsAwait$default.
  */
-public final class EmptyNegativeAction extends LambdaBase implements NoArgBlock {
+public final class EmptyNegativeAction extends Lambda implements Function0 {
     public static final EmptyNegativeAction INSTANCE = new EmptyNegativeAction();
 
     public EmptyNegativeAction() {
@@ -13,7 +17,7 @@ public final class EmptyNegativeAction extends LambdaBase implements NoArgBlock 
     @Override
     public Object invoke() {
         runAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -5,6 +5,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package element with no classes, sub-packages or annotations; its identity is only its fqName.
@@ -14,7 +17,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     private final AnnotationName fqName;
 
     public EmptyPackageFragment(@NotNull AnnotationName annotationName) {
-        ArgumentChecks.checkParameter(annotationName, "fqName");
+        Intrinsics.checkNotNullParameter(annotationName, "fqName");
         this.fqName = annotationName;
     }
 
@@ -25,7 +28,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
 
     public boolean equals(@Nullable Object obj) {
         // Two fragments are equal exactly when their fqNames are equal, matching hashCode.
-        if ((obj instanceof EmptyPackageFragment) && ArgumentChecks.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName())) {
+        if ((obj instanceof EmptyPackageFragment) && Intrinsics.areEqual(getFqName(), ((EmptyPackageFragment) obj).getFqName())) {
             return true;
         }
         return false;
@@ -35,7 +38,7 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     @Nullable
     public AnnotationDescriptor findAnnotation(@NotNull AnnotationName annotationName) {
         // The name is checked and then ignored; this element never holds an annotation.
-        ArgumentChecks.checkParameter(annotationName, "fqName");
+        Intrinsics.checkNotNullParameter(annotationName, "fqName");
         return null;
     }
 
@@ -45,16 +48,16 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
 
     @Override
     @NotNull
-    public Collection<JavaClassDescriptor> getClasses(@NotNull SingleArgBlock function1) {
+    public Collection<JavaClassDescriptor> getClasses(@NotNull Function1 function1) {
         // The filter is checked but never applied, because the result is always empty.
-        ArgumentChecks.checkParameter(function1, "nameFilter");
-        return CollectionDefaults.emptyList();
+        Intrinsics.checkNotNullParameter(function1, "nameFilter");
+        return CollectionsKt.emptyList();
     }
 
     @Override
     @NotNull
     public Collection<JavaPackageElement> getSubPackages() {
-        return CollectionDefaults.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -71,6 +74,6 @@ public final class EmptyPackageFragment extends ReflectElement implements JavaPa
     @Override
     @NotNull
     public List<AnnotationDescriptor> getAnnotations() {
-        return CollectionDefaults.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for personalFinanceSection. It only rejects a null builder, keeping
  * the insights and pockets items as built.
  */
-public final class EmptyPersonalFinanceSectionInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyPersonalFinanceSectionInitializer extends Lambda implements Function1 {
 
     public static final EmptyPersonalFinanceSectionInitializer INSTANCE = new EmptyPersonalFinanceSectionInitializer();
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for manageSection. It only rejects a null builder, so the section
  * keeps its contacts item.
  */
-public final class EmptyPrimarySectionInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyPrimarySectionInitializer extends Lambda implements Function1 {
 
     public static final EmptyPrimarySectionInitializer INSTANCE = new EmptyPrimarySectionInitializer();
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fallback service. Every call logs a missing-implementation warning and returns a FailureResult
@@ -13,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
 public final class EmptyResultFetcher implements EntitlementsService {
     @Override
     @Nullable
-    public <F> Object fetchEntitlements(@NotNull Map<F, ? extends Entitlement> args, @NotNull EntitlementsService.EntitlementsRequest last, @NotNull Continuation1 $completion) {
+    public <F> Object fetchEntitlements(@NotNull Map<F, ? extends Entitlement> args, @NotNull EntitlementsService.EntitlementsRequest last, @NotNull Continuation $completion) {
         UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
         return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
     }
 
     @Override
     @Nullable
-    public <E, F> Object mapEntitlements(@NotNull Collection<? extends E> input, @NotNull Map<F, ? extends Entitlement> last, @NotNull Continuation1 $completion) {
+    public <E, F> Object mapEntitlements(@NotNull Collection<? extends E> input, @NotNull Map<F, ? extends Entitlement> last, @NotNull Continuation $completion) {
         UseCaseRegistry.warnMissingImplementation(EmptyResultFetcher.class);
         return new FailureResult(new MissingImplementationFailure(UseCaseRegistry.missingImplementationMessage(EmptyResultFetcher.class)), null, 2, null);
     }

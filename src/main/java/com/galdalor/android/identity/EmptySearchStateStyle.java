@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.state.StateView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton style for a search with no results. It shows a search icon, a no-results

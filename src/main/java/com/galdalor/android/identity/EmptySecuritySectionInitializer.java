@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for securitySection. It only rejects a null builder and leaves the
  * computed security items untouched.
  */
-public final class EmptySecuritySectionInitializer extends Lambda implements SingleArgBlock {
+public final class EmptySecuritySectionInitializer extends Lambda implements Function1 {
 
     public static final EmptySecuritySectionInitializer INSTANCE = new EmptySecuritySectionInitializer();
 

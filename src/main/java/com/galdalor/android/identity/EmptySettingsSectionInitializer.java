@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for settingsSection. It only rejects a null builder, so the settings
  * item and optional language item stay.
  */
-public final class EmptySettingsSectionInitializer extends Lambda implements SingleArgBlock {
+public final class EmptySettingsSectionInitializer extends Lambda implements Function1 {
 
     public static final EmptySettingsSectionInitializer INSTANCE = new EmptySettingsSectionInitializer();
 

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EmptySuspendingCallback implements SuspendResultProvider {
 
@@ -10,7 +12,7 @@ public final class EmptySuspendingCallback implements SuspendResultProvider {
      */
     @Override
     @Nullable
-    public Object awaitResult(@NotNull Continuation1 continuation) {
+    public Object awaitResult(@NotNull Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for userProfileSection. It only rejects a null builder, so the section
  * keeps its single profile item.
  */
-public final class EmptyUserProfileSectionInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyUserProfileSectionInitializer extends Lambda implements Function1 {
 
     public static final EmptyUserProfileSectionInitializer INSTANCE = new EmptyUserProfileSectionInitializer();
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op initializer for workspaceSwitcherItem. It only rejects a null builder, keeping the
  * initials view, title, layout and selection action.
  */
-public final class EmptyWorkspaceSwitcherInitializer extends Lambda implements SingleArgBlock {
+public final class EmptyWorkspaceSwitcherInitializer extends Lambda implements Function1 {
 
     public static final EmptyWorkspaceSwitcherInitializer INSTANCE = new EmptyWorkspaceSwitcherInitializer();
 

@@ -11,6 +11,9 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class EncodingUtils {
     /**
@@ -20,13 +23,13 @@ public abstract class EncodingUtils {
     public static final int DEFAULT_FLAGS = 0;
 
     @NotNull
-    private static final Charset CHARSET = Charsets.b;
+    private static final Charset CHARSET = Charsets.UTF_8;
 
     @JvmStatic
     @Nullable
     public static final String encodeUtf8UrlSafe(@NotNull String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        byte[] bytes = input.getBytes(Charsets.b);
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return encodeUrlSafeString(bytes);
     }

@@ -20,6 +20,7 @@ import java.security.GeneralSecurityException;
 import java.security.Signature;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes a passcode flow. It decrypts the returned private key, builds a signed assertion and
@@ -64,7 +65,7 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
             }
 
             int marker = Base64Utils.marker;
-            qa9.p(privateKey, "input");
+            Intrinsics.checkNotNullParameter(privateKey, "input");
             // Flag value 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1). The stored key must
             // use that encoding.
             decodedPrivateKey = Base64.decode(privateKey, 11);
@@ -79,10 +80,10 @@ public final class EncryptedKeyFlowListener implements BBIdentityFlowHandlerList
                return;
             }
 
-            qa9.p(publicKeyItem, "input");
+            Intrinsics.checkNotNullParameter(publicKeyItem, "input");
             byte[] publicKeyBytes = publicKeyItem.getBytes(ve3.b);
-            qa9.o(publicKeyBytes, "this as java.lang.String).getBytes(charset)");
-            qa9.p(publicKeyBytes, "input");
+            Intrinsics.checkNotNullExpressionValue(publicKeyBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullParameter(publicKeyBytes, "input");
             // The public key is decoded with the same flags as the private key.
             byte[] decodedPublicKey = Base64.decode(publicKeyBytes, 11);
             if (decodedPublicKey == null) {

@@ -7,6 +7,8 @@ import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Reads the stored refresh token and turns its JWT payload into an AccessTokenDTO. Every failure

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.rtc.models.ConversationStatus;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder block that sets the captured conversation id and the Ended status each time it is
  * invoked.
  */
-public final class EndConversationAction extends KotlinLambda implements SingleArgBlock {
+public final class EndConversationAction extends KotlinLambda implements Function1 {
     final String $conversationId;
 
     public EndConversationAction(String str) {
@@ -17,7 +20,7 @@ public final class EndConversationAction extends KotlinLambda implements SingleA
     }
 
     public final void updateStatus(@NotNull ConversationStatusUpdate.Builder builder) {
-        KotlinIntrinsics.checkParameterNotNull(builder, "$this$UpdateConversationStatus");
+        Intrinsics.checkNotNullParameter(builder, "$this$UpdateConversationStatus");
         builder.setConversationId(this.$conversationId);
         builder.setStatus(ConversationStatus.Companion.Status.Ended);
     }
@@ -27,6 +30,6 @@ public final class EndConversationAction extends KotlinLambda implements SingleA
         // The argument must be a ConversationStatusUpdate.Builder, or the cast throws
         // ClassCastException.
         updateStatus((ConversationStatusUpdate.Builder)obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

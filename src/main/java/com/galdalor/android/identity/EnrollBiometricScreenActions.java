@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnrollBiometricScreenActions extends Lambda implements Function0 {
     final EnrollBiometricScreen screen;

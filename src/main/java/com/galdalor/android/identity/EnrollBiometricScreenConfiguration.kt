@@ -34,7 +34,7 @@ class EnrollBiometricScreenConfiguration private constructor(
         /**
          * The default background for the Enroll Biometric Activity.
          */
-        val defaultBackground = IconResource.ConstantDrawable(null)
+        val defaultBackground = IconResource.Constant(null)
 
         /**
          * The default description text for the Enroll Biometric Activity.

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the host color to the status bar backdrop of the biometric enrol screen.
  */
-public final class EnrollBiometricStatusBarConfigurator extends LambdaBase implements SingleArgBlock {
+public final class EnrollBiometricStatusBarConfigurator extends Lambda implements Function1 {
 
     final EnrollBiometricScreen screen;
 
@@ -19,7 +23,7 @@ public final class EnrollBiometricStatusBarConfigurator extends LambdaBase imple
     @Override
     public Object invoke(Object statusBar) {
         this.invoke((ViewInsetsApplier) statusBar);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

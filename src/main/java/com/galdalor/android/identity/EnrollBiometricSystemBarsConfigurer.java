@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnrollBiometricSystemBarsConfigurer extends Lambda implements SingleArgBlock {
+public final class EnrollBiometricSystemBarsConfigurer extends Lambda implements Function1 {
     final EnrollBiometricScreen screen;
 
     public EnrollBiometricSystemBarsConfigurer(EnrollBiometricScreen $screen) {
@@ -16,7 +20,7 @@ public final class EnrollBiometricSystemBarsConfigurer extends Lambda implements
     public Object invoke(Object p1) {
         // The bridge method casts to SystemBarsScope and always returns Unit.
         invoke((SystemBarsScope)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.biometric.enroll.EnrollBiometricScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the icon provider from the screen's prompt texts on every invoke, not once at
  * construction.
  */
-public final class EnrollBiometricViewModelProvider extends LambdaBase implements Function0 {
+public final class EnrollBiometricViewModelProvider extends Lambda implements Function0 {
     final EnrollBiometricScreen screen;
 
     public EnrollBiometricViewModelProvider(EnrollBiometricScreen screen) {
@@ -18,7 +20,7 @@ public final class EnrollBiometricViewModelProvider extends LambdaBase implement
 
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         return EnrollBiometricScreen.getPromptTextsOf(screen).getIconProvider();
     }
 }

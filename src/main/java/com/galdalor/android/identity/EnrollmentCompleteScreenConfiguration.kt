@@ -148,9 +148,9 @@ data class EnrollmentCompleteScreenConfiguration private constructor(
     internal companion object Defaults {
         const val autoDismissTimeout: Long = 0
         val defaultTextColor: TextColor? = null
-        val defaultBackground = IconResource.ConstantDrawable()
+        val defaultBackground = IconResource.Constant(null)
         val defaultSuccessImage =
-            IconResource.ResourceDrawable(com.galdalor.android.identity.journey.authentication.R.drawable.identity_ic_success)
+            IconResource.Resource(com.galdalor.android.identity.journey.authentication.R.drawable.identity_ic_success)
         val defaultSuccessTitle =
             DeferredText.Resource(com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_enrollmentComplete_labels_title)
         val defaultSuccessDescription =

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless block that fills the biometric prompt shown while enrolling. A single shared INSTANCE
  * is reused, and the 1 passed to the base matches the one argument invoke takes.
  */
-public final class EnrolmentBiometricPromptConfig extends LambdaBase implements SingleArgBlock {
+public final class EnrolmentBiometricPromptConfig extends Lambda implements Function1 {
     public static final EnrolmentBiometricPromptConfig INSTANCE = new EnrolmentBiometricPromptConfig();
 
     public EnrolmentBiometricPromptConfig() {
@@ -22,22 +24,17 @@ public final class EnrolmentBiometricPromptConfig extends LambdaBase implements 
     public final void configureEnrolmentBiometricPrompt(
             @NotNull BiometricPromptConfiguration.Builder receiver) {
         receiver.setActiveStatusText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_subtitle,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_subtitle));
         receiver.setDismissText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_cancel, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_cancel));
         receiver.setFailedStatusText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_failure_subtitle,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_failure_subtitle));
         receiver.setRetryText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_failure_tryagain,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_failure_tryagain));
         receiver.setSuccessStatusText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_success_subtitle,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_success_subtitle));
         receiver.setTitleText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_title,
-                        null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_prompt_title));
     }
 
     /**

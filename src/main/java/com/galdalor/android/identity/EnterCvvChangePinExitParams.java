@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own references to card and CVV beside the superclass's. Getters, parceling, equality

@@ -24,7 +24,7 @@ internal abstract class EnterCvvFragment : Fragment(R.layout.cards_management_jo
     abstract val onCancel: (CardItem2) -> Unit
     abstract val onSuccess: (CardItem2) -> Unit
     abstract val titleProvider: (CardsManagementConfiguration) -> DeferredText?
-    abstract val actionProvider: (CardsManagementConfiguration) -> DrawableProvider?
+    abstract val actionProvider: (CardsManagementConfiguration) -> IconResource?
     abstract val subtitleProvider: (CardsManagementConfiguration) -> DeferredText?
     abstract val secondaryTextProvider: (CardsManagementConfiguration) -> DeferredText?
     abstract val cvvValidator: (CardsManagementConfiguration, Int) -> DeferredText?

@@ -1,13 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the EnterNewPasswordViewModel.
  */
-public final class EnterNewPasswordDefinition extends LambdaBase implements BinaryFunction {
+public final class EnterNewPasswordDefinition extends Lambda implements Function2 {
    public static final EnterNewPasswordDefinition INSTANCE = new EnterNewPasswordDefinition();
 
    public EnterNewPasswordDefinition() {
@@ -15,7 +22,7 @@ public final class EnterNewPasswordDefinition extends LambdaBase implements Bina
    }
 
    @NotNull
-   public final EnterNewPasswordViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final EnterNewPasswordViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The argument order differs from the other builders. ContentSource2 comes first instead of
@@ -30,6 +37,6 @@ public final class EnterNewPasswordDefinition extends LambdaBase implements Bina
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

@@ -8,6 +8,10 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drops bottom menu tabs for features missing from the user's entitlements.
@@ -21,7 +25,7 @@ public final class EntitlementFilter implements FeatureEntitlementsHandler {
     private final Map<UserEntitlementFeature, Integer> featureTabIds;
 
     public EntitlementFilter(@NotNull BottomMenuConfiguration configuration) {
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
         // Only these four features are ever filtered. Menu items for any other destination always
         // stay.
@@ -47,7 +51,7 @@ public final class EntitlementFilter implements FeatureEntitlementsHandler {
     }
 
     private static final boolean invokePredicate(Function1 predicate, Object item) {
-        Intrinsics.p(predicate, "$tmp0");
+        Intrinsics.checkNotNullParameter(predicate, "$tmp0");
         return (Boolean) predicate.invoke(item);
     }
 
@@ -57,8 +61,8 @@ public final class EntitlementFilter implements FeatureEntitlementsHandler {
      */
     @Override
     @Nullable
-    public Object process(@NotNull Collection<? extends UserEntitlementFeature> set, @NotNull Continuation1 continuation) {
-        List items = CollectionsKt.T5(this.configuration.getItems());
+    public Object process(@NotNull Collection<? extends UserEntitlementFeature> set, @NotNull Continuation continuation) {
+        List items = CollectionsKt.toMutableList(this.configuration.getItems());
         // Every item matching a feature absent from the set is removed. An empty set removes all
         // four tabs, and duplicates in the set change nothing.
         for (UserEntitlementFeature feature : this.featureTabIds.keySet()) {

@@ -5,6 +5,7 @@ import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches when the collection contains the value itself. Otherwise it can match when the value has

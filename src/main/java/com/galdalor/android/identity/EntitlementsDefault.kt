@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object EntitlementsDefault : BinaryFunction<Scope, ParametersHolder, CacheInterceptor> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): CacheInterceptor {
+public object EntitlementsDefault : Function2<Scope, DefinitionParameters, CacheInterceptor> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): CacheInterceptor {
         return UseCaseRegistry.entitlementsUseCase
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.pockets.create.success.CreatePocketSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntryParamsProvider extends Lambda implements Function0 {
   public EntryParamsProvider(CreatePocketSuccessScreen $outer) {

@@ -7,13 +7,14 @@ import java.io.Serializable;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryParcelCreator2 implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final Collateral createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match the write order: four strings, then the date as a Serializable.
         String string = parcel.readString();
         String string2 = parcel.readString();

@@ -6,6 +6,7 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs device-integrity and app-support checks and closes the dialog held by dialogPresenter when

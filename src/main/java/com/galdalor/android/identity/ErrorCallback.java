@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorCallback extends LambdaBase implements SingleArgBlock {
+public final class ErrorCallback extends Lambda implements Function1 {
     final ErrorViewModel.ErrorState state;
     final ErrorViewModel viewModel;
 
@@ -15,7 +18,7 @@ public final class ErrorCallback extends LambdaBase implements SingleArgBlock {
     @Override
     public Object invoke(Object arg) {
         invoke((Throwable) arg);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,12 +5,16 @@ import com.galdalor.android.retail.journey.payments.configuration.ErrorConfigura
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an error configuration builder with brand-specific illustrations and shared translated
  * titles, messages and retry labels.
  */
-public final class ErrorConfigurationApplier extends LambdaBase implements SingleArgBlock {
+public final class ErrorConfigurationApplier extends Lambda implements Function1 {
     final Brand brand;
 
     public ErrorConfigurationApplier(Brand brand) {
@@ -21,26 +25,26 @@ public final class ErrorConfigurationApplier extends LambdaBase implements Singl
     @Override
     public Object invoke(Object object) {
         invoke((ErrorConfiguration.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ErrorConfiguration.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$ErrorConfiguration");
         // Error and no-internet illustrations both depend on this.brand, so one configuration
         // cannot mix brands.
-        builder.setErrorDrawable(new DrawableProvider.ResourceDrawable(BrandIllustrations.INSTANCE.errorIllustration(this.brand), false, null, 6, null));
-        builder.setErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle, null, 2, null));
-        builder.setErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title, null, 2, null));
+        builder.setErrorDrawable(new IconResource.Resource(BrandIllustrations.INSTANCE.errorIllustration(this.brand)));
+        builder.setErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
+        builder.setErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_title));
         // The same retry label is used for the error, empty and no-internet states.
-        builder.setErrorRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry, null, 2, null));
-        builder.setEmptyRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry, null, 2, null));
-        builder.setNoInternetRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry, null, 2, null));
-        builder.setNoInternetDrawable(new DrawableProvider.ResourceDrawable(BrandIllustrations.INSTANCE.noInternetIllustration(this.brand), false, null, 6, null));
-        builder.setNoInternetTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title, null, 2, null));
-        builder.setNoInternetMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle, null, 2, null));
+        builder.setErrorRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry));
+        builder.setEmptyRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry));
+        builder.setNoInternetRetryAction(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_retry));
+        builder.setNoInternetDrawable(new IconResource.Resource(BrandIllustrations.INSTANCE.noInternetIllustration(this.brand)));
+        builder.setNoInternetTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_title));
+        builder.setNoInternetMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
         // Payment creation messages reuse the generic loading-failed and no-internet subtitles
         // rather than having texts of their own.
-        builder.setPaymentCreationErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle, null, 2, null));
-        builder.setPaymentCreationNoInternetMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle, null, 2, null));
+        builder.setPaymentCreationErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_loading_failed_subtitle));
+        builder.setPaymentCreationNoInternetMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.no_internet_subtitle));
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the state when an error occurs while creating a payment.
@@ -26,7 +27,7 @@ public final class ErrorCreatingPayment extends PaymentOrderViewModel2.CreatePay
         if (!(o instanceof ErrorCreatingPayment)) return false;
         ErrorCreatingPayment other = (ErrorCreatingPayment) o;
         // Equality uses only errorMessage, and two null messages count as equal.
-        if (!Intrinsics.g(this.errorMessage, other.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) return false;
         return true;
     }
 

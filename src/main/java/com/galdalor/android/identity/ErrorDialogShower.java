@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error dialog for each PaymentState it receives on the host PaymentScreen. The shown
@@ -33,7 +37,7 @@ public final class ErrorDialogShower extends Lambda implements Function1 {
         PaymentScreen host = this.host;
         ErrorDialogBuilder builder = new ErrorDialogBuilder(PaymentScreen.getHostContext(this.host)).setTitle(PaymentScreen.getScreenState(this.host).getErrorTitle().resolve(PaymentScreen.getHostContext(this.host)));
         PaymentScreenState screenState = PaymentScreen.getScreenState(this.host);
-        Intrinsics.o(paymentState, "it");
+        Intrinsics.checkNotNullExpressionValue(paymentState, "it");
         PaymentScreen.setErrorDialog(host, builder.setMessage(PaymentErrorMessages.forState(screenState, paymentState).resolve(PaymentScreen.getHostContext(this.host)))
                 .setPositiveButton(PaymentScreen.getScreenState(this.host).getCloseButtonText().resolve(PaymentScreen.getHostContext(this.host)), new DialogClickRouter(16)).show());
     }

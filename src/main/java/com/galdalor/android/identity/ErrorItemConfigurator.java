@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an error item with the loading-failed image, title and subtitle, plus the retry button
  * text, all from the configuration.
  */
-public final class ErrorItemConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ErrorItemConfigurator extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration viewModel;
 
     public ErrorItemConfigurator(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
@@ -15,7 +19,7 @@ public final class ErrorItemConfigurator extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull ErrorItem.Builder builder) {
-        Intrinsics.p(builder, "$this$ErrorItem");
+        Intrinsics.checkNotNullParameter(builder, "$this$ErrorItem");
         builder.setImage(this.viewModel.getLoadingFailedImage());
         // A theme attribute rather than a fixed color, so it is resolved against the theme in use.
         builder.setBackgroundColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.stateViewIconBackground));
@@ -28,6 +32,6 @@ public final class ErrorItemConfigurator extends LambdaBase implements SingleArg
     public Object invoke(Object obj) {
         // Anything other than an ErrorItem builder causes a ClassCastException here.
         configure((ErrorItem.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

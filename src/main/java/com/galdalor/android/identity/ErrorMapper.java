@@ -4,6 +4,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that chooses which error item to show.

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorResolversKt {
   @NotNull
   public static final List<ErrorResponseResolver> createErrorResolvers(@NotNull Context context, @NotNull BBIdentityAuthClient authClient, @NotNull String tag) {
-    Intrinsics.p(context, "context");
-    Intrinsics.p(authClient, "authClient");
-    Intrinsics.p(tag, "tag");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(authClient, "authClient");
+    Intrinsics.checkNotNullParameter(tag, "tag");
     List<ErrorResponseResolver> config = new ArrayList<>();
     config.add(new AuthFailureResolver(authClient, new TagSource(tag)));
     config.add(new BBIdentityChallengesResolver(context, authClient, new BBIdentityPostChallengesActions(authClient)));

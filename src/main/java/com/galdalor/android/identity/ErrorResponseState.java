@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponseState extends SealedHolder {
    @NotNull

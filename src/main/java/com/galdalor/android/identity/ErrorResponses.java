@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classifies error responses by reading the JSON body embedded in the root cause's error message.
@@ -67,18 +68,18 @@ public abstract class ErrorResponses {
 
     @NotNull
     public static final DeferredText formatPlural(@NotNull DeferredPlurals $this$formatPlural, @NotNull Context context, int number) {
-        qa9.p($this$formatPlural, "<this>");
-        qa9.p(context, "context");
+        Intrinsics.checkNotNullParameter($this$formatPlural, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Singleton2 companion = Singleton2.INSTANCE;
         // Picks the plural form for number, then formats it in. For example, "At least %d digits"
         // with 3 gives "At least 3 digits".
         String format = MessageFormatter2.format(new Object[]{Integer.valueOf(number)}, 1, $this$formatPlural.e(context, number).toString(), "format(format, *args)");
-        return new DeferredText.a(format);
+        return new DeferredText.Constant(format);
     }
 
     @Nullable
     public static final Integer getParameterNumber(@NotNull Response $this$parameterNumber) {
-        qa9.p($this$parameterNumber, "<this>");
+        Intrinsics.checkNotNullParameter($this$parameterNumber, "<this>");
         // Reads the first entry of error_model.parameters and keeps only its digits.
         return extractDigits(getErrorValue($this$parameterNumber, "parameters"));
     }
@@ -103,13 +104,13 @@ public abstract class ErrorResponses {
     @NotNull
     public static final String getErrorModelValue(@NotNull JSONObject $this$errorModelValue, @NotNull String value) {
         boolean z;
-        qa9.p($this$errorModelValue, "<this>");
-        qa9.p(value, "value");
+        Intrinsics.checkNotNullParameter($this$errorModelValue, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Result3.Companion companion = Result3.Companion;
             JSONObject errorModel = $this$errorModelValue.getJSONObject(ERROR_MODEL);
-            JSONArray parameters = qa9.g(value, "parameters") ? errorModel.getJSONArray(value) : null;
-            String str = qa9.g(value, "key") ? errorModel.getString(value) : null;
+            JSONArray parameters = Intrinsics.areEqual(value, "parameters") ? errorModel.getJSONArray(value) : null;
+            String str = Intrinsics.areEqual(value, "key") ? errorModel.getString(value) : null;
             // A non-empty parameter array wins, and only its first element is used: [8, "x"] gives
             // "8".
             if (parameters != null && parameters.length() > 0) {
@@ -136,7 +137,7 @@ public abstract class ErrorResponses {
      * invalid_token code. A missing root cause or message gives false.
      */
     public static final boolean isInvalidToken(@NotNull Response $this$isInvalidToken) {
-        qa9.p($this$isInvalidToken, "<this>");
+        Intrinsics.checkNotNullParameter($this$isInvalidToken, "<this>");
         Response rootCause = $this$isInvalidToken.getRootCause();
         String errorMessage;
         if (rootCause != null && (errorMessage = rootCause.getErrorMessage()) != null && StringUtils4.contains(errorMessage, ERROR_INACTIVE_TOKEN, false, 2, (Object) null)) {
@@ -151,7 +152,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMaxLengthError(@NotNull Response $this$isMaxLengthError) {
-        qa9.p($this$isMaxLengthError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMaxLengthError, "<this>");
         // Matches the error_model key first, then a phrase in the error text. Both are
         // case-sensitive substring tests, and the other checks below follow the same pattern.
         if (StringUtils4.contains(getErrorValue($this$isMaxLengthError, ERROR_MODEL_KEY), MAXIMUM_LENGTH_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMaxLengthError, (String) null, 1, (Object) null), "maximum length", false, 2, (Object) null)) {
@@ -161,7 +162,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMinDigitsError(@NotNull Response $this$isMinDigitsError) {
-        qa9.p($this$isMinDigitsError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMinDigitsError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isMinDigitsError, ERROR_MODEL_KEY), MINIMUM_DIGITS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinDigitsError, (String) null, 1, (Object) null), "numerical digits", false, 2, (Object) null)) {
             return true;
         }
@@ -169,7 +170,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMinLengthError(@NotNull Response $this$isMinLengthError) {
-        qa9.p($this$isMinLengthError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMinLengthError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isMinLengthError, ERROR_MODEL_KEY), MINIMUM_LENGTH_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinLengthError, (String) null, 1, (Object) null), "minimum length", false, 2, (Object) null)) {
             return true;
         }
@@ -177,7 +178,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMinLowerCaseError(@NotNull Response $this$isMinLowerCaseError) {
-        qa9.p($this$isMinLowerCaseError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMinLowerCaseError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isMinLowerCaseError, ERROR_MODEL_KEY), MINIMUM_LOWERCASE_CHARACTERS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinLowerCaseError, (String) null, 1, (Object) null), "lower case characters", false, 2, (Object) null)) {
             return true;
         }
@@ -185,7 +186,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMinSpecialCharsError(@NotNull Response $this$isMinSpecialCharsError) {
-        qa9.p($this$isMinSpecialCharsError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMinSpecialCharsError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isMinSpecialCharsError, ERROR_MODEL_KEY), MINIMUM_SPECIAL_CHARS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinSpecialCharsError, (String) null, 1, (Object) null), "special characters", false, 2, (Object) null)) {
             return true;
         }
@@ -193,7 +194,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isMinUpperCaseError(@NotNull Response $this$isMinUpperCaseError) {
-        qa9.p($this$isMinUpperCaseError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isMinUpperCaseError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isMinUpperCaseError, ERROR_MODEL_KEY), MINIMUM_UPPERCASE_CHARS_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isMinUpperCaseError, (String) null, 1, (Object) null), "upper case characters", false, 2, (Object) null)) {
             return true;
         }
@@ -201,7 +202,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isBlacklistedPasswordError(@NotNull Response $this$isBlacklistedPasswordError) {
-        qa9.p($this$isBlacklistedPasswordError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isBlacklistedPasswordError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isBlacklistedPasswordError, ERROR_MODEL_KEY), PASSWORD_DENIED_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isBlacklistedPasswordError, (String) null, 1, (Object) null), "password is blacklisted", false, 2, (Object) null)) {
             return true;
         }
@@ -209,7 +210,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isGenericPasswordError(@NotNull Response $this$isGenericPasswordError) {
-        qa9.p($this$isGenericPasswordError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isGenericPasswordError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isGenericPasswordError, ERROR_MODEL_KEY), PASSWORD_GENERIC_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isGenericPasswordError, (String) null, 1, (Object) null), "new password does not match password policies", false, 2, (Object) null)) {
             return true;
         }
@@ -218,7 +219,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isPasswordHistoryError(@NotNull Response $this$isPasswordHistoryError) {
         boolean z;
-        qa9.p($this$isPasswordHistoryError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isPasswordHistoryError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isPasswordHistoryError, ERROR_MODEL_KEY), PASSWORD_HISTORY_ERROR, false, 2, (Object) null)) {
             return true;
         }
@@ -236,7 +237,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isRegexPatternError(@NotNull Response $this$isRegexPatternError) {
-        qa9.p($this$isRegexPatternError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isRegexPatternError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isRegexPatternError, ERROR_MODEL_KEY), REGEX_PATTERN_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isRegexPatternError, (String) null, 1, (Object) null), "fails to match regex pattern(s)", false, 2, (Object) null)) {
             return true;
         }
@@ -244,7 +245,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isNotEmailError(@NotNull Response $this$isNotEmailError) {
-        qa9.p($this$isNotEmailError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isNotEmailError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isNotEmailError, ERROR_MODEL_KEY), NOT_EMAIL_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isNotEmailError, (String) null, 1, (Object) null), "must not be equal to the email", false, 2, (Object) null)) {
             return true;
         }
@@ -252,7 +253,7 @@ public abstract class ErrorResponses {
     }
 
     public static final boolean isNotUsernameError(@NotNull Response $this$isNotUsernameError) {
-        qa9.p($this$isNotUsernameError, "<this>");
+        Intrinsics.checkNotNullParameter($this$isNotUsernameError, "<this>");
         if (StringUtils4.contains(getErrorValue($this$isNotUsernameError, ERROR_MODEL_KEY), NOT_USERNAME_ERROR, false, 2, (Object) null) || StringUtils4.contains(getErrorValue$default($this$isNotUsernameError, (String) null, 1, (Object) null), "must not be equal to the username", false, 2, (Object) null)) {
             return true;
         }
@@ -261,7 +262,7 @@ public abstract class ErrorResponses {
 
     public static final boolean isUserTemporarilyDisabled(@NotNull Response $this$isUserTemporarilyDisabled) {
         boolean z;
-        qa9.p($this$isUserTemporarilyDisabled, "<this>");
+        Intrinsics.checkNotNullParameter($this$isUserTemporarilyDisabled, "<this>");
         // Checks the parsed error text first, then the raw root cause message. This still matches
         // when the message carries no JSON body.
         if (StringUtils4.contains(getErrorValue$default($this$isUserTemporarilyDisabled, (String) null, 1, (Object) null), "User temporarily disabled", false, 2, (Object) null)) {
@@ -295,7 +296,7 @@ public abstract class ErrorResponses {
         // Returns "" when there is no root cause, no message or no braces in it. Malformed JSON
         // inside the braces propagates as an exception.
         try {
-            qa9.p($this$errorValue, "<this>");
+            Intrinsics.checkNotNullParameter($this$errorValue, "<this>");
             Response rootCause = $this$errorValue.getRootCause();
             String rValue = null;
             if (rootCause != null) {
@@ -307,13 +308,13 @@ public abstract class ErrorResponses {
                         JSONObject jsonObj = new JSONObject(matched);
                         // Only "key" and "parameters" look inside error_model. Null or other names
                         // go straight to the top-level error fields.
-                        if (qa9.g(value, ERROR_MODEL_KEY) || qa9.g(value, "parameters")) {
+                        if (Intrinsics.areEqual(value, ERROR_MODEL_KEY) || Intrinsics.areEqual(value, "parameters")) {
                             rValue = getErrorModelValue(jsonObj, value);
                         }
                         // An empty error_model result falls back to error_description when error
                         // is "Invalid password value", otherwise to error, otherwise to "".
                         if (rValue == null || rValue.length() == 0) {
-                            if (jsonObj.has(ERROR_DESCRIPTION) && jsonObj.has(ERROR) && qa9.g(jsonObj.getString(ERROR), "Invalid password value")) {
+                            if (jsonObj.has(ERROR_DESCRIPTION) && jsonObj.has(ERROR) && Intrinsics.areEqual(jsonObj.getString(ERROR), "Invalid password value")) {
                                 rValue = jsonObj.getString(ERROR_DESCRIPTION);
                             } else if (jsonObj.has(ERROR)) {
                                 rValue = jsonObj.getString(ERROR);

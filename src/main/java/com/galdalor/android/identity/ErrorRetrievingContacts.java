@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on errorMessage, so two instances with the same message compare equal.
@@ -29,7 +30,7 @@ public final class ErrorRetrievingContacts extends PaymentContactsViewModel.Paym
             return false;
         }
         ErrorRetrievingContacts errorRetrievingcontacts = (ErrorRetrievingContacts) obj;
-        return qa9.g(this.errorMessage, errorRetrievingcontacts.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, errorRetrievingcontacts.errorMessage);
     }
 
     @Override

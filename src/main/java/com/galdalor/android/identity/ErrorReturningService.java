@@ -6,6 +6,7 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository whose transaction lookups never reach a backend; check-image calls go to shared
@@ -15,13 +16,13 @@ public final class ErrorReturningService implements AccountsRepository {
 
     @Override
     @Nullable
-    public Object searchTransactionCheckImages(@NotNull TransactionFilters transactionFilters, @NotNull Continuation1 continuation1) {
+    public Object searchTransactionCheckImages(@NotNull TransactionFilters transactionFilters, @NotNull Continuation continuation1) {
         return TransactionImageDelegates.delegateGetTransactionCheckImages(this, transactionFilters, continuation1);
     }
 
     @Override
     @Nullable
-    public Object getTransactionCheckImages(@NotNull String cardId, @NotNull Continuation1 continuation1) {
+    public Object getTransactionCheckImages(@NotNull String cardId, @NotNull Continuation continuation1) {
         return TransactionImageDelegates.unimplementedGetTransactionCheckImages(this, cardId, continuation1);
     }
 
@@ -31,7 +32,7 @@ public final class ErrorReturningService implements AccountsRepository {
      */
     @Override
     @Nullable
-    public Object getTransactions(int offset, int limit, @NotNull String accountId, @NotNull String searchString, @Nullable State transactionState, @NotNull Continuation1 continuation1) {
+    public Object getTransactions(int offset, int limit, @NotNull String accountId, @NotNull String searchString, @Nullable State transactionState, @NotNull Continuation continuation1) {
         UseCaseRegistry.warnMissingImplementation(ErrorReturningService.class);
         return new ErrorResponseState(new Response(UseCaseRegistry.missingImplementationMessage(ErrorReturningService.class), ErrorCodes.REQUEST_CANCELLED));
     }

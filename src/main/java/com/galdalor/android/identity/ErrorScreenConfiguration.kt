@@ -148,7 +148,7 @@ class ErrorScreenConfiguration private constructor(
          * the screen needs it.
          */
         private var navigationIcon: IconResource =
-            IconResource.ConstantDrawable(null)
+            IconResource.Constant(null)
         /**
          * Every text default points at the same lorem_ipsum resource from the referral module. Any
          * text left unset shows that string.

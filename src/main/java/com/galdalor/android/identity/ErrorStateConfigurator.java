@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.utils.net.response.Response;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets up an accounts-and-transactions error state for one fixed error code.
@@ -28,6 +32,6 @@ public final class ErrorStateConfigurator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configureErrorState((AccountsAndTransactionsErrorState.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.icon.IconButtonLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a Boolean to the layout's error state. invoke unboxes its argument, so null or a
  * non-Boolean throws.
  */
-public final class ErrorStateSetter extends LambdaBase implements SingleArgBlock {
+public final class ErrorStateSetter extends Lambda implements Function1 {
     final IconButtonLayout layout;
 
     public ErrorStateSetter(IconButtonLayout iconButtonLayout) {
@@ -21,6 +24,6 @@ public final class ErrorStateSetter extends LambdaBase implements SingleArgBlock
     @Override
     public Object invoke(Object obj) {
         setErrorState(((Boolean) obj).booleanValue());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import java.io.EOFException;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A forwarding sink that suppresses any errors thrown by the delegate sink.
  */
 public final class ErrorSuppressingSink extends ForwardingSink {
 	@NotNull
-	private final SingleArgBlock onException;
+	private final Function1 onException;
 	/**
 	 * Once set, this flag is never cleared. The first IOException is reported, and every later
 	 * call bypasses the delegate.
@@ -20,7 +22,7 @@ public final class ErrorSuppressingSink extends ForwardingSink {
 	/**
 	 * @param onException Error handler invoked when an exception is caught.
 	 */
-	public ErrorSuppressingSink(@NotNull LogSink delegate, @NotNull SingleArgBlock onException) {
+	public ErrorSuppressingSink(@NotNull LogSink delegate, @NotNull Function1 onException) {
 		Intrinsics.checkNotNullParameter(delegate, "delegate");
 		Intrinsics.checkNotNullParameter(onException, "onException");
 		super(delegate);
@@ -28,7 +30,7 @@ public final class ErrorSuppressingSink extends ForwardingSink {
 	}
 
 	@NotNull
-	public final SingleArgBlock getOnException() {
+	public final Function1 getOnException() {
 		return this.onException;
 	}
 

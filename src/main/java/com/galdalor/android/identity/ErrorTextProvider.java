@@ -5,6 +5,8 @@ import android.content.Context;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorTextProvider extends Lambda implements Function0 {
    final PocketTransactionsViewModel viewModel;

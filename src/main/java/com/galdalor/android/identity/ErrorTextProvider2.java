@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorTextProvider2 extends LambdaBase implements Function0 {
+public final class ErrorTextProvider2 extends Lambda implements Function0 {
     final DeferredTextOwner owner;
 
     public ErrorTextProvider2(DeferredTextOwner deferredTextOwner) {

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument block: the drawable to tint and the context in which to resolve the colour.
  */
-public final class ErrorTintApplier extends LambdaBase implements BinaryFunction {
+public final class ErrorTintApplier extends Lambda implements Function2 {
     public static final ErrorTintApplier INSTANCE = new ErrorTintApplier();
 
     public ErrorTintApplier() {

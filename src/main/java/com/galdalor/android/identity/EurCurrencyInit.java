@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EurCurrencyInit extends LambdaBase implements SingleArgBlock {
+public final class EurCurrencyInit extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -17,11 +21,11 @@ public final class EurCurrencyInit extends LambdaBase implements SingleArgBlock 
     @Override
     public Object invoke(Object obj) {
         configureEur((CurrencyInfo.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configureEur(@NotNull CurrencyInfo.Builder CurrencyInfo) {
-        qa9.p(CurrencyInfo, "$this$CurrencyInfo");
+        Intrinsics.checkNotNullParameter(CurrencyInfo, "$this$CurrencyInfo");
         // Sets the builder's currency to euro, replacing any value set earlier.
         CurrencyInfo.setCurrency(Currency.getInstance("EUR"));
     }

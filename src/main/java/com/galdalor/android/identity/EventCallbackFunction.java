@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventCallbackFunction extends Lambda implements SingleArgBlock {
+public final class EventCallbackFunction extends Lambda implements Function1 {
 
-    final BinaryFunction callback;
+    final Function2 callback;
 
-    public EventCallbackFunction(BinaryFunction binaryFunction) {
+    public EventCallbackFunction(Function2 binaryFunction) {
         super(1);
         callback = binaryFunction;
     }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that passes a list item to the fragment's message handler and returns the
  * unit value.
  */
-public final class EventDispatchAction extends LambdaBase implements SingleArgBlock {
+public final class EventDispatchAction extends Lambda implements Function1 {
     final BaseMessageListFragment fragment;
 
     public EventDispatchAction(BaseMessageListFragment baseMessageListFragment) {
@@ -15,7 +18,7 @@ public final class EventDispatchAction extends LambdaBase implements SingleArgBl
     }
 
     public final void dispatchEvent(@NotNull ListItemWrapper listItemWrapper) {
-        RuntimeChecks.checkNotNullParameter(listItemWrapper, "it");
+        Intrinsics.checkNotNullParameter(listItemWrapper, "it");
         BaseMessageListFragment.peekSendMessage(this.fragment, listItemWrapper);
     }
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each received value to the target resolver.
  *
  */
-public final class EventForwarder2 extends LambdaBase implements Function1 {
+public final class EventForwarder2 extends Lambda implements Function1 {
     final ExpressionResolver target;
 
     public EventForwarder2(ExpressionResolver target) {
@@ -26,6 +30,6 @@ public final class EventForwarder2 extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object p1) {
         forward((ClassifierRef) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes identity journey events to the registration or the authentication mapper by subtype.
@@ -19,15 +20,15 @@ public final class EventMapper {
      */
     public EventMapper(@NotNull RegistrationEventMapper registrationEventMapper,
             @NotNull LoginScreenTracker authenticationEventMapper) {
-        NullChecks.checkNotNullParameter(registrationEventMapper, "registrationEventMapper");
-        NullChecks.checkNotNullParameter(authenticationEventMapper, "authenticationEventMapper");
+        Intrinsics.checkNotNullParameter(registrationEventMapper, "registrationEventMapper");
+        Intrinsics.checkNotNullParameter(authenticationEventMapper, "authenticationEventMapper");
         registrationMapper = registrationEventMapper;
         authenticationMapper = authenticationEventMapper;
     }
 
     @NotNull
     public final AnalyticsEvent map(@NotNull IdentityJourneyEvent event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         AnalyticsEvent analyticsEvent;
         if (event instanceof IdentityJourneyEvent.BaseConfiguration) {
             analyticsEvent = registrationMapper.map((IdentityJourneyEvent.BaseConfiguration) event);

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit navigation events that need to be posted.
@@ -22,7 +23,7 @@ public final class ExitNavigationEvents {
         private final NavigationHandler action;
 
         public ExitNavActionData(@NotNull NavigationHandler action) {
-            qa9.p(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
         }
 
@@ -44,7 +45,7 @@ public final class ExitNavigationEvents {
 
         @NotNull
         public final ExitNavActionData copyWithAction(@NotNull NavigationHandler action) {
-            qa9.p(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             return new ExitNavActionData(action);
         }
 
@@ -62,7 +63,7 @@ public final class ExitNavigationEvents {
                 return false;
             }
             ExitNavActionData exitNavActionData = (ExitNavActionData) obj;
-            if (!qa9.g(this.action, exitNavActionData.action)) {
+            if (!Intrinsics.areEqual(this.action, exitNavActionData.action)) {
                 return false;
             }
             return true;
@@ -99,7 +100,7 @@ public final class ExitNavigationEvents {
     }
 
     public final void postAction(@NotNull NavigationHandler action) {
-        qa9.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // postValue may be called from any thread, and the value is delivered on the main thread.
         // If several posts happen before that delivery, observers see only the last one.
         this.mutableAction.postValue(new ExitNavActionData(action));

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Expand/collapse callback for one adapter position. It records the state, reports the row's
  * screen position on expand, and rebinds the row.
  */
-public final class ExpandToggleListener extends LambdaBase implements SingleArgBlock {
+public final class ExpandToggleListener extends Lambda implements Function1 {
     final ExpandableAdapter adapter;
     final int position;
     final RecyclerView.ViewHolder holder;
@@ -21,7 +24,7 @@ public final class ExpandToggleListener extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(Object obj) {
         onExpandedChanged(((Boolean) obj).booleanValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onExpandedChanged(boolean z) {

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of the category codes for the transaction's category. The result may be null.
  */
-public final class ExpenseCategoryLookup extends LambdaBase implements Function0 {
+public final class ExpenseCategoryLookup extends Lambda implements Function0 {
 
     final LazyResolverContext resolver;
     final TransactionSource transactionSource;

@@ -4,6 +4,7 @@ import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpireTimeStorage implements TimeoutTracker {
     private final @NotNull InMemoryStorageComponent storage;

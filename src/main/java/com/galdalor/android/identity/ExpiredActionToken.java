@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiredActionToken extends ActionTokenResult.GetContentRequest {
 
@@ -11,7 +12,7 @@ public final class ExpiredActionToken extends ActionTokenResult.GetContentReques
     public ExpiredActionToken(@NotNull ErrorDataModel errorDataModel) {
         // The base class receives null, so this type holds no state beyond the error model.
         super(null);
-        Intrinsics.p(errorDataModel, "errorDataModel");
+        Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorDataModel = errorDataModel;
     }
 
@@ -24,7 +25,7 @@ public final class ExpiredActionToken extends ActionTokenResult.GetContentReques
             return false;
         }
         ExpiredActionToken other2 = (ExpiredActionToken) other;
-        return Intrinsics.g(this.errorDataModel, other2.errorDataModel);
+        return Intrinsics.areEqual(this.errorDataModel, other2.errorDataModel);
     }
 
     @NotNull

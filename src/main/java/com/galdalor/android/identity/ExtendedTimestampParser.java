@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
-public final class ExtendedTimestampParser extends BaseLambda implements BinaryFunction {
+public final class ExtendedTimestampParser extends BaseLambda implements Function2 {
    final LongHolder modifyTime;
    final LongHolder accessTime;
    final LongHolder createTime;

@@ -4,11 +4,15 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.ma
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_linking.Sites;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a SelectedExternalAccount builder from a Sites value.
  */
-public final class ExternalAccountConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ExternalAccountConfigurer extends Lambda implements Function1 {
     final Sites sites;
 
     public ExternalAccountConfigurer(Sites sites) {
@@ -36,6 +40,6 @@ public final class ExternalAccountConfigurer extends LambdaBase implements Singl
     @Override
     public Object invoke(Object p1) {
         this.configure((SelectedExternalAccount.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes link and fetch states as read-only LiveData while the mutable sources stay private; the
@@ -34,8 +35,8 @@ extends ViewModel {
     private final LiveData<ChoiceState> fetchState;
 
     public ExternalAccountLinkViewModel(@NotNull FlowIdRepository aggregationUseCase, @NotNull NetworkReader networkReader) {
-        qa9.p(aggregationUseCase, (String)"externalAccountAggregationUseCase");
-        qa9.p(networkReader, (String)"networkReader");
+        Intrinsics.checkNotNullParameter(aggregationUseCase, (String)"externalAccountAggregationUseCase");
+        Intrinsics.checkNotNullParameter(networkReader, (String)"networkReader");
         this.aggregationUseCase = aggregationUseCase;
         this.networkReader = networkReader;
         this.mutableLinkState = new MutableLiveData();
@@ -82,7 +83,7 @@ extends ViewModel {
      */
     @NotNull
     public final FastLinkResponse parseFastLinkResponse(@NotNull String response) {
-        qa9.p(response, (String)"response");
+        Intrinsics.checkNotNullParameter(response, (String)"response");
         return this.aggregationUseCase.parseFastLinkResponse(response);
     }
 
@@ -91,7 +92,7 @@ extends ViewModel {
      * Cancelled2 is posted and may arrive after this method returns.
      */
     public final void refreshAccount(@NotNull String accountId) {
-        qa9.p(accountId, (String)"accountId");
+        Intrinsics.checkNotNullParameter(accountId, (String)"accountId");
         if (this.networkReader.isReady()) {
             this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
             l92.e(ViewModelKt.getViewModelScope(this), null, null, new LoadStateContinuation(this, accountId, null), 3, null);
@@ -102,7 +103,7 @@ extends ViewModel {
     }
 
     public final void refreshArrangement(@NotNull String arrangementId) {
-        qa9.p(arrangementId, (String)"arrangementId");
+        Intrinsics.checkNotNullParameter(arrangementId, (String)"arrangementId");
         if (this.networkReader.isReady()) {
             // setValue must run on the main thread, so these methods must be called there when the
             // network is ready.

@@ -6,11 +6,14 @@ import com.galdalor.android.retail.journey.payments.form.view.AbstractAccountVie
 import com.galdalor.android.retail.journey.payments.form.view.ExternalAccountView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class ExternalAccountViewFactory extends LambdaBase implements SingleArgBlock {
+public final class ExternalAccountViewFactory extends Lambda implements Function1 {
     public static final ExternalAccountViewFactory INSTANCE = new ExternalAccountViewFactory();
 
     public ExternalAccountViewFactory() {

@@ -9,14 +9,14 @@ data class ExternalActionConfiguration private constructor (
     // Navigation type
     val action: NavigationConfigurer,
     // Icon.
-    val icon: DrawableProvider?,
+    val icon: IconResource?,
     // Accessibility contentDescription.
     val accessibilityLabel: DeferredText,
 ) {
 
     class Builder {
         lateinit var action: NavigationConfigurer
-        var icon: DrawableProvider? = null
+        var icon: IconResource? = null
         lateinit var accessibilityLabel: DeferredText
 
         /**

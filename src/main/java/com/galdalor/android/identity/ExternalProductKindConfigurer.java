@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.ExternalProductKindItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies id, kind name, URI and additions from the API item into an ExternalProductKind builder.
@@ -27,6 +31,6 @@ public final class ExternalProductKindConfigurer extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         this.configureItem((ExternalProductKind.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes ExternalScheduler.schedule after it suspends. result holds the value
@@ -13,7 +15,7 @@ public final class ExternalSchedulerContinuation extends ContinuationImpl {
 
    final ExternalScheduler this$0;
 
-   public ExternalSchedulerContinuation(ExternalScheduler scheduler, Continuation1 continuation) {
+   public ExternalSchedulerContinuation(ExternalScheduler scheduler, Continuation continuation) {
       super(continuation);
       this.this$0 = scheduler;
    }
@@ -26,6 +28,6 @@ public final class ExternalSchedulerContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       result = this.this$0.schedule(null, this);
       // The suspended marker passes through as is. Any other result is boxed with Result3.boxImpl.
-      return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Result3.boxImpl(result);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Result3.boxImpl(result);
    }
 }

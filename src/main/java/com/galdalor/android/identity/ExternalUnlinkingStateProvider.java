@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_unlinking.ExternalAccountUnlinkingScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExternalUnlinkingStateProvider extends LambdaBase implements Function0 {
+public final class ExternalUnlinkingStateProvider extends Lambda implements Function0 {
     final ExternalAccountUnlinkingScreen this$0;
 
     public ExternalUnlinkingStateProvider(ExternalAccountUnlinkingScreen externalAccountUnlinkingScreen) {

@@ -8,6 +8,9 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposing opens the enrollment URL in a Custom Tab rather than releasing anything.
@@ -32,7 +35,7 @@ public final class ExternalUrlLauncher implements Disposable {
             Result3.Companion companion = Result3.Companion;
             // URL resolution and launch share one try, so any failure is logged and never thrown.
             new CustomTabsIntent.Builder().build().launchUrl(this.context, Uri.parse(DeferredTextResolver2.resolve(this.journeyConfiguration.getUrlForEnrollment(), this.context)));
-            result = Result3.constructImpl(KotlinUnit.INSTANCE);
+            result = Result3.constructImpl(Unit.INSTANCE);
         } catch (Throwable e) {
             Result3.Companion companion2 = Result3.Companion;
             result = Result3.constructImpl(ResultKt.createFailure(e));

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills formatter params from the loan source: the total indirect amortisation as the amount, plus
@@ -15,7 +19,7 @@ public final class ExtraLoanAmountFormatterConfigurator extends Lambda implement
    }
 
    public final void configureFormatterParams(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$ExtraLoanInfoAmountFormatterParams) {
-      Intrinsics.p($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
+      Intrinsics.checkNotNullParameter($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
       // getDto() is cast to LoanInfo on each use; any other DTO type throws ClassCastException.
       $this$ExtraLoanInfoAmountFormatterParams.setAmount(((LoanInfo)this.source.getDto()).getTotalIndirectAmortisation());
       $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((LoanInfo)this.source.getDto()).getCurrencyCode());

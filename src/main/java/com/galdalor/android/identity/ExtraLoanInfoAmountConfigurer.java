@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Function1 {
     final LoanInfoSource $dto;
@@ -15,7 +19,7 @@ public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Funct
      * other dto type fails here.
      */
     public final void configure(@NotNull ExtraLoanInfoAmountFormatterParams.Builder $this$ExtraLoanInfoAmountFormatterParams) {
-        Intrinsics.p($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
+        Intrinsics.checkNotNullParameter($this$ExtraLoanInfoAmountFormatterParams, "$this$ExtraLoanInfoAmountFormatterParams");
         $this$ExtraLoanInfoAmountFormatterParams.setAmount(((LoanInfo) this.$dto.getDto()).getInArrearsAmount());
         $this$ExtraLoanInfoAmountFormatterParams.setCurrencyCode(((LoanInfo) this.$dto.getDto()).getCurrencyCode());
         $this$ExtraLoanInfoAmountFormatterParams.setConfiguration(this.$dto.getConfiguration());
@@ -24,6 +28,6 @@ public final class ExtraLoanInfoAmountConfigurer extends Lambda implements Funct
     @Override
     public Object invoke(Object builder) {
         this.configure(((ExtraLoanInfoAmountFormatterParams.Builder) builder));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the amount formatter params from the source: the loan's outstanding amount, its currency
  * code, and the source configuration.
  */
-public final class ExtraLoanInfoAmountFormatter extends LambdaBase implements Function1 {
+public final class ExtraLoanInfoAmountFormatter extends Lambda implements Function1 {
     final AccountDetailsProviderParams source;
 
     public ExtraLoanInfoAmountFormatter(AccountDetailsProviderParams accountDetailsProviderParams) {
@@ -15,7 +19,7 @@ public final class ExtraLoanInfoAmountFormatter extends LambdaBase implements Fu
     }
 
     public final void invoke(@NotNull ExtraLoanInfoAmountFormatterParams.Builder builder) {
-        Intrinsics.p(builder, "$this$ExtraLoanInfoAmountFormatterParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ExtraLoanInfoAmountFormatterParams");
         // The source DTO must be an ExtraLoanInfo, or this cast throws ClassCastException.
         builder.setAmount(((ExtraLoanInfo) this.source.getDto()).getOutstandingAmount());
         builder.setCurrencyCode(((ExtraLoanInfo) this.source.getDto()).getCurrencyCode());
@@ -25,6 +29,6 @@ public final class ExtraLoanInfoAmountFormatter extends LambdaBase implements Fu
     @Override
     public Object invoke(Object obj) {
         invoke((ExtraLoanInfoAmountFormatterParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

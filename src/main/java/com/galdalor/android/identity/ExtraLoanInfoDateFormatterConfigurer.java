@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda filling loan date formatter params from the stored date-time and the params'
@@ -21,7 +25,7 @@ public final class ExtraLoanInfoDateFormatterConfigurer extends Lambda implement
     }
 
     public final void configure(@NotNull ExtraLoanInfoOffsetDateTimeFormatterParams.Builder params) {
-        Intrinsics.p(params, "$this$ExtraLoanInfoOffsetDateTimeFormatterParams");
+        Intrinsics.checkNotNullParameter(params, "$this$ExtraLoanInfoOffsetDateTimeFormatterParams");
         params.setDateTime(time);
         params.setConfiguration(formatSource.getConfiguration());
     }

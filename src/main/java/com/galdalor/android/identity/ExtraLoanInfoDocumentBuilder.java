@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraLoanInfoDocumentBuilder extends Lambda implements SingleArgBlock {
+public final class ExtraLoanInfoDocumentBuilder extends Lambda implements Function1 {
     final DocumentMetadata $documentMetadata;
     final AccountDetailsProviderParams $source;
 
@@ -16,7 +20,7 @@ public final class ExtraLoanInfoDocumentBuilder extends Lambda implements Single
      * Fills the builder from the source and metadata captured at construction.
      */
     public final void populate(@NotNull AccountDetailsExtraLoanInfoDocument.Builder builder) {
-        Intrinsics.p(builder, "$this$AccountDetailsExtraLoanInfoDocument");
+        Intrinsics.checkNotNullParameter(builder, "$this$AccountDetailsExtraLoanInfoDocument");
         // The source DTO is cast to ExtraLoanInfo, so a source holding another type fails here
         // with ClassCastException.
         builder.setExtraLoanInfo((ExtraLoanInfo) this.$source.getDto());
@@ -26,6 +30,6 @@ public final class ExtraLoanInfoDocumentBuilder extends Lambda implements Single
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         populate((AccountDetailsExtraLoanInfoDocument.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraLoanInfoFormatterAction extends x0a implements x88 {
+public final class ExtraLoanInfoFormatterAction extends Lambda implements Function1 {
     final AccountDetailsProviderParams loanInfoSource;
 
     public ExtraLoanInfoFormatterAction(AccountDetailsProviderParams loanInfoSource) {
@@ -13,7 +17,7 @@ public final class ExtraLoanInfoFormatterAction extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         configureFormatter((ExtraLoanInfoAmountFormatterParams.Builder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +27,7 @@ public final class ExtraLoanInfoFormatterAction extends x0a implements x88 {
     public final void configureFormatter(
             @NotNull ExtraLoanInfoAmountFormatterParams.Builder builder
     ) {
-        qa9.p(builder, "$this$ExtraLoanInfoAmountFormatterParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ExtraLoanInfoAmountFormatterParams");
         builder.setCreditLimit(((LoanInfo) loanInfoSource.getDto()).getCreditLimit());
         builder.setCurrencyCode(((LoanInfo) loanInfoSource.getDto()).getCurrencyCode());
         builder.setConfiguration(loanInfoSource.getConfiguration());

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraLoanInfoFormatterBlock extends LambdaBase implements SingleArgBlock {
+public final class ExtraLoanInfoFormatterBlock extends Lambda implements Function1 {
     final AccountDetailsProviderParams source;
 
     public ExtraLoanInfoFormatterBlock(AccountDetailsProviderParams accountDetailsProviderParams) {
@@ -25,6 +29,6 @@ public final class ExtraLoanInfoFormatterBlock extends LambdaBase implements Sin
     public Object invoke(Object obj) {
         configure((ExtraLoanInfoAmountFormatterParams.Builder) obj);
         // Returns Unit to satisfy the one-argument function contract.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

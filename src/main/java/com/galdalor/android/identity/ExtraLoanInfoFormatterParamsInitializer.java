@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills amount formatter params from the owner: the credit limit as the amount, its currency code,
  * and the owner's configuration.
  */
-public final class ExtraLoanInfoFormatterParamsInitializer extends Lambda implements SingleArgBlock {
+public final class ExtraLoanInfoFormatterParamsInitializer extends Lambda implements Function1 {
     final AccountDetailsProviderParams owner;
 
     public ExtraLoanInfoFormatterParamsInitializer(AccountDetailsProviderParams owner) {
@@ -26,6 +30,6 @@ public final class ExtraLoanInfoFormatterParamsInitializer extends Lambda implem
     @Override
     public Object invoke(Object o) {
         configure((ExtraLoanInfoAmountFormatterParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

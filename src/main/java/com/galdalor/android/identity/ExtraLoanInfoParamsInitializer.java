@@ -1,7 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final
-class ExtraLoanInfoParamsInitializer extends LambdaBase implements SingleArgFunction {
+class ExtraLoanInfoParamsInitializer extends Lambda implements Function1 {
 
     final LoanInfoSource loanInfoSource;
 
@@ -10,7 +14,7 @@ class ExtraLoanInfoParamsInitializer extends LambdaBase implements SingleArgFunc
      */
     public final void configureFormatterParams(@org.jetbrains.annotations.NotNull()
     com.galdalor.android.identity.ExtraLoanInfoAmountFormatterParams.ExtraLoanInfoFormatterParams $receiver) {
-        NullChecks.checkParameterNotNull($receiver, "$this$ExtraLoanInfoAmountFormatterParams");
+        Intrinsics.checkNotNullParameter($receiver, "$this$ExtraLoanInfoAmountFormatterParams");
         LoanAmount loanAmount = ((LoanProduct) loanInfoSource.getProduct()).getLoanAmount();
         // A missing loan amount sets the amount to null instead of failing.
         $receiver.setLoanAmount(loanAmount != null ? loanAmount.getValue() : null);

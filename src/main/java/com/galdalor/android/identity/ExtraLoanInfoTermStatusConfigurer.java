@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraLoanInfoTermStatusConfigurer extends Lambda implements SingleArgBlock {
+public final class ExtraLoanInfoTermStatusConfigurer extends Lambda implements Function1 {
     final LoanInfoSource context;
 
     public ExtraLoanInfoTermStatusConfigurer(LoanInfoSource loanInfoSource) {
@@ -27,6 +31,6 @@ public final class ExtraLoanInfoTermStatusConfigurer extends Lambda implements S
     @Override
     public Object invoke(Object obj) {
         configureParams((ExtraLoanInfoTermStatusFormatterParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraNavigationGraphProvider extends x0a implements v88 {
+public final class ExtraNavigationGraphProvider extends Lambda implements Function0 {
     final BaseMessageListFragment this$0;
 
     public ExtraNavigationGraphProvider(BaseMessageListFragment baseMessageListFragment) {
@@ -16,7 +19,7 @@ public final class ExtraNavigationGraphProvider extends x0a implements v88 {
         // Header, footer, message, loading and error delegates share one adapter; the message
         // delegate gets the fragment's list configuration and primary and secondary actions bound
         // to that fragment.
-        return new DelegatingListAdapter(bs3.L(new ItemDelegate[]{MessageItemDelegates.headerDelegate(), MessageItemDelegates.footerDelegate(),
+        return new DelegatingListAdapter(CollectionsKt.listOf(new ItemDelegate[]{MessageItemDelegates.headerDelegate(), MessageItemDelegates.footerDelegate(),
                 MessageItemDelegates.messageDelegate(BaseMessageListFragment.getListConfiguration(this.this$0),
                         new MessageItemPrimaryAction(this.this$0), new MessageItemSecondaryAction(this.this$0)),
                 CommonItemDelegates.loadingDelegate(), CommonItemDelegates.errorDelegate()}),

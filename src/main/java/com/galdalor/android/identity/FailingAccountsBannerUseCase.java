@@ -4,11 +4,12 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.banner.Acco
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class FailingAccountsBannerUseCase implements AccountsBannerUseCase {
    @Override
    @Nullable
-   public Object a(@NotNull Continuation1 $completion) {
+   public Object a(@NotNull Continuation $completion) {
       return AccountsBannerResponseDsl.create(FailureResponseBuilder.INSTANCE);
    }
 }

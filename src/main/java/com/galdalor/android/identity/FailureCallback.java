@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class FailureCallback extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FailureCallback extends Lambda implements Function0 {
     final Function0 $action;
     final Object $failure;
 
@@ -13,7 +17,7 @@ public final class FailureCallback extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         runAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,13 +25,13 @@ public final class FailureCallback extends LambdaBase implements Function0 {
      * Result. If the action throws, nothing is logged and the exception propagates.
      */
     public final void runAction() {
-        KotlinUnit kotlinUnit;
+        Unit kotlinUnit;
         Function0 function0 = this.$action;
         if (function0 == null) {
             kotlinUnit = null;
         } else {
             function0.invoke();
-            kotlinUnit = KotlinUnit.UNIT;
+            kotlinUnit = Unit.INSTANCE;
         }
         if (kotlinUnit == null) {
             ConsentLogger.getInstance().log(Result3.boxImpl(this.$failure));

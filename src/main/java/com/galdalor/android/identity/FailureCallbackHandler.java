@@ -3,13 +3,17 @@ package com.galdalor.android.identity;
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On an I/O failure, detaches the editor while holding the cache's monitor, so the detach cannot
  * interleave with other code synchronized on the same cache. The exception itself is not
  * inspected.
  */
-public final class FailureCallbackHandler extends LambdaBase implements SingleArgBlock {
+public final class FailureCallbackHandler extends Lambda implements Function1 {
     final DiskCache cache;
     final DiskCache.Editor editor;
 

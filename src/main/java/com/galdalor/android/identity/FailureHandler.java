@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Failure callback that hands the undelivered element and its coroutine context to the stored
@@ -8,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FailureHandler
 extends KotlinLambda
-implements SingleArgBlock {
-    final SingleArgBlock handler;
+implements Function1 {
+    final Function1 handler;
     final Object element;
     final CoroutineContext context;
 
-    public FailureHandler(SingleArgBlock function1, Object object, CoroutineContext coroutineContext) {
+    public FailureHandler(Function1 function1, Object object, CoroutineContext coroutineContext) {
         super(1);
         this.handler = function1;
         this.element = object;
@@ -23,7 +26,7 @@ implements SingleArgBlock {
     @Override
     public Object invoke(Object object) {
         this.invoke((Throwable) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull Throwable throwable) {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FailureResponseBuilder extends LambdaBase implements SingleArgBlock {
+public final class FailureResponseBuilder extends Lambda implements Function1 {
    /**
     * Holds no state, so the one INSTANCE is shared by every caller.
     */
@@ -15,7 +19,7 @@ public final class FailureResponseBuilder extends LambdaBase implements SingleAr
    }
 
    public final void applyFailure(@NotNull AccountsBannerResponse.Builder $this$AccountsBannerResponse) {
-      Intrinsics.p($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
+      Intrinsics.checkNotNullParameter($this$AccountsBannerResponse, "$this$AccountsBannerResponse");
       // Always passes FAILURE; nothing else on the builder is set here.
       $this$AccountsBannerResponse.f(AccountsBannerUseCase.AccountsBannerResult.FAILURE);
    }
@@ -24,6 +28,6 @@ public final class FailureResponseBuilder extends LambdaBase implements SingleAr
    public Object invoke(Object p1) {
       // The cast throws ClassCastException for any other argument type.
       this.applyFailure((AccountsBannerResponse.Builder)p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders by the primary comparator, then by the selector's keys. The keys must be Comparable or
@@ -8,9 +9,9 @@ import java.util.Comparator;
  */
 public final class FallbackComparator implements Comparator {
     final Comparator<Object> comparator;
-    final SingleArgBlock selector;
+    final Function1 selector;
 
-    public FallbackComparator(Comparator<Object> comparator, SingleArgBlock singleArgBlock) {
+    public FallbackComparator(Comparator<Object> comparator, Function1 singleArgBlock) {
         this.comparator = comparator;
         this.selector = singleArgBlock;
     }
@@ -18,7 +19,7 @@ public final class FallbackComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int compare;
-        SingleArgBlock singleArgBlock;
+        Function1 singleArgBlock;
         int compare2 = this.comparator.compare(obj, obj2);
         if (compare2 == 0) {
             // Tie: compare by the selected keys

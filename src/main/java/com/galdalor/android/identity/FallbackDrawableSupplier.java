@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FallbackDrawableSupplier extends LambdaBase implements Function0 {
+public final class FallbackDrawableSupplier extends Lambda implements Function0 {
     final BaseStyledFragment fragment;
 
     public FallbackDrawableSupplier(BaseStyledFragment baseStyledFragment) {

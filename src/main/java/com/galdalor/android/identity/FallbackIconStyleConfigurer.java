@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon style for merchant-logo transactions. It sets the same iconTextColor and
@@ -24,6 +28,6 @@ public final class FallbackIconStyleConfigurer extends Lambda implements Functio
     @Override
     public Object invoke(Object p1) {
         configureFallbackIconStyle((TransactionIconStyle.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 
-internal object FallbackPaymentProvider : SingleArgBlock<PaymentToAuthorizeDto, String> {
+internal object FallbackPaymentProvider : Function1<PaymentToAuthorizeDto, String> {
     /**
      * Same output as PlaceholderPaymentProvider, and the payment argument is never read.
      */

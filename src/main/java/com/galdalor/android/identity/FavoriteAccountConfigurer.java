@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied to a ProductSummaryConfig.Builder to set the account item and the config mapped from the
  * view model.
  */
-public final class FavoriteAccountConfigurer extends LambdaBase implements UnaryFunction {
+public final class FavoriteAccountConfigurer extends Lambda implements Function1 {
     final AccountItem accountParams;
     final AccountsViewModel accountMapper;
 
@@ -17,7 +20,7 @@ public final class FavoriteAccountConfigurer extends LambdaBase implements Unary
     }
 
     public final void configure(@NotNull ProductSummaryConfig.Builder builder) {
-        NullChecks.checkNotNullParameter(builder, "$this$FavoriteAccountParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$FavoriteAccountParams");
         AccountItem accountItem = this.accountParams;
         builder.setProductSummaryItem(accountItem);
         builder.setConfig(AccountsViewModel.mapAccount(accountMapper));

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper from a favorite account's product summary to the status icon, balance text,
@@ -22,7 +23,7 @@ public final class FavoriteAccountMapper {
 
 	@Nullable
 	public final AccountIcon iconFor(@NotNull ProductSummaryConfig favoriteAccount) {
-		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
 		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
 		// The primary status check wins; the secondary one is tried only when the primary does not
@@ -34,17 +35,17 @@ public final class FavoriteAccountMapper {
 
 	@NotNull
 	public final DeferredText formatAmount(@NotNull ProductSummaryConfig favoriteAccount) {
-		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		// Returns the product name as text; a null name becomes the literal "null" through
 		// String.valueOf.
-		return new DeferredText.a(String.valueOf(favoriteAccount.getProductSummaryItem().getName()));
+		return new DeferredText.Constant(String.valueOf(favoriteAccount.getProductSummaryItem().getName()));
 	}
 
 	@Nullable
 	public final DeferredText formatDecimal(@NotNull ProductSummaryConfig favoriteAccount) {
-		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		BigDecimal decimal = resolveBalance(favoriteAccount);
-		DeferredText.a result;
+		DeferredText.Constant result;
 		// A null balance, from an unlisted or null kind or a missing value, gives null text rather
 		// than a formatted zero.
 		if (decimal != null) {
@@ -52,7 +53,7 @@ public final class FavoriteAccountMapper {
 			// String.valueOf turns a null currency into the code "null" instead of throwing here.
 			formatter.setCurrencyCode(String.valueOf(favoriteAccount.getProductSummaryItem().getCurrency()));
 			String formatted = formatter.format(decimal);
-			result = new DeferredText.a(formatted);
+			result = new DeferredText.Constant(formatted);
 		} else {
 			result = null;
 		}
@@ -93,7 +94,7 @@ public final class FavoriteAccountMapper {
 
 	@NotNull
 	public final IconResource resolveTypeLabel(@NotNull ProductSummaryConfig favoriteAccount) {
-		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
 		String type = favoriteAccount.getProductSummaryItem().getProductKindName();
 		if (type != null) {
@@ -121,7 +122,7 @@ public final class FavoriteAccountMapper {
 
 	@NotNull
 	public final DeferredText resolveSubtitle(@NotNull ProductSummaryConfig favoriteAccount) {
-		Intrinsics.p(favoriteAccount, "favoriteAccount");
+		Intrinsics.checkNotNullParameter(favoriteAccount, "favoriteAccount");
 		AccountDetailsHolder config = favoriteAccount.getConfig().getAccountDetailsHolder();
 		Product product = favoriteAccount.getConfig().getProductMapper().map(favoriteAccount.getProductSummaryItem());
 		DeferredText text;
@@ -178,7 +179,7 @@ public final class FavoriteAccountMapper {
 				label = null;
 			}
 			// A null label becomes empty text, so this method never returns null.
-			text = label != null ? new DeferredText.a(label) : new  DeferredText.a("");
+			text = label != null ? new DeferredText.Constant(label) : new  DeferredText.Constant("");
 		}
 		return text;
 	}

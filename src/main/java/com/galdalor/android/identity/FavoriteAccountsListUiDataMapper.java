@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five selector blocks that each turn a favourite account into one display part. Equality,
@@ -9,22 +11,22 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FavoriteAccountsListUiDataMapper {
     @NotNull
-    private final SingleArgBlock badge;
+    private final Function1 badge;
     @NotNull
-    private final SingleArgBlock formattedAmount;
+    private final Function1 formattedAmount;
     @NotNull
-    private final SingleArgBlock icon;
+    private final Function1 icon;
     @NotNull
-    private final SingleArgBlock subTitle;
+    private final Function1 subTitle;
     @NotNull
-    private final SingleArgBlock title;
+    private final Function1 title;
 
-    public FavoriteAccountsListUiDataMapper(@NotNull SingleArgBlock title, @NotNull SingleArgBlock subTitle, @NotNull SingleArgBlock icon, @NotNull SingleArgBlock badge, @NotNull SingleArgBlock formattedAmount) {
-        RuntimeChecks.checkParameter(title, "title");
-        RuntimeChecks.checkParameter(subTitle, "subTitle");
-        RuntimeChecks.checkParameter(icon, "icon");
-        RuntimeChecks.checkParameter(badge, "badge");
-        RuntimeChecks.checkParameter(formattedAmount, "formattedAmount");
+    public FavoriteAccountsListUiDataMapper(@NotNull Function1 title, @NotNull Function1 subTitle, @NotNull Function1 icon, @NotNull Function1 badge, @NotNull Function1 formattedAmount) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(badge, "badge");
+        Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
         this.title = title;
         this.subTitle = subTitle;
         this.icon = icon;
@@ -43,34 +45,34 @@ public final class FavoriteAccountsListUiDataMapper {
         FavoriteAccountsListUiDataMapper favoriteAccountsListUiDataMapper = (FavoriteAccountsListUiDataMapper) obj;
         // Mappers built from unchanged Builder defaults compare equal, because the defaults are
         // shared INSTANCE objects.
-        if (!RuntimeChecks.areEqual(this.title, favoriteAccountsListUiDataMapper.title) || !RuntimeChecks.areEqual(this.subTitle, favoriteAccountsListUiDataMapper.subTitle) || !RuntimeChecks.areEqual(this.icon, favoriteAccountsListUiDataMapper.icon) || !RuntimeChecks.areEqual(this.badge, favoriteAccountsListUiDataMapper.badge) || !RuntimeChecks.areEqual(this.formattedAmount, favoriteAccountsListUiDataMapper.formattedAmount)) {
+        if (!Intrinsics.areEqual(this.title, favoriteAccountsListUiDataMapper.title) || !Intrinsics.areEqual(this.subTitle, favoriteAccountsListUiDataMapper.subTitle) || !Intrinsics.areEqual(this.icon, favoriteAccountsListUiDataMapper.icon) || !Intrinsics.areEqual(this.badge, favoriteAccountsListUiDataMapper.badge) || !Intrinsics.areEqual(this.formattedAmount, favoriteAccountsListUiDataMapper.formattedAmount)) {
             return false;
         }
         return true;
     }
 
     @NotNull
-    public final SingleArgBlock getBadge() {
+    public final Function1 getBadge() {
         return this.badge;
     }
 
     @NotNull
-    public final SingleArgBlock getFormattedAmount() {
+    public final Function1 getFormattedAmount() {
         return this.formattedAmount;
     }
 
     @NotNull
-    public final SingleArgBlock getIcon() {
+    public final Function1 getIcon() {
         return this.icon;
     }
 
     @NotNull
-    public final SingleArgBlock getSubTitle() {
+    public final Function1 getSubTitle() {
         return this.subTitle;
     }
 
     @NotNull
-    public final SingleArgBlock getTitle() {
+    public final Function1 getTitle() {
         return this.title;
     }
 
@@ -99,15 +101,15 @@ public final class FavoriteAccountsListUiDataMapper {
      */
     public static final class Builder {
         @NotNull
-        private SingleArgBlock badge = BadgeSelector.INSTANCE;
+        private Function1 badge = BadgeSelector.INSTANCE;
         @NotNull
-        private SingleArgBlock formattedAmount = FormattedAmountSelector.INSTANCE;
+        private Function1 formattedAmount = FormattedAmountSelector.INSTANCE;
         @NotNull
-        private SingleArgBlock icon = IconSelector.INSTANCE;
+        private Function1 icon = IconSelector.INSTANCE;
         @NotNull
-        private SingleArgBlock subTitle = SubTitleSelector.INSTANCE;
+        private Function1 subTitle = SubTitleSelector.INSTANCE;
         @NotNull
-        private SingleArgBlock title = TitleSelector.INSTANCE;
+        private Function1 title = TitleSelector.INSTANCE;
 
         @NotNull
         public final FavoriteAccountsListUiDataMapper build() {
@@ -115,53 +117,53 @@ public final class FavoriteAccountsListUiDataMapper {
         }
 
         @NotNull
-        public final SingleArgBlock getBadge() {
+        public final Function1 getBadge() {
             return this.badge;
         }
 
         @NotNull
-        public final SingleArgBlock getFormattedAmount() {
+        public final Function1 getFormattedAmount() {
             return this.formattedAmount;
         }
 
         @NotNull
-        public final SingleArgBlock getIcon() {
+        public final Function1 getIcon() {
             return this.icon;
         }
 
         @NotNull
-        public final SingleArgBlock getSubTitle() {
+        public final Function1 getSubTitle() {
             return this.subTitle;
         }
 
         @NotNull
-        public final SingleArgBlock getTitle() {
+        public final Function1 getTitle() {
             return this.title;
         }
 
-        public final void setBadge(@NotNull SingleArgBlock badge) {
+        public final void setBadge(@NotNull Function1 badge) {
             // Null is rejected here, so build never receives a null selector.
-            RuntimeChecks.checkParameter(badge, "<set-?>");
+            Intrinsics.checkNotNullParameter(badge, "<set-?>");
             this.badge = badge;
         }
 
-        public final void setFormattedAmount(@NotNull SingleArgBlock formattedAmount) {
-            RuntimeChecks.checkParameter(formattedAmount, "<set-?>");
+        public final void setFormattedAmount(@NotNull Function1 formattedAmount) {
+            Intrinsics.checkNotNullParameter(formattedAmount, "<set-?>");
             this.formattedAmount = formattedAmount;
         }
 
-        public final void setIcon(@NotNull SingleArgBlock icon) {
-            RuntimeChecks.checkParameter(icon, "<set-?>");
+        public final void setIcon(@NotNull Function1 icon) {
+            Intrinsics.checkNotNullParameter(icon, "<set-?>");
             this.icon = icon;
         }
 
-        public final void setSubTitle(@NotNull SingleArgBlock subTitle) {
-            RuntimeChecks.checkParameter(subTitle, "<set-?>");
+        public final void setSubTitle(@NotNull Function1 subTitle) {
+            Intrinsics.checkNotNullParameter(subTitle, "<set-?>");
             this.subTitle = subTitle;
         }
 
-        public final void setTitle(@NotNull SingleArgBlock title) {
-            RuntimeChecks.checkParameter(title, "<set-?>");
+        public final void setTitle(@NotNull Function1 title) {
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
     }

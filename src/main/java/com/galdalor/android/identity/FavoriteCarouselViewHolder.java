@@ -12,6 +12,8 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one favorite-account tile in the carousel. Styles and max lines are applied once here, and
@@ -24,7 +26,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final IconView icon;
     @NotNull
-    private final SingleArgBlock onItemClicked;
+    private final Function1 onItemClicked;
     @NotNull
     private final MaterialTextView titleView;
     @NotNull
@@ -32,12 +34,12 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final MaterialTextView balanceView;
 
-    public FavoriteCarouselViewHolder(@NotNull FavoriteAccountsCarouselConfiguration favoriteAccountsCarouselConfiguration, @NotNull SingleArgBlock singleArgBlock, @NotNull View view) {
+    public FavoriteCarouselViewHolder(@NotNull FavoriteAccountsCarouselConfiguration favoriteAccountsCarouselConfiguration, @NotNull Function1 singleArgBlock, @NotNull View view) {
         super(view);
 
-        Intrinsics.p(favoriteAccountsCarouselConfiguration, "carouselConfig");
-        Intrinsics.p(singleArgBlock, "onItemClicked");
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(favoriteAccountsCarouselConfiguration, "carouselConfig");
+        Intrinsics.checkNotNullParameter(singleArgBlock, "onItemClicked");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.carouselConfig = favoriteAccountsCarouselConfiguration;
         this.onItemClicked = singleArgBlock;
@@ -45,42 +47,42 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         // The item layout must provide the icon, title, subtitle and balance views with these ids
         // and types.
         View viewFindViewById = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_icon);
-        Intrinsics.o(viewFindViewById, "itemView.findViewById(R.\u2026_favorite_view_item_icon)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.\u2026_favorite_view_item_icon)");
         this.icon = (IconView) viewFindViewById;
 
         View viewFindViewById2 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_title);
         MaterialTextView materialTextView = (MaterialTextView) viewFindViewById2;
         IntegerResource accountNameMaxLines = favoriteAccountsCarouselConfiguration.getAccountNameMaxLines();
         Context context = materialTextView.getContext();
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The account-name line limit comes from configuration and is resolved against this view's
         // context.
         materialTextView.setMaxLines(accountNameMaxLines.resolve(context));
         StyleResource titleStyle = favoriteAccountsCarouselConfiguration.getTitleStyle();
         Context titleContext = materialTextView.getContext();
-        Intrinsics.o(titleContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(titleContext, "this.context");
         // Text appearance is set only here. Rebinding a recycled holder keeps the style and
         // changes only the text.
         TextViewCompat.setTextAppearance(materialTextView, titleStyle.resolve(titleContext));
-        Intrinsics.o(viewFindViewById2, "itemView.findViewById<Ma\u2026(this.context))\n        }");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById<Ma\u2026(this.context))\n        }");
         this.titleView = materialTextView;
 
         View viewFindViewById3 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_subtitle);
         MaterialTextView materialTextView3 = (MaterialTextView) viewFindViewById3;
         StyleResource subTitleStyle = favoriteAccountsCarouselConfiguration.getSubTitleStyle();
         Context subtitleContext = materialTextView3.getContext();
-        Intrinsics.o(subtitleContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(subtitleContext, "this.context");
         TextViewCompat.setTextAppearance(materialTextView3, subTitleStyle.resolve(subtitleContext));
-        Intrinsics.o(viewFindViewById3, "itemView.findViewById<Ma\u2026(this.context))\n        }");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById<Ma\u2026(this.context))\n        }");
         this.subtitleView = materialTextView3;
 
         View viewFindViewById4 = this.itemView.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accounts_favorite_view_item_balance);
         MaterialTextView materialTextView4 = (MaterialTextView) viewFindViewById4;
         StyleResource amountStyle = favoriteAccountsCarouselConfiguration.getAmountStyle();
         Context balanceContext = materialTextView4.getContext();
-        Intrinsics.o(balanceContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(balanceContext, "this.context");
         TextViewCompat.setTextAppearance(materialTextView4, amountStyle.resolve(balanceContext));
-        Intrinsics.o(viewFindViewById4, "itemView.findViewById<Ma\u2026(this.context))\n        }");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "itemView.findViewById<Ma\u2026(this.context))\n        }");
         this.balanceView = materialTextView4;
     }
 
@@ -94,8 +96,8 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
      * later.
      */
     private static final void handleClick(FavoriteCarouselViewHolder this$0, FavoriteViewHolderModel $model, View view) {
-        Intrinsics.p(this$0, "this$0");
-        Intrinsics.p($model, "$model");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($model, "$model");
         this$0.onItemClicked.invoke($model);
     }
 
@@ -114,7 +116,7 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(@NotNull FavoriteViewHolderModel favoriteViewHolderModel) {
-        Intrinsics.p(favoriteViewHolderModel, "model");
+        Intrinsics.checkNotNullParameter(favoriteViewHolderModel, "model");
 
         DeferredText titleValue = favoriteViewHolderModel.getTitleValue();
         // Stays null when the model has no icon provider, which leads to the icon being hidden.
@@ -122,8 +124,8 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         CharSequence title;
         if (titleValue != null) {
             Context context = this.titleView.getContext();
-            Intrinsics.o(context, "favoriteCarouselItemTitle.context");
-            title = titleValue.b(context);
+            Intrinsics.checkNotNullExpressionValue(context, "favoriteCarouselItemTitle.context");
+            title = titleValue.resolve(context);
         } else {
             title = null;
         }
@@ -134,8 +136,8 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         CharSequence subtitle;
         if (subTitleValue != null) {
             Context context = this.subtitleView.getContext();
-            Intrinsics.o(context, "favoriteCarouselItemSubTitle.context");
-            subtitle = subTitleValue.b(context);
+            Intrinsics.checkNotNullExpressionValue(context, "favoriteCarouselItemSubTitle.context");
+            subtitle = subTitleValue.resolve(context);
         } else {
             subtitle = null;
         }
@@ -144,17 +146,17 @@ public final class FavoriteCarouselViewHolder extends RecyclerView.ViewHolder {
         CharSequence amount;
         if (formattedAmountValue != null) {
             Context context = this.balanceView.getContext();
-            Intrinsics.o(context, "favoriteCarouselItemAmountView.context");
-            amount = formattedAmountValue.b(context);
+            Intrinsics.checkNotNullExpressionValue(context, "favoriteCarouselItemAmountView.context");
+            amount = formattedAmountValue.resolve(context);
         } else {
             amount = null;
         }
         bindText(amount, this.balanceView);
         IconView iconView = this.icon;
-        DrawableProvider iconValue = favoriteViewHolderModel.getIconValue();
+        IconResource iconValue = favoriteViewHolderModel.getIconValue();
         if (iconValue != null) {
             Context context = iconView.getContext();
-            Intrinsics.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             drawableLoadDrawable = iconValue.loadDrawable(context);
         }
         // A missing provider and a provider returning null both hide the icon.

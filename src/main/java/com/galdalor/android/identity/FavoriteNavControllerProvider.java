@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteNavControllerProvider extends LambdaBase implements Function0 {
+public final class FavoriteNavControllerProvider extends Lambda implements Function0 {
   final FavoriteScreen screen;
 
   public FavoriteNavControllerProvider(FavoriteScreen favoriteScreen) {
@@ -16,7 +20,7 @@ public final class FavoriteNavControllerProvider extends LambdaBase implements F
 
   @Override
   @NotNull
-  public final ParametersHolder invoke() {
+  public final DefinitionParameters invoke() {
     return NavControllerHandles.of(FragmentKt.findNavController(this.screen));
   }
 }

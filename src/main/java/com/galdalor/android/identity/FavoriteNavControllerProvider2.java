@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavoriteNavControllerProvider2 extends Lambda implements Function0 {
     final FavoriteScreen screen;
@@ -16,7 +20,7 @@ public final class FavoriteNavControllerProvider2 extends Lambda implements Func
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException when the screen has no NavController.
         // This lookup runs at invoke time, not at construction.
         return NavControllerHandles.forController(FragmentKt.findNavController(this.screen));

@@ -113,7 +113,7 @@ data class FavoriteScreenConfiguration private constructor(
          * The icon of the back button
          */
         var accountFavoriteScreenBackNavigationIcon: IconResource? =
-            IconResource.AttributeDrawable(
+            IconResource.Attribute(
                 drawableAttribute = android.R.attr.homeAsUpIndicator,
                 useOriginalTint = true,
                 options = { context ->
@@ -187,7 +187,7 @@ data class FavoriteScreenConfiguration private constructor(
         /**
          * The chosen [IconResource] of the "unFavorite" menu item
          */
-        var unFavoriteIcon: IconResource = IconResource.ResourceIcon(res = R.drawable.accounts_transaction_journey_ic_favorite_remove)
+        var unFavoriteIcon: IconResource = IconResource.Resource(resId = R.drawable.accounts_transaction_journey_ic_favorite_remove)
 
         /**
          * The chosen title of the "unFavorite" menu item
@@ -211,7 +211,7 @@ data class FavoriteScreenConfiguration private constructor(
          * The chosen image of the "no favorite accounts" empty view
          */
         var noFavoriteAccountsImage: IconResource? =
-            IconResource.ResourceIcon(res = R.drawable.accounts_transaction_journey_ic_star)
+            IconResource.Resource(resId = R.drawable.accounts_transaction_journey_ic_star)
 
 
         /**

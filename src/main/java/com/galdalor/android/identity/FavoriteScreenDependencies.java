@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FavoriteScreenDependencies extends x0a implements v88 {
+public final class FavoriteScreenDependencies extends Lambda implements Function0 {
     final FavoriteScreen this$0;
 
     public FavoriteScreenDependencies(FavoriteScreen favoriteScreen) {

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.FavoriteScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a screen receiver. The name and signature passed up are what the
  * reference reports about itself.
  */
-public final class FavoriteSwipeHandler extends FunctionReferenceAdapter implements SingleArgBlock {
+public final class FavoriteSwipeHandler extends FunctionReferenceImpl implements Function1 {
     public FavoriteSwipeHandler(Object receiver) {
         super(1, receiver, FavoriteScreen.class, "onSwipeItemClicked", "onSwipeItemClicked(Ljava/lang/String;)V", 0);
     }
@@ -23,6 +27,6 @@ public final class FavoriteSwipeHandler extends FunctionReferenceAdapter impleme
     @Override
     public Object invoke(Object object) {
         this.invokeSwipeItemClicked((String)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

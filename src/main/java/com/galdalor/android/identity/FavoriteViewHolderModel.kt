@@ -15,10 +15,10 @@ internal data class FavoriteViewHolderModel(
     val title: DeferredText? = null,
     val subTitle: DeferredText? = null,
     val formattedAmount: DeferredText? = null,
-    val icon: DrawableProvider?,
+    val icon: IconResource?,
     val badgeConfiguration: AccountIcon?,
     val parcelableProduct: ParcelableProduct? = null,
     val unFavoriteTitle: DeferredText,
-    val unFavoriteIcon: DrawableProvider,
+    val unFavoriteIcon: IconResource,
     val accountType: AccountType,
 )

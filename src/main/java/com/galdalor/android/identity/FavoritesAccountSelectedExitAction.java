@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavoritesAccountSelectedExitAction extends Lambda implements Function1 {
     final FavoriteViewHolderModel screen;
@@ -18,7 +22,7 @@ public final class FavoritesAccountSelectedExitAction extends Lambda implements 
     public Object invoke(Object obj) {
         // The argument must be the exit navigation params builder, or the cast fails.
         configureExit((FavoritesScreenAccountSelectedExitNavigationParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configureExit(@NotNull FavoritesScreenAccountSelectedExitNavigationParams.Builder builder) {

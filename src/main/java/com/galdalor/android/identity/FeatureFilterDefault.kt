@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object FeatureFilterDefault : BinaryFunction<Scope, ParametersHolder, EntitlementsService> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): EntitlementsService {
+public object FeatureFilterDefault : Function2<Scope, DefinitionParameters, EntitlementsService> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): EntitlementsService {
         return UseCaseRegistry.featureFilterUseCase
     }
 }

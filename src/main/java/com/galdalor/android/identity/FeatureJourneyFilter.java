@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class FeatureJourneyFilter implements CollectionProcessor {
     @NotNull
@@ -28,7 +30,7 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
 
     @Override
     @Nullable
-    public Object process(@NotNull Collection<? extends UserEntitlementFeature> collection, @NotNull Continuation1 continuation) {
+    public Object process(@NotNull Collection<? extends UserEntitlementFeature> collection, @NotNull Continuation continuation) {
         // Tiles for features the user lacks are removed before the scope is built.
         return ScopeDslKt.buildScope(new FilteredTilesBlock(excludeFeatures(collection), this));
     }

@@ -5,6 +5,10 @@ import com.galdalor.android.client.gen2.cardsclient2.model.Fee;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that fills an AmountCurrency builder from the captured fee.
@@ -28,6 +32,6 @@ public final class FeeAmountConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         this.configureAmount((AmountCurrency.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class FeeCallback implements ResponseCallback5 {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public FeeCallback(Continuation1 continuation) {
+    public FeeCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -26,7 +28,7 @@ public final class FeeCallback implements ResponseCallback5 {
         if (MessageFormatter2.hasPayloadType(payload, "payload", Fee.class)) {
             MessageFormatter2.deliverPayload(payload, this.continuation);
         } else {
-            Continuation1 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             Response response = new Response();
             response.setResponseCode(ErrorCodes.GENERAL_TARGETING_ERROR.getCode());
             // Class.toString adds a "class " prefix, e.g. "Expected class ...model.Fee but got

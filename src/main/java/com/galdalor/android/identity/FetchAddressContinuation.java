@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchAddressContinuation extends kn4 {
+public final class FetchAddressContinuation extends ContinuationImpl {
 
     Object data;
 
@@ -13,7 +15,7 @@ public final class FetchAddressContinuation extends kn4 {
 
     final CardManagementRepositoryImpl owner;
 
-    public FetchAddressContinuation(CardManagementRepositoryImpl owner, Continuation1 continuation) {
+    public FetchAddressContinuation(CardManagementRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

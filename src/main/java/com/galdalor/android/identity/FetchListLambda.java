@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument that maps an investment account to its quick-action buttons.
  */
-public final class FetchListLambda extends Lambda implements SingleArgBlock {
+public final class FetchListLambda extends Lambda implements Function1 {
     final AccountListMapper mapper;
 
     public FetchListLambda(AccountListMapper mapper) {
@@ -17,7 +20,7 @@ public final class FetchListLambda extends Lambda implements SingleArgBlock {
 
     @NotNull
     public final List<QuickActionButtonConfiguration> fetchItems(@NotNull InvestmentAccount2 it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AccountListMapper.accountServiceOf(this.mapper)
             .getConfiguration()
             .getQuickActions()

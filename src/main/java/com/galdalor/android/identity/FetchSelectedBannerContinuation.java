@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended fetchSelectedBannerFor call between suspension and resumption.
@@ -14,7 +15,7 @@ public final class FetchSelectedBannerContinuation extends ContinuationImpl {
     int resultFlags;
     final SelectBannerRepository owner;
 
-    public FetchSelectedBannerContinuation(SelectBannerRepository selectBannerRepository, Continuation1 continuation) {
+    public FetchSelectedBannerContinuation(SelectBannerRepository selectBannerRepository, Continuation continuation) {
         super(continuation);
         this.owner = selectBannerRepository;
     }

@@ -5,6 +5,9 @@ import com.galdalor.android.identity.fido.BBFidoAuthenticator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the Single List under the FIDO qualifier. createFidoAuthenticators runs once per

@@ -5,6 +5,7 @@ import com.galdalor.android.identity.fido.challenge.initialization.BBFidoInitial
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback class for the [BBFidoInitializationChallengeHandler] which forwards the ResponseHandler event back to

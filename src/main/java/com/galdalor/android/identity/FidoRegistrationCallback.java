@@ -5,24 +5,26 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges the registration listener to a suspended call; both callbacks resume the same
  * continuation, so only one should fire per registration.
  */
 public final class FidoRegistrationCallback implements FidoUafRegistrationListener {
-   final Continuation1 continuation;
+   final Continuation continuation;
    final AuthenticationUseCaseImpl authenticationUseCase;
 
-   public FidoRegistrationCallback(Continuation1 continuation, AuthenticationUseCaseImpl authenticationUseCase) {
+   public FidoRegistrationCallback(Continuation continuation, AuthenticationUseCaseImpl authenticationUseCase) {
       this.continuation = continuation;
       this.authenticationUseCase = authenticationUseCase;
    }
 
    @Override
    public void onUafRegistrationError(@NotNull Response response) {
-      qa9.p(response, "p0");
-      Continuation1 continuation = this.continuation;
+      Intrinsics.checkNotNullParameter(response, "p0");
+      Continuation continuation = this.continuation;
       p3f.a companion = p3f.b;
       // The error response is turned into a failure through mapAuthFailureOf.
       continuation.resumeWith(p3f.b(new AuthenticationUseCase.Result.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.authenticationUseCase, response))));
@@ -30,8 +32,8 @@ public final class FidoRegistrationCallback implements FidoUafRegistrationListen
 
    @Override
    public void onUafRegistrationSuccess(@NotNull Response response) {
-      qa9.p(response, "p0");
-      Continuation1 continuation = this.continuation;
+      Intrinsics.checkNotNullParameter(response, "p0");
+      Continuation continuation = this.continuation;
       p3f.a companion = p3f.b;
       // The success response itself is not passed on.
       continuation.resumeWith(p3f.b(AuthenticationUseCase.Result.Success.INSTANCE));

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure carrying error data and a flag. Both take part in equals, hashCode and toString.
@@ -29,7 +30,7 @@ public final class FidoRegistrationError extends FidoRegistrationResult.Failure 
             return false;
         }
         FidoRegistrationError fidoRegistrationError = (FidoRegistrationError) obj;
-        if (!NullChecks.areEqual(this.errorDataModel, fidoRegistrationError.errorDataModel)) {
+        if (!Intrinsics.areEqual(this.errorDataModel, fidoRegistrationError.errorDataModel)) {
             return false;
         }
         return this.allowConflictToBeTreatedAsSuccess == fidoRegistrationError.allowConflictToBeTreatedAsSuccess;
@@ -55,7 +56,7 @@ public final class FidoRegistrationError extends FidoRegistrationResult.Failure 
     public FidoRegistrationError(@NotNull ErrorDataModel errorDataModel2, boolean z) {
         // No value is passed to the parent failure type; all data lives in this class.
         super(null);
-        NullChecks.checkParameter(errorDataModel2, "errorDataModel");
+        Intrinsics.checkNotNullParameter(errorDataModel2, "errorDataModel");
         this.errorDataModel = errorDataModel2;
         this.allowConflictToBeTreatedAsSuccess = z;
     }

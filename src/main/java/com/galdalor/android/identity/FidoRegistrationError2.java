@@ -2,13 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FidoRegistrationError2 extends DataModelBase {
     @NotNull
     private final ErrorDataModel dataModel;
 
     public FidoRegistrationError2(@NotNull final ErrorDataModel dataModel) {
-        qa9.p(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         super(null);
         this.dataModel = dataModel;
     }
@@ -28,7 +29,7 @@ public final class FidoRegistrationError2 extends DataModelBase {
 
     @NotNull
     public final FidoRegistrationError2 copy(@NotNull final ErrorDataModel dataModel) {
-        qa9.p(dataModel, "dataModel");
+        Intrinsics.checkNotNullParameter(dataModel, "dataModel");
         return new FidoRegistrationError2(dataModel);
     }
 
@@ -50,7 +51,7 @@ public final class FidoRegistrationError2 extends DataModelBase {
             return false;
         }
         final FidoRegistrationError2 that = (FidoRegistrationError2) other;
-        if (!qa9.g(this.dataModel, that.dataModel)) {
+        if (!Intrinsics.areEqual(this.dataModel, that.dataModel)) {
             return false;
         }
         return true;

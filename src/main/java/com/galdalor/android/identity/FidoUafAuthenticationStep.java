@@ -14,6 +14,8 @@ import com.google.gson.JsonSyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FidoUafAuthenticationStep extends FidoUafStep {
     private final JsonMapper gson = new JsonMapper();
@@ -85,12 +87,12 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
             return null;
         }
         Map<String, AuthenticatorSignAssertion> assertions = ((FidoAuthenticationDelegate) this.delegate).getAssertions();
-        qa9.p(requestHeader, "requestHeader");
-        qa9.p(encodeUtf8UrlSafe, "base64FcString");
-        qa9.p(assertions, "assertions");
+        Intrinsics.checkNotNullParameter(requestHeader, "requestHeader");
+        Intrinsics.checkNotNullParameter(encodeUtf8UrlSafe, "base64FcString");
+        Intrinsics.checkNotNullParameter(assertions, "assertions");
         // uafResponse is serialized to text first and then stored as a string field, so the
         // request carries JSON nested inside a JSON string.
-        String uafResponse = new JsonMapper().serialize(zr3.k(new UafResponseEntry(requestHeader, ps3.n2(assertions.values()), encodeUtf8UrlSafe)));
+        String uafResponse = new JsonMapper().serialize(CollectionsKt.listOf(new UafResponseEntry(requestHeader, ps3.n2(assertions.values()), encodeUtf8UrlSafe)));
         JsonObject2 jsonObject2 = new JsonObject2();
         jsonObject2.addString("uafResponse", uafResponse);
         JsonObject2 jsonObject22 = new JsonObject2();

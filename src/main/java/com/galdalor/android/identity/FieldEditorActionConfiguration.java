@@ -8,6 +8,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the edit action for one account-detail attribute: how it navigates, its icon and its
@@ -27,9 +31,9 @@ public final class FieldEditorActionConfiguration extends Lambda implements Func
      * being edited.
      */
     private static final void navigateToFieldEditor(AccountDetailsFieldEditorAttribute $field, NavController navController, FieldEditorExitArgs exitArgs) {
-        Intrinsics.p($field, "$field");
-        Intrinsics.p(navController, "navController");
-        Intrinsics.p(exitArgs, "exitArgs");
+        Intrinsics.checkNotNullParameter($field, "$field");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(exitArgs, "exitArgs");
 
         navController.navigate(R.id.accountsTransactionsJourney_destination_accountDetailsFieldEditorScreen,
                 AccountDetailsFieldEditorScreen.n0.a(ArgumentsBuilder.a(
@@ -37,15 +41,15 @@ public final class FieldEditorActionConfiguration extends Lambda implements Func
     }
 
     public final void configure(@NotNull ActionConfigurator.Builder<FieldEditorScreenArgs> $this$ExternalActionConfiguration) {
-        Intrinsics.p($this$ExternalActionConfiguration, "$this$ExternalActionConfiguration");
+        Intrinsics.checkNotNullParameter($this$ExternalActionConfiguration, "$this$ExternalActionConfiguration");
 
         // Navigation is deferred: the lambda captures the attribute and runs only when the action
         // is triggered.
         $this$ExternalActionConfiguration.f((navController, exitArgs) ->
                 navigateToFieldEditor(attribute, navController, exitArgs));
         // The edit icon is tinted with the theme's primary color.
-        $this$ExternalActionConfiguration.g(new IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_outline_edit, TintPrimaryColor.INSTANCE));
-        $this$ExternalActionConfiguration.e(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_editAliasIconAccessibilityDescription, null, 2, null));
+        $this$ExternalActionConfiguration.g(new IconResource.Resource(R.drawable.accounts_transactions_journey_ic_outline_edit, TintPrimaryColor.INSTANCE));
+        $this$ExternalActionConfiguration.e(new DeferredText.Resource(R.string.accountsAndTransactions_account_details_labels_editAliasIconAccessibilityDescription));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.field_editor.AccountDetailsFieldEditorAttribute;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldEditorAttributeCreator implements Parcelable.Creator<EditableFieldParcel> {
    @Override

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two options into one, kept as left and right. Both must be non-null, and the superclass
@@ -15,8 +16,8 @@ public final class FieldPair extends SearchBoxConfig.Option {
     private final SearchBoxConfig.Option rightField;
 
     public FieldPair(@NotNull SearchBoxConfig.Option leftField, @NotNull SearchBoxConfig.Option rightField) {
-        qa9.p(leftField, "leftField");
-        qa9.p(rightField, "rightField");
+        Intrinsics.checkNotNullParameter(leftField, "leftField");
+        Intrinsics.checkNotNullParameter(rightField, "rightField");
         super(null);
         this.leftField = leftField;
         this.rightField = rightField;

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null File. Whether the file exists is never checked here.

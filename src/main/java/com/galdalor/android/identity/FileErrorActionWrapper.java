@@ -6,12 +6,16 @@ import java.io.IOException;
 import kotlin.io.OnErrorAction;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileErrorActionWrapper extends LambdaBase implements BinaryFunction {
-    final BinaryFunction handler;
+public final class FileErrorActionWrapper extends Lambda implements Function2 {
+    final Function2 handler;
 
 
-    public FileErrorActionWrapper(BinaryFunction handler) {
+    public FileErrorActionWrapper(Function2 handler) {
         super(2);
         this.handler = handler;
     }
@@ -30,6 +34,6 @@ public final class FileErrorActionWrapper extends LambdaBase implements BinaryFu
     @Override
     public Object invoke(Object obj, Object obj2) {
         handleError((File) obj, (IOException) obj2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

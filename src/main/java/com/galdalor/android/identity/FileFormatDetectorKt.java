@@ -5,6 +5,7 @@ import com.galdalor.engagementchannels.messages.conversation.FileFormat;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileFormatDetectorKt {
     @NotNull

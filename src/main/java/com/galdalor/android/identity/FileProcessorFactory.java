@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the FileProcessor as a CoreDocumentImporter. All three inputs, InitialBrandStorage,
@@ -16,14 +23,14 @@ public final class FileProcessorFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final FileProcessor create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$single");
-        Intrinsics.p(it, "it");
-        return new CoreDocumentImporter((InitialBrandStorage) $this$single.get(Reflection.d(InitialBrandStorage.class), null, null), (FlavorProvider) $this$single.get(Reflection.d(FlavorProvider.class), null, null), (DocumentSaver) $this$single.get(Reflection.d(DocumentSaver.class), null, null));
+    public final FileProcessor create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CoreDocumentImporter((InitialBrandStorage) $this$single.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (FlavorProvider) $this$single.get(Reflection.getOrCreateKotlinClass(FlavorProvider.class), null, null), (DocumentSaver) $this$single.get(Reflection.getOrCreateKotlinClass(DocumentSaver.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

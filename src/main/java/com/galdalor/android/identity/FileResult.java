@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileResult extends DocumentUploader.UploadResult {
     @NotNull

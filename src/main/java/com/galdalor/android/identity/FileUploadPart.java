@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a file name and content type, both required non-null. The parent is given null.
@@ -12,8 +13,8 @@ public final class FileUploadPart extends ScreenState6 {
     private final String contentType;
 
     public FileUploadPart(@NotNull String fileName, @NotNull String contentType) {
-        Intrinsics.p(fileName, "fileName");
-        Intrinsics.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         
         super(null);
         this.fileName = fileName;

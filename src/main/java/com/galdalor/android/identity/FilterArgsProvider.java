@@ -5,8 +5,10 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterArgsProvider extends LambdaBase implements
+public final class FilterArgsProvider extends Lambda implements
     Function0 {
   public FilterArgsProvider(TransactionCreditDebitFilterScreen screen) {
     super(0);

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Block that sets the captured BudgetLimitText as the chip builder's text and returns Unit.
  */
-public final class FilterChipInitializer2 extends LambdaBase implements SingleArgBlock {
+public final class FilterChipInitializer2 extends Lambda implements Function1 {
    final BudgetLimitText budgetLimitText;
 
    public FilterChipInitializer2(BudgetLimitText budgetLimitText) {

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilterChipRepresentationInitializer extends Lambda implements Function1 {
     final FilterOption filter;
@@ -9,7 +13,7 @@ public final class FilterChipRepresentationInitializer extends Lambda implements
     @Override
     public Object invoke(Object o) {
         configure((FilterChipRepresentationParams.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FilterChipRepresentationInitializer(TransactionsSearchViewModel transactionsSearchViewModel, FilterOption filterOption) {

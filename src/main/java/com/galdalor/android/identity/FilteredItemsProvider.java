@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FilteredItemsProvider extends Lambda implements Function0 {
     final ClassDataHolder holder;

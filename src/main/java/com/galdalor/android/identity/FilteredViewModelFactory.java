@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FilteredViewModelFactory extends LambdaBase implements BinaryFunction {
+public final class FilteredViewModelFactory extends Lambda implements Function2 {
   public static final FilteredViewModelFactory instance = new FilteredViewModelFactory();
 
   public FilteredViewModelFactory() {
@@ -15,7 +22,7 @@ public final class FilteredViewModelFactory extends LambdaBase implements Binary
    * Builds WelcomePresenter the same way: registered dependencies first, defaults otherwise.
    */
   @NotNull
-  public final WelcomePresenter create(@NotNull Scope2 factory, @NotNull ParametersHolder params) {
+  public final WelcomePresenter create(@NotNull Scope factory, @NotNull DefinitionParameters params) {
     CompletionCallback3 completionCallback;
     DisposableResource disposable;
     PayloadSerializer payloadSerializer;
@@ -42,6 +49,6 @@ public final class FilteredViewModelFactory extends LambdaBase implements Binary
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    return this.create((Scope2)receiver, (ParametersHolder)parameters);
+    return this.create((Scope)receiver, (DefinitionParameters)parameters);
   }
 }

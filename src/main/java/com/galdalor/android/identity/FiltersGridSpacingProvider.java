@@ -6,8 +6,11 @@ import com.galdalor.android.retail.journey.accountstatements.filter.AccountState
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FiltersGridSpacingProvider extends LambdaBase implements v88 {
+public final class FiltersGridSpacingProvider extends Lambda implements Function0 {
     final AccountStatementsFilterScreen screen;
 
     public FiltersGridSpacingProvider(AccountStatementsFilterScreen accountStatementsFilterScreen) {
@@ -19,10 +22,10 @@ public final class FiltersGridSpacingProvider extends LambdaBase implements v88 
     @NotNull
     public final Integer invoke() {
         // Resolves grid_5x to whole pixels for the screen's current context.
-        DeferredDimension.b dimension = new DeferredDimension.b(com.galdalor.android.retail.accountstatements.R.dimen.grid_5x);
+        DeferredDimension.Resource dimension = new DeferredDimension.Resource(com.galdalor.android.retail.accountstatements.R.dimen.grid_5x);
         // Runs on each call, so it must be invoked while the screen has a context.
         Context context = this.screen.requireContext();
-        qa9.o(context, "requireContext()");
-        return Integer.valueOf(dimension.f(context));
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        return Integer.valueOf(dimension.resolveAsSize(context));
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object FinancialInsightsBudgetsDefault : BinaryFunction<Scope, ParametersHolder, BudgetsUseCase> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): BudgetsUseCase {
+public object FinancialInsightsBudgetsDefault : Function2<Scope, DefinitionParameters, BudgetsUseCase> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): BudgetsUseCase {
         return UseCaseRegistry.financialInsightsBudgetsUseCase
     }
 }

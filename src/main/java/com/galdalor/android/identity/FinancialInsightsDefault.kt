@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object FinancialInsightsDefault : BinaryFunction<Scope, ParametersHolder, IncomeExpenseAnalyzerUseCase> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): IncomeExpenseAnalyzerUseCase {
+public object FinancialInsightsDefault : Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): IncomeExpenseAnalyzerUseCase {
         return UseCaseRegistry.financialInsightsUseCase
     }
 }

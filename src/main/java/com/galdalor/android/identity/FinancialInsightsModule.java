@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+
 import android.app.Application;
 
 import androidx.navigation.NavController;
@@ -7,6 +10,10 @@ import androidx.navigation.NavController;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dependency module for the financial insights journey. Scoped definitions prefer an instance from
@@ -42,7 +49,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final FinancialInsightsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull ParametersHolder parameters) {
+        public final FinancialInsightsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters parameters) {
             // Null arguments fail here at once, with the parameter name in the message.
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
@@ -53,12 +60,12 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         /**
-         * Untyped bridge: arguments that are not an InjectionScope and a ParametersHolder fail
+         * Untyped bridge: arguments that are not an InjectionScope and a DefinitionParameters fail
          * with ClassCastException before the typed invoke runs.
          */
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -70,7 +77,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DateProvider invoke(@NotNull InjectionScope $this$scoped, @NotNull ParametersHolder it) {
+        public final DateProvider invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             // Prefers a DateProvider bound in the root scope, so an app-wide binding replaces the
@@ -82,7 +89,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (ParametersHolder)it);
+            return invoke((InjectionScope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -94,7 +101,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsCheckable invoke(@NotNull InjectionScope $this$scoped, @NotNull ParametersHolder it) {
+        public final InsightsCheckable invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             InsightsCheckable instance = (InsightsCheckable)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(InsightsCheckable.class), null, null);
@@ -105,7 +112,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (ParametersHolder)it);
+            return invoke((InjectionScope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -117,7 +124,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DispatchedContext invoke(@NotNull InjectionScope $this$scoped, @NotNull ParametersHolder it) {
+        public final DispatchedContext invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             DispatchedContext instance = (DispatchedContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DispatchedContext.class), null, null);
@@ -128,7 +135,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (ParametersHolder)it);
+            return invoke((InjectionScope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -140,7 +147,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final DefaultDispatcherContext invoke(@NotNull InjectionScope $this$scoped, @NotNull ParametersHolder it) {
+        public final DefaultDispatcherContext invoke(@NotNull InjectionScope $this$scoped, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$scoped, "$this$scoped");
             Intrinsics.checkParameterIsNotNull(it, "it");
             DefaultDispatcherContext instance = (DefaultDispatcherContext)$this$scoped.getKoin().getScopeRegistry().getRootScope().getOrNull(Reflection.getOrCreateKotlinClass(DefaultDispatcherContext.class), null, null);
@@ -151,7 +158,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (ParametersHolder)it);
+            return invoke((InjectionScope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -163,7 +170,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final CategoryDetailsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull ParametersHolder params) {
+        public final CategoryDetailsViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetCategoryArgs. The remaining arguments
@@ -173,7 +180,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (ParametersHolder)params);
+            return invoke((InjectionScope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -185,7 +192,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetOverviewViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull ParametersHolder params) {
+        public final BudgetOverviewViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be a BudgetOverviewParams. Everything else comes
@@ -195,7 +202,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (ParametersHolder)params);
+            return invoke((InjectionScope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -207,7 +214,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetEntryViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull ParametersHolder params) {
+        public final BudgetEntryViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // Argument order matters here. The caller's CategoryDetailsScreenEntryParams goes
@@ -218,7 +225,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (ParametersHolder)params);
+            return invoke((InjectionScope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -230,7 +237,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetLimitViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull ParametersHolder params) {
+        public final BudgetLimitViewModel invoke(@NotNull InjectionScope $this$viewModel, @NotNull DefinitionParameters params) {
             Intrinsics.checkParameterIsNotNull($this$viewModel, "$this$viewModel");
             Intrinsics.checkParameterIsNotNull(params, "params");
             // The caller's first parameter must be an EditBudgetAmountScreenEntryParams. The rest
@@ -240,7 +247,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object params) {
-            return invoke((InjectionScope)scope, (ParametersHolder)params);
+            return invoke((InjectionScope)scope, (DefinitionParameters)params);
         }
     }
 
@@ -253,7 +260,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final Navigator invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final Navigator invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             NavigatorParams provider$iv = new NavigatorParams(parameters);
@@ -269,7 +276,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -285,7 +292,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final CardCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final CardCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             CardCallbackParams provider$iv = new CardCallbackParams(parameters);
@@ -296,7 +303,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -311,7 +318,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final PresenterCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder it) {
+        public final PresenterCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters it) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(it, "it");
             // A DefaultPresenterCallback is always built. Its serializer is null when no
@@ -321,7 +328,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object it) {
-            return invoke((InjectionScope)scope, (ParametersHolder)it);
+            return invoke((InjectionScope)scope, (DefinitionParameters)it);
         }
     }
 
@@ -337,7 +344,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetNavigationTarget invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final BudgetNavigationTarget invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             NavigationTargetParams provider$iv = new NavigationTargetParams(parameters);
@@ -348,7 +355,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -364,7 +371,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ScopedScreenNavigator invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final ScopedScreenNavigator invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ScreenNavigatorParams provider$iv = new ScreenNavigatorParams(parameters);
@@ -375,7 +382,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -391,7 +398,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsResultListener invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final InsightsResultListener invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ResultListenerParams provider$iv = new ResultListenerParams(parameters);
@@ -402,7 +409,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -418,7 +425,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final FinishCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final FinishCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantSupplier provider$iv = new ConstantSupplier(parameters);
@@ -429,7 +436,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -445,7 +452,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsightsResultCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final InsightsResultCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             RecyclerPositionProvider provider$iv = new RecyclerPositionProvider(parameters);
@@ -456,7 +463,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -472,7 +479,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final InsuranceDefinition invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final InsuranceDefinition invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             InsuranceDefinitionParams provider$iv = new InsuranceDefinitionParams(parameters);
@@ -483,7 +490,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -499,7 +506,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final BudgetSuccessAction invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final BudgetSuccessAction invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             BudgetSuccessParams provider$iv = new BudgetSuccessParams(parameters);
@@ -510,7 +517,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -526,7 +533,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final NavigateUpAction invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final NavigateUpAction invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             NavigateUpParams provider$iv = new NavigateUpParams(parameters);
@@ -537,7 +544,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -553,7 +560,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ExternalCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final ExternalCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ConstantNavControllerProvider provider$iv = new ConstantNavControllerProvider(parameters);
@@ -564,7 +571,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -580,7 +587,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final EditBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final EditBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             EditBudgetAmountParams provider$iv = new EditBudgetAmountParams(parameters);
@@ -591,7 +598,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -607,7 +614,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final SetBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final SetBudgetAmountCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             SetBudgetAmountParams provider$iv = new SetBudgetAmountParams(parameters);
@@ -618,7 +625,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 
@@ -634,7 +641,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
         }
 
         @NotNull
-        public final ExitCallback invoke(@NotNull InjectionScope $this$factory, @NotNull ParametersHolder parameters) {
+        public final ExitCallback invoke(@NotNull InjectionScope $this$factory, @NotNull DefinitionParameters parameters) {
             Intrinsics.checkParameterIsNotNull($this$factory, "$this$factory");
             Intrinsics.checkParameterIsNotNull(parameters, "parameters");
             ValueSupplier provider$iv = new ValueSupplier(parameters);
@@ -645,7 +652,7 @@ public final class FinancialInsightsModule extends ScopedViewModel implements Pr
 
         @Override
         public Object invoke(Object scope, Object parameters) {
-            return invoke((InjectionScope)scope, (ParametersHolder)parameters);
+            return invoke((InjectionScope)scope, (DefinitionParameters)parameters);
         }
     }
 }

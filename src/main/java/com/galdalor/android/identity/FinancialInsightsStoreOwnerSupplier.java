@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinancialInsightsStoreOwnerSupplier extends Lambda implements Function0 {
     final Fragment fragment;
@@ -31,7 +34,7 @@ public final class FinancialInsightsStoreOwnerSupplier extends Lambda implements
         Fragment journey = (FinancialInsightsJourney) parentFragment;
         // With no journey ancestor, the fragment's own store is used.
         ViewModelStore viewModelStore = (journey == null ? this.fragment : journey).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinancialInsightsToolbarProvider extends LambdaBase implements NoArgBlock {
+public final class FinancialInsightsToolbarProvider extends Lambda implements Function0 {
     final View view;
 
     public FinancialInsightsToolbarProvider(View view) {

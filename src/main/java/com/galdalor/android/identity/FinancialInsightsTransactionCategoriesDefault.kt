@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object FinancialInsightsTransactionCategoriesDefault : BinaryFunction<Scope, ParametersHolder, ActionHandler> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ActionHandler {
+public object FinancialInsightsTransactionCategoriesDefault : Function2<Scope, DefinitionParameters, ActionHandler> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ActionHandler {
         return UseCaseRegistry.financialInsightsTransactionCategoriesUseCase
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore so that view models are scoped to the enclosing
  * FinancialInsightsJourney fragment and shared by its child screens.
  */
-public final class FinancialInsightsViewModelStoreLazy extends LambdaBase implements Function0 {
+public final class FinancialInsightsViewModelStoreLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FinancialInsightsViewModelStoreLazy(Fragment fragment) {

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ViewModelStore of the enclosing FinancialInsightsJourney, falling back to the fragment's own store.

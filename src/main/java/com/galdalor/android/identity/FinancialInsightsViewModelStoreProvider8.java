@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinancialInsightsViewModelStoreProvider8 extends LambdaBase implements Function0 {
+public final class FinancialInsightsViewModelStoreProvider8 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FinancialInsightsViewModelStoreProvider8(Fragment fragment) {
@@ -37,7 +40,7 @@ public final class FinancialInsightsViewModelStoreProvider8 extends LambdaBase i
         // used and its view models stay local to it.
         Fragment scopeOwner = fragment == null ? this.fragment : fragment;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

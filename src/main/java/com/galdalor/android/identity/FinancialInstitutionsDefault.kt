@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object FinancialInstitutionsDefault : BinaryFunction<Scope, ParametersHolder, EntryStore> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): EntryStore {
+public object FinancialInstitutionsDefault : Function2<Scope, DefinitionParameters, EntryStore> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): EntryStore {
         return UseCaseRegistry.financialInstitutionsUseCase
     }
 }

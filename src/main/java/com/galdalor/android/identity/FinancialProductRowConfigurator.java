@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinancialProductRowConfigurator extends LambdaBase implements SingleArgBlock {
+public final class FinancialProductRowConfigurator extends Lambda implements Function1 {
 
     final CreditCard2 providerParams;
     final AccountRowItem product;
@@ -33,6 +37,6 @@ public final class FinancialProductRowConfigurator extends LambdaBase implements
     @Override
     public Object invoke(Object params) {
         this.configure((ProductRowData.Builder) params);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

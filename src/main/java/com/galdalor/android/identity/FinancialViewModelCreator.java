@@ -1,23 +1,30 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a FinancialViewModel from the first parameter, the configuration and the result handler.
  */
-public final class FinancialViewModelCreator extends LambdaBase implements BinaryFunction {
+public final class FinancialViewModelCreator extends Lambda implements Function2 {
 
-    final Scope2 scope;
+    final Scope scope;
 
-    public FinancialViewModelCreator(Scope2 scope) {
+    public FinancialViewModelCreator(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final FinancialViewModel createViewModel(@NotNull Scope2 viewModel, @NotNull ParametersHolder parameters) {
+    public final FinancialViewModel createViewModel(@NotNull Scope viewModel, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The first parameter must be a List. Any other type throws ClassCastException here.
@@ -30,6 +37,6 @@ public final class FinancialViewModelCreator extends LambdaBase implements Binar
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        return createViewModel((Scope2) receiver, (ParametersHolder) params);
+        return createViewModel((Scope) receiver, (DefinitionParameters) params);
     }
 }

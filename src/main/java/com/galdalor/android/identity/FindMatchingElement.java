@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the first pocket item whose image name equals the selected one. Equality is null-safe,

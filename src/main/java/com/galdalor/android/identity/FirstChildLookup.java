@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.core.view.ViewGroupKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstChildLookup extends LambdaBase implements Function0 {
+public final class FirstChildLookup extends Lambda implements Function0 {
     final FragmentHost host;
 
     public FirstChildLookup(FragmentHost host) {

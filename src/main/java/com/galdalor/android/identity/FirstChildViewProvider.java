@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.view.ViewGroupKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view taken from the children of the screen's container, looked up again on every

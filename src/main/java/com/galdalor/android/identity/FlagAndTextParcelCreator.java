@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagAndTextParcelCreator implements Parcelable.Creator {
     @Override

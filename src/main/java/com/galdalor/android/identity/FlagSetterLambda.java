@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FlagSetterLambda extends Lambda implements Function1 {
     final SettingsStore host;
     final BudgetConsentRow state;

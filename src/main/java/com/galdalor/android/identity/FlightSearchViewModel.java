@@ -12,6 +12,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search form (destinations, departure and return dates, contact number) and publishes
@@ -36,7 +41,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
     private final List<TravelDestination> destinations;
 
     @NotNull
-    private final LazyValue searchConfigLazy;
+    private final Lazy searchConfigLazy;
 
     @Nullable
     private String contactNumber;
@@ -48,11 +53,11 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
     private final ClockProvider clockProvider;
 
     public FlightSearchViewModel(@NotNull List<CardItem2> cardItems, @NotNull TravelDestinationMapper travelDestinationMapper, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull ClockProvider clockProvider, @NotNull ResultHandler3 observability) {
-        Intrinsics.checkParameterNotNull(cardItems, "cardItems");
-        Intrinsics.checkParameterNotNull(travelDestinationMapper, "mapper");
-        Intrinsics.checkParameterNotNull(cardsManagementConfiguration, "configuration");
-        Intrinsics.checkParameterNotNull(clockProvider, "clockProvider");
-        Intrinsics.checkParameterNotNull(observability, "observability");
+        Intrinsics.checkNotNullParameter(cardItems, "cardItems");
+        Intrinsics.checkNotNullParameter(travelDestinationMapper, "mapper");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(clockProvider, "clockProvider");
+        Intrinsics.checkNotNullParameter(observability, "observability");
         this.cardItems = cardItems;
         this.mapper = travelDestinationMapper;
         this.configuration = cardsManagementConfiguration;
@@ -60,13 +65,13 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
         this.observability = observability;
         this.destinations = new ArrayList<>();
         // The search config is resolved lazily on first use, not at construction.
-        this.searchConfigLazy = LazyFactory.create(new SearchConfigSupplier(this));
+        this.searchConfigLazy = LazyKt.lazy(new SearchConfigSupplier(this));
         // The date constraint builders read clockProvider, so this must stay after the field
         // assignments. The initial state starts with no destinations and no selected dates.
-        uiState = new MutableLiveData<FlightSearchViewState>(new FlightSearchViewState.ViewModelBase(EmptyLists.emptyList(), null, null, buildDepartureDateSelection(), buildReturnDateSelection(), null, null, null));
+        uiState = new MutableLiveData<FlightSearchViewState>(new FlightSearchViewState.ViewModelBase(CollectionsKt.emptyList(), null, null, buildDepartureDateSelection(), buildReturnDateSelection(), null, null, null));
     }
 
-    public static boolean test(SingleArgBlock predicate, Object item) {
+    public static boolean test(Function1 predicate, Object item) {
         return testPredicate(predicate, item);
     }
 
@@ -118,18 +123,18 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
                 openDate = now;
             }
         }
-        Intrinsics.checkValueNotNull(openDate, "selectedDepartureDate ?: selectedReturnDate ?: now");
+        Intrinsics.checkNotNullExpressionValue(openDate, "selectedDepartureDate ?: selectedReturnDate ?: now");
         long selectedDepartureDate = LocalDateExtensionsKt.toEpochMillis(openDate);
-        Intrinsics.checkValueNotNull(now, "now");
+        Intrinsics.checkNotNullExpressionValue(now, "now");
         com.google.android.material.datepicker.DateValidatorPointForward from = com.google.android.material.datepicker.DateValidatorPointForward.from(LocalDateExtensionsKt.toEpochMillis(now));
-        Intrinsics.checkValueNotNull(from, "from(now.toSodUTCMilliseconds())");
-        ArrayList<com.google.android.material.datepicker.CalendarConstraints.DateValidator> newArrayList = EmptyLists.arrayListOf(new com.google.android.material.datepicker.CalendarConstraints.DateValidator[]{from});
+        Intrinsics.checkNotNullExpressionValue(from, "from(now.toSodUTCMilliseconds())");
+        ArrayList<com.google.android.material.datepicker.CalendarConstraints.DateValidator> newArrayList = CollectionsKt.arrayListOf(new com.google.android.material.datepicker.CalendarConstraints.DateValidator[]{from});
         LocalDate selectedReturnDate = this.returnDate;
         if (selectedReturnDate != null) {
             newArrayList.add(com.google.android.material.datepicker.DateValidatorPointBackward.before(LocalDateExtensionsKt.toEpochMillis(selectedReturnDate)));
         }
         com.google.android.material.datepicker.CalendarConstraints constraints = new com.google.android.material.datepicker.CalendarConstraints.Builder().d(selectedDepartureDate).setValidator(com.google.android.material.datepicker.CompositeDateValidator.C(newArrayList)).build();
-        Intrinsics.checkValueNotNull(constraints, "Builder()\n            .s\u2026st))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Builder()\n            .s\u2026st))\n            .build()");
         return constraints;
     }
 
@@ -139,14 +144,14 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
      * at most once and only when a fallback is needed.
      */
     private final com.google.android.material.datepicker.CalendarConstraints buildReturnDateSelection() {
-        LazyValue today;
+        Lazy today;
 
-        today = LazyFactory.create(new TodayDateSupplier(this));
+        today = LazyKt.lazy(new TodayDateSupplier(this));
         LocalDate minDate = this.departureDate;
         if (minDate == null) {
             minDate = getDefaultDate(today);
         }
-        Intrinsics.checkValueNotNull(minDate, "selectedDepartureDate ?: now");
+        Intrinsics.checkNotNullExpressionValue(minDate, "selectedDepartureDate ?: now");
         long selectedMinDate = LocalDateExtensionsKt.toEpochMillis(minDate);
         LocalDate selectedReturnDate = this.returnDate;
         if (selectedReturnDate == null) {
@@ -155,10 +160,10 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
                 selectedReturnDate = getDefaultDate(today);
             }
         }
-        Intrinsics.checkValueNotNull(selectedReturnDate, "selectedReturnDate ?: selectedDepartureDate ?: now");
+        Intrinsics.checkNotNullExpressionValue(selectedReturnDate, "selectedReturnDate ?: selectedDepartureDate ?: now");
         long selectedReturnMillis = LocalDateExtensionsKt.toEpochMillis(selectedReturnDate);
         com.google.android.material.datepicker.CalendarConstraints constraints = new com.google.android.material.datepicker.CalendarConstraints.Builder().d(selectedReturnMillis).setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(selectedMinDate)).build();
-        Intrinsics.checkValueNotNull(constraints, "Builder()\n            .s\u2026rd))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Builder()\n            .s\u2026rd))\n            .build()");
         return constraints;
     }
 
@@ -166,7 +171,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
         return flightSearchViewModel.departureDate;
     }
 
-    private static final LocalDate getDefaultDate(LazyValue today) {
+    private static final LocalDate getDefaultDate(Lazy today) {
         return (LocalDate) today.getValue();
     }
 
@@ -180,10 +185,10 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
     }
 
     public final void setDestinations(@NotNull List<TravelDestination> destinations) {
-        Intrinsics.checkParameterNotNull(destinations, "destinations");
+        Intrinsics.checkNotNullParameter(destinations, "destinations");
         // The list is copied into the owned list only when its contents differ, so later changes
         // by the caller do not reach it. The UI is refreshed either way.
-        boolean hasChanged = !Intrinsics.isEqual(destinations, this.destinations);
+        boolean hasChanged = !Intrinsics.areEqual(destinations, this.destinations);
         if (hasChanged) {
             this.destinations.clear();
             this.destinations.addAll(destinations);
@@ -196,13 +201,13 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
     }
 
     public final void setDepartureDate(@NotNull LocalDate localDate) {
-        Intrinsics.checkParameterNotNull(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.departureDate = localDate;
         refreshUiState();
     }
 
-    private static final boolean testPredicate(SingleArgBlock predicate, Object item) {
-        Intrinsics.checkParameterNotNull(predicate, "$tmp0");
+    private static final boolean testPredicate(Function1 predicate, Object item) {
+        Intrinsics.checkNotNullParameter(predicate, "$tmp0");
         // The predicate must return a non-null Boolean; unboxing a null result throws
         // NullPointerException.
         return (Boolean) predicate.invoke(item);
@@ -228,12 +233,12 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
      * A blank number is stored as null. Unlike updateContactNumber, this emits no new state.
      */
     public final void setContactNumber(@NotNull String contactNumber) {
-        Intrinsics.checkParameterNotNull(contactNumber, "contactNumber");
+        Intrinsics.checkNotNullParameter(contactNumber, "contactNumber");
         this.contactNumber = StringUtils2.isBlank(contactNumber) ? null : contactNumber;
     }
 
     public final void setReturnDate(@NotNull LocalDate localDate) {
-        Intrinsics.checkParameterNotNull(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.returnDate = localDate;
         refreshUiState();
     }
@@ -283,8 +288,8 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
 
     @Override
     public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
-        Intrinsics.checkParameterNotNull(scope, "scope");
-        Intrinsics.checkParameterNotNull(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);
     }
 
@@ -301,7 +306,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
 
     // Bit 0 of the mask selects the default argument.
     public static void setDestinationsDefault(FlightSearchViewModel flightSearchViewModel, List list, int mask, Object unused) {
-        flightSearchViewModel.setDestinations((mask & 1) != 0 ? EmptyLists.emptyList() : list);
+        flightSearchViewModel.setDestinations((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final void refreshSelection() {
@@ -315,7 +320,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
 
     // Removes the region with this code, or its whole destination when that was the only region.
     public final void swipeDestination(@NotNull String destinationCode) {
-        Intrinsics.checkParameterNotNull(destinationCode, "destinationCode");
+        Intrinsics.checkNotNullParameter(destinationCode, "destinationCode");
         // Finds the first destination that has a region with this code; pos ends at -1 when none
         // does. match is reset for each destination.
         Iterator it = this.destinations.iterator();
@@ -331,7 +336,7 @@ public final class FlightSearchViewModel extends ViewModel implements ResultHand
 
             if (regions != null) {
                 for (Object item : regions) {
-                    if (Intrinsics.isEqual(((TravelDestinationRegion) item).getCode(), destinationCode)) {
+                    if (Intrinsics.areEqual(((TravelDestinationRegion) item).getCode(), destinationCode)) {
                         match = item;
                         break;
                     }

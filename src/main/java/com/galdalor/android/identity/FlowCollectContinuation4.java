@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation4 extends InterceptingContinuation {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     Object result;
     int label;
     final SourceFlow flow;
 
-    public FlowCollectContinuation4(SourceFlow sourceFlow, Continuation1 continuation1) {
+    public FlowCollectContinuation4(SourceFlow sourceFlow, Continuation continuation1) {
         super(continuation1);
         this.flow = sourceFlow;
     }

@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that lets the authentication use case resume after suspension. The result field
  * holds the value resumed with.
  */
-public final class FlowCollectContinuation5 extends InterceptingContinuation {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     Object result;
 
     final AuthenticationUseCaseImpl owner;

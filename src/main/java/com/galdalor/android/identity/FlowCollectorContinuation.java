@@ -2,8 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation extends InterceptingContinuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     final ValueCollector collector;
     int label;
     Object result;

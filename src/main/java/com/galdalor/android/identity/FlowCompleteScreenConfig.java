@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the dismiss action from the captured screen's configuration.
  */
-public final class FlowCompleteScreenConfig extends LambdaBase implements Function0 {
+public final class FlowCompleteScreenConfig extends Lambda implements Function0 {
 
     final FlowCompleteScreen screen;
 
@@ -21,7 +24,7 @@ public final class FlowCompleteScreenConfig extends LambdaBase implements Functi
     public final ColorSpec invoke() {
         OobSuccessScreen oobSuccessScreen = FlowCompleteScreen.getScreenConfiguration(this.screen);
         if (oobSuccessScreen == null) {
-            Intrinsics.S("screenConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("screenConfiguration");
         }
         return oobSuccessScreen.getDismissAction();
     }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converters from an account item to one product model each. Every method hands a configurer
@@ -13,7 +14,7 @@ public abstract class FlowConversions {
 
         // Each converter rejects a null receiver before building. "<this>" is the name reported
         // for it.
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return CreditCardDslKt.build(new CreditCardConfigurer(accountItem));
     }
@@ -21,7 +22,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final CurrentAccount2 toFlowable(@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return SettingsDslKt.build(new CurrentAccountMapper(accountItem));
     }
@@ -29,7 +30,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final DebitCard2 toSingle (@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return ConfigDslKt3.buildConfig(new DebitCardConfigurer(accountItem));
     }
@@ -37,7 +38,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final GeneralAccount2 toMaybe (@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return DslBuilder9.build(new GeneralAccountConfigurer(accountItem));
     }
@@ -45,7 +46,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final InvestmentAccount3 toCompletable (@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return InvestmentAccountDslKt.build(new InvestmentAccountConfigurer(accountItem));
     }
@@ -53,7 +54,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final LoanProduct toObservable (@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return ProductDslKt.build(new LoanProductConfigurer(accountItem));
     }
@@ -61,7 +62,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final SavingsAccount2 toSubject(@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return SavingsAccountDslKt.build(new SavingsAccountConfigurer(accountItem));
     }
@@ -73,7 +74,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final InvestmentAccount2 toLiveData (@NotNull AccountItem accountItem) {
 
-        qa9.p(accountItem, "<this>");
+        Intrinsics.checkNotNullParameter(accountItem, "<this>");
 
         return InvestmentAccount2DslKt.build(new InvestmentAccount2Configurer(accountItem));
     }
@@ -85,7 +86,7 @@ public abstract class FlowConversions {
     @NotNull
     public static final UserPreferences2 toSharedFlowable (@NotNull UserPreferences2 userPreferences) {
 
-        qa9.p(userPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(userPreferences, "<this>");
 
         return BlockBuilder.build(new UserPreferencesConfigurer(userPreferences));
     }

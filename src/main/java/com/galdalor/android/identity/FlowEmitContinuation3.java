@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation3 extends InterceptingContinuation {
+public final class FlowEmitContinuation3 extends ContinuationImpl {
     Object result;
     int stateLabel;
     final FlowEmitter owner;
 
-    public FlowEmitContinuation3(FlowEmitter flowEmitter, Continuation1 continuation) {
+    public FlowEmitContinuation3(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -1,12 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowMapKt {
     @NotNull
-    public static final <T, R extends Throwable> cv7 mapErrors(@NotNull cv7 $this$mapErrors, @NotNull x88 mapper) {
-        qa9.p($this$mapErrors, "<this>");
-        qa9.p(mapper, "mapper");
+    public static final <T, R extends Throwable> cv7 mapErrors(@NotNull cv7 $this$mapErrors, @NotNull Function1 mapper) {
+        Intrinsics.checkNotNullParameter($this$mapErrors, "<this>");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return uv7.u($this$mapErrors, new FlowErrorHandler(mapper, null));
     }
 }

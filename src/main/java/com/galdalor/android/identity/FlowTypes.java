@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides some type safe functions for the flow.
@@ -22,9 +26,9 @@ public abstract class FlowTypes {
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.HistoryFlowTracker].
      */
     public static final void ifPendingFlow(@NotNull IdentityFlow identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
-        Intrinsics.p(identityFlow, "<this>");
-        Intrinsics.p(action, "action");
-        Intrinsics.p(otherwise, "otherwise");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otherwise, "otherwise");
         // Exactly one of the two callbacks runs. The action receives the shared HistoryFlowTracker
         // singleton, not a tracker looked up from this flow; use findPendingFlow to get that one.
         if (isPendingFlow(identityFlow)) {
@@ -49,9 +53,9 @@ public abstract class FlowTypes {
             // passed. The marker argument is never read.
             otherwise = NoOpFlowScreenAction.INSTANCE;
         }
-        Intrinsics.p(identityFlow, "<this>");
-        Intrinsics.p(action, "action");
-        Intrinsics.p(otherwise, "otherwise");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otherwise, "otherwise");
         // From here on this is the same as ifPendingFlow. Keep the two bodies in step when the
         // branching changes.
         if (isPendingFlow(identityFlow)) {
@@ -68,9 +72,9 @@ public abstract class FlowTypes {
      * @param otherwise the action to be performed if the user is not on a [IdentityFlowScreenTracker.BackStackFlowTracker].
      */
     public static final void ifCompletedFlow(@NotNull IdentityFlow identityFlow, @NotNull Function1 action, @NotNull Function0 otherwise) {
-        Intrinsics.p(identityFlow, "<this>");
-        Intrinsics.p(action, "action");
-        Intrinsics.p(otherwise, "otherwise");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otherwise, "otherwise");
         // Same shape as ifPendingFlow, keyed on BackStackFlowTracker. The action receives the
         // singleton rather than this flow's own tracker.
         if (isCompletedFlow(identityFlow)) {
@@ -95,9 +99,9 @@ public abstract class FlowTypes {
             // NoOpFlowScreenAction. Both do nothing, so the outcome is the same.
             otherwise = NoOpFlowEventAction.INSTANCE;
         }
-        Intrinsics.p(identityFlow, "<this>");
-        Intrinsics.p(action, "action");
-        Intrinsics.p(otherwise, "otherwise");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(otherwise, "otherwise");
         // From here on this is the same as ifCompletedFlow. Keep the two bodies in step.
         if (isCompletedFlow(identityFlow)) {
             action.invoke(BackStackFlowTracker.INSTANCE);
@@ -111,7 +115,7 @@ public abstract class FlowTypes {
      */
     @Nullable
     public static final HistoryFlowTracker findPendingFlow(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // The singleton serves as the lookup key. Null comes back both when nothing is found and
         // when the found tracker is of another type.
         IdentityFlowScreenTracker tracker = identityFlow.findFlow(HistoryFlowTracker.INSTANCE);
@@ -123,7 +127,7 @@ public abstract class FlowTypes {
      */
     @Nullable
     public static final BackStackFlowTracker findCompletedFlow(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // As in findPendingFlow, a non-null result is always a BackStackFlowTracker.
         IdentityFlowScreenTracker tracker = identityFlow.findFlow(BackStackFlowTracker.INSTANCE);
         return tracker instanceof BackStackFlowTracker ? (BackStackFlowTracker) tracker : null;
@@ -133,7 +137,7 @@ public abstract class FlowTypes {
      * Checks whether the pending flow has a passwordUpdate -> termsAndConditions screens.
      */
     public static final boolean isPasswordThenTerms(@NotNull HistoryFlowTracker historyFlowTracker) {
-        Intrinsics.p(historyFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(historyFlowTracker, "<this>");
         return FlowTypes.matchesPasswordThenTerms(historyFlowTracker.getScreens());
     }
 
@@ -141,7 +145,7 @@ public abstract class FlowTypes {
      * Checks whether the completed flow has passwordUpdate -> termsAndConditions screens.
      */
     public static final boolean isPasswordThenTerms(@NotNull BackStackFlowTracker backStackFlowTracker) {
-        Intrinsics.p(backStackFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(backStackFlowTracker, "<this>");
         return FlowTypes.matchesPasswordThenTerms(backStackFlowTracker.getScreens());
     }
 
@@ -153,15 +157,15 @@ public abstract class FlowTypes {
             List<? extends IdentityFlowScreen> list) {
         // Both checks must hold. Screens are compared by enum identity, and the result depends
         // only on the two elements that B2 and q3 return.
-        return CollectionsKt.B2(list) == IdentityFlowScreen.REQUIRED_PASSWORD_UPDATE &&
-                CollectionsKt.q3(list) == IdentityFlowScreen.REQUIRED_TERMS_AND_CONDITIONS;
+        return CollectionsKt.firstOrNull(list) == IdentityFlowScreen.REQUIRED_PASSWORD_UPDATE &&
+                CollectionsKt.lastOrNull(list) == IdentityFlowScreen.REQUIRED_TERMS_AND_CONDITIONS;
     }
 
     /**
      * Checks whether the pending flow contains a termsAndConditions screen.
      */
     public static final boolean containsTerms(@NotNull HistoryFlowTracker historyFlowTracker) {
-        Intrinsics.p(historyFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(historyFlowTracker, "<this>");
         List<IdentityFlowScreen> screens = historyFlowTracker.getScreens();
         boolean found = false;
         // An empty screen list gives false. The loop stops at the first
@@ -183,7 +187,7 @@ public abstract class FlowTypes {
      * Checks whether the completed flow contains a termsAndConditions screen.
      */
     public static final boolean containsTerms(@NotNull BackStackFlowTracker backStackFlowTracker) {
-        Intrinsics.p(backStackFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(backStackFlowTracker, "<this>");
         List<IdentityFlowScreen> screens = backStackFlowTracker.getScreens();
         boolean found = false;
         // Same search as the pending overload, here over the completed flow's screens.
@@ -204,7 +208,7 @@ public abstract class FlowTypes {
      * Checks whether the pending flow contains a passwordUpdate screen.
      */
     public static final boolean containsPasswordUpdate(@NotNull HistoryFlowTracker historyFlowTracker) {
-        Intrinsics.p(historyFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(historyFlowTracker, "<this>");
         List<IdentityFlowScreen> screens = historyFlowTracker.getScreens();
         boolean found = false;
         // An empty list gives false. The search stops at the first REQUIRED_PASSWORD_UPDATE, so
@@ -227,7 +231,7 @@ public abstract class FlowTypes {
      */
     public static final boolean containsPasswordUpdate(
             @NotNull BackStackFlowTracker backStackFlowTracker) {
-        Intrinsics.p(backStackFlowTracker, "<this>");
+        Intrinsics.checkNotNullParameter(backStackFlowTracker, "<this>");
         List<IdentityFlowScreen> screens = backStackFlowTracker.getScreens();
         boolean found = false;
         // Same search as the pending overload, here over the completed flow's screens.
@@ -248,7 +252,7 @@ public abstract class FlowTypes {
      * Checks whether the [IdentityFlowScreenTracker.EmptyFlowTracker] flow is ongoing.
      */
     public static final boolean isNoneState(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // Each of the five state checks tests one tracker singleton. The state names differ from
         // the tracker names: none, loading, error, success and cancelled map to Empty, Ignoring,
         // Snapshot, Silent and Reset. That pairing is fixed only here.
@@ -259,7 +263,7 @@ public abstract class FlowTypes {
      * Checks whether the [IdentityFlowScreenTracker.IgnoringFlowTracker] flow is ongoing.
      */
     public static final boolean isLoadingState(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.IgnoringFlowTracker.INSTANCE);
     }
 
@@ -267,7 +271,7 @@ public abstract class FlowTypes {
      * Checks whether the [IdentityFlowScreenTracker.SnapshotFlowTracker] flow is ongoing.
      */
     public static final boolean isErrorState(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.SnapshotFlowTracker.INSTANCE);
     }
 
@@ -275,7 +279,7 @@ public abstract class FlowTypes {
      * Checks whether the [IdentityFlowScreenTracker.SilentFlowTracker] flow is ongoing.
      */
     public static final boolean isSuccessState(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.SilentFlowTracker.INSTANCE);
     }
 
@@ -283,7 +287,7 @@ public abstract class FlowTypes {
      * Checks whether the [IdentityFlowScreenTracker.ResetFlowTracker] flow is ongoing.
      */
     public static final boolean isCancelledState(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.ResetFlowTracker.INSTANCE);
     }
 
@@ -291,7 +295,7 @@ public abstract class FlowTypes {
      * Checks whether the user is on the [HistoryFlowTracker].
      */
     public static final boolean isPendingFlow(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // ifPendingFlow branches on this check, so changing it changes which callback runs there.
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.HistoryFlowTracker.INSTANCE);
     }
@@ -300,7 +304,7 @@ public abstract class FlowTypes {
      * Checks whether the user is on the [BackStackFlowTracker].
      */
     public static final boolean isCompletedFlow(@NotNull IdentityFlow identityFlow) {
-        Intrinsics.p(identityFlow, "<this>");
+        Intrinsics.checkNotNullParameter(identityFlow, "<this>");
         // ifCompletedFlow branches on this check, so changing it changes which callback runs
         // there.
         return identityFlow.isFlowOngoing(IdentityFlowScreenTracker.BackStackFlowTracker.INSTANCE);
@@ -310,7 +314,7 @@ public abstract class FlowTypes {
      * Disables the update password confirmation screen.
      */
     public static final void disable(@NotNull PostLoginActions postLoginActions) {
-        Intrinsics.p(postLoginActions, "<this>");
+        Intrinsics.checkNotNullParameter(postLoginActions, "<this>");
         // Only the confirmation flag is cleared. Other post-login settings are left as they are.
         postLoginActions.setShowUpdatePasswordConfirmation(false);
     }

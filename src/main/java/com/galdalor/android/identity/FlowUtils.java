@@ -5,6 +5,8 @@ import java.io.Closeable;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowUtils {
     @JvmName(name = "blackhole")
@@ -15,13 +17,13 @@ public abstract class FlowUtils {
 
     @NotNull
     public static final e92 wrapLogSink(@NotNull log sink) {
-        qa9.p(sink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
         return new rje(sink);
     }
 
     @NotNull
     public static final f92 wrapSource(@NotNull nqg source) {
-        qa9.p(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new tje(source);
     }
 
@@ -29,9 +31,9 @@ public abstract class FlowUtils {
      * Runs block on the closeable, then closes it whether or not block threw. A null closeable is
      * passed to block but never closed.
      */
-    public static final <T extends Closeable, R> R useResource(T closeable, @NotNull x88 block) {
+    public static final <T extends Closeable, R> R useResource(T closeable, @NotNull Function1 block) {
         try {
-            qa9.p(block, "block");
+            Intrinsics.checkNotNullParameter(block, "block");
             Throwable thrown = null;
             Object result = null;
             try {
@@ -56,7 +58,7 @@ public abstract class FlowUtils {
             if (thrown != null) {
                 throw thrown;
             }
-            qa9.m(result);
+            Intrinsics.checkNotNull(result);
             return (R) result;
         } catch (Throwable undeclared) {
             // Checked throwables leave through sneakyThrow unwrapped, so callers see the original

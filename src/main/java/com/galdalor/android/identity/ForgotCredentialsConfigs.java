@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForgotCredentialsConfigs {
 	/**
@@ -14,7 +16,7 @@ public abstract class ForgotCredentialsConfigs {
 	/**
 	 * Runs initializer against a fresh builder and builds only after it returns.
 	 */
-	public static final ForgotCredentialsConfiguration create(SingleArgBlock initializer) {
+	public static final ForgotCredentialsConfiguration create(Function1 initializer) {
 		Intrinsics.checkNotNullParameter(initializer, "initializer");
 		ForgotCredentialsConfiguration.Builder builder = new ForgotCredentialsConfiguration.Builder();
 		initializer.invoke(builder);

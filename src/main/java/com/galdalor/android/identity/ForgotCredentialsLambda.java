@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to a single screen.
  */
-public final class ForgotCredentialsLambda extends LambdaBase implements NoArgFunction {
+public final class ForgotCredentialsLambda extends Lambda implements Function0 {
 
     final ForgotCredentialsScreen screen;
 

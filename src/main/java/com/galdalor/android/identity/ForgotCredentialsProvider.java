@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgotCredentialsProvider extends LambdaBase implements Function0 {
+public final class ForgotCredentialsProvider extends Lambda implements Function0 {
     final ForgotCredentialsScreen screen;
 
     public ForgotCredentialsProvider(ForgotCredentialsScreen forgotCredentialsScreen) {

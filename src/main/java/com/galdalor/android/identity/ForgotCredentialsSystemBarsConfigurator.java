@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgotCredentialsSystemBarsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ForgotCredentialsSystemBarsConfigurator extends Lambda implements Function1 {
     final ForgotCredentialsScreen screen;
 
     public ForgotCredentialsSystemBarsConfigurator(ForgotCredentialsScreen forgotCredentialsScreen) {
@@ -26,7 +29,7 @@ public final class ForgotCredentialsSystemBarsConfigurator extends LambdaBase im
      * Fits both bars before registering the insets callback for the screen.
      */
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
-        RuntimeChecks.checkParameterNotNull(handleSystemBars, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
         handleSystemBars.fitStatusBar();
         handleSystemBars.fitNavigationBar();
         handleSystemBars.onInsetsApplied(new ForgotCredentialsInsetsCallback(this.screen));

@@ -4,6 +4,7 @@ import com.galdalor.android.identity.common.steps.IdentityStep;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on actionUrl.

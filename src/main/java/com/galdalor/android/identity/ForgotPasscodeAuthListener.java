@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns password-auth callbacks into forgot-passcode callbacks on the wrapped listener.

@@ -6,6 +6,7 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges passcode-entry events to the forgot-passcode capture challenge. A submitted passcode
@@ -34,13 +35,13 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
      */
     @Override
     public final void onAuthenticatorCompleted(@NotNull String aaid, @Nullable AuthenticatorSignAssertion assertion) {
-        qa9.p(aaid, "aaid");
+        Intrinsics.checkNotNullParameter(aaid, "aaid");
     }
 
     @Override
     public final void onAuthenticatorFailed(@NotNull String aaid, @NotNull Response error) {
-        qa9.p(aaid, "aaid");
-        qa9.p(error, "error");
+        Intrinsics.checkNotNullParameter(aaid, "aaid");
+        Intrinsics.checkNotNullParameter(error, "error");
         onAuthenticatorFailed(error);
     }
 
@@ -50,7 +51,7 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
 
     @Override
     public final void onPasscodeSubmitted(@NotNull char[] passcode) {
-        qa9.p(passcode, "passcode");
+        Intrinsics.checkNotNullParameter(passcode, "passcode");
         // Each submission builds a new callback and delegate, and both are given the same passcode
         // array.
         CaptureChallengeCallback callback = new CaptureChallengeCallback(this.challengeHandler, passcode);
@@ -59,7 +60,7 @@ public final class ForgotPasscodeCallback implements PasscodeFlowListener {
     }
 
     public final void onAuthenticatorFailed(@NotNull Response error) {
-        qa9.p(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The failure is rewrapped with code 4011. It keeps the original error message and records
         // the original response as its cause.
         Response response = new Response(4011, error.getErrorMessage());

@@ -5,6 +5,8 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callback for forgotten passcode.
@@ -15,11 +17,11 @@ public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsMana
    * Each callback resumes this continuation once. Only one of the two may be called, because a
    * continuation can be resumed only once.
    */
-  final Continuation1 $continuation;
+  final Continuation $continuation;
   final AuthenticationUseCaseImpl this$0;
 
 
-  public ForgotPasscodeCallback2(Continuation1 $continuation, AuthenticationUseCaseImpl useCase) {
+  public ForgotPasscodeCallback2(Continuation $continuation, AuthenticationUseCaseImpl useCase) {
     this.$continuation = $continuation;
     this.this$0 = useCase;
   }
@@ -31,8 +33,8 @@ public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsMana
    */
   @Override
   public void onForgotPasscodeError(@NotNull Response response) {
-    ParameterChecks.requireParam(response, "response");
-    Continuation1 continuation = this.$continuation;
+    Intrinsics.checkNotNullParameter(response, "response");
+    Continuation continuation = this.$continuation;
     Result3.Companion companion = Result3.Companion;
     // The error response is mapped through the use case into a Failure result.
     Object result = new AuthenticationUseCase.AuthenticationResult.Failure(AuthenticationUseCaseImpl.mapAuthFailureOf(this.this$0, response));
@@ -44,7 +46,7 @@ public final class ForgotPasscodeCallback2 implements BBForgottenCredentialsMana
    */
   @Override
   public void onForgotPasscodeSuccess() {
-    Continuation1 continuation = this.$continuation;
+    Continuation continuation = this.$continuation;
     Result3.Companion companion = Result3.Companion;
     // Success carries no data and is reported as Unknown, not as a dedicated success value.
     Object result = AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE;

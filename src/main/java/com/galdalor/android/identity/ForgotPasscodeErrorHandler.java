@@ -4,6 +4,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForgotPasscodeErrorHandler {
     /**
@@ -11,7 +12,7 @@ public abstract class ForgotPasscodeErrorHandler {
      * everything else goes to onCaptureError. Exactly one callback runs.
      */
     public static void handleError(@NotNull ForgotPasscodeCaptureHandler handler, @NotNull Response error) {
-        Intrinsics.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         BBLogger.error(LogTagProvider.getTag(handler), "Forgot passcode capture request error (" + error.getResponseCode() + ") " + error.getErrorMessage());
         if (error.getCause() != null) {
             final Response cause = error.getCause();

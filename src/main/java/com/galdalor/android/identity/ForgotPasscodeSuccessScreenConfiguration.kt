@@ -8,9 +8,9 @@ import com.galdalor.deferredresources.DeferredText
  * Configuration that defines the visual presentation of the forgot passcode success screen.
  */
 data class ForgotPasscodeSuccessScreenConfiguration private constructor(
-    override val background: DrawableProvider,
+    override val background: IconResource,
     override val textColor: ColorSpec?,
-    override val resultImage: DrawableProvider,
+    override val resultImage: IconResource,
     override val title: DeferredText,
     override val description: DeferredText,
     override val doneButtonText: DeferredText,

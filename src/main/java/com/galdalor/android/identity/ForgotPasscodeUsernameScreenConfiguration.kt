@@ -8,9 +8,9 @@ import com.galdalor.deferredresources.DeferredText
  * Concrete forgot passcode username screen configuration.
  */
 class ForgotPasscodeUsernameScreenConfiguration private constructor(
-    override val background: DrawableProvider,
+    override val background: IconResource,
     override val textColor: ColorSpec?,
-    override val titleIcon: DrawableProvider?,
+    override val titleIcon: IconResource?,
     override val titleText: DeferredText,
     override val descriptionText: DeferredText,
     override val usernameHint: DeferredText,

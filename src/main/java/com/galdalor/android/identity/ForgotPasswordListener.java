@@ -8,6 +8,7 @@ import com.galdalor.android.identity.journey.common.data.ResponseData;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the authentication continuation with the outcome of the forgotten-password flow.

@@ -16,7 +16,7 @@ public class ForgotPasswordOtpInputScreenConfiguration private constructor(
             expression = "[ForgotPasswordOtpEntryScreenConfiguration.background]",
         ),
     )
-    override val background: DrawableProvider,
+    override val background: IconResource,
     @Deprecated(
         message = "ForgotPasswordOtpInputScreenConfiguration and all related configurations are deprecated and " +
             "will be removed in v6.0 at which time the default configuration will be changed to " +
@@ -216,7 +216,7 @@ public class ForgotPasswordOtpInputScreenConfiguration private constructor(
         /**
          * Default background for [ForgotPasswordOtpInputScreenConfiguration].
          */
-        public val defaultBackground: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        public val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * Default title text for [ForgotPasswordOtpInputScreenConfiguration.titleText].

@@ -8,7 +8,7 @@ import com.galdalor.deferredresources.DeferredText
  * properties, so all three must change together when a property is added.
  */
 public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
-    override val background: DrawableProvider,
+    override val background: IconResource,
     override val textColor: ColorSpec?,
     override val titleText: DeferredText,
     override val descriptionText: DeferredText,
@@ -21,7 +21,7 @@ public class ForgotPasswordUsernameInputScreenConfiguration private constructor(
     public val usernameError: DeferredText,
 ) : InputFieldDefaults() {
     public companion object {
-        private val defaultBackground: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable()
+        private val defaultBackground: IconResource.Constant = IconResource.Constant(null)
         private val defaultTitleText: DeferredText.Resource =
             DeferredText.Resource(R.string.identity_authentication_forgotPassword_username_labels_title)
         private val defaultDescriptionText: DeferredText.Resource =

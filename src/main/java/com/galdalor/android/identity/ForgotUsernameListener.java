@@ -6,25 +6,27 @@ import com.galdalor.android.identity.journey.common.data.ResponseData;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the forgotten-username callbacks into one resumption of the waiting continuation, wrapped
  * in a ResultWrapper on both success and error.
  */
 public final class ForgotUsernameListener implements BBForgottenCredentialsManager.BBForgottenCredentialsListener {
-    final Continuation1 continuation;
+    final Continuation continuation;
     final AuthenticationUseCaseImpl useCase;
 
-    public ForgotUsernameListener(Continuation1 continuation1, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
+    public ForgotUsernameListener(Continuation continuation1, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
         this.continuation = continuation1;
         this.useCase = authenticationUseCaseImpl;
     }
 
     @Override // com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager.BBForgottenCredentialsListener
     public void onForgotUsernameError(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         AuthenticationUseCaseImpl authenticationUseCaseImpl = this.useCase;
-        Continuation1 continuation1 = this.continuation;
+        Continuation continuation1 = this.continuation;
         // A response with no cause leaves responseCode null, which takes the general k branch
         // rather than c.
         Response cause = response.getCause();
@@ -46,8 +48,8 @@ public final class ForgotUsernameListener implements BBForgottenCredentialsManag
 
     @Override // com.galdalor.android.identity.inputrequired.BBForgottenCredentialsManager.BBForgottenCredentialsListener
     public void onForgotUsernameSuccess(@NotNull Response response) {
-        Intrinsics.p(response, "response");
-        Continuation1 continuation1 = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation continuation1 = this.continuation;
         ResultWrapper.Companion companion = ResultWrapper.Companion;
         // Success carries nothing from the response; the caller always receives the shared b.a
         // value.

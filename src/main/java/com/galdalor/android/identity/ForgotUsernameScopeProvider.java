@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.forgot_username.ForgotUsernameSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForgotUsernameScopeProvider extends LambdaBase implements Function0 {
+public final class ForgotUsernameScopeProvider extends Lambda implements Function0 {
     final ForgotUsernameSuccessScreen screen;
 
     public ForgotUsernameScopeProvider(ForgotUsernameSuccessScreen screen) {

@@ -5,20 +5,20 @@ import com.galdalor.deferredresources.DeferredText
 
 /**
  * Configuration class used to customize the ForgotUsername Success screen.
- * @property background background is a way to set background of the success screen. Uses [DrawableProvider] to provide backgroundDrawable.
+ * @property background background is a way to set background of the success screen. Uses [IconResource] to provide backgroundDrawable.
  * @property confirmButtonText text for confirmation button. Uses [DeferredText] to provide deferred text.
  * @property descriptionText View text to display under the title icon. Uses [DeferredText] to provide deferred text.
  * @property textColor text color of the title and description. Uses [ColorSpec] to provide custom color.
- * @property titleIcon drawable icon/animation on top of the screen. Uses [DrawableProvider] to provide custom drawable.
+ * @property titleIcon drawable icon/animation on top of the screen. Uses [IconResource] to provide custom drawable.
  * @property titleText title of success screen. Uses [DeferredText] to provide deferred text.
  * @property dismissButtonContentDescriptionText text for accessibility. Uses [DeferredText] to provide deferred text.
  */
 class ForgotUsernameSuccessScreenConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val textColor: ColorSpec?,
     val confirmButtonText: DeferredText,
     val descriptionText: DeferredText,
-    val titleIcon: DrawableProvider,
+    val titleIcon: IconResource,
     val titleText: DeferredText,
     val dismissButtonContentDescriptionText: DeferredText,
 ) {
@@ -123,9 +123,9 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Sets background of the success screen.
          *
-         * @param background instance of [DrawableProvider].
+         * @param background instance of [IconResource].
          */
-        fun background(background: DrawableProvider) = apply { this.background = background }
+        fun background(background: IconResource) = apply { this.background = background }
 
         /**
          * Sets text color of the title and description.
@@ -153,9 +153,9 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * Sets drawable icon/animation on top of the screen.
          *
-         * @param titleIcon instance of [DrawableProvider].
+         * @param titleIcon instance of [IconResource].
          */
-        fun titleIcon(titleIcon: DrawableProvider) = apply { this.titleIcon = titleIcon }
+        fun titleIcon(titleIcon: IconResource) = apply { this.titleIcon = titleIcon }
 
         /**
          * Sets title of success screen.
@@ -181,7 +181,7 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
         /**
          * The default background wraps null rather than a drawable.
          */
-        private val defaultBackground = DrawableProvider.ConstantDrawable(null)
+        private val defaultBackground = IconResource.Constant(null)
         /**
          * Uses the same string resource as the dismiss button content description; the two are
          * separate objects, so changing one default leaves the other as is.
@@ -196,7 +196,7 @@ class ForgotUsernameSuccessScreenConfiguration private constructor(
          * The default title icon is the email-sent drawable, matching the email-sent title and
          * subtitle strings.
          */
-        private val defaultTitleIcon = DrawableProvider.ResourceDrawable(
+        private val defaultTitleIcon = IconResource.Resource(
             R.drawable.identity_authentication_journey_ic_email_sent
         )
         private val defaultTitleText = DeferredText.Resource(

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.forgot_username.ForgotUsernameSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForgotUsernameViewModelProvider extends Lambda implements Function0 {
     final ForgotUsernameSuccessScreen screen;
@@ -14,7 +16,7 @@ public final class ForgotUsernameViewModelProvider extends Lambda implements Fun
 
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         // The screen's content is read on every call, so the result follows the screen's current
         // content rather than a value captured at construction.
         return ForgotUsernameSuccessScreen.getContentOf(this.screen).getDrawableProvider();

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormAccountViewMapper implements Codec {
    @Override
@@ -18,7 +19,7 @@ public final class FormAccountViewMapper implements Codec {
     */
    @NotNull
    public FormAccountViewItem mapToView(@NotNull FormAccount domain) {
-      Intrinsics.p(domain, "domain");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = (new StringBuilder()).append('(');
       builder = builder.append(domain.getNumberValue()).append(") ");
       String name = domain.getNameValue();
@@ -27,7 +28,7 @@ public final class FormAccountViewMapper implements Codec {
 
    @NotNull
    public Void mapToDomain(@NotNull FormAccountViewItem view) {
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Mapping back always throws, and the checked Exception escapes undeclared.
       throw sneakyThrow(new Exception("Mapping from FormAccountViewItem to FormAccount is not supported"));
    }

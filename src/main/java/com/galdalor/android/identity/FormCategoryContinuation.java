@@ -2,19 +2,21 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FormCategoryRepository.fetch; arg1 and arg2 keep values across a
  * suspension.
  */
-public final class FormCategoryContinuation extends InterceptingContinuation {
+public final class FormCategoryContinuation extends ContinuationImpl {
     Object arg1;
     Object arg2;
     Object result;
     int label;
     final FormCategoryRepository owner;
 
-    public FormCategoryContinuation(FormCategoryRepository owner2, Continuation1 continuation) {
+    public FormCategoryContinuation(FormCategoryRepository owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.commonclient.model.response.FormCategoryRemote;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormCategoryMapper implements EntityMapper {
     @Override
@@ -13,7 +14,7 @@ public final class FormCategoryMapper implements EntityMapper {
 
     @NotNull
     public FormCategoryRemote2 mapToFormCategory(@NotNull FormCategoryRemote remote) {
-        Intrinsics.p(remote, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         // Copies only the code and the display text.
         return new FormCategoryRemote2(remote.getCode(), remote.getDisplay());
     }

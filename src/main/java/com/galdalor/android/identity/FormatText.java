@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text that becomes a string only once a Context is available, so locale and resources are
@@ -29,7 +30,7 @@ public interface FormatText {
         private final String format;
 
         public ConstantText(@NotNull String string) {
-            qa9.p(string, "format");
+            Intrinsics.checkNotNullParameter(string, "format");
             this.format = string;
         }
 
@@ -43,19 +44,19 @@ public interface FormatText {
             if (this == object) return true;
             if (!(object instanceof FormatText.ConstantText)) return false;
             FormatText.ConstantText object2 = (FormatText.ConstantText) object;
-            if (!qa9.g(this.format, object2.format)) return false;
+            if (!Intrinsics.areEqual(this.format, object2.format)) return false;
             return true;
         }
 
         @Override
         public String format(Context context, Object... formatArgs) {
-            qa9.p(context, "context");
-            qa9.p(formatArgs, "formatArgs");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // Formats with the locale from LocaleResolver instead of the JVM default. Arguments
             // that do not fit the pattern throw IllegalFormatException.
             String string = String.format(LocaleResolver.getLocale(context),
                     this.format, Arrays.copyOf(formatArgs, formatArgs.length));
-            qa9.o(string, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(locale, format, *args)");
             return string;
         }
 
@@ -72,7 +73,7 @@ public interface FormatText {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int n) {
-            qa9.p(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Only the pattern is written, and CREATOR must read it back the same way.
             parcel.writeString(this.format);
         }
@@ -106,12 +107,12 @@ public interface FormatText {
 
         @Override
         public String format(Context context, Object... formatArgs) {
-            qa9.p(context, "context");
-            qa9.p(formatArgs, "formatArgs");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
             // Resolved through the context's resources, so the result follows that configuration.
             // An unknown id throws Resources.NotFoundException.
             String string = context.getString(this.resId, Arrays.copyOf(formatArgs, formatArgs.length));
-            qa9.o(string, "context.getString(resId, *formatArgs)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *formatArgs)");
             return string;
         }
 
@@ -129,7 +130,7 @@ public interface FormatText {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int n) {
-            qa9.p(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Only the id is written, and CREATOR must read it back as an int.
             parcel.writeInt(this.resId);
         }

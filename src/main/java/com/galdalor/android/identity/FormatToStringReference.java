@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FormatToStringReference extends FunctionReferenceAdapter implements SingleArgBlock {
+public final class FormatToStringReference extends FunctionReferenceImpl implements Function1 {
     public FormatToStringReference(Object obj) {
         // Arity 1, bound to obj as the receiver. The name and JVM signature strings describe
         // formatToString(DateTimeFormatter).
@@ -13,7 +16,7 @@ public final class FormatToStringReference extends FunctionReferenceAdapter impl
 
     @NotNull
     public final String formatToString(@NotNull DateTimeFormatter p0) {
-        NullChecks.checkParameterNotNull(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return LocalizedDateTimeFormatter.formatWith((LocalizedDateTimeFormatter) this.receiver, p0);
     }
 

@@ -4,8 +4,11 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FormattedAmountSelector extends LambdaBase implements SingleArgBlock {
+public final class FormattedAmountSelector extends Lambda implements Function1 {
     public static final FormattedAmountSelector INSTANCE = new FormattedAmountSelector();
 
     public FormattedAmountSelector() {
@@ -14,7 +17,7 @@ public final class FormattedAmountSelector extends LambdaBase implements SingleA
 
     @Nullable
     public final DeferredText select(@NotNull ProductSummaryConfig productSummaryConfig) {
-        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        Intrinsics.checkNotNullParameter(productSummaryConfig, "favoriteAccount");
         // May return null, so users of getFormattedAmount must handle a missing value.
         return FavoriteAccountMapper.instance.formatDecimal(productSummaryConfig);
     }

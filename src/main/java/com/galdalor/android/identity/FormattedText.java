@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text that is resolved against a {@link Context}, either from a string resource or by wrapping another text.

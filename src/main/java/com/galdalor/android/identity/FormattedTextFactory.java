@@ -5,6 +5,7 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Arrays;
 
 import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormattedTextFactory {
     public static final FormattedDeferredText createFormatted(StringResource stringResource, int i, Object... args) {

@@ -6,6 +6,7 @@ import java.util.TimeZone;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormattingUtils {
     /**

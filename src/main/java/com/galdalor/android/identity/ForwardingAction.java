@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that opens the add-contact flow on the owning controller and returns
  * Unit.

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForwardingEventHandler extends LambdaBase implements SingleArgBlock {
+public final class ForwardingEventHandler extends Lambda implements Function1 {
     final TransactionTileFragment owner;
 
     public ForwardingEventHandler(TransactionTileFragment fragment) {
@@ -11,7 +15,7 @@ public final class ForwardingEventHandler extends LambdaBase implements SingleAr
     }
 
     public final void dispatch(@NotNull TransactionItem it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TransactionTileFragment.dataSourceOf(this.owner).accept(it);
     }
 

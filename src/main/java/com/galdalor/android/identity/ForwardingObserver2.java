@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.common.ui.BaseBindingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForwardingObserver2 extends LambdaBase implements SingleArgBlock {
+public final class ForwardingObserver2 extends Lambda implements Function1 {
     final BaseBindingFragment target;
 
     public ForwardingObserver2(BaseBindingFragment baseBindingFragment) {
@@ -13,7 +16,7 @@ public final class ForwardingObserver2 extends LambdaBase implements SingleArgBl
     @Override
     public Object invoke(Object obj) {
         onEvent(obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void onEvent(Object obj) {

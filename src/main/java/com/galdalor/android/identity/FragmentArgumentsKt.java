@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentArgumentsKt {
     /**

@@ -5,8 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentArgumentsProvider2 extends LambdaBase implements Function0 {
+public final class FragmentArgumentsProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentArgumentsProvider2(Fragment fragment) {

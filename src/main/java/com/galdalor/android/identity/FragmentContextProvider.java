@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentContextProvider extends LambdaBase implements Function0 {
+public final class FragmentContextProvider extends Lambda implements Function0 {
   final FragmentHolder owner;
 
   public FragmentContextProvider(FragmentHolder fragmentHolder) {

@@ -7,16 +7,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModel factory when invoked. It prefers the store owner's default factory and
  * otherwise uses the fragment's own default factory.
  */
-public final class FragmentDefaultFactoryProvider extends LambdaBase implements Function0 {
+public final class FragmentDefaultFactoryProvider extends Lambda implements Function0 {
     final Fragment $this_createViewModelLazy;
-    final LazyValue $storeOwnerProducer;
+    final Lazy $storeOwnerProducer;
 
-    public FragmentDefaultFactoryProvider(Fragment fragment, LazyValue viewModelsKt$viewModels1) {
+    public FragmentDefaultFactoryProvider(Fragment fragment, Lazy viewModelsKt$viewModels1) {
         super(0);
         this.$this_createViewModelLazy = fragment;
         this.$storeOwnerProducer = viewModelsKt$viewModels1;
@@ -40,7 +44,7 @@ public final class FragmentDefaultFactoryProvider extends LambdaBase implements 
         }
         // Fallback. It is also reached when the owner exists but returns a null factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
-        Intrinsics.o(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the tint again on every invocation, from the fragment's current background drawable and

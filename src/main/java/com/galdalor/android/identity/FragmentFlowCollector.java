@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentFlowCollector {
   /**
@@ -14,15 +16,15 @@ public abstract class FragmentFlowCollector {
    */
   public static final
   <T> void collectWithLifecycle(@NotNull Fragment $this$collectWithLifecycle, @NotNull cv7 flow,
-      @NotNull Lifecycle.State state, @NotNull l98 collect) {
-    qa9.p($this$collectWithLifecycle, "<this>");
-    qa9.p(flow, "flow");
-    qa9.p(state, "state");
-    qa9.p(collect, "collect");
+      @NotNull Lifecycle.State state, @NotNull Function2 collect) {
+    Intrinsics.checkNotNullParameter($this$collectWithLifecycle, "<this>");
+    Intrinsics.checkNotNullParameter(flow, "flow");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(collect, "collect");
     // Uses the view's lifecycle, not the fragment's, so collection ends with the view. Calling
     // this while the fragment has no view throws IllegalStateException.
     LifecycleOwner viewLifecycleOwner = $this$collectWithLifecycle.getViewLifecycleOwner();
-    qa9.o(viewLifecycleOwner, "viewLifecycleOwner");
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null), 3, null);
   }
 
@@ -30,7 +32,7 @@ public abstract class FragmentFlowCollector {
    * Calls [collectWithLifecycle], using [Lifecycle.State.STARTED] as the state when bit 2 of [mask] is set.
    */
   public static void collectWithLifecycleDefault(Fragment fragment, cv7 flow, Lifecycle.State state,
-      l98 collect, int mask, Object unused) {
+      Function2 collect, int mask, Object unused) {
     // Only bit 2 of mask matters. For example, mask 3 selects STARTED whatever state is passed,
     // while mask 1 keeps state.
     collectWithLifecycle(fragment, flow, (mask & 2) != 0 ? Lifecycle.State.STARTED : state, collect);

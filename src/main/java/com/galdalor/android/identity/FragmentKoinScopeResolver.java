@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a Store from the scope of the fragment's UserProfileModule view model, using the given
@@ -28,7 +32,7 @@ implements Function0 {
     public final Object invoke() {
         // The view model is fetched or created on each call, with its store supplied by
         // UserProfileViewModelStoreProvider4.
-        Scope2 scope2 = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), new UserProfileViewModelStoreProvider4(this.fragment), null).getValue()).getScope();
+        Scope scope2 = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), new UserProfileViewModelStoreProvider4(this.fragment), null).getValue()).getScope();
         return scope2.get(Reflection.getOrCreateKotlinClass(Store.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -10,7 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 class FragmentKoinViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> MessagesViewModel {
     override fun invoke(): MessagesViewModel =
         fragment.createViewModelLazy(

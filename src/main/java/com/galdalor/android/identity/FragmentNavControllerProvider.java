@@ -5,11 +5,13 @@ import androidx.navigation.NavController;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds the fragment's navigation controller when invoked, not when constructed.
  */
-public final class FragmentNavControllerProvider extends LambdaBase implements Function0 {
+public final class FragmentNavControllerProvider extends Lambda implements Function0 {
     final WorkspaceSelectorFragment fragment;
     public FragmentNavControllerProvider(WorkspaceSelectorFragment fragment) {
         super(0);

@@ -3,8 +3,13 @@ package com.galdalor.android.identity;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends LambdaBase implements NoArgBlock {
+/**
+ * Returns the same fragment on every call and never creates a new one.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

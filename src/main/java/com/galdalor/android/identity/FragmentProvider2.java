@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider2 extends LambdaBase implements Function0 {
+public final class FragmentProvider2 extends Lambda implements Function0 {
 
     public FragmentProvider2(Fragment fragment) {
         super(0);

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SnackbarHelper2 from the scope of the AccountsAndTransactionsJourneyScopeImpl view
@@ -28,7 +31,7 @@ public final class FragmentScopeLazy extends Lambda implements Function0 {
         AccountsJourneyViewModelStoreLookup accountsJourneyViewModelStoreLookup = new AccountsJourneyViewModelStoreLookup(this.fragment);
         // Asks the store on every call. A view model already in that store is reused instead of
         // being created again.
-        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), accountsJourneyViewModelStoreLookup, null).getValue()).getScope();
-        return scope.get(Reflection.d(SnackbarHelper2.class), this.qualifier, this.parameters);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), accountsJourneyViewModelStoreLookup, null).getValue()).getScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(SnackbarHelper2.class), this.qualifier, this.parameters);
     }
 }

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SnackbarHelper2 from the journey scope view model. AccountsJourneyStoreLookup chooses
@@ -27,7 +30,7 @@ public final class FragmentScopeLazyOwner extends Lambda implements Function0 {
         AccountsJourneyStoreLookup accountsJourneyStoreLookup = new AccountsJourneyStoreLookup(this.fragment);
         // A view model already present in the chosen store is reused, so repeated calls share one
         // scope.
-        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), accountsJourneyStoreLookup, null).getValue()).getScope();
-        return scope.get(Reflection.d(SnackbarHelper2.class), this.qualifier, this.parameters);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), accountsJourneyStoreLookup, null).getValue()).getScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(SnackbarHelper2.class), this.qualifier, this.parameters);
     }
 }

@@ -4,13 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountsAndTransactionsConfiguration from the scope held by the
  * AccountsAndTransactionsJourneyScopeImpl view model, passing the qualifier and parameters
  * through.
  */
-public final class FragmentScopeProvider3 extends LambdaBase implements Function0 {
+public final class FragmentScopeProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
     final ScopeQualifier qualifier;
     final Function0 parameters;

@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopeProvider4 extends LambdaBase implements NoArgFunction {
+public final class FragmentScopeProvider4 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public FragmentScopeProvider4(Fragment fragment, TextSource textSource, NoArgFunction function0) {
+    public FragmentScopeProvider4(Fragment fragment, TextSource textSource, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.qualifier = textSource;

@@ -4,14 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentScopeProvider6 extends LambdaBase implements v88 {
+public final class FragmentScopeProvider6 extends Lambda implements Function0 {
 
     final Fragment fragment;
     final TextSource qualifier;
-    final v88 parameters;
+    final Function0 parameters;
 
-    public FragmentScopeProvider6(Fragment fragment, TextSource qualifier, v88 parameters) {
+    public FragmentScopeProvider6(Fragment fragment, TextSource qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -27,10 +30,10 @@ public final class FragmentScopeProvider6 extends LambdaBase implements v88 {
         // The scope holder comes from the store chosen by the store provider, so fragments sharing
         // that store share one scope.
         ScopeHolder scopeHolder = (ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
-                scopeOwner, aqe.d(AccountsAndTransactionsJourneyScopeImpl.class),
+                scopeOwner, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class),
                 storeProducer, null).getValue();
         // Resolved again on every call with the given qualifier and parameters.
         return scopeHolder.getScope().resolve(
-                aqe.d(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+                Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

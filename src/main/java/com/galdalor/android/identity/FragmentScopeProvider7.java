@@ -1,15 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a PocketsJourneyConfiguration from the scope held by a PocketsJourneyScopeImpl view
  * model, each time it is invoked.
  */
-public final class FragmentScopeProvider7 extends LambdaBase implements Function0 {
+public final class FragmentScopeProvider7 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -28,7 +33,7 @@ public final class FragmentScopeProvider7 extends LambdaBase implements Function
         // same store therefore share one scope.
         JourneyViewModelStoreProvider8 provider = new JourneyViewModelStoreProvider8(fragment);
         // A null factory producer means the default view model factory is used.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), provider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), provider, null).getValue()).getScope();
         ClassDescriptor3 descriptor = Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class);
         return scope.get(descriptor, qualifier, parameters);
     }

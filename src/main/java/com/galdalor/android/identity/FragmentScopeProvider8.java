@@ -1,15 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a NavigationListener3 from the scope of the ContactsJourneyViewModel2 held by the
  * fragment's view model store.
  */
-public final class FragmentScopeProvider8 extends LambdaBase implements Function0 {
+public final class FragmentScopeProvider8 extends Lambda implements Function0 {
     final Function0 $parametersProvider;
     final TextSource $qualifier;
     final Fragment $this_scopedActivityNavigationListener;
@@ -27,10 +32,10 @@ public final class FragmentScopeProvider8 extends LambdaBase implements Function
         FragmentStoreProducer storeProducer = new FragmentStoreProducer(this.$this_scopedActivityNavigationListener);
         // Calling getValue creates the view model if needed, so the scope exists before the lookup
         // runs.
-        Scope2 scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedActivityNavigationListener, Reflection.d(ContactsJourneyViewModel2.class), storeProducer, null).getValue()).getScope();
+        Scope scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_scopedActivityNavigationListener, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), storeProducer, null).getValue()).getScope();
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$parametersProvider;
         // The qualifier and the parameters provider are passed through unchanged.
-        return scope.get(Reflection.d(NavigationListener3.class), textSource, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(NavigationListener3.class), textSource, function0);
     }
 }

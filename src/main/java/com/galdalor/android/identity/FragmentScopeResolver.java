@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a TutorialStateStore, passing the qualifier and parameters on, from the scope held by
@@ -30,10 +33,10 @@ public final class FragmentScopeResolver extends Lambda implements Function0 {
         // owner, so calls sharing that store share one scope.
         Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
             fragment,
-            Reflection.d(PocketsJourneyScopeImpl.class),
+            Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class),
             viewModelStoreOwner,
             null
         ).getValue()).getScope();
-        return scope.t(Reflection.d(TutorialStateStore.class), qualifier, parametersProvider);
+        return scope.t(Reflection.getOrCreateKotlinClass(TutorialStateStore.class), qualifier, parametersProvider);
     }
 }

@@ -4,13 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ContactsConfiguration from the scope of the ContactsJourneyViewModel2 whose owner comes
  * from ScopeOwnerResolver. A new lazy is made per call, but the view model store returns any
  * existing instance.
  */
-public final class FragmentScopeResolver4 extends LambdaBase implements Function0 {
+public final class FragmentScopeResolver4 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

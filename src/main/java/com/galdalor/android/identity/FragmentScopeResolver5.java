@@ -1,11 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentScopeResolver5 extends LambdaBase implements Function0 {
+public final class FragmentScopeResolver5 extends Lambda implements Function0 {
 
     final Fragment fragment;
     final TextSource qualifier;
@@ -26,7 +31,7 @@ public final class FragmentScopeResolver5 extends LambdaBase implements Function
         // scope with the stored qualifier and parameters factory.
         Fragment fragment = this.fragment;
         ViewModelStoreProducer producer = new ViewModelStoreProducer(fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), producer, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), producer, null).getValue()).getScope();
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parametersFactory;
         return scope.get(Reflection.getOrCreateKotlinClass(Navigator4.class), textSource, function0);

@@ -4,11 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentScopeResolver6 extends LambdaBase implements v88 {
+public final class FragmentScopeResolver6 extends Lambda implements Function0 {
   final Fragment fragment;
   final TextSource qualifier;
-  final v88 parameters;
+  final Function0 parameters;
 
   @Override
   @NotNull
@@ -17,16 +20,16 @@ public final class FragmentScopeResolver6 extends LambdaBase implements v88 {
     // supplies for this fragment.
     final FragmentStoreOwner ownerProducer = new FragmentStoreOwner(this.fragment);
     final JourneyScope scope = ((ScopedViewModel) FragmentViewModelLazyKt
-        .createViewModelLazy(this.fragment, aqe.d(JourneyScopeViewModel.class), ownerProducer, null).getValue())
+        .createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(JourneyScopeViewModel.class), ownerProducer, null).getValue())
         .getScope();
     final TextSource qualifier = this.qualifier;
-    final v88 parameters = this.parameters;
+    final Function0 parameters = this.parameters;
     // Resolves RtcConfiguration from that journey scope, using the captured qualifier and
     // parameters.
-    return scope.get(aqe.d(RtcConfiguration.class), qualifier, parameters);
+    return scope.get(Reflection.getOrCreateKotlinClass(RtcConfiguration.class), qualifier, parameters);
   }
 
-  public FragmentScopeResolver6(Fragment fragment, TextSource qualifier, v88 parameters) {
+  public FragmentScopeResolver6(Fragment fragment, TextSource qualifier, Function0 parameters) {
     super(0);
     this.fragment = fragment;
     this.qualifier = qualifier;

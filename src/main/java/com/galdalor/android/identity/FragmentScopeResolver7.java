@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopeResolver7 extends LambdaBase implements NoArgFunction {
+public final class FragmentScopeResolver7 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public FragmentScopeResolver7(Fragment fragment, TextSource evaluationContext, NoArgFunction function0) {
+    public FragmentScopeResolver7(Fragment fragment, TextSource evaluationContext, Function0 function0) {
         super(0);
         this.fragment = fragment;
         this.qualifier = evaluationContext;

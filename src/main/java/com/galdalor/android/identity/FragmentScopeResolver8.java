@@ -1,20 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the accounts and transactions configuration from the scope held by a view model tied to
  * the fragment.
  */
-public final class FragmentScopeResolver8 extends LambdaBase implements NoArgFunction {
+public final class FragmentScopeResolver8 extends Lambda implements Function0 {
    final Fragment fragment;
    final TextSource qualifier;
-   final NoArgFunction parameters;
+   final Function0 parameters;
 
-   public FragmentScopeResolver8(Fragment fragment, TextSource qualifier, NoArgFunction parameters) {
+   public FragmentScopeResolver8(Fragment fragment, TextSource qualifier, Function0 parameters) {
       super(0);
       this.fragment = fragment;
       this.qualifier = qualifier;
@@ -27,12 +31,12 @@ public final class FragmentScopeResolver8 extends LambdaBase implements NoArgFun
       // Supplies the fragment-based owner for the view model lookup below.
       FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.fragment);
       ScopedViewModel viewModel = (ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, ReflectionSupport.classOf(AccountsAndTransactionsJourneyScopeImpl.class), ownerProducer, null).getValue();
-      Scope2 scope = viewModel.getScope();
+      Scope scope = viewModel.getScope();
       TextSource qualifier = this.qualifier;
-      NoArgFunction parameters = this.parameters;
+      Function0 parameters = this.parameters;
       // qualifier and parameters are passed to resolve unchanged, so they decide which
       // configuration binding the scope returns.
-      Object configuration = scope.resolve(ReflectionSupport.classOf(AccountsAndTransactionsConfiguration.class), qualifier, parameters);
+      Object configuration = scope.get(ReflectionSupport.classOf(AccountsAndTransactionsConfiguration.class), qualifier, parameters);
       return configuration;
    }
 }

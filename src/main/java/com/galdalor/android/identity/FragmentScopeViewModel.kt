@@ -1,5 +1,10 @@
 package com.galdalor.android.identity
 
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
 import androidx.navigation.NavController
 
 /**
@@ -60,8 +65,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
     // Each navigator factory first asks the scope for a host binding of its own type and passes
     // the same parameters on, so the host definition receives the same NavController. The default
     // navigator is built only when nothing is bound.
-    object NavigatorFactory : (Scope, ParametersHolder) -> ResultListener {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ResultListener {
+    object NavigatorFactory : (Scope, DefinitionParameters) -> ResultListener {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ResultListener {
             // A definition supplied by the host app wins; the default navigator is only a fallback.
             val navigation: ResultListener? = scope.getOrNull(ResultListener::class, null) { parameters }
             // The destructuring runs even when the host definition was found. A NavController must
@@ -73,8 +78,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object TransactionsNavigatorFactory : (Scope, ParametersHolder) -> TransactionsNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionsNavigation {
+    object TransactionsNavigatorFactory : (Scope, DefinitionParameters) -> TransactionsNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsNavigation {
             val navigation: TransactionsNavigation? = scope.getOrNull(TransactionsNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -82,8 +87,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object AccountsNavigatorFactory : (Scope, ParametersHolder) -> AccountsNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): AccountsNavigation {
+    object AccountsNavigatorFactory : (Scope, DefinitionParameters) -> AccountsNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountsNavigation {
             val navigation: AccountsNavigation? = scope.getOrNull(AccountsNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -91,8 +96,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ConfirmationNavigatorFactory : (Scope, ParametersHolder) -> ExternalAccountLinkingNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ExternalAccountLinkingNavigation {
+    object ConfirmationNavigatorFactory : (Scope, DefinitionParameters) -> ExternalAccountLinkingNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ExternalAccountLinkingNavigation {
             val navigation: ExternalAccountLinkingNavigation? =
                 scope.getOrNull(ExternalAccountLinkingNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
@@ -101,8 +106,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object FilterNavigatorFactory : (Scope, ParametersHolder) -> FilterNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): FilterNavigation {
+    object FilterNavigatorFactory : (Scope, DefinitionParameters) -> FilterNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): FilterNavigation {
             val navigation: FilterNavigation? = scope.getOrNull(FilterNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -110,8 +115,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object StatementNavigatorFactory : (Scope, ParametersHolder) -> StateListener {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): StateListener {
+    object StatementNavigatorFactory : (Scope, DefinitionParameters) -> StateListener {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): StateListener {
             val navigation: StateListener? = scope.getOrNull(StateListener::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -119,8 +124,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ExportNavigatorFactory : (Scope, ParametersHolder) -> ExportNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ExportNavigation {
+    object ExportNavigatorFactory : (Scope, DefinitionParameters) -> ExportNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ExportNavigation {
             val navigation: ExportNavigation? = scope.getOrNull(ExportNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -128,8 +133,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ReviewNavigatorFactory : (Scope, ParametersHolder) -> ReviewNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewNavigation {
+    object ReviewNavigatorFactory : (Scope, DefinitionParameters) -> ReviewNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ReviewNavigation {
             val navigation: ReviewNavigation? = scope.getOrNull(ReviewNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -137,8 +142,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ViewNavigatorFactory : (Scope, ParametersHolder) -> ViewNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ViewNavigation {
+    object ViewNavigatorFactory : (Scope, DefinitionParameters) -> ViewNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewNavigation {
             val navigation: ViewNavigation? = scope.getOrNull(ViewNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -146,8 +151,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object HelpNavigatorFactory : (Scope, ParametersHolder) -> TransactionDetailsNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionDetailsNavigation {
+    object HelpNavigatorFactory : (Scope, DefinitionParameters) -> TransactionDetailsNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionDetailsNavigation {
             val navigation: TransactionDetailsNavigation? =
                 scope.getOrNull(TransactionDetailsNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
@@ -156,8 +161,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ShareNavigatorFactory : (Scope, ParametersHolder) -> CheckImageCallback {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): CheckImageCallback {
+    object ShareNavigatorFactory : (Scope, DefinitionParameters) -> CheckImageCallback {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): CheckImageCallback {
             val navigation: CheckImageCallback? = scope.getOrNull(CheckImageCallback::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -165,8 +170,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object DetailsNavigatorFactory : (Scope, ParametersHolder) -> BackNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): BackNavigation {
+    object DetailsNavigatorFactory : (Scope, DefinitionParameters) -> BackNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): BackNavigation {
             val navigation: BackNavigation? = scope.getOrNull(BackNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -179,8 +184,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object SettingsNavigatorFactory : (Scope, ParametersHolder) -> SettingsNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsNavigation {
+    object SettingsNavigatorFactory : (Scope, DefinitionParameters) -> SettingsNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingsNavigation {
             val navigation: SettingsNavigation? = scope.getOrNull(SettingsNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -188,8 +193,8 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object NavControllerNavigatorFactory : (Scope, ParametersHolder) -> NavControllerNavigator {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): NavControllerNavigator {
+    object NavControllerNavigatorFactory : (Scope, DefinitionParameters) -> NavControllerNavigator {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): NavControllerNavigator {
             // There is no host override for this type. A new navigator is always built around the
             // given controller.
             val (controller: NavController) = parameters
@@ -197,16 +202,16 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ProfileFactory : (Scope, ParametersHolder) -> ProfileHandler {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileHandler {
+    object ProfileFactory : (Scope, DefinitionParameters) -> ProfileHandler {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileHandler {
             // No NavController is read here. The parameters are only passed on to the host lookup.
             val handler: ProfileHandler? = scope.getOrNull(ProfileHandler::class, null) { parameters }
             return handler ?: DefaultProfileHandler()
         }
     }
 
-    object AccountViewModelFactory : (Scope, ParametersHolder) -> DateRangeViewModel {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): DateRangeViewModel {
+    object AccountViewModelFactory : (Scope, DefinitionParameters) -> DateRangeViewModel {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DateRangeViewModel {
             // The initial filter must be the first parameter. The configuration must also be
             // defined, or get throws.
             val (filter: DateRangeFilter) = parameters
@@ -214,23 +219,23 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object FilterViewModelFactory : (Scope, ParametersHolder) -> TransactionFilterViewModel {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionFilterViewModel {
+    object FilterViewModelFactory : (Scope, DefinitionParameters) -> TransactionFilterViewModel {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionFilterViewModel {
             val (filter: TransactionFilter) = parameters
             return TransactionFilterViewModel(scope.get(AccountsAndTransactionsConfiguration::class, null, null), filter)
         }
     }
 
-    object TransferViewModelFactory : (Scope, ParametersHolder) -> CreditDebitViewModel {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): CreditDebitViewModel {
+    object TransferViewModelFactory : (Scope, DefinitionParameters) -> CreditDebitViewModel {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): CreditDebitViewModel {
             // Only the initial option is taken from the parameters. No configuration is needed.
             val (initialValue: CreditDebitFilterOption) = parameters
             return CreditDebitViewModel(initialValue)
         }
     }
 
-    object ScopedLimitFactory : (Scope, ParametersHolder) -> ImageCountingIdlingResourceWrapper {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ImageCountingIdlingResourceWrapper {
+    object ScopedLimitFactory : (Scope, DefinitionParameters) -> ImageCountingIdlingResourceWrapper {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ImageCountingIdlingResourceWrapper {
             // Looked up in the root scope so that a definition from the host app is used when present.
             val wrapper: ImageCountingIdlingResourceWrapper? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(ImageCountingIdlingResourceWrapper::class, null, null)
@@ -238,15 +243,15 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ScopedRepositoryFactory : (Scope, ParametersHolder) -> DrawableLoader {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): DrawableLoader {
+    object ScopedRepositoryFactory : (Scope, DefinitionParameters) -> DrawableLoader {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DrawableLoader {
             // A new loader is built on every call to this factory, and no override is looked up.
             return DefaultDrawableLoader()
         }
     }
 
-    object ScopedAccessorFactory : (Scope, ParametersHolder) -> TransactionsConfiguration {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionsConfiguration {
+    object ScopedAccessorFactory : (Scope, DefinitionParameters) -> TransactionsConfiguration {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): TransactionsConfiguration {
             // This reads the nested transactions configuration from the journey configuration. get
             // throws if no AccountsAndTransactionsConfiguration is defined.
             return scope.get<AccountsAndTransactionsConfiguration>(
@@ -257,24 +262,24 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ScopedDefaultFactory : (Scope, ParametersHolder) -> SnackbarHelper {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): SnackbarHelper {
+    object ScopedDefaultFactory : (Scope, DefinitionParameters) -> SnackbarHelper {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): SnackbarHelper {
             val helper: SnackbarHelper? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(SnackbarHelper::class, null, null)
             return helper ?: SnackbarHelper()
         }
     }
 
-    object ScopedDefaultValueFactory : (Scope, ParametersHolder) -> DispatcherScope {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): DispatcherScope {
+    object ScopedDefaultValueFactory : (Scope, DefinitionParameters) -> DispatcherScope {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DispatcherScope {
             val dispatcherScope: DispatcherScope? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(DispatcherScope::class, null, null)
             return dispatcherScope ?: DispatcherScope()
         }
     }
 
-    object ScopedNullableFactory : (Scope, ParametersHolder) -> EntryStore {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): EntryStore {
+    object ScopedNullableFactory : (Scope, DefinitionParameters) -> EntryStore {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): EntryStore {
             // Unlike the root-scope lookups around it, this looks in the given scope, so a binding
             // visible only in the journey scope is found here.
             val store: EntryStore? = scope.getOrNull(EntryStore::class, null, null)
@@ -282,32 +287,32 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ScopedLimitsFactory : (Scope, ParametersHolder) -> DispatcherWorker {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): DispatcherWorker {
+    object ScopedLimitsFactory : (Scope, DefinitionParameters) -> DispatcherWorker {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DispatcherWorker {
             val worker: DispatcherWorker? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(DispatcherWorker::class, null, null)
             return worker ?: DispatcherWorker()
         }
     }
 
-    object ScopedSummaryFactory : (Scope, ParametersHolder) -> DefaultDispatcherScope {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultDispatcherScope {
+    object ScopedSummaryFactory : (Scope, DefinitionParameters) -> DefaultDispatcherScope {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultDispatcherScope {
             val dispatcherScope: DefaultDispatcherScope? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(DefaultDispatcherScope::class, null, null)
             return dispatcherScope ?: DefaultDispatcherScope()
         }
     }
 
-    object ScopedSecondaryFactory : (Scope, ParametersHolder) -> FlowIdRepository {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): FlowIdRepository {
+    object ScopedSecondaryFactory : (Scope, DefinitionParameters) -> FlowIdRepository {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): FlowIdRepository {
             // The lookup is in the given scope. Without a binding, an empty repository is used.
             val repository: FlowIdRepository? = scope.getOrNull(FlowIdRepository::class, null, null)
             return repository ?: EmptyFastLinkRepository()
         }
     }
 
-    object ScopedOptionalFactory : (Scope, ParametersHolder) -> OptionalDependency {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): OptionalDependency {
+    object ScopedOptionalFactory : (Scope, DefinitionParameters) -> OptionalDependency {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): OptionalDependency {
             // Without a binding, the shared no-op object is returned, so every caller gets the
             // same instance.
             val dependency: OptionalDependency? = scope.getOrNull(OptionalDependency::class, null, null)
@@ -315,16 +320,16 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object ScopedStatusFactory : (Scope, ParametersHolder) -> StatusProvider {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): StatusProvider {
+    object ScopedStatusFactory : (Scope, DefinitionParameters) -> StatusProvider {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): StatusProvider {
             val provider: StatusProvider? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(StatusProvider::class, null, null)
             return provider ?: DefaultStatusProvider()
         }
     }
 
-    object ErrorNavigatorFactory : (Scope, ParametersHolder) -> FavoriteListNavigation {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteListNavigation {
+    object ErrorNavigatorFactory : (Scope, DefinitionParameters) -> FavoriteListNavigation {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteListNavigation {
             val navigation: FavoriteListNavigation? = scope.getOrNull(FavoriteListNavigation::class, null) { parameters }
             val (controller: NavController) = parameters
 
@@ -332,15 +337,15 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
         }
     }
 
-    object SessionStateFactory : (Scope, ParametersHolder) -> JourneyDataRefreshTracker {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): JourneyDataRefreshTracker {
+    object SessionStateFactory : (Scope, DefinitionParameters) -> JourneyDataRefreshTracker {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): JourneyDataRefreshTracker {
             // A new tracker is built on every call to this factory, and no override is looked up.
             return JourneyDataRefreshTracker()
         }
     }
 
-    object ScopedTransactionStoreFactory : (Scope, ParametersHolder) -> ConnectivityChecker {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectivityChecker {
+    object ScopedTransactionStoreFactory : (Scope, DefinitionParameters) -> ConnectivityChecker {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ConnectivityChecker {
             val checker: ConnectivityChecker? =
                 scope.getKoin().scopeRegistry.rootScope.getOrNull(ConnectivityChecker::class, null, null)
             // The default checker needs the Android context registered with Koin. androidContext

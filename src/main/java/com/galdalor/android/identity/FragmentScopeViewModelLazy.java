@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the configuration lazily from the scope held by a fragment-owned ViewModel.
@@ -26,11 +32,11 @@ public final class FragmentScopeViewModelLazy extends Lambda implements Function
         FinancialInsightsViewModelStoreProvider6 ownerProducer = new FinancialInsightsViewModelStoreProvider6(this.fragment);
         // The scope lives in a ViewModel, so it survives configuration changes. A null factory
         // producer selects the default factory.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
-                Reflection.classOf(FinancialInsightsModule.class), ownerProducer, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+                Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), ownerProducer, null).getValue()).getScope();
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // Qualifier and parameters are passed through unchanged to the scope lookup.
-        return scope.get(Reflection.classOf(FinancialInsightsJourneyConfiguration.class), textSource, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(FinancialInsightsJourneyConfiguration.class), textSource, function0);
     }
 }

@@ -1,11 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentScopeViewModelProvider2 extends LambdaBase implements Function0 {
+public final class FragmentScopeViewModelProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -23,7 +28,7 @@ public final class FragmentScopeViewModelProvider2 extends LambdaBase implements
         UpcomingPaymentsStoreOwnerSupplier storeOwnerSupplier = new UpcomingPaymentsStoreOwnerSupplier(this.fragment);
         // Every invoke looks up the ScopeViewModel4 through the supplied store owner. The
         // Dismisser is then resolved from its scope with the given qualifier and parameters.
-        Scope2 scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment,
                 Reflection.getOrCreateKotlinClass(ScopeViewModel4.class),
                 storeOwnerSupplier,

@@ -1,18 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentScopedInstanceProvider
-extends x0a
-implements v88 {
+extends Lambda
+implements Function0 {
     final Fragment fragment;
-    final gfe qualifier;
-    final v88 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public FragmentScopedInstanceProvider(Fragment fragment, gfe qualifier, v88 function0) {
+    public FragmentScopedInstanceProvider(Fragment fragment, Qualifier qualifier, Function0 function0) {
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.parameters = function0;
@@ -25,7 +31,7 @@ implements v88 {
         // Looks up ResultListener3 in the scope carried by a FragmentScopeViewModel; qualifier and
         // parameters are passed through unchanged.
         ScopeViewModelStoreProvider storeProvider = new ScopeViewModelStoreProvider(this.fragment);
-        dhf scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, aqe.d(FragmentScopeViewModel.class), storeProvider, null).getValue()).getScope();
-        return scope.t(aqe.d(ResultListener3.class), this.qualifier, this.parameters);
+        Scope scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy((Fragment)this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProvider, null).getValue()).getScope();
+        return scope.get(Reflection.getOrCreateKotlinClass(ResultListener3.class), this.qualifier, this.parameters);
     }
 }

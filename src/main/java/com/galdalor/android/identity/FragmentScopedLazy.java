@@ -4,17 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopedLazy extends LambdaBase
-        implements NoArgFunction {
+public final class FragmentScopedLazy extends Lambda
+        implements Function0 {
 
     final Fragment fragment;
 
     final DependencyQualifier qualifier;
 
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public FragmentScopedLazy(Fragment fragment, DependencyQualifier qualifier, NoArgFunction parameters) {
+    public FragmentScopedLazy(Fragment fragment, DependencyQualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;

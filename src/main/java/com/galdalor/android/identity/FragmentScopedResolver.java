@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentScopedResolver extends LambdaBase implements NoArgBlock {
+public final class FragmentScopedResolver extends Lambda implements Function0 {
     final Fragment $this_fragmentScopedViewModel;
     final InjectionQualifier $qualifier;
-    final NoArgBlock $parameters;
+    final Function0 $parameters;
 
-    public FragmentScopedResolver(Fragment $this_fragmentScopedViewModel, InjectionQualifier $qualifier, NoArgBlock $params) {
+    public FragmentScopedResolver(Fragment $this_fragmentScopedViewModel, InjectionQualifier $qualifier, Function0 $params) {
         super(0);
         this.$this_fragmentScopedViewModel = $this_fragmentScopedViewModel;
         this.$qualifier = $qualifier;
@@ -26,7 +28,7 @@ public final class FragmentScopedResolver extends LambdaBase implements NoArgBlo
         InjectionScope scope = ((ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(this.$this_fragmentScopedViewModel,
                 ClassReferences.of(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
         InjectionQualifier qualifier = this.$qualifier;
-        NoArgBlock parameters = this.$parameters;
+        Function0 parameters = this.$parameters;
         // Qualifier and parameters are the ones captured at construction, and the same pair is
         // used on every call.
         return scope.resolve(ClassReferences.of(ScopedDependency.class), qualifier, parameters);

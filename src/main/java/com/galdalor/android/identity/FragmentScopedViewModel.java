@@ -1,9 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentScopedViewModel extends Lambda implements Function0 {
    final Fragment fragment;
@@ -27,7 +32,7 @@ public final class FragmentScopedViewModel extends Lambda implements Function0 {
    public final Object invoke() {
       Function0 owner = new RtcViewModelStoreProvider(this.fragment);
       ScopeHolder scopeHolder = (ScopeHolder)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), owner, (Function0)null).getValue();
-      Scope2 scope = scopeHolder.getScope();
+      Scope scope = scopeHolder.getScope();
       return scope.get(Reflection.getOrCreateKotlinClass(RtcConfiguration.class), this.qualifier, this.function0);
    }
 }

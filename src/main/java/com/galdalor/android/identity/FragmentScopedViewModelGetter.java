@@ -1,15 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each call resolves a PocketsViewModel from the journey scope held by the fragment, passing the
  * qualifier and parameters through unchanged.
  */
-public final class FragmentScopedViewModelGetter extends LambdaBase implements Function0 {
+public final class FragmentScopedViewModelGetter extends Lambda implements Function0 {
 
     final Function0 parameters;
     final Fragment fragment;
@@ -29,7 +34,7 @@ public final class FragmentScopedViewModelGetter extends LambdaBase implements F
         PocketsViewModelStoreProvider2 provider = new PocketsViewModelStoreProvider2(fragment);
         // A new store provider is built on every call, and the store it returns decides whether
         // repeated calls share one scope.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), provider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), provider, null).getValue()).getScope();
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         return scope.get(Reflection.getOrCreateKotlinClass(PocketsViewModel.class), qualifier, parameters);

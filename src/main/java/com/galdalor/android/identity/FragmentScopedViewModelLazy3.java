@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentScopedViewModelLazy3 extends LambdaBase implements Function0 {
+public final class FragmentScopedViewModelLazy3 extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -26,7 +32,7 @@ public final class FragmentScopedViewModelLazy3 extends LambdaBase implements Fu
                 new ViewModelStoreOwnerProvider2(fragment);
         // The ViewModel store returns the same FragmentScopeViewModel while the store lives, so
         // repeated calls share one scope.
-        Scope2 scope = ((Vm) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((Vm) FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class),
                 provider2, null).getValue()).getScope();

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -7,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 class FragmentScopedViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val parameters: () -> ParametersHolder
+    private val parameters: () -> DefinitionParameters
 ) : () -> NotificationSettingsScopedDependency {
     @Suppress("DEPRECATION")
     override fun invoke(): NotificationSettingsScopedDependency {

@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the definition from the scope held by the fragment's FragmentScopeViewModel.
@@ -29,7 +35,7 @@ public final class FragmentScopedViewModelProvider4 extends Lambda implements Fu
         JourneyViewModelStoreProvider15 storeProducer = new JourneyViewModelStoreProvider15(this.fragment);
         // The view model is created or fetched through a store from
         // JourneyViewModelStoreProvider15, and its scope is taken from it.
-        Scope2 scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((LazyViewModel)FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), storeProducer, null).getValue()
         ).getScope();
         Qualifier qualifier = this.qualifier;

@@ -4,9 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentScopedViewModelProvider5
-extends LambdaBase
+extends Lambda
 implements Function0 {
     final Fragment $this_fragmentScopedViewModel;
     final TextSource $qualifier;

@@ -2,13 +2,13 @@ package com.galdalor.android.identity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class FragmentSharedViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> JourneyViewModel {
     /**
      * The holder view model lives in journeyViewModelStore(), not in the fragment's own store.

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that returns the fragment captured at construction on every call.

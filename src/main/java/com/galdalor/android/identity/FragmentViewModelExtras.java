@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelExtras extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $ownerLazy;
+    final Lazy $ownerLazy;
 
-    public FragmentViewModelExtras(Function0 function0, LazyValue lazyValue) {
+    public FragmentViewModelExtras(Function0 function0, Lazy lazyValue) {
         super(0);
         this.$extrasProducer = function0;
         this.$ownerLazy = lazyValue;

@@ -1,17 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves DashboardViewModel2 inside the Koin scope held by the accounts-and-transactions journey
  * scope view model.
  */
-public final class FragmentViewModelFactory2 extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactory2 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
 
@@ -30,7 +37,7 @@ public final class FragmentViewModelFactory2 extends LambdaBase implements Funct
         // The scope view model is created or reused through the store supplied by
         // ViewModelStoreProducer for this fragment. The dashboard model therefore resolves against
         // that shared scope.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
                 Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProducer, null)
                 .getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel2.class);

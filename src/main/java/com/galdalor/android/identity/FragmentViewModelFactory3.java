@@ -7,12 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelFactory3 extends x0a implements v88 {
+public final class FragmentViewModelFactory3 extends Lambda implements Function0 {
    final Fragment $this_viewModels;
-   final h2a ownerProvider;
+   final Lazy ownerProvider;
 
-   public FragmentViewModelFactory3(Fragment fragment, h2a ownerProvider) {
+   public FragmentViewModelFactory3(Fragment fragment, Lazy ownerProvider) {
       super(0);
       this.$this_viewModels = fragment;
       this.ownerProvider = ownerProvider;
@@ -31,7 +35,7 @@ public final class FragmentViewModelFactory3 extends x0a implements v88 {
          factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
       }
 
-      qa9.o(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
       return factory;
    }
 }

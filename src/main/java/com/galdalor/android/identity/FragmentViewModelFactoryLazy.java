@@ -7,16 +7,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory: the owner's default factory if it offers one, otherwise the
  * fragment's own.
  */
-public final class FragmentViewModelFactoryLazy extends LambdaBase implements Function0 {
+public final class FragmentViewModelFactoryLazy extends Lambda implements Function0 {
     final Fragment fragment;
-    final LazyValue viewModelOwner;
+    final Lazy viewModelOwner;
 
-    public FragmentViewModelFactoryLazy(Fragment fragment, LazyValue lazyValue) {
+    public FragmentViewModelFactoryLazy(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.viewModelOwner = lazyValue;

@@ -1,22 +1,27 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves InsightsScreenViewModel from the scope held by a FinancialInsightsModule view model,
  * storing it in this fragment's ViewModelStore.
  */
-public final class FragmentViewModelInitializer extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelInitializer extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
-    final NoArgFunction ownerProducer;
+    final Function0 ownerProducer;
 
-    public FragmentViewModelInitializer(Fragment fragment, TextSource qualifier, NoArgFunction ownerProducer) {
+    public FragmentViewModelInitializer(Fragment fragment, TextSource qualifier, Function0 ownerProducer) {
         this.fragment = fragment;
         this.qualifier = qualifier;
         this.ownerProducer = ownerProducer;
@@ -30,13 +35,13 @@ public final class FragmentViewModelInitializer extends LambdaBase implements No
         FinancialInsightsStoreProvider storeProvider = new FinancialInsightsStoreProvider(fragment);
         // The scope owner comes from the store chosen by FinancialInsightsStoreProvider and is
         // forced at once with getValue().
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
         ClassDescriptor3 clazz = KtReflection.classOf(InsightsScreenViewModel.class);
         TextSource qualifier = this.qualifier;
-        NoArgFunction ownerProducer = this.ownerProducer;
+        Function0 ownerProducer = this.ownerProducer;
         // The screen view model lives in this fragment's own store, not the scope owner's store.
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        KtIntrinsics.checkValueNotNull(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.resolveViewModel(scope, new ViewModelParams(clazz, qualifier, ownerProducer, null, viewModelStore, null, 40, null));
     }
 }

@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each time invoke runs, it fetches this fragment's FragmentScopeViewModel through
@@ -24,9 +30,9 @@ public final class FragmentViewModelKoinLazy extends Lambda implements Function0
 	@Override
 	@NotNull
 	public final Object invoke() {
-		ScopeOwner viewModel = (ScopeOwner) FragmentViewModelLazyKt.createViewModelLazy(this.$this_navigation, Reflection.d(FragmentScopeViewModel.class), new FragmentOwnerProducer(this.$this_navigation), null).getValue();
-		Scope2 scope = viewModel.getScope();
-		Object instance = scope.get(Reflection.d(Navigator2.class), this.$qualifier, this.$parameters);
+		ScopeOwner viewModel = (ScopeOwner) FragmentViewModelLazyKt.createViewModelLazy(this.$this_navigation, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), new FragmentOwnerProducer(this.$this_navigation), null).getValue();
+		Scope scope = viewModel.getScope();
+		Object instance = scope.get(Reflection.getOrCreateKotlinClass(Navigator2.class), this.$qualifier, this.$parameters);
 		return instance;
 	}
 }

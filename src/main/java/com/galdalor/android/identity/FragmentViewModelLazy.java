@@ -4,11 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a DismissCallback2 from the scope held by the fragment's QuickActionItemsViewModel2.
  */
-public final class FragmentViewModelLazy extends LambdaBase implements Function0 {
+public final class FragmentViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

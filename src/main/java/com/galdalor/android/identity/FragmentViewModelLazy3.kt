@@ -1,12 +1,15 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 class FragmentViewModelLazy3(
     val fragment: Fragment,
     val qualifier: Qualifier?,
-    val parameters: (() -> ParametersHolder)?
+    val parameters: (() -> DefinitionParameters)?
 ) : Function0<CardDefinition> {
 
     override fun invoke(): CardDefinition {

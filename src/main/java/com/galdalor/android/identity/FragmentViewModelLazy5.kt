@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -9,7 +11,7 @@ import androidx.fragment.app.createViewModelLazy
  */
 internal class FragmentViewModelLazy5(
     private val fragment: Fragment,
-    private val qualifier: gfe?,
+    private val qualifier: Qualifier?,
     private val parameters: v88?,
 ) : Function0<Any?> {
 

@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 internal class FragmentViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parametersProducer: (() -> ParametersHolder)?
+    private val parametersProducer: (() -> DefinitionParameters)?
 ) : Function0<ViewModel> {
     /**
      * The view model comes from the Koin scope of the JourneyScopeViewModel kept in this

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -8,8 +10,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelProvider extends LambdaBase implements Function0 {
+public final class FragmentViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
     final Function0 parametersFactory;
     final TextSource qualifier;
@@ -26,12 +32,12 @@ public final class FragmentViewModelProvider extends LambdaBase implements Funct
     public final ViewModel invoke() {
         // The Koin scope comes from a UserProfileModule view model, created lazily for this
         // fragment using the store from UserProfileStoreLambda.
-        Scope2 scope2 = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(UserProfileModule.class), new UserProfileStoreLambda(this.fragment), null).getValue()).getScope();
+        Scope scope2 = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), new UserProfileStoreLambda(this.fragment), null).getValue()).getScope();
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // EnterNewPasswordViewModel is resolved from that shared scope but is kept in this
         // fragment's own store.
-        ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(Reflection.d(EnterNewPasswordViewModel.class), this.qualifier, this.parametersFactory, null, viewModelStore, null, 40, null);
+        ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(Reflection.getOrCreateKotlinClass(EnterNewPasswordViewModel.class), this.qualifier, this.parametersFactory, null, viewModelStore, null, 40, null);
         return KoinViewModelHelper.resolveViewModel(scope2, viewModelRequest2);
     }
 }

@@ -1,19 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelProvider10 extends LambdaBase implements v88 {
+public final class FragmentViewModelProvider10 extends Lambda implements Function0 {
 
     final Fragment fragment;
     final TextSource qualifier;
-    final v88 parameters;
+    final Function0 parameters;
 
-    public FragmentViewModelProvider10(Fragment fragment, TextSource qualifier, v88 parameters) {
+    public FragmentViewModelProvider10(Fragment fragment, TextSource qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -29,16 +35,16 @@ public final class FragmentViewModelProvider10 extends LambdaBase implements v88
         // The scope holder comes from the store chosen by the store provider, not necessarily this
         // fragment's.
         ScopeHolder scopeHolder = (ScopeHolder) FragmentViewModelLazyKt.createViewModelLazy(
-                this.fragment, aqe.d(UserProfileModule.class),
+                this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class),
                 storeProducer, null).getValue();
-        dhf scope = scopeHolder.getScope();
-        ClassDescriptor3 modelClass = aqe.d(AddEmailViewModel.class);
+        Scope scope = scopeHolder.getScope();
+        ClassDescriptor3 modelClass = Reflection.getOrCreateKotlinClass(AddEmailViewModel.class);
         TextSource textSource = this.qualifier;
-        v88 function0 = this.parameters;
+        Function0 function0 = this.parameters;
         // The view model itself goes into this fragment's own store, so it lives as long as this
         // fragment, not the scope owner.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        qa9.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.createViewModel(scope,
                 new ViewModelRequest2(modelClass, textSource, function0, null, viewModelStore, null, 40, null));
     }

@@ -1,11 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelProvider13 extends LambdaBase implements Function0 {
+public final class FragmentViewModelProvider13 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -24,7 +29,7 @@ public final class FragmentViewModelProvider13 extends LambdaBase implements Fun
         // calls against the same store see the same scope. The Navigator is looked up in that
         // scope with the captured qualifier and parameters.
         JourneyViewModelStoreProvider11 storeProvider = new JourneyViewModelStoreProvider11(this.fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), storeProvider, null).getValue()).getScope();
         return scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), this.qualifier, this.parameters);
     }
 }

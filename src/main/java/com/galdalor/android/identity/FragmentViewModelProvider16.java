@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentViewModelProvider16 extends Lambda implements Function0 {
     final Fragment $this_viewModel;
@@ -29,7 +35,7 @@ public final class FragmentViewModelProvider16 extends Lambda implements Functio
     public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
         StoreOwner storeOwner = new StoreOwner(fragment);
-        Scope2 scopeFromViewModel = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(HostViewModel.class), storeOwner, null).getValue()).getScopeFromViewModel();
+        Scope scopeFromViewModel = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(HostViewModel.class), storeOwner, null).getValue()).getScopeFromViewModel();
         ClassDescriptor3 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
         TextSource p = this.$qualifier;
         Function0 function0 = this.$parameters;

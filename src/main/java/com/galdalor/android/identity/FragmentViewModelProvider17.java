@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelProvider17 extends LambdaBase implements Function0 {
+public final class FragmentViewModelProvider17 extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -23,7 +29,7 @@ public final class FragmentViewModelProvider17 extends LambdaBase implements Fun
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this.fragment);
         // A fresh lazy is built on each call, but the ViewModel already stored for the owner from
         // FragmentOwnerProducer is returned, so calls reach the same scope.
-        Scope2 scope = ((AndroidScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
+        Scope scope = ((AndroidScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FragmentScopeViewModel.class), ownerProducer, null).getValue()).getScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // Qualifier and parameters are the ones captured at construction.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
@@ -8,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
  */
 internal class FragmentViewModelProvider2(
     private val fragment: Fragment,
-    private val qualifier: gfe?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> Any {
 

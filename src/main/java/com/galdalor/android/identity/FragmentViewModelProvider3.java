@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentViewModelProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
@@ -26,14 +32,14 @@ public final class FragmentViewModelProvider3 extends Lambda implements Function
         // from that scope.
         Fragment fragment = this.fragment;
         FragmentStoreOwnerProducer storeOwnerProducer = new FragmentStoreOwnerProducer(fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.d(DashboardViewModel.class);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeOwnerProducer, null).getValue()).getScope();
+        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(DashboardViewModel.class);
         TextSource textSource = this.viewModelQualifier;
         Function0 function0 = this.parametersProducer;
         // The dashboard view model is stored in this fragment's own ViewModelStore, so it lives as
         // long as that store does.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.resolveViewModel(scope, new ViewModelRequest2(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

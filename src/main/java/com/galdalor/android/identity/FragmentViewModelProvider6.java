@@ -4,8 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FragmentViewModelProvider6 extends LambdaBase implements Function0 {
+public final class FragmentViewModelProvider6 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -24,6 +27,6 @@ public final class FragmentViewModelProvider6 extends LambdaBase implements Func
         // Builds a new lazy on every call and reads it at once. The configuration is resolved from
         // the scope of the PocketsJourneyScopeImpl view model, using this qualifier and these
         // parameters.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.d(PocketsJourneyScopeImpl.class), storeProducer, null).getValue()).getScope().t(Reflection.d(PocketsJourneyConfiguration.class), qualifier, parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProducer, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), qualifier, parameters);
     }
 }

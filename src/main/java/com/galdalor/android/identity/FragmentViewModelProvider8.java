@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -8,11 +10,15 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the {@link PhoneNumberViewModel} from the scope of the fragment's {@link UserProfileModule}.
  */
-public final class FragmentViewModelProvider8 extends LambdaBase implements Function0 {
+public final class FragmentViewModelProvider8 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 block;
@@ -31,15 +37,15 @@ public final class FragmentViewModelProvider8 extends LambdaBase implements Func
         FragmentStoreOwnerProducer ownerProducer = new FragmentStoreOwnerProducer(fragment);
         // PhoneNumberViewModel is resolved inside the scope held by the UserProfileModule view
         // model, not in a global scope, so it lives and dies with that scope.
-        Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(UserProfileModule.class), ownerProducer, null);
-        Scope2 scope = ((ScopedViewModel) viewModelLazy.getValue()).getScope();
-        ClassDescriptor3 viewModelClass = Reflection.d(PhoneNumberViewModel.class);
+        Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), ownerProducer, null);
+        Scope scope = ((ScopedViewModel) viewModelLazy.getValue()).getScope();
+        ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(PhoneNumberViewModel.class);
         TextSource textSource = this.qualifier;
         Function0 function0 = this.block;
         // The phone number view model is kept in this fragment's own store, while the module view
         // model comes from the owner built by FragmentStoreOwnerProducer.
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.getViewModel(scope, new ViewModelRequest2(viewModelClass, textSource, function0, null, viewModelStore, null, 40, null));
     }
 }

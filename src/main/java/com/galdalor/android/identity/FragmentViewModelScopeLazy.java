@@ -6,12 +6,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountsAndTransactionsConfiguration, with the given qualifier and parameters, from the
  * scope held by the fragment's FragmentScopeViewModel.
  */
-public final class FragmentViewModelScopeLazy extends LambdaBase implements Function0 {
+public final class FragmentViewModelScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 parameters;

@@ -4,15 +4,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's ViewModelStore. The lazy owner is resolved each time invoke runs, not at
  * construction.
  */
-public final class FragmentViewModelStoreProvider2 extends LambdaBase implements Function0 {
-    final LazyValue ownerDelegate;
+public final class FragmentViewModelStoreProvider2 extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreProvider2(LazyValue lazyValue) {
+    public FragmentViewModelStoreProvider2(Lazy lazyValue) {
         super(0);
         this.ownerDelegate = lazyValue;
     }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreProvider3 extends LambdaBase implements v88 {
+public final class FragmentViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public FragmentViewModelStoreProvider3(Fragment fragment) {
@@ -36,7 +39,7 @@ public final class FragmentViewModelStoreProvider3 extends LambdaBase implements
             owner = fragment;
         }
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

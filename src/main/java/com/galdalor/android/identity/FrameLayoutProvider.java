@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.widget.FrameLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FrameLayoutProvider extends x0a implements v88 {
+public final class FrameLayoutProvider extends Lambda implements Function0 {
   final FrameLayoutHost owner;
 
   public FrameLayoutProvider(FrameLayoutHost owner) {

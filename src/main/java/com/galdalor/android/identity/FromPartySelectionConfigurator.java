@@ -5,6 +5,9 @@ import com.galdalor.android.retail.journey.payments.configuration.FromPartySelec
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the source-account step title from a translated resource and the brand-specific error
@@ -26,7 +29,7 @@ public final class FromPartySelectionConfigurator extends Lambda implements Func
    }
 
    public final void invoke(@NotNull FromPartySelection.Builder builder) {
-      builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_title, null, 2, null));
+      builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_title));
       builder.setErrorConfiguration(PaymentErrorConfigurations.create(PaymentErrorConfigurations.INSTANCE, this.brand));
    }
 }

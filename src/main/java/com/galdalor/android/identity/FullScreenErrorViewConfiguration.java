@@ -4,6 +4,8 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with error texts for the loading-failed and no-internet cases plus an image
@@ -25,11 +27,11 @@ public final class FullScreenErrorViewConfiguration {
      * Every argument is checked non-null before any field is set.
      */
     public FullScreenErrorViewConfiguration(@NotNull DeferredText sharedLoadingFailedTitle, @NotNull DeferredText noInternetTitle, @NotNull DeferredText sharedLoadingFailedSubtitle, @NotNull DeferredText noInternetSubtitle, @NotNull Function2 imageProvider) {
-        Intrinsics.p(sharedLoadingFailedTitle, "sharedLoadingFailedTitle");
-        Intrinsics.p(noInternetTitle, "noInternetTitle");
-        Intrinsics.p(sharedLoadingFailedSubtitle, "sharedLoadingFailedSubtitle");
-        Intrinsics.p(noInternetSubtitle, "noInternetSubtitle");
-        Intrinsics.p(imageProvider, "errorImageProvider");
+        Intrinsics.checkNotNullParameter(sharedLoadingFailedTitle, "sharedLoadingFailedTitle");
+        Intrinsics.checkNotNullParameter(noInternetTitle, "noInternetTitle");
+        Intrinsics.checkNotNullParameter(sharedLoadingFailedSubtitle, "sharedLoadingFailedSubtitle");
+        Intrinsics.checkNotNullParameter(noInternetSubtitle, "noInternetSubtitle");
+        Intrinsics.checkNotNullParameter(imageProvider, "errorImageProvider");
         this.sharedLoadingFailedTitle = sharedLoadingFailedTitle;
         this.noInternetTitle = noInternetTitle;
         this.sharedLoadingFailedSubtitle = sharedLoadingFailedSubtitle;
@@ -77,11 +79,11 @@ public final class FullScreenErrorViewConfiguration {
      */
     @NotNull
     public final FullScreenErrorViewConfiguration copy(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2, @NotNull DeferredText deferredText3, @NotNull DeferredText deferredText4, @NotNull Function2 function2) {
-        Intrinsics.p(deferredText, "sharedLoadingFailedTitle");
-        Intrinsics.p(deferredText2, "noInternetTitle");
-        Intrinsics.p(deferredText3, "sharedLoadingFailedSubtitle");
-        Intrinsics.p(deferredText4, "noInternetSubtitle");
-        Intrinsics.p(function2, "errorImageProvider");
+        Intrinsics.checkNotNullParameter(deferredText, "sharedLoadingFailedTitle");
+        Intrinsics.checkNotNullParameter(deferredText2, "noInternetTitle");
+        Intrinsics.checkNotNullParameter(deferredText3, "sharedLoadingFailedSubtitle");
+        Intrinsics.checkNotNullParameter(deferredText4, "noInternetSubtitle");
+        Intrinsics.checkNotNullParameter(function2, "errorImageProvider");
         return new FullScreenErrorViewConfiguration(deferredText, deferredText2, deferredText3, deferredText4, function2);
     }
 
@@ -109,11 +111,11 @@ public final class FullScreenErrorViewConfiguration {
         FullScreenErrorViewConfiguration other = (FullScreenErrorViewConfiguration) obj;
         // Checks the loading-failed title first, then the remaining four fields in constructor
         // order.
-        if (Intrinsics.g(this.sharedLoadingFailedTitle, other.sharedLoadingFailedTitle)) {
-            return Intrinsics.g(this.noInternetTitle, other.noInternetTitle)
-                    && Intrinsics.g(this.sharedLoadingFailedSubtitle, other.sharedLoadingFailedSubtitle)
-                    && Intrinsics.g(this.noInternetSubtitle, other.noInternetSubtitle)
-                    && Intrinsics.g(this.errorImageProvider, other.errorImageProvider);
+        if (Intrinsics.areEqual(this.sharedLoadingFailedTitle, other.sharedLoadingFailedTitle)) {
+            return Intrinsics.areEqual(this.noInternetTitle, other.noInternetTitle)
+                    && Intrinsics.areEqual(this.sharedLoadingFailedSubtitle, other.sharedLoadingFailedSubtitle)
+                    && Intrinsics.areEqual(this.noInternetSubtitle, other.noInternetSubtitle)
+                    && Intrinsics.areEqual(this.errorImageProvider, other.errorImageProvider);
         }
         return false;
     }

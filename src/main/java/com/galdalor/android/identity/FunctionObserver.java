@@ -4,14 +4,17 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as an Observer, and onChanged passes each value straight to it.
+ * Adapts a Function1 to a lifecycle Observer; each changed value is passed to it unchanged.
  */
 public final class FunctionObserver implements Observer, FunctionDelegateHolder {
-    private final SingleArgBlock function;
+    private final Function1 function;
 
-    public FunctionObserver(SingleArgBlock function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

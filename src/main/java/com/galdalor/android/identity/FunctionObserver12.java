@@ -4,13 +4,15 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver12 implements Observer, FunctionDelegateHolder {
-    private final x88 function;
+    private final Function1 function;
 
-    public FunctionObserver12(final x88 function) {
+    public FunctionObserver12(final Function1 function) {
         super();
-        qa9.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -21,7 +23,7 @@ public final class FunctionObserver12 implements Observer, FunctionDelegateHolde
     @Override
     public final boolean equals(@Nullable final Object other) {
         if((other instanceof Observer) && other instanceof FunctionDelegateHolder) {
-            return qa9.g(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder)other).getFunctionDelegate());
         }
         return false;
     }

@@ -4,11 +4,13 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver2 implements Observer, FunctionDelegateHolder {
-    private final SingleArgBlock function;
+    private final Function1 function;
 
-    public FunctionObserver2(SingleArgBlock function) {
+    public FunctionObserver2(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

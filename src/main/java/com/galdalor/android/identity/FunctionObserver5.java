@@ -4,16 +4,18 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that forwards each value to a function. Equality and hashCode both follow the
  * wrapped function, so two wrappers of the same function count as one observer.
  */
 public final class FunctionObserver5 implements Observer, FunctionDelegateHolder {
-   private final OneArgFunction function;
+   private final Function1 function;
 
-   public FunctionObserver5(OneArgFunction function1) {
-      RuntimeChecks.checkNotNullParameter(function1, "function");
+   public FunctionObserver5(Function1 function1) {
+      Intrinsics.checkNotNullParameter(function1, "function");
       this.function = function1;
    }
 
@@ -27,7 +29,7 @@ public final class FunctionObserver5 implements Observer, FunctionDelegateHolder
       boolean equal;
       // Any Observer that also exposes a function delegate can compare equal, not only this class.
       if (other instanceof Observer && other instanceof FunctionDelegateHolder) {
-         equal = RuntimeChecks.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
+         equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegateHolder) other).getFunctionDelegate());
       } else {
          equal = false;
       }

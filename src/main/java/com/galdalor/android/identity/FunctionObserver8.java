@@ -4,12 +4,14 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver8 implements Observer, FunctionDelegateHolder {
 
-    private final SingleArgBlock function;
+    private final Function1 function;
 
-    public FunctionObserver8(SingleArgBlock singleArgBlock) {
+    public FunctionObserver8(Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "function");
         this.function = singleArgBlock;
     }

@@ -4,12 +4,14 @@ import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver9 implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver9(Function1 function1) {
-        Intrinsics.p(function1, "function");
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
@@ -18,7 +20,7 @@ public final class FunctionObserver9 implements Observer, FunctionAdapter {
         // Any Observer that is also a FunctionAdapter wrapping an equal function compares equal,
         // whatever its class.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.g(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that declares a function's parameters and return type with their nullability
  * qualifiers.
  */
-public final class FunctionSchemaLambda extends LambdaBase implements SingleArgBlock {
+public final class FunctionSchemaLambda extends Lambda implements Function1 {
 
     final String name;
     final String description;
@@ -18,7 +22,7 @@ public final class FunctionSchemaLambda extends LambdaBase implements SingleArgB
     }
 
     public final void invoke(@NotNull EnhancementBuilder.ClassBuilder.FunctionBuilder builder) {
-        RuntimeChecks.checkNotNullParameter(builder, "$this$function");
+        Intrinsics.checkNotNullParameter(builder, "$this$function");
         // Parameters are declared in call order, so reordering these calls changes the described
         // signature.
         builder.parameter(this.name, TypeQualifiers.notPlatform());
@@ -31,6 +35,6 @@ public final class FunctionSchemaLambda extends LambdaBase implements SingleArgB
     public Object invoke(Object obj) {
         // Untyped entry point. It casts, delegates to the typed overload and returns Unit.
         invoke((EnhancementBuilder.ClassBuilder.FunctionBuilder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

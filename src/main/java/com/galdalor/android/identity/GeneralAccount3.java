@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class representing a general account.
@@ -259,7 +260,7 @@ public final class GeneralAccount3 implements Account2 {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // debitCardItems is never null, because build and the constructor both require it, so no
         // presence marker is written. The set goes through ParcelHelper.writeSetSizeIterator, and
         // each item then writes itself in the set's iteration order with the same flags.
@@ -1264,7 +1265,7 @@ public final class GeneralAccount3 implements Account2 {
     public GeneralAccount3(@NotNull Set<DebitCardItem3> debitCardItems, @Nullable String bookedBalance, @Nullable String availableBalance, @Nullable String creditLimit, @Nullable String iban, @Nullable String bban, @Nullable String bic, @Nullable String currency, @Nullable Boolean urgentTransferAllowed, @Nullable String bankBranchCode, @Nullable BigDecimal accountInterestRate, @Nullable BigDecimal valueDateBalance, @Nullable BigDecimal creditLimitUsage, @Nullable BigDecimal creditLimitInterestRate, @Nullable OffsetDateTime creditLimitExpiryDate, @Nullable BigDecimal accruedInterest, @Nullable OffsetDateTime startDate, @Nullable BigDecimal minimumRequiredBalance, @Nullable String accountHolderAddressLine1, @Nullable String accountHolderAddressLine2, @Nullable String accountHolderStreetName, @Nullable String town, @Nullable String postCode, @Nullable String countrySubDivision, @Nullable String accountHolderNames, @Nullable String accountHolderCountry, @Nullable String number, @Nullable BigDecimal cardNumber, @Nullable String creditCardAccountNumber, @Nullable OffsetDateTime validThru, @Nullable BigDecimal applicableInterestRate, @Nullable BigDecimal remainingCredit, @Nullable BigDecimal outstandingPayment, @Nullable BigDecimal minimumPayment, @Nullable OffsetDateTime minimumPaymentDueDate, @Nullable String currentInvestmentValue, @Nullable String productNumber, @Nullable BigDecimal principalAmount, @Nullable TimeUnit termUnit, @Nullable BigDecimal termNumber, @Nullable BigDecimal outstandingPrincipalAmount, @Nullable BigDecimal monthlyInstalmentAmount, @Nullable BigDecimal amountInArrear, @Nullable String interestSettlementAccount, @Nullable OffsetDateTime maturityDate, @Nullable BigDecimal maturityAmount, @Nullable Boolean autoRenewalIndicator, @Nullable TimeUnit interestPaymentFrequencyUnit, @Nullable BigDecimal interestPaymentFrequencyNumber, @Nullable Boolean creditAccount, @Nullable Boolean debitAccount, @Nullable String accountId, @Nullable String name, @Nullable Boolean externalTransferAllowed, @Nullable Boolean crossCurrencyAllowed, @Nullable String productKindName, @Nullable String productTypeName, @Nullable String bankAlias, @Nullable String sourceId, @Nullable OffsetDateTime accountOpeningDate, @Nullable OffsetDateTime lastUpdateDate, @Nullable UserPreferences3 userPreferences, @Nullable AccountState state, @Nullable String parentId, @Nullable Long financialInstitutionId, @Nullable OffsetDateTime lastSyncDate, @Nullable Map<String, String> additions) {
         // The non-null check runs before any assignment, so a rejected call leaves no partly
         // filled instance behind.
-        NullChecks.checkParameterNotNull(debitCardItems, "debitCardItems");
+        Intrinsics.checkNotNullParameter(debitCardItems, "debitCardItems");
         this.debitCardItems = debitCardItems;
         this.bookedBalance = bookedBalance;
         this.availableBalance = availableBalance;
@@ -1693,118 +1694,118 @@ public final class GeneralAccount3 implements Account2 {
         GeneralAccount3 account = (GeneralAccount3) other;
         // debitCardItems is compared with Set semantics: the same elements in a different
         // iteration order still count as equal.
-        if (!NullChecks.areEqual(this.debitCardItems, account.debitCardItems)) {
+        if (!Intrinsics.areEqual(this.debitCardItems, account.debitCardItems)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bookedBalance, account.bookedBalance)) {
+        if (!Intrinsics.areEqual(this.bookedBalance, account.bookedBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.availableBalance, account.availableBalance)) {
+        if (!Intrinsics.areEqual(this.availableBalance, account.availableBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditLimit, account.creditLimit)) {
+        if (!Intrinsics.areEqual(this.creditLimit, account.creditLimit)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.iban, account.iban)) {
+        if (!Intrinsics.areEqual(this.iban, account.iban)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bban, account.bban)) {
+        if (!Intrinsics.areEqual(this.bban, account.bban)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bic, account.bic)) {
+        if (!Intrinsics.areEqual(this.bic, account.bic)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.currency, account.currency)) {
+        if (!Intrinsics.areEqual(this.currency, account.currency)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
+        if (!Intrinsics.areEqual(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bankBranchCode, account.bankBranchCode)) {
+        if (!Intrinsics.areEqual(this.bankBranchCode, account.bankBranchCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountInterestRate, account.accountInterestRate)) {
+        if (!Intrinsics.areEqual(this.accountInterestRate, account.accountInterestRate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.valueDateBalance, account.valueDateBalance)) {
+        if (!Intrinsics.areEqual(this.valueDateBalance, account.valueDateBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditLimitUsage, account.creditLimitUsage)) {
+        if (!Intrinsics.areEqual(this.creditLimitUsage, account.creditLimitUsage)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditLimitInterestRate, account.creditLimitInterestRate)) {
+        if (!Intrinsics.areEqual(this.creditLimitInterestRate, account.creditLimitInterestRate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
+        if (!Intrinsics.areEqual(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accruedInterest, account.accruedInterest)) {
+        if (!Intrinsics.areEqual(this.accruedInterest, account.accruedInterest)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.startDate, account.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, account.startDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.minimumRequiredBalance, account.minimumRequiredBalance)) {
+        if (!Intrinsics.areEqual(this.minimumRequiredBalance, account.minimumRequiredBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountHolderAddressLine1, account.accountHolderAddressLine1)) {
+        if (!Intrinsics.areEqual(this.accountHolderAddressLine1, account.accountHolderAddressLine1)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountHolderAddressLine2, account.accountHolderAddressLine2)) {
+        if (!Intrinsics.areEqual(this.accountHolderAddressLine2, account.accountHolderAddressLine2)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountHolderStreetName, account.accountHolderStreetName)) {
+        if (!Intrinsics.areEqual(this.accountHolderStreetName, account.accountHolderStreetName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.town, account.town)) {
+        if (!Intrinsics.areEqual(this.town, account.town)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.postCode, account.postCode)) {
+        if (!Intrinsics.areEqual(this.postCode, account.postCode)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.countrySubDivision, account.countrySubDivision)) {
+        if (!Intrinsics.areEqual(this.countrySubDivision, account.countrySubDivision)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountHolderNames, account.accountHolderNames)) {
+        if (!Intrinsics.areEqual(this.accountHolderNames, account.accountHolderNames)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountHolderCountry, account.accountHolderCountry)) {
+        if (!Intrinsics.areEqual(this.accountHolderCountry, account.accountHolderCountry)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.number, account.number)) {
+        if (!Intrinsics.areEqual(this.number, account.number)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.cardNumber, account.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, account.cardNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditCardAccountNumber, account.creditCardAccountNumber)) {
+        if (!Intrinsics.areEqual(this.creditCardAccountNumber, account.creditCardAccountNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.validThru, account.validThru)) {
+        if (!Intrinsics.areEqual(this.validThru, account.validThru)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.applicableInterestRate, account.applicableInterestRate)) {
+        if (!Intrinsics.areEqual(this.applicableInterestRate, account.applicableInterestRate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.remainingCredit, account.remainingCredit)) {
+        if (!Intrinsics.areEqual(this.remainingCredit, account.remainingCredit)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.outstandingPayment, account.outstandingPayment)) {
+        if (!Intrinsics.areEqual(this.outstandingPayment, account.outstandingPayment)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.minimumPayment, account.minimumPayment)) {
+        if (!Intrinsics.areEqual(this.minimumPayment, account.minimumPayment)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.minimumPaymentDueDate, account.minimumPaymentDueDate)) {
+        if (!Intrinsics.areEqual(this.minimumPaymentDueDate, account.minimumPaymentDueDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.currentInvestmentValue, account.currentInvestmentValue)) {
+        if (!Intrinsics.areEqual(this.currentInvestmentValue, account.currentInvestmentValue)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.productNumber, account.productNumber)) {
+        if (!Intrinsics.areEqual(this.productNumber, account.productNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.principalAmount, account.principalAmount)) {
+        if (!Intrinsics.areEqual(this.principalAmount, account.principalAmount)) {
             return false;
         }
         // Enum fields are compared by identity. Two nulls are equal; null against any constant is
@@ -1812,88 +1813,88 @@ public final class GeneralAccount3 implements Account2 {
         if (this.termUnit != account.termUnit) {
             return false;
         }
-        if (!NullChecks.areEqual(this.termNumber, account.termNumber)) {
+        if (!Intrinsics.areEqual(this.termNumber, account.termNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.outstandingPrincipalAmount, account.outstandingPrincipalAmount)) {
+        if (!Intrinsics.areEqual(this.outstandingPrincipalAmount, account.outstandingPrincipalAmount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.monthlyInstalmentAmount, account.monthlyInstalmentAmount)) {
+        if (!Intrinsics.areEqual(this.monthlyInstalmentAmount, account.monthlyInstalmentAmount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.amountInArrear, account.amountInArrear)) {
+        if (!Intrinsics.areEqual(this.amountInArrear, account.amountInArrear)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.interestSettlementAccount, account.interestSettlementAccount)) {
+        if (!Intrinsics.areEqual(this.interestSettlementAccount, account.interestSettlementAccount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.maturityDate, account.maturityDate)) {
+        if (!Intrinsics.areEqual(this.maturityDate, account.maturityDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.maturityAmount, account.maturityAmount)) {
+        if (!Intrinsics.areEqual(this.maturityAmount, account.maturityAmount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.autoRenewalIndicator, account.autoRenewalIndicator)) {
+        if (!Intrinsics.areEqual(this.autoRenewalIndicator, account.autoRenewalIndicator)) {
             return false;
         }
         if (this.interestPaymentFrequencyUnit != account.interestPaymentFrequencyUnit) {
             return false;
         }
-        if (!NullChecks.areEqual(this.interestPaymentFrequencyNumber, account.interestPaymentFrequencyNumber)) {
+        if (!Intrinsics.areEqual(this.interestPaymentFrequencyNumber, account.interestPaymentFrequencyNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.creditAccount, account.creditAccount)) {
+        if (!Intrinsics.areEqual(this.creditAccount, account.creditAccount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.debitAccount, account.debitAccount)) {
+        if (!Intrinsics.areEqual(this.debitAccount, account.debitAccount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountId, account.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, account.accountId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, account.name)) {
+        if (!Intrinsics.areEqual(this.name, account.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.externalTransferAllowed, account.externalTransferAllowed)) {
+        if (!Intrinsics.areEqual(this.externalTransferAllowed, account.externalTransferAllowed)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
+        if (!Intrinsics.areEqual(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.productKindName, account.productKindName)) {
+        if (!Intrinsics.areEqual(this.productKindName, account.productKindName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.productTypeName, account.productTypeName)) {
+        if (!Intrinsics.areEqual(this.productTypeName, account.productTypeName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bankAlias, account.bankAlias)) {
+        if (!Intrinsics.areEqual(this.bankAlias, account.bankAlias)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sourceId, account.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, account.sourceId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.accountOpeningDate, account.accountOpeningDate)) {
+        if (!Intrinsics.areEqual(this.accountOpeningDate, account.accountOpeningDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lastUpdateDate, account.lastUpdateDate)) {
+        if (!Intrinsics.areEqual(this.lastUpdateDate, account.lastUpdateDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.userPreferences, account.userPreferences)) {
+        if (!Intrinsics.areEqual(this.userPreferences, account.userPreferences)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.state, account.state)) {
+        if (!Intrinsics.areEqual(this.state, account.state)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.parentId, account.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, account.parentId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.financialInstitutionId, account.financialInstitutionId)) {
+        if (!Intrinsics.areEqual(this.financialInstitutionId, account.financialInstitutionId)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.lastSyncDate, account.lastSyncDate)) {
+        if (!Intrinsics.areEqual(this.lastSyncDate, account.lastSyncDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.additions, account.additions)) {
+        if (!Intrinsics.areEqual(this.additions, account.additions)) {
             return false;
         }
         return true;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeneralAccountConfigurer extends Lambda implements SingleArgBlock {
+public final class GeneralAccountConfigurer extends Lambda implements Function1 {
    final AccountDto source;
    final boolean includeDetails;
 

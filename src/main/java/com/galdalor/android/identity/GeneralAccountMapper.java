@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.GeneralAccount;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda that copies a GeneralAccount into a GeneralAccount2 builder. The account is
@@ -118,6 +122,6 @@ public final class GeneralAccountMapper extends Lambda implements Function1 {
         // The argument must be a GeneralAccountBuilder, otherwise the cast throws
         // ClassCastException. Returns Unit because the lambda only mutates the builder.
         this.fillBuilder((GeneralAccount2.GeneralAccountBuilder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder block that copies a captured GeneralAccount2 into the GeneralAccount3.Builder it
  * receives as its argument. super(1) declares an arity of one, matching invoke(Object).
  */
-public final class GeneralAccountMapper2 extends KotlinLambda implements SingleArgBlock {
+public final class GeneralAccountMapper2 extends KotlinLambda implements Function1 {
     final GeneralAccount2 account;
 
     public GeneralAccountMapper2(GeneralAccount2 generalAccount) {
@@ -99,6 +102,6 @@ public final class GeneralAccountMapper2 extends KotlinLambda implements SingleA
         // Any argument other than a GeneralAccount3.Builder fails with ClassCastException.
         // KotlinUnit.UNIT is returned because the block yields no value.
         fillGeneralAccount((GeneralAccount3.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

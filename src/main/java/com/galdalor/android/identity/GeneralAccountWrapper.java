@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralAccountWrapper implements IdentifiableAccount {
 
@@ -12,7 +13,7 @@ public final class GeneralAccountWrapper implements IdentifiableAccount {
     private final GeneralAccount2 generalAccount;
 
     public GeneralAccountWrapper(@NotNull GeneralAccount2 generalAccount) {
-        Intrinsics.p(generalAccount, "generalAccount");
+        Intrinsics.checkNotNullParameter(generalAccount, "generalAccount");
         // The id is captured once at construction, not read from the account on each getId call.
         this.accountId=generalAccount.getAccountId();
         this.generalAccount=generalAccount;

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.model.IdentificationType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that wraps a non-null string as a ProductNumber identification for general
  * accounts.
  */
-public final class GeneralProductNumberMapper extends Lambda implements SingleArgBlock
+public final class GeneralProductNumberMapper extends Lambda implements Function1
 {
     public static final GeneralProductNumberMapper INSTANCE;
     

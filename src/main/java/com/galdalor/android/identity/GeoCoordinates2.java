@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoCoordinates2 implements Parcelable {
 
@@ -19,8 +20,8 @@ public final class GeoCoordinates2 implements Parcelable {
     public static final Parcelable.Creator<GeoCoordinates2> CREATOR = new GeoCoordinatesCreator2();
 
     public GeoCoordinates2(@NotNull BigDecimal lat, @NotNull BigDecimal lng) {
-        qa9.p(lat, "lat");
-        qa9.p(lng, "lng");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lng, "lng");
         this.lat = lat;
         this.lng = lng;
     }
@@ -44,10 +45,10 @@ public final class GeoCoordinates2 implements Parcelable {
             return false;
         }
         GeoCoordinates2 geoCoordinates = (GeoCoordinates2) other;
-        if (!qa9.g(this.lat, geoCoordinates.lat)) {
+        if (!Intrinsics.areEqual(this.lat, geoCoordinates.lat)) {
             return false;
         }
-        if (!qa9.g(this.lng, geoCoordinates.lng)) {
+        if (!Intrinsics.areEqual(this.lng, geoCoordinates.lng)) {
             return false;
         }
         return true;
@@ -73,7 +74,7 @@ public final class GeoCoordinates2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written as Serializable, lat before lng; the creator must read them in that order.
         out.writeSerializable(this.lat);
         out.writeSerializable(this.lng);

@@ -4,6 +4,7 @@ import com.galdalor.android.card_management_extension_idemia.data.csd_token.mode
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder: equality, hash and text all use both fields.
@@ -16,10 +17,10 @@ public final class GetCsdTokenDto {
   private final GetCsdTokenRequest request;
   
   public GetCsdTokenDto(@NotNull String cardId, @NotNull GetCsdTokenRequest request) {
-    Intrinsics.p(cardId, "cardId");
+    Intrinsics.checkNotNullParameter(cardId, "cardId");
     // The failure message names getCsdTokenRequest, the same label toString uses, rather than the
     // parameter name.
-    Intrinsics.p(request, "getCsdTokenRequest");
+    Intrinsics.checkNotNullParameter(request, "getCsdTokenRequest");
     this.cardId = cardId;
     this.request = request;
   }
@@ -36,8 +37,8 @@ public final class GetCsdTokenDto {
   
   @NotNull
   public final GetCsdTokenDto copy(@NotNull String cardId, @NotNull GetCsdTokenRequest request) {
-    Intrinsics.p(cardId, "cardId");
-    Intrinsics.p(request, "getCsdTokenRequest");
+    Intrinsics.checkNotNullParameter(cardId, "cardId");
+    Intrinsics.checkNotNullParameter(request, "getCsdTokenRequest");
     return new GetCsdTokenDto(cardId, request);
   }
   
@@ -67,10 +68,10 @@ public final class GetCsdTokenDto {
       return false;
     }
     GetCsdTokenDto other = (GetCsdTokenDto) o;
-    if (!Intrinsics.g(this.cardId, other.cardId)) {
+    if (!Intrinsics.areEqual(this.cardId, other.cardId)) {
       return false;
     }
-    if (!Intrinsics.g(this.request, other.request)) {
+    if (!Intrinsics.areEqual(this.request, other.request)) {
       return false;
     }
     return true;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GoalSwitchUpdater extends LambdaBase implements SingleArgBlock {
+public final class GoalSwitchUpdater extends Lambda implements Function1 {
     final CreatePocketGoalScreen screen;
 
     public GoalSwitchUpdater(CreatePocketGoalScreen createPocketGoalScreen) {
@@ -18,13 +22,13 @@ public final class GoalSwitchUpdater extends LambdaBase implements SingleArgBloc
      */
     public final void setSwitchChecked(Boolean shouldCheck) {
         SwitchCompat goalSwitch = CreatePocketGoalScreen.h0(this.screen).g();
-        Intrinsics.o(shouldCheck, "shouldCheck");
+        Intrinsics.checkNotNullExpressionValue(shouldCheck, "shouldCheck");
         goalSwitch.setChecked(shouldCheck.booleanValue());
     }
 
     @Override
     public Object invoke(Object obj) {
         setSwitchChecked((Boolean) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

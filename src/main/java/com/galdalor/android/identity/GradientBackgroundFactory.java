@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GradientBackgroundFactory {
     @NotNull
@@ -14,7 +15,7 @@ public abstract class GradientBackgroundFactory {
         final GradientDrawable gradientDrawable = new GradientDrawable();
         // The radius comes from a dimension resource and the color from the theme's colorPrimary,
         // both resolved with this context.
-        gradientDrawable.setCornerRadius(new DeferredDimension.b(com.galdalor.android.retail.journey.accounts_and_transactions.R.dimen.accountsTransactionsJourney_accountDetailsScreen_headerButtonRadius).j(context));
+        gradientDrawable.setCornerRadius(new DeferredDimension.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.dimen.accountsTransactionsJourney_accountDetailsScreen_headerButtonRadius).resolveExact(context));
         gradientDrawable.setColor(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorPrimary).resolveColorStateList(context));
         return gradientDrawable;
     }

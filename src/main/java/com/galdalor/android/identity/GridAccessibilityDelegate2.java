@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Announces the RecyclerView as a single-column collection whose size is based on collectionItems.
@@ -25,8 +26,8 @@ public final class GridAccessibilityDelegate2 extends RecyclerViewAccessibilityD
     @Override
     @RequiresApi(30)
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         // One item is left out of the row count. For example, 5 collectionItems are announced as 4
         // rows in 1 column, not hierarchical.

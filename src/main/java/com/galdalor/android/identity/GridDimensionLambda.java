@@ -6,6 +6,9 @@ import com.galdalor.android.retail.journey.accountstatements.filter.AccountState
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GridDimensionLambda extends Lambda implements Function0 {
 
@@ -24,12 +27,12 @@ public final class GridDimensionLambda extends Lambda implements Function0 {
     @Override
     public final Integer invoke() {
 
-        DeferredDimension.b deferrableDimension = new DeferredDimension.b(com.galdalor.android.retail.accountstatements.R.dimen.grid_2x);
+        DeferredDimension.Resource deferrableDimension = new DeferredDimension.Resource(com.galdalor.android.retail.accountstatements.R.dimen.grid_2x);
 
         Context requireContext = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-        return deferrableDimension.f(requireContext);
+        return deferrableDimension.resolveAsSize(requireContext);
     }
 
 }

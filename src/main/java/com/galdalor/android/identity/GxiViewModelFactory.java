@@ -1,21 +1,27 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin-style factory that builds a TravelDestinationViewModel from the definition scope it was
  * created with (scope) and the requesting scope (viewModel).
  */
 public final class GxiViewModelFactory extends Lambda implements Function2 {
-    final Scope2 scope;
+    final Scope scope;
 
-    public GxiViewModelFactory(Scope2 scope) {
+    public GxiViewModelFactory(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final TravelDestinationViewModel createViewModel(@NotNull Scope2 viewModel, @NotNull ParametersHolder parametersHolder) {
+    public final TravelDestinationViewModel createViewModel(@NotNull Scope viewModel, @NotNull DefinitionParameters parametersHolder) {
         // The first parameter must be a TravelNoticeVisualizationScreenEntryParams, or the cast
         // fails.
         TravelNoticeVisualizationScreenEntryParams entryParams = (TravelNoticeVisualizationScreenEntryParams) ListJoinHelper.requireFirstParameter(viewModel, "$this$viewModel", parametersHolder, "parameters");
@@ -39,6 +45,6 @@ public final class GxiViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

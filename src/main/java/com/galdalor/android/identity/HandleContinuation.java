@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State-machine continuation for the handler's suspend call. It re-enters the handler with itself
  * so execution resumes at the stored label.
  */
-public final class HandleContinuation extends InterceptingContinuation {
+public final class HandleContinuation extends ContinuationImpl {
 
    Object failure;
 
@@ -17,7 +19,7 @@ public final class HandleContinuation extends InterceptingContinuation {
 
    final AuthRequestHandler owner;
 
-   public HandleContinuation(AuthRequestHandler handler, Continuation1 continuation){
+   public HandleContinuation(AuthRequestHandler handler, Continuation continuation){
       super(continuation);
       this.owner = handler;
    }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the handleRequest state of ContactFormViewModel between suspensions.
@@ -12,7 +13,7 @@ public final class HandleRequestContinuation extends ContinuationImpl {
     Object result;
     Object argument;
 
-    public HandleRequestContinuation(ContactFormViewModel contactFormViewModel, Continuation1 continuation) {
+    public HandleRequestContinuation(ContactFormViewModel contactFormViewModel, Continuation continuation) {
         super(continuation);
         this.host = contactFormViewModel;
     }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandleSystemBarsInitializer extends x0a implements x88 {
+public final class HandleSystemBarsInitializer extends Lambda implements Function1 {
     final OutOfBandAuthSessionDetailsScreen screen;
 
     public HandleSystemBarsInitializer(OutOfBandAuthSessionDetailsScreen screen) {
@@ -18,7 +22,7 @@ public final class HandleSystemBarsInitializer extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         this.invoke((SystemBarsScope)o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,7 +30,7 @@ public final class HandleSystemBarsInitializer extends x0a implements x88 {
      * from the screen.
      */
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
-        qa9.p(handleSystemBars, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
         handleSystemBars.applyTopInset();
         handleSystemBars.applyBottomInset();
         handleSystemBars.configureStatusBar(new OutOfBandStatusBarConfigurator(this.screen));

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HasCardFilter extends LambdaBase implements SingleArgBlock {
+public final class HasCardFilter extends Lambda implements Function1 {
     final AccountListMapper owner;
 
     public HasCardFilter(AccountListMapper owner) {
@@ -12,7 +15,7 @@ public final class HasCardFilter extends LambdaBase implements SingleArgBlock {
 
     @NotNull
     public final Boolean test(@NotNull SearchResultDetails it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AccountListMapper.configurationOf(this.owner).getState().getCard() != null;
     }
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HeaderDiffer extends LambdaBase implements BinaryFunction {
+public final class HeaderDiffer extends Lambda implements Function2 {
     public static final HeaderDiffer INSTANCE;
 
     static {
@@ -24,8 +27,8 @@ public final class HeaderDiffer extends LambdaBase implements BinaryFunction {
      */
     @NotNull
     public final Boolean areHeadersEqual(@NotNull final Object o, @NotNull final SettingsHeaderItem item) {
-        ParameterChecks.checkParameter(o, "<anonymous parameter 0>");
-        ParameterChecks.checkParameter(item, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(o, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 }

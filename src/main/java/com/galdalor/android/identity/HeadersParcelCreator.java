@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields must be read in the order they were written: six strings, then the optional map.
@@ -15,7 +16,7 @@ public final class HeadersParcelCreator implements Parcelable.Creator<DebitCardI
     @NotNull
     public final DebitCardItem3 createFromParcel(@NotNull Parcel parcel) {
         LinkedHashMap<String, String> linkedHashMap;
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         String readString2 = parcel.readString();
         String readString3 = parcel.readString();

@@ -6,6 +6,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the host as a heading so screen readers can jump between headings. super runs first so the
@@ -14,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 public final class HeadingAccessibilityDelegate2 extends AccessibilityDelegateCompat {
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        qa9.p(view, "host");
-        qa9.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         accessibilityNodeInfoCompat.setHeading(true);
     }

@@ -39,7 +39,7 @@ class HistoryTabFragment : UpcomingPaymentBaseFragment() {
         )
     }
 
-    override fun getEmptyIcon(): DrawableProvider {
+    override fun getEmptyIcon(): IconResource {
         return tabConfiguration.getEndOfListIcon()
     }
 

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HourConfigurer extends x0a implements x88 {
+public final class HourConfigurer extends Lambda implements Function1 {
     final int $day;
 
     public HourConfigurer(int i) {
@@ -15,7 +19,7 @@ public final class HourConfigurer extends x0a implements x88 {
      * times.
      */
     public final void configure(@NotNull Hour.Builder $this$Hour) {
-        qa9.p($this$Hour, "$this$Hour");
+        Intrinsics.checkNotNullParameter($this$Hour, "$this$Hour");
         $this$Hour.setDay(this.$day);
         $this$Hour.setOpen("");
         $this$Hour.setClose("");
@@ -24,6 +28,6 @@ public final class HourConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         configure((Hour.Builder) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HtmlBoldParser {
 
     @NotNull
     public static final Spannable parseBoldSpans(@NotNull String str) {
-        qa9.p(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         // Tag characters already deleted from the builder; maps indices in str onto the builder
         int removed = 0;

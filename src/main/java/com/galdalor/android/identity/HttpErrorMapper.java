@@ -8,6 +8,7 @@ import com.zaldedor.mobile.card_registration.domain.error.MaintenanceException;
 import com.zaldedor.mobile.card_registration.domain.error.SuspendedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpErrorMapper {
     @NotNull

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class HttpErrorMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HttpErrorMapperDefinition extends Lambda implements Function2 {
     public static final HttpErrorMapperDefinition INSTANCE = new HttpErrorMapperDefinition();
 
     public HttpErrorMapperDefinition() {
@@ -11,7 +17,7 @@ public final class HttpErrorMapperDefinition extends LambdaBase implements Binar
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +25,7 @@ public final class HttpErrorMapperDefinition extends LambdaBase implements Binar
      * definitions all resolve this one shared instance.
      */
     @NotNull
-    public final HttpErrorMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final HttpErrorMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new HttpErrorMapper();

@@ -1,17 +1,21 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the Availability for this statements instance from the root scope.
  */
-public final class HubResolver extends LambdaBase implements TwoArgFunction {
-   final LazyValue owner;
+public final class HubResolver extends Lambda implements Function2 {
+   final Lazy owner;
 
    @NotNull
    public final Availability resolveHub(@NotNull ResolverScope $this$scoped, @NotNull ScopeParameters it) {
-      NullSafety.checkParameter($this$scoped, "$this$scoped");
-      NullSafety.checkParameter(it, "it");
+      Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The instance id taken from owner selects which registered Availability the root scope
       // returns.
       StatementsInstanceId instanceId = AccountStatementsJourneyViewModel.instanceIdFrom(this.owner);
@@ -26,7 +30,7 @@ public final class HubResolver extends LambdaBase implements TwoArgFunction {
       return this.resolveHub((ResolverScope) o, (ScopeParameters) o1);
    }
 
-   public HubResolver(LazyValue owner) {
+   public HubResolver(Lazy owner) {
       super(2);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.icon.IconButtonLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies a boolean into the button's enabled state.
  */
-public final class IconButtonEnabler extends LambdaBase implements SingleArgBlock {
+public final class IconButtonEnabler extends Lambda implements Function1 {
     final IconButtonLayout button;
 
     public IconButtonEnabler(IconButtonLayout button) {
@@ -21,6 +24,6 @@ public final class IconButtonEnabler extends LambdaBase implements SingleArgBloc
     public Object invoke(Object o) {
         // The argument is unboxed, so passing null throws NullPointerException.
         setEnabledState((Boolean) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

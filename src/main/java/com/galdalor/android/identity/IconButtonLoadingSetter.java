@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.icon.IconButtonLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconButtonLoadingSetter extends Lambda implements SingleArgBlock {
+public final class IconButtonLoadingSetter extends Lambda implements Function1 {
 
     final IconButtonLayout button;
 
@@ -22,6 +25,6 @@ public final class IconButtonLoadingSetter extends Lambda implements SingleArgBl
     public Object invoke(Object p1) {
         // Unboxes the argument, so a null argument throws NullPointerException.
         applyLoading(((Boolean) p1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

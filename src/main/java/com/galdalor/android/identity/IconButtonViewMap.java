@@ -7,12 +7,15 @@ import com.galdalor.android.design.icon.IconButtonLayout;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Each invoke builds a new two-entry map from label position to the TextView shown for that
  * position.
  */
-public final class IconButtonViewMap extends LambdaBase implements Function0 {
+public final class IconButtonViewMap extends Lambda implements Function0 {
 
     final IconButtonLayout layout;
 

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.widget.FrameLayout;
 
 import com.galdalor.android.design.icon.IconButtonLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconFrameLookup extends Lambda implements Function0 {
 

@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared helpers for string building, hashing, parcel writing and continuation resuming.
@@ -50,7 +52,7 @@ public abstract class IconHashHelper {
      * True when the runtime class of obj is cls or a subtype or implementor of it.
      */
     public static boolean checkAssignable(Object obj, String paramName, Class cls) {
-        Intrinsics.p(obj, paramName);
+        Intrinsics.checkNotNullParameter(obj, paramName);
         return cls.isAssignableFrom(obj.getClass());
     }
 
@@ -66,7 +68,7 @@ public abstract class IconHashHelper {
      * Folds the provider's hash into a running value. For example, hashCode 10, dimen 5 and
      * multiplier 31 give 465. int overflow wraps silently.
      */
-    public static int hashIconResource(DrawableProvider drawableProvider, int dimen, int multiplier) {
+    public static int hashIconResource(IconResource drawableProvider, int dimen, int multiplier) {
         return (drawableProvider.hashCode() + dimen) * multiplier;
     }
 
@@ -89,7 +91,7 @@ public abstract class IconHashHelper {
      */
     public static String resolveText(LiveChatScreen screen, String message, DeferredText deferredText) {
         Context context = screen.requireContext();
-        Intrinsics.o(context, message);
+        Intrinsics.checkNotNullExpressionValue(context, message);
         return DeferredTextResolver2.resolve(deferredText, context);
     }
 
@@ -160,7 +162,7 @@ public abstract class IconHashHelper {
      */
     public static String formatArgs(Object[] args, int count, String format, String message) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        Intrinsics.o(formatted, message);
+        Intrinsics.checkNotNullExpressionValue(formatted, message);
         return formatted;
     }
 
@@ -209,14 +211,14 @@ public abstract class IconHashHelper {
      */
     public static void setDeferredText(TextView view, String message, DeferredText deferredText) {
         Context context = view.getContext();
-        Intrinsics.o(context, message);
-        view.setText(deferredText.b(context));
+        Intrinsics.checkNotNullExpressionValue(context, message);
+        view.setText(deferredText.resolve(context));
     }
 
     /**
      * The continuation receives a ResultState2.Success wrapping obj, not the raw value.
      */
-    public static void resumeWithSuccess(Object obj, Continuation1 continuation1) {
+    public static void resumeWithSuccess(Object obj, Continuation continuation1) {
         continuation1.resumeWith(Result3.wrap(new ResultState2.Success(obj)));
     }
 
@@ -224,7 +226,7 @@ public abstract class IconHashHelper {
      * The class name of obj goes into the builder and then onto response. The failure that resumes
      * the continuation carries response2.
      */
-    public static void resumeWithError(Object obj, StringBuilder stringBuilder, Response response, Response response2, Continuation1 continuation1) {
+    public static void resumeWithError(Object obj, StringBuilder stringBuilder, Response response, Response response2, Continuation continuation1) {
         stringBuilder.append(obj.getClass());
         response.setErrorMessage(stringBuilder.toString());
         continuation1.resumeWith(Result3.wrap(new ResultState2.Failure(response2)));

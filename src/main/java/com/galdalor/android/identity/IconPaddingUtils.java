@@ -5,10 +5,11 @@ import android.util.TypedValue;
 import com.galdalor.android.design.icon.IconView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IconPaddingUtils {
     public static final void setIconPadding(@NotNull IconView iconView, boolean withoutPadding, int paddingAttr) {
-        Intrinsics.p(iconView, "<this>");
+        Intrinsics.checkNotNullParameter(iconView, "<this>");
         // When withoutPadding is true, all padding is cleared and paddingAttr is ignored.
         if (withoutPadding) {
             iconView.setPadding(0, 0, 0, 0);

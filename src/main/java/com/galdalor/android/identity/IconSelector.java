@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconSelector extends LambdaBase implements SingleArgBlock {
+public final class IconSelector extends Lambda implements Function1 {
     public static final IconSelector INSTANCE = new IconSelector();
 
     public IconSelector() {
@@ -11,7 +14,7 @@ public final class IconSelector extends LambdaBase implements SingleArgBlock {
 
     @NotNull
     public final IconResource select(@NotNull ProductSummaryConfig productSummaryConfig) {
-        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        Intrinsics.checkNotNullParameter(productSummaryConfig, "favoriteAccount");
         // Declared non-null, so the icon block always yields an IconResource.
         return FavoriteAccountMapper.instance.resolveTypeLabel(productSummaryConfig);
     }

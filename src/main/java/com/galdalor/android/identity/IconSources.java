@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared instance per icon. Every getter returns the same object on every call, so
@@ -9,33 +10,32 @@ import org.jetbrains.annotations.NotNull;
 public abstract class IconSources {
 
     @NotNull
-    private static final IconResource.AttributeDrawable homeAsUpIndicator = new IconResource.AttributeDrawable(
+    private static final IconResource.Attribute homeAsUpIndicator = new IconResource.Attribute(
             android.R.attr.homeAsUpIndicator, true, tintApplier());
 
     @NotNull
-    private static final IconResource.ResourceIcon closeIcon = new IconResource.ResourceIcon(
+    private static final IconResource.Resource closeIcon = new IconResource.Resource(
             com.galdalor.android.retail.journey.financialinsights.R.drawable.backbase_ic_close, true, tintApplier());
 
     /**
      * Unlike the other icons, this one is built without the shared tint applier.
      */
     @NotNull
-    private static final IconResource.ResourceIcon checkCircleIcon = new IconResource.ResourceIcon(
-            com.galdalor.android.retail.journey.financialinsights.R.drawable.backbase_ic_check_circle_v2, false, null,
-            6, null);
+    private static final IconResource.Resource checkCircleIcon = new IconResource.Resource(
+            com.galdalor.android.retail.journey.financialinsights.R.drawable.backbase_ic_check_circle_v2);
 
     @NotNull
-    private static final IconResource.ResourceIcon backArrowIcon = new IconResource.ResourceIcon(
+    private static final IconResource.Resource backArrowIcon = new IconResource.Resource(
             com.galdalor.android.retail.journey.financialinsights.R.drawable.ic_financial_insights_journey_arrow_back,
             true, tintApplier());
 
     @NotNull
-    private static final IconResource.ResourceIcon forwardArrowIcon = new IconResource.ResourceIcon(
+    private static final IconResource.Resource forwardArrowIcon = new IconResource.Resource(
             com.galdalor.android.retail.journey.financialinsights.R.drawable.ic_financial_insights_journey_arrow_forward,
             true, tintApplier());
 
     @NotNull
-    public static final IconResource.ResourceIcon getCloseIcon() {
+    public static final IconResource.Resource getCloseIcon() {
         return closeIcon;
     }
 
@@ -47,22 +47,22 @@ public abstract class IconSources {
     }
 
     @NotNull
-    public static final IconResource.AttributeDrawable getHomeAsUpIcon() {
+    public static final IconResource.Attribute getHomeAsUpIcon() {
         return homeAsUpIndicator;
     }
 
     @NotNull
-    public static final IconResource.ResourceIcon getForwardArrowIcon() {
+    public static final IconResource.Resource getForwardArrowIcon() {
         return forwardArrowIcon;
     }
 
     @NotNull
-    public static final IconResource.ResourceIcon getBackArrowIcon() {
+    public static final IconResource.Resource getBackArrowIcon() {
         return backArrowIcon;
     }
 
     @NotNull
-    public static final IconResource.ResourceIcon getCheckCircleIcon() {
+    public static final IconResource.Resource getCheckCircleIcon() {
         return checkCircleIcon;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon style for regular transactions. Both colours are theme attributes, so they resolve against
@@ -24,6 +28,6 @@ public final class IconStyleAttrConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         configureIconStyle((TransactionIconStyle.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -11,22 +11,22 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class IconTextModel {
     @Nullable
-    public abstract DrawableProvider getStartIcon();
+    public abstract IconResource getStartIcon();
 
     @NotNull
     public abstract DeferredText getTitle();
 
     @NotNull
-    public abstract DrawableProvider getEndIcon();
+    public abstract IconResource getEndIcon();
 
     @Nullable
     public abstract DeferredText getSubtitle();
 
-    public abstract void setStartIcon(@Nullable DrawableProvider drawableProvider);
+    public abstract void setStartIcon(@Nullable IconResource drawableProvider);
 
     public abstract void setTitle(@NotNull DeferredText deferredText);
 
-    public abstract void setEndIcon(@NotNull DrawableProvider drawableProvider);
+    public abstract void setEndIcon(@NotNull IconResource drawableProvider);
 
     public abstract void setSubtitle(@Nullable DeferredText deferredText);
 }

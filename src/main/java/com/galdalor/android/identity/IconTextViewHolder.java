@@ -9,6 +9,8 @@ import com.galdalor.android.design.icon.IconView;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconTextViewHolder extends RecyclerView.ViewHolder {
 
@@ -21,31 +23,31 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
     public IconTextViewHolder(@NotNull View view) {
         super(view);
         // The views are looked up through Lazy holders on first access, not in the constructor.
-        this.iconViewLazy = LazyFactory.lazy(new BottomSheetIconProvider(view));
-        this.titleViewLazy = LazyFactory.lazy(new BottomSheetTextLazy(view));
+        this.iconViewLazy = LazyKt.lazy(new BottomSheetIconProvider(view));
+        this.titleViewLazy = LazyKt.lazy(new BottomSheetTextLazy(view));
     }
 
     private final IconView getIconView() {
         Object value = this.iconViewLazy.getValue();
         // Fails with this label when the lazy lookup yields null.
-        Intrinsics.o(value, "<get-iconView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-iconView>(...)");
         return (IconView) value;
     }
 
     private final MaterialTextView getTitleView() {
         Object value = this.titleViewLazy.getValue();
-        Intrinsics.o(value, "<get-titleView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-titleView>(...)");
         return (MaterialTextView) value;
     }
 
     public final void bind(@NotNull BottomSheetItem bottomSheetItem) {
-        Intrinsics.p(bottomSheetItem, "item");
+        Intrinsics.checkNotNullParameter(bottomSheetItem, "item");
         // The title is resolved once here and reused for both the text and the icon description.
         CharSequence titleText = HashCombiner.resolveText(this.itemView, "itemView.context", bottomSheetItem.getTitleValue());
         IconView iconView = getIconView();
         IconSource iconValue = bottomSheetItem.getIconValue();
         Context context = this.itemView.getContext();
-        Intrinsics.o(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         iconView.setIcon(iconValue.loadDrawable(context));
         // The icon's content description matches the visible title.
         getIconView().setContentDescription(titleText);
@@ -53,7 +55,7 @@ public final class IconTextViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView titleView = getTitleView();
         TextStyle2 styleValue = bottomSheetItem.getStyleValue();
         Context context2 = this.itemView.getContext();
-        Intrinsics.o(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // The text appearance is resolved against the item view's context on every bind.
         titleView.setTextAppearance(styleValue.resolveStyle(context2));
     }

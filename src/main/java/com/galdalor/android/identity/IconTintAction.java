@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IconTintAction extends Lambda implements Function2 {
     public static final IconTintAction INSTANCE = new IconTintAction();
@@ -15,7 +19,7 @@ public final class IconTintAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object drawable, Object context) {
         this.invoke((Drawable)drawable, (Context)context);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,8 +27,8 @@ public final class IconTintAction extends Lambda implements Function2 {
      * colour follows that context's theme.
      */
     public final void invoke(@NotNull Drawable $this$$receiver, @NotNull Context it) {
-        Intrinsics.p($this$$receiver, "$this$$receiver");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         $this$$receiver.setTint((new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor)).resolveColor(it));
     }
 }

@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.BackbaseCustomConfiguration;
 import com.galdalor.android.Backbase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdemiaCardFactory extends Lambda implements Function2 {
 
@@ -15,7 +21,7 @@ public final class IdemiaCardFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final CardWalletConfig invoke(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final CardWalletConfig invoke(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         String customValue = BackbaseConfigValues.getCustomValue(this.backbase, BackbaseCustomConfiguration.IDEMIA_ISSUER_ID);
@@ -26,6 +32,6 @@ public final class IdemiaCardFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Scope2) obj, (ParametersHolder) obj2);
+        return invoke((Scope) obj, (DefinitionParameters) obj2);
     }
 }

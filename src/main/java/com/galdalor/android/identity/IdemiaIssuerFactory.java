@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.zaldedor.mobile.common.BackbaseCustomConfiguration;
 import com.galdalor.android.Backbase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IdemiaIssuerFactory extends Lambda implements Function2 {
     final Backbase $backbase;
@@ -21,7 +27,7 @@ public final class IdemiaIssuerFactory extends Lambda implements Function2 {
      * resolution sees current values. A missing issuer key arrives as the text "null".
      */
     @NotNull
-    public final CsdConfiguration create(@NotNull Scope factory, @NotNull ParametersHolder it) {
+    public final CsdConfiguration create(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return CsdScreenFactory.Companion.build(BackbaseConfigValues.getCustomValue(this.$backbase, BackbaseCustomConfiguration.IDEMIA_ISSUER_ID), ContextExtensionsKt.getScreenWidthDp(this.$application));
@@ -29,6 +35,6 @@ public final class IdemiaIssuerFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return create((Scope) p1, (ParametersHolder) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

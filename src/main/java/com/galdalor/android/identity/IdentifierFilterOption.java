@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter holding one optional identifier. The filter is empty exactly when the identifier is null.
@@ -69,7 +71,7 @@ public final class IdentifierFilterOption implements FilterOption {
         return "IdentifierFilterOption(identifier=" + this.identifier + ')';
     }
 
-    public static final class IdentifierFilterOptionReset extends FunctionBase implements UnaryFunction {
+    public static final class IdentifierFilterOptionReset extends FunctionBase implements Function1 {
 
         public static final IdentifierFilterOptionReset INSTANCE = new IdentifierFilterOptionReset();
 

@@ -43,6 +43,9 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the identity auth client. They build the authenticators and query the client
@@ -93,12 +96,12 @@ public abstract class IdentityAuthUtilsKt {
     }
 
     public static final <F extends BBFidoAuthenticator<?>> F findFidoAuthenticator(BBIdentityAuthClient client) {
-        Intrinsics.p(client, "<this>");
+        Intrinsics.checkNotNullParameter(client, "<this>");
         Iterable fidoAuthenticators = client.getFidoAuthenticators();
-        Intrinsics.o(fidoAuthenticators, "fidoAuthenticators");
+        Intrinsics.checkNotNullExpressionValue(fidoAuthenticators, "fidoAuthenticators");
         List matching = new ArrayList();
         for (Object authenticator : fidoAuthenticators) {
-            Intrinsics.y(3, "F");
+            Intrinsics.reifiedOperationMarker(3, "F");
             if (authenticator instanceof Object) {
                 matching.add(authenticator);
             }
@@ -110,7 +113,7 @@ public abstract class IdentityAuthUtilsKt {
     public static final List<BBFidoAuthenticator<?>> createFidoAuthenticators() {
         // The list always holds exactly two new instances, the passcode authenticator first and
         // then the biometric one.
-        return EmptyLists.P(new BBFidoAuthenticator[]{createPasscodeAuthenticator(), createBiometricAuthenticator()});
+        return CollectionsKt.mutableListOf(new BBFidoAuthenticator[]{createPasscodeAuthenticator(), createBiometricAuthenticator()});
     }
 
     @NotNull
@@ -134,7 +137,7 @@ public abstract class IdentityAuthUtilsKt {
      */
     @Nullable
     public static final Integer getAttemptsRemaining(@NotNull Response response) {
-        Intrinsics.p(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         try {
             String errorBody = response.getErrorMessage();
             Integer item = null;
@@ -167,7 +170,7 @@ public abstract class IdentityAuthUtilsKt {
      * than falling back.
      */
     public static final int getErrorCode(@NotNull Response response) {
-        Intrinsics.p(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         try {
             String errorBody = response.getErrorMessage();
             if (errorBody != null) {
@@ -203,7 +206,7 @@ public abstract class IdentityAuthUtilsKt {
      */
     @NotNull
     public static final String getErrorDescription(@NotNull Response response) {
-        Intrinsics.p(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         try {
             String errorBody = response.getErrorMessage();
             String str = null;
@@ -264,7 +267,7 @@ public abstract class IdentityAuthUtilsKt {
      */
     @Nullable
     public static final PasscodeRule parsePasscodeRule(@NotNull String message) {
-        Intrinsics.p(message, "<this>");
+        Intrinsics.checkNotNullParameter(message, "<this>");
         Object result;
         try {
             Result2.Companion companion = Result2.Companion;
@@ -310,7 +313,7 @@ public abstract class IdentityAuthUtilsKt {
         PasscodeRule rule;
         Object first;
         Object element;
-        Intrinsics.p(message, "<this>");
+        Intrinsics.checkNotNullParameter(message, "<this>");
         String errorBody = extractJsonBody(message);
         if (errorBody != null) {
             JSONObject json = new JSONObject(errorBody);
@@ -378,19 +381,19 @@ public abstract class IdentityAuthUtilsKt {
 
 
 	public static final boolean hasDeviceAuthenticator(@NotNull BBIdentityAuthClient client) {
-        Intrinsics.p(client, "<this>");
+        Intrinsics.checkNotNullParameter(client, "<this>");
         return client.getDeviceAuthenticator() != null;
     }
 
     public static final boolean hasFidoAuthenticators(@NotNull BBIdentityAuthClient client) {
-        Intrinsics.p(client, "<this>");
+        Intrinsics.checkNotNullParameter(client, "<this>");
         Collection fidoAuthenticators = client.getFidoAuthenticators();
-        Intrinsics.o(fidoAuthenticators, "fidoAuthenticators");
+        Intrinsics.checkNotNullExpressionValue(fidoAuthenticators, "fidoAuthenticators");
         return !fidoAuthenticators.isEmpty();
     }
 
     public static final boolean hasOutOfBandAuthSessionAuthenticator(@NotNull BBIdentityAuthClient client) {
-        Intrinsics.p(client, "<this>");
+        Intrinsics.checkNotNullParameter(client, "<this>");
         return client.getOutOfBandAuthSessionAuthenticator() != null;
     }
 
@@ -400,7 +403,7 @@ public abstract class IdentityAuthUtilsKt {
      */
     public static final boolean containsPasscodeRule(@NotNull String message) {
         String str;
-        Intrinsics.p(message, "<this>");
+        Intrinsics.checkNotNullParameter(message, "<this>");
         String errorBody = extractJsonBody(message);
         if (errorBody == null) {
             return false;
@@ -440,10 +443,10 @@ public abstract class IdentityAuthUtilsKt {
      * answer is false rather than an error.
      */
     public static final boolean isBiometricRegisteredForUsername(@NotNull BBIdentityAuthClient client, @NotNull String username) {
-        Intrinsics.p(client, "<this>");
-        Intrinsics.p(username, "username");
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(username, "username");
         Iterable fidoAuthenticators = client.getFidoAuthenticators();
-        Intrinsics.o(fidoAuthenticators, "fidoAuthenticators");
+        Intrinsics.checkNotNullExpressionValue(fidoAuthenticators, "fidoAuthenticators");
         List matching = new ArrayList();
         for (Object authenticator : fidoAuthenticators) {
             if (authenticator instanceof BBBiometricPromptAuthenticator) {
@@ -459,10 +462,10 @@ public abstract class IdentityAuthUtilsKt {
      * false rather than an error.
      */
     public static final boolean isPasscodeRegisteredForUsername(@NotNull BBIdentityAuthClient client, @NotNull String username) {
-        Intrinsics.p(client, "<this>");
-        Intrinsics.p(username, "username");
+        Intrinsics.checkNotNullParameter(client, "<this>");
+        Intrinsics.checkNotNullParameter(username, "username");
         Iterable fidoAuthenticators = client.getFidoAuthenticators();
-        Intrinsics.o(fidoAuthenticators, "fidoAuthenticators");
+        Intrinsics.checkNotNullExpressionValue(fidoAuthenticators, "fidoAuthenticators");
         List matching = new ArrayList();
         for (Object authenticator : fidoAuthenticators) {
             if (authenticator instanceof BBPasscodeAuthenticator) {
@@ -496,7 +499,7 @@ public abstract class IdentityAuthUtilsKt {
     @Nullable
 	public static final List<ViolatedRules> parseViolatedRules(@NotNull String message) {
         Object result;
-        Intrinsics.p(message, "<this>");
+        Intrinsics.checkNotNullParameter(message, "<this>");
         try {
             Result2.Companion companion = Result2.Companion;
             // Evaluated up front on the whole message, so the second branch can still run when the
@@ -570,7 +573,7 @@ public abstract class IdentityAuthUtilsKt {
 	 * authenticator does nothing.
 	 */
 	public static final <F extends BBAuthenticator<?, ?, ?>> void removeAuthenticator(BBIdentityAuthClient client, F authenticator) {
-        Intrinsics.p(client, "<this>");
+        Intrinsics.checkNotNullParameter(client, "<this>");
         if (authenticator != null) {
             client.removeAuthenticator(authenticator.getClass());
         }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * <p>
@@ -16,13 +18,13 @@ public final class IdentityDimensions {
      * must return a DeferredDimension subtype or the getter throws ClassCastException.
      */
     public static final IdentityDimensions INSTANCE = new IdentityDimensions();
-    private static final LazyValue spacerXSmall$delegate = LazyFactory.lazy(SpacerXSmallFactory.INSTANCE);
-    private static final LazyValue spacerSmall$delegate = LazyFactory.lazy(SpacerSmallFactory.INSTANCE);
-    private static final LazyValue spacerMedium$delegate = LazyFactory.lazy(SpacerMediumFactory.INSTANCE);
-    private static final LazyValue spacerLarge$delegate = LazyFactory.lazy(SpacerLargeFactory.INSTANCE);
-    private static final LazyValue sizerXSmall$delegate = LazyFactory.lazy(SizerXSmallFactory.INSTANCE);
-    private static final LazyValue sizerSmall$delegate = LazyFactory.lazy(SizerSmallFactory.INSTANCE);
-    private static final LazyValue sizerMedium$delegate = LazyFactory.lazy(SizerMediumFactory.INSTANCE);
+    private static final Lazy spacerXSmall$delegate = LazyKt.lazy(SpacerXSmallFactory.INSTANCE);
+    private static final Lazy spacerSmall$delegate = LazyKt.lazy(SpacerSmallFactory.INSTANCE);
+    private static final Lazy spacerMedium$delegate = LazyKt.lazy(SpacerMediumFactory.INSTANCE);
+    private static final Lazy spacerLarge$delegate = LazyKt.lazy(SpacerLargeFactory.INSTANCE);
+    private static final Lazy sizerXSmall$delegate = LazyKt.lazy(SizerXSmallFactory.INSTANCE);
+    private static final Lazy sizerSmall$delegate = LazyKt.lazy(SizerSmallFactory.INSTANCE);
+    private static final Lazy sizerMedium$delegate = LazyKt.lazy(SizerMediumFactory.INSTANCE);
 
     private IdentityDimensions() {
     }

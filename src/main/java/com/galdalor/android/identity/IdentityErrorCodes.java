@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IdentityErrorCodes {
     public static final int ACCOUNT_BLOCKED = 1020;

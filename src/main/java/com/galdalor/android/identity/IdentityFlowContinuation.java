@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IdentityFlowContinuation extends InterceptingContinuation {
+public final class IdentityFlowContinuation extends ContinuationImpl {
     Object L$3;
     Object result;
     int stateIndex;
 
-    public IdentityFlowContinuation(Continuation1 c) {
+    public IdentityFlowContinuation(Continuation c) {
         super(c);
     }
 

@@ -11,6 +11,7 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension-style helpers for the auth client, authentication use cases and drawable tints.
@@ -20,7 +21,7 @@ public abstract class IdentityHelpersKt {
      * Returns whether the current session is valid.
      */
     public static final boolean isSessionValid(@NotNull BBIdentityAuthClient $receiver) {
-        Intrinsics.p($receiver, "<this>");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
         BooleanHolder2 isValid = new BooleanHolder2();
         // The result is read as soon as checkSessionValidity returns, so only a state reported
         // during that call counts; a later report does not change it.
@@ -32,8 +33,8 @@ public abstract class IdentityHelpersKt {
      * Returns whether this use case accepts the username held in [credentialsStorage].
      */
     public static final boolean canAuthenticateWithStoredCredentials(@NotNull AuthenticationUseCase $receiver, @NotNull StorageComponent credentialsStorage) {
-        Intrinsics.p($receiver, "<this>");
-        Intrinsics.p(credentialsStorage, "credentialsStorage");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
+        Intrinsics.checkNotNullParameter(credentialsStorage, "credentialsStorage");
         // A disabled use case always yields false without reading storage.
         if ($receiver.isEnabled()) {
             // A missing stored username is passed as an empty string, so canAuthenticate decides
@@ -58,8 +59,8 @@ public abstract class IdentityHelpersKt {
     }
 
     private static final void updateValidity(BooleanHolder2 isValid, SessionState it) {
-        Intrinsics.p(isValid, "$isValid");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(isValid, "$isValid");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Any state other than VALID marks the session invalid.
         isValid.isValid = it == SessionState.VALID;
     }
@@ -69,8 +70,8 @@ public abstract class IdentityHelpersKt {
      */
     @Nullable
     public static final ColorStateList toColorStateList(@NotNull Drawable $receiver, @NotNull Context context) {
-        Intrinsics.p($receiver, "<this>");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 12 sets bits 4 and 8, so clearDrawableTint defaults to false and the fallback comes
         // from AuthenticationConfiguration's fallback colour.
         ColorSpec fallbackTint = resolveDrawableTint$default(context, $receiver, false, null, 12, null);
@@ -102,8 +103,8 @@ public abstract class IdentityHelpersKt {
     @Nullable
     public static final ColorSpec resolveDrawableTint(@NotNull Context context, @Nullable Drawable $this$tintColorFallback, boolean clearDrawableTint, @NotNull ColorSpec fallbackTint) {
         ColorSpec it = fallbackTint;
-        Intrinsics.p(context, "context");
-        Intrinsics.p(fallbackTint, "defValue");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fallbackTint, "defValue");
         if ($this$tintColorFallback != null && !clearDrawableTint) {
             int extractDominantColor = DrawableColors.extractDominantColor($this$tintColorFallback, context, fallbackTint.resolveColor(context));
             it = new ColorSpec.Constant(extractDominantColor);
@@ -118,8 +119,8 @@ public abstract class IdentityHelpersKt {
      * username or an empty string.
      */
     public static final boolean canRefreshWithStoredCredentials(@NotNull AuthenticationUseCase $receiver, @NotNull StorageComponent credentialsStorage) {
-        Intrinsics.p($receiver, "<this>");
-        Intrinsics.p(credentialsStorage, "credentialsStorage");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
+        Intrinsics.checkNotNullParameter(credentialsStorage, "credentialsStorage");
         if ($receiver.isEnabled()) {
             String str = "";
             String orEmpty = AuthenticationJourneyStorageKt.getUsername(credentialsStorage);

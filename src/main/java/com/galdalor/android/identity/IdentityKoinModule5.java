@@ -67,7 +67,7 @@ public final class IdentityKoinModule5 extends Lambda implements SingleArgBlock 
         List useCaseTypes = EmptyLists.emptyList();
         DefinitionRegistry.save$default(useCaseRegistry, new BeanDefinition(useCaseRegistry, Reflection.d(CardManagementUseCase.class), null, useCaseDefinition, Kind.Factory, useCaseTypes, useCaseOptions, null, null, 384, null), false, 2, null);
 
-        ServiceFactory utilsDefinition = ServiceFactory.INSTANCE;
+        ServiceFactory3 utilsDefinition = ServiceFactory3.INSTANCE;
         DefinitionRegistry utilsRegistry = $this$module.getRootRegistry();
         Options utilsOptions = ModuleBuilder.makeOptions$default($this$module, false, false, 2, null);
         List utilsTypes = EmptyLists.emptyList();
@@ -78,7 +78,7 @@ public final class IdentityKoinModule5 extends Lambda implements SingleArgBlock 
         // registry is handed to the module together with the definition.
         DefinitionRegistry scopeRegistry = new DefinitionRegistry(new KClassRef(Reflection.d(OptionalModulesScope.class)), false, null, 6, null);
         ScopeDefinitionDsl scopeDsl = new ScopeDefinitionDsl(scopeRegistry);
-        ScopedServiceFactory cardDetailsDefinition = ScopedServiceFactory.INSTANCE;
+        ScopedServiceFactory2 cardDetailsDefinition = ScopedServiceFactory2.INSTANCE;
         DefinitionRegistry cardDetailsRegistry = scopeDsl.getScopeDefinition();
         Options cardDetailsOptions = new Options(false, true);
         List cardDetailsTypes = EmptyLists.emptyList();

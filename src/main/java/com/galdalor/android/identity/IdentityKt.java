@@ -11,6 +11,8 @@ import com.galdalor.android.retail.journey.app.universal.UniversalApplicationCon
 import com.galdalor.android.retail.journey.app.universal.UniversalModule;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factories for the app's DI modules, its auth client and a session listener that passes the
@@ -24,30 +26,30 @@ public abstract class IdentityKt {
 
     @NotNull
     public static final ModuleBuilder createAuthModule(@NotNull JourneyDependencies journeyDependencies) {
-        qa9.p(journeyDependencies, "<this>");
+        Intrinsics.checkNotNullParameter(journeyDependencies, "<this>");
         return ModuleFactoryHelper.b(false, false, new JourneyKoinModule2(journeyDependencies), 3, null);
     }
 
     @NotNull
     public static final ModuleBuilder createUniversalModule(@NotNull UniversalApplicationConfiguration universalApplicationConfiguration) {
-        qa9.p(universalApplicationConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(universalApplicationConfiguration, "<this>");
         return ModuleFactoryHelper.b(false, false, new UniversalModule(universalApplicationConfiguration), 3, null);
     }
 
     @NotNull
     public static final SessionListener createSessionListener(@NotNull Application application) {
-        qa9.p(application, "<this>");
+        Intrinsics.checkNotNullParameter(application, "<this>");
         return new ApplicationSessionListener(application, 1);
     }
 
     private static final void updateDeviceId(Application application, SessionState sessionState) {
-        qa9.p(sessionState, "it");
+        Intrinsics.checkNotNullParameter(sessionState, "it");
         boolean isValid = sessionState == SessionState.VALID;
         // The AuthClient is resolved on every state change, even before the VALID check. Nothing
         // else happens unless the session is VALID and that client is a BBIdentityAuthClient.
-        Object authClient = ParcelHelper.getScopeFor(application).N().n().t(aqe.d(AuthClient.class), null, null);
+        Object authClient = ParcelHelper.getScopeFor(application).N().n().t(Reflection.getOrCreateKotlinClass(AuthClient.class), null, null);
         if (isValid && (authClient instanceof BBIdentityAuthClient)) {
-            PushTokenManager pushTokenManager = (PushTokenManager) ParcelHelper.getScopeFor(application).N().n().t(aqe.d(PushTokenManager.class), null, null);
+            PushTokenManager pushTokenManager = (PushTokenManager) ParcelHelper.getScopeFor(application).N().n().t(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null);
             BBDeviceAuthenticator deviceAuthenticator = ((BBIdentityAuthClient) authClient).getDeviceAuthenticator();
             // The device id becomes the push token. Without a device authenticator the token is
             // set to null.
@@ -57,14 +59,14 @@ public abstract class IdentityKt {
 
     @NotNull
     public static final ModuleBuilder createAppModule(@NotNull Application application) {
-        qa9.p(application, "<this>");
+        Intrinsics.checkNotNullParameter(application, "<this>");
         return ModuleFactoryHelper.b(false, false, new AppModule(application), 3, null);
     }
 
     @NotNull
     public static final BBIdentityAuthClient createAuthClient(@NotNull Application application) {
         try {
-            qa9.p(application, "<this>");
+            Intrinsics.checkNotNullParameter(application, "<this>");
             // A client built here carries a BBDeviceAuthenticator, the type updateDeviceId reads
             // the device id from.
             BBIdentityAuthClient client = new BBIdentityAuthClient(application.getApplicationContext(), "");

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object IdentityManagementDefault : BinaryFunction<Scope, ParametersHolder, ContentSource> {
+public object IdentityManagementDefault : Function2<Scope, DefinitionParameters, ContentSource> {
 
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ContentSource {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ContentSource {
         return UseCaseRegistry.identityManagementUseCase
     }
 }

@@ -8,6 +8,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module body. Every definition registered here is a Single, with fresh options and no
@@ -34,7 +41,7 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
    public Object invoke(Object module) {
       this.invoke((ModuleBuilder)module);
       // Returns Unit to meet the Function1 contract.
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull ModuleBuilder $this$module) {
@@ -43,39 +50,39 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
       EmptyParams emptyParams = EmptyParams.instance;
       DefinitionRegistry registry = $this$module.getRegistry();
       Options options = $this$module.createOptions(false, false);
-      List secondaryTypes = EmptyLists.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(StringListener.class), null, listenerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
-      ConfigFactory configFactory = ConfigFactory.instance;
+      ConfigFactory8 configFactory = ConfigFactory8.instance;
       registry = $this$module.getRegistry();
       options = $this$module.createOptions(false, false);
-      secondaryTypes = EmptyLists.emptyList();
+      secondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ModuleSettings.class), null, configFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
       NotificationHandlerFactory handlerFactory = new NotificationHandlerFactory(this.application);
       registry = $this$module.getRegistry();
       options = $this$module.createOptions(false, false);
-      secondaryTypes = EmptyLists.emptyList();
+      secondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, handlerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
       // PushTokenManager receives featureHost as is, even when it is null.
       PushTokenManagerFactory tokenManagerFactory = new PushTokenManagerFactory(this.application, this.backbase, this.featureHost);
       registry = $this$module.getRegistry();
       options = $this$module.createOptions(false, false);
-      secondaryTypes = EmptyLists.emptyList();
+      secondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, tokenManagerFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
       // If there is a feature host, its own service definition supplies SessionTokenSource.
       // Otherwise a SessionSourceFactory built on applicationContext does. Exactly one of the two
       // is registered.
       if (this.featureHost != null) {
-         BinaryFunction serviceDefinition = this.featureHost.getPushNotificationServiceDefinition();
+         Function2 serviceDefinition = this.featureHost.getPushNotificationServiceDefinition();
          registry = $this$module.getRegistry();
          options = $this$module.createOptions(false, false);
-         secondaryTypes = EmptyLists.emptyList();
+         secondaryTypes = CollectionsKt.emptyList();
          DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, serviceDefinition, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
       } else {
          Application context = this.applicationContext;
          SessionSourceFactory sessionSourceFactory = new SessionSourceFactory(context);
          registry = $this$module.getRegistry();
          options = $this$module.createOptions(false, false);
-         secondaryTypes = EmptyLists.emptyList();
+         secondaryTypes = CollectionsKt.emptyList();
          DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, sessionSourceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
       }
 
@@ -83,7 +90,7 @@ public final class IdentityModuleConfig extends Lambda implements Function1 {
       ApplicationServiceFactory serviceFactory = new ApplicationServiceFactory(this.application);
       registry = $this$module.getRegistry();
       options = $this$module.createOptions(false, false);
-      secondaryTypes = EmptyLists.emptyList();
+      secondaryTypes = CollectionsKt.emptyList();
       DefinitionRegistry.register(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(ApplicationService.class), null, serviceFactory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
    }
 }

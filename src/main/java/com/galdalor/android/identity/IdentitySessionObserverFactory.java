@@ -4,6 +4,9 @@ import com.galdalor.android.identity.journey.authentication.IdentitySessionObser
 import com.galdalor.android.listeners.SessionListener;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as a Factory, so every resolution builds a new observer around the listener its

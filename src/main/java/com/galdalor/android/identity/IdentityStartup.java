@@ -6,6 +6,7 @@ import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IdentityStartup {
 

@@ -1,10 +1,12 @@
 package com.galdalor.android.identity;
 
 import java.net.IDN;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class IdnToAsciiFunction
-extends ia8
-implements x88 {
+extends FunctionReferenceImpl
+implements Function1 {
     public static final IdnToAsciiFunction INSTANCE = new IdnToAsciiFunction();
 
     public IdnToAsciiFunction() {

@@ -1,14 +1,16 @@
 package com.galdalor.android.identity;
 
 import java.net.IDN;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object wrapping IDN.toUnicode, turning ASCII-compatible domain labels back into
  * Unicode.
  */
 public final class IdnToUnicodeFunction
-extends ia8
-implements x88 {
+extends FunctionReferenceImpl
+implements Function1 {
     public static final IdnToUnicodeFunction INSTANCE = new IdnToUnicodeFunction();
 
     public IdnToUnicodeFunction() {

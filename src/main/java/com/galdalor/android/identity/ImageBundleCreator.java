@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recreates CardSpendingLimitList instances from a Parcel.
@@ -15,7 +16,7 @@ public final class ImageBundleCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final CardSpendingLimitList createFromParcel(@NotNull Parcel parcel) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The entry count is read first and sizes the list. A negative count makes ArrayList throw
         // IllegalArgumentException.
         int readInt = parcel.readInt();

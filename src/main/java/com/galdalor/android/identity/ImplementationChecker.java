@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImplementationChecker {
     /**

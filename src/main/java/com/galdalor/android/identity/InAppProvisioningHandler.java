@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes provisioning activity results to the card manager and logs any failure instead of

@@ -8,6 +8,7 @@ import android.os.storage.StorageManager;
 import androidx.annotation.RequiresApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InMemoryFileIO {
    @NotNull
@@ -16,7 +17,7 @@ public final class InMemoryFileIO {
    private final StorageManager storageManager;
 
    public InMemoryFileIO(@NotNull StorageManager storageManager) {
-      Intrinsics.p(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
       this.storageManager = storageManager;
       // Started once for each instance and never quit in this class; proxy file callbacks run on
       // its looper.
@@ -28,13 +29,13 @@ public final class InMemoryFileIO {
    @RequiresApi(26)
    @NotNull
    public final ParcelFileDescriptor openMemoryFile(@NotNull byte[] memoryFileBytes) {
-      Intrinsics.p(memoryFileBytes, "memoryFileBytes");
+      Intrinsics.checkNotNullParameter(memoryFileBytes, "memoryFileBytes");
       StorageManager manager = this.storageManager;
       MemoryFileDescriptorCallback callback = new MemoryFileDescriptorCallback(memoryFileBytes);
       // The descriptor's callbacks run on the ioThread looper, not the caller's thread, and serve
       // reads from the given bytes.
       ParcelFileDescriptor descriptor = ProxyFileDescriptors.open(manager, callback, new Handler(this.ioThread.getLooper()));
-      Intrinsics.o(descriptor, "storageManager.openProxy\u2026rThread.looper)\n        )");
+      Intrinsics.checkNotNullExpressionValue(descriptor, "storageManager.openProxy\u2026rThread.looper)\n        )");
       return descriptor;
    }
 }

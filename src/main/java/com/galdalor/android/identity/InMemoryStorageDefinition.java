@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.memory.InMemoryStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InMemoryStorageDefinition extends LambdaBase implements BinaryFunction {
+public final class InMemoryStorageDefinition extends Lambda implements Function2 {
 
     public static final InMemoryStorageDefinition INSTANCE = new InMemoryStorageDefinition();
 
@@ -14,8 +17,8 @@ public final class InMemoryStorageDefinition extends LambdaBase implements Binar
 
     @NotNull
     public final SelectionHandler create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(single, "$this$single");
-        NullChecks.checkNotNullParameter(param, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(param, "it");
         return new StoredSelectionHandler((InMemoryStorageComponent) single.get(ClassReferences.kotlinClassOf(InMemoryStorageComponent.class), null, null), (JsonMapper) single.get(ClassReferences.kotlinClassOf(JsonMapper.class), null, null));
     }
 

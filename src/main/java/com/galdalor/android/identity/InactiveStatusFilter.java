@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. A product counts as inactive only when its status equals "inactive",

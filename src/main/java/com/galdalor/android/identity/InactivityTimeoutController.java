@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.app.common.session.inactivity.Inactiv
 import java.time.Duration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InactivityTimeoutController implements InactivityMonitor {
     private boolean inactive;

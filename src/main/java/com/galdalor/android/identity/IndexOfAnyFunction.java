@@ -4,8 +4,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexOfAnyFunction extends LambdaBase implements BinaryFunction {
+public final class IndexOfAnyFunction extends Lambda implements Function2 {
 
     final List<String> strings;
     final boolean ignoreCase;
@@ -17,7 +20,7 @@ public final class IndexOfAnyFunction extends LambdaBase implements BinaryFuncti
     }
 
     public final @Nullable AttributeValuePair findAnyOf(@NotNull CharSequence receiver, int startIndex) {
-        Intrinsics.p(receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         AttributeValuePair match = StringUtils4.findAnyOf(receiver, this.strings, startIndex, this.ignoreCase, false);
         // Keeps the first element and swaps the matched string for its length, so a match of "cd"
         // gives (first, 2). No match gives null.

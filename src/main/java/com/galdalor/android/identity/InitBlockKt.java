@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InitBlockKt {
     /**
      * Runs init against a new builder, then builds, so each call gives a new configuration.

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InitDslKt2 {
     /**
      * Applies init to a new builder, then builds a new configuration.

@@ -1,7 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InitializerKt {
-    public static final ObservabilityConfiguration3 build(SingleArgBlock initializer) {
+    public static final ObservabilityConfiguration3 build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         ObservabilityConfiguration3.Builder builder = new ObservabilityConfiguration3.Builder();
         // The block mutates the builder before build, so only settings made inside it are

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InitializerKt3 {
     /**
      * Applies the initializer to a new builder, then builds, giving a new mapper on each call.

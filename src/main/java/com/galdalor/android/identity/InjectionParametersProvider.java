@@ -1,21 +1,23 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Zero-argument function that returns the parameters captured at construction on every call.
  */
 public final class InjectionParametersProvider extends LambdaBase implements NoArgFunction {
-    final InjectionParameters value;
+    final DefinitionParameters value;
 
-    public InjectionParametersProvider(InjectionParameters parameters) {
+    public InjectionParametersProvider(DefinitionParameters parameters) {
         super(0);
         this.value = parameters;
     }
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return this.value;
     }
 }

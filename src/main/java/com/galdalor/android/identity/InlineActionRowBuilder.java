@@ -12,6 +12,8 @@ import com.galdalor.deferredresources.DeferredDimension;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds every LayoutParams once in pixels from rowsContainer's context. The add methods reuse
@@ -41,30 +43,30 @@ public final class InlineActionRowBuilder {
    private final int verticalGap;
 
    public InlineActionRowBuilder(@NotNull LinearLayout rowsContainer) {
-      Intrinsics.p(rowsContainer, "rowsContainer");
+      Intrinsics.checkNotNullParameter(rowsContainer, "rowsContainer");
       this.rowsContainer = rowsContainer;
       IdentityDimensions dimensions = IdentityDimensions.INSTANCE;
       DeferredDimension spacerXSmall = dimensions.getSpacerXSmall();
       Context context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
       // Dimensions are resolved once here. A density or theme change afterwards is not picked up
       // by this instance.
-      this.horizontalGap = spacerXSmall.h(context);
+      this.horizontalGap = spacerXSmall.resolveAsOffset(context);
       DeferredDimension spacerSmall = dimensions.getSpacerSmall();
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      this.verticalGap = spacerSmall.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      this.verticalGap = spacerSmall.resolveAsOffset(context);
       DeferredDimension.Constant.Unit dp = DeferredDimension.Constant.Unit.DP;
       // This is the 48dp minimum touch size used to enlarge the tooltip's hit area. At density 2.0
       // it is 96px.
       DeferredDimension.Constant touchSize = new DeferredDimension.Constant(48, dp);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      this.touchSlop = touchSize.f(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      this.touchSlop = touchSize.resolveAsSize(context);
       DeferredDimension.Constant badgeDimension = new DeferredDimension.Constant(20, dp);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      this.badgeSize = badgeDimension.f(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      this.badgeSize = badgeDimension.resolveAsSize(context);
       // -1 is MATCH_PARENT, -2 is WRAP_CONTENT, and gravity 16 is CENTER_VERTICAL.
       LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(-1, -2);
       fullWidthParams.gravity = 16;
@@ -75,19 +77,19 @@ public final class InlineActionRowBuilder {
       bottomParams.gravity = 80;
       this.bottomParams = bottomParams;
       LinearLayout.LayoutParams topMarginParams = new LinearLayout.LayoutParams(-1, -2);
-      DeferredDimension.a sizer2XS = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizer2XS);
+      DeferredDimension.Attribute sizer2XS = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizer2XS);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      topMarginParams.topMargin = sizer2XS.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      topMarginParams.topMargin = sizer2XS.resolveAsOffset(context);
       this.topMarginParams = topMarginParams;
       DeferredDimension.Constant imageWidth = new DeferredDimension.Constant(48, dp);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      int width = imageWidth.f(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      int width = imageWidth.resolveAsSize(context);
       DeferredDimension.Constant imageHeight = new DeferredDimension.Constant(48, dp);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      int height = imageHeight.f(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      int height = imageHeight.resolveAsSize(context);
       LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(width, height);
       imageParams.gravity = 16;
       // verticalGap serves as the top and bottom margin and also as the start margin. The start
@@ -101,26 +103,26 @@ public final class InlineActionRowBuilder {
       this.expandParams = expandParams;
       // This is a square of badgeSize (20dp) with sizerMedium on both sides. Gravity 17 is CENTER.
       LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(this.badgeSize, this.badgeSize);
-      DeferredDimension.a sizerMedium = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
+      DeferredDimension.Attribute sizerMedium = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      progressParams.rightMargin = sizerMedium.h(context);
-      sizerMedium = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      progressParams.rightMargin = sizerMedium.resolveAsOffset(context);
+      sizerMedium = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      progressParams.leftMargin = sizerMedium.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      progressParams.leftMargin = sizerMedium.resolveAsOffset(context);
       progressParams.gravity = 17;
       this.progressParams = progressParams;
       // Shared by b, c and e, so all external action views get the same margins and centring.
       LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(-2, -2);
-      sizerMedium = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
+      sizerMedium = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      actionParams.rightMargin = sizerMedium.h(context);
-      sizerMedium = new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      actionParams.rightMargin = sizerMedium.resolveAsOffset(context);
+      sizerMedium = new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerMedium);
       context = rowsContainer.getContext();
-      Intrinsics.o(context, "rowsContainer.context");
-      actionParams.leftMargin = sizerMedium.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
+      actionParams.leftMargin = sizerMedium.resolveAsOffset(context);
       actionParams.gravity = 17;
       this.actionParams = actionParams;
    }
@@ -135,9 +137,9 @@ public final class InlineActionRowBuilder {
     * negative shortfall.
     */
    private static final void expandHitRect(ImageView tooltipView, InlineActionRowBuilder this$0, LinearLayout horizontalContainer) {
-      Intrinsics.p(tooltipView, "$tooltipView");
-      Intrinsics.p(this$0, "this$0");
-      Intrinsics.p(horizontalContainer, "$horizontalContainer");
+      Intrinsics.checkNotNullParameter(tooltipView, "$tooltipView");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "$horizontalContainer");
       Rect iconHitRect = new Rect();
       tooltipView.getHitRect(iconHitRect);
       // Shift the hit rect by how much the icon falls short of the 48dp touch size.
@@ -153,14 +155,14 @@ public final class InlineActionRowBuilder {
     * Adds with actionParams, exactly as c and e do.
     */
    public final void b(@NotNull LinearLayout horizontalContainer, @NotNull ShapeableImageView externalActionView) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(externalActionView, "externalActionView");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(externalActionView, "externalActionView");
       horizontalContainer.addView(externalActionView, this.actionParams);
    }
 
    public final void c(@NotNull LinearLayout horizontalContainer, @NotNull ShapeableImageView externalActionView) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(externalActionView, "externalActionView");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(externalActionView, "externalActionView");
       horizontalContainer.addView(externalActionView, this.actionParams);
    }
 
@@ -168,14 +170,14 @@ public final class InlineActionRowBuilder {
     * Adds the loading indicator with the fixed-size, centred progressParams.
     */
    public final void d(@NotNull LinearLayout horizontalContainer, @NotNull ProgressBar loadingView) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(loadingView, "loadingView");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(loadingView, "loadingView");
       horizontalContainer.addView(loadingView, this.progressParams);
    }
 
    public final void e(@NotNull LinearLayout horizontalContainer, @NotNull ShapeableImageView externalActionView) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(externalActionView, "externalActionView");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(externalActionView, "externalActionView");
       horizontalContainer.addView(externalActionView, this.actionParams);
    }
 
@@ -183,32 +185,32 @@ public final class InlineActionRowBuilder {
     * Gives the inner column the expanding params so it fills the row's remaining width.
     */
    public final void f(@NotNull LinearLayout horizontalContainer, @NotNull LinearLayout innerVerticalContainer) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(innerVerticalContainer, "innerVerticalContainer");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(innerVerticalContainer, "innerVerticalContainer");
       horizontalContainer.addView(innerVerticalContainer, this.expandParams);
    }
 
    public final void g(@NotNull LinearLayout container, @NotNull ImageView imageView) {
-      Intrinsics.p(container, "container");
-      Intrinsics.p(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       container.addView(imageView, this.imageParams);
    }
 
    public final void h(@NotNull LinearLayout container, @NotNull View view) {
-      Intrinsics.p(container, "container");
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(view, "view");
       container.addView(view, this.fullWidthParams);
    }
 
    public final void i(@NotNull LinearLayout container, @NotNull View view) {
-      Intrinsics.p(container, "container");
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(view, "view");
       container.addView(view, this.topMarginParams);
    }
 
    public final void j(@NotNull LinearLayout horizontalContainer, @NotNull View view) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(view, "view");
       horizontalContainer.addView(view, this.bottomParams);
    }
 
@@ -217,17 +219,17 @@ public final class InlineActionRowBuilder {
     * from the caller. Weight 0 keeps the tooltip from competing with the expanding column.
     */
    public final void k(@NotNull LinearLayout horizontalContainer, @NotNull ImageView tooltipView, int gravity) {
-      Intrinsics.p(horizontalContainer, "horizontalContainer");
-      Intrinsics.p(tooltipView, "tooltipView");
+      Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+      Intrinsics.checkNotNullParameter(tooltipView, "tooltipView");
       IdentityDimensions dimensions = IdentityDimensions.INSTANCE;
       DeferredDimension widthDimension = dimensions.getSizerMedium();
       DeferredDimension heightDimension = dimensions.getSizerMedium();
       Context context = tooltipView.getContext();
-      Intrinsics.o(context, "tooltipView.context");
-      int width = widthDimension.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "tooltipView.context");
+      int width = widthDimension.resolveAsOffset(context);
       context = tooltipView.getContext();
-      Intrinsics.o(context, "tooltipView.context");
-      int height = heightDimension.h(context);
+      Intrinsics.checkNotNullExpressionValue(context, "tooltipView.context");
+      int height = heightDimension.resolveAsOffset(context);
       LinearLayout.LayoutParams tooltipParams = new LinearLayout.LayoutParams(width, height);
       tooltipParams.gravity = gravity;
       tooltipParams.weight = 0.0F;

@@ -10,8 +10,11 @@ import com.galdalor.android.design.amount.input.render.InputAmountRender;
 import com.galdalor.android.design.amount.input.render.TextColorRender;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InputAmountTextStyler extends LambdaBase implements NoArgBlock {
+public final class InputAmountTextStyler extends Lambda implements Function0 {
     final int textAppearance;
     final ColorStateList textColor;
     final InputAmountView view;
@@ -26,7 +29,7 @@ public final class InputAmountTextStyler extends LambdaBase implements NoArgBloc
      * re-rendered. The keyboard is then shown or hidden to match hasFocus.
      */
     private static final void applyFocusState(InputAmountView inputAmountView, View view, boolean hasFocus) {
-        RuntimeChecks.checkParameterNotNull(inputAmountView, "this$0");
+        Intrinsics.checkNotNullParameter(inputAmountView, "this$0");
         Iterable renders = InputAmountView.getRenderState(inputAmountView).renders;
         ArrayList textColorRenders = new ArrayList();
         for (Object render : renders) {
@@ -36,7 +39,7 @@ public final class InputAmountTextStyler extends LambdaBase implements NoArgBloc
         }
         ((TextColorRender) (InputAmountRender) CollectionUtils.first(textColorRenders)).render();
         EditText editText = inputAmountView.getEditText();
-        RuntimeChecks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         InputMethodUtilsKt.toggleKeyboard(editText, hasFocus);
     }
 
@@ -63,13 +66,13 @@ public final class InputAmountTextStyler extends LambdaBase implements NoArgBloc
         int i = this.textAppearance;
         ColorStateList colorStateList = this.textColor;
         TextView editText = inputAmountView.getEditText();
-        RuntimeChecks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         editText.setTextAppearance(i);
         if (colorStateList != null) {
             this.view.setTextColor(colorStateList);
         }
         TextView editText1 = this.view.getEditText();
-        RuntimeChecks.checkNotNull(editText1);
+        Intrinsics.checkNotNull(editText1);
         // setRawInputType changes the keyboard type without replacing how the text is transformed
         // for display.
         editText1.setRawInputType(12290);

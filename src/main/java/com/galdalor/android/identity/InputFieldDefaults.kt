@@ -15,13 +15,13 @@ public abstract class InputFieldDefaults {
     public abstract val submitText: DeferredText
     public abstract val emptyText: DeferredText
     public abstract val optionalConfig: ColorSpec?
-    public abstract val validation: DrawableProvider
+    public abstract val validation: IconResource
 
     public companion object {
         /**
          * The default validation is a constant drawable holding null.
          */
-        public val defaultValidation: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        public val defaultValidation: IconResource.Constant = IconResource.Constant(null)
         public val emailTitleText: DeferredText.Resource =
             DeferredText.Resource(com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_inputRequired_labels_emailTitle)
         public val emailSubtitleText: DeferredText.Resource =
@@ -31,7 +31,7 @@ public abstract class InputFieldDefaults {
         /**
          * Used as the default for both emptyText and errorText in Builder.
          */
-        public val emptyEmailValue: DeferredText.a = DeferredText.a("")
+        public val emptyEmailValue: DeferredText.Constant = DeferredText.Constant("")
         /**
          * fieldConfig defaults to a constant false.
          */
@@ -42,7 +42,7 @@ public abstract class InputFieldDefaults {
      * Every with-setter assigns its field and returns self(), so calls can be chained.
      */
     public abstract class Builder {
-        public var validation: DrawableProvider = defaultValidation
+        public var validation: IconResource = defaultValidation
         public var optionalConfig: ColorSpec? = null
         public var emailTitle: DeferredText = emailTitleText
         public var emailSubtitle: DeferredText = emailSubtitleText
@@ -60,7 +60,7 @@ public abstract class InputFieldDefaults {
          */
         public abstract fun self(): Builder
 
-        public fun withValidation(value: DrawableProvider): Builder {
+        public fun withValidation(value: IconResource): Builder {
             validation = value
             return self()
         }

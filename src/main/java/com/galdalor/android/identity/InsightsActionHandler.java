@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes each one-shot insights event to the view model that matches the action type.
  */
-public final class InsightsActionHandler extends Lambda implements SingleArgBlock {
+public final class InsightsActionHandler extends Lambda implements Function1 {
 
     final InsightsScreen screen;
 
@@ -40,7 +43,7 @@ public final class InsightsActionHandler extends Lambda implements SingleArgBloc
     @Override
     public Object invoke(Object value) {
         this.handleInsightsAction((ConsumableEvent) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

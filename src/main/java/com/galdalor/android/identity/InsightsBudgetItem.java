@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one budget row. Equality, hash and toString cover all eight fields. Only the
@@ -19,7 +20,7 @@ public final class InsightsBudgetItem {
     private final int progress;
 
     @Nullable
-    private final DrawableProvider icon;
+    private final IconResource icon;
 
     @NotNull
     private final DeferredText title;
@@ -34,12 +35,12 @@ public final class InsightsBudgetItem {
     private final ColorSpec accessoryTextColor;
     private final boolean overspent;
 
-    public InsightsBudgetItem(@NotNull String budgetId, int progress, @Nullable DrawableProvider drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
-        Intrinsics.p(budgetId, "budgetId");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(accessoryText, "accessoryText");
-        Intrinsics.p(accessoryTextColor, "accessoryTextColor");
+    public InsightsBudgetItem(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
+        Intrinsics.checkNotNullParameter(budgetId, "budgetId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(accessoryText, "accessoryText");
+        Intrinsics.checkNotNullParameter(accessoryTextColor, "accessoryTextColor");
 
         this.budgetId = budgetId;
         this.progress = progress;
@@ -56,7 +57,7 @@ public final class InsightsBudgetItem {
      * through 128 map to fields in constructor order. Mask 130 (2 + 128) keeps progress and
      * overspent and takes the other fields from the arguments.
      */
-    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String str, int i, DrawableProvider drawableProvider, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, ColorSpec colorSpec, boolean z, int i2, Object obj) {
+    public static InsightsBudgetItem copy$default(InsightsBudgetItem insightsBudgetItem, String str, int i, IconResource drawableProvider, DeferredText deferredText, DeferredText deferredText2, DeferredText deferredText3, ColorSpec colorSpec, boolean z, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             str = insightsBudgetItem.budgetId;
         }
@@ -86,7 +87,7 @@ public final class InsightsBudgetItem {
         DeferredText deferredText4 = deferredText2;
         DeferredText deferredText5 = deferredText3;
         DeferredText deferredText6 = deferredText;
-        DrawableProvider drawableProvider2 = drawableProvider;
+        IconResource drawableProvider2 = drawableProvider;
         return insightsBudgetItem.copy(str, i, drawableProvider2, deferredText6, deferredText4, deferredText5, colorSpec2, z2);
     }
 
@@ -104,7 +105,7 @@ public final class InsightsBudgetItem {
     }
 
     @Nullable
-    public final DrawableProvider component3() {
+    public final IconResource component3() {
         return this.icon;
     }
 
@@ -137,12 +138,12 @@ public final class InsightsBudgetItem {
      * unchanged.
      */
     @NotNull
-    public final InsightsBudgetItem copy(@NotNull String budgetId, int progress, @Nullable DrawableProvider drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
-        Intrinsics.p(budgetId, "budgetId");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(accessoryText, "accessoryText");
-        Intrinsics.p(accessoryTextColor, "accessoryTextColor");
+    public final InsightsBudgetItem copy(@NotNull String budgetId, int progress, @Nullable IconResource drawableProvider, @NotNull DeferredText title, @NotNull DeferredText subtitle, @NotNull DeferredText accessoryText, @NotNull ColorSpec accessoryTextColor, boolean overspent) {
+        Intrinsics.checkNotNullParameter(budgetId, "budgetId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(accessoryText, "accessoryText");
+        Intrinsics.checkNotNullParameter(accessoryTextColor, "accessoryTextColor");
         return new InsightsBudgetItem(budgetId, progress, drawableProvider, title, subtitle, accessoryText, accessoryTextColor, overspent);
     }
 
@@ -155,26 +156,26 @@ public final class InsightsBudgetItem {
             return false;
         }
         InsightsBudgetItem insightsBudgetItem = (InsightsBudgetItem) other;
-        if (!Intrinsics.g(this.budgetId, insightsBudgetItem.budgetId)) {
+        if (!Intrinsics.areEqual(this.budgetId, insightsBudgetItem.budgetId)) {
             return false;
         }
         // Progress is compared by exact int value.
         if (this.progress != insightsBudgetItem.progress) {
             return false;
         }
-        if (!Intrinsics.g(this.icon, insightsBudgetItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, insightsBudgetItem.icon)) {
             return false;
         }
-        if (!Intrinsics.g(this.title, insightsBudgetItem.title)) {
+        if (!Intrinsics.areEqual(this.title, insightsBudgetItem.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.subtitle, insightsBudgetItem.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, insightsBudgetItem.subtitle)) {
             return false;
         }
-        if (!Intrinsics.g(this.accessoryText, insightsBudgetItem.accessoryText)) {
+        if (!Intrinsics.areEqual(this.accessoryText, insightsBudgetItem.accessoryText)) {
             return false;
         }
-        if (!Intrinsics.g(this.accessoryTextColor, insightsBudgetItem.accessoryTextColor)) {
+        if (!Intrinsics.areEqual(this.accessoryTextColor, insightsBudgetItem.accessoryTextColor)) {
             return false;
         }
         return this.overspent == insightsBudgetItem.overspent;
@@ -196,7 +197,7 @@ public final class InsightsBudgetItem {
     }
 
     @Nullable
-    public final DrawableProvider getIconOrNull() {
+    public final IconResource getIconOrNull() {
         return this.icon;
     }
 
@@ -219,7 +220,7 @@ public final class InsightsBudgetItem {
     public String toString() {
         String str = this.budgetId;
         int i = this.progress;
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         DeferredText deferredText = this.title;
         DeferredText deferredText2 = this.subtitle;
         DeferredText deferredText3 = this.accessoryText;
@@ -247,7 +248,7 @@ public final class InsightsBudgetItem {
         // multiplier 31 in constructor order.
         int iHashCode = this.budgetId.hashCode() * 31;
         int iProgress = HashHelper.combineInt(this.progress, iHashCode, 31);
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         // A null icon contributes 0.
         int iIcon = (iProgress + (drawableProvider == null ? 0 : drawableProvider.hashCode())) * 31;
         int iTitle = DataClassHelper.combineHash(this.title, iIcon, 31);

@@ -4,6 +4,10 @@ import com.galdalor.android.design.state.StateView;
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsightsErrorState extends Lambda implements Function1 {
 	final InsightsScreen screen;
@@ -25,6 +29,6 @@ public final class InsightsErrorState extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object stateView) {
 		applyErrorState((StateView) stateView);
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

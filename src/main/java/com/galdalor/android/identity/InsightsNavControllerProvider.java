@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsightsNavControllerProvider extends LambdaBase implements Function0 {
+public final class InsightsNavControllerProvider extends Lambda implements Function0 {
    final InsightsScreen screen;
 
    public InsightsNavControllerProvider(InsightsScreen screen) {

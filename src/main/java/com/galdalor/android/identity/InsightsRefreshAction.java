@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsightsRefreshAction extends x0a implements v88 {
+public final class InsightsRefreshAction extends Lambda implements Function0 {
 
   final InsightsScreen screen;
 
@@ -14,7 +17,7 @@ public final class InsightsRefreshAction extends x0a implements v88 {
   @Override
   public Object invoke() {
     refresh();
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   public final void refresh() {

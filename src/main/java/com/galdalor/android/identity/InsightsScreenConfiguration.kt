@@ -118,8 +118,7 @@ data class InsightsScreenConfiguration private constructor(
             resId = R.string.financialInsights_insights_insightsScreen_labels_missingSpendingAmount_title,
         )
 
-        var noTransactionsDrawable: IconResource = IconResource.ResourceIcon(
-            iconId = R.drawable.ic_financial_insights_journey_no_transactions,
+        var noTransactionsDrawable: IconResource = IconResource.Resource(resId = R.drawable.ic_financial_insights_journey_no_transactions,
         )
 
         // This is resolved from a theme attribute rather than a fixed color, so the background

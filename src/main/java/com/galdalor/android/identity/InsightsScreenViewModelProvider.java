@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsightsScreenViewModelProvider extends LambdaBase implements Function0 {
+public final class InsightsScreenViewModelProvider extends Lambda implements Function0 {
 
     final InsightsScreen screen;
 
@@ -15,7 +19,7 @@ public final class InsightsScreenViewModelProvider extends LambdaBase implements
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The nav controller is read from the screen on every invoke, not when this provider is
         // constructed.
         return NavControllerHandles.create(InsightsScreen.accessNavController(screen));

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 internal class InsightsSectionAdapter(
     private val journeyConfiguration: FinancialInsightsJourneyConfiguration,
-    private val onCategoryItemClick: SingleArgBlock<BudgetCategory?, Unit>,
+    private val onCategoryItemClick: Function1<BudgetCategory?, Unit>,
     private val onCreateBudgetItemClick: () -> Unit,
-    private val onBudgetItemClick: SingleArgBlock<Budget?, Unit>
+    private val onBudgetItemClick: Function1<Budget?, Unit>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = mutableListOf<InsightsSectionItem>()

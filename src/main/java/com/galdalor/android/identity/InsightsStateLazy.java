@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsightsStateLazy extends Lambda implements Function0 {
 	final InsightsScreen $args;
@@ -14,7 +18,7 @@ public final class InsightsStateLazy extends Lambda implements Function0 {
 
 	@Override
 	@NotNull
-	public final ParametersHolder invoke() {
+	public final DefinitionParameters invoke() {
 		// The screen's arguments are read when invoke runs, not at construction.
 		return NavControllerHandles.parametersOf(InsightsScreen.access$getArgs$p(this.$args).getParams());
 	}

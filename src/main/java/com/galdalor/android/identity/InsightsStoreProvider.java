@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.insights.InsightsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsightsStoreProvider extends Lambda implements Function0 {
     final InsightsScreen screen;
@@ -14,7 +18,7 @@ public final class InsightsStoreProvider extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(InsightsScreen.accessNavController(screen));
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the child views of one insights screen, all looked up once in the constructor. Equality,
@@ -175,7 +177,7 @@ public final class InsightsViewContainer {
      * Hides the shimmer first so a failed load never shows the placeholder under the error. The
      * state view is configured before it is made visible, so it never appears unconfigured.
      */
-    public final void showError(@NotNull SingleArgBlock errorConfiguration) {
+    public final void showError(@NotNull Function1 errorConfiguration) {
         Intrinsics.checkNotNullParameter(errorConfiguration, "errorConfiguration");
         periodAmountShimmer.setVisibility(View.GONE);
         errorConfiguration.invoke(errorStateView);

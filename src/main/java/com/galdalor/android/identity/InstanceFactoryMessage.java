@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactoryMessage extends LambdaBase implements Function0 {
+public final class InstanceFactoryMessage extends Lambda implements Function0 {
     final Object instance;
 
     public InstanceFactoryMessage(Object instance) {

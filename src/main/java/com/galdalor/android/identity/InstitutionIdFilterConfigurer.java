@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstitutionIdFilterConfigurer extends Lambda implements SingleArgBlock {
+public final class InstitutionIdFilterConfigurer extends Lambda implements Function1 {
     final SearchQuery source;
 
     public InstitutionIdFilterConfigurer(SearchQuery searchParams) {
@@ -31,6 +35,6 @@ public final class InstitutionIdFilterConfigurer extends Lambda implements Singl
     @Override
     public Object invoke(Object obj) {
         configure((FinancialInstitutionsFilterParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntValueCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final ColorSpec.Resource createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ColorSpec.Resource(parcel.readInt());
     }
 

@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A set of selected integers that also tracks its largest value. LinkedHashSet keeps insertion
@@ -55,7 +58,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     public final void addValue(int i) {
-        addValues(CollectionsUtil2.listOf(Integer.valueOf(i)));
+        addValues(CollectionsKt.listOf(Integer.valueOf(i)));
     }
 
     /**
@@ -86,7 +89,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     public final void removeValue(int i) {
-        removeValues(CollectionsUtil2.listOf(Integer.valueOf(i)));
+        removeValues(CollectionsKt.listOf(Integer.valueOf(i)));
     }
 
     /**
@@ -112,7 +115,7 @@ public final class IntegerSelectionSet implements Iterable, PlaceholderMarker2 {
     }
 
     // Calls back with (isSelected, value) for every value from 1 up to the largest selected one.
-    public final void forEachValue(@NotNull BinaryFunction callback) {
+    public final void forEachValue(@NotNull Function2 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // An empty set has maxValue 0, so there is no callback. Values of 0 or below are never
         // visited.

@@ -1,18 +1,20 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptorAdapter implements ChainInterceptor {
-    final SingleArgBlock $block;
+    final Function1 $block;
 
-    public InterceptorAdapter(SingleArgBlock singleArgBlock) {
+    public InterceptorAdapter(Function1 singleArgBlock) {
         this.$block = singleArgBlock;
     }
 
     @Override
     @NotNull
     public final ChainResponse intercept(@NotNull ChainInterceptor.Chain chain) {
-        KotlinIntrinsics.checkParameterNotNull(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The block's result is cast to ChainResponse. Any other return type throws
         // ClassCastException.
         return (ChainResponse) this.$block.invoke(chain);

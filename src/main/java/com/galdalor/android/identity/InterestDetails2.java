@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds parcelable interest figures for an account. Every field may be null.
@@ -78,7 +79,7 @@ public final class InterestDetails2 implements Parcelable {
         InterestDetails2 z = (InterestDetails2) obj;
         // All six fields are compared. BigDecimal equality includes scale, so 1.0 and 1.00 are
         // unequal here.
-        return Intrinsics.g(this.lastYearAccruedInterest, z.lastYearAccruedInterest) && Intrinsics.g(this.dividendWithheldYtd, z.dividendWithheldYtd) && Intrinsics.g(this.annualPercentageYield, z.annualPercentageYield) && Intrinsics.g(this.cashAdvanceInterestRate, z.cashAdvanceInterestRate) && Intrinsics.g(this.penaltyInterestRate, z.penaltyInterestRate) && Intrinsics.g(this.additions, z.additions);
+        return Intrinsics.areEqual(this.lastYearAccruedInterest, z.lastYearAccruedInterest) && Intrinsics.areEqual(this.dividendWithheldYtd, z.dividendWithheldYtd) && Intrinsics.areEqual(this.annualPercentageYield, z.annualPercentageYield) && Intrinsics.areEqual(this.cashAdvanceInterestRate, z.cashAdvanceInterestRate) && Intrinsics.areEqual(this.penaltyInterestRate, z.penaltyInterestRate) && Intrinsics.areEqual(this.additions, z.additions);
     }
 
     @Nullable
@@ -118,7 +119,7 @@ public final class InterestDetails2 implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int i) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match what CREATOR reads: one decimal, the string, three decimals,
         // then the map.
         out.writeSerializable(this.lastYearAccruedInterest);

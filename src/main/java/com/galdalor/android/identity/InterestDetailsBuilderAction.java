@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.InterestDetails;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterestDetailsBuilderAction
         extends Lambda implements Function1 {
@@ -18,7 +22,7 @@ public final class InterestDetailsBuilderAction
      * later calls overwrite earlier values.
      */
     public final void applyDetails(@NotNull InterestDetailsModel.Builder $this$InterestDetails) {
-        Intrinsics.p($this$InterestDetails, "$this$InterestDetails");
+        Intrinsics.checkNotNullParameter($this$InterestDetails, "$this$InterestDetails");
         $this$InterestDetails.setLastYearAccruedInterest(this.details.d0());
         $this$InterestDetails.setDividendWithheldYtd(this.details.C());
         $this$InterestDetails.setAnnualPercentageYield(this.details.a());
@@ -32,6 +36,6 @@ public final class InterestDetailsBuilderAction
         // Throws ClassCastException if the argument is not an InterestDetailsModel.Builder. The
         // return value is always Unit.
         applyDetails((InterestDetailsModel.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterestDetailsSectionBuilder extends Lambda implements Function1 {
    final List<AccountDetailsRow> items;
@@ -25,7 +29,7 @@ public final class InterestDetailsSectionBuilder extends Lambda implements Funct
     */
    public final void configure(@NotNull AccountDetailsSection.Builder $this$AccountDetailsSection) {
       Intrinsics.checkNotNullParameter($this$AccountDetailsSection, "$this$AccountDetailsSection");
-      $this$AccountDetailsSection.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_interestDetails_title, null, 2, null));
+      $this$AccountDetailsSection.setTitleValue(new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_currentAccount_interestDetails_title));
       // The list is handed over as it is, so later changes to it show up in the section.
       $this$AccountDetailsSection.setRowsValue(this.items);
    }

@@ -4,11 +4,14 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class InvalidProductLogger extends LambdaBase implements SingleArgBlock {
+public final class InvalidProductLogger extends Lambda implements Function1 {
     public static final InvalidProductLogger INSTANCE = new InvalidProductLogger();
 
     public InvalidProductLogger() {

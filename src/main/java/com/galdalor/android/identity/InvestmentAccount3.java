@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder for an investment account whose 36 fields are all nullable. The
@@ -247,77 +248,77 @@ public final class InvestmentAccount3 implements Product {
         // which keeps equals symmetric. Fields are then compared in declaration order, and the
         // first mismatch returns false.
         InvestmentAccount3 account = (InvestmentAccount3) other;
-        if (!qa9.g(this.currentInvestmentValue, account.currentInvestmentValue)) {
+        if (!Intrinsics.areEqual(this.currentInvestmentValue, account.currentInvestmentValue)) {
             return false;
-        } else if (!qa9.g(this.currency, account.currency)) {
+        } else if (!Intrinsics.areEqual(this.currency, account.currency)) {
             return false;
-        } else if (!qa9.g(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
+        } else if (!Intrinsics.areEqual(this.urgentTransferAllowed, account.urgentTransferAllowed)) {
             return false;
-        } else if (!qa9.g(this.productNumber, account.productNumber)) {
+        } else if (!Intrinsics.areEqual(this.productNumber, account.productNumber)) {
             return false;
-        } else if (!qa9.g(this.IBAN, account.IBAN)) {
+        } else if (!Intrinsics.areEqual(this.IBAN, account.IBAN)) {
             return false;
-        } else if (!qa9.g(this.BBAN, account.BBAN)) {
+        } else if (!Intrinsics.areEqual(this.BBAN, account.BBAN)) {
             return false;
-        } else if (!qa9.g(this.unMaskableAttributes, account.unMaskableAttributes)) {
+        } else if (!Intrinsics.areEqual(this.unMaskableAttributes, account.unMaskableAttributes)) {
             return false;
-        } else if (!qa9.g(this.id, account.id)) {
+        } else if (!Intrinsics.areEqual(this.id, account.id)) {
             return false;
-        } else if (!qa9.g(this.name, account.name)) {
+        } else if (!Intrinsics.areEqual(this.name, account.name)) {
             return false;
-        } else if (!qa9.g(this.displayName, account.displayName)) {
+        } else if (!Intrinsics.areEqual(this.displayName, account.displayName)) {
             return false;
-        } else if (!qa9.g(this.externalTransferAllowed, account.externalTransferAllowed)) {
+        } else if (!Intrinsics.areEqual(this.externalTransferAllowed, account.externalTransferAllowed)) {
             return false;
-        } else if (!qa9.g(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
+        } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, account.crossCurrencyAllowed)) {
             return false;
-        } else if (!qa9.g(this.productKindName, account.productKindName)) {
+        } else if (!Intrinsics.areEqual(this.productKindName, account.productKindName)) {
             return false;
-        } else if (!qa9.g(this.productTypeName, account.productTypeName)) {
+        } else if (!Intrinsics.areEqual(this.productTypeName, account.productTypeName)) {
             return false;
-        } else if (!qa9.g(this.bankAlias, account.bankAlias)) {
+        } else if (!Intrinsics.areEqual(this.bankAlias, account.bankAlias)) {
             return false;
-        } else if (!qa9.g(this.sourceId, account.sourceId)) {
+        } else if (!Intrinsics.areEqual(this.sourceId, account.sourceId)) {
             return false;
-        } else if (!qa9.g(this.accountOpeningDate, account.accountOpeningDate)) {
+        } else if (!Intrinsics.areEqual(this.accountOpeningDate, account.accountOpeningDate)) {
             return false;
-        } else if (!qa9.g(this.lastUpdateDate, account.lastUpdateDate)) {
+        } else if (!Intrinsics.areEqual(this.lastUpdateDate, account.lastUpdateDate)) {
             return false;
-        } else if (!qa9.g(this.userPreferences, account.userPreferences)) {
+        } else if (!Intrinsics.areEqual(this.userPreferences, account.userPreferences)) {
             return false;
-        } else if (!qa9.g(this.state, account.state)) {
+        } else if (!Intrinsics.areEqual(this.state, account.state)) {
             return false;
-        } else if (!qa9.g(this.parentId, account.parentId)) {
+        } else if (!Intrinsics.areEqual(this.parentId, account.parentId)) {
             return false;
-        } else if (!qa9.g(this.subArrangements, account.subArrangements)) {
+        } else if (!Intrinsics.areEqual(this.subArrangements, account.subArrangements)) {
             return false;
-        } else if (!qa9.g(this.financialInstitutionId, account.financialInstitutionId)) {
+        } else if (!Intrinsics.areEqual(this.financialInstitutionId, account.financialInstitutionId)) {
             return false;
-        } else if (!qa9.g(this.lastSyncDate, account.lastSyncDate)) {
+        } else if (!Intrinsics.areEqual(this.lastSyncDate, account.lastSyncDate)) {
             return false;
-        } else if (!qa9.g(this.cardDetails, account.cardDetails)) {
+        } else if (!Intrinsics.areEqual(this.cardDetails, account.cardDetails)) {
             return false;
-        } else if (!qa9.g(this.interestDetails, account.interestDetails)) {
+        } else if (!Intrinsics.areEqual(this.interestDetails, account.interestDetails)) {
             return false;
-        } else if (!qa9.g(this.reservedAmount, account.reservedAmount)) {
+        } else if (!Intrinsics.areEqual(this.reservedAmount, account.reservedAmount)) {
             return false;
-        } else if (!qa9.g(this.remainingPeriodicTransfers, account.remainingPeriodicTransfers)) {
+        } else if (!Intrinsics.areEqual(this.remainingPeriodicTransfers, account.remainingPeriodicTransfers)) {
             return false;
-        } else if (!qa9.g(this.nextClosingDate, account.nextClosingDate)) {
+        } else if (!Intrinsics.areEqual(this.nextClosingDate, account.nextClosingDate)) {
             return false;
-        } else if (!qa9.g(this.overdueSince, account.overdueSince)) {
+        } else if (!Intrinsics.areEqual(this.overdueSince, account.overdueSince)) {
             return false;
-        } else if (!qa9.g(this.externalAccountStatus, account.externalAccountStatus)) {
+        } else if (!Intrinsics.areEqual(this.externalAccountStatus, account.externalAccountStatus)) {
             return false;
-        } else if (!qa9.g(this.additions, account.additions)) {
+        } else if (!Intrinsics.areEqual(this.additions, account.additions)) {
             return false;
-        } else if (!qa9.g(this.accruedInterest, account.accruedInterest)) {
+        } else if (!Intrinsics.areEqual(this.accruedInterest, account.accruedInterest)) {
             return false;
-        } else if (!qa9.g(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
+        } else if (!Intrinsics.areEqual(this.creditLimitExpiryDate, account.creditLimitExpiryDate)) {
             return false;
-        } else if (!qa9.g(this.valueDateBalance, account.valueDateBalance)) {
+        } else if (!Intrinsics.areEqual(this.valueDateBalance, account.valueDateBalance)) {
             return false;
-        } else if (!qa9.g(this.accountHolderNames, account.accountHolderNames)) {
+        } else if (!Intrinsics.areEqual(this.accountHolderNames, account.accountHolderNames)) {
             return false;
         }
         return true;
@@ -561,7 +562,7 @@ public final class InvestmentAccount3 implements Product {
         // Parcel.writeString and writeSerializable already encode null. Booleans, the Long, nested
         // objects and collections get the explicit flag. Moving, adding or removing any single
         // write shifts every value after it for whoever reads the parcel back.
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.currentInvestmentValue);
         out.writeString(this.currency);
         // Parcel has no nullable boolean write, so a null Boolean needs the 0 flag to stay

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.InvestmentAccount;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each field of the generated InvestmentAccount into an InvestmentAccount3 builder. Nested
  * values go through ProductMapper, and the rest are copied as they are.
  */
-public final class InvestmentAccountBuilderBlock extends LambdaBase implements SingleArgBlock {
+public final class InvestmentAccountBuilderBlock extends Lambda implements Function1 {
     final InvestmentAccount account;
     final ProductMapper mapper;
 
@@ -23,7 +27,7 @@ public final class InvestmentAccountBuilderBlock extends LambdaBase implements S
      * builder held, so running this twice gives the same result.
      */
     public final void configure(@NotNull InvestmentAccount3.Builder InvestmentAccount) {
-        Intrinsics.p(InvestmentAccount, "$this$InvestmentAccount");
+        Intrinsics.checkNotNullParameter(InvestmentAccount, "$this$InvestmentAccount");
         InvestmentAccount.setCurrentInvestmentValue(this.account.i0());
         InvestmentAccount.setCurrency(this.account.h0());
         InvestmentAccount.setUrgentTransferAllowed(this.account.F0());
@@ -64,6 +68,6 @@ public final class InvestmentAccountBuilderBlock extends LambdaBase implements S
         // The cast means any argument that is not an InvestmentAccount3.Builder throws
         // ClassCastException.
         configure((InvestmentAccount3.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds account list rows for investment accounts from the held account details. Equality, hash
@@ -61,7 +62,7 @@ public final class InvestmentAccountRowItemProviderImpl implements InvestmentAcc
         rowBuilder.setRightAccessoryText(rightText);
         // An empty right subtitle is set whenever a masked number exists, whichever subtitle
         // branch ran.
-        rowBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.a("") : null);
+        rowBuilder.setRightAccessorySubtitle(maskedNumber != null ? new DeferredText.Constant("") : null);
         rowBuilder.setIcon(this.builder.getIcon());
         rowBuilder.setBadgeConfiguration(InvestmentRowItemHelper.badgeConfiguration(this.builder, dto));
         rowBuilder.setTextBadgeConfiguration(InvestmentRowItemHelper.textBadgeConfiguration(this.builder, dto));

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.InvestmentAccountProductKinds;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvestmentAccountsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class InvestmentAccountsConfigurer extends Lambda implements Function1 {
     final ProductMapper mapper;
     final InvestmentAccountProductKinds productKinds;
 
@@ -22,7 +26,7 @@ public final class InvestmentAccountsConfigurer extends LambdaBase implements Si
      * unchanged.
      */
     public final void configure(@NotNull InvestmentAccounts.InvestmentAccountsBuilder investmentAccountsBuilder) {
-        Intrinsics.p(investmentAccountsBuilder, "$this$InvestmentAccounts");
+        Intrinsics.checkNotNullParameter(investmentAccountsBuilder, "$this$InvestmentAccounts");
         investmentAccountsBuilder.setProducts(this.mapper.toInvestmentAccounts(this.productKinds.getProducts()));
         investmentAccountsBuilder.setName(this.productKinds.getName());
         investmentAccountsBuilder.setAggregatedBalance(this.mapper.toAggregatedBalance(this.productKinds.getAggregatedBalance()));
@@ -32,6 +36,6 @@ public final class InvestmentAccountsConfigurer extends LambdaBase implements Si
     @Override
     public Object invoke(Object obj) {
         configure((InvestmentAccounts.InvestmentAccountsBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each collect calls the producer again and emits exactly one value.
@@ -15,14 +19,14 @@ public final class InvokeCollector implements Flow {
 
     @Nullable
     @Override
-    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation1 continuation1) {
+    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation1) {
         Object invoke = this.producer.invoke();
         Object object = flowEmitter.emit(invoke, continuation1);
         // The suspended marker is passed back unchanged so the caller suspends; otherwise
         // collection has finished.
-        if (object == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

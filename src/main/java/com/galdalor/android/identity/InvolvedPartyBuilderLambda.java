@@ -4,11 +4,15 @@ import com.galdalor.android.client.paymentorderclient2.model.InvolvedParty;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an InvolvedParty builder from the order's recipient.
  */
-public final class InvolvedPartyBuilderLambda extends LambdaBase implements SingleArgBlock {
+public final class InvolvedPartyBuilderLambda extends Lambda implements Function1 {
     final PaymentOrder order;
 
     public InvolvedPartyBuilderLambda(PaymentOrder paymentOrder) {
@@ -27,6 +31,6 @@ public final class InvolvedPartyBuilderLambda extends LambdaBase implements Sing
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         applyToParty((InvolvedParty.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsSingleResultProvider extends LambdaBase implements Function0 {
+public final class IsSingleResultProvider extends Lambda implements Function0 {
     final PaymentStepFragment source;
 
     public IsSingleResultProvider(PaymentStepFragment source) {

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ISO_LOCAL_DATE, which prints a date as yyyy-MM-dd with no time and no offset.
  */
-public final class IsoDateFormatterProvider extends LambdaBase implements Function0 {
+public final class IsoDateFormatterProvider extends Lambda implements Function0 {
     public static final IsoDateFormatterProvider INSTANCE = new IsoDateFormatterProvider();
 
     public IsoDateFormatterProvider() {

@@ -8,6 +8,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the own-accounts action item layout. Items must be SingletonHolder3 and holders must
@@ -27,7 +29,7 @@ public final class ItemActionAdapter extends ModelItemCallback {
         // The double cast only adapts the class literal to the base constructor's Class<Object>
         // parameter.
         super((Class<Object>) (Class) SingletonHolder3.class);
-        Intrinsics.p(itemActionBlock, "itemActionBlock");
+        Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
 
         actionBlock = itemActionBlock;
     }
@@ -39,11 +41,11 @@ public final class ItemActionAdapter extends ModelItemCallback {
     @NotNull
     @Override
     public OwnAccountViewHolder createViewHolder(@NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Function0 actionBlock = this.actionBlock;
         // attachToRoot is false because RecyclerView attaches item views itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(itemResId, parent, false);
-        Intrinsics.o(v, "from(parent.context).inf\u2026\t\t\tparent,\n\t\t\t\tfalse\n\t\t\t)");
+        Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf\u2026\t\t\tparent,\n\t\t\t\tfalse\n\t\t\t)");
         return new OwnAccountViewHolder(actionBlock, v);
     }
 
@@ -75,15 +77,15 @@ public final class ItemActionAdapter extends ModelItemCallback {
      * SingletonHolder3's toString.
      */
     public boolean contentsEqual(@NotNull SingletonHolder3 oldItem, @NotNull SingletonHolder3 newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem.toString(), newItem.toString());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.toString(), newItem.toString());
     }
 
     public boolean itemsEqual(@NotNull SingletonHolder3 oldItem, @NotNull SingletonHolder3 newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -91,8 +93,8 @@ public final class ItemActionAdapter extends ModelItemCallback {
      * data.
      */
     public void bindItem(@NotNull SingletonHolder3 model, @NotNull OwnAccountViewHolder viewHolder) {
-        Intrinsics.p((Object)model, "model");
-        Intrinsics.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter((Object)model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ((OwnAccountViewHolder)viewHolder).bind();
     }
 }

@@ -9,8 +9,8 @@ import com.galdalor.deferredresources.DeferredText
 class ItemConfig private constructor(
     private val title: DeferredText,
     private val subtitle: DeferredText,
-    private val icon: DrawableProvider,
-    private val secondaryIcon: DrawableProvider,
+    private val icon: IconResource,
+    private val secondaryIcon: IconResource,
     private val titleProvider: (Context, String, String) -> String,
     private val subtitleProvider: (Context, String, String) -> String,
     private val valueProvider: (String, String) -> String,
@@ -25,7 +25,7 @@ class ItemConfig private constructor(
         return this.valueProvider
     }
 
-    fun getIcon(): DrawableProvider {
+    fun getIcon(): IconResource {
         return this.icon
     }
 
@@ -37,7 +37,7 @@ class ItemConfig private constructor(
         return this.title
     }
 
-    fun getSecondaryIcon(): DrawableProvider {
+    fun getSecondaryIcon(): IconResource {
         return this.secondaryIcon
     }
 
@@ -72,9 +72,9 @@ class ItemConfig private constructor(
         /**
          * Icons default to a ConstantDrawable holding null, so an unset icon supplies no drawable.
          */
-        var icon: DrawableProvider = DrawableProvider.ConstantDrawable(null)
+        var icon: IconResource = IconResource.Constant(null)
             private set
-        var secondaryIcon: DrawableProvider = DrawableProvider.ConstantDrawable(null)
+        var secondaryIcon: IconResource = IconResource.Constant(null)
             private set
         var titleProvider: (Context, String, String) -> String = { _, _, _ -> "Lorem Ipsum" }
             private set
@@ -94,7 +94,7 @@ class ItemConfig private constructor(
             this.valueProvider = provider
         }
 
-        fun setIcon(icon: DrawableProvider) = apply {
+        fun setIcon(icon: IconResource) = apply {
             this.icon = icon
         }
 
@@ -106,7 +106,7 @@ class ItemConfig private constructor(
             this.title = text
         }
 
-        fun setSecondaryIcon(icon: DrawableProvider) = apply {
+        fun setSecondaryIcon(icon: IconResource) = apply {
             this.secondaryIcon = icon
         }
 

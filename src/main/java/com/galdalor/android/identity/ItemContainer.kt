@@ -9,7 +9,7 @@ class ItemContainer private constructor(
     /**
      * Changes go into the same builder that made this container, so items left unset carry over.
      */
-    fun configure(initializer: SingleArgBlock<Builder>): ItemContainer {
+    fun configure(initializer: Builder.() -> Unit): ItemContainer {
         initializer.invoke(builder)
         return builder.build()
     }

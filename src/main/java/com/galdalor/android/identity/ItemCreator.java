@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a PocketReviewEntryData straight from the parcel, so the writer must have written exactly
@@ -13,7 +14,7 @@ public final class ItemCreator implements Parcelable.Creator {
     @Override
     @NotNull
     final public PocketReviewEntryParams createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PocketReviewEntryParams(PocketReviewEntryData.CREATOR.createFromParcel(parcel));
     }
 

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks share one comparison, so an item whose contents differ is never the same item
@@ -17,15 +18,15 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<BottomSheetIt
 
     @Override
     public boolean areContentsTheSame(@NotNull BottomSheetItem oldItem, @NotNull BottomSheetItem newItem) {
-        qa9.p(oldItem, "oldItem");
-        qa9.p(newItem, "newItem");
-        return qa9.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull BottomSheetItem oldItem, @NotNull BottomSheetItem newItem) {
-        qa9.p(oldItem, "oldItem");
-        qa9.p(newItem, "newItem");
-        return qa9.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback3 extends DiffUtil.ItemCallback {
     public boolean contentsMatch(@NotNull BenefitDto oldItem, @NotNull BenefitDto newItem) {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for replace-card reasons. Rows match by reason, and contents match by full item

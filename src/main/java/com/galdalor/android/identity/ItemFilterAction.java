@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the destination at index from the source view model and drops from it
  * the region whose code equals filterValue.
  */
-public final class ItemFilterAction extends Lambda implements UnaryFunction {
+public final class ItemFilterAction extends Lambda implements Function1 {
     final FlightSearchViewModel source;
 
     final int index;
@@ -23,7 +27,7 @@ public final class ItemFilterAction extends Lambda implements UnaryFunction {
     }
 
     public final void buildTravelDestination(@NotNull TravelDestination.Builder builder) {
-        RuntimeChecks.checkNotNullParameter(builder, "$this$TravelDestination");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelDestination");
         // The destination is fetched again for each field, so name, code and regions all come from
         // the list as it stands at each read.
         builder.setName(((TravelDestination) FlightSearchViewModel.getDestinations(source).get(index)).getName());
@@ -37,7 +41,7 @@ public final class ItemFilterAction extends Lambda implements UnaryFunction {
             for (Object element : iterable) {
                 Object region;
                 Object item = region = element;
-                if (!RuntimeChecks.areEqual(((TravelDestinationRegion) region).getCode(), filterValue)) {
+                if (!Intrinsics.areEqual(((TravelDestinationRegion) region).getCode(), filterValue)) {
                     list.add(item);
                 }
             }
@@ -51,6 +55,6 @@ public final class ItemFilterAction extends Lambda implements UnaryFunction {
     @Override
     public Object invoke(Object o) {
         buildTravelDestination((TravelDestination.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows ItemModel rows and reports clicks through onItemClick with the item's value.
@@ -76,9 +78,8 @@ public final class ItemListAdapter extends ListAdapter {
             this.binding = binding;
 
             // Gives the row the theme's selectable background, so presses show feedback.
-            this.itemView.setBackground(new DrawableProvider.AttributeDrawable(
-                    android.R.attr.selectableItemBackground, false, null, 6, null
-            ).loadDrawable(binding.getRoot().getContext()));
+            this.itemView.setBackground(new IconResource.Attribute(
+                    android.R.attr.selectableItemBackground).loadDrawable(binding.getRoot().getContext()));
 
             // No-op listener until the holder is bound to an item.
             this.itemView.setOnClickListener(view -> ignoreClick(view));

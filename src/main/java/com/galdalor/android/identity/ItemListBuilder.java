@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListBuilder {
     @NotNull
@@ -13,7 +14,7 @@ public final class ItemListBuilder {
      * Sections keep the order in which they were added.
      */
     public final void add(@NotNull MenuSection menuSection) {
-        Intrinsics.p(menuSection, "<this>");
+        Intrinsics.checkNotNullParameter(menuSection, "<this>");
         this.items.add(menuSection);
     }
 

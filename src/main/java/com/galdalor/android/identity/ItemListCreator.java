@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final TravelNoticeDetailsScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
-        RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The element count is written before the items and also sizes the list; a negative count
         // makes the ArrayList constructor throw.
         int size = parcel.readInt();

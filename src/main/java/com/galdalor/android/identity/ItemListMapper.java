@@ -4,12 +4,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a debit card into detail sections using the item list provider from the accounts screen
  * configuration.
  */
-public final class ItemListMapper extends LambdaBase implements OneArgFunction {
+public final class ItemListMapper extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration viewModel;
 
     public ItemListMapper(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
@@ -23,7 +26,7 @@ public final class ItemListMapper extends LambdaBase implements OneArgFunction {
      */
     @Nullable
     public final List<AccountDetailsSection2> mapToItems(@NotNull DebitCard2 debitCard) {
-        ParameterChecks.checkParameterNotNull(debitCard, "it");
+        Intrinsics.checkNotNullParameter(debitCard, "it");
         ItemListProvider a = viewModel.getAccountsScreen().getItemListProvider();
 
         return a != null ? a.getItemsFor(BuildersKt3.build(new ItemListRequestInitializer(debitCard, viewModel))) : null;

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListProvider2 extends LambdaBase implements Function0 {
+public final class ItemListProvider2 extends Lambda implements Function0 {
 	public ItemListProvider2(AnnotationOwner owner) {
 		super(0);
 		this.owner = owner;

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListSource implements ItemsProvider {
    final Function1 function;
@@ -24,6 +27,6 @@ public final class ItemListSource implements ItemsProvider {
    public List<DetailItem> getItemsFor(@NotNull SavingsAccount2 dto) {
       Intrinsics.checkNotNullParameter(dto, "dto");
       // Savings accounts always get no items. Only the params path uses the supplied function.
-      return EmptyLists.emptyList();
+      return CollectionsKt.emptyList();
    }
 }

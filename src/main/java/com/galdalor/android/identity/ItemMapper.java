@@ -2,11 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each current account to its usage representation. The result may be null.
  */
-public final class ItemMapper extends LambdaBase implements SingleArgBlock {
+public final class ItemMapper extends Lambda implements Function1 {
 
     final AccountUsageRepresentationUiDataMapper provider;
 
@@ -20,7 +23,7 @@ public final class ItemMapper extends LambdaBase implements SingleArgBlock {
 
     @Nullable
     public final AccountUsageRepresentation mapItem(@NotNull CurrentAccount2 currentAccount) {
-        Intrinsics.p(currentAccount, "it");
+        Intrinsics.checkNotNullParameter(currentAccount, "it");
         // The provider is fetched from the mapper on every call rather than stored here.
         return provider.getCurrentAccountsUsageRepresentationProvider().provide(currentAccount, settings);
     }

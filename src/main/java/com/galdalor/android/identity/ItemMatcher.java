@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemMatcher extends LambdaBase implements SingleArgBlock {
-    final BinaryFunction predicate;
+public final class ItemMatcher extends Lambda implements Function1 {
+    final Function2 predicate;
 
-    public ItemMatcher(BinaryFunction binaryFunction) {
+    public ItemMatcher(Function2 binaryFunction) {
         super(1);
         this.predicate = binaryFunction;
     }

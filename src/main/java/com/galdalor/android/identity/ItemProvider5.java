@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemProvider5 implements AccountDetailsProvider {
-    final SingleArgBlock function;
+    final Function1 function;
 
-    public ItemProvider5(SingleArgBlock block) {
+    public ItemProvider5(Function1 block) {
         this.function = block;
     }
 
@@ -28,6 +31,6 @@ public final class ItemProvider5 implements AccountDetailsProvider {
     @NotNull
     public List<AccountDetailItem> resolveItemsFor(@NotNull CurrentAccount2 dto) {
         Intrinsics.checkNotNullParameter(dto, "dto");
-        return EmptyLists.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemResolverLambda extends LambdaBase implements SingleArgBlock {
+public final class ItemResolverLambda extends Lambda implements Function1 {
     final AccountUsageRepresentationUiDataMapper resolver;
     final AccountsAndTransactionsConfiguration config;
 

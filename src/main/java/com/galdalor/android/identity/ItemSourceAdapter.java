@@ -3,21 +3,24 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose request-based lookups come only from the wrapped callback.
  */
 public final class ItemSourceAdapter implements ContentInterceptor {
-    final SingleArgBlock callback;
+    final Function1 callback;
 
-    public ItemSourceAdapter(SingleArgBlock singleArgBlock) {
+    public ItemSourceAdapter(Function1 singleArgBlock) {
         this.callback = singleArgBlock;
     }
 
     @Override
     @NotNull
     public List<AccountDetailsSection2> getInterceptsFor(@NotNull AccountDetailsProviderParams params) {
-        Intrinsics.p(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The callback's result is cast to a List; any other result type fails the cast here.
         return (List) callback.invoke(params);
     }
@@ -25,8 +28,8 @@ public final class ItemSourceAdapter implements ContentInterceptor {
     @Override
     @NotNull
     public List<AccountDetailsSection2> getInterceptsForRequest(@NotNull CreditCard2 dto) {
-        Intrinsics.p(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         // The dto is ignored, and this always returns an empty list.
-        return EmptyLists.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

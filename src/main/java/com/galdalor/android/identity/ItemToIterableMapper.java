@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemToIterableMapper extends LambdaBase implements SingleArgBlock {
+public final class ItemToIterableMapper extends Lambda implements Function1 {
     final ExpressionResolver owner;
 
     public ItemToIterableMapper(ExpressionResolver owner) {
@@ -15,7 +18,7 @@ public final class ItemToIterableMapper extends LambdaBase implements SingleArgB
      */
     @NotNull
     public final Iterable<ClassifierRef> toIterable(@NotNull LookupKey it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (Iterable) ExpressionResolver.collectClassifiers(this.owner, it, false);
     }
 

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemTransformer extends LambdaBase implements OneArgFunction {
+public final class ItemTransformer extends Lambda implements Function1 {
     final AccountUsageRepresentationUiDataMapper mapper;
     final AccountsAndTransactionsConfiguration configuration;
 
@@ -19,7 +22,7 @@ public final class ItemTransformer extends LambdaBase implements OneArgFunction 
      */
     @Nullable
     public final AccountUsageRepresentation transform(@NotNull LoanProduct loanProduct) {
-        NullChecks.checkParameter(loanProduct, "it");
+        Intrinsics.checkNotNullParameter(loanProduct, "it");
         return this.mapper.getLoansUsageRepresentationProvider().map(loanProduct, this.configuration);
     }
 

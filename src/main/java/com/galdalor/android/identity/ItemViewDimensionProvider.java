@@ -7,8 +7,11 @@ import com.galdalor.android.retail.journey.pockets.R;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemViewDimensionProvider extends LambdaBase implements Function0 {
+public final class ItemViewDimensionProvider extends Lambda implements Function0 {
    final View itemView;
 
    public ItemViewDimensionProvider(View view) {
@@ -23,9 +26,9 @@ public final class ItemViewDimensionProvider extends LambdaBase implements Funct
    @Override
    @NotNull
    public final Float invoke() {
-      DeferredDimension.a dimension = new DeferredDimension.a(R.attr.sizer2XS);
+      DeferredDimension.Attribute dimension = new DeferredDimension.Attribute(R.attr.sizer2XS);
       Context context = this.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-      return dimension.j(context);
+      return dimension.resolveExact(context);
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the row view; the view argument is declared non-null.
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(@NotNull View view) {
         super(view);
-        qa9.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void bind() {

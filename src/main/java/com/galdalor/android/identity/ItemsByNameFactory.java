@@ -4,6 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemsByNameFactory extends Lambda implements Function0 {
     final DescriptorRegistry.DescriptorHolder holder;
@@ -23,7 +26,7 @@ public final class ItemsByNameFactory extends Lambda implements Function0 {
         Map linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
             Name name = ((PropertyDescriptorSpec) obj).getName();
-            Intrinsics.o(name, "it.name");
+            Intrinsics.checkNotNullExpressionValue(name, "it.name");
             // Entries keep property order. A later property with the same name replaces the
             // earlier value but keeps its original position.
             linkedHashMap.put(name, obj);

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsFlowMapper extends LambdaBase implements SingleArgBlock {
+public final class ItemsFlowMapper extends Lambda implements Function1 {
    final AccountListMapper this$0;
 
    public ItemsFlowMapper(AccountListMapper $receiver) {
@@ -14,7 +17,7 @@ public final class ItemsFlowMapper extends LambdaBase implements SingleArgBlock 
 
    @NotNull
    public final List<QuickActionButtonConfiguration> invoke(@NotNull DebitCard2 it) {
-      Intrinsics.p(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Builds a fresh configuration for each card; QuickActionsConfigurator receives both the
       // card and the mapper.
       return AccountListMapper.accountServiceOf(this.this$0).Y().e().b(GgeDsl.build(new QuickActionsConfigurator(it, this.this$0)));

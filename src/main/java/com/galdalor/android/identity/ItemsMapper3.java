@@ -4,8 +4,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemsMapper3 extends LambdaBase implements SingleArgBlock {
+public final class ItemsMapper3 extends Lambda implements Function1 {
    final AccountsAndTransactionsConfiguration owner;
 
    public ItemsMapper3(AccountsAndTransactionsConfiguration owner) {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class IterableAdapter implements ObjectIterable2 {
     final Function0 source;

@@ -3,15 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iteration yields the raw items; the mapper is applied only when transform is called on an item.
  */
 public final class IterableSource implements CharSequenceSequence {
     final Iterable<Object> items;
-    final SingleArgBlock mapper;
+    final Function1 mapper;
 
-    public IterableSource(Iterable<Object> iterable, SingleArgBlock singleArgBlock) {
+    public IterableSource(Iterable<Object> iterable, Function1 singleArgBlock) {
         this.items = iterable;
         this.mapper = singleArgBlock;
     }

@@ -10,8 +10,11 @@ import kotlin.internal.InlineOnly;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public class IterableUtilsKt extends EmptyLists {
+public class IterableUtilsKt extends CollectionsKt {
     @InlineOnly
     private static final <T> Iterable<T> asIterable(Function0 iterator) {
         Intrinsics.checkNotNullParameter(iterator, "iterator");

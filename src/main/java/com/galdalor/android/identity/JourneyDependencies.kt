@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase
 import com.galdalor.android.retail.journey.accounts_and_transactions.banner.AccountsBannerUseCase
@@ -11,52 +14,52 @@ import com.galdalor.android.retail.journey.payments.PaymentUseCase
  * Use case definitions the journeys create their use cases from. Instances are created through [Builder].
  */
 public data class JourneyDependencies private constructor(
-    val localeSelector: BinaryFunction<Scope, ParametersHolder, PersistentLocaleSelectorUseCase>,
-    val appUpdater: BinaryFunction<Scope, ParametersHolder, RemoteConfigFetcher>,
-    val authentication: BinaryFunction<Scope, ParametersHolder, AuthenticationUseCase>,
-    val accounts: BinaryFunction<Scope, ParametersHolder, AccountsUseCase>,
-    val accountsUnreadNotification: BinaryFunction<Scope, ParametersHolder, AccountsUnreadNotificationUseCase>?,
-    val accountsBanner: BinaryFunction<Scope, ParametersHolder, AccountsBannerUseCase>,
-    val addressAutocomplete: BinaryFunction<Scope, ParametersHolder, AddressSearchService>,
-    val arrangements: BinaryFunction<Scope, ParametersHolder, SuspendingDataSource>,
-    val transactions: BinaryFunction<Scope, ParametersHolder, AccountsRepository>,
-    val financialInstitutions: BinaryFunction<Scope, ParametersHolder, EntryStore>,
-    val loanDetails: BinaryFunction<Scope, ParametersHolder, SuspendActionHandler>,
-    val accountStatements: BinaryFunction<Scope, ParametersHolder, PaymentTileProvider>,
-    val payment: BinaryFunction<Scope, ParametersHolder, PaymentUseCase>,
-    val paymentAccounts: BinaryFunction<Scope, ParametersHolder, PaymentAccountsUseCase>,
-    val notifications: BinaryFunction<Scope, ParametersHolder, PaymentDetailProvider>,
-    val upcomingPayments: BinaryFunction<Scope, ParametersHolder, ListingRepository>,
-    val contacts: BinaryFunction<Scope, ParametersHolder, ContactsNavigator>,
-    val userProfile: BinaryFunction<Scope, ParametersHolder, ActionUseCase>,
-    val identityManagement: BinaryFunction<Scope, ParametersHolder, ContentSource>,
-    val messages: BinaryFunction<Scope, ParametersHolder, SuspendRequestService>,
-    val cards: BinaryFunction<Scope, ParametersHolder, ChoiceSource>,
-    val changePin: BinaryFunction<Scope, ParametersHolder, SessionTimer>,
-    val cardsCardImages: BinaryFunction<Scope, ParametersHolder, CardsCardImagesUseCase>?,
-    val cardsTravelNotice: BinaryFunction<Scope, ParametersHolder, CardsTravelNoticeUseCase>?,
-    val cardsUserManager: BinaryFunction<Scope, ParametersHolder, CardDetailsSource>,
-    val cardsTravelDestinations: BinaryFunction<Scope, ParametersHolder, CardsTravelDestinationsUseCase>?,
-    val pockets: BinaryFunction<Scope, ParametersHolder, LogSink>,
-    val pocketsArrangements: BinaryFunction<Scope, ParametersHolder, LogFormatter>,
-    val pocketsPayments: BinaryFunction<Scope, ParametersHolder, PaymentFetcher>,
-    val pocketsTransactions: BinaryFunction<Scope, ParametersHolder, PocketsTransactionsUseCase>?,
-    val financialInsightsBudgets: BinaryFunction<Scope, ParametersHolder, BudgetsUseCase>,
-    val financialInsightsTransactionCategories: BinaryFunction<Scope, ParametersHolder, ActionHandler>,
-    val financialInsights: BinaryFunction<Scope, ParametersHolder, IncomeExpenseAnalyzerUseCase>,
-    val entitlements: BinaryFunction<Scope, ParametersHolder, CacheInterceptor>,
-    val featureFilterUserEntitlement: BinaryFunction<Scope, ParametersHolder, EntitlementsService>,
-    val outOfBandTransactionSigning: BinaryFunction<Scope, ParametersHolder, ApplicationFileStore>,
-    val outOfBandAuthentication: BinaryFunction<Scope, ParametersHolder, ApplicationStorage>,
-    val workspaces: BinaryFunction<Scope, ParametersHolder, DataRepository>,
-    val workspaceUserRepository: BinaryFunction<Scope, ParametersHolder, WorkspaceUserRepository>,
-    val notificationPreferences: BinaryFunction<Scope, ParametersHolder, SuspendHandler>,
-    val places: BinaryFunction<Scope, ParametersHolder, StringsProvider>,
-    val rtc: BinaryFunction<Scope, ParametersHolder, PaymentEventHandler>,
-    val rtcConversationSdk: BinaryFunction<Scope, ParametersHolder, RealTimeChatRepository>,
-    val notificationAccounts: BinaryFunction<Scope, ParametersHolder, LoadSource>,
-    val unreadNotifications: BinaryFunction<Scope, ParametersHolder, UnreadNotificationsUseCase>?,
-    val arrangementViews: BinaryFunction<Scope, ParametersHolder, SuspendLoader>?,
+    val localeSelector: Function2<Scope, DefinitionParameters, PersistentLocaleSelectorUseCase>,
+    val appUpdater: Function2<Scope, DefinitionParameters, RemoteConfigFetcher>,
+    val authentication: Function2<Scope, DefinitionParameters, AuthenticationUseCase>,
+    val accounts: Function2<Scope, DefinitionParameters, AccountsUseCase>,
+    val accountsUnreadNotification: Function2<Scope, DefinitionParameters, AccountsUnreadNotificationUseCase>?,
+    val accountsBanner: Function2<Scope, DefinitionParameters, AccountsBannerUseCase>,
+    val addressAutocomplete: Function2<Scope, DefinitionParameters, AddressSearchService>,
+    val arrangements: Function2<Scope, DefinitionParameters, SuspendingDataSource>,
+    val transactions: Function2<Scope, DefinitionParameters, AccountsRepository>,
+    val financialInstitutions: Function2<Scope, DefinitionParameters, EntryStore>,
+    val loanDetails: Function2<Scope, DefinitionParameters, SuspendActionHandler>,
+    val accountStatements: Function2<Scope, DefinitionParameters, PaymentTileProvider>,
+    val payment: Function2<Scope, DefinitionParameters, PaymentUseCase>,
+    val paymentAccounts: Function2<Scope, DefinitionParameters, PaymentAccountsUseCase>,
+    val notifications: Function2<Scope, DefinitionParameters, PaymentDetailProvider>,
+    val upcomingPayments: Function2<Scope, DefinitionParameters, ListingRepository>,
+    val contacts: Function2<Scope, DefinitionParameters, ContactsNavigator>,
+    val userProfile: Function2<Scope, DefinitionParameters, ActionUseCase>,
+    val identityManagement: Function2<Scope, DefinitionParameters, ContentSource>,
+    val messages: Function2<Scope, DefinitionParameters, SuspendRequestService>,
+    val cards: Function2<Scope, DefinitionParameters, ChoiceSource>,
+    val changePin: Function2<Scope, DefinitionParameters, SessionTimer>,
+    val cardsCardImages: Function2<Scope, DefinitionParameters, CardsCardImagesUseCase>?,
+    val cardsTravelNotice: Function2<Scope, DefinitionParameters, CardsTravelNoticeUseCase>?,
+    val cardsUserManager: Function2<Scope, DefinitionParameters, CardDetailsSource>,
+    val cardsTravelDestinations: Function2<Scope, DefinitionParameters, CardsTravelDestinationsUseCase>?,
+    val pockets: Function2<Scope, DefinitionParameters, LogSink>,
+    val pocketsArrangements: Function2<Scope, DefinitionParameters, LogFormatter>,
+    val pocketsPayments: Function2<Scope, DefinitionParameters, PaymentFetcher>,
+    val pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>?,
+    val financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>,
+    val financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, ActionHandler>,
+    val financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>,
+    val entitlements: Function2<Scope, DefinitionParameters, CacheInterceptor>,
+    val featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>,
+    val outOfBandTransactionSigning: Function2<Scope, DefinitionParameters, ApplicationFileStore>,
+    val outOfBandAuthentication: Function2<Scope, DefinitionParameters, ApplicationStorage>,
+    val workspaces: Function2<Scope, DefinitionParameters, DataRepository>,
+    val workspaceUserRepository: Function2<Scope, DefinitionParameters, WorkspaceUserRepository>,
+    val notificationPreferences: Function2<Scope, DefinitionParameters, SuspendHandler>,
+    val places: Function2<Scope, DefinitionParameters, StringsProvider>,
+    val rtc: Function2<Scope, DefinitionParameters, PaymentEventHandler>,
+    val rtcConversationSdk: Function2<Scope, DefinitionParameters, RealTimeChatRepository>,
+    val notificationAccounts: Function2<Scope, DefinitionParameters, LoadSource>,
+    val unreadNotifications: Function2<Scope, DefinitionParameters, UnreadNotificationsUseCase>?,
+    val arrangementViews: Function2<Scope, DefinitionParameters, SuspendLoader>?,
 ) {
 
     // Lists every definition under its label, in constructor order, in place of the data-class
@@ -120,89 +123,89 @@ public data class JourneyDependencies private constructor(
          * These two are non-null here, so they can be replaced but never cleared. build() passes
          * them through unchecked.
          */
-        var localeSelector: BinaryFunction<Scope, ParametersHolder, PersistentLocaleSelectorUseCase> = LocaleSelectorDefault
-        var appUpdater: BinaryFunction<Scope, ParametersHolder, RemoteConfigFetcher> = AppUpdaterDefault
+        var localeSelector: Function2<Scope, DefinitionParameters, PersistentLocaleSelectorUseCase> = LocaleSelectorDefault
+        var appUpdater: Function2<Scope, DefinitionParameters, RemoteConfigFetcher> = AppUpdaterDefault
         /**
          * This is nullable although it is required. Assigning null clears the default, and build()
          * then throws IllegalStateException. A journey therefore never receives a missing
          * authentication definition. The same rule holds for every nullable property below that
          * has a non-null default.
          */
-        var authentication: BinaryFunction<Scope, ParametersHolder, AuthenticationUseCase>? = AuthenticationDefault
-        var accounts: BinaryFunction<Scope, ParametersHolder, AccountsUseCase>? = AccountsDefault
+        var authentication: Function2<Scope, DefinitionParameters, AuthenticationUseCase>? = AuthenticationDefault
+        var accounts: Function2<Scope, DefinitionParameters, AccountsUseCase>? = AccountsDefault
         /**
          * This is optional and has no default. It reaches the constructor as null unless the
          * property is assigned, and build() accepts that.
          */
-        var accountsUnreadNotification: BinaryFunction<Scope, ParametersHolder, AccountsUnreadNotificationUseCase>? = null
-        var accountsBanner: BinaryFunction<Scope, ParametersHolder, AccountsBannerUseCase>? = AccountsBannerDefault
-        var addressAutocomplete: BinaryFunction<Scope, ParametersHolder, AddressSearchService>? = AddressAutocompleteDefault
+        var accountsUnreadNotification: Function2<Scope, DefinitionParameters, AccountsUnreadNotificationUseCase>? = null
+        var accountsBanner: Function2<Scope, DefinitionParameters, AccountsBannerUseCase>? = AccountsBannerDefault
+        var addressAutocomplete: Function2<Scope, DefinitionParameters, AddressSearchService>? = AddressAutocompleteDefault
         /**
          * Non-null like localeSelector and appUpdater, so no check is needed in build().
          */
-        var arrangements: BinaryFunction<Scope, ParametersHolder, SuspendingDataSource> = ArrangementsDefault
-        var transactions: BinaryFunction<Scope, ParametersHolder, AccountsRepository>? = TransactionsDefault
-        var financialInstitutions: BinaryFunction<Scope, ParametersHolder, EntryStore>? = FinancialInstitutionsDefault
-        var loanDetails: BinaryFunction<Scope, ParametersHolder, SuspendActionHandler>? = LoanDetailsDefault
-        var accountStatements: BinaryFunction<Scope, ParametersHolder, PaymentTileProvider>? = AccountStatementsDefault
-        var payment: BinaryFunction<Scope, ParametersHolder, PaymentUseCase>? = PaymentDefault
-        var paymentAccounts: BinaryFunction<Scope, ParametersHolder, PaymentAccountsUseCase>? = PaymentAccountsDefault
-        var notifications: BinaryFunction<Scope, ParametersHolder, PaymentDetailProvider>? = NotificationsDefault
-        var upcomingPayments: BinaryFunction<Scope, ParametersHolder, ListingRepository>? = UpcomingPaymentsDefault
-        var contacts: BinaryFunction<Scope, ParametersHolder, ContactsNavigator>? = ContactsDefault
-        var userProfile: BinaryFunction<Scope, ParametersHolder, ActionUseCase>? = UserProfileDefault
-        var identityManagement: BinaryFunction<Scope, ParametersHolder, ContentSource>? = IdentityManagementDefault
-        var messages: BinaryFunction<Scope, ParametersHolder, SuspendRequestService>? = MessagesDefault
-        var cards: BinaryFunction<Scope, ParametersHolder, ChoiceSource>? = CardsDefault
-        var changePin: BinaryFunction<Scope, ParametersHolder, SessionTimer>? = ChangePinDefault
+        var arrangements: Function2<Scope, DefinitionParameters, SuspendingDataSource> = ArrangementsDefault
+        var transactions: Function2<Scope, DefinitionParameters, AccountsRepository>? = TransactionsDefault
+        var financialInstitutions: Function2<Scope, DefinitionParameters, EntryStore>? = FinancialInstitutionsDefault
+        var loanDetails: Function2<Scope, DefinitionParameters, SuspendActionHandler>? = LoanDetailsDefault
+        var accountStatements: Function2<Scope, DefinitionParameters, PaymentTileProvider>? = AccountStatementsDefault
+        var payment: Function2<Scope, DefinitionParameters, PaymentUseCase>? = PaymentDefault
+        var paymentAccounts: Function2<Scope, DefinitionParameters, PaymentAccountsUseCase>? = PaymentAccountsDefault
+        var notifications: Function2<Scope, DefinitionParameters, PaymentDetailProvider>? = NotificationsDefault
+        var upcomingPayments: Function2<Scope, DefinitionParameters, ListingRepository>? = UpcomingPaymentsDefault
+        var contacts: Function2<Scope, DefinitionParameters, ContactsNavigator>? = ContactsDefault
+        var userProfile: Function2<Scope, DefinitionParameters, ActionUseCase>? = UserProfileDefault
+        var identityManagement: Function2<Scope, DefinitionParameters, ContentSource>? = IdentityManagementDefault
+        var messages: Function2<Scope, DefinitionParameters, SuspendRequestService>? = MessagesDefault
+        var cards: Function2<Scope, DefinitionParameters, ChoiceSource>? = CardsDefault
+        var changePin: Function2<Scope, DefinitionParameters, SessionTimer>? = ChangePinDefault
         /**
          * These two card definitions are optional and have no default. They stay null unless set,
          * and null goes through build() unchanged.
          */
-        var cardsCardImages: BinaryFunction<Scope, ParametersHolder, CardsCardImagesUseCase>? = null
-        var cardsTravelNotice: BinaryFunction<Scope, ParametersHolder, CardsTravelNoticeUseCase>? = null
-        var cardsUserManager: BinaryFunction<Scope, ParametersHolder, CardDetailsSource>? = CardsUserManagerDefault
+        var cardsCardImages: Function2<Scope, DefinitionParameters, CardsCardImagesUseCase>? = null
+        var cardsTravelNotice: Function2<Scope, DefinitionParameters, CardsTravelNoticeUseCase>? = null
+        var cardsUserManager: Function2<Scope, DefinitionParameters, CardDetailsSource>? = CardsUserManagerDefault
         /**
          * This is optional and starts as null. It is set by assigning the property, and build()
          * does not check it.
          */
-        var cardsTravelDestinations: BinaryFunction<Scope, ParametersHolder, CardsTravelDestinationsUseCase>? = null
-        var pockets: BinaryFunction<Scope, ParametersHolder, LogSink>? = PocketsDefault
-        var pocketsArrangements: BinaryFunction<Scope, ParametersHolder, LogFormatter>? = PocketsArrangementsDefault
-        var pocketsPayments: BinaryFunction<Scope, ParametersHolder, PaymentFetcher>? = PocketsPaymentsDefault
+        var cardsTravelDestinations: Function2<Scope, DefinitionParameters, CardsTravelDestinationsUseCase>? = null
+        var pockets: Function2<Scope, DefinitionParameters, LogSink>? = PocketsDefault
+        var pocketsArrangements: Function2<Scope, DefinitionParameters, LogFormatter>? = PocketsArrangementsDefault
+        var pocketsPayments: Function2<Scope, DefinitionParameters, PaymentFetcher>? = PocketsPaymentsDefault
         /**
          * This is optional and null by default. It is forwarded as is, so code reading the built
          * value must handle null.
          */
-        var pocketsTransactions: BinaryFunction<Scope, ParametersHolder, PocketsTransactionsUseCase>? = null
-        var financialInsightsBudgets: BinaryFunction<Scope, ParametersHolder, BudgetsUseCase>? = FinancialInsightsBudgetsDefault
-        var financialInsightsTransactionCategories: BinaryFunction<Scope, ParametersHolder, ActionHandler>? = FinancialInsightsTransactionCategoriesDefault
-        var financialInsights: BinaryFunction<Scope, ParametersHolder, IncomeExpenseAnalyzerUseCase>? = FinancialInsightsDefault
-        var entitlements: BinaryFunction<Scope, ParametersHolder, CacheInterceptor>? = EntitlementsDefault
-        var featureFilterUserEntitlement: BinaryFunction<Scope, ParametersHolder, EntitlementsService>? = FeatureFilterDefault
+        var pocketsTransactions: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>? = null
+        var financialInsightsBudgets: Function2<Scope, DefinitionParameters, BudgetsUseCase>? = FinancialInsightsBudgetsDefault
+        var financialInsightsTransactionCategories: Function2<Scope, DefinitionParameters, ActionHandler>? = FinancialInsightsTransactionCategoriesDefault
+        var financialInsights: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>? = FinancialInsightsDefault
+        var entitlements: Function2<Scope, DefinitionParameters, CacheInterceptor>? = EntitlementsDefault
+        var featureFilterUserEntitlement: Function2<Scope, DefinitionParameters, EntitlementsService>? = FeatureFilterDefault
         /**
          * The out-of-band pair is non-null. Their defaults build storage objects from the scope's
          * Application, and build() passes them on unchecked.
          */
-        var outOfBandTransactionSigning: BinaryFunction<Scope, ParametersHolder, ApplicationFileStore> = OutOfBandTransactionSigningDefault
-        var outOfBandAuthentication: BinaryFunction<Scope, ParametersHolder, ApplicationStorage> = OutOfBandAuthenticationDefault
-        var workspaces: BinaryFunction<Scope, ParametersHolder, DataRepository>? = WorkspacesDefault
-        var workspaceUserRepository: BinaryFunction<Scope, ParametersHolder, WorkspaceUserRepository>? = WorkspaceUserRepositoryDefault
-        var notificationPreferences: BinaryFunction<Scope, ParametersHolder, SuspendHandler>? = NotificationPreferencesDefault
-        var places: BinaryFunction<Scope, ParametersHolder, StringsProvider>? = PlacesDefault
-        var rtc: BinaryFunction<Scope, ParametersHolder, PaymentEventHandler>? = RtcDefault
-        var rtcConversationSdk: BinaryFunction<Scope, ParametersHolder, RealTimeChatRepository>? = RtcConversationSdkDefault
-        var notificationAccounts: BinaryFunction<Scope, ParametersHolder, LoadSource>? = NotificationAccountsDefault
+        var outOfBandTransactionSigning: Function2<Scope, DefinitionParameters, ApplicationFileStore> = OutOfBandTransactionSigningDefault
+        var outOfBandAuthentication: Function2<Scope, DefinitionParameters, ApplicationStorage> = OutOfBandAuthenticationDefault
+        var workspaces: Function2<Scope, DefinitionParameters, DataRepository>? = WorkspacesDefault
+        var workspaceUserRepository: Function2<Scope, DefinitionParameters, WorkspaceUserRepository>? = WorkspaceUserRepositoryDefault
+        var notificationPreferences: Function2<Scope, DefinitionParameters, SuspendHandler>? = NotificationPreferencesDefault
+        var places: Function2<Scope, DefinitionParameters, StringsProvider>? = PlacesDefault
+        var rtc: Function2<Scope, DefinitionParameters, PaymentEventHandler>? = RtcDefault
+        var rtcConversationSdk: Function2<Scope, DefinitionParameters, RealTimeChatRepository>? = RtcConversationSdkDefault
+        var notificationAccounts: Function2<Scope, DefinitionParameters, LoadSource>? = NotificationAccountsDefault
         /**
          * This is optional and null by default. It is assigned through the property and forwarded
          * to the constructor without a check.
          */
-        var unreadNotifications: BinaryFunction<Scope, ParametersHolder, UnreadNotificationsUseCase>? = null
+        var unreadNotifications: Function2<Scope, DefinitionParameters, UnreadNotificationsUseCase>? = null
         /**
          * Although the constructor parameter type allows null, build() rejects null here. A
          * builder that clears this property fails with IllegalStateException.
          */
-        var arrangementViews: BinaryFunction<Scope, ParametersHolder, SuspendLoader>? = ArrangementViewsDefault
+        var arrangementViews: Function2<Scope, DefinitionParameters, SuspendLoader>? = ArrangementViewsDefault
 
         /**
          * Every setter returns this same builder so calls can be chained. Calling a setter twice
@@ -210,35 +213,35 @@ public data class JourneyDependencies private constructor(
          * build().
          */
         public fun localeSelector(
-            localeSelectorUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PersistentLocaleSelectorUseCase>,
+            localeSelectorUseCaseDefinition: Function2<Scope, DefinitionParameters, PersistentLocaleSelectorUseCase>,
         ): Builder = apply { this.localeSelector = localeSelectorUseCaseDefinition }
 
         public fun appUpdater(
-            definition: BinaryFunction<Scope, ParametersHolder, RemoteConfigFetcher>,
+            definition: Function2<Scope, DefinitionParameters, RemoteConfigFetcher>,
         ): Builder = apply { this.appUpdater = definition }
 
         public fun authentication(
-            authenticationUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, AuthenticationUseCase>,
+            authenticationUseCaseDefinition: Function2<Scope, DefinitionParameters, AuthenticationUseCase>,
         ): Builder = apply { this.authentication = authenticationUseCaseDefinition }
 
         public fun accounts(
-            accountsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, AccountsUseCase>,
+            accountsUseCaseDefinition: Function2<Scope, DefinitionParameters, AccountsUseCase>,
         ): Builder = apply { this.accounts = accountsUseCaseDefinition }
 
         public fun accountsBanner(
-            accountsBannerUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, AccountsBannerUseCase>,
+            accountsBannerUseCaseDefinition: Function2<Scope, DefinitionParameters, AccountsBannerUseCase>,
         ): Builder = apply { this.accountsBanner = accountsBannerUseCaseDefinition }
 
         public fun addressAutocomplete(
-            addressAutocompleteUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, AddressSearchService>,
+            addressAutocompleteUseCaseDefinition: Function2<Scope, DefinitionParameters, AddressSearchService>,
         ): Builder = apply { this.addressAutocomplete = addressAutocompleteUseCaseDefinition }
 
         public fun arrangements(
-            arrangementsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, SuspendingDataSource>,
+            arrangementsUseCaseDefinition: Function2<Scope, DefinitionParameters, SuspendingDataSource>,
         ): Builder = apply { this.arrangements = arrangementsUseCaseDefinition }
 
         public fun transactions(
-            transactionsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, AccountsRepository>,
+            transactionsUseCaseDefinition: Function2<Scope, DefinitionParameters, AccountsRepository>,
         ): Builder = apply { this.transactions = transactionsUseCaseDefinition }
 
         /**
@@ -246,7 +249,7 @@ public data class JourneyDependencies private constructor(
          * IllegalStateException for financialInstitutions.
          */
         public fun financialInstitutions(
-            financialInstitutionsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, EntryStore>?,
+            financialInstitutionsUseCaseDefinition: Function2<Scope, DefinitionParameters, EntryStore>?,
         ): Builder = apply { this.financialInstitutions = financialInstitutionsUseCaseDefinition }
 
         /**
@@ -254,51 +257,51 @@ public data class JourneyDependencies private constructor(
          * check with IllegalStateException.
          */
         public fun loanDetails(
-            loanDetailsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, SuspendActionHandler>?,
+            loanDetailsUseCaseDefinition: Function2<Scope, DefinitionParameters, SuspendActionHandler>?,
         ): Builder = apply { this.loanDetails = loanDetailsUseCaseDefinition }
 
         public fun accountStatements(
-            accountStatementsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentTileProvider>,
+            accountStatementsUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentTileProvider>,
         ): Builder = apply { this.accountStatements = accountStatementsUseCaseDefinition }
 
         public fun payment(
-            paymentUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentUseCase>,
+            paymentUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentUseCase>,
         ): Builder = apply { this.payment = paymentUseCaseDefinition }
 
         public fun paymentAccounts(
-            paymentAccountsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentAccountsUseCase>,
+            paymentAccountsUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentAccountsUseCase>,
         ): Builder = apply { this.paymentAccounts = paymentAccountsUseCaseDefinition }
 
         public fun notifications(
-            notificationsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentDetailProvider>,
+            notificationsUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentDetailProvider>,
         ): Builder = apply { this.notifications = notificationsUseCaseDefinition }
 
         public fun upcomingPayments(
-            upcomingPaymentsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ListingRepository>,
+            upcomingPaymentsUseCaseDefinition: Function2<Scope, DefinitionParameters, ListingRepository>,
         ): Builder = apply { this.upcomingPayments = upcomingPaymentsUseCaseDefinition }
 
         public fun contacts(
-            contactsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ContactsNavigator>,
+            contactsUseCaseDefinition: Function2<Scope, DefinitionParameters, ContactsNavigator>,
         ): Builder = apply { this.contacts = contactsUseCaseDefinition }
 
         public fun userProfile(
-            userProfileUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ActionUseCase>,
+            userProfileUseCaseDefinition: Function2<Scope, DefinitionParameters, ActionUseCase>,
         ): Builder = apply { this.userProfile = userProfileUseCaseDefinition }
 
         public fun identityManagement(
-            identityManagementUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ContentSource>,
+            identityManagementUseCaseDefinition: Function2<Scope, DefinitionParameters, ContentSource>,
         ): Builder = apply { this.identityManagement = identityManagementUseCaseDefinition }
 
         public fun messages(
-            messagesUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, SuspendRequestService>,
+            messagesUseCaseDefinition: Function2<Scope, DefinitionParameters, SuspendRequestService>,
         ): Builder = apply { this.messages = messagesUseCaseDefinition }
 
         public fun cards(
-            cardsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ChoiceSource>,
+            cardsUseCaseDefinition: Function2<Scope, DefinitionParameters, ChoiceSource>,
         ): Builder = apply { this.cards = cardsUseCaseDefinition }
 
         public fun changePin(
-            changePinUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, SessionTimer>,
+            changePinUseCaseDefinition: Function2<Scope, DefinitionParameters, SessionTimer>,
         ): Builder = apply { this.changePin = changePinUseCaseDefinition }
 
         /**
@@ -306,7 +309,7 @@ public data class JourneyDependencies private constructor(
          * ones, build() accepts null here.
          */
         public fun cardsCardImages(
-            cardsCardImagesUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, CardsCardImagesUseCase>?,
+            cardsCardImagesUseCaseDefinition: Function2<Scope, DefinitionParameters, CardsCardImagesUseCase>?,
         ): Builder = apply { this.cardsCardImages = cardsCardImagesUseCaseDefinition }
 
         /**
@@ -314,23 +317,23 @@ public data class JourneyDependencies private constructor(
          * instance.
          */
         public fun cardsTravelNotice(
-            cardsTravelNoticeUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, CardsTravelNoticeUseCase>?,
+            cardsTravelNoticeUseCaseDefinition: Function2<Scope, DefinitionParameters, CardsTravelNoticeUseCase>?,
         ): Builder = apply { this.cardsTravelNotice = cardsTravelNoticeUseCaseDefinition }
 
         public fun cardsUserManager(
-            cardsUserManagerUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, CardDetailsSource>,
+            cardsUserManagerUseCaseDefinition: Function2<Scope, DefinitionParameters, CardDetailsSource>,
         ): Builder = apply { this.cardsUserManager = cardsUserManagerUseCaseDefinition }
 
         public fun pockets(
-            pocketsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, LogSink>,
+            pocketsUseCaseDefinition: Function2<Scope, DefinitionParameters, LogSink>,
         ): Builder = apply { this.pockets = pocketsUseCaseDefinition }
 
         public fun pocketsArrangements(
-            pocketsArrangementsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, LogFormatter>,
+            pocketsArrangementsUseCaseDefinition: Function2<Scope, DefinitionParameters, LogFormatter>,
         ): Builder = apply { this.pocketsArrangements = pocketsArrangementsUseCaseDefinition }
 
         public fun pocketsPayments(
-            pocketsPaymentsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentFetcher>,
+            pocketsPaymentsUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentFetcher>,
         ): Builder = apply { this.pocketsPayments = pocketsPaymentsUseCaseDefinition }
 
         /**
@@ -338,41 +341,41 @@ public data class JourneyDependencies private constructor(
          * error.
          */
         public fun pocketsTransactions(
-            pocketsTransactionsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PocketsTransactionsUseCase>?,
+            pocketsTransactionsUseCaseDefinition: Function2<Scope, DefinitionParameters, PocketsTransactionsUseCase>?,
         ): Builder = apply { this.pocketsTransactions = pocketsTransactionsUseCaseDefinition }
 
         public fun financialInsightsBudgets(
-            financialInsightsBudgetsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, BudgetsUseCase>,
+            financialInsightsBudgetsUseCaseDefinition: Function2<Scope, DefinitionParameters, BudgetsUseCase>,
         ): Builder = apply { this.financialInsightsBudgets = financialInsightsBudgetsUseCaseDefinition }
 
         public fun financialInsightsTransactionCategories(
-            financialInsightsTransactionCategoriesUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, ActionHandler>,
+            financialInsightsTransactionCategoriesUseCaseDefinition: Function2<Scope, DefinitionParameters, ActionHandler>,
         ): Builder = apply {
             this.financialInsightsTransactionCategories = financialInsightsTransactionCategoriesUseCaseDefinition
         }
 
         public fun financialInsights(
-            financialInsightsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, IncomeExpenseAnalyzerUseCase>,
+            financialInsightsUseCaseDefinition: Function2<Scope, DefinitionParameters, IncomeExpenseAnalyzerUseCase>,
         ): Builder = apply { this.financialInsights = financialInsightsUseCaseDefinition }
 
         public fun entitlements(
-            entitlementsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, CacheInterceptor>,
+            entitlementsUseCaseDefinition: Function2<Scope, DefinitionParameters, CacheInterceptor>,
         ): Builder = apply { this.entitlements = entitlementsUseCaseDefinition }
 
         public fun featureFilterUserEntitlement(
-            featureFilterUserEntitleUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, EntitlementsService>,
+            featureFilterUserEntitleUseCaseDefinition: Function2<Scope, DefinitionParameters, EntitlementsService>,
         ): Builder = apply { this.featureFilterUserEntitlement = featureFilterUserEntitleUseCaseDefinition }
 
         public fun places(
-            placesUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, StringsProvider>,
+            placesUseCaseDefinition: Function2<Scope, DefinitionParameters, StringsProvider>,
         ): Builder = apply { this.places = placesUseCaseDefinition }
 
         public fun rtc(
-            rtcUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, PaymentEventHandler>,
+            rtcUseCaseDefinition: Function2<Scope, DefinitionParameters, PaymentEventHandler>,
         ): Builder = apply { this.rtc = rtcUseCaseDefinition }
 
         public fun rtcConversationSdk(
-            rtcConversationSDKUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, RealTimeChatRepository>,
+            rtcConversationSDKUseCaseDefinition: Function2<Scope, DefinitionParameters, RealTimeChatRepository>,
         ): Builder = apply { this.rtcConversationSdk = rtcConversationSDKUseCaseDefinition }
 
         /**
@@ -380,7 +383,7 @@ public data class JourneyDependencies private constructor(
          * value can only be replaced, not cleared.
          */
         public fun arrangementViews(
-            arrangementViewsUseCaseDefinition: BinaryFunction<Scope, ParametersHolder, SuspendLoader>,
+            arrangementViewsUseCaseDefinition: Function2<Scope, DefinitionParameters, SuspendLoader>,
         ): Builder = apply { this.arrangementViews = arrangementViewsUseCaseDefinition }
 
         /**

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.module.Module;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.business.journey.common.user.UserRepository;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
@@ -12,6 +17,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module body that takes the Module as its single argument and fills it with definitions
@@ -638,7 +650,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         }
 
         @NotNull
-        public final ShellPresenterService resolve(@NotNull Scope scope, @NotNull ParametersHolder it) {
+        public final ShellPresenterService resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
             // The scope and parameters are only null-checked; the parameters play no further part
             // in the lookup.
             Intrinsics.checkNotNullParameter(scope, "$this$scoped");
@@ -652,7 +664,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
 
         @Override
         public Object invoke(Object o, Object o1) {
-            return resolve((Scope) o, (ParametersHolder) o1);
+            return resolve((Scope) o, (DefinitionParameters) o1);
         }
     }
 
@@ -668,7 +680,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
         }
 
         @NotNull
-        public final ShellPresenterService resolve(@NotNull Scope scope, @NotNull ParametersHolder it) {
+        public final ShellPresenterService resolve(@NotNull Scope scope, @NotNull DefinitionParameters it) {
             Intrinsics.checkNotNullParameter(scope, "$this$scoped");
             Intrinsics.checkNotNullParameter(it, "it");
             // Same root lookup as RootShellPresenterLookup, used for the ShellScopeMarker scope.
@@ -679,7 +691,7 @@ public final class JourneyKoinModule2 extends Lambda implements Function1 {
 
         @Override
         public Object invoke(Object o, Object o1) {
-            return resolve((Scope) o, (ParametersHolder) o1);
+            return resolve((Scope) o, (DefinitionParameters) o1);
         }
     }
 }

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class JourneyNavigatorDefinition extends LambdaBase implements BinaryFunction {
+public final class JourneyNavigatorDefinition extends Lambda implements Function2 {
     public static final JourneyNavigatorDefinition INSTANCE = new JourneyNavigatorDefinition();
 
     public JourneyNavigatorDefinition() {
@@ -12,10 +18,10 @@ public final class JourneyNavigatorDefinition extends LambdaBase implements Bina
     }
 
     @NotNull
-    public final JourneyNavigation create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final JourneyNavigation create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // An override is resolved from the current scope, not the root, and receives the same
         // parameters.
-        JourneyNavigation navigation = (JourneyNavigation) scope2.getOrNull(Reflection.classOf(JourneyNavigation.class), null, new ConstantProvider7(parametersHolder));
+        JourneyNavigation navigation = (JourneyNavigation) scope2.getOrNull(Reflection.getOrCreateKotlinClass(JourneyNavigation.class), null, new ConstantProvider7(parametersHolder));
         // Cast even when an override exists, so the first parameter must always be a NavController
         // or null.
         NavController navController = (NavController) parametersHolder.component1();
@@ -24,6 +30,6 @@ public final class JourneyNavigatorDefinition extends LambdaBase implements Bina
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

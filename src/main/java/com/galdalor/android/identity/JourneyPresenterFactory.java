@@ -1,17 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory, with arity 2 passed to the base, that builds a JourneyPresenter from the
  * dependency scope.
  */
-public final class JourneyPresenterFactory extends LambdaBase implements TwoArgFunction {
+public final class JourneyPresenterFactory extends Lambda implements Function2 {
     final MainActivity activity;
 
     public JourneyPresenterFactory(MainActivity mainActivity) {
@@ -20,9 +25,9 @@ public final class JourneyPresenterFactory extends LambdaBase implements TwoArgF
     }
 
     @NotNull
-    public final Presenter create(@NotNull DependencyScope scope, @NotNull InjectionParameters parameters) {
-        RuntimeChecks.checkNotNullParameter(scope, "$this$factory");
-        RuntimeChecks.checkNotNullParameter(parameters, "it");
+    public final Presenter create(@NotNull DependencyScope scope, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each dependency is resolved from the scope by class, with no qualifier and no
         // parameters. The activity's lifecycleScope ties the presenter's coroutines to the
         // activity lifecycle.
@@ -39,6 +44,6 @@ public final class JourneyPresenterFactory extends LambdaBase implements TwoArgF
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Untyped entry point. Arguments of the wrong type fail the casts with ClassCastException.
-        return create((DependencyScope) scope, (InjectionParameters) parameters);
+        return create((DependencyScope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, so view
  * models are shared across that journey.
  */
-public final class JourneyScopeStoreProvider extends LambdaBase implements Function0 {
+public final class JourneyScopeStoreProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
 

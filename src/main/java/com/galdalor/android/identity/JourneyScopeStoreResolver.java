@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the ViewModelStore of the nearest AccountsAndTransactionsJourney ancestor, sharing view
  * models across that journey.
  */
-public final class JourneyScopeStoreResolver extends LambdaBase implements Function0 {
+public final class JourneyScopeStoreResolver extends Lambda implements Function0 {
     final Fragment fragment;
 
     public JourneyScopeStoreResolver(Fragment fragment) {

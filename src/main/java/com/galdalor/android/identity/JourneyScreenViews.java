@@ -8,6 +8,7 @@ import com.galdalor.android.retail.journey.pockets.custom_views.EdgeCaseView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four views of a journey screen. All are required non-null and are fixed at

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class JourneyViewModelDefinition extends Lambda implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class JourneyViewModelDefinition extends Lambda implements Function2 {
    final Workspace dependencies;
 
    public JourneyViewModelDefinition(final Workspace dependencies) {
@@ -11,7 +18,7 @@ public final class JourneyViewModelDefinition extends Lambda implements BinaryFu
    }
 
    @NotNull
-   public final JourneyViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
+   public final JourneyViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call resolves its three collaborators from the given scope. dependencies is the
@@ -21,6 +28,6 @@ public final class JourneyViewModelDefinition extends Lambda implements BinaryFu
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.createViewModel((Scope)scope, (ParametersHolder)parameters);
+      return this.createViewModel((Scope)scope, (DefinitionParameters)parameters);
    }
 }

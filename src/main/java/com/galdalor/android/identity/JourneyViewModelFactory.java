@@ -1,18 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared factory that builds the chat view model from dependencies resolved in the scope.
  */
-public final class JourneyViewModelFactory extends LambdaBase implements BinaryFunction {
+public final class JourneyViewModelFactory extends Lambda implements Function2 {
     public static final JourneyViewModelFactory INSTANCE = new JourneyViewModelFactory();
     public JourneyViewModelFactory() {
         super(2);
     }
 
     @NotNull
-    public final ChatViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+    public final ChatViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by type with no qualifier and no parameters. If either
@@ -23,6 +30,6 @@ public final class JourneyViewModelFactory extends LambdaBase implements BinaryF
 
     @Override
     public Object invoke(Object var1, Object var2) {
-        return this.create((Scope2) var1, (ParametersHolder) var2);
+        return this.create((Scope) var1, (DefinitionParameters) var2);
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyViewModelStoreLambda extends LambdaBase implements Function0 {
+public final class JourneyViewModelStoreLambda extends Lambda implements Function0 {
    final Fragment fragment;
 
    public JourneyViewModelStoreLambda(Fragment fragment) {
@@ -39,7 +42,7 @@ public final class JourneyViewModelStoreLambda extends LambdaBase implements Fun
       }
 
       ViewModelStore store = parent.getViewModelStore();
-      Intrinsics.o(store, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "scopeOwner.viewModelStore");
       return store;
    }
 }

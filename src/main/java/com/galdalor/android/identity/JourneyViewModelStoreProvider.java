@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class JourneyViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider(Fragment fragment) {
@@ -39,7 +42,7 @@ public final class JourneyViewModelStoreProvider extends LambdaBase implements F
             fragment = this.fragment;
         }
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest enclosing FinancialInsightsJourney, so that fragments
  * inside one journey share ViewModels.
  */
-public final class JourneyViewModelStoreProvider11 extends LambdaBase implements Function0 {
+public final class JourneyViewModelStoreProvider11 extends Lambda implements Function0 {
     final Fragment ownerFragment;
 
     public JourneyViewModelStoreProvider11(Fragment fragment) {

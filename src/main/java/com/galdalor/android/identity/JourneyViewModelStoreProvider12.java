@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore that scopes view models to the nearest enclosing
@@ -33,7 +36,7 @@ public final class JourneyViewModelStoreProvider12 extends Lambda implements Fun
             notificationsJourney = this.fragment;
         }
         ViewModelStore viewModelStore = notificationsJourney.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

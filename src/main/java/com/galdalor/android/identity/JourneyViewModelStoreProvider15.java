@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyViewModelStoreProvider15 extends KotlinLambda implements Function0 {
     final Fragment $this_viewModelStorableProvider;

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyViewModelStoreProvider18 extends LambdaBase implements Function0 {
+public final class JourneyViewModelStoreProvider18 extends Lambda implements Function0 {
    final Fragment fragment;
 
    public JourneyViewModelStoreProvider18(Fragment fragment) {
@@ -33,7 +36,7 @@ public final class JourneyViewModelStoreProvider18 extends LambdaBase implements
       }
 
       ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-      Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
       return viewModelStore;
    }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyViewModelStoreProvider19 extends LambdaBase implements v88 {
+public final class JourneyViewModelStoreProvider19 extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -32,7 +35,7 @@ public final class JourneyViewModelStoreProvider19 extends LambdaBase implements
             fragment = journey;
         }
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest ancestor AccountsAndTransactionsJourney, so view
  * models are shared across that journey's fragments. If there is no such ancestor, it falls back
  * to the fragment's own store.
  */
-public final class JourneyViewModelStoreProvider22 extends LambdaBase implements Function0 {
+public final class JourneyViewModelStoreProvider22 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public JourneyViewModelStoreProvider22(Fragment fragment) {

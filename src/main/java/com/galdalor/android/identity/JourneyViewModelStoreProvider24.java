@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JourneyViewModelStoreProvider24 extends x0a implements v88 {
+public final class JourneyViewModelStoreProvider24 extends Lambda implements Function0 {
     final Fragment $this_journeyViewModelStore;
 
     public JourneyViewModelStoreProvider24(Fragment fragment) {
@@ -32,7 +35,7 @@ public final class JourneyViewModelStoreProvider24 extends x0a implements v88 {
             cardsManagementJourney = this.$this_journeyViewModelStore;
         }
         ViewModelStore viewModelStore = cardsManagementJourney.getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest PocketsJourney ancestor, so view models are shared
@@ -35,7 +38,7 @@ public final class JourneyViewModelStoreProvider8 extends Lambda implements Func
     }
 
     ViewModelStore viewModelStore = journey.getViewModelStore();
-    Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
     return viewModelStore;
   }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes ViewModels to the nearest enclosing CardsManagementJourney, so screens inside it share

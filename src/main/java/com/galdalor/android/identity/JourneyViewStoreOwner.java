@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as JourneyViewStore: it uses the nearest FinancialInsightsJourney ancestor's store
  * and falls back to the fragment's own.
  */
-public final class JourneyViewStoreOwner extends LambdaBase implements Function0 {
+public final class JourneyViewStoreOwner extends Lambda implements Function0 {
   public JourneyViewStoreOwner(Fragment fragment) {
     super(0);
     this.fragment = fragment;

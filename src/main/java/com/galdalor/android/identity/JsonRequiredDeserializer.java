@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.JsonDeserializer;
+
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.utils.JsonRequired;
 import com.google.gson.JsonParseException;
@@ -10,11 +12,12 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A [JsonValueDeserializer] will let us validate if a data model has all its required fields filled.
+ * A [JsonDeserializer] will let us validate if a data model has all its required fields filled.
  */
-public final class JsonRequiredDeserializer implements JsonValueDeserializer {
+public final class JsonRequiredDeserializer implements JsonDeserializer {
 
     /**
      * Nested classes listed here are validated recursively. A field's declared type must match an

@@ -7,6 +7,8 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends the key adoption response to the FIDO UAF endpoint and reports the server reply to the

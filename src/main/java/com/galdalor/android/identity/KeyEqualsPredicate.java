@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a ConversationInfo whose id equals the key captured at construction.
  */
-public final class KeyEqualsPredicate extends ArityLambda implements UnaryFunction {
+public final class KeyEqualsPredicate extends ArityLambda implements Function1 {
     final String $key;
 
     public KeyEqualsPredicate(String key) {
@@ -15,8 +17,8 @@ public final class KeyEqualsPredicate extends ArityLambda implements UnaryFuncti
 
     @NotNull
     public final Boolean invoke(@NotNull ConversationInfo $this$update) {
-        NullChecks.checkNotNullParameter($this$update, "$this$update");
-        return Boolean.valueOf(NullChecks.areEqual($this$update.getId(), this.$key));
+        Intrinsics.checkNotNullParameter($this$update, "$this$update");
+        return Boolean.valueOf(Intrinsics.areEqual($this$update.getId(), this.$key));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given arrays without copying them, so wipe also zeroes the caller's arrays.
@@ -13,8 +14,8 @@ public final class KeyMaterial {
     private final byte[] privateKey;
 
     public KeyMaterial(@NotNull byte[] pubKey, @NotNull byte[] privKey) {
-        Intrinsics.p(pubKey, "pubKey");
-        Intrinsics.p(privKey, "privKey");
+        Intrinsics.checkNotNullParameter(pubKey, "pubKey");
+        Intrinsics.checkNotNullParameter(privKey, "privKey");
         this.publicKey = pubKey;
         this.privateKey = privKey;
     }

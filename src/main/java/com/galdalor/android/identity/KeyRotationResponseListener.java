@@ -1,34 +1,38 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.identity.fido.challenge.key_rotation.KeyAdoptionChallengeHandler;
+import com.galdalor.android.identity.fido.challenge.key_rotation.KeyRotationChallengeHandler;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyRotationResponseListener implements IdentityStepResponseListener {
-    final Response originalResponse;
-    final KeyAdoptionChallengeHandler handler;
+/**
+ * Both callbacks hand a response to the key-rotation handler and then finish the challenge.
+ */
+public final class KeyRotationResponseListener implements IdentityStepFailureListener {
+    final Response response;
+    final KeyRotationChallengeHandler handler;
 
-    public KeyRotationResponseListener(Response response, KeyAdoptionChallengeHandler keyAdoptionChallengeHandler) {
-        this.originalResponse = response;
-        this.handler = keyAdoptionChallengeHandler;
+    public KeyRotationResponseListener(Response response, KeyRotationChallengeHandler keyRotationChallengeHandler) {
+        this.response = response;
+        this.handler = keyRotationChallengeHandler;
     }
 
     @Override
     public final void onError(@NotNull Response error) {
-        Intrinsics.p(error, "error");
-        // This logs the code and message of the original response, not of the error passed in.
-        BBLogger.error(LogTagProvider.b(this), "Key Rotation Error (" + this.originalResponse.getResponseCode() + ") " + this.originalResponse.getErrorMessage());
-        // Both paths store the response before finishing, so the challenge always ends with
-        // whatever came back.
+        Intrinsics.checkNotNullParameter(error, "error");
+        // The log text comes from the response given at construction; the error argument is what
+        // goes to the handler.
+        BBLogger.error(LogTagProvider.tagOf(this), "Key Rotation Error (" + this.response.getResponseCode() + ") " + this.response.getErrorMessage());
+        // The response must be set before finishChallenge(), so that finishing sees it.
         this.handler.setChallengeResponse(error);
         this.handler.finishChallenge();
     }
 
     @Override
-    public final void onResponse(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+    public final void onStepFailed(@NotNull Response response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         this.handler.setChallengeResponse(response);
         this.handler.finishChallenge();
     }

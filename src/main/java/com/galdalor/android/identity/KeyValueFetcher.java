@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link AddressSearchService} that ignores the query and returns an idle result referring to
@@ -12,7 +13,7 @@ public final class KeyValueFetcher implements AddressSearchService {
 	@Override
 	public @Nullable Object searchAddressLegacy(
 		@NotNull String query,
-		@NotNull Continuation1 continuation
+		@NotNull Continuation continuation
 	) {
 		// The query and continuation are not used. Each call builds a new idle result.
 		return new AddressSearchResultIdle(new ServiceReference(UseCaseRegistry.forClass(KeyValueFetcher.class)));

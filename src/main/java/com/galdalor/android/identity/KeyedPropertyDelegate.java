@@ -2,19 +2,21 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class KeyedPropertyDelegate extends KeyedDelegateBase implements ViewBindingProperty {
 
     public KeyedPropertyDelegate(@NotNull ClassDescriptor3 key, int id) {
         super(key, id);
-        qa9.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     @Nullable
-    public Object read(@NotNull PropertyOwner thisRef, @NotNull bx9 property) {
+    public Object read(@NotNull PropertyOwner thisRef, @NotNull KProperty property) {
 
-        qa9.p(thisRef, "thisRef");
-        qa9.p(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
 
         // property is null-checked but not used, so the value depends only on thisRef and this
         // delegate.
@@ -22,7 +24,7 @@ public final class KeyedPropertyDelegate extends KeyedDelegateBase implements Vi
     }
 
     @Override
-    public Object getValue(Object thisRef, bx9 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         KeyedPropertyDelegate delegate = this;
         // Unchecked cast: a thisRef that is not a PropertyOwner fails with ClassCastException.
         PropertyOwner receiver = (PropertyOwner) thisRef;

@@ -1,14 +1,20 @@
 package com.galdalor.android.identity;
 
-import android.content.ComponentCallbacks;
+import org.koin.core.scope.Scope;
 
-public final class KoinComponentProvider extends LambdaBase implements Function0 {
+import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class KoinComponentProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
-    final SingleArgBlock transform;
+    final Function1 transform;
 
-    public KoinComponentProvider(ComponentCallbacks componentCallbacks, TextSource qualifierValue, Function0 function0, SingleArgBlock singleArgBlock) {
+    public KoinComponentProvider(ComponentCallbacks componentCallbacks, TextSource qualifierValue, Function0 function0, Function1 singleArgBlock) {
         super(0);
         callbacks = componentCallbacks;
         qualifier = qualifierValue;
@@ -24,6 +30,6 @@ public final class KoinComponentProvider extends LambdaBase implements Function0
         TextSource qualifierValue = qualifier;
         Function0 function0 = parameters;
         Scope scope = ParcelHelper.getScopeFor(componentCallbacks);
-        return transform.invoke(scope.t(Reflection.d(UserProfileConfiguration2.class), qualifierValue, function0));
+        return transform.invoke(scope.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration2.class), qualifierValue, function0));
     }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class KoinComponentResolver extends LambdaBase implements Function0 {
+public final class KoinComponentResolver extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
@@ -21,6 +24,6 @@ public final class KoinComponentResolver extends LambdaBase implements Function0
     public final Object invoke() {
         // Each call looks up BottomMenuConfiguration again in this callbacks' scope with the
         // stored qualifier and parameters; nothing is cached here.
-        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.d(BottomMenuConfiguration.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.callbacks).get(Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -3,10 +3,12 @@ package com.galdalor.android.identity;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class KoinHolder implements KoinAware {
     @NotNull
-    private final LazyValue koinLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ConfigurationInjector(this, null, null));
+    private final Lazy koinLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfigurationInjector(this, null, null));
 
     @NotNull
     public final DashboardJourneyConfiguration getKoinInstance() {

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
@@ -9,6 +12,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body for the main activity. Most definitions capture the activity passed in, so they keep
@@ -51,7 +60,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         // This is the only factory definition built with the first option flag set; the others
         // pass false.
         DefinitionOptions options1 = ModuleBuilder.options$default(receiver, true, false, 2, null);
-        List list1 = EmptyLists.emptyList();
+        List list1 = CollectionsKt.emptyList();
         Kind factoryKind;
         // factoryKind is assigned inside this call and reused by every later factory definition.
         // This registration must stay ahead of them, or the later lines stop compiling.
@@ -62,7 +71,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         MainActivityProvider mainActivityProvider = new MainActivityProvider(this.activity);
         DefinitionRegistry registry2 = receiver.getRegistry();
         DefinitionOptions options2 = receiver.options(false, false);
-        List list2 = EmptyLists.emptyList();
+        List list2 = CollectionsKt.emptyList();
         Kind singleKind;
         // singleKind is assigned here and reused by all later single definitions, including
         // through singleKind2. Keep this registration ahead of them.
@@ -75,7 +84,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         MainActivityScopeDefinition mainActivityScopeDefinition = new MainActivityScopeDefinition(this.activity);
         DefinitionRegistry registry3 = receiver.getRegistry();
         DefinitionOptions options3 = receiver.options(false, false);
-        List list3 = EmptyLists.emptyList();
+        List list3 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry3,
                 new BeanDefinition(registry3, Reflection.getOrCreateKotlinClass(DialogPresenter.class), null,
                         mainActivityScopeDefinition, singleKind, list3, options3, null, null, 384, null),
@@ -83,7 +92,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         AppContentViewFactory appContentViewFactory = new AppContentViewFactory(this.activity);
         DefinitionRegistry registry4 = receiver.getRegistry();
         DefinitionOptions options4 = receiver.options(false, false);
-        List list4 = EmptyLists.emptyList();
+        List list4 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry4,
                 new BeanDefinition(registry4, Reflection.getOrCreateKotlinClass(SnackbarHelper.class), null,
                         appContentViewFactory, singleKind, list4, options4, null, null, 384, null),
@@ -91,7 +100,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         MainActivityDefinition mainActivityDefinition = new MainActivityDefinition(this.activity);
         DefinitionRegistry registry5 = receiver.getRegistry();
         DefinitionOptions options5 = receiver.options(false, false);
-        List list5 = EmptyLists.emptyList();
+        List list5 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry5,
                 new BeanDefinition(registry5, Reflection.getOrCreateKotlinClass(LoginBranding.class), null,
                         mainActivityDefinition, singleKind, list5, options5, null, null, 384, null),
@@ -99,7 +108,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         MainActivityDependencyFactory mainActivityDependencyFactory = new MainActivityDependencyFactory(this.activity);
         DefinitionRegistry registry6 = receiver.getRegistry();
         DefinitionOptions options6 = receiver.options(false, false);
-        List list6 = EmptyLists.emptyList();
+        List list6 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry6,
                 new BeanDefinition(registry6, Reflection.getOrCreateKotlinClass(BrandToastPresenter.class), null,
                         mainActivityDependencyFactory, singleKind, list6, options6, null, null, 384, null),
@@ -109,7 +118,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         JourneyPresenterFactory journeyPresenterFactory = new JourneyPresenterFactory(this.activity);
         DefinitionRegistry registry7 = receiver.getRegistry();
         DefinitionOptions options7 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list7 = EmptyLists.emptyList();
+        List list7 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry7,
                 new BeanDefinition(registry7, Reflection.getOrCreateKotlinClass(JourneyPresenter.class), null,
                         journeyPresenterFactory, factoryKind, list7, options7, null, null, 384, null),
@@ -117,7 +126,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         RefreshableFactory refreshableFactory = new RefreshableFactory(this.activity);
         DefinitionRegistry registry8 = receiver.getRegistry();
         DefinitionOptions options8 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list8 = EmptyLists.emptyList();
+        List list8 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry8,
                 new BeanDefinition(registry8, Reflection.getOrCreateKotlinClass(Refreshable.class), null,
                         refreshableFactory, factoryKind, list8, options8, null, null, 384, null),
@@ -125,7 +134,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ActionCallbackFactory actionCallbackFactory = new ActionCallbackFactory(this.activity);
         DefinitionRegistry registry9 = receiver.getRegistry();
         DefinitionOptions options9 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list9 = EmptyLists.emptyList();
+        List list9 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry9,
                 new BeanDefinition(registry9, Reflection.getOrCreateKotlinClass(ActionCallback.class), null,
                         actionCallbackFactory, factoryKind, list9, options9, null, null, 384, null),
@@ -134,7 +143,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 new PaymentAuthorizationListenerFactory(this.activity);
         DefinitionRegistry registry10 = receiver.getRegistry();
         DefinitionOptions options10 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list10 = EmptyLists.emptyList();
+        List list10 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry10,
                 new BeanDefinition(registry10, Reflection.getOrCreateKotlinClass(PaymentAuthorizationListener.class),
                         null, paymentAuthorizationListenerFactory, factoryKind, list10, options10, null, null, 384,
@@ -145,7 +154,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerCardFactory navControllerCardFactory = NavControllerCardFactory.INSTANCE;
         DefinitionRegistry registry11 = receiver.getRegistry();
         DefinitionOptions options11 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list11 = EmptyLists.emptyList();
+        List list11 = CollectionsKt.emptyList();
         BeanDefinition cardNavigatorDefinition = new BeanDefinition(registry11,
                 Reflection.getOrCreateKotlinClass(CardNavigator.class), null, navControllerCardFactory, factoryKind,
                 list11, options11, null, null, 384, null);
@@ -156,7 +165,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerAccountFactory navControllerAccountFactory = NavControllerAccountFactory.INSTANCE;
         DefinitionRegistry registry12 = receiver.getRegistry();
         DefinitionOptions options12 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list12 = EmptyLists.emptyList();
+        List list12 = CollectionsKt.emptyList();
         BeanDefinition navigateUpActionDefinition = new BeanDefinition(registry12,
                 Reflection.getOrCreateKotlinClass(NavigateUpAction.class), null, navControllerAccountFactory,
                 factoryKind, list12, options12, null, null, 384, null);
@@ -167,7 +176,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerTransferFactory navControllerTransferFactory = NavControllerTransferFactory.INSTANCE;
         DefinitionRegistry registry13 = receiver.getRegistry();
         DefinitionOptions options13 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list13 = EmptyLists.emptyList();
+        List list13 = CollectionsKt.emptyList();
         BeanDefinition navControllerNavigatorDefinition = new BeanDefinition(registry13,
                 Reflection.getOrCreateKotlinClass(NavControllerNavigator.class), null, navControllerTransferFactory,
                 factoryKind, list13, options13, null, null, 384, null);
@@ -178,7 +187,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerStatementFactory navControllerStatementFactory = NavControllerStatementFactory.INSTANCE;
         DefinitionRegistry registry14 = receiver.getRegistry();
         DefinitionOptions options14 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list14 = EmptyLists.emptyList();
+        List list14 = CollectionsKt.emptyList();
         BeanDefinition navigatorUpActionDefinition = new BeanDefinition(registry14,
                 Reflection.getOrCreateKotlinClass(NavigatorUpAction.class), null, navControllerStatementFactory,
                 factoryKind, list14, options14, null, null, 384, null);
@@ -189,7 +198,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerSupportFactory navControllerSupportFactory = NavControllerSupportFactory.INSTANCE;
         DefinitionRegistry registry15 = receiver.getRegistry();
         DefinitionOptions options15 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list15 = EmptyLists.emptyList();
+        List list15 = CollectionsKt.emptyList();
         BeanDefinition navigationActionsDefinition = new BeanDefinition(registry15,
                 Reflection.getOrCreateKotlinClass(NavigationActions.class), null, navControllerSupportFactory,
                 factoryKind, list15, options15, null, null, 384, null);
@@ -200,7 +209,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ConfirmationDialogFactory confirmationDialogFactory = new ConfirmationDialogFactory(this.activity);
         DefinitionRegistry registry16 = receiver.getRegistry();
         DefinitionOptions options16 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list16 = EmptyLists.emptyList();
+        List list16 = CollectionsKt.emptyList();
         BeanDefinition confirmationDialogDefinition = new BeanDefinition(registry16,
                 Reflection.getOrCreateKotlinClass(ConfirmationDialog.class), null, confirmationDialogFactory,
                 factoryKind, list16, options16, null, null, 384, null);
@@ -212,7 +221,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         SddNavigatorFactory sddNavigatorFactory = new SddNavigatorFactory(this.activity);
         DefinitionRegistry registry17 = receiver.getRegistry();
         DefinitionOptions options17 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list17 = EmptyLists.emptyList();
+        List list17 = CollectionsKt.emptyList();
         BeanDefinition sddNavigatorDefinition = new BeanDefinition(registry17,
                 Reflection.getOrCreateKotlinClass(SddNavigator.class), null, sddNavigatorFactory, factoryKind, list17,
                 options17, null, null, 384, null);
@@ -224,7 +233,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ListenerFactory listenerFactory = ListenerFactory.INSTANCE;
         DefinitionRegistry registry18 = receiver.getRegistry();
         DefinitionOptions options18 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list18 = EmptyLists.emptyList();
+        List list18 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry18,
                 new BeanDefinition(registry18, Reflection.getOrCreateKotlinClass(BottomMenu.class), null,
                         listenerFactory, factoryKind, list18, options18, null, null, 384, null),
@@ -232,7 +241,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerDetailFactory navControllerDetailFactory = NavControllerDetailFactory.INSTANCE;
         DefinitionRegistry registry19 = receiver.getRegistry();
         DefinitionOptions options19 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list19 = EmptyLists.emptyList();
+        List list19 = CollectionsKt.emptyList();
         BeanDefinition cookiesManagementDefinition = new BeanDefinition(registry19,
                 Reflection.getOrCreateKotlinClass(CookiesManagementNavigator.class), null, navControllerDetailFactory,
                 factoryKind, list19, options19, null, null, 384, null);
@@ -243,7 +252,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         SessionLaunchHandlerFactory sessionLaunchHandlerFactory = new SessionLaunchHandlerFactory(this.activity);
         DefinitionRegistry registry20 = receiver.getRegistry();
         DefinitionOptions options20 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list20 = EmptyLists.emptyList();
+        List list20 = CollectionsKt.emptyList();
         BeanDefinition sessionLaunchHandlerDefinition = new BeanDefinition(registry20,
                 Reflection.getOrCreateKotlinClass(SessionLaunchHandler.class), null, sessionLaunchHandlerFactory,
                 factoryKind, list20, options20, null, null, 384, null);
@@ -254,7 +263,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavigationHostFactory navigationHostFactory = new NavigationHostFactory(this.activity);
         DefinitionRegistry registry21 = receiver.getRegistry();
         DefinitionOptions options21 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list21 = EmptyLists.emptyList();
+        List list21 = CollectionsKt.emptyList();
         BeanDefinition navigationHostDefinition = new BeanDefinition(registry21,
                 Reflection.getOrCreateKotlinClass(NavigationHost.class), null, navigationHostFactory, factoryKind,
                 list21, options21, null, null, 384, null);
@@ -266,7 +275,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 NavControllerSecureSessionFactory.INSTANCE;
         DefinitionRegistry registry22 = receiver.getRegistry();
         DefinitionOptions options22 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list22 = EmptyLists.emptyList();
+        List list22 = CollectionsKt.emptyList();
         BeanDefinition cardManagementDefinition = new BeanDefinition(registry22,
                 Reflection.getOrCreateKotlinClass(CardManagementNavigator.class), null,
                 navControllerSecureSessionFactory, factoryKind, list22, options22, null, null, 384, null);
@@ -279,7 +288,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         SingleSessionProvider singleSessionProvider = SingleSessionProvider.INSTANCE;
         DefinitionRegistry registry23 = receiver.getRegistry();
         DefinitionOptions options23 = receiver.options(false, false);
-        List list23 = EmptyLists.emptyList();
+        List list23 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry23,
                 new BeanDefinition(registry23, Reflection.getOrCreateKotlinClass(ComponentRegistry.class), null,
                         singleSessionProvider, singleKind, list23, options23, null, null, 384, null),
@@ -287,7 +296,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         EnvironmentGuardFactory environmentGuardFactory = new EnvironmentGuardFactory(this.activity);
         DefinitionRegistry registry24 = receiver.getRegistry();
         DefinitionOptions options24 = receiver.options(false, false);
-        List list24 = EmptyLists.emptyList();
+        List list24 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry24,
                 new BeanDefinition(registry24, Reflection.getOrCreateKotlinClass(EnvironmentGuard.class), null,
                         environmentGuardFactory, singleKind, list24, options24, null, null, 384, null),
@@ -296,7 +305,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
                 new SessionErrorResponseResolverFactory(this.activity);
         DefinitionRegistry registry25 = receiver.getRegistry();
         DefinitionOptions options25 = receiver.options(false, false);
-        List list25 = EmptyLists.emptyList();
+        List list25 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry25,
                 new BeanDefinition(registry25, Reflection.getOrCreateKotlinClass(SessionErrorResponseResolver.class),
                         null, sessionErrorResponseResolverFactory, singleKind, list25, options25, null, null, 384,
@@ -307,7 +316,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         NavControllerSingleton navControllerSingleton = NavControllerSingleton.INSTANCE;
         DefinitionRegistry registry26 = receiver.getRegistry();
         DefinitionOptions options26 = receiver.options(false, false);
-        List list26 = EmptyLists.emptyList();
+        List list26 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry26,
                 new BeanDefinition(registry26, Reflection.getOrCreateKotlinClass(ErrorResponseHandler.class), null,
                         navControllerSingleton, singleKind, list26, options26, null, null, 384, null),
@@ -316,7 +325,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         AuthPathHandlerSingleton authPathHandlerSingleton = AuthPathHandlerSingleton.INSTANCE;
         DefinitionRegistry registry27 = receiver.getRegistry();
         DefinitionOptions options27 = receiver.options(false, false);
-        List list27 = EmptyLists.emptyList();
+        List list27 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry27,
                 new BeanDefinition(registry27, Reflection.getOrCreateKotlinClass(AuthPathErrorHandler.class), null,
                         authPathHandlerSingleton, singleKind, list27, options27, null, null, 384, null),
@@ -331,7 +340,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         DefinitionRegistry registry28 = builder.getRegistry();
         // Unlike every other definition here, these options set the second flag.
         DefinitionOptions options28 = new DefinitionOptions(false, true);
-        List list28 = EmptyLists.emptyList();
+        List list28 = CollectionsKt.emptyList();
         // singleKind2 copies singleKind, so both MoreConfiguration entries are created once and
         // then reused.
         Kind singleKind2;
@@ -346,7 +355,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         SecurityMenuFactory securityMenuFactory = new SecurityMenuFactory(mainActivity);
         DefinitionRegistry registry29 = builder.getRegistry();
         DefinitionOptions options29 = new DefinitionOptions(false, false);
-        List list29 = EmptyLists.emptyList();
+        List list29 = CollectionsKt.emptyList();
         // Unlike the other entries, this one is passed both the module builder and the MoreScope
         // registry.
         ParcelHelper.addChildEntry(registry29,
@@ -357,7 +366,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         EmptyFactory emptyFactory = EmptyFactory.INSTANCE;
         DefinitionRegistry registry30 = receiver.getRegistry();
         DefinitionOptions options30 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list30 = EmptyLists.emptyList();
+        List list30 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry30,
                 new BeanDefinition(registry30, Reflection.getOrCreateKotlinClass(PiwikConsentMapper.class), null,
                         emptyFactory, factoryKind, list30, options30, null, null, 384, null),
@@ -367,7 +376,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         ActivityPresenterFactory activityPresenterFactory = new ActivityPresenterFactory(this.activity);
         DefinitionRegistry registry31 = receiver.getRegistry();
         DefinitionOptions options31 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list31 = EmptyLists.emptyList();
+        List list31 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry31,
                 new BeanDefinition(registry31, Reflection.getOrCreateKotlinClass(AuthRequestHandler.class), null,
                         activityPresenterFactory, factoryKind, list31, options31, null, null, 384, null),
@@ -375,7 +384,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         CookiesConsentFactory cookiesConsentFactory = CookiesConsentFactory.INSTANCE;
         DefinitionRegistry registry32 = receiver.getRegistry();
         DefinitionOptions options32 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list32 = EmptyLists.emptyList();
+        List list32 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry32,
                 new BeanDefinition(registry32, Reflection.getOrCreateKotlinClass(CookiesConsent.class), null,
                         cookiesConsentFactory, factoryKind, list32, options32, null, null, 384, null),
@@ -384,7 +393,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         UiServiceProvider uiServiceProvider = new UiServiceProvider(this.activity);
         DefinitionRegistry registry33 = receiver.getRegistry();
         DefinitionOptions options33 = receiver.options(true, false);
-        List list33 = EmptyLists.emptyList();
+        List list33 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry33,
                 new BeanDefinition(registry33, Reflection.getOrCreateKotlinClass(UiService.class), null,
                         uiServiceProvider, singleKind2, list33, options33, null, null, 384, null),
@@ -392,7 +401,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         PreferenceNavigatorFactory preferenceNavigatorFactory = PreferenceNavigatorFactory.INSTANCE;
         DefinitionRegistry registry34 = receiver.getRegistry();
         DefinitionOptions options34 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list34 = EmptyLists.emptyList();
+        List list34 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry34,
                 new BeanDefinition(registry34, Reflection.getOrCreateKotlinClass(PreferenceNavigation.class), null,
                         preferenceNavigatorFactory, factoryKind, list34, options34, null, null, 384, null),
@@ -400,7 +409,7 @@ public final class KoinIdentityModule extends Lambda implements Function1 {
         BasicNavigatorFactory basicNavigatorFactory = BasicNavigatorFactory.INSTANCE;
         DefinitionRegistry registry35 = receiver.getRegistry();
         DefinitionOptions options35 = ModuleBuilder.options$default(receiver, false, false, 2, null);
-        List list35 = EmptyLists.emptyList();
+        List list35 = CollectionsKt.emptyList();
         DefinitionRegistry.register$default(registry35,
                 new BeanDefinition(registry35, Reflection.getOrCreateKotlinClass(BasicNavigation.class), null,
                         basicNavigatorFactory, factoryKind, list35, options35, null, null, 384, null),

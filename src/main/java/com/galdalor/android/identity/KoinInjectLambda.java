@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves IdentityFlowManager lazily, once per invoke, from the scope tied to the given component
  * callbacks.
  */
-public final class KoinInjectLambda extends LambdaBase implements Function0 {
+public final class KoinInjectLambda extends Lambda implements Function0 {
 
     final ComponentCallbacks componentCallbacks;
     final Function0 parameters;

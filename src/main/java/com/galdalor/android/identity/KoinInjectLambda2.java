@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Nothing is resolved until invoke. Each call repeats the lookup, so callers wanting a single
@@ -10,9 +14,9 @@ public final class KoinInjectLambda2 extends Lambda implements Function0 {
    final ComponentCallbacks $this_inject;
    final TextSource $qualifier;
    final Function0 $parameters;
-   final SingleArgBlock $block;
+   final Function1 $block;
 
-   public KoinInjectLambda2(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters, SingleArgBlock block) {
+   public KoinInjectLambda2(ComponentCallbacks callbacks, TextSource qualifier, Function0 parameters, Function1 block) {
       super(0);
       this.$this_inject = callbacks;
       this.$qualifier = qualifier;

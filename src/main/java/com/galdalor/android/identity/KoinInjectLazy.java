@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each call resolves a Callback from the component's scope, so repeated invocations repeat the
  * lookup.
  */
-public final class KoinInjectLazy extends LambdaBase implements Function0 {
+public final class KoinInjectLazy extends Lambda implements Function0 {
    final TextSource qualifier;
    final ComponentCallbacks component;
    final Function0 parameters;

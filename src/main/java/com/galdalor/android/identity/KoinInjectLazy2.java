@@ -1,18 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PpiConfiguration when invoked and returns the mapper's result, not the configuration
  * itself.
  */
-public final class KoinInjectLazy2 extends LambdaBase implements Function0 {
+public final class KoinInjectLazy2 extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parametersProvider;
-   final SingleArgBlock mapper;
+   final Function1 mapper;
 
-   public KoinInjectLazy2(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parametersProvider, SingleArgBlock mapper) {
+   public KoinInjectLazy2(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parametersProvider, Function1 mapper) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy lookup of AccountDetailsState from the scope tied to the given component. Nothing is

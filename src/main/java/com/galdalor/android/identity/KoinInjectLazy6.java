@@ -1,18 +1,23 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily supplies a CountryDataProvider resolved from the scope of callbacks.
  */
-public final class KoinInjectLazy6 extends x0a implements v88 {
+public final class KoinInjectLazy6 extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
-   final gfe qualifier;
-   final v88 parametersProvider;
+   final Qualifier qualifier;
+   final Function0 parametersProvider;
 
-   public KoinInjectLazy6(ComponentCallbacks callbacks, gfe qualifier, v88 parametersProvider) {
+   public KoinInjectLazy6(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parametersProvider) {
       super(0);
       this.callbacks = callbacks;
       this.qualifier = qualifier;
@@ -23,10 +28,10 @@ public final class KoinInjectLazy6 extends x0a implements v88 {
    @NotNull
    public final Object invoke() {
       ComponentCallbacks callbacks = this.callbacks;
-      gfe qualifier = this.qualifier;
-      v88 parametersProvider = this.parametersProvider;
+      Qualifier qualifier = this.qualifier;
+      Function0 parametersProvider = this.parametersProvider;
       // Nothing is cached here; each invoke repeats the lookup with the stored qualifier and
       // parametersProvider.
-      return ParcelHelper.getScopeFor(callbacks).t(aqe.d(CountryDataProvider.class), qualifier, parametersProvider);
+      return ParcelHelper.getScopeFor(callbacks).t(Reflection.getOrCreateKotlinClass(CountryDataProvider.class), qualifier, parametersProvider);
    }
 }

@@ -3,17 +3,19 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of PaymentAuthorizationListener in the component's scope, using the stored
  * qualifier and parameters.
  */
-public final class KoinInjectLazy7 extends LambdaBase implements NoArgFunction {
+public final class KoinInjectLazy7 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final ScopeQualifier qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public KoinInjectLazy7(ComponentCallbacks receiver, ScopeQualifier qualifier, NoArgFunction function0) {
+    public KoinInjectLazy7(ComponentCallbacks receiver, ScopeQualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = receiver;
         this.qualifier = qualifier;
@@ -29,7 +31,7 @@ public final class KoinInjectLazy7 extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         final ComponentCallbacks componentCallbacks = this.callbacks;
         final ScopeQualifier qualifier = this.qualifier;
-        final NoArgFunction function0 = this.parameters;
+        final Function0 function0 = this.parameters;
         return ParcelHelper.getScopeFor(componentCallbacks)
                 .get(ClassLookup.kotlinClassOf(PaymentAuthorizationListener.class), qualifier, function0);
     }

@@ -5,12 +5,15 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of InitialBrandStorage from the callbacks' scope, using the captured qualifier
  * and parameters.
  */
-public final class KoinInjectLazy8 extends LambdaBase implements Function0 {
+public final class KoinInjectLazy8 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;

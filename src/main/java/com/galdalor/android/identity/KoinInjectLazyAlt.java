@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves StatementsInstanceId from the scope of the captured component on every invoke call,
  * passing the qualifier and parameter supplier through unchanged.
  */
-public final class KoinInjectLazyAlt extends LambdaBase implements Function0 {
+public final class KoinInjectLazyAlt extends Lambda implements Function0 {
    final ComponentCallbacks componentCallbacks;
    final TextSource qualifier;
    final Function0 parameters;

@@ -1,17 +1,20 @@
 package com.galdalor.android.identity;
 
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves JourneyConfiguration2 from the component's scope and returns transform's result.
  */
-public final class KoinInjectProvider extends LambdaBase implements NoArgBlock {
+public final class KoinInjectProvider extends Lambda implements Function0 {
     final ComponentCallbacks componentCallbacks;
-    final NoArgBlock parameters;
+    final Function0 parameters;
     final TextSource qualifier;
-    final SingleArgBlock transform;
+    final Function1 transform;
 
-    public KoinInjectProvider(ComponentCallbacks componentCallbacks, TextSource chargesRawTransitionsConfigurationProvider, NoArgBlock configurationFromActivity, SingleArgBlock chargesScreenDeepLinkMapperBlock) {
+    public KoinInjectProvider(ComponentCallbacks componentCallbacks, TextSource chargesRawTransitionsConfigurationProvider, Function0 configurationFromActivity, Function1 chargesScreenDeepLinkMapperBlock) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = chargesRawTransitionsConfigurationProvider;

@@ -3,10 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class KoinInjector2 extends ArityLambda implements NoArgFunction {
+public final class KoinInjector2 extends ArityLambda implements Function0 {
 
-    public KoinInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, NoArgFunction function0) {
+    public KoinInjector2(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 function0) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -15,7 +16,7 @@ public final class KoinInjector2 extends ArityLambda implements NoArgFunction {
 
     final ComponentCallbacks owner;
     final ScopeQualifier qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
     /**
      * Resolves AnalyticsDefinition from the owner's component scope on each call, with the given
@@ -26,7 +27,7 @@ public final class KoinInjector2 extends ArityLambda implements NoArgFunction {
     public final Object invoke() {
         ComponentCallbacks cts = this.owner;
         ScopeQualifier qualifier = this.qualifier;
-        NoArgFunction function0 = this.parameters;
+        Function0 function0 = this.parameters;
         return ComponentScopes.scopeOf(cts).get(KotlinClassLookup.classOf(AnalyticsDefinition.class), qualifier, function0);
     }
 }

@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Defers the SecureWebViewHelper lookup until invoke runs, using the callbacks, qualifier and
@@ -24,6 +29,6 @@ public final class KoinLazyInjection2 extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ParcelReaders.l(componentCallbacks).t(Reflection.d(SecureWebViewHelper.class), this.qualifier, this.parameters);
+        return ParcelReaders.l(componentCallbacks).t(Reflection.getOrCreateKotlinClass(SecureWebViewHelper.class), this.qualifier, this.parameters);
     }
 }

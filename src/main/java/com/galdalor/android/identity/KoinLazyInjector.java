@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke resolves a SessionExpiryChecker from the owner's scope using the captured qualifier
@@ -25,6 +30,6 @@ public final class KoinLazyInjector extends Lambda implements Function0 {
 
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.owner).t(Reflection.d(SessionExpiryChecker.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.owner).t(Reflection.getOrCreateKotlinClass(SessionExpiryChecker.class), this.qualifier, this.parameters);
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
-public final class KoinLazyProvider extends LambdaBase implements NoArgBlock {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class KoinLazyProvider extends Lambda implements Function0 {
 
   final KoinComponentHolder component;
   final TextSource qualifier;
-  final NoArgBlock parameters;
+  final Function0 parameters;
 
-  public KoinLazyProvider(KoinComponentHolder component, TextSource qualifier, NoArgBlock parameters) {
+  public KoinLazyProvider(KoinComponentHolder component, TextSource qualifier, Function0 parameters) {
     super(0);
     this.component = component;
     this.qualifier = qualifier;
@@ -21,7 +24,7 @@ public final class KoinLazyProvider extends LambdaBase implements NoArgBlock {
   public final Object invoke() {
     KoinContainer koin = this.component.getKoin();
     TextSource qualifier = this.qualifier;
-    NoArgBlock parameters = this.parameters;
+    Function0 parameters = this.parameters;
     return koin.getScopeRegistry().getRootScope().get(KotlinClasses.of(ConfigRepository.class), qualifier, parameters);
   }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class KoinLazyResolver extends LambdaBase implements Function0 {
+public final class KoinLazyResolver extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final TextSource qualifier;
     final Function0 parameters;

@@ -1,17 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class KoinLazyResolver2 extends x0a implements v88 {
+public final class KoinLazyResolver2 extends Lambda implements Function0 {
     final ComponentCallbacks component;
 
-    final gfe qualifier;
+    final Qualifier qualifier;
 
-    final v88 parameters;
+    final Function0 parameters;
 
-    public KoinLazyResolver2(ComponentCallbacks componentCallbacks, gfe qualifier, v88 parameters) {
+    public KoinLazyResolver2(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = componentCallbacks;
         this.qualifier = qualifier;
@@ -22,6 +29,6 @@ public final class KoinLazyResolver2 extends x0a implements v88 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.component;
-        return o0.l(componentCallbacks).t(aqe.d(ConfigRepository.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), this.qualifier, this.parameters);
     }
 }

@@ -3,13 +3,16 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class KoinLazyResolver3 extends LambdaBase implements v88 {
+public final class KoinLazyResolver3 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final v88 parameters;
+    final Function0 parameters;
     final TextSource qualifier;
 
-    public KoinLazyResolver3(ComponentCallbacks componentCallbacks, TextSource textSource, v88 function0) {
+    public KoinLazyResolver3(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = textSource;
@@ -23,6 +26,6 @@ public final class KoinLazyResolver3 extends LambdaBase implements v88 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.callbacks).resolve(aqe.d(ErrorResponseHandler2.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.callbacks).resolve(Reflection.getOrCreateKotlinClass(ErrorResponseHandler2.class), this.qualifier, this.parameters);
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class KoinLazyResolver5 extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class KoinLazyResolver5 extends Lambda implements Function0 {
     final Function0 parameters;
     final TextSource qualifier;
     final uy9 owner;
@@ -17,6 +21,6 @@ public final class KoinLazyResolver5 extends LambdaBase implements Function0 {
         oy9 koin = this.owner.getKoin();
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return koin.N().n().t(Reflection.d(WorkspaceSelectorScreenConfiguration.class), qualifier, parameters);
+        return koin.N().n().t(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), qualifier, parameters);
     }
 }

@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
-public final class KoinObjectInjectLazy extends LambdaBase implements Function0 {
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class KoinObjectInjectLazy extends Lambda implements Function0 {
    final Function0 parameters;
-   final Scope2 koin;
+   final Scope koin;
    final TextSource qualifier;
 
-   public KoinObjectInjectLazy(Scope2 koin, TextSource qualifier, Function0 parameters) {
+   public KoinObjectInjectLazy(Scope koin, TextSource qualifier, Function0 parameters) {
       super(0);
       this.koin = koin;
       this.qualifier = qualifier;
@@ -14,7 +21,7 @@ public final class KoinObjectInjectLazy extends LambdaBase implements Function0 
 
    @Override
    public final Object invoke() {
-      Scope2 koin = this.koin;
+      Scope koin = this.koin;
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
       Intrinsics.reifiedOperationMarker(4, "T");

@@ -3,14 +3,16 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class KoinResolveLazy extends LambdaBase implements NoArgFunction {
+public final class KoinResolveLazy extends Lambda implements Function0 {
 
     final ComponentCallbacks owner;
     final ScopeQualifier qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public KoinResolveLazy(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, NoArgFunction function0) {
+    public KoinResolveLazy(ComponentCallbacks componentCallbacks, ScopeQualifier qualifier, Function0 function0) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;

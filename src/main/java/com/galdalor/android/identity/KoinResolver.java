@@ -1,14 +1,17 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves a {@link WorkspaceSwitcherScreenConfiguration} from the component's Koin container.
  */
-public final class KoinResolver extends LambdaBase implements NoArgFunction {
+public final class KoinResolver extends Lambda implements Function0 {
     final KoinAware component;
     final DefinitionQualifier qualifier;
-    final NoArgFunction parameters;
+    final Function0 parameters;
 
-    public KoinResolver(KoinAware component, DefinitionQualifier qualifier, NoArgFunction parameters) {
+    public KoinResolver(KoinAware component, DefinitionQualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;
@@ -21,7 +24,7 @@ public final class KoinResolver extends LambdaBase implements NoArgFunction {
         // WorkspaceSwitcherScreenConfiguration; only the qualifier and parameters vary.
         KoinContainer koin = this.component.getKoin();
         DefinitionQualifier qualifier = this.qualifier;
-        NoArgFunction parameters = this.parameters;
+        Function0 parameters = this.parameters;
         return koin.getScopeRegistry().getRootScope().resolve(ClassReferences.kotlinClassOf(WorkspaceSwitcherScreenConfiguration.class), qualifier, parameters);
     }
 }

@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of AppLocaleManager from the scope tied to the given component. Nothing is

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class KoinResolver4 extends LambdaBase implements Function0<Object> {
+public final class KoinResolver4 extends Lambda implements Function0<Object> {
     final Function0 $parameters;
     final TextSource $qualifier;
     final ComponentCallbacks $this_inject;

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A lazy initializer body that resolves TransactionCodeConfiguration from the scope tied to the
  * given callbacks. It uses the stored qualifier and parameter supplier.
  */
-public final class KoinResolverLazy extends LambdaBase implements Function0 {
+public final class KoinResolverLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;

@@ -5,12 +5,15 @@ import android.content.ComponentCallbacks;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke gets the scope for callbacks again and passes BrandStorage's class, the qualifier
  * and the parameters to it. Nothing is cached here.
  */
-public final class KoinServiceLazy extends LambdaBase implements Function0 {
+public final class KoinServiceLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
@@ -25,6 +28,6 @@ public final class KoinServiceLazy extends LambdaBase implements Function0 {
     @Override
     @NotNull
     public final Object invoke() {
-        return ParcelHelper.getScopeFor(this.callbacks).t(Reflection.d(BrandStorage.class), this.qualifier, this.parameters);
+        return ParcelHelper.getScopeFor(this.callbacks).t(Reflection.getOrCreateKotlinClass(BrandStorage.class), this.qualifier, this.parameters);
     }
 }

@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import com.galdalor.android.identity.journey.authentication.IdentitySessionObserver;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class KoinSessionObserverProvider extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;

@@ -4,8 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class KoinStartupConfigurer extends LambdaBase implements SingleArgFunction {
+public final class KoinStartupConfigurer extends Lambda implements Function1 {
     final Application application;
 
     public KoinStartupConfigurer(Application application) {
@@ -17,11 +20,11 @@ public final class KoinStartupConfigurer extends LambdaBase implements SingleArg
      * Attaches the application context to the Koin start configuration.
      */
     public final void configureKoin(@NotNull KoinStartConfig builder) {
-        NullChecks.requireParameterNotNull(builder, "$this$startKoin");
+        Intrinsics.checkNotNullParameter(builder, "$this$startKoin");
         // The application context is used rather than the Application itself. A null context stops
         // at the next check with an exception, before attachContext is called.
         Context applicationContext = application.getApplicationContext();
-        NullChecks.requireValueNotNull(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         KoinSetup.attachContext(builder, applicationContext);
     }
 

@@ -1,18 +1,26 @@
 package com.galdalor.android.identity
 
+import org.koin.ext.getFullName
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModel
 import java.util.UUID
 
 class KoinViewModel : ViewModel() {
 
-    private val scopeQualifier: gfe = q8h("${nv9.a(KoinViewModel::class)}@${UUID.randomUUID()}")
+    private val scopeQualifier: Qualifier = StringQualifier("${KoinViewModel::class.getFullName()}@${UUID.randomUUID()}")
 
     private val koinScope = lazy { getOrCreateScope() }
 
-    val koin: dhf
+    val koin: Scope
         get() = koinScope.value
 
-    private val stateLock: emb = vmb.b {}.apply {
+    private val stateLock: Module = vmb.b {}.apply {
         rm4.a(this)
     }
 
@@ -30,10 +38,10 @@ class KoinViewModel : ViewModel() {
 
     companion object {
         // Returns the existing ConfigScope scope, creating it when it is not registered yet.
-        fun getOrCreateScope(): dhf {
+        fun getOrCreateScope(): Scope {
             val koin = fz9.h()
             val scopeId = e79.f(ConfigScope::class)
-            val qualifier = w3j(ConfigScope::class)
+            val qualifier = TypeQualifier(ConfigScope::class)
             // The id and qualifier depend only on ConfigScope, so every caller gets one shared
             // scope.
             return koin.N().p(scopeId) ?: koin.l(scopeId, qualifier)

@@ -4,11 +4,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a view model through Koin on each call, for the given owner, qualifier and parameters.
  */
-public final class KoinViewModelProvider extends LambdaBase implements Function0 {
+public final class KoinViewModelProvider extends Lambda implements Function0 {
 
     final Function0 parameters;
     final KoinContainer koin;

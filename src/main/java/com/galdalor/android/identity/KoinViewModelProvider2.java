@@ -1,20 +1,28 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class KoinViewModelProvider2 extends x0a implements v88 {
+public final class KoinViewModelProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
-    final gfe qualifier;
+    final Qualifier qualifier;
 
-    final v88 parameters;
+    final Function0 parameters;
 
-    public KoinViewModelProvider2(Fragment fragment, gfe qualifier, v88 parameters) {
+    public KoinViewModelProvider2(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -25,12 +33,12 @@ public final class KoinViewModelProvider2 extends x0a implements v88 {
     @NotNull
     public final ViewModel invoke() {
         FinancialInsightsViewModelStoreProvider7 financialInsightsViewModelStoreProvider7 = new FinancialInsightsViewModelStoreProvider7(this.fragment);
-        dhf scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, aqe.d(FinancialInsightsModule.class), financialInsightsViewModelStoreProvider7, null).getValue()).getScope();
-        mv9 classReference = aqe.d(BudgetLimitViewModel.class);
-        gfe qualifier = this.qualifier;
-        v88 function0 = this.parameters;
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), financialInsightsViewModelStoreProvider7, null).getValue()).getScope();
+        KClass classReference = Reflection.getOrCreateKotlinClass(BudgetLimitViewModel.class);
+        Qualifier qualifier = this.qualifier;
+        Function0 function0 = this.parameters;
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        qa9.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         ViewModelRequest2 viewModelRequest2 = new ViewModelRequest2(classReference, qualifier, function0, null, viewModelStore, null, 40, null);
         return KoinViewModelHelper.c(scope, viewModelRequest2);
     }

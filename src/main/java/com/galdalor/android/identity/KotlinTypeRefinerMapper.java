@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class KotlinTypeRefinerMapper extends LambdaBase implements SingleArgBlock {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KotlinTypeRefinerMapper extends Lambda implements Function1 {
     final DescriptorKey key;
 
     public KotlinTypeRefinerMapper(DescriptorKey key) {

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds nineteen captured values and hands them, unchanged and in order, to the posted block.
  */
-public final class LambdaWithCaptures extends LambdaBase implements SingleArgBlock {
+public final class LambdaWithCaptures extends Lambda implements Function1 {
    final Object captured1;
    final Object captured10;
    final Object captured11;
@@ -55,7 +59,7 @@ public final class LambdaWithCaptures extends LambdaBase implements SingleArgBlo
    }
 
    public final void launch(@NotNull ParamsReceiver it) {
-      Intrinsics.p(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Each call posts a fresh block built from the received argument and all captures, in order
       // 1 to 19.
       EventBus.INSTANCE.post(new LaunchWithCapturesBlock(it, this.captured1, this.captured2, this.captured3, this.captured4, this.captured5, this.captured6, this.captured7, this.captured8, this.captured9, this.captured10, this.captured11, this.captured12, this.captured13, this.captured14, this.captured15, this.captured16, this.captured17, this.captured18, this.captured19, null));
@@ -64,6 +68,6 @@ public final class LambdaWithCaptures extends LambdaBase implements SingleArgBlo
    public Object invoke(Object it) {
       // An argument that is not a ParamsReceiver fails here with ClassCastException.
       this.launch((ParamsReceiver)it);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

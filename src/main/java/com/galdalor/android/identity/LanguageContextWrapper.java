@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity;
 import com.zaldedor.mobile.common.utils.BrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageContextWrapper implements LanguageContextWrapperFactory {
 
@@ -18,16 +19,16 @@ public final class LanguageContextWrapper implements LanguageContextWrapperFacto
     private final BrandStorage brandHandler;
 
     public LanguageContextWrapper(@NotNull AppLocaleManager appLocaleManager, @NotNull BrandStorage brandStorage) {
-        qa9.p(appLocaleManager, "languageHandler");
-        qa9.p(brandStorage, "brandHandler");
+        Intrinsics.checkNotNullParameter(appLocaleManager, "languageHandler");
+        Intrinsics.checkNotNullParameter(brandStorage, "brandHandler");
         this.languageHandler = appLocaleManager;
         this.brandHandler = brandStorage;
     }
 
     private static final void applyBrandTheme(LanguageContextWrapper languageContextWrapper, Activity activity, Context context) {
-        qa9.p(languageContextWrapper, "this$0");
-        qa9.p(activity, "$activity");
-        qa9.p(context, "it");
+        Intrinsics.checkNotNullParameter(languageContextWrapper, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(context, "it");
         // The brand is read when the context becomes available rather than when wrapContext runs,
         // so the theme follows the brand stored at that moment.
         activity.setTheme(languageContextWrapper.brandHandler.getBrand().getProperty().getThemeResId());
@@ -36,8 +37,8 @@ public final class LanguageContextWrapper implements LanguageContextWrapperFacto
     @Override
     @NotNull
     public Context wrapContext(@NotNull Activity activity, @NotNull Context context) {
-        qa9.p(activity, "activity");
-        qa9.p(context, "baseContext");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "baseContext");
         // Only ComponentActivity offers context-available callbacks; other activities get no brand
         // theme from this wrapper.
         if (activity instanceof ComponentActivity) {

@@ -4,6 +4,7 @@ import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LastUpdateUtils {
     @Nullable

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the screen that offers biometric enrolment after setup.
  */
-public final class LateEnrollBiometricScreenConfig extends LambdaBase implements SingleArgBlock {
+public final class LateEnrollBiometricScreenConfig extends Lambda implements Function1 {
     public static final LateEnrollBiometricScreenConfig INSTANCE = new LateEnrollBiometricScreenConfig();
 
     public LateEnrollBiometricScreenConfig() {
@@ -17,12 +19,12 @@ public final class LateEnrollBiometricScreenConfig extends LambdaBase implements
     public final void configureLateEnrollBiometricScreen(
             @NotNull LateEnrollBiometricScreenConfiguration.Builder receiver) {
 
-        receiver.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title, null, 2, null));
-        receiver.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle, null, 2, null));
-        receiver.setEnrollButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button, null, 2, null));
-        receiver.storeDismissButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_title, null, 2, null));
-        receiver.storeUnknownErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_subtitle, null, 2, null));
-        receiver.storeCloseText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null));
+        receiver.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_title));
+        receiver.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_subtitle));
+        receiver.setEnrollButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_biometric_authentication_button));
+        receiver.storeDismissButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_title));
+        receiver.storeUnknownErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_failure_subtitle));
+        receiver.storeCloseText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
         // Reaches the enrolment prompt through the accessor because its builder is private. A new
         // prompt configuration is built each time this block runs.
         receiver.setEnrollBiometricPrompt(AuthenticationConfigurations.access$enrolmentBiometricPrompt(AuthenticationConfigurations.INSTANCE));

@@ -258,7 +258,7 @@ public class LateEnrollBiometricScreenConfiguration private constructor(
      */
     public companion object {
 
-        internal val defaultBackground = IconResource.ConstantDrawable()
+        internal val defaultBackground = IconResource.Constant(null)
 
         internal val defaultBiometricAlreadyEnabledDialogTitleValue =
             DeferredText.Resource(R.string.identity_late_enroll_already_enabled_dialog_title)

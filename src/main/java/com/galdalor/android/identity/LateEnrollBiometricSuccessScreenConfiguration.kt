@@ -83,8 +83,8 @@ public data class LateEnrollBiometricSuccessScreenConfiguration private construc
         /**
          * Default background for the success screen.
          */
-        val defaultBackground: IconResource = IconResource.ConstantDrawable()
-        val successIcon = IconResource.ResourceIcon(R.drawable.identity_ic_success)
+        val defaultBackground: IconResource = IconResource.Constant(null)
+        val successIcon = IconResource.Resource(R.drawable.identity_ic_success)
 
         /**
          * Default title text for the success screen.

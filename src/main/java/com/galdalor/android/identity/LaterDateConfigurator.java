@@ -4,11 +4,15 @@ import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelect
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelectorSections;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the header text of the later-date section from the outer schedule selector builder.
  */
-public final class LaterDateConfigurator extends LambdaBase implements SingleArgBlock {
+public final class LaterDateConfigurator extends Lambda implements Function1 {
     final ScheduleSelector.Builder builder;
 
     public LaterDateConfigurator(ScheduleSelector.Builder builder2) {
@@ -19,11 +23,11 @@ public final class LaterDateConfigurator extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object obj) {
         invoke((ScheduleSelectorSections.LaterDate.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ScheduleSelectorSections.LaterDate.Builder builder2) {
-        KotlinIntrinsics.checkParameterNotNull(builder2, "$this$LaterDate");
+        Intrinsics.checkNotNullParameter(builder2, "$this$LaterDate");
         // The header is read when this runs, so it reflects the outer builder's value at that
         // moment, not at construction.
         builder2.setHeaderText(this.builder.getLaterHeader());

@@ -4,11 +4,15 @@ import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelect
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelectorSections;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the later-date section header from the schedule selector builder's later header.
  */
-public final class LaterDateConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class LaterDateConfigurator2 extends Lambda implements Function1 {
     final ScheduleSelector.Builder builder;
 
     public LaterDateConfigurator2(ScheduleSelector.Builder builder) {
@@ -20,7 +24,7 @@ public final class LaterDateConfigurator2 extends LambdaBase implements SingleAr
     public Object invoke(Object o) {
         // Any argument that is not a LaterDate.Builder fails with ClassCastException.
         invoke((ScheduleSelectorSections.LaterDate.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ScheduleSelectorSections.LaterDate.Builder LaterDate) {

@@ -1,7 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.dsl.ModuleKt;
+
+import org.koin.core.module.Module;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the menu instance id for one launch. Once args are resolved, the id may only be set again
@@ -10,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public final class LaunchArgsViewModel extends ModuleScopedViewModel implements LaunchArgs {
     private boolean argsResolved;
     @Nullable
-    private emb koinModule;
+    private Module koinModule;
     @NotNull
     private MenuInstanceId instanceId = MenuInstanceId.DefaultMenuInstanceId.DEFAULT;
 
@@ -23,14 +28,14 @@ public final class LaunchArgsViewModel extends ModuleScopedViewModel implements 
     }
 
     public LaunchArgsViewModel() {
-        super(vmb.b(false, false, ModuleConfigurator.INSTANCE, 3, null));
+        super(ModuleKt.module(false, false, ModuleConfigurator3.INSTANCE));
     }
 
     public final void setInstanceId(@NotNull MenuInstanceId menuInstanceId) {
-        qa9.p(menuInstanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(menuInstanceId, "instanceId");
         // Setting an equal id after resolution is allowed, so repeated calls with the same id do
         // not throw.
-        if (this.argsResolved && !qa9.g(menuInstanceId, this.instanceId)) {
+        if (this.argsResolved && !Intrinsics.areEqual(menuInstanceId, this.instanceId)) {
             throw new IllegalStateException("Internal error: Cannot change launch args after they have been resolved");
         }
         this.instanceId = menuInstanceId;
@@ -39,7 +44,7 @@ public final class LaunchArgsViewModel extends ModuleScopedViewModel implements 
         if (this.koinModule != null) {
             return;
         }
-        emb module = vmb.b(false, false, new LaunchArgsModuleConfigurator(this), 3, null);
+        Module module = ModuleKt.module(false, false, new LaunchArgsModuleConfigurator(this));
         rm4.a(module);
         this.koinModule = module;
     }
@@ -49,7 +54,7 @@ public final class LaunchArgsViewModel extends ModuleScopedViewModel implements 
         super.onCleared();
         // The module goes to rm4.h and all state returns to defaults, so a later setInstanceId
         // builds a new module.
-        emb module = this.koinModule;
+        Module module = this.koinModule;
         if (module != null) {
             rm4.h(module);
         }

@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds ten values captured when it was created and hands them to a PaymentSelectionContinuation
  * each time it is run.
  */
 public final class LaunchBlockFunction
-  extends LambdaBase
-  implements SingleArgBlock
+  extends Lambda
+  implements Function1
 {
   final Object firstArg;
   final Object secondArg;
@@ -39,7 +43,7 @@ public final class LaunchBlockFunction
   
   public final void launchWith(@NotNull ActionRunner2 it)
   {
-    Intrinsics.p(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     Bus bus = Bus.bus;
     // The continuation is posted on the shared Bus.bus instance rather than run here.
     PaymentSelectionContinuation continuation = new PaymentSelectionContinuation(it, firstArg, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, eighthArg, ninthArg, tenthArg, null);
@@ -50,6 +54,6 @@ public final class LaunchBlockFunction
   public Object invoke(Object arg)
   {
     launchWith((ActionRunner2)arg);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,17 @@
 package com.galdalor.android.identity
 
+import org.koin.ext.getFullName
+
+import org.koin.core.qualifier.named
+
+import org.koin.dsl.module
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
+
 import androidx.lifecycle.ViewModel
 import java.util.UUID
 
@@ -13,10 +25,10 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
     /**
      * The random UUID suffix makes this qualifier unique for each view model instance.
      */
-    private val scopeQualifier: gfe =
-        q8h(nv9.a(LaunchNotificationSettingsViewModel::class) + "@" + UUID.randomUUID())
-    val scope: dhf by lazy(LaunchNotificationSettingsScopeProvider(this))
-    private val module: emb = vmb.b(moduleDeclaration = LaunchNotificationSettingsModule(this))
+    private val scopeQualifier: Qualifier =
+        StringQualifier(LaunchNotificationSettingsViewModel::class.getFullName() + "@" + UUID.randomUUID())
+    val scope: Scope by lazy(LaunchNotificationSettingsScopeProvider(this))
+    private val module: Module = module(moduleDeclaration = LaunchNotificationSettingsModule(this))
 
     /**
      * The module is loaded before the scope is linked, so its declarations are available to the
@@ -47,17 +59,17 @@ class LaunchNotificationSettingsViewModel : ViewModel() {
 
     companion object {
         private var enabled: Boolean = false
-        private val qualifier: q8h = hfe.h("$this:launch-notification-settings-qualifier")
+        private val qualifier: StringQualifier = named("$this:launch-notification-settings-qualifier")
 
-        fun getQualifier(): q8h = qualifier
+        fun getQualifier(): StringQualifier = qualifier
 
         fun getInjectedScope(): Boolean = enabled
 
         // Returns the existing PaymentModuleScope scope or creates it
-        fun createScope(): dhf {
+        fun createScope(): Scope {
             val koin = fz9.h()
             val scopeId = e79.f(PaymentModuleScope::class)
-            val scopeQualifier = w3j(PaymentModuleScope::class)
+            val scopeQualifier = TypeQualifier(PaymentModuleScope::class)
             // An existing PaymentModuleScope is reused, so all instances link to the same scope.
             return koin.N().p(scopeId) ?: koin.l(scopeId, scopeQualifier)
         }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.widget.LinearLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutParamsFactory extends Lambda implements Function0 {
     final SectionLayoutParams owner;

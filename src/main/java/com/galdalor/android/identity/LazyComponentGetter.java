@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyComponentGetter extends LambdaBase implements Function0 {
+public final class LazyComponentGetter extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;
@@ -22,6 +25,6 @@ public final class LazyComponentGetter extends LambdaBase implements Function0 {
         // Resolves Presenter2 on every invoke, from the Koin tied to the callbacks, with the given
         // qualifier and parameter supplier.
         ComponentCallbacks componentCallbacks = callbacks;
-        return KoinAccess.getKoin(componentCallbacks).get(Reflection.d(Presenter2.class), qualifier, parameters);
+        return KoinAccess.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Presenter2.class), qualifier, parameters);
     }
 }

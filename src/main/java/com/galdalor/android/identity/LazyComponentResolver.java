@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function0 that looks up ActionListener2 in the scope of componentCallbacks, passing qualifier
  * and the parameters supplier through unchanged.
  */
-public final class LazyComponentResolver extends LambdaBase implements Function0 {
+public final class LazyComponentResolver extends Lambda implements Function0 {
    final ComponentCallbacks componentCallbacks;
    final TextSource qualifier;
    final Function0 parameters;
@@ -29,6 +32,6 @@ public final class LazyComponentResolver extends LambdaBase implements Function0
       ComponentCallbacks componentCallbacks = this.componentCallbacks;
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.d(ActionListener2.class), qualifier, parameters);
+      return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ActionListener2.class), qualifier, parameters);
    }
 }

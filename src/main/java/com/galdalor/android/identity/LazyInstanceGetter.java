@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyInstanceGetter extends BaseLambda implements NoArgFunction {
+public final class LazyInstanceGetter extends BaseLambda implements Function0 {
     final AccountNotificationSettingsViewModel viewModel;
 
     public LazyInstanceGetter(AccountNotificationSettingsViewModel accountNotificationSettingsViewModel) {

@@ -1,19 +1,26 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountDetailsState through Koin with the given qualifier and parameters. Nothing is
  * cached here, so each invoke asks Koin again.
  */
-public final class LazyKoinGet extends x0a implements v88 {
+public final class LazyKoinGet extends Lambda implements Function0 {
     final ComponentCallbacks component;
-    final gfe qualifier;
-    final v88 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
     
-    public LazyKoinGet(ComponentCallbacks component, gfe qualifier, v88 parameters) {
+    public LazyKoinGet(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;
@@ -24,8 +31,8 @@ public final class LazyKoinGet extends x0a implements v88 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks component = this.component;
-        gfe qualifier = this.qualifier;
-        v88 parameters = this.parameters;
-        return o0.l(component).t(aqe.d(AccountDetailsState.class), qualifier, parameters);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(component).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), qualifier, parameters);
     }
 }

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of AccountDetailsState from the owner's Koin container. The lookup runs on each
  * invoke, not at construction.
  */
-public final class LazyKoinInjection extends LambdaBase implements Function0 {
+public final class LazyKoinInjection extends Lambda implements Function0 {
     final ComponentCallbacks owner;
     final TextSource qualifier;
     final Function0 parameters;

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke resolves TransactionCodeConfiguration from the scope tied to componentCallbacks. The
@@ -24,6 +27,6 @@ public final class LazyKoinInjector extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.d(TransactionCodeConfiguration.class), this.qualifier, this.parametersProvider);
+        return ParcelHelper.getScopeFor(componentCallbacks).get(Reflection.getOrCreateKotlinClass(TransactionCodeConfiguration.class), this.qualifier, this.parametersProvider);
     }
 }

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred lookup of ConsentManagerConfig in the Koin scope of the given component. It uses the
@@ -30,7 +33,7 @@ public final class LazyKoinInjector2 extends Lambda implements Function0 {
         TextSource qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The scope is looked up on each invoke, not captured at construction.
-        return ParcelHelper.getScopeFor(callbacks).get(Reflection.d(ConsentManagerConfig.class), qualifier, parameters);
+        return ParcelHelper.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(ConsentManagerConfig.class), qualifier, parameters);
     }
 
 }

@@ -1,15 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyKoinResolver extends x0a implements v88 {
+public final class LazyKoinResolver extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final v88 $parameters;
-    final gfe $qualifier;
+    final Function0 $parameters;
+    final Qualifier $qualifier;
 
-    public LazyKoinResolver(ComponentCallbacks componentCallbacks, gfe qualifier, v88 parameters) {
+    public LazyKoinResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -21,6 +26,6 @@ public final class LazyKoinResolver extends x0a implements v88 {
     public final Object invoke() {
         // Every invoke performs a fresh resolve with the qualifier and parameters captured at
         // construction. Nothing is cached in this class.
-        return ParcelReaders.resolverFor(this.$this_inject).resolve(aqe.d(InjectedComponent.class), this.$qualifier, this.$parameters);
+        return ParcelReaders.resolverFor(this.$this_inject).resolve(Reflection.getOrCreateKotlinClass(InjectedComponent.class), this.$qualifier, this.$parameters);
     }
 }

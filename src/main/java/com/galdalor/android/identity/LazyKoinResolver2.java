@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class LazyKoinResolver2 extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
@@ -22,6 +27,6 @@ public final class LazyKoinResolver2 extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return ParcelReaders.getKoinScope(callbacks).get(Reflection.d(PushMessageDispatcher.class), qualifier, parameters);
+        return ParcelReaders.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(PushMessageDispatcher.class), qualifier, parameters);
     }
 }

@@ -1,14 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class LazyResolveCallable extends LambdaBase implements NoArgFunction {
 
-    final Scope2 scope;
+    final Scope scope;
     final ScopeQualifier qualifier;
     final NoArgFunction parametersFactory;
 
-    public LazyResolveCallable(final Scope2 scope, final ScopeQualifier qualifier, final NoArgFunction parametersFactory) {
+    public LazyResolveCallable(final Scope scope, final ScopeQualifier qualifier, final NoArgFunction parametersFactory) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -18,7 +20,7 @@ public final class LazyResolveCallable extends LambdaBase implements NoArgFuncti
     @Override
     @Nullable
     public final Object invoke() {
-        final Scope2 targetScope = this.scope;
+        final Scope targetScope = this.scope;
         final ScopeQualifier targetQualifier = this.qualifier;
         final NoArgFunction parameters = this.parametersFactory;
         RuntimeChecks.markReified(4, "T?");

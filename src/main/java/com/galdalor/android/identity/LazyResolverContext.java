@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyResolverContext {
     @NotNull
@@ -9,14 +11,14 @@ public final class LazyResolverContext {
     @NotNull
     private final TypeParameterResolver typeParameterResolver;
     @NotNull
-    private final LazyValue delegateForDefaultTypeQualifiers;
+    private final Lazy delegateForDefaultTypeQualifiers;
     @NotNull
-    private final LazyValue defaultTypeQualifiers;
+    private final Lazy defaultTypeQualifiers;
     @NotNull
     private final ScopeContext scopeContext;
 
     public LazyResolverContext(@NotNull Components components, @NotNull TypeParameterResolver typeParameterResolver,
-                               @NotNull LazyValue delegateForDefaultTypeQualifiers) {
+                               @NotNull Lazy delegateForDefaultTypeQualifiers) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
@@ -43,7 +45,7 @@ public final class LazyResolverContext {
     }
 
     @NotNull
-    public final LazyValue getDelegate() {
+    public final Lazy getDelegate() {
         return this.delegateForDefaultTypeQualifiers;
     }
 

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyResultProvider extends LambdaBase implements Function0 {
+public final class LazyResultProvider extends Lambda implements Function0 {
     final AccountDetailsHolder.AccountDetails holder;
 
     public LazyResultProvider(AccountDetailsHolder.AccountDetails holder) {

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class LazyTypeProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyTypeProvider extends Lambda implements Function0 {
 
     final PropertyContext container;
     final kotlin.reflect.jvm.internal.impl.metadata.n proto;

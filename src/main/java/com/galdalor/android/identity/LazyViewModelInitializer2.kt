@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class LazyViewModelInitializer2(
     private val fragment: Fragment,
     private val qualifier: ScopeQualifier?,
-    private val parametersProducer: (() -> InjectionParameters)?
+    private val parametersProducer: (() -> DefinitionParameters)?
 ): Function0<ViewModel> {
 
     override fun invoke(): ViewModel {

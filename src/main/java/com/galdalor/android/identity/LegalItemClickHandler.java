@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.ui.legal.LegalInformationViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that forwards each clicked LegalInformationItem to onItemClick on the bound
  * LegalInformationViewModel.
  */
-public final class LegalItemClickHandler extends FunctionReferenceAdapter implements SingleArgBlock {
+public final class LegalItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public LegalItemClickHandler(Object obj) {
         // The descriptor string must match the signature of onItemClick.
         super(1, obj, LegalInformationViewModel.class, "onItemClick", "onItemClick(Lcom/zaldedor/mobile/ui/legal/LegalInformationItem;)V", 0);
@@ -18,11 +22,11 @@ public final class LegalItemClickHandler extends FunctionReferenceAdapter implem
     public Object invoke(Object obj) {
         // Any argument other than a LegalInformationItem throws ClassCastException here.
         onItemClick((LegalInformationItem) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void onItemClick(@NotNull LegalInformationItem legalInformationItem) {
-        KotlinIntrinsics.checkParameterNotNull(legalInformationItem, "p0");
+        Intrinsics.checkNotNullParameter(legalInformationItem, "p0");
         ((LegalInformationViewModel) this.receiver).onItemClick(legalInformationItem);
     }
 }

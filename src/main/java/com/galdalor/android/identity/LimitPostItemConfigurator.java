@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LimitPostItemConfigurator extends LambdaBase implements SingleArgBlock {
+public final class LimitPostItemConfigurator extends Lambda implements Function1 {
     final CardLimitViewModel viewModel;
     final BigDecimal amount;
 
@@ -22,7 +26,7 @@ public final class LimitPostItemConfigurator extends LambdaBase implements Singl
     public Object invoke(Object o) {
         // Any argument other than a Limit.Builder throws ClassCastException.
         this.configure((Limit.Builder)o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public LimitPostItemConfigurator(CardLimitViewModel $captured_local_variable$0, BigDecimal $captured_local_variable$1) {
         super(1);

@@ -5,6 +5,7 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Determines which title should be shown for a card spending limit.

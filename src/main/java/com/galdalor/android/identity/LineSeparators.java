@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the line separator taken from the "line.separator" system property.
@@ -19,7 +20,7 @@ public final class LineSeparators {
     static {
         // Read once at class initialization. Later changes to the property are not seen.
         String s = System.getProperty("line.separator");
-        Intrinsics.m(s);
+        Intrinsics.checkNotNull(s);
         LINE_SEPARATOR = s;
     }
 

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one account row: the click handler, the right accessory text and the text badge.
  */
-public final class ListItemBinder extends LambdaBase implements Function0 {
+public final class ListItemBinder extends Lambda implements Function0 {
     final AccountItemViewHolder holder;
     final AccountViewHolderModel model;
     public ListItemBinder(AccountItemViewHolder $holder, AccountViewHolderModel $model) {
@@ -45,6 +49,6 @@ public final class ListItemBinder extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.bindItem();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

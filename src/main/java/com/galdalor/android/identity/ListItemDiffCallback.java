@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemDiffCallback extends DiffUtil.ItemCallback<AccountStatementsCategoryModel> {
     public boolean areContentsTheSame(@NotNull AccountStatementsCategoryModel oldItem, @NotNull AccountStatementsCategoryModel newItem) {

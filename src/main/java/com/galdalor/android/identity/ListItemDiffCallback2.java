@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemDiffCallback2 extends DiffUtil.ItemCallback<Object> {
     final List<ItemDelegate> delegates;

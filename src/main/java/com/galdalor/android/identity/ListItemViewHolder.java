@@ -9,6 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for account rows. Subclasses must return real, non-null views from every getter.
@@ -17,7 +18,7 @@ public abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
 
     public ListItemViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListLoadAction extends LambdaBase implements Function0 {
+public final class ListLoadAction extends Lambda implements Function0 {
     final boolean refresh;
     final PagedListViewModel viewModel;
 
@@ -18,7 +22,7 @@ public final class ListLoadAction extends LambdaBase implements Function0 {
     public Object invoke() {
 
         startLoad();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void startLoad() {
@@ -30,10 +34,10 @@ public final class ListLoadAction extends LambdaBase implements Function0 {
                 oldList = currentData.getData2();
                 // Null data counts as an empty list.
                 if (oldList == null) {
-                    oldList = EmptyLists.emptyList();
+                    oldList = CollectionsKt.emptyList();
                 }
             } else {
-                oldList = EmptyLists.emptyList();
+                oldList = CollectionsKt.emptyList();
             }
 
             ListViewModelState newState;

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the draft list loads and may scroll the fragment's list to its pending scroll
@@ -26,6 +29,6 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
      */
     public Object invoke(Object obj) {
         onListLoaded((List) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a CreditCards in this order: element count and that many CreditCard2, a string, a flagged
@@ -16,7 +17,7 @@ public final class ListMapParcelCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final CreditCards createFromParcel(@NotNull Parcel parcel) {
-        RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A count of 0 yields an empty list, not null.
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList(readInt);

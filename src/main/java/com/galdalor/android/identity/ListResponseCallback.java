@@ -6,11 +6,13 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ListResponseCallback implements ResponseCallback5 {
-	final Continuation1 continuation;
+	final Continuation continuation;
 	
-	public ListResponseCallback(Continuation1 continuation) {
+	public ListResponseCallback(Continuation continuation) {
 		this.continuation = continuation;
 	}
 	
@@ -27,7 +29,7 @@ public final class ListResponseCallback implements ResponseCallback5 {
 		if (ResponseHelpers.isPayloadOfType(result, "payload", List.class)) {
 			ResponseHelpers.resumeWithPayload(result, this.continuation);
 		} else {
-			Continuation1 continuation = this.continuation;
+			Continuation continuation = this.continuation;
 			Response response = new Response();
 			ResponseHelpers.resumeWithTypeMismatch(result, ResponseHelpers.typeMismatchMessage(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", List.class, " but got "), response, response, continuation);
 		}

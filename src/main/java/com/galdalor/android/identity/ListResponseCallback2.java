@@ -6,11 +6,13 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ListResponseCallback2 implements ResponseCallback5 {
-    final Continuation1 callback;
+    final Continuation callback;
 
-    public ListResponseCallback2(Continuation1 continuationImpl) {
+    public ListResponseCallback2(Continuation continuationImpl) {
         this.callback = continuationImpl;
     }
 
@@ -22,7 +24,7 @@ public final class ListResponseCallback2 implements ResponseCallback5 {
           if(MessageFormatter2.hasFieldOfType(response, "payload", List.class)) {
           MessageFormatter2.resumeWithPayload(response, this.callback);
         } else {
-          Continuation1 callback = this.callback;
+          Continuation callback = this.callback;
           errorResponse = new Response();
           errorResponse.setResponseCode(ErrorCodes.GENERAL_TARGETING_ERROR.getCode());
             Class it = response.getClass();

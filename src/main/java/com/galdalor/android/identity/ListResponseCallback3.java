@@ -6,11 +6,13 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ListResponseCallback3 implements ResponseCallback5 {
-    final Continuation1 callback;
+    final Continuation callback;
 
-    public ListResponseCallback3(Continuation1 continuation1) {
+    public ListResponseCallback3(Continuation continuation1) {
         this.callback = continuation1;
     }
 

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for a list section header. equals and hashCode both cover text, style, color and
@@ -23,9 +24,9 @@ public final class ListSectionHeaderItem {
     private final boolean allCaps;
 
     public ListSectionHeaderItem(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
-        Intrinsics.p(headerText, "headerText");
-        Intrinsics.p(headerTextStyle, "headerTextStyle");
-        Intrinsics.p(headerTextColor, "headerTextColor");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
+        Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
         this.headerText = headerText;
         this.headerTextStyle = headerTextStyle;
         this.headerTextColor = headerTextColor;
@@ -74,9 +75,9 @@ public final class ListSectionHeaderItem {
 
     @NotNull
     public final ListSectionHeaderItem copy(@NotNull DeferredText headerText, @NotNull TextStyle2 headerTextStyle, @NotNull ColorSpec headerTextColor, boolean allCaps) {
-        Intrinsics.p(headerText, "headerText");
-        Intrinsics.p(headerTextStyle, "headerTextStyle");
-        Intrinsics.p(headerTextColor, "headerTextColor");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerTextStyle, "headerTextStyle");
+        Intrinsics.checkNotNullParameter(headerTextColor, "headerTextColor");
         return new ListSectionHeaderItem(headerText, headerTextStyle, headerTextColor, allCaps);
     }
 

@@ -6,6 +6,7 @@ import com.galdalor.engagementchannels.core.list.ListViewModelState;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ListViewModelState to the ListState constant of the same name.
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ListStateMapper {
    @NotNull
    public static final ListState toListState(@NotNull ListViewModelState state) {
-      Intrinsics.p(state, "<this>");
+      Intrinsics.checkNotNullParameter(state, "<this>");
       ListState result;
       switch (state) {
          case Error:

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.galdalor.engagementchannels.core.list.ListRecyclerView;
 import com.galdalor.engagementchannels.core.list.ListState;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a list UI state to the conversation list: it submits the data, sets the state and
@@ -25,7 +29,7 @@ public final class ListStateRenderer extends Lambda implements Function1 {
     }
 
     private static final void scrollToTopIfLoaded(ListViewModelUiState uiState, ListRecyclerView listRecyclerView) {
-        Intrinsics.p(listRecyclerView, "$conversationList");
+        Intrinsics.checkNotNullParameter(listRecyclerView, "$conversationList");
         // Acts only when the first item changed and the new data is non-empty.
         if (uiState.isFirstItemChanged() && (uiState.getData().isEmpty() ^ true)) {
             listRecyclerView.e();
@@ -50,7 +54,7 @@ public final class ListStateRenderer extends Lambda implements Function1 {
             case ErrorInitial: {
                 com.galdalor.engagementchannels.messages.a configuration = BaseMessageListFragment.peekMessagesViewModel(this.fragment);
                 Context context = this.fragment.requireContext();
-                Intrinsics.o(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The initial error placeholder offers a reload of the view model.
                 messageItem = NotificationItemMapper.toMessageItem(configuration, context, new ReloadViewModelLambda(this.fragment));
                 break;
@@ -58,7 +62,7 @@ public final class ListStateRenderer extends Lambda implements Function1 {
             case NoInternet: {
                 com.galdalor.engagementchannels.messages.a configuration = BaseMessageListFragment.peekMessagesViewModel(this.fragment);
                 Context context = this.fragment.requireContext();
-                Intrinsics.o(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The no-internet placeholder offers a screen refresh instead.
                 messageItem = NotificationItemMapper.toMessageItemWithAction(configuration, context, new ScreenRefreshAction(this.fragment));
                 break;

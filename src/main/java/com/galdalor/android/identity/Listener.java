@@ -1,10 +1,8 @@
 package com.galdalor.android.identity;
 
-import androidx.annotation.NonNull;
-
-/**
- * Callback that receives a non-null Channel for each event.
- */
 public interface Listener {
-   void onEvent(@NonNull Channel channel);
+    /**
+     * Equality check between two values. Implementations decide what counts as equal.
+     */
+    boolean areEqual(Object left, Object right);
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending queries as seen from Java. The Continuation receives the result, and the returned
@@ -22,7 +24,7 @@ public interface ListingRepository {
             private final List<String> statuses;
 
             public FilterByStatus(@NotNull List<String> statuses) {
-                Intrinsics.p(statuses, "statuses");
+                Intrinsics.checkNotNullParameter(statuses, "statuses");
                 this.statuses = statuses;
             }
 
@@ -39,7 +41,7 @@ public interface ListingRepository {
                 if (!(obj instanceof FilterByStatus)) {
                     return false;
                 }
-                if (!Intrinsics.g(this.statuses, ((FilterByStatus) obj).statuses)) {
+                if (!Intrinsics.areEqual(this.statuses, ((FilterByStatus) obj).statuses)) {
                     return false;
                 }
                 return true;

@@ -7,6 +7,9 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to chat load states on the live chat screen. It disables sending while loading, shows the
@@ -29,7 +32,7 @@ public final class LiveChatConversationStateCollector
         if (Intrinsics.areEqual(loadState, ChatViewModel.LoadState.Loading.Instance)) {
             IconView iconView = LiveChatScreen.getSendButton(this.screen);
             if (iconView == null) {
-                Intrinsics.S("sendButton");
+                Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                 iconView = null;
             }
             iconView.setEnabled(false);
@@ -39,21 +42,21 @@ public final class LiveChatConversationStateCollector
             // before use.
             LiveChatScreenConfiguration liveChatScreenConfiguration = LiveChatScreen.getConfiguration(liveChatScreen);
             if (liveChatScreenConfiguration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration = null;
             }
             DeferredText deferredText2 = liveChatScreenConfiguration.getUnavailableStateTitle();
             String string = IconHashHelper.resolveText(this.screen, "requireContext()", deferredText2);
             LiveChatScreenConfiguration liveChatScreenConfiguration2 = LiveChatScreen.getConfiguration(this.screen);
             if (liveChatScreenConfiguration2 == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration2 = null;
             }
             DeferredText deferredText3 = liveChatScreenConfiguration2.getUnavailableStateMessage();
             String string2 = IconHashHelper.resolveText(this.screen, "requireContext()", deferredText3);
             LiveChatScreenConfiguration liveChatScreenConfiguration3 = LiveChatScreen.getConfiguration(this.screen);
             if (liveChatScreenConfiguration3 == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration3 = null;
             }
             DeferredText deferredText = liveChatScreenConfiguration3.getUnavailableStateActionText();
@@ -63,21 +66,21 @@ public final class LiveChatConversationStateCollector
             LiveChatScreen liveChatScreen = this.screen;
             LiveChatScreenConfiguration liveChatScreenConfiguration = LiveChatScreen.getConfiguration(liveChatScreen);
             if (liveChatScreenConfiguration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration = null;
             }
             DeferredText deferredText = liveChatScreenConfiguration.getErrorStateTitle();
             String string = IconHashHelper.resolveText(this.screen, "requireContext()", deferredText);
             LiveChatScreenConfiguration liveChatScreenConfiguration2 = LiveChatScreen.getConfiguration(this.screen);
             if (liveChatScreenConfiguration2 == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration2 = null;
             }
             DeferredText deferredText2 = liveChatScreenConfiguration2.getErrorStateMessage();
             String string2 = IconHashHelper.resolveText(this.screen, "requireContext()", deferredText2);
             LiveChatScreenConfiguration liveChatScreenConfiguration3 = LiveChatScreen.getConfiguration(this.screen);
             if (liveChatScreenConfiguration3 == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 liveChatScreenConfiguration3 = null;
             }
             DeferredText deferredText3 = liveChatScreenConfiguration3.getErrorStateActionText();

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatInvoker extends LambdaBase implements Function0 {
+public final class LiveChatInvoker extends Lambda implements Function0 {
 
    final LiveChatScreen screen;
 
@@ -16,7 +19,7 @@ public final class LiveChatInvoker extends LambdaBase implements Function0 {
    public Object invoke() {
       this.invoke_2();
       // Returns Unit so it fits a no-result Function0; the work is in invoke_2.
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke_2() {

@@ -9,8 +9,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatMessageInitializer extends Lambda implements SingleArgBlock {
+public final class LiveChatMessageInitializer extends Lambda implements Function1 {
    final LiveChatScreen screen;
 
    public LiveChatMessageInitializer(LiveChatScreen screen) {
@@ -44,6 +48,6 @@ public final class LiveChatMessageInitializer extends Lambda implements SingleAr
    @Override
    public Object invoke(Object value) {
       this.initialize((Message.MessageBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

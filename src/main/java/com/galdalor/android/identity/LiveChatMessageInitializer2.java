@@ -9,8 +9,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatMessageInitializer2 extends LambdaBase implements SingleArgBlock {
+public final class LiveChatMessageInitializer2 extends Lambda implements Function1 {
     final LiveChatScreen screen;
 
     public LiveChatMessageInitializer2(LiveChatScreen liveChatScreen) {
@@ -21,7 +25,7 @@ public final class LiveChatMessageInitializer2 extends LambdaBase implements Sin
     @Override
     public Object invoke(Object obj) {
         configureMessage((Message.MessageBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configureMessage(@NotNull Message.MessageBuilder messageBuilder) {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatScreenAction extends LambdaBase implements Function0 {
+public final class LiveChatScreenAction extends Lambda implements Function0 {
     final LiveChatScreen screen;
 
     public LiveChatScreenAction(LiveChatScreen liveChatScreen) {
@@ -13,7 +16,7 @@ public final class LiveChatScreenAction extends LambdaBase implements Function0 
     @Override
     public Object invoke() {
         performAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

@@ -11,7 +11,7 @@ import com.galdalor.deferredresources.DeferredText
  * Instance of this class can be created using [LiveChatScreenConfiguration.Builder].
  *
  * @param title A string unit that will be displayed as title.
- * @param navigationIcon A [DrawableProvider] that will be displayed as navigation up button.
+ * @param navigationIcon A [IconResource] that will be displayed as navigation up button.
  * @param navigationIconContentDescription Android accessibility description for the navigation button, for screen readers.
  * @param endChatMenuItemIcon A Android icon for "End chat" action button in top app bar.
  * @param endChatMenuItemTooltipText Tooltip text for "End chat" action button in top app bar.
@@ -28,7 +28,7 @@ import com.galdalor.deferredresources.DeferredText
  * @param endChatLoadingFailedSnackbarMessage End chat failed loading message text.
  * @param endChatLoadingFailedSnackbarActionButtonText End chat failed loading action button text.
  * @param sentErrorInfoMessage Sent error tooltip's message text for sent messages with failure status.
- * @param sentErrorIcon Resource ID or Android [Drawable] or [DrawableProvider] which
+ * @param sentErrorIcon Resource ID or Android [Drawable] or [IconResource] which
  * will be used as the error indicator icon, for resource messages with failure status.
  * @param messageRetryText Text of the retry action which will be displayed after error indicator.
  * @param firstMessageText Text of the first message that will be displayed in the chat.
@@ -86,9 +86,9 @@ import com.galdalor.deferredresources.DeferredText
  */
 class LiveChatScreenConfiguration private constructor(
     val title: DeferredText,
-    val navigationIcon: DrawableProvider,
+    val navigationIcon: IconResource,
     val navigationIconContentDescription: DeferredText,
-    val endChatMenuItemIcon: DrawableProvider?,
+    val endChatMenuItemIcon: IconResource?,
     val endChatMenuItemTooltipText: DeferredText,
     val endChatMenuItemTextColor: ColorSpec,
     val chatMessageHint: DeferredText,
@@ -103,7 +103,7 @@ class LiveChatScreenConfiguration private constructor(
     val endChatLoadingFailedSnackbarMessage: DeferredText,
     val endChatLoadingFailedSnackbarActionButtonText: DeferredText,
     val sentErrorInfoMessage: DeferredText,
-    val sentErrorIcon: DrawableProvider,
+    val sentErrorIcon: IconResource,
     val messageRetryText: DeferredText,
     val firstMessageText: DeferredText,
     val loadingFailedTitle: DeferredText,
@@ -123,8 +123,8 @@ class LiveChatScreenConfiguration private constructor(
     val conversationCreationFailedPrimaryActionTitle: DeferredText,
     val isTypingText: DeferredText,
     val senderAliasName: DeferredText,
-    val sendButtonIcon: DrawableProvider,
-    val typingIndicatorIcon: DrawableProvider,
+    val sendButtonIcon: IconResource,
+    val typingIndicatorIcon: IconResource,
 ) {
 
     // Configuration is done through public var properties, not setter methods that return the
@@ -137,13 +137,13 @@ class LiveChatScreenConfiguration private constructor(
          * companion default affects every new Builder and leaves existing ones untouched.
          */
         var title: DeferredText = defaultTitle
-        var navigationIcon: DrawableProvider = defaultHomeAsUpIcon
+        var navigationIcon: IconResource = defaultHomeAsUpIcon
         var navigationIconContentDescription: DeferredText = defaultNavigationBackDescription
         /**
          * This is the only optional property, and its default is null. equals and hashCode both
          * handle the null case explicitly.
          */
-        var endChatMenuItemIcon: DrawableProvider? = null
+        var endChatMenuItemIcon: IconResource? = null
         var endChatMenuItemTooltipText: DeferredText = defaultEndChatTooltipText
         var endChatMenuItemTextColor: ColorSpec = defaultPrimaryColorTint
         var chatMessageHint: DeferredText = defaultMessageHint
@@ -168,7 +168,7 @@ class LiveChatScreenConfiguration private constructor(
         var endChatLoadingFailedSnackbarActionButtonText: DeferredText =
             defaultEndChatLoadingFailedButtonText
         var sentErrorInfoMessage: DeferredText = defaultSentErrorInfoText
-        var sentErrorIcon: DrawableProvider = defaultErrorIcon
+        var sentErrorIcon: IconResource = defaultErrorIcon
         var messageRetryText: DeferredText = defaultSentErrorRetryText
         var firstMessageText: DeferredText = defaultEmployeeMessage
         var loadingFailedTitle: DeferredText = defaultLoadingFailedTitle
@@ -196,8 +196,8 @@ class LiveChatScreenConfiguration private constructor(
          * This resolves to the same companion value an unqualified name would. The qualifier has
          * no effect on which object is used.
          */
-        var sendButtonIcon: DrawableProvider = Companion.defaultSendIcon
-        var typingIndicatorIcon: DrawableProvider = defaultTypingIndicatorIcon
+        var sendButtonIcon: IconResource = Companion.defaultSendIcon
+        var typingIndicatorIcon: IconResource = defaultTypingIndicatorIcon
 
         /**
          * build() can be called any number of times. Each call reads the current values of the
@@ -281,7 +281,7 @@ class LiveChatScreenConfiguration private constructor(
          * This single instance is shared by every Builder that keeps the default navigation icon.
          * Anything it resolves is driven by the context handed to it, not stored here.
          */
-        internal val defaultHomeAsUpIcon = DrawableProvider.AttributeDrawable(
+        internal val defaultHomeAsUpIcon = IconResource.Attribute(
             android.R.attr.homeAsUpIndicator,
             true,
         ) { context ->
@@ -330,7 +330,7 @@ class LiveChatScreenConfiguration private constructor(
             DeferredText.Resource(R.string.rtc_screen_end_chat_alert_cancel_text)
         internal val defaultSentErrorInfoText =
             DeferredText.Resource(R.string.rtc_screen_error_sent_message_info_text)
-        internal val defaultErrorIcon = DrawableProvider.ResourceDrawable(R.drawable.backbase_ic_error_outline)
+        internal val defaultErrorIcon = IconResource.Resource(R.drawable.backbase_ic_error_outline)
 
         internal val defaultEmployeeMessage =
             DeferredText.Resource(R.string.rtc_screen_employee_default_message)
@@ -380,9 +380,9 @@ class LiveChatScreenConfiguration private constructor(
         internal val defaultSentErrorRetryText: DeferredText = DeferredText.Resource(R.string.rtc_item_sent_error_retry)
         internal val defaultTypingText: DeferredText = DeferredText.Resource(R.string.rtc_item_chat_is_typing)
         internal val defaultSenderAliasText: DeferredText = DeferredText.Resource(R.string.rtc_screen_chat_user_alias)
-        internal val defaultSendIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.backbase_ic_send)
-        internal val defaultTypingIndicatorIcon: DrawableProvider =
-            DrawableProvider.ResourceDrawable(R.drawable.rtc_typing_indicator)
+        internal val defaultSendIcon: IconResource = IconResource.Resource(R.drawable.backbase_ic_send)
+        internal val defaultTypingIndicatorIcon: IconResource =
+            IconResource.Resource(R.drawable.rtc_typing_indicator)
     }
 
     // Equality is by value over every constructor property, in declaration order, and the builder

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatScreenEndAction extends LambdaBase implements Function0 {
+public final class LiveChatScreenEndAction extends Lambda implements Function0 {
     final LiveChatScreen this$0;
 
     public LiveChatScreenEndAction(LiveChatScreen liveChatScreen) {
@@ -14,7 +17,7 @@ public final class LiveChatScreenEndAction extends LambdaBase implements Functio
     public Object invoke() {
         // Returns Unit so the class can act as a no-argument function.
         invokeAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

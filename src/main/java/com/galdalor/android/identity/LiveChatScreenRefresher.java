@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.chat.LiveChatScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiveChatScreenRefresher extends LambdaBase implements NoArgFunction {
+public final class LiveChatScreenRefresher extends Lambda implements Function0 {
    final LiveChatScreen $screen;
 
    public LiveChatScreenRefresher(LiveChatScreen screen) {
@@ -13,7 +16,7 @@ public final class LiveChatScreenRefresher extends LambdaBase implements NoArgFu
    @Override
    public Object invoke() {
       this.refreshChat();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void refreshChat() {

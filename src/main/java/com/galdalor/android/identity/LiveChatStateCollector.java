@@ -9,6 +9,8 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each end-chat state by updating the loading indicator, leaving the screen, showing a
@@ -38,7 +40,7 @@ public final class LiveChatStateCollector implements FlowEmitter {
                 // Sets a spoken label so accessibility services announce loading while the
                 // indicator shows.
                 String spokenLoadingLabel = screen.getString(LiveChatResources.INSTANCE.loadingLabel());
-                Intrinsics.o(spokenLoadingLabel, "getString(\n             \u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(spokenLoadingLabel, "getString(\n             \u2026                        )");
                 ViewUtils.setContentDescription(progressBar, spokenLoadingLabel);
             }
         } else if (state instanceof ConversationStatusState) {
@@ -60,13 +62,13 @@ public final class LiveChatStateCollector implements FlowEmitter {
             // each read takes the same null path.
             LiveChatScreenConfiguration configuration = LiveChatScreen.access$getConfiguration(screen);
             if (configuration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 configuration = null;
             }
             DeferredText deferredText = configuration.getEndChatLoadingFailedSnackbarMessage();
             LiveChatScreenConfiguration actionConfiguration = LiveChatScreen.access$getConfiguration(screen);
             if (actionConfiguration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 actionConfiguration = null;
             }
             LiveChatScreen.access$showSnackbarBridge(screen, deferredText, actionConfiguration.getEndChatLoadingFailedSnackbarActionButtonText());
@@ -79,13 +81,13 @@ public final class LiveChatStateCollector implements FlowEmitter {
             }
             LiveChatScreenConfiguration configuration = LiveChatScreen.access$getConfiguration(screen);
             if (configuration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 configuration = null;
             }
             DeferredText deferredText = configuration.getEndChatNoInternetSnackbarMessage();
             LiveChatScreenConfiguration actionConfiguration = LiveChatScreen.access$getConfiguration(screen);
             if (actionConfiguration == null) {
-                Intrinsics.S("liveChatScreenConfiguration");
+                Intrinsics.throwUninitializedPropertyAccessException("liveChatScreenConfiguration");
                 actionConfiguration = null;
             }
             LiveChatScreen.access$showSnackbarBridge(screen, deferredText, actionConfiguration.getEndChatNoInternetSnackbarActionButtonText());

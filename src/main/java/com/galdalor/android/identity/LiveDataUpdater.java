@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LiveDataUpdater extends Lambda implements Function1 {
     final MediatorLiveData<Boolean> liveData;

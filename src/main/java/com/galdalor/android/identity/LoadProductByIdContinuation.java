@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for one suspended AllProductsViewModel.readProductById call; result holds the
  * value it is resumed with.
  */
-public final class LoadProductByIdContinuation extends kn4 {
+public final class LoadProductByIdContinuation extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;
     final AllProductsViewModel viewModel;
 
-    public LoadProductByIdContinuation(AllProductsViewModel allProductsViewModel, Continuation1 continuation) {
+    public LoadProductByIdContinuation(AllProductsViewModel allProductsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = allProductsViewModel;
     }

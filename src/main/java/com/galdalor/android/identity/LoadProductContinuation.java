@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state used while the owner reads the loaded product.
@@ -12,7 +13,7 @@ public final class LoadProductContinuation extends ContinuationImpl {
   int label;
   final AllProductsViewModel owner;
   
-  public LoadProductContinuation(AllProductsViewModel owner, Continuation1 completion) {
+  public LoadProductContinuation(AllProductsViewModel owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoadingBarSupplier extends Lambda implements Function0 {
     final SectionsRenderer owner;

@@ -12,12 +12,15 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the blocking dialog shown while a pocket is being deleted. Each invoke creates a new
  * dialog and view.
  */
-public final class LoadingDialogLambda extends x0a implements v88 {
+public final class LoadingDialogLambda extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
     public LoadingDialogLambda(PocketDetailsScreen pocketDetailsScreen) {
@@ -35,11 +38,11 @@ public final class LoadingDialogLambda extends x0a implements v88 {
         PocketDetailsScreen pocketDetailsScreen = this.screen;
         DeferredText description = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getConfiguration().getDeletePocketLoadingText();
         Context context = pocketDetailsScreen.requireContext();
-        ((MaterialTextView) inflateLoadingView.findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_pocketDetailsScreen_deletePocket_description)).setText(description.b(context));
+        ((MaterialTextView) inflateLoadingView.findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_pocketDetailsScreen_deletePocket_description)).setText(description.resolve(context));
         // Not cancellable, so back presses and outside taps do not dismiss it; whoever shows it
         // must dismiss it.
         AlertDialog create = errorDialogBuilder.setView(inflateLoadingView).setCancelable(false).create();
-        qa9.o(create, "MaterialAlertDialogBuild\u2026nt)\n                    }");
+        Intrinsics.checkNotNullExpressionValue(create, "MaterialAlertDialogBuild\u2026nt)\n                    }");
         Window window = create.getWindow();
         // getWindow can be null, in which case the default background is kept.
         if (window != null) {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.state.StateView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that fills a StateView with the loading-failed icon, title, message and primary

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class LoadingStateAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadingStateAction extends Lambda implements Function0 {
     final CreatePasscodeViewModel viewModel;
 
     public LoadingStateAction(CreatePasscodeViewModel viewModel) {
@@ -11,7 +15,7 @@ public final class LoadingStateAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

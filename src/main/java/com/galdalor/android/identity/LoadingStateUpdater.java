@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches to the loading look: the progress bar is shown and the image is hidden.
  */
-public final class LoadingStateUpdater extends LambdaBase implements Function0 {
+public final class LoadingStateUpdater extends Lambda implements Function0 {
     final ProgressBar progressBar;
     final ShapeableImageView imageView;
 
@@ -20,7 +23,7 @@ public final class LoadingStateUpdater extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         showProgress();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void showProgress() {

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a loan product's fields into an account builder. The account type is always Loan,
  * whatever the source says.
  */
-public final class LoanAccountConfigurator extends LambdaBase implements SingleArgBlock {
+public final class LoanAccountConfigurator extends Lambda implements Function1 {
     final LoanProduct source;
 
     public LoanAccountConfigurator(LoanProduct loanProduct) {
@@ -36,6 +40,6 @@ public final class LoanAccountConfigurator extends LambdaBase implements SingleA
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         configure((Account3.AccountBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoanAccountConfigurer extends Lambda implements Function1 {
     final AccountDto account;
@@ -19,7 +23,7 @@ public final class LoanAccountConfigurer extends Lambda implements Function1 {
      * a().
      */
     public final void configure(@NotNull LoanProduct.Builder builder) {
-        Intrinsics.p(builder, "$this$Loan");
+        Intrinsics.checkNotNullParameter(builder, "$this$Loan");
         builder.W0(this.account.b());
         Map<String, AttributeValue> map = this.account.a();
         // A null map leaves this and every other attribute-derived field null. Account numbers use
@@ -40,6 +44,6 @@ public final class LoanAccountConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         configure((LoanProduct.Builder) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

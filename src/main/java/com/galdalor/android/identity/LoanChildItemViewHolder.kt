@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
  * Binds one child loan row. Every optional view is set to visible or gone on each bind, so a
  * reused holder never keeps a state from an earlier item.
  */
-internal class LoanChildItemViewHolder(itemView: View, private val itemClickAction: SingleArgBlock<ChildLoanItemConfiguration>) :
+internal class LoanChildItemViewHolder(itemView: View, private val itemClickAction: (ChildLoanItemConfiguration) -> Unit) :
     RecyclerView.ViewHolder(itemView) {
 
     private val titleView: MaterialTextView =

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoanCombinationInitializer extends LambdaBase implements SingleArgBlock {
+public final class LoanCombinationInitializer extends Lambda implements Function1 {
   final ParcelableModel primaryPart;
   final ParcelableModel secondaryPart;
 
@@ -24,6 +28,6 @@ public final class LoanCombinationInitializer extends LambdaBase implements Sing
   public Object invoke(Object obj) {
     configure((LoanCombination.Builder) obj);
     // The block has no result value, so Unit is returned.
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the loan id on the details params builder.
  */
-public final class LoanDetailsConfigurator extends Lambda implements SingleArgBlock {
+public final class LoanDetailsConfigurator extends Lambda implements Function1 {
    final ChildLoansViewModel fragment;
 
    public final void configureParams(@NotNull LoanDetailsParams.Builder $this$LoanDetailsParams) {

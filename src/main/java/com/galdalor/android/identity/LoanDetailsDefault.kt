@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object LoanDetailsDefault : BinaryFunction<Scope, ParametersHolder, SuspendActionHandler> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SuspendActionHandler {
+public object LoanDetailsDefault : Function2<Scope, DefinitionParameters, SuspendActionHandler> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendActionHandler {
         return UseCaseRegistry.loanDetailsUseCase
     }
 }

@@ -4,6 +4,8 @@ import android.webkit.MimeTypeMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a loan document: name, a supplier for its file descriptor, content type and
@@ -19,9 +21,9 @@ public final class LoanDocument {
     private final int documentSize;
 
     public LoanDocument(@NotNull String documentName, @NotNull Function0 documentFileDescriptor, @NotNull String documentContentType, int documentSize) {
-        KotlinChecks.checkParameter(documentName, "documentName");
-        KotlinChecks.checkParameter(documentFileDescriptor, "documentFileDescriptor");
-        KotlinChecks.checkParameter(documentContentType, "documentContentType");
+        Intrinsics.checkNotNullParameter(documentName, "documentName");
+        Intrinsics.checkNotNullParameter(documentFileDescriptor, "documentFileDescriptor");
+        Intrinsics.checkNotNullParameter(documentContentType, "documentContentType");
         super();
         this.documentName = documentName;
         this.documentFileDescriptor = documentFileDescriptor;
@@ -60,9 +62,9 @@ public final class LoanDocument {
 
     @NotNull
     public final LoanDocument copy(@NotNull String documentName, @NotNull Function0 documentFileDescriptor, @NotNull String documentContentType, int documentSize) {
-        KotlinChecks.checkParameter(documentName, "documentName");
-        KotlinChecks.checkParameter(documentFileDescriptor, "documentFileDescriptor");
-        KotlinChecks.checkParameter(documentContentType, "documentContentType");
+        Intrinsics.checkNotNullParameter(documentName, "documentName");
+        Intrinsics.checkNotNullParameter(documentFileDescriptor, "documentFileDescriptor");
+        Intrinsics.checkNotNullParameter(documentContentType, "documentContentType");
         return new LoanDocument(documentName, documentFileDescriptor, documentContentType, documentSize);
     }
 
@@ -116,7 +118,7 @@ public final class LoanDocument {
         // The extension comes only from the content type. A name that already has an extension
         // ends up with a second one, for example "a.pdf" becomes "a.pdf.pdf".
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
-        KotlinChecks.checkExpression(singleton, "getSingleton()");
+        Intrinsics.checkNotNullExpressionValue(singleton, "getSingleton()");
         String extension = MimeTypeMapExtensions.extensionFor(singleton, this.documentContentType);
         return this.documentName + "." + extension;
     }
@@ -135,14 +137,14 @@ public final class LoanDocument {
             return false;
         }
         LoanDocument loanDocument = (LoanDocument)object;
-        if (!KotlinChecks.areEqual(this.documentName, loanDocument.documentName)) {
+        if (!Intrinsics.areEqual(this.documentName, loanDocument.documentName)) {
             return false;
         }
         // The supplier is compared like the other fields, not by the descriptor it would produce.
-        if (!KotlinChecks.areEqual(this.documentFileDescriptor, loanDocument.documentFileDescriptor)) {
+        if (!Intrinsics.areEqual(this.documentFileDescriptor, loanDocument.documentFileDescriptor)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.documentContentType, loanDocument.documentContentType)) {
+        if (!Intrinsics.areEqual(this.documentContentType, loanDocument.documentContentType)) {
             return false;
         }
         return this.documentSize == loanDocument.documentSize;

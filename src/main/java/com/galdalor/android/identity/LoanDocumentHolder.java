@@ -4,6 +4,8 @@ import android.os.ParcelFileDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder for at most one LoanDocument; the volatile field makes the latest value
@@ -55,7 +57,7 @@ public final class LoanDocumentHolder {
     }
 
     public final void setLoanDocument(@NotNull LoanDocument loanDocument2) {
-        Intrinsics.p(loanDocument2, "loanDocument");
+        Intrinsics.checkNotNullParameter(loanDocument2, "loanDocument");
         loanDocument = loanDocument2;
     }
 

@@ -107,7 +107,7 @@ public class LoanDocumentViewerUiDataMapper private constructor(
      * fixed resources whatever the document is.
      */
     internal companion object {
-        fun mapImage(params: FileFormatErrorParams): DrawableProvider {
+        fun mapImage(params: FileFormatErrorParams): IconResource {
             return createImage(params)
         }
 
@@ -133,9 +133,9 @@ public class LoanDocumentViewerUiDataMapper private constructor(
 
         private fun createImage(
                 params: FileFormatErrorParams,
-        ): DrawableProvider {
+        ): IconResource {
             // Always the same icon, independent of the document's content type.
-            return DrawableProvider.ResourceDrawable(imageResId = R.drawable.accounts_transactions_journey_loan_document_ic_description)
+            return IconResource.Resource(resId = R.drawable.accounts_transactions_journey_loan_document_ic_description)
         }
 
         private fun createImageColor(params: FileFormatErrorParams): ColorSpec {
@@ -163,7 +163,7 @@ public class LoanDocumentViewerUiDataMapper private constructor(
             // a content type that maps to "pdf", the text becomes ".PDF".
             val documentExtension = MimeTypeMap.getSingleton().extensionOf(documentContentType).uppercase(Locale.ROOT)
             // The leading dot is always added in front of the extension.
-            return DeferredText.a(".${documentExtension}")
+            return DeferredText.Constant(".${documentExtension}")
         }
 
         private fun createTextAppearance(params: FileFormatErrorParams): TextStyle2 {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanIdentifier implements Identifier {
     @NotNull
@@ -10,7 +11,7 @@ public final class LoanIdentifier implements Identifier {
     private final String loanId;
 
     public LoanIdentifier(@NotNull LoanProduct loanProduct) {
-        Intrinsics.p(loanProduct, "loan");
+        Intrinsics.checkNotNullParameter(loanProduct, "loan");
         // The id is read once here. If the loan's id changes later, getId still returns the old
         // value.
         this.loanId = loanProduct.getId();

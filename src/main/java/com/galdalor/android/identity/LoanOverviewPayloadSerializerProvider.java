@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoanOverviewPayloadSerializerProvider extends LambdaBase implements NoArgBlock {
+public final class LoanOverviewPayloadSerializerProvider extends Lambda implements Function0 {
 
     final ParentLoanOverviewScreen screen;
 

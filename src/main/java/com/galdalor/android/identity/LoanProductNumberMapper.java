@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.model.IdentificationType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that wraps a non-null string as a ProductNumber identification for loans.
  */
-public final class LoanProductNumberMapper extends Lambda implements SingleArgBlock
+public final class LoanProductNumberMapper extends Lambda implements Function1
 {
     public static final LoanProductNumberMapper INSTANCE;
     

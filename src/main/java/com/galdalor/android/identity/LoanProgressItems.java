@@ -7,6 +7,7 @@ import java.math.RoundingMode;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds loan and credit card progress representations. Every builder returns null when the
@@ -137,10 +138,8 @@ public abstract class LoanProgressItems {
             }
             BigDecimal progressValue = isChild ? availableRatio : paidRatio;
             DeferredText.Resource titleText = isChild
-                    ? new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_availableAmount_title,
-                    null, 2, null)
-                    : new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_paidAmount_title,
-                    null, 2, null);
+                    ? new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_availableAmount_title)
+                    : new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_childLoan_progress_paidAmount_title);
             BigDecimal lastValue = isChild ? availableBalance : parsedDecimal;
             obtained = UsageRepresentationBuilders.build(new ChildLoanUsageConfigurer(usage, extraLoanInfo, progressValue, lastValue, titleText, percentage, percentageAsFactor, 2));
         } else {

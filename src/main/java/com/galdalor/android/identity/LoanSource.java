@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loan data source. Each method takes a Continuation1 alongside its request and returns a nullable
@@ -9,11 +10,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LoanSource {
     @Nullable
-    Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams getUnmaskedAttributeRequestParams, @NotNull Continuation1 continuation);
+    Object getUnmaskedAttribute(@NotNull GetUnmaskedAttributeRequestParams getUnmaskedAttributeRequestParams, @NotNull Continuation continuation);
 
     @Nullable
-    Object loadCardImage(@NotNull CardImage cardImage, @NotNull Continuation1 continuation);
+    Object loadCardImage(@NotNull CardImage cardImage, @NotNull Continuation continuation);
 
     @Nullable
-    Object getLoans(@NotNull LoanRequestParams loanRequestParams, @NotNull Continuation1 continuation);
+    Object getLoans(@NotNull LoanRequestParams loanRequestParams, @NotNull Continuation continuation);
 }

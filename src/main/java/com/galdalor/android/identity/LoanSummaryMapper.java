@@ -5,6 +5,9 @@ import com.galdalor.deferredresources.DeferredText;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a loan product and its section states to one ChildLoansViewModel screen state. Screen-wide
@@ -15,13 +18,13 @@ public final class LoanSummaryMapper {
     @NotNull
     private final AccountsAndTransactionsConfiguration journeyConfig;
     @NotNull
-    private final LazyValue helper;
+    private final Lazy helper;
 
     public LoanSummaryMapper(@NotNull AccountsAndTransactionsConfiguration journeyConfig) {
-        RuntimeChecks.checkNotNullParameter(journeyConfig, "journeyConfig");
+        Intrinsics.checkNotNullParameter(journeyConfig, "journeyConfig");
         this.journeyConfig = journeyConfig;
         // The helper is created lazily on the first getHelper call, not in the constructor.
-        this.helper = LazyFactory.create(new ProviderWrapper(this));
+        this.helper = LazyKt.lazy(new ProviderWrapper(this));
     }
 
     /**
@@ -47,7 +50,7 @@ public final class LoanSummaryMapper {
         if (parentLoan instanceof ResultState.GenericFailure) {
             PagingState childLoans = sectionsStateContainer.getChildLoans();
             PagingState.Empty empty = PagingState.Empty.instance;
-            if (RuntimeChecks.areEqual(childLoans, empty)) {
+            if (Intrinsics.areEqual(childLoans, empty)) {
                 // getParentLoan and getChildLoans are read again and cast instead of reusing the
                 // locals. The container must return the same states on every call, or these casts
                 // fail.
@@ -62,13 +65,13 @@ public final class LoanSummaryMapper {
                         (PagingState.GenericFailure) sectionsStateContainer.getChildLoans());
             }
             PagingState.Loading loading = PagingState.Loading.instance;
-            if (RuntimeChecks.areEqual(childLoans, loading)) {
+            if (Intrinsics.areEqual(childLoans, loading)) {
                 return getHelper().buildOpenSummaryLoansState(loanProduct, z,
                         sectionsStateContainer.getTransitionOrigin(),
                         (ResultState.GenericFailure) sectionsStateContainer.getParentLoan(), loading);
             }
             PagingState.Idle idle = PagingState.Idle.instance;
-            if (RuntimeChecks.areEqual(childLoans, idle)) {
+            if (Intrinsics.areEqual(childLoans, idle)) {
                 return getHelper().buildOpenSummaryPaymentState(loanProduct, z,
                         sectionsStateContainer.getTransitionOrigin(),
                         (ResultState.GenericFailure) sectionsStateContainer.getParentLoan(), idle);
@@ -88,11 +91,11 @@ public final class LoanSummaryMapper {
             // Reached only for a child-loan state not listed above. A new PagingState variant
             // needs a branch in each of the four parent groups.
             throw new NoWhenBranchMatchedException();
-        } else if (RuntimeChecks.areEqual(parentLoan, ResultState.Empty.INSTANCE)) {
+        } else if (Intrinsics.areEqual(parentLoan, ResultState.Empty.INSTANCE)) {
             ResultState.Empty emptyParent = ResultState.Empty.INSTANCE;
             PagingState childLoans = sectionsStateContainer.getChildLoans();
             PagingState.Empty empty2 = PagingState.Empty.instance;
-            if (RuntimeChecks.areEqual(childLoans, empty2)) {
+            if (Intrinsics.areEqual(childLoans, empty2)) {
                 return getHelper().buildLoanStatusOverviewState(loanProduct, z,
                         sectionsStateContainer.getTransitionOrigin(), emptyParent,
                         empty2);
@@ -103,13 +106,13 @@ public final class LoanSummaryMapper {
                         (PagingState.GenericFailure) sectionsStateContainer.getChildLoans());
             }
             PagingState.Loading loading2 = PagingState.Loading.instance;
-            if (RuntimeChecks.areEqual(childLoans, loading2)) {
+            if (Intrinsics.areEqual(childLoans, loading2)) {
                 return getHelper().buildLoanStatusLoansState(loanProduct, z,
                         sectionsStateContainer.getTransitionOrigin(), emptyParent,
                         loading2);
             }
             PagingState.Idle idle2 = PagingState.Idle.instance;
-            if (RuntimeChecks.areEqual(childLoans, idle2)) {
+            if (Intrinsics.areEqual(childLoans, idle2)) {
                 return getHelper().buildLoanStatusPaymentState(loanProduct, z,
                         sectionsStateContainer.getTransitionOrigin(), emptyParent,
                         idle2);
@@ -129,10 +132,10 @@ public final class LoanSummaryMapper {
             // A loading parent loan pairs with each child-loan state through the loan-details
             // builders.
             ResultState.Loading loading3 = ResultState.Loading.INSTANCE;
-            if (RuntimeChecks.areEqual(parentLoan, loading3)) {
+            if (Intrinsics.areEqual(parentLoan, loading3)) {
                 PagingState childLoans = sectionsStateContainer.getChildLoans();
                 PagingState.Empty empty3 = PagingState.Empty.instance;
-                if (RuntimeChecks.areEqual(childLoans, empty3)) {
+                if (Intrinsics.areEqual(childLoans, empty3)) {
                     return getHelper().buildLoanDetailsOverviewState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             loading3, empty3);
@@ -144,13 +147,13 @@ public final class LoanSummaryMapper {
                             (PagingState.GenericFailure) sectionsStateContainer.getChildLoans());
                 }
                 PagingState.Loading loading4 = PagingState.Loading.instance;
-                if (RuntimeChecks.areEqual(childLoans, loading4)) {
+                if (Intrinsics.areEqual(childLoans, loading4)) {
                     return getHelper().buildLoanDetailsLoansState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             loading3, loading4);
                 }
                 PagingState.Idle idle3 = PagingState.Idle.instance;
-                if (RuntimeChecks.areEqual(childLoans, idle3)) {
+                if (Intrinsics.areEqual(childLoans, idle3)) {
                     return getHelper().buildLoanDetailsPaymentState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             loading3, idle3);
@@ -171,7 +174,7 @@ public final class LoanSummaryMapper {
             } else if (parentLoan instanceof ResultState.Success) {
                 PagingState childLoans = sectionsStateContainer.getChildLoans();
                 PagingState.Empty empty4 = PagingState.Empty.instance;
-                if (RuntimeChecks.areEqual(childLoans, empty4)) {
+                if (Intrinsics.areEqual(childLoans, empty4)) {
                     return getHelper().buildDetailsOverviewState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             (ResultState.Success) sectionsStateContainer.getParentLoan(), empty4);
@@ -183,13 +186,13 @@ public final class LoanSummaryMapper {
                             (PagingState.GenericFailure) sectionsStateContainer.getChildLoans());
                 }
                 PagingState.Loading loading5 = PagingState.Loading.instance;
-                if (RuntimeChecks.areEqual(childLoans, loading5)) {
+                if (Intrinsics.areEqual(childLoans, loading5)) {
                     return getHelper().buildDetailsChildLoansState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             (ResultState.Success) sectionsStateContainer.getParentLoan(), loading5);
                 }
                 PagingState.Idle idle4 = PagingState.Idle.instance;
-                if (RuntimeChecks.areEqual(childLoans, idle4)) {
+                if (Intrinsics.areEqual(childLoans, idle4)) {
                     return getHelper().buildDetailsPaymentState(loanProduct, z,
                             sectionsStateContainer.getTransitionOrigin(),
                             (ResultState.Success) sectionsStateContainer.getParentLoan(), idle4);
@@ -222,8 +225,8 @@ public final class LoanSummaryMapper {
     @NotNull
     public final ChildLoansViewModel.ScreenState buildState(@NotNull LoanProduct loanProduct,
             @NotNull SectionsStateContainer sectionsStateContainer) {
-        RuntimeChecks.checkNotNullParameter(loanProduct, "prodSummaryLoan");
-        RuntimeChecks.checkNotNullParameter(sectionsStateContainer, "sectionStates");
+        Intrinsics.checkNotNullParameter(loanProduct, "prodSummaryLoan");
+        Intrinsics.checkNotNullParameter(sectionsStateContainer, "sectionStates");
         SectionKind arrangement = sectionsStateContainer.getArrangement();
         if (arrangement instanceof SectionKind.EmptyKind) {
             ChildLoansViewModel.ScreenState.LoadingAllState loadingAllState = new ChildLoansViewModel.ScreenState.LoadingAllState(

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every call.
@@ -17,7 +18,7 @@ public final class LoanTitleProvider implements LoanTypeProvider {
     @Override
     @NotNull
     public DeferredText resolveTitle(@NotNull LoanTypeProviderParams loanTypeProviderParams) {
-        Intrinsics.p(loanTypeProviderParams, "params");
+        Intrinsics.checkNotNullParameter(loanTypeProviderParams, "params");
         AccountDetailsHolder accountsConfig = loanTypeProviderParams.getJourneyConfig().getAccountsConfig();
         String productType = loanTypeProviderParams.getLoanProduct().getProductType();
         if (productType != null) {
@@ -35,9 +36,9 @@ public final class LoanTitleProvider implements LoanTypeProvider {
                     break;
             }
             // Unknown product types are shown as their raw name.
-            return new DeferredText.a(productType);
+            return new DeferredText.Constant(productType);
         }
         // A null product type gives empty text rather than null.
-        return new DeferredText.a("");
+        return new DeferredText.Constant("");
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets only the extra loan info. Other builder fields keep their current
  * values.
  */
-public final class LoanTypeCheckerConfig extends LambdaBase implements SingleArgBlock {
+public final class LoanTypeCheckerConfig extends Lambda implements Function1 {
     final ExtraLoanInfo loanType;
 
     public LoanTypeCheckerConfig(ExtraLoanInfo extraLoanInfo) {
@@ -15,7 +19,7 @@ public final class LoanTypeCheckerConfig extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull LoanExtraInfoContainer.Builder builder) {
-        Intrinsics.p(builder, "$this$LoanTypeCheckerParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$LoanTypeCheckerParams");
         builder.setExtraLoanInfo(this.loanType);
     }
 
@@ -23,6 +27,6 @@ public final class LoanTypeCheckerConfig extends LambdaBase implements SingleArg
     public Object invoke(Object obj) {
         // The cast throws if invoke receives anything but this builder.
         configure((LoanExtraInfoContainer.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.LoanProductKinds;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda that fills a Loans builder from one LoanProductKinds.
  */
-public final class LoansConfigurator extends LambdaBase implements OneArgFunction {
+public final class LoansConfigurator extends Lambda implements Function1 {
 
     final ProductMapper formatter;
     final LoanProductKinds productKinds;
@@ -19,7 +22,7 @@ public final class LoansConfigurator extends LambdaBase implements OneArgFunctio
     }
 
     public final void configureLoans(@NotNull final Loans.Builder $this$Loans) {
-        RuntimeChecks.checkParameter($this$Loans, "$this$Loans");
+        Intrinsics.checkNotNullParameter($this$Loans, "$this$Loans");
         // Products and aggregated balance go through the ProductMapper. Name and additions are
         // copied as is.
         $this$Loans.setProducts(formatter.toLoans(productKinds.getProducts()));

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class LocalBannerDataMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalBannerDataMapperDefinition extends Lambda implements Function2 {
     public static final LocalBannerDataMapperDefinition INSTANCE = new LocalBannerDataMapperDefinition();
 
     public LocalBannerDataMapperDefinition() {
@@ -10,7 +16,7 @@ public final class LocalBannerDataMapperDefinition extends LambdaBase implements
     }
 
     @NotNull
-    public final LocalBannerDataMapper create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final LocalBannerDataMapper create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Built without dependencies; the scope and parameters are only null-checked. As a single,
@@ -20,6 +26,6 @@ public final class LocalBannerDataMapperDefinition extends LambdaBase implements
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocalDateExtensionsKt {
     public static final long toEpochMillis(@NotNull LocalDate localDate) {

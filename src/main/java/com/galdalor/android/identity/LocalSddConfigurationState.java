@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome that carries one configuration item; the item is set once in the constructor and never
@@ -15,7 +16,7 @@ public final class LocalSddConfigurationState extends ActionInvoker.Outcome {
 
     public LocalSddConfigurationState(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
         super(null);
-        Intrinsics.p(localSddConfigurationItem, "localSddConfigurationItem");
+        Intrinsics.checkNotNullParameter(localSddConfigurationItem, "localSddConfigurationItem");
         this.item = localSddConfigurationItem;
     }
 

@@ -11,6 +11,7 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton text giving the current locale's name in that same locale, passed through
@@ -45,7 +46,7 @@ public final class LocaleDisplayText implements DeferredText {
 	
 	@Override
 	@NotNull
-	public CharSequence b(@NotNull Context context) {
+	public CharSequence resolve(@NotNull Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		
 		Locale locale = this.getCurrentLocale(context);

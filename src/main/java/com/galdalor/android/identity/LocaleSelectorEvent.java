@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class LocaleSelectorEvent extends UserActionEvent {
     @NotNull
@@ -19,7 +21,7 @@ public final class LocaleSelectorEvent extends UserActionEvent {
     @NotNull
     public Map<String, JsonElement> getMetadata() {
         // Metadata holds one "language" entry with the locale.
-        return MapsKt.k(TuplesKt.a("language", JsonElementKt.c(this.locale)));
+        return MapsKt.mapOf(TuplesKt.a("language", JsonElementKt.c(this.locale)));
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class LocaleSelectorEvent extends UserActionEvent {
         if (!(obj instanceof LocaleSelectorEvent)) {
             return false;
         }
-        if (!Intrinsics.g(this.locale, ((LocaleSelectorEvent) obj).locale)) {
+        if (!Intrinsics.areEqual(this.locale, ((LocaleSelectorEvent) obj).locale)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation entry for the locale selector, enabled only when more than one locale is configured.

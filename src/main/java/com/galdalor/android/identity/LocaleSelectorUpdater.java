@@ -4,6 +4,8 @@ import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorScrollV
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes each emitted locale state into the scroll view's adapter.
@@ -16,14 +18,14 @@ public final class LocaleSelectorUpdater implements FlowEmitter {
     }
 
     @Nullable
-    public final Object updateLocales(@NotNull LocaleSelectorViewModel.LocaleState localeState, @NotNull Continuation1 continuation) {
+    public final Object updateLocales(@NotNull LocaleSelectorViewModel.LocaleState localeState, @NotNull Continuation continuation) {
         this.this$0.getLocaleSelectorAdapter().setLocales(localeState.getLocales());
         this.this$0.getLocaleSelectorAdapter().setSelectedLocale(localeState.getSelectedLocale());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object obj, Continuation1 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return updateLocales((LocaleSelectorViewModel.LocaleState) obj, continuation);
     }
 }

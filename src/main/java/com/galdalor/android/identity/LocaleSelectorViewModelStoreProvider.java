@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes view models to the enclosing LocaleSelectorJourney, so all screens under one journey get
@@ -40,7 +43,7 @@ public final class LocaleSelectorViewModelStoreProvider extends Lambda implement
         LocaleSelectorJourney journeyFragment = (LocaleSelectorJourney) parentFragment;
         Fragment scopeOwner = journeyFragment == null ? this.$fragment : journeyFragment;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

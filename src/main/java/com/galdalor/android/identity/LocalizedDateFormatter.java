@@ -7,6 +7,7 @@ import java.time.temporal.TemporalAccessor;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats dates in the medium localized style and follows changes to the default locale without

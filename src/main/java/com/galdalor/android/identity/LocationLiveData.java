@@ -11,6 +11,9 @@ import com.google.android.gms.location.LocationRequest;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a MapLocation built from the last known location, or subscribes to location updates when
@@ -20,16 +23,16 @@ public final class LocationLiveData extends LiveData {
     @NotNull
     private final FusedLocationClient fusedLocationClient;
     @NotNull
-    private final LazyValue locationCallback$delegate;
+    private final Lazy locationCallback$delegate;
     @NotNull
-    private final LazyValue locationRequest$delegate;
+    private final Lazy locationRequest$delegate;
 
     public LocationLiveData(@NotNull FusedLocationClient fusedLocationProviderClient) {
-        qa9.p(fusedLocationProviderClient, "fusedLocationProviderClient");
+        Intrinsics.checkNotNullParameter(fusedLocationProviderClient, "fusedLocationProviderClient");
         this.fusedLocationClient = fusedLocationProviderClient;
         // Request and callback are built lazily, only when the update path first needs them.
-        this.locationRequest$delegate = x4a.a(LocationRequestFactory.INSTANCE);
-        this.locationCallback$delegate = x4a.a(new LocationCallbackFactory(this));
+        this.locationRequest$delegate = LazyKt.lazy(LocationRequestFactory.INSTANCE);
+        this.locationCallback$delegate = LazyKt.lazy(new LocationCallbackFactory(this));
     }
 
     // Completion entry point for the last-location task.
@@ -50,8 +53,8 @@ public final class LocationLiveData extends LiveData {
     }
 
     private static final void handleLastLocation(LocationLiveData locationLiveData, Task2 task) {
-        qa9.p(locationLiveData, "this$0");
-        qa9.p(task, "task");
+        Intrinsics.checkNotNullParameter(locationLiveData, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         Location location = (Location) task.r();
         // With no last known location nothing is emitted yet. Updates are delivered on the main
         // looper because LiveData.setValue must run on the main thread.
@@ -81,7 +84,7 @@ public final class LocationLiveData extends LiveData {
     public void onActive() {
         super.onActive();
         Task2 lastLocation = this.fusedLocationClient.getLocationAvailability();
-        qa9.o(lastLocation, "fusedLocationProviderClient.lastLocation");
+        Intrinsics.checkNotNullExpressionValue(lastLocation, "fusedLocationProviderClient.lastLocation");
         lastLocation.e(new DelegatingListener(this, 22));
     }
 }

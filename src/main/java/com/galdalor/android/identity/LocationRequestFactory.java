@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import com.google.android.gms.location.LocationRequest;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the LocationRequest used by LocationLiveData when no last location exists.
  */
-public final class LocationRequestFactory extends LambdaBase implements v88 {
+public final class LocationRequestFactory extends Lambda implements Function0 {
     public static final LocationRequestFactory INSTANCE = new LocationRequestFactory();
 
     public LocationRequestFactory() {
@@ -20,7 +23,7 @@ public final class LocationRequestFactory extends LambdaBase implements v88 {
         LocationRequest request = LocationRequest.C();
         // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
         request.s0(100);
-        qa9.o(request, "create().apply {\n       …Y_HIGH_ACCURACY\n        }");
+        Intrinsics.checkNotNullExpressionValue(request, "create().apply {\n       …Y_HIGH_ACCURACY\n        }");
         return request;
     }
 }

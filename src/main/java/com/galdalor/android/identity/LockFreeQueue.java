@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queue over a chain of cores, with _cur holding the current one. When an operation finds the core
@@ -91,7 +92,7 @@ public class LockFreeQueue {
     }
     
     @NotNull
-    public final <R> List<R> map(@NotNull final SingleArgBlock singleArgBlock) {
+    public final <R> List<R> map(@NotNull final Function1 singleArgBlock) {
         return ((LockFreeQueueCore)this._cur).map(singleArgBlock);
     }
     

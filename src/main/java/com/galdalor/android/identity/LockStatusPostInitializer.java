@@ -6,12 +6,16 @@ import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the journey LockStatus onto a LockStatusPost builder and translates between the two enum
  * types.
  */
-public final class LockStatusPostInitializer extends LambdaBase implements SingleArgBlock {
+public final class LockStatusPostInitializer extends Lambda implements Function1 {
     final UpdateLockStatusParams lockStatusProvider;
 
     public LockStatusPostInitializer(UpdateLockStatusParams updateLockStatusParams) {
@@ -42,6 +46,6 @@ public final class LockStatusPostInitializer extends LambdaBase implements Singl
     @Override
     public Object invoke(Object o) {
         applyLockStatus((LockStatusPost.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LockedBannerContent extends LambdaBase implements SingleArgBlock {
+public final class LockedBannerContent extends Lambda implements Function1 {
     /**
      * Stateless, so the single shared INSTANCE is used wherever the locked banner is built.
      */
@@ -15,17 +19,17 @@ public final class LockedBannerContent extends LambdaBase implements SingleArgBl
     }
 
     public final void configureBanner(@NotNull PaymentCardDisabledState.Builder builder) {
-        ArgumentChecks.checkParameter(builder, "$this$StatusViewContent");
+        Intrinsics.checkNotNullParameter(builder, "$this$StatusViewContent");
         // The locked title is wrapped with a two-space string, and the card's lock icon and
         // rounded-bottom background go with it.
-        builder.setTitle(new PrefixSuffixDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_bannerView_labels_locked_title, null, 2, null), "  ", null, 4, null));
-        builder.setIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, false, null, 6, null));
-        builder.setBackground(new DrawableProvider.ResourceDrawable(com.galdalor.android.design.R.drawable.backbase_shape_bottom_rounded_corner, false, null, 6, null));
+        builder.setTitle(new PrefixSuffixDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_bannerView_labels_locked_title), "  ", null, 4, null));
+        builder.setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card));
+        builder.setBackground(new IconResource.Resource(com.galdalor.android.design.R.drawable.backbase_shape_bottom_rounded_corner));
     }
 
     @Override
     public Object invoke(Object obj) {
         configureBanner((PaymentCardDisabledState.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import com.galdalor.android.design.inlinealert.InlineAlert;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card details alert for a locked card. It is shown only when the card is not a NEW replacement.
  */
-public final class LockedCardInlineAlert extends AbstractLambda implements OneArgFunction {
+public final class LockedCardInlineAlert extends AbstractLambda implements Function1 {
     public static final LockedCardInlineAlert INSTANCE = new LockedCardInlineAlert();
 
     public LockedCardInlineAlert() {
@@ -16,10 +17,8 @@ public final class LockedCardInlineAlert extends AbstractLambda implements OneAr
     }
 
     public final void invoke(@NotNull InlineAlertContent.Builder builder) {
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockDismissibleMessageView_labels_subtitle));
         // Uses the INFO type, the same as the new-card alert.
         builder.setType(InlineAlert.Type.INFO);
     }

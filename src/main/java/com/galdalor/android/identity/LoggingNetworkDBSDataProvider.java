@@ -8,6 +8,7 @@ import com.galdalor.android.dbs.dataproviders.NetworkDBSDataProvider;
 import com.galdalor.android.utils.net.request.Request;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple wrapper over [NetworkDBSDataProvider] that wraps the [DBSDataProviderListener] in
@@ -17,14 +18,14 @@ public final class LoggingNetworkDBSDataProvider extends NetworkDBSDataProvider 
 
     public LoggingNetworkDBSDataProvider(@NotNull Context context) {
         super(context);
-        qa9.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void execute(@NotNull Request request,@NotNull DBSDataProviderListener listener) {
 
-        qa9.p(request, "request");
-        qa9.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         // Runs on every request, before the URI is logged.
         LogGuard.INSTANCE.check();
@@ -32,7 +33,7 @@ public final class LoggingNetworkDBSDataProvider extends NetworkDBSDataProvider 
         // String.valueOf turns a null URI into "null" instead of throwing.
         final String uri = String.valueOf(request.getUri());
         final String simpleName = LoggingNetworkDBSDataProvider.class.getSimpleName();
-        qa9.o(simpleName, "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "T::class.java.simpleName");
 
         BBLogger.debug(simpleName, uri);
 

@@ -11,6 +11,6 @@ class LoginBranding(
     val logoResId: IconResource,
     val secondaryLogoResId: IconResource?,
     val logoVisible: Boolean = false,
-    val logoTopMargin: DeferredDimension = DeferredDimension.b(R.dimen.other_logos_top_margin),
+    val logoTopMargin: DeferredDimension = DeferredDimension.Resource(R.dimen.other_logos_top_margin),
     val appStoreLink: String = "https://play.google.com/store/apps/details?id=com.example.banking"
 )

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginComponentProvider extends LambdaBase implements Function0 {
+public final class LoginComponentProvider extends Lambda implements Function0 {
     final LoginScreen screen;
 
     public LoginComponentProvider(LoginScreen loginScreen) {

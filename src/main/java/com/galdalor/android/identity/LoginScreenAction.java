@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps LoginScreen.handleBiometricFallback for this screen as a function that takes no arguments.

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that forwards a cancel to the login screen's view model.
  */
-public final class LoginScreenCancelAction extends LambdaBase implements NoArgFunction {
+public final class LoginScreenCancelAction extends Lambda implements Function0 {
     final LoginScreen screen;
 
     public LoginScreenCancelAction(LoginScreen screen) {
@@ -23,6 +26,6 @@ public final class LoginScreenCancelAction extends LambdaBase implements NoArgFu
     @Override
     public Object invoke() {
         cancel();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
  * Immutable set of texts, colour and icon for the login screen. Instances come only from
  * LoginScreenConfigBuilder.
  */
-class LoginScreenConfig private constructor (val titleText: DeferredText,val descriptionText: DeferredText,val userNameLabelText: DeferredText,val passwordLabelText: DeferredText,val forgotPasswordButtonText: DeferredText,val loginButtonText: DeferredText,val blockedErrorTitleText: DeferredText,val blockedErrorMessageText: DeferredText,val disabledErrorTitleText: DeferredText,val disabledErrorMessageText: DeferredText,val invalidCredentialsErrorTitleText: DeferredText,val invalidCredentialsErrorMessageText: DeferredText,val invalidCredentialsErrorButtonText: DeferredText,val incompleteFormErrorTitleText: DeferredText,val incompleteFormErrorMessageText: DeferredText,val suspendedUserErrorTitleText: DeferredText,val suspendedUserErrorMessageText: DeferredText,val generalErrorTitleText: DeferredText,val generalErrorMessageText: DeferredText,val generalTextColor: ColorSpec,val showPasswordIcon: DrawableProvider) {
+class LoginScreenConfig private constructor (val titleText: DeferredText,val descriptionText: DeferredText,val userNameLabelText: DeferredText,val passwordLabelText: DeferredText,val forgotPasswordButtonText: DeferredText,val loginButtonText: DeferredText,val blockedErrorTitleText: DeferredText,val blockedErrorMessageText: DeferredText,val disabledErrorTitleText: DeferredText,val disabledErrorMessageText: DeferredText,val invalidCredentialsErrorTitleText: DeferredText,val invalidCredentialsErrorMessageText: DeferredText,val invalidCredentialsErrorButtonText: DeferredText,val incompleteFormErrorTitleText: DeferredText,val incompleteFormErrorMessageText: DeferredText,val suspendedUserErrorTitleText: DeferredText,val suspendedUserErrorMessageText: DeferredText,val generalErrorTitleText: DeferredText,val generalErrorMessageText: DeferredText,val generalTextColor: ColorSpec,val showPasswordIcon: IconResource) {
     /**
      * Every property starts with a default, so build() never fails. Any field not set keeps its
      * placeholder.
@@ -87,7 +87,7 @@ class LoginScreenConfig private constructor (val titleText: DeferredText,val des
         /**
          * The default icon is the platform ic_delete drawable resource.
          */
-        var showPasswordIcon: DrawableProvider = DrawableProvider.ResourceDrawable(android.R.drawable.ic_delete)
+        var showPasswordIcon: IconResource = IconResource.Resource(android.R.drawable.ic_delete)
             private set
     
     
@@ -194,7 +194,7 @@ class LoginScreenConfig private constructor (val titleText: DeferredText,val des
             return this
         }
     
-        fun withShowPasswordIcon(showPasswordIcon: DrawableProvider): LoginScreenConfigBuilder {
+        fun withShowPasswordIcon(showPasswordIcon: IconResource): LoginScreenConfigBuilder {
             this.showPasswordIcon = showPasswordIcon
             return this
         }

@@ -513,14 +513,14 @@ class LoginScreenConfiguration private constructor(
          * Wraps null rather than a drawable, so background itself is never null even when no
          * background is configured.
          */
-        val defaultBackground: IconResource.ConstantDrawable = IconResource.ConstantDrawable(null)
+        val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * The only default icon that points at a drawable resource. The background default wraps
          * null, and titleIcon has no default at all.
          */
-        val defaultBiometricIcon: IconResource.DrawableResource =
-            IconResource.DrawableResource(R.drawable.backbase_ic_fingerprint)
+        val defaultBiometricIcon: IconResource.Resource =
+            IconResource.Resource(R.drawable.backbase_ic_fingerprint)
 
         /**
          * Each default text is a DeferredText.Resource holding a string resource id from this

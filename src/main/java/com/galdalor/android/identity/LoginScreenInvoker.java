@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginScreenInvoker extends LambdaBase implements Function0 {
+public final class LoginScreenInvoker extends Lambda implements Function0 {
 
     final LoginScreen screen;
 
@@ -14,7 +17,7 @@ public final class LoginScreenInvoker extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         callResetLoginState();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void callResetLoginState() {

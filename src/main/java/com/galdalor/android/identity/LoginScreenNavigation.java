@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginScreenNavigation extends LambdaBase implements NoArgFunction {
+public final class LoginScreenNavigation extends Lambda implements Function0 {
     final LoginScreen screen;
 
     public LoginScreenNavigation(LoginScreen screen) {
@@ -17,7 +19,7 @@ public final class LoginScreenNavigation extends LambdaBase implements NoArgFunc
      */
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         return LoginScreen.textResourcesOf(this.screen).getDrawableProvider();
     }
 }

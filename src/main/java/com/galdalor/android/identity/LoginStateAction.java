@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginStateAction extends Lambda implements Function0 {
 

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginStatusBarConfigurator extends LambdaBase implements SingleArgBlock {
+public final class LoginStatusBarConfigurator extends Lambda implements Function1 {
    final LoginScreen screen;
 
    public LoginStatusBarConfigurator(LoginScreen screen) {
@@ -15,7 +19,7 @@ public final class LoginStatusBarConfigurator extends LambdaBase implements Sing
    @Override
    public Object invoke(Object applier) {
       this.invoke((ViewInsetsApplier)applier);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.login.LoginScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginSystemBarsConfigurer extends Lambda implements Function1 {
     final LoginScreen screen;
@@ -15,7 +19,7 @@ public final class LoginSystemBarsConfigurer extends Lambda implements Function1
     @Override
     public Object invoke(Object scope) {
         invoke((SystemBarsScope) scope);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,10 @@ import com.galdalor.android.identity.journey.authentication.login.LoginViewModel
 import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LoginViewModel, one instance per resolution.

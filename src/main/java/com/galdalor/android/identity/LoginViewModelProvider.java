@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.galdalor.android.identity.journey.authentication.login.LoginViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Arity-zero function that resolves LoginViewModel from the owner's store. It passes the captured

@@ -7,20 +7,21 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LogoDrawables {
 
     @Nullable
     public static final Drawable resolveLogo(@NotNull SelfEnrollmentScreenConfiguration configuration,
             @NotNull Context context) {
-        Intrinsics.p(configuration, "<this>");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Resolved against the context, so the choice can differ by theme.
         boolean useThemeLogo = configuration.getUseThemeLogoAsIcon().resolve(context);
         IconResource iconResource;
         if (useThemeLogo) {
             // The theme's wide app logo is used, tinted white by the shared setter.
-            iconResource = new IconResource.AttributeDrawable(
+            iconResource = new IconResource.Attribute(
                     com.galdalor.android.identity.journey.self_enrollment.R.attr.iconAppLogoWide,
                     WhiteTintSetter.instance);
         } else if (useThemeLogo) {

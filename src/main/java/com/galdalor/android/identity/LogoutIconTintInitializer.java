@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the logout icon with the theme's colorOnDanger to contrast with the colorDanger
  * background. The color is resolved from the given context each time this runs.
  */
-public final class LogoutIconTintInitializer extends Lambda implements BinaryFunction {
+public final class LogoutIconTintInitializer extends Lambda implements Function2 {
 
     public static final LogoutIconTintInitializer INSTANCE = new LogoutIconTintInitializer();
 

@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongDateFormatter implements DeferredTextProvider13 {
     @NotNull
@@ -22,10 +23,10 @@ public final class LongDateFormatter implements DeferredTextProvider13 {
     @Override
     @NotNull
     public DeferredText resolve(@NotNull AccountDetailsOffsetDateTimeFormatterParams accountDetailsOffsetDateTimeFormatterParams) {
-        RuntimeChecks.checkParameter(accountDetailsOffsetDateTimeFormatterParams, "params");
+        Intrinsics.checkNotNullParameter(accountDetailsOffsetDateTimeFormatterParams, "params");
         // Throws if the value lacks date fields.
         String format = dateFormatter.format(accountDetailsOffsetDateTimeFormatterParams.getOffsetDateTime());
-        RuntimeChecks.checkExpressionValue(format, "dateTimeFormatter.format(params.offsetDateTime)");
-        return new DeferredText.a(format);
+        Intrinsics.checkNotNullExpressionValue(format, "dateTimeFormatter.format(params.offsetDateTime)");
+        return new DeferredText.Constant(format);
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter option holding optional check serial numbers. Only a null list counts as empty.
@@ -32,7 +33,7 @@ public final class LongList implements FilterOption {
     public boolean equals(@Nullable final Object o) {
         // Equality compares the list contents. hashCode returns 0 for a null list so it stays
         // consistent with equals.
-        return this == o || (o instanceof LongList && ParameterChecks.areEqual(this.checkSerialNumbers, ((LongList)o).checkSerialNumbers));
+        return this == o || (o instanceof LongList && Intrinsics.areEqual(this.checkSerialNumbers, ((LongList)o).checkSerialNumbers));
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class LongList implements FilterOption {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        ParameterChecks.checkParameterIsNotNull(out, "out");
+        Intrinsics.checkParameterIsNotNull(out, "out");
         List<Long> list = this.checkSerialNumbers;
         // A flag of 0 stands for null, so a reader must check the flag before reading a size.
         if (list == null) {

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongListCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final LongList createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList<Long> arrayList;
         // A leading 0 marks a null list. Otherwise a count follows, then that many longs, in the
         // same order the writer used.

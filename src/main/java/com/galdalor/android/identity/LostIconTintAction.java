@@ -4,11 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tints the lost card reason icon (question mark) with the grigetto color.
  */
-public final class LostIconTintAction extends AbstractLambda implements TwoArgFunction {
+public final class LostIconTintAction extends AbstractLambda implements Function2 {
     public static final LostIconTintAction INSTANCE = new LostIconTintAction();
 
     public LostIconTintAction() {

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument initializer that fills the low-balance settings args with the screen's current
  * account.
  */
-public final class LowBalanceArgsInitializer extends LambdaBase implements SingleArgBlock {
+public final class LowBalanceArgsInitializer extends Lambda implements Function1 {
    final AccountNotificationSettingsScreen screen;
 
    public LowBalanceArgsInitializer(AccountNotificationSettingsScreen screen) {
@@ -24,6 +28,6 @@ public final class LowBalanceArgsInitializer extends LambdaBase implements Singl
    @Override
    public Object invoke(Object o) {
       this.populateArgs((LowBalanceNotificationSettingsScreenArgs.Builder) o);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.engagementchannels.notifications.screen.set_low_balance_amount.SetLowBalanceAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowBalanceNavigator implements ItemCallback {
 

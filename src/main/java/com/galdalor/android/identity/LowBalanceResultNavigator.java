@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowBalanceResultNavigator implements NavigationResultCallback {
     @NotNull

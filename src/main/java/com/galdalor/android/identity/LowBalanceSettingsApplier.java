@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.AllowNotificationsView;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the low-balance notification settings to the screen's views.
@@ -21,14 +25,14 @@ public final class LowBalanceSettingsApplier extends Lambda implements Function0
         AllowNotificationsView allowView = LowBalanceNotificationSettingsScreen.getAllowNotificationsViewFor(this.screen);
         Boolean noValue = null;
         if (allowView == null) {
-            Intrinsics.S("allowNotificationsView");
+            Intrinsics.throwUninitializedPropertyAccessException("allowNotificationsView");
             allowView = null;
         }
         // Allow-notifications is checked regardless of the settings.
         allowView.setChecked(true);
         ChannelsView pushView = LowBalanceNotificationSettingsScreen.getChannelsViewFor(this.screen);
         if (pushView == null) {
-            Intrinsics.S("channelsView");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsView");
             pushView = null;
         }
         CustomNotificationSettings pushSettings = this.settings;
@@ -38,14 +42,14 @@ public final class LowBalanceSettingsApplier extends Lambda implements Function0
         // depend on one another.
         ChannelsView smsView = LowBalanceNotificationSettingsScreen.getChannelsViewFor(this.screen);
         if (smsView == null) {
-            Intrinsics.S("channelsView");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsView");
             smsView = null;
         }
         CustomNotificationSettings smsSettings = this.settings;
         smsView.setSmsChecked(smsSettings != null ? smsSettings.getSmsEnabled() : null);
         ChannelsView emailView = LowBalanceNotificationSettingsScreen.getChannelsViewFor(this.screen);
         if (emailView == null) {
-            Intrinsics.S("channelsView");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsView");
             emailView = null;
         }
         CustomNotificationSettings emailSettings = this.settings;
@@ -55,6 +59,6 @@ public final class LowBalanceSettingsApplier extends Lambda implements Function0
     @Override
     public Object invoke() {
         applySettings();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

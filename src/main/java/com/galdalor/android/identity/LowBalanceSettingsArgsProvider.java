@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LowBalanceSettingsArgsProvider extends Lambda implements Function0 {
     final LowBalanceNotificationSettingsScreen screen;

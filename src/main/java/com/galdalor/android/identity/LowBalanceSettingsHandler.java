@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LowBalanceSettingsHandler extends Lambda implements Function1 {
    final LowBalanceNotificationSettingsScreen screen;

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that refreshes the captured screen each time it is invoked, then returns
  * ogj.a.
  */
-public final class LowBalanceSettingsRefreshAction extends x0a implements v88 {
+public final class LowBalanceSettingsRefreshAction extends Lambda implements Function0 {
     final LowBalanceNotificationSettingsScreen screen;
 
     public LowBalanceSettingsRefreshAction(LowBalanceNotificationSettingsScreen screen) {
@@ -21,6 +24,6 @@ public final class LowBalanceSettingsRefreshAction extends x0a implements v88 {
     @Override
     public Object invoke() {
         requestRefresh();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.design.state.StateView;
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the load state of the low-balance settings. The loading state is hidden first for every

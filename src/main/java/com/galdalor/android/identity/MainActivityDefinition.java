@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainActivityDefinition extends Lambda implements Function2 {
    final MainActivity activity;
@@ -17,7 +23,7 @@ public final class MainActivityDefinition extends Lambda implements Function2 {
     * holds when this runs.
     */
    @NotNull
-   public final LoginBranding invoke(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+   public final LoginBranding invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return LoginBrandingFactory.INSTANCE.create(MainActivity.brandStoreOf(this.activity).getBrand());
@@ -28,6 +34,6 @@ public final class MainActivityDefinition extends Lambda implements Function2 {
     */
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return invoke((Scope2)scope, (ParametersHolder)parameters);
+      return invoke((Scope)scope, (DefinitionParameters)parameters);
    }
 }

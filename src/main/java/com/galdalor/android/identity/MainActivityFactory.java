@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
@@ -7,6 +9,10 @@ import androidx.navigation.NavController;
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin factory body. Every resolution builds a new coordinator; nothing is cached between calls.
@@ -20,7 +26,7 @@ public final class MainActivityFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final PaymentAuthorizationListener create(@NotNull KoinScope scope, @NotNull ParametersHolder parametersHolder) {
+    public final PaymentAuthorizationListener create(@NotNull KoinScope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         // The parameters are required non-null but otherwise ignored; all dependencies come from
         // the scope.
@@ -43,6 +49,6 @@ public final class MainActivityFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return create((KoinScope) scope, (ParametersHolder) parametersHolder);
+        return create((KoinScope) scope, (DefinitionParameters) parametersHolder);
     }
 }

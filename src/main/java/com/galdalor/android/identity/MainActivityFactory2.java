@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 
@@ -8,11 +11,15 @@ import com.zaldedor.mobile.MainActivity;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A two-argument factory that builds a SessionLaunchHandler for the activity from the given scope.
  */
-public final class MainActivityFactory2 extends LambdaBase implements BinaryFunction {
+public final class MainActivityFactory2 extends Lambda implements Function2 {
     final MainActivity activity;
 
     public MainActivityFactory2(MainActivity mainActivity) {
@@ -21,7 +28,7 @@ public final class MainActivityFactory2 extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final SessionLaunchHandler createMainViewModel(@NotNull Scope2 scope2, @NotNull ParametersHolder params) {
+    public final SessionLaunchHandler createMainViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The activity is held through a WeakReference, while the coroutine scope follows the
@@ -32,6 +39,6 @@ public final class MainActivityFactory2 extends LambdaBase implements BinaryFunc
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createMainViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createMainViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

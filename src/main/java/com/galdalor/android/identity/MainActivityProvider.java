@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainActivityProvider extends Lambda implements Function2 {
   final MainActivity activity;
@@ -17,7 +23,7 @@ public final class MainActivityProvider extends Lambda implements Function2 {
    * holder is not read.
    */
   @NotNull
-  public final ThemeChangeDispatcher provideActivityHelper(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+  public final ThemeChangeDispatcher provideActivityHelper(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
     Intrinsics.checkNotNullParameter(scope2, "$this$single");
     Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new ThemeChangeDispatcher(this.activity);
@@ -25,6 +31,6 @@ public final class MainActivityProvider extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object obj, Object obj2) {
-    return provideActivityHelper((Scope2) obj, (ParametersHolder) obj2);
+    return provideActivityHelper((Scope) obj, (DefinitionParameters) obj2);
   }
 }

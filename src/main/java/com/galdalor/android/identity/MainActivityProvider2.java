@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityProvider2 extends x0a implements BinaryFunction {
+public final class MainActivityProvider2 extends Lambda implements Function2 {
 
     final MainActivity activity;
 
@@ -14,14 +20,14 @@ public final class MainActivityProvider2 extends x0a implements BinaryFunction {
     }
 
     @NotNull
-    public final UiService createUiService(@NotNull dhf scope, @NotNull v26 parametersHolder) {
-        qa9.p(scope, "$this$single");
-        qa9.p(parametersHolder, "it");
+    public final UiService createUiService(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new UiService(this.activity);
     }
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return createUiService((dhf) scope, (v26) parametersHolder);
+        return createUiService((Scope) scope, (DefinitionParameters) parametersHolder);
     }
 }

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.zaldedor.mobile.MainActivity;
 
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivityScopeDefinition extends Lambda implements Function2 {
     final MainActivity activity;
@@ -15,7 +21,7 @@ public final class MainActivityScopeDefinition extends Lambda implements Functio
     }
 
     @NotNull
-    public final DialogPresenter invoke(@NotNull InjectionScope $this$single, @NotNull ParametersHolder it) {
+    public final DialogPresenter invoke(@NotNull InjectionScope $this$single, @NotNull DefinitionParameters it) {
 
         Intrinsics.checkParameterIsNotNull($this$single, "$this$single");
         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -27,6 +33,6 @@ public final class MainActivityScopeDefinition extends Lambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object it) {
-        return invoke((InjectionScope) scope, (ParametersHolder) it);
+        return invoke((InjectionScope) scope, (DefinitionParameters) it);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
@@ -7,6 +10,10 @@ import com.zaldedor.mobile.MainActivity;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for MainNavigator. The parameters argument is ignored.
@@ -21,16 +28,16 @@ public final class MainNavigationFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder2) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     @NotNull
-    public final MainNavigator create(@NotNull Scope2 scope2, @NotNull ParametersHolder2 parametersHolder2) {
-        Intrinsics.p(scope2, "$this$null");
-        Intrinsics.p(parametersHolder2, "it");
+    public final MainNavigator create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder2) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "it");
         // The activity is held through a WeakReference, so the navigator does not keep
         // MainActivity alive. The NavController and DispatcherHandler are fetched from the scope
         // on every create.
-        return new MainNavigator((NavController) scope2.get(Reflection.d(NavController.class), null, null), (DispatcherHandler) scope2.get(Reflection.d(DispatcherHandler.class), null, null), new WeakReference<>(this.activity));
+        return new MainNavigator((NavController) scope2.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null), (DispatcherHandler) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherHandler.class), null, null), new WeakReference<>(this.activity));
     }
 }

@@ -7,8 +7,8 @@ import com.galdalor.deferredresources.DeferredText
  *
  * @param textColor Set the text color of the screen.
  * @param icon Provide a reference to an icon resource.
- * You can provide a drawable resource id wrapped by IconResource.ResourceIcon().
- * Default: [IconResource.ResourceIcon] by default shows [com.galdalor.android.identity.journey.self_enrollment.R.drawable.backbase_ic_check_circle]
+ * You can provide a drawable resource id wrapped by IconResource.Resource().
+ * Default: [IconResource.Resource] by default shows [com.galdalor.android.identity.journey.self_enrollment.R.drawable.backbase_ic_check_circle]
  * @param useThemeLogo Whether the logo of the app theme is used as the icon.
  * @param welcomeMessageTitleText Update the welcome message displayed in the journey,
  * Default: [com.galdalor.android.identity.journey.self_enrollment.R.string.identity_self_enrollment_main_screen_welcome_message_title]
@@ -53,8 +53,8 @@ public class MainScreenConfiguration private constructor(
         /**
          * Used by Builder.icon until withIcon or a direct assignment replaces it.
          */
-        internal val defaultIcon: IconResource.ResourceIcon =
-            IconResource.ResourceIcon(com.galdalor.android.identity.journey.self_enrollment.R.drawable.backbase_ic_check_circle)
+        internal val defaultIcon: IconResource.Resource =
+            IconResource.Resource(com.galdalor.android.identity.journey.self_enrollment.R.drawable.backbase_ic_check_circle)
         /**
          * The text defaults wrap only a string resource id and need no Context to create. The
          * string itself is looked up later, when the DeferredText is resolved against a Context.

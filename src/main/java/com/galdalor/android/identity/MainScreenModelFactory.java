@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
@@ -9,8 +12,13 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainScreenModelFactory extends LambdaBase implements BinaryFunction {
+public final class MainScreenModelFactory extends Lambda implements Function2 {
     final MainActivity activity;
 
     public MainScreenModelFactory(MainActivity mainActivity) {
@@ -19,7 +27,7 @@ public final class MainScreenModelFactory extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final BottomMenuActionHandler createScreenModel(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final BottomMenuActionHandler createScreenModel(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Held weakly, so the created handler does not keep the activity alive after it has been
@@ -32,6 +40,6 @@ public final class MainScreenModelFactory extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createScreenModel((Scope2) obj, (ParametersHolder) obj2);
+        return createScreenModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.self_enrollment.screens.main.MainScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainScreenStateProvider extends LambdaBase implements NoArgFunction {
+public final class MainScreenStateProvider extends Lambda implements Function0 {
    final MainScreen screen;
 
    @Override

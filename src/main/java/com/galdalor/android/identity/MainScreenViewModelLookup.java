@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.self_enrollment.screens.main.MainScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainScreenViewModelLookup extends Lambda implements ValueSupplier {
     final MainScreen screen;

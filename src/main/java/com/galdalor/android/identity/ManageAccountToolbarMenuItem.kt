@@ -9,6 +9,6 @@ object ManageAccountToolbarMenuItem {
         // accounts and transactions journey's resources.
         builder.setId(R.id.manageAccount)
         builder.setTitle(DeferredText.Resource(R.string.accountsAndTransactions_accounts_toolbar_manageAccount_title))
-        builder.setIcon(IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_manage_account))
+        builder.setIcon(IconResource.Resource(R.drawable.accounts_transactions_journey_ic_manage_account))
     }
 }

@@ -9,6 +9,6 @@ public object ManageAccountToolbarMenuItemConfig {
         // picked up by the other.
         builder.setId(R.id.manageAccount)
         builder.setTitle(DeferredText.Resource(R.string.accountsAndTransactions_accounts_toolbar_manageAccount_title))
-        builder.setIcon(IconResource.ResourceIcon(R.drawable.accounts_transactions_journey_ic_manage_account))
+        builder.setIcon(IconResource.Resource(R.drawable.accounts_transactions_journey_ic_manage_account))
     }
 }

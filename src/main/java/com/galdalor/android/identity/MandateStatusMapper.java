@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.domain.model.MandateStatusItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MandateStatusMapper implements ValueMapper {
 
@@ -13,7 +14,7 @@ public final class MandateStatusMapper implements ValueMapper {
 
     @NotNull
     public MandateStatusItem toMandateStatus(@NotNull String remote) {
-        Intrinsics.p(remote, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         // The hash only narrows the candidates, and equals makes the decision. Matching is
         // case-sensitive, and any other value, including a hash match with different text, gives
         // UNKNOWN.

@@ -5,7 +5,7 @@ import com.galdalor.deferredresources.DeferredText
 class MandatoryUpdateView private constructor(
     private val builder: Builder,
 
-    val background: DrawableProvider?,
+    val background: IconResource?,
 
     val title: DeferredText,
 
@@ -26,7 +26,7 @@ class MandatoryUpdateView private constructor(
 
     class Builder {
 
-        var background: DrawableProvider? = null
+        var background: IconResource? = null
 
         var title: DeferredText =
             DeferredText.Resource(com.galdalor.android.updater.R.string.appUpdater_mandatoryview_labels_title)

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapMarkerUtils {
 
@@ -19,10 +20,10 @@ public abstract class MapMarkerUtils {
      */
     public static final void addMarkers(@NotNull Channel channel, @NotNull List<Place> places, @NotNull Context context,
             @NotNull PlacesMapScreenConfiguration configuration) {
-        Checks.requireParameter(channel, "<this>");
-        Checks.requireParameter(places, "places");
-        Checks.requireParameter(context, "context");
-        Checks.requireParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(channel, "<this>");
+        Intrinsics.checkNotNullParameter(places, "places");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         for (Place place : places) {
             BigDecimal latitude = place.getLatitude();
             BigDecimal longitude = place.getLongitude();
@@ -55,7 +56,7 @@ public abstract class MapMarkerUtils {
             if (placeType != null) {
                 // Locale.ROOT keeps the upper-casing the same on every device locale.
                 upperPlaceType = placeType.toUpperCase(Locale.ROOT);
-                Checks.requireValue(upperPlaceType, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperPlaceType, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             } else {
                 upperPlaceType = null;
             }
@@ -64,7 +65,7 @@ public abstract class MapMarkerUtils {
             String placeType2 = place.getPlaceType();
             if (placeType2 != null) {
                 upperPlaceType2 = placeType2.toUpperCase(Locale.ROOT);
-                Checks.requireValue(upperPlaceType2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperPlaceType2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             }
             // The description, the same text as the title, is set on the channel before addMarker.
             channel.setMarkerDescription(descriptionBuilder.append(upperPlaceType2).toString());

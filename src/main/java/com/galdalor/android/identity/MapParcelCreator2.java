@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapParcelCreator2 implements Parcelable.Creator<ProductState2> {
     @Override
@@ -17,7 +18,7 @@ public final class MapParcelCreator2 implements Parcelable.Creator<ProductState2
     @Override
     @NotNull
     public final ProductState2 createFromParcel(@NotNull final Parcel parcel) {
-        ParameterChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         final String first = parcel.readString();
         final String second = parcel.readString();
         int index = 0;

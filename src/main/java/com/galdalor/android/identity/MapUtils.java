@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapUtils {
     private static final int MAX_ZOOM_LEVEL = 14;

@@ -3,14 +3,15 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedIterable implements CharSequenceSequence {
 
     final ObjectIterable2 source;
 
-    final SingleArgBlock transform;
+    final Function1 transform;
 
-    public MappedIterable(ObjectIterable2 $source, SingleArgBlock $transform) {
+    public MappedIterable(ObjectIterable2 $source, Function1 $transform) {
         this.source = $source;
         this.transform = $transform;
     }

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class MappingFlow2 implements Flow {
    
@@ -16,12 +20,12 @@ public final class MappingFlow2 implements Flow {
    
    @Override
    @Nullable
-   public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1 continuation) {
+   public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation continuation) {
       // A new flag for every collect, so each collection tracks its own first item.
       BooleanHolder2 first = new BooleanHolder2();
       MappingCollector mappingCollector = new MappingCollector(first, collector, transform);
       Object result = upstream.collect(mappingCollector, continuation);
       // The suspension marker passes through unchanged; any completed result is reported as Unit.
-      return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : KotlinUnit.UNIT;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

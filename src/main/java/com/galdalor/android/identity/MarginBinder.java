@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarginBinder extends LambdaBase implements BinaryFunction {
+public final class MarginBinder extends Lambda implements Function2 {
     public static final MarginBinder INSTANCE = new MarginBinder();
 
     public MarginBinder() {
@@ -12,7 +16,7 @@ public final class MarginBinder extends LambdaBase implements BinaryFunction {
     @Override
     public Object invoke(Object o, Object o2) {
         bindMargin((DelegateViewHolder)o, (EmptyHolder2)o2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +24,7 @@ public final class MarginBinder extends LambdaBase implements BinaryFunction {
      * inflated.
      */
     public final void bindMargin(@NotNull final DelegateViewHolder delegateViewHolder, @NotNull final EmptyHolder2 emptyHolder2) {
-        ParameterChecks.checkParameter(delegateViewHolder, "$this$$receiver");
-        ParameterChecks.checkParameter(emptyHolder2, "it");
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(emptyHolder2, "it");
     }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarginDiffer extends LambdaBase implements BinaryFunction {
+public final class MarginDiffer extends Lambda implements Function2 {
     public static final MarginDiffer INSTANCE = new MarginDiffer();
 
     public MarginDiffer() {
@@ -20,8 +23,8 @@ public final class MarginDiffer extends LambdaBase implements BinaryFunction {
      */
     @NotNull
     public final Boolean areMarginsEqual(@NotNull final Object o, @NotNull final EmptyHolder2 emptyHolder2) {
-        ParameterChecks.checkParameter(o, "<anonymous parameter 0>");
-        ParameterChecks.checkParameter(emptyHolder2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(o, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(emptyHolder2, "<anonymous parameter 1>");
         return Boolean.TRUE;
     }
 }

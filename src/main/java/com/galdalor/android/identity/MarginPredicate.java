@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarginPredicate extends LambdaBase implements SingleArgBlock {
+public final class MarginPredicate extends Lambda implements Function1 {
     public static final MarginPredicate INSTANCE = new MarginPredicate();
 
     public MarginPredicate() {
@@ -15,7 +18,7 @@ public final class MarginPredicate extends LambdaBase implements SingleArgBlock 
     @Override
     @NotNull
     public final Boolean invoke(@NotNull final Object o) {
-        ParameterChecks.checkParameter(o, "item");
+        Intrinsics.checkNotNullParameter(o, "item");
         return o instanceof EmptyHolder2;
     }
 }

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.AccountDetailsScreen;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Maskable attribute handler.
@@ -30,6 +34,6 @@ public final class MaskableAttributeHandler extends Lambda implements Function1 
     public Object invoke(Object p1) {
         // A non-MaskableAttribute argument throws ClassCastException.
         this.updateAttribute((MaskableAttribute)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

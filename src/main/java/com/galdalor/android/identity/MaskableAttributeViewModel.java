@@ -8,6 +8,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskableAttributeViewModel {
     /**

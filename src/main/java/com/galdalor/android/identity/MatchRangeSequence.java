@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence of match ranges over input. Each iterator() call builds a new MatchRangeIterator, so

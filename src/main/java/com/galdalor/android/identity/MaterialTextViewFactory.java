@@ -9,12 +9,15 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new MaterialTextView from the owner's TextConfig on every invoke, so views are never
  * shared.
  */
-public final class MaterialTextViewFactory extends LambdaBase implements Function0 {
+public final class MaterialTextViewFactory extends Lambda implements Function0 {
     final TextConfig owner;
 
     public MaterialTextViewFactory(TextConfig owner) {
@@ -34,7 +37,7 @@ public final class MaterialTextViewFactory extends LambdaBase implements Functio
         // result.
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        view.setText(text.b(context));
+        view.setText(text.resolve(context));
         TextStyle2 textAppearance = TextConfig.getTextAppearance(config);
         context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -49,7 +52,7 @@ public final class MaterialTextViewFactory extends LambdaBase implements Functio
         DeferredText contentDescription = TextConfig.getContentDescription(config);
         context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        view.setContentDescription(contentDescription.b(context));
+        view.setContentDescription(contentDescription.resolve(context));
         return view;
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash come only from errorDataModel.
@@ -12,7 +13,7 @@ public final class MaxAttemptsReachedError extends EmptyBaseClass {
 
     public MaxAttemptsReachedError(@NotNull ErrorDataModel errorDataModel1) {
         super(null);
-        Intrinsics.p(errorDataModel1, "errorDataModel");
+        Intrinsics.checkNotNullParameter(errorDataModel1, "errorDataModel");
         this.errorDataModel = errorDataModel1;
     }
 
@@ -30,7 +31,7 @@ public final class MaxAttemptsReachedError extends EmptyBaseClass {
             return false;
         }
         MaxAttemptsReachedError maxAttemptsReachedError = (MaxAttemptsReachedError) obj;
-        return Intrinsics.g(this.errorDataModel, maxAttemptsReachedError.errorDataModel);
+        return Intrinsics.areEqual(this.errorDataModel, maxAttemptsReachedError.errorDataModel);
     }
 
     @Override

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxDateFilterChip extends LambdaBase implements SingleArgBlock {
+public final class MaxDateFilterChip extends Lambda implements Function1 {
     final DateTimeFormatter formatter;
     final XmlRequest filterOption;
 
@@ -17,7 +21,7 @@ public final class MaxDateFilterChip extends LambdaBase implements SingleArgBloc
     @Override
     public Object invoke(Object obj) {
         configureChip((ResponseHandle.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,13 +29,13 @@ public final class MaxDateFilterChip extends LambdaBase implements SingleArgBloc
      * single argument.
      */
     public final void configureChip(@NotNull ResponseHandle.Builder builder) {
-        Intrinsics.p(builder, "$this$FilterChipRepresentation");
+        Intrinsics.checkNotNullParameter(builder, "$this$FilterChipRepresentation");
         FormatText.ResourceText resourceText = new FormatText.ResourceText(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_transactions_filters_bookingDate_maxOnly);
         Object[] formatArgs = new Object[1];
         // A null max throws NullPointerException. A temporal without the fields the formatter
         // needs throws DateTimeException.
         String maxDate = this.formatter.format(this.filterOption.getMax());
-        Intrinsics.o(maxDate, "formatter.format(filterOption.max)");
+        Intrinsics.checkNotNullExpressionValue(maxDate, "formatter.format(filterOption.max)");
         formatArgs[0] = maxDate;
         BudgetLimitText budgetLimitText = new BudgetLimitText(resourceText, formatArgs);
         builder.setLabel(budgetLimitText);

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the formatter for the lazy value.

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a localized medium-style date formatter for the default locale in effect at the call.

@@ -7,6 +7,7 @@ import android.system.OsConstants;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes an in-memory byte array as a proxy file; reads and writes go straight to that array, and

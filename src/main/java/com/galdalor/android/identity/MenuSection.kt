@@ -5,7 +5,7 @@ import com.galdalor.deferredresources.DeferredText
 
 data class MenuSection(
     val items: List<a>,
-    val title: DeferredText = DeferredText.a("")
+    val title: DeferredText = DeferredText.Constant("")
 ) {
 
     /**
@@ -26,7 +26,7 @@ data class MenuSection(
      */
     class MenuSectionBuilder {
         var items: MutableList<a> = mutableListOf()
-        var title: DeferredText = DeferredText.a("")
+        var title: DeferredText = DeferredText.Constant("")
 
         /**
          * Add this menu item to the menu section

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the title from section and the items from the holder.
@@ -18,7 +22,7 @@ public final class MenuSectionConfigurer extends Lambda implements Function1 {
     }
 
     public final void configure(@NotNull MenuSection.MenuSectionBuilder menuSectionBuilder) {
-        Intrinsics.p(menuSectionBuilder, "$this$MenuSection");
+        Intrinsics.checkNotNullParameter(menuSectionBuilder, "$this$MenuSection");
         menuSectionBuilder.setTitle(this.section.getTitle());
         // The holder's value is read at configure time, so changes made before invocation are
         // picked up; it must hold a List or the cast fails.
@@ -28,6 +32,6 @@ public final class MenuSectionConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         configure((MenuSection.MenuSectionBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.Menu;
 import androidx.annotation.IdRes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MenuVisibilityKt {
     /**

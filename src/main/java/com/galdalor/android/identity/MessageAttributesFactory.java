@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageAttributesFactory {
     /**

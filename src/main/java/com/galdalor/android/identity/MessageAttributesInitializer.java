@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless block; the shared INSTANCE is used for every message.
  */
-public final class MessageAttributesInitializer extends Lambda implements SingleArgBlock {
+public final class MessageAttributesInitializer extends Lambda implements Function1 {
    public static final MessageAttributesInitializer INSTANCE = new MessageAttributesInitializer();
 
    public MessageAttributesInitializer() {
@@ -25,6 +29,6 @@ public final class MessageAttributesInitializer extends Lambda implements Single
    @Override
    public Object invoke(Object value) {
       this.initialize((MessageAttributes.MessageAttributesBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

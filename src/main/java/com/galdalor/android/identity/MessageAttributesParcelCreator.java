@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageAttributesParcelCreator implements Parcelable.Creator<MessageAttributes> {
     @Override // android.os.Parcelable.Creator

@@ -9,12 +9,16 @@ import com.galdalor.engagementchannels.messages.MessagesConfiguration;
 import com.galdalor.engagementchannels.messages.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a message list item's avatar. It hides the text avatar and shows the configured icon on
  * the selected background colour.
  */
-public final class MessageAvatarBinder extends LambdaBase implements BinaryFunction {
+public final class MessageAvatarBinder extends Lambda implements Function2 {
     final MessagesConfiguration configuration;
 
     public MessageAvatarBinder(MessagesConfiguration messagesConfiguration) {
@@ -66,6 +70,6 @@ public final class MessageAvatarBinder extends LambdaBase implements BinaryFunct
     @Override
     public Object invoke(Object obj, Object obj2) {
         bindAvatar((ViewProvider) obj, (ListItemWrapper) obj2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

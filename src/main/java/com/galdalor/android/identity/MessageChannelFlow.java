@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class MessageChannelFlow implements Flow {
    final MessageSendChannel channel;
@@ -12,11 +15,11 @@ public final class MessageChannelFlow implements Flow {
 
    @Override
    @Nullable
-   public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation1 continuation) {
+   public Object collect(@NotNull FlowEmitter collector, @NotNull Continuation continuation) {
       Object result = CoroutineSuspendHelper.collectAll(collector, this.channel.getChannelInfo(), continuation);
       // While collection is suspended, the suspension marker is passed back up. Once collection
       // finishes, Unit is returned whatever collectAll produced.
-      if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return Unit.INSTANCE;

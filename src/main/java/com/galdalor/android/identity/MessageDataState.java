@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data is required, while title and message may be null.
@@ -20,7 +21,7 @@ public final class MessageDataState extends NotificationAction.DataAction {
 
     public MessageDataState(@NotNull Map<String, String> data, @Nullable String title, @Nullable String message) {
         super(null);
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The map is stored as passed, so later changes by the caller show through getData.
         this.data = data;
         this.title = title;

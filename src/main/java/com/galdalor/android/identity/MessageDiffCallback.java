@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.galdalor.android.retail.journey.rtc.models.Message;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDiffCallback extends DiffUtil.ItemCallback {
     public boolean contentsEqual(@NotNull Message oldItem, @NotNull Message newItem) {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageExtractor {
     /**
@@ -10,7 +11,7 @@ public abstract class MessageExtractor {
      */
     @Nullable
     public static final String extractText(@NotNull Account2 account) {
-        Intrinsics.p(account, "<this>");
+        Intrinsics.checkNotNullParameter(account, "<this>");
         boolean isCurrentAccount = account instanceof CurrentAccount3;
         String text = null;
 

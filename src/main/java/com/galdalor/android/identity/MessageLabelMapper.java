@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageLabelMapper extends x0a implements x88 {
+public final class MessageLabelMapper extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration $context;
 
     public MessageLabelMapper(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
@@ -22,7 +25,7 @@ public final class MessageLabelMapper extends x0a implements x88 {
      */
     @Nullable
     public final String formatLabel(@NotNull CurrentAccount2 currentAccount2) {
-        qa9.p(currentAccount2, "it");
+        Intrinsics.checkNotNullParameter(currentAccount2, "it");
         return AccountFormatUtils.maskAccountWithDefaults(this.$context, null, currentAccount2.getBban(), currentAccount2.getIban(), null, 18, null);
     }
 }

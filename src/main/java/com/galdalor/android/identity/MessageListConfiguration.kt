@@ -127,7 +127,7 @@ internal data class MessageListConfiguration private constructor(
          * drawable. Overriding one of them leaves the other two unchanged.
          */
         var inboxEmptyDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_message_list_empty)
+            IconResource.Resource(R.drawable.ic_message_list_empty)
             internal set
 
         var inboxEmptyTitle: DeferredText =
@@ -139,7 +139,7 @@ internal data class MessageListConfiguration private constructor(
             internal set
 
         var sentEmptyDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_message_list_empty)
+            IconResource.Resource(R.drawable.ic_message_list_empty)
             internal set
 
         var sentEmptyTitle: DeferredText =
@@ -151,7 +151,7 @@ internal data class MessageListConfiguration private constructor(
             internal set
 
         var draftsEmptyDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_message_list_empty)
+            IconResource.Resource(R.drawable.ic_message_list_empty)
             internal set
 
         var draftsEmptyTitle: DeferredText =
@@ -168,7 +168,7 @@ internal data class MessageListConfiguration private constructor(
          * withDeleteDraftsDrawable.
          */
         var deleteDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_delete_conversation)
+            IconResource.Resource(R.drawable.ic_delete_conversation)
             internal set
 
         var deleteTitle: DeferredText =
@@ -180,7 +180,7 @@ internal data class MessageListConfiguration private constructor(
             internal set
 
         var deleteDraftsDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_delete_conversation)
+            IconResource.Resource(R.drawable.ic_delete_conversation)
             internal set
 
         var deleteDraftsTitle: DeferredText =
@@ -232,7 +232,7 @@ internal data class MessageListConfiguration private constructor(
             internal set
 
         var attachmentIconDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_attachment)
+            IconResource.Resource(R.drawable.ic_attachment)
             internal set
 
         /**
@@ -252,7 +252,7 @@ internal data class MessageListConfiguration private constructor(
             internal set
 
         var listItemSelectedAvatarIconDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_conversation_selected)
+            IconResource.Resource(R.drawable.ic_conversation_selected)
             internal set
 
         /**

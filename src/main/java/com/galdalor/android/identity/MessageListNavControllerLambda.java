@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.messages.messagelist.MessageListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageListNavControllerLambda extends LambdaBase implements Function0 {
+public final class MessageListNavControllerLambda extends Lambda implements Function0 {
 
     final MessageListScreen screen;
 
@@ -17,7 +21,7 @@ public final class MessageListNavControllerLambda extends LambdaBase implements 
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The nav controller is looked up on each call; findNavController throws
         // IllegalStateException if the fragment has no NavController.
         return NavControllerHandles.of(FragmentKt.findNavController(screen));

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.engagementchannels.messages.conversation.ConversationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the message list that opens the conversation screen through the given NavController.
@@ -14,13 +15,13 @@ public final class MessageListNavigator implements MessageListRouter {
     private final NavController navController;
 
     public MessageListNavigator(@NotNull NavController navController) {
-        RuntimeChecks.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
     @Override
     public void accept(@NotNull ConversationScreenArgs conversationScreenArgs) {
-        RuntimeChecks.checkNotNullParameter(conversationScreenArgs, "args");
+        Intrinsics.checkNotNullParameter(conversationScreenArgs, "args");
         // The action id must exist in the graph that navController currently holds. The arguments
         // are converted by ConversationScreen before navigation.
         NavigationUtils.navigate(navController,

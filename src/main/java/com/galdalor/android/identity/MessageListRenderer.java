@@ -6,12 +6,16 @@ import com.galdalor.engagementchannels.core.list.ListRecyclerView;
 import com.galdalor.engagementchannels.core.list.ListState;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
 import com.galdalor.engagementchannels.messages.MessagesConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders drafts list data: submits the items, sets the list state and its custom view, and shows
  * snackbars for refresh failures.
  */
-public final class MessageListRenderer extends LambdaBase implements SingleArgBlock {
+public final class MessageListRenderer extends Lambda implements Function1 {
     final DraftsFragment fragment;
     final ListRecyclerView listView;
 

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.messages.messagelist.MessageListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MessageListViewModelProvider extends Lambda implements Function0 {
    final MessageListScreen screen;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageParcelCreator implements Parcelable.Creator {
 
@@ -15,7 +16,7 @@ public final class MessageParcelCreator implements Parcelable.Creator {
     public final ConversationDraft createFromParcel(
         @NotNull Parcel parcel
     ) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String conversationId = parcel.readString();
         Date timestamp = (Date) parcel.readSerializable();
         String messageBody = parcel.readString();

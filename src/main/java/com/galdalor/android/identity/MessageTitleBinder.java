@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.galdalor.engagementchannels.messages.messagelist.MessageListScreen;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageTitleBinder extends x0a implements x88 {
+public final class MessageTitleBinder extends Lambda implements Function1 {
   final View view;
   final MessageListScreen screen;
 
@@ -27,6 +30,6 @@ public final class MessageTitleBinder extends x0a implements x88 {
   @Override
   public Object invoke(Object title) {
     this.setTitle3((String) title);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 }

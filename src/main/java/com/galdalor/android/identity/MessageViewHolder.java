@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageViewHolder extends RecyclerView.ViewHolder {
    @NotNull

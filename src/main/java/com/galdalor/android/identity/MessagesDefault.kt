@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object MessagesDefault : BinaryFunction<Scope, ParametersHolder, SuspendRequestService> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SuspendRequestService {
+public object MessagesDefault : Function2<Scope, DefinitionParameters, SuspendRequestService> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendRequestService {
         return UseCaseRegistry.messagesUseCase
     }
 }

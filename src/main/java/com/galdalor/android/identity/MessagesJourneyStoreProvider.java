@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessagesJourneyStoreProvider extends LambdaBase implements Function0 {
+public final class MessagesJourneyStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public MessagesJourneyStoreProvider(Fragment fragment) {

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.messages.MessagesConfiguration
@@ -7,7 +10,7 @@ import com.galdalor.engagementchannels.messages.MessagesConfiguration
 class MessagesViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parametersProducer: (() -> ParametersHolder)?
+    private val parametersProducer: (() -> DefinitionParameters)?
 ) : () -> MessagesConfiguration {
     /**
      * The Koin view model lives in the store from MessagesJourneyStoreProducer;

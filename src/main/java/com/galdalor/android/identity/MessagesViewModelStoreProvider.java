@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the nearest enclosing MessagesJourney, so view models are shared across
  * that journey's fragments. Without such an ancestor, the fragment's own store is used.
  */
-public final class MessagesViewModelStoreProvider extends x0a implements v88 {
+public final class MessagesViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
     
     public MessagesViewModelStoreProvider(Fragment fragment) {
@@ -29,7 +32,7 @@ public final class MessagesViewModelStoreProvider extends x0a implements v88 {
         // The loop stops only at null or at a MessagesJourney, so this cast cannot fail.
         Fragment journey = (MessagesJourney) parentFragment;
         ViewModelStore viewModelStore = (journey == null ? this.fragment : journey).getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives view models the store of the nearest MessagesJourney ancestor, so fragments inside one
  * journey share them.
  */
-public final class MessagesViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class MessagesViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public MessagesViewModelStoreProvider2(Fragment fragment) {

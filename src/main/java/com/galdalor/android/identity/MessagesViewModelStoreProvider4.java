@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses which ViewModelStore backs the messages view models for a fragment.
  */
-public final class MessagesViewModelStoreProvider4 extends LambdaBase implements Function0<ViewModelStore> {
+public final class MessagesViewModelStoreProvider4 extends Lambda implements Function0<ViewModelStore> {
     final Fragment this_targetViewModelFactoryProvider;
 
     public MessagesViewModelStoreProvider4(Fragment fragment) {

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessagesViewModelStoreProvider6 extends LambdaBase implements Function0 {
+public final class MessagesViewModelStoreProvider6 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public MessagesViewModelStoreProvider6(Fragment fragment) {
@@ -38,7 +41,7 @@ public final class MessagesViewModelStoreProvider6 extends LambdaBase implements
         // Falls back to this fragment's own store when no MessagesJourney is found.
         Fragment scopeOwner = fragment2 == null ? this.fragment : fragment2;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessagesViewModelStoreProvider7 extends LambdaBase implements v88 {
+public final class MessagesViewModelStoreProvider7 extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -34,7 +37,7 @@ public final class MessagesViewModelStoreProvider7 extends LambdaBase implements
             parentFragment = fragment;
 
         ViewModelStore store = parentFragment.getViewModelStore();
-        qa9.o(store, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "scopeOwner.viewModelStore");
 
         return store;
     }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModelBuilderKt2 {
     /**
      * Runs block against a fresh builder and then builds. Anything block leaves unset keeps the
      * builder's initial value.
      */
-    public static final DashboardListUIMapperConfiguration build(SingleArgBlock block) {
-        RuntimeChecks.checkNotNull(block, "block");
+    public static final DashboardListUIMapperConfiguration build(Function1 block) {
+        Intrinsics.checkNotNull(block, "block");
         DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder dashboardListUIMapperConfigurationBuilder = new DashboardListUIMapperConfiguration.DashboardListUIMapperConfigurationBuilder();
         block.invoke(dashboardListUIMapperConfigurationBuilder);
         return dashboardListUIMapperConfigurationBuilder.build();

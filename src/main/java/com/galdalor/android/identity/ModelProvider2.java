@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelProvider2 extends LambdaBase implements NoArgFunction {
+public final class ModelProvider2 extends Lambda implements Function0 {
     final AbstractPasscodeFragment screen;
 
     public ModelProvider2(AbstractPasscodeFragment abstractPasscodeFragment) {

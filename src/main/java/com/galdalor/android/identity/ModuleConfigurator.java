@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleConfigurator extends JsonFormat {
     public ModuleConfigurator(@NotNull JsonSettings configuration, @NotNull PolymorphicSerializerModule module) {
-        KotlinChecks.checkParameter(configuration, "configuration");
-        KotlinChecks.checkParameter(module, "module");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(module, "module");
         super(configuration, module, null);
         // Runs after super so that getModule and getConfiguration are already set. Despite its
         // name, the method only checks the module and adds nothing.
@@ -15,7 +16,7 @@ public final class ModuleConfigurator extends JsonFormat {
     private final void addDefaultIfMissing() {
         // The empty module is skipped. Any other module has every registration fed to a checker
         // built from the array-polymorphism flag and the class discriminator.
-        if (!KotlinChecks.areEqual(getModule(), ModuleBuilders.getEmptyModule())) {
+        if (!Intrinsics.areEqual(getModule(), ModuleBuilders.getEmptyModule())) {
             PolymorphismChecker checker = new PolymorphismChecker(getConfiguration().useArrayPolymorphism(), getConfiguration().getClassDiscriminator());
             getModule().collectInto(checker);
         }

@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the owner's scope under its scope qualifier in the module being built.
  */
-public final class ModuleConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class ModuleConfigurator2 extends Lambda implements Function1 {
     final ModuleScopeOwner owner;
 
     public ModuleConfigurator2(ModuleScopeOwner owner) {
@@ -16,13 +22,13 @@ public final class ModuleConfigurator2 extends LambdaBase implements SingleArgBl
     @Override
     public Object invoke(Object receiver) {
         this.invoke((ModuleBuilder) receiver);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ModuleBuilder $this$module) {
-        Checks.checkParameterNotNull($this$module, "$this$module");
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // The current scope is read each time the block runs, not when the configurator is built.
-        Scope2 scope = ModuleScopeOwner.Companion.currentScope();
+        Scope scope = ModuleScopeOwner.Companion.currentScope();
         // Registers that scope under the owner's qualifier, wrapped in a ScopedModuleBlock.
         $this$module.scope(ModuleScopeOwner.getScopeQualifier(this.owner),
                 new ScopedModuleBlock(scope));

@@ -1,14 +1,19 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Declares one definition in a module.
  */
-public final class ModuleDeclarer extends LambdaBase implements SingleArgBlock {
-   final SingleArgBlock block;
+public final class ModuleDeclarer extends Lambda implements Function1 {
+   final Function1 block;
 
-   public ModuleDeclarer(SingleArgBlock block) {
+   public ModuleDeclarer(Function1 block) {
       super(1);
       this.block = block;
    }
@@ -21,7 +26,7 @@ public final class ModuleDeclarer extends LambdaBase implements SingleArgBlock {
 
    public final void invoke(@NotNull Module module) {
       Intrinsics.checkNotNullParameter(module, "$this$module");
-      SingleArgBlock block = this.block;
+      Function1 block = this.block;
       Intrinsics.reifiedOperationMarker(4, "T");
       ClassQualifier qualifier = new ClassQualifier(Reflection.getOrCreateKotlinClass(Object.class));
       BeanDefinitionBuilder definition = new BeanDefinitionBuilder(qualifier, false, null, 6, null);

@@ -24,7 +24,7 @@ public final class ModuleDefinition2 extends LambdaBase implements SingleArgBloc
      */
     public final void invoke(@NotNull ModuleBuilder module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ServiceSingleFactory serviceSingleFactory = ServiceSingleFactory.INSTANCE;
+        ServiceSingleFactory2 serviceSingleFactory = ServiceSingleFactory2.INSTANCE;
         ModuleAccessor moduleAccessor = ModuleAccessor.INSTANCE;
         DefinitionRegistry registry = module.getRegistry();
         Options options = module.makeOptions(false, false);

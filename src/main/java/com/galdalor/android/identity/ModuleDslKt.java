@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModuleDslKt {
     /**
      * Each call configures a fresh builder, so edits made by one block never carry into another

@@ -1,15 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves AccountsAndTransactionsConfiguration from the journey scope view model, passing
  * the qualifier and parameters.
  */
-public final class ModuleFragmentScope extends LambdaBase implements Function0 {
+public final class ModuleFragmentScope extends Lambda implements Function0 {
     final Fragment fragment;
     final Function0 parameters;
     final TextSource qualifier;
@@ -27,6 +32,6 @@ public final class ModuleFragmentScope extends LambdaBase implements Function0 {
         // The store provider picks the owning view model store. Fragments resolving to the same
         // store share one scope.
         JourneyViewModelStoreLambda storeProvider = new JourneyViewModelStoreLambda(this.fragment);
-        return ((Scope2) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().t(Reflection.d(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
+        return ((Scope) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), storeProvider, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), this.qualifier, this.parameters);
     }
 }

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModuleScopeRefiner extends LambdaBase implements SingleArgBlock {
+public final class ModuleScopeRefiner extends Lambda implements Function1 {
     final ModuleDescriptorImpl owner;
 
     public ModuleScopeRefiner(ModuleDescriptorImpl moduleDescriptorImpl) {
@@ -13,7 +16,7 @@ public final class ModuleScopeRefiner extends LambdaBase implements SingleArgBlo
 
     @Nullable
     public final KotlinType invoke(@NotNull KotlinTypeRefiner kotlinTypeRefiner) {
-        Intrinsics.p(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // May return null.
         return this.owner.F(kotlinTypeRefiner).d();
     }

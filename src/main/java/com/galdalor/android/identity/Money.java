@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount with currency code and optional string extras. equals and hashCode cover all three
@@ -80,8 +81,8 @@ public final class Money implements Parcelable {
     }
 
     public Money(@NotNull BigDecimal bigDecimal, @NotNull String str, @Nullable Map<String, String> map) {
-        KotlinIntrinsics.checkNotNullParameter(bigDecimal, "amount");
-        KotlinIntrinsics.checkNotNullParameter(str, "currencyCode");
+        Intrinsics.checkNotNullParameter(bigDecimal, "amount");
+        Intrinsics.checkNotNullParameter(str, "currencyCode");
         this.amount = bigDecimal;
         this.currencyCode = str;
         this.additions = map;
@@ -103,7 +104,7 @@ public final class Money implements Parcelable {
         Money money = (Money) obj;
         // BigDecimal equality is scale-sensitive, so 1.0 and 1.00 with the same currency are not
         // equal.
-        return KotlinIntrinsics.areEqual(this.amount, money.amount) && KotlinIntrinsics.areEqual(this.currencyCode, money.currencyCode) && KotlinIntrinsics.areEqual(this.additions, money.additions);
+        return Intrinsics.areEqual(this.amount, money.amount) && Intrinsics.areEqual(this.currencyCode, money.currencyCode) && Intrinsics.areEqual(this.additions, money.additions);
     }
 
     @Nullable
@@ -141,7 +142,7 @@ public final class Money implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is amount, code, then map. MoneyCreator has to read in exactly this
         // order.
         parcel.writeSerializable(this.amount);

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared INSTANCE that sets the toolbar navigation icon to the back arrow.
@@ -13,16 +17,16 @@ public final class MoreBackNavigationAction extends Lambda implements Function1 
     }
 
     public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $this$MoreToolbarNavigationItem) {
-        Intrinsics.p($this$MoreToolbarNavigationItem, "$this$MoreToolbarNavigationItem");
+        Intrinsics.checkNotNullParameter($this$MoreToolbarNavigationItem, "$this$MoreToolbarNavigationItem");
         // Mask 6 marks the last two arguments as defaulted, so the false and null passed here are
         // not used.
-        $this$MoreToolbarNavigationItem.h(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back, false, null, 6, null));
+        $this$MoreToolbarNavigationItem.h(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back));
     }
 
     @Override
     public Object invoke(Object value) {
         this.configure((com.galdalor.android.retail.journey.more.d.a) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -6,11 +6,13 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.android.design.button.ButtonGroup;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the group's overflow "more" quick action when invoked.
  */
-public final class MoreButtonProvider extends LambdaBase implements Function0 {
+public final class MoreButtonProvider extends Lambda implements Function0 {
     final ButtonGroup group2;
     final Context context;
 

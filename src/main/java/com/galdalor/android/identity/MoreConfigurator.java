@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the More screen configuration with a translated title, a back navigation item and the menu
@@ -29,8 +33,8 @@ public final class MoreConfigurator extends Lambda implements Function1 {
     }
 
     public final void configure(@NotNull com.galdalor.android.retail.journey.more.b.a $this$MoreConfiguration) {
-        Intrinsics.p($this$MoreConfiguration, "$this$MoreConfiguration");
-        $this$MoreConfiguration.q(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_title, null, 2, null));
+        Intrinsics.checkNotNullParameter($this$MoreConfiguration, "$this$MoreConfiguration");
+        $this$MoreConfiguration.q(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_title));
         $this$MoreConfiguration.m(com.galdalor.android.retail.journey.more.f.a(MoreBackNavigationAction.INSTANCE));
         MenuSection privacySection = DeferredFactory.create(PrivacySectionConfigurator.INSTANCE);
         // The security section is built from a weak context reference, so this builder does not
@@ -52,6 +56,6 @@ public final class MoreConfigurator extends Lambda implements Function1 {
         // Throws ClassCastException for any other receiver type. Returns Unit to satisfy
         // Function1.
         this.configure((com.galdalor.android.retail.journey.more.b.a) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Both methods build the configuration through moreConfiguration and differ
@@ -22,16 +23,16 @@ public final class MoreJourneyFactory {
 
     @NotNull
     public final com.galdalor.android.retail.journey.more.MoreConfiguration createMoreJourney(@NotNull com.zaldedor.mobile.common.utils.InitialBrandStorage realmHandler, @NotNull AdvertisingPreferences setupCompleteHandler) {
-        Intrinsics.checkParameterNotNull(realmHandler, "realmHandler");
-        Intrinsics.checkParameterNotNull(setupCompleteHandler, "setupCompleteHandler");
+        Intrinsics.checkNotNullParameter(realmHandler, "realmHandler");
+        Intrinsics.checkNotNullParameter(setupCompleteHandler, "setupCompleteHandler");
         return com.galdalor.android.retail.journey.more.MoreConfigurationKt.moreConfiguration(new ForeignMoreConfigurator(realmHandler, setupCompleteHandler));
     }
 
     @NotNull
     public final com.galdalor.android.retail.journey.more.MoreConfiguration createMoreJourneyAuthenticated(@NotNull WeakReference<Context> weakReference, @NotNull AuthenticationUseCase authenticationUseCase, @NotNull StorageComponent storageComponent) {
-        Intrinsics.checkParameterNotNull(weakReference, "weakContext");
-        Intrinsics.checkParameterNotNull(authenticationUseCase, "authenticationUseCase");
-        Intrinsics.checkParameterNotNull(storageComponent, "storageComponent");
+        Intrinsics.checkNotNullParameter(weakReference, "weakContext");
+        Intrinsics.checkNotNullParameter(authenticationUseCase, "authenticationUseCase");
+        Intrinsics.checkNotNullParameter(storageComponent, "storageComponent");
         // MoreConfigurator takes storageComponent before authenticationUseCase, the reverse of
         // this method's order.
         return com.galdalor.android.retail.journey.more.MoreConfigurationKt.moreConfiguration(new MoreConfigurator(weakReference, storageComponent, authenticationUseCase));

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.MainActivity;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 import com.galdalor.android.plugins.storage.StorageComponent;
@@ -7,6 +10,10 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scoped factory that builds the authenticated More journey for one MainActivity.
@@ -20,9 +27,9 @@ public final class MoreJourneyFactory2 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final com.galdalor.android.retail.journey.more.b create(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$scoped, "$this$scoped");
-        Intrinsics.p(it, "it");
+    public final com.galdalor.android.retail.journey.more.b create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The activity is passed through a WeakReference, so the journey does not keep it
         // reachable. The use case and storage are resolved by class from the same scope.
         return MoreJourneyFactory.INSTANCE.createMoreJourneyAuthenticated(new WeakReference<>(activity), (AuthenticationUseCase) $this$scoped.get(Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, null), (StorageComponent) $this$scoped.get(Reflection.getOrCreateKotlinClass(StorageComponent.class), null, null));
@@ -31,6 +38,6 @@ public final class MoreJourneyFactory2 extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Unchecked casts; other argument types throw ClassCastException.
-        return create((Scope2) p1, (ParametersHolder) p2);
+        return create((Scope) p1, (DefinitionParameters) p2);
     }
 }

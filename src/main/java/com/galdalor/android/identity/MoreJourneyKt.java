@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
+import org.koin.core.scope.Scope;
+
 import android.content.res.Configuration;
 
 import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement;
@@ -8,6 +12,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
 
 public abstract class MoreJourneyKt {
     @NotNull
@@ -18,26 +27,26 @@ public abstract class MoreJourneyKt {
     private static final ColorSpec tertiaryModule = new TertiaryColorSpec();
 
     @Nullable
-    public static final Object startMoreJourney(@NotNull com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration, @NotNull EntitlementsService entitlementsService, @Nullable List<UserEntitlement> climateAccountTypeList, @NotNull Continuation1 $completion) {
+    public static final Object startMoreJourney(@NotNull com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration, @NotNull EntitlementsService entitlementsService, @Nullable List<UserEntitlement> climateAccountTypeList, @NotNull Continuation $completion) {
         // Each scope is looked up first and created only when absent, so repeated calls reuse the
         // same scope instance.
-        DependencyContainer container = KoinServiceLocator.getKoin();
-        String moreScopeId = KClassNames.getFullName(Reflection.d(MoreJourneyScope.class));
-        KClassRef moreScopeName = new KClassRef(Reflection.d(MoreJourneyScope.class));
+        DependencyContainer container = KoinJavaComponent.getKoin();
+        String moreScopeId = KClassNames.getFullName(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class));
+        KClassRef moreScopeName = new KClassRef(Reflection.getOrCreateKotlinClass(MoreJourneyScope.class));
         Scope moreScope = container.getScopeRegistry().getScopeOrNull(moreScopeId);
         if (moreScope == null) {
             moreScope = DependencyContainer.createScopeWithDefaults(container, moreScopeId, moreScopeName, null, 4, null);
         }
 
-        String cardScopeId = KClassNames.getFullName(Reflection.d(CardScope.class));
-        KClassRef cardScopeName = new KClassRef(Reflection.d(CardScope.class));
+        String cardScopeId = KClassNames.getFullName(Reflection.getOrCreateKotlinClass(CardScope.class));
+        KClassRef cardScopeName = new KClassRef(Reflection.getOrCreateKotlinClass(CardScope.class));
         Scope cardScope = container.getScopeRegistry().getScopeOrNull(cardScopeId);
         if (cardScope == null) {
             cardScope = DependencyContainer.createScopeWithDefaults(container, cardScopeId, cardScopeName, null, 4, null);
         }
 
-        String accountsScopeId = KClassNames.getFullName(Reflection.d(AccountsAndTransactionsJourneyScope.class));
-        KClassRef accountsScopeName = new KClassRef(Reflection.d(AccountsAndTransactionsJourneyScope.class));
+        String accountsScopeId = KClassNames.getFullName(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScope.class));
+        KClassRef accountsScopeName = new KClassRef(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScope.class));
         Scope accountsScope = container.getScopeRegistry().getScopeOrNull(accountsScopeId);
         if (accountsScope == null) {
             accountsScope = DependencyContainer.createScopeWithDefaults(container, accountsScopeId, accountsScopeName, null, 4, null);
@@ -47,26 +56,26 @@ public abstract class MoreJourneyKt {
         // Loaded before every lookup below, so the definitions this module registers can be
         // resolved there.
         ModuleLoaderKt.loadModules(ModuleFactoryHelper.createModule(false, false, new AppKoinModule(universalApplicationConfiguration), 3, null));
-        BottomMenuConfiguration bottomMenuConfiguration = (BottomMenuConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.d(BottomMenuConfiguration.class), null, null);
+        BottomMenuConfiguration bottomMenuConfiguration = (BottomMenuConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BottomMenuConfiguration.class), null, null);
         // The unqualified lookup and the lookup under the move-money key resolve two separate
         // bindings of the same type.
-        com.galdalor.android.retail.journey.more.b moreConfiguration = (com.galdalor.android.retail.journey.more.b) moreScope.get(Reflection.d(com.galdalor.android.retail.journey.more.b.class), null, null);
+        com.galdalor.android.retail.journey.more.b moreConfiguration = (com.galdalor.android.retail.journey.more.b) moreScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.android.retail.journey.more.b.class), null, null);
         Qualifiers.Named moveMoneyKey = MoveMoneySections.getMoveMoneyKey();
         Object result = featureLauncher.launch(bottomMenuConfiguration, moreConfiguration,
-                (com.galdalor.android.retail.journey.more.b) moreScope.get(Reflection.d(com.galdalor.android.retail.journey.more.b.class), moveMoneyKey, null),
-                (com.galdalor.engagementchannels.notifications.d) cardScope.get(Reflection.d(com.galdalor.engagementchannels.notifications.d.class), null, null),
-                (AccountsAndTransactionsConfiguration) accountsScope.get(Reflection.d(AccountsAndTransactionsConfiguration.class), null, null),
-                (DashboardJourneyConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.d(DashboardJourneyConfiguration.class), null, null), $completion);
+                (com.galdalor.android.retail.journey.more.b) moreScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.android.retail.journey.more.b.class), moveMoneyKey, null),
+                (com.galdalor.engagementchannels.notifications.d) cardScope.get(Reflection.getOrCreateKotlinClass(com.galdalor.engagementchannels.notifications.d.class), null, null),
+                (AccountsAndTransactionsConfiguration) accountsScope.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), null, null),
+                (DashboardJourneyConfiguration) container.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DashboardJourneyConfiguration.class), null, null), $completion);
 
         // When the launch suspends, the suspension marker is returned so the caller suspends too;
         // otherwise the call completes with Unit.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : KotlinUnit.UNIT;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * The mask value 4 marks the third parameter as omitted; the marker argument is not read.
      */
-    public static Object startMoreJourneyWithDefaults(com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration, EntitlementsService entitlementsService, List climateAccountTypeList, Continuation1 continuation, int mask, Object marker) {
+    public static Object startMoreJourneyWithDefaults(com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration, EntitlementsService entitlementsService, List climateAccountTypeList, Continuation continuation, int mask, Object marker) {
         // bit 4 of the mask means the entitlement list was left out
         if ((mask & 4) != 0) {
             climateAccountTypeList = null;
@@ -95,7 +104,7 @@ public abstract class MoreJourneyKt {
      * false.
      */
     public static final boolean isNightMode(@NotNull Configuration $this$isNightMode) {
-        Intrinsics.p($this$isNightMode, "<this>");
+        Intrinsics.checkNotNullParameter($this$isNightMode, "<this>");
         return ($this$isNightMode.uiMode & 48) == 32;
     }
 

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets title, icon and navigation graph for the more tab. As a Function1, invoke returns Unit.
@@ -16,8 +20,8 @@ public final class MoreMenuItemConfigurer extends Lambda implements Function1 {
 
     public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
-        $this$BottomMenuItem.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_more, null, 2, null));
-        $this$BottomMenuItem.setIcon(new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.R.drawable.ic_bottom_more, false, null, 6, null));
+        $this$BottomMenuItem.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_more));
+        $this$BottomMenuItem.setIcon(new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_bottom_more));
         $this$BottomMenuItem.setNavigationResId(com.zaldedor.mobile.R.navigation.app_more_tab);
     }
 

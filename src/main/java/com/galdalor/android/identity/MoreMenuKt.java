@@ -16,6 +16,11 @@ import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Top-level builders for the more menu: item and section factories plus their default-argument
@@ -39,7 +44,7 @@ public abstract class MoreMenuKt {
     }
 
     @NotNull
-    private static final SingleArgBlock insightsAction;
+    private static final Function1 insightsAction;
 
     static {
         // Each default action below is one shared instance, reused by every item that is built
@@ -48,84 +53,84 @@ public abstract class MoreMenuKt {
     }
 
     @NotNull
-    private static final SingleArgBlock pocketsAction;
+    private static final Function1 pocketsAction;
 
     static {
         pocketsAction = new PocketsNavigationAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock contactsAction;
+    private static final Function1 contactsAction;
 
     static {
         contactsAction = new MoreMenuNavigationAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock messagesAction;
+    private static final Function1 messagesAction;
 
     static {
         messagesAction = new MessagesJourneyNavigation(null);
     }
 
     @NotNull
-    private static final SingleArgBlock placesAction;
+    private static final Function1 placesAction;
 
     static {
         placesAction = new MoreMenuToPlacesAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock rtcAction;
+    private static final Function1 rtcAction;
 
     static {
         rtcAction = new RtcNavigationAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock settingsAction;
+    private static final Function1 settingsAction;
 
     static {
         settingsAction = new SettingsNavigationCoroutine(null);
     }
 
     @NotNull
-    private static final SingleArgBlock userProfileAction;
+    private static final Function1 userProfileAction;
 
     static {
         userProfileAction = new UserProfileNavigationAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock biometricsAction;
+    private static final Function1 biometricsAction;
 
     static {
         biometricsAction = new FidoEnrollNavigationSuspend(null);
     }
 
     @NotNull
-    private static final SingleArgBlock passcodeAction;
+    private static final Function1 passcodeAction;
 
     static {
         passcodeAction = new PasscodeNavigationAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock passwordAction;
+    private static final Function1 passwordAction;
 
     static {
         passwordAction = new ChangePasswordNavigation(null);
     }
 
     @NotNull
-    private static final SingleArgBlock languageAction;
+    private static final Function1 languageAction;
 
     static {
         languageAction = new OpenLocaleSelectorAction(null);
     }
 
     @NotNull
-    private static final SingleArgBlock logoutAction;
+    private static final Function1 logoutAction;
 
     static {
         logoutAction = new NavigateToAuthenticationLambda(null);
@@ -140,7 +145,7 @@ public abstract class MoreMenuKt {
     public static com.galdalor.android.retail.journey.more.b moreSections$default(boolean showNotifications,
             LocaleConfiguration localeConfiguration, UserRepository repository, BadgeCountSource badgeCountSource,
             com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc, boolean showPockets,
-            SingleArgBlock initializer, int mask, Object marker) {
+            Function1 initializer, int mask, Object marker) {
         return moreSections(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
                 (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? null : badgeCountSource, config,
                 (mask & 0x20) != 0 ? false : showRtc, (mask & 0x40) != 0 ? false : showPockets,
@@ -153,7 +158,7 @@ public abstract class MoreMenuKt {
      */
     public static com.galdalor.android.retail.journey.more.b moreSectionsDeprecated$default(boolean showNotifications,
             LocaleConfiguration localeConfiguration, UserRepository repository, boolean showRtc, boolean showPockets,
-            SingleArgBlock initializer, int mask, Object marker) {
+            Function1 initializer, int mask, Object marker) {
         return moreSectionsDeprecated(showNotifications, (mask & 2) != 0 ? null : localeConfiguration,
                 (mask & 4) != 0 ? null : repository, (mask & 8) != 0 ? false : showRtc,
                 (mask & 0x10) != 0 ? false : showPockets,
@@ -164,7 +169,7 @@ public abstract class MoreMenuKt {
      * Builds the personal finance section. Insights is always first, and pockets follows only when
      * showPockets is true. The initializer sees both items and the title, and can replace them.
      */
-    public static final MenuSection personalFinanceSection(boolean showPockets, SingleArgBlock initializer) {
+    public static final MenuSection personalFinanceSection(boolean showPockets, Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         // Mask 31 (1+2+4+8+16) defaults all five item parameters. That gives the stock title, no
@@ -174,8 +179,7 @@ public abstract class MoreMenuKt {
                 pocketsItem$default(null, null, null, null, null, 31, null)})
                 : CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
                 insightsItem$default(null, null, null, null, null, 31, null)}));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_personalFinance,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_personalFinance));
         initializer.invoke(builder);
         return builder.build();
     }
@@ -183,7 +187,7 @@ public abstract class MoreMenuKt {
     /**
      * Bit 1 defaults showPockets to false, and bit 2 substitutes the no-op initializer.
      */
-    public static MenuSection personalFinanceSection$default(boolean showPockets, SingleArgBlock initializer,
+    public static MenuSection personalFinanceSection$default(boolean showPockets, Function1 initializer,
             int mask, Object marker) {
         return personalFinanceSection((mask & 1) != 0 ? false : showPockets,
                 (mask & 2) != 0 ? EmptyPersonalFinanceSectionInitializer.INSTANCE : initializer);
@@ -196,7 +200,7 @@ public abstract class MoreMenuKt {
      */
     public static final MenuSection securitySection(AuthenticationUseCase authenticationUseCase,
             UserRepository repository, boolean showPassword, boolean showBiometricsToggle,
-            SingleArgBlock initializer) {
+            Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
@@ -241,8 +245,7 @@ public abstract class MoreMenuKt {
             items.add(passwordItem$default(null, null, null, null, null, 31, null));
         }
         builder.setItems(items);
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings_security,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings_security));
         // The initializer runs after items and title are set, so it can override both.
         initializer.invoke(builder);
         return builder.build();
@@ -255,7 +258,7 @@ public abstract class MoreMenuKt {
      */
     public static MenuSection securitySection$default(AuthenticationUseCase authenticationUseCase,
             UserRepository repository, boolean showPassword, boolean showBiometricsToggle,
-            SingleArgBlock initializer, int mask, Object marker) {
+            Function1 initializer, int mask, Object marker) {
         return securitySection((mask & 1) != 0 ? null : authenticationUseCase, (mask & 2) != 0 ? null : repository,
                 (mask & 4) != 0 ? false : showPassword, (mask & 8) != 0 ? false : showBiometricsToggle,
                 (mask & 0x10) != 0 ? EmptySecuritySectionInitializer.INSTANCE : initializer);
@@ -266,7 +269,7 @@ public abstract class MoreMenuKt {
      * is passed through as is.
      */
     public static final com.galdalor.android.retail.journey.more.a placesItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -279,14 +282,12 @@ public abstract class MoreMenuKt {
      * colorSecondary) and the action (to the shared places action).
      */
     public static com.galdalor.android.retail.journey.more.a placesItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return placesItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_places_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_places_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_places,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_places) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -294,7 +295,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a pocketsItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -307,14 +308,12 @@ public abstract class MoreMenuKt {
      * pockets action.
      */
     public static com.galdalor.android.retail.journey.more.a pocketsItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return pocketsItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_pockets_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_pockets_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_pockets,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_menu_pockets) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -322,7 +321,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a rtcItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -335,13 +334,12 @@ public abstract class MoreMenuKt {
      * colorOnSecondary over a colorSecondary background.
      */
     public static com.galdalor.android.retail.journey.more.a rtcItem$default(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock, int mask,
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return rtcItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_rtc_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_rtc_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.backbase_ic_chat_bubble_outline,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.backbase_ic_chat_bubble_outline,
                 SecondaryIconTintInitializer.INSTANCE) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
@@ -352,7 +350,7 @@ public abstract class MoreMenuKt {
     /**
      * The logout section holds a single logout item, and no title is set here.
      */
-    public static final MenuSection logoutSection(SingleArgBlock initializer) {
+    public static final MenuSection logoutSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
@@ -361,7 +359,7 @@ public abstract class MoreMenuKt {
         return builder.build();
     }
 
-    public static MenuSection logoutSection$default(SingleArgBlock initializer, int mask, Object marker) {
+    public static MenuSection logoutSection$default(Function1 initializer, int mask, Object marker) {
         return logoutSection((mask & 1) != 0 ? EmptyManageSectionInitializer.INSTANCE : initializer);
     }
 
@@ -371,13 +369,11 @@ public abstract class MoreMenuKt {
      */
     public static final com.galdalor.android.retail.journey.more.b settingsMoreConfiguration(
             AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
-            boolean showBiometricsToggle, SingleArgBlock initializer) {
+            boolean showBiometricsToggle, Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_contentDescription,
-                null, 2, null));
-        builder.q(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title,
-                null, 2, null));
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_contentDescription));
+        builder.q(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title));
         // Mask 16 passes all four security arguments through and defaults only the section
         // initializer.
         builder.s(CollectionsKt.listOf(new MenuSection[]{userProfileSection$default(null, 1, null),
@@ -390,7 +386,7 @@ public abstract class MoreMenuKt {
 
     public static com.galdalor.android.retail.journey.more.b settingsMoreConfiguration$default(
             AuthenticationUseCase authenticationUseCase, UserRepository repository, boolean showPassword,
-            boolean showBiometricsToggle, SingleArgBlock initializer, int mask, Object marker) {
+            boolean showBiometricsToggle, Function1 initializer, int mask, Object marker) {
         // Bits 1 to 8 default the use case, the repository and both flags. Bit 0x10 uses the no-op
         // initializer.
         return settingsMoreConfiguration((mask & 1) != 0 ? null : authenticationUseCase,
@@ -400,7 +396,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a settingsItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -409,14 +405,12 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a settingsItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return settingsItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_settings,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_settings) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -424,14 +418,13 @@ public abstract class MoreMenuKt {
     }
 
     public static final MenuSection settingsSection(LocaleConfiguration localeConfiguration,
-            SingleArgBlock initializer) {
+            Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
         // Mask 30 keeps the profile-and-security title passed here and defaults the text, icon,
         // background and action. This entry therefore opens the shared settings action.
-        items.add(settingsItem$default(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_profileAndSecurity_title,
-                null, 2, null), null, null, null, null, 30, null));
+        items.add(settingsItem$default(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_profileAndSecurity_title), null, null, null, null, 30, null));
         // The language item is only offered when more than one locale can be chosen
         boolean showLanguage;
         if (localeConfiguration != null && localeConfiguration.getAvailableLocales().size() > 1) {
@@ -443,14 +436,13 @@ public abstract class MoreMenuKt {
             items.add(languageItem$default(null, null, null, null, null, 31, null));
         }
         builder.setItems(items);
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_settings));
         initializer.invoke(builder);
         return builder.build();
     }
 
     public static MenuSection settingsSection$default(LocaleConfiguration localeConfiguration,
-            SingleArgBlock initializer, int mask, Object marker) {
+            Function1 initializer, int mask, Object marker) {
         return settingsSection((mask & 1) != 0 ? null : localeConfiguration,
                 (mask & 2) != 0 ? EmptySettingsSectionInitializer.INSTANCE : initializer);
     }
@@ -462,7 +454,7 @@ public abstract class MoreMenuKt {
     @kotlin.Deprecated(message = "Deprecated, added other function with BadgedNotificationIcon support.", replaceWith = @ReplaceWith(expression = "Use same function with additional UnreadNotificationUseCase and UniversalApplicationConfiguration parameters", imports = {}))
     @NotNull
     public static final MoreToolbarMenu moreToolbarMenu(boolean showNotifications,
-            @NotNull SingleArgBlock initializer) {
+            @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
         if (showNotifications) {
@@ -480,7 +472,7 @@ public abstract class MoreMenuKt {
     public static final MoreToolbarMenu onBadgedMoreSectionWithConfig(boolean showNotifications,
             @Nullable BadgeCountSource badgeCountSource,
             @NotNull com.galdalor.android.retail.journey.app.universal.c config,
-            @NotNull SingleArgBlock initializer) {
+            @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreToolbarMenu.Builder builder = new MoreToolbarMenu.Builder();
@@ -496,7 +488,7 @@ public abstract class MoreMenuKt {
      * showNotifications has no default, so bit 1 is never read. Bit 2 selects the no-op
      * initializer.
      */
-    public static MoreToolbarMenu moreToolbarMenu$default(boolean showNotifications, SingleArgBlock initializer,
+    public static MoreToolbarMenu moreToolbarMenu$default(boolean showNotifications, Function1 initializer,
             int mask, Object marker) {
         return moreToolbarMenu(showNotifications,
                 (mask & 2) != 0 ? EmptyBadgedMoreDefaultInitializer.INSTANCE : initializer);
@@ -508,7 +500,7 @@ public abstract class MoreMenuKt {
      */
     public static MoreToolbarMenu onBadgedMoreSectionWithConfig$default(boolean showNotifications,
             BadgeCountSource badgeCountSource, com.galdalor.android.retail.journey.app.universal.c config,
-            SingleArgBlock initializer, int mask, Object marker) {
+            Function1 initializer, int mask, Object marker) {
         return onBadgedMoreSectionWithConfig(showNotifications, badgeCountSource, config,
                 (mask & 8) != 0 ? EmptyBadgedMoreInitializer.INSTANCE : initializer);
     }
@@ -519,20 +511,19 @@ public abstract class MoreMenuKt {
      */
     @NotNull
     public static final MoreToolbarMenuItem workspaceSwitcherItem(@NotNull String initials,
-            @NotNull SingleArgBlock initializer) {
+            @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initials, "initials");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreToolbarMenuItem.MoreToolbarMenuItemBuilder builder = new MoreToolbarMenuItem.MoreToolbarMenuItemBuilder();
         builder.setActionViewBinder(new InitialsActionViewBinder(initials));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_workspaces_switcher_title,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_workspaces_switcher_title));
         builder.setActionLayout(com.galdalor.android.retail.journey.app.universal.R.layout.universal_app_more_menu_profile_action_view);
         builder.setOnMoreToolbarMenuItemSelected(new WorkspaceSwitcherSelectedAction(null));
         initializer.invoke(builder);
         return builder.build();
     }
 
-    public static MoreToolbarMenuItem workspaceSwitcherItem$default(String initials, SingleArgBlock initializer,
+    public static MoreToolbarMenuItem workspaceSwitcherItem$default(String initials, Function1 initializer,
             int mask, Object marker) {
         return workspaceSwitcherItem(initials,
                 (mask & 2) != 0 ? EmptyWorkspaceSwitcherInitializer.INSTANCE : initializer);
@@ -542,7 +533,7 @@ public abstract class MoreMenuKt {
      * Has no text parameter. The constructor's mask 2 leaves the second argument at its default.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsEnabledItem(DeferredText title,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -555,7 +546,7 @@ public abstract class MoreMenuKt {
      * Unlike the text-based items, this item requires a non-null subtitle.
      */
     public static final com.galdalor.android.retail.journey.more.a userProfileItem(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -565,14 +556,12 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a biometricsEnabledItem$default(DeferredText title,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock, int mask,
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock, int mask,
             Object marker) {
         return biometricsEnabledItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_enabled_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_enabled_title) : title,
                 (mask & 2) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 4) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -580,17 +569,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a userProfileItem$default(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return userProfileItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_title) : title,
                 (mask & 2) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_subtitle,
-                null, 2, null) : subtitle,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_userprofile_subtitle) : subtitle,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_user,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_user) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -602,8 +588,8 @@ public abstract class MoreMenuKt {
      * single-argument action block.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsToggleItem(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor,
-            ToggleState initialToggleState, BinaryFunction toggleAction) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor,
+            ToggleState initialToggleState, Function2 toggleAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -617,7 +603,7 @@ public abstract class MoreMenuKt {
     /**
      * User profile section with its single item. No title is set here.
      */
-    public static final MenuSection userProfileSection(SingleArgBlock initializer) {
+    public static final MenuSection userProfileSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         List<com.galdalor.android.retail.journey.more.a> items = new ArrayList<>();
@@ -632,29 +618,26 @@ public abstract class MoreMenuKt {
      * toggleAction has no default and must always be supplied.
      */
     public static com.galdalor.android.retail.journey.more.a biometricsToggleItem$default(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor,
-            ToggleState initialToggleState, BinaryFunction toggleAction, int mask, Object marker) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor,
+            ToggleState initialToggleState, Function2 toggleAction, int mask, Object marker) {
         return biometricsToggleItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_title) : title,
                 (mask & 2) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_subtitle,
-                null, 2, null) : subtitle,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_toggle_subtitle) : subtitle,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
                 (mask & 0x10) != 0 ? new ToggleState.Initial(false) : initialToggleState, toggleAction);
     }
 
-    public static MenuSection userProfileSection$default(SingleArgBlock initializer, int mask, Object marker) {
+    public static MenuSection userProfileSection$default(Function1 initializer, int mask, Object marker) {
         return userProfileSection((mask & 1) != 0 ? EmptyUserProfileSectionInitializer.INSTANCE : initializer);
     }
 
     public static final com.galdalor.android.retail.journey.more.a passcodeItem(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -671,17 +654,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a passcodeItem$default(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passcodeItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_title) : title,
                 (mask & 2) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_subtitle,
-                null, 2, null) : subtitle,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_passcode_subtitle) : subtitle,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_passcode,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_passcode) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -691,12 +671,12 @@ public abstract class MoreMenuKt {
     /**
      * Bridge that exposes the private biometricsAction field.
      */
-    public static final SingleArgBlock access$getBiometricsAction$p() {
+    public static final Function1 access$getBiometricsAction$p() {
         return biometricsAction;
     }
 
     public static final com.galdalor.android.retail.journey.more.a passwordItem(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -713,17 +693,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a passwordItem$default(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return passwordItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_title) : title,
                 (mask & 2) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_subtitle,
-                null, 2, null) : subtitle,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_password_subtitle) : subtitle,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_security,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_security) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -754,14 +731,13 @@ public abstract class MoreMenuKt {
      * Messages comes before places. The RTC item is appended after them only when showRtc is true,
      * and before the initializer runs.
      */
-    public static final MenuSection contactUsSection(boolean showRtc, SingleArgBlock initializer) {
+    public static final MenuSection contactUsSection(boolean showRtc, Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
                 messagesItem$default(null, null, null, null, null, 31, null),
                 placesItem$default(null, null, null, null, null, 31, null)}));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_contactUs,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_contactUs));
         if (showRtc) {
             builder.getItems().add(rtcItem$default(null, null, null, null, null, 31, null));
         }
@@ -778,7 +754,7 @@ public abstract class MoreMenuKt {
                 (mask & 4) != 0 ? null : localeConfiguration);
     }
 
-    public static MenuSection contactUsSection$default(boolean showRtc, SingleArgBlock initializer, int mask,
+    public static MenuSection contactUsSection$default(boolean showRtc, Function1 initializer, int mask,
             Object marker) {
         return contactUsSection((mask & 1) != 0 ? false : showRtc,
                 (mask & 2) != 0 ? EmptySectionInitializer.INSTANCE : initializer);
@@ -799,7 +775,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a contactsItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -808,14 +784,12 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a contactsItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return contactsItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_contacts_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_contacts_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_contacts,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_contacts) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -831,7 +805,7 @@ public abstract class MoreMenuKt {
         if (StringsKt.trim(name).toString().length() == 0) {
             return StringsKt.trim(name).toString();
         }
-        List words = StringsKt.split$default(name, new String[]{" "}, false, 0, 6, null);
+        List words = StringsKt.split(name, new String[]{" "}, false, 0);
         return words.size() == 1 ? String.valueOf(StringExtensions.first((CharSequence) words.get(0)))
                 : "" + StringExtensions.first((CharSequence) CollectionExtensions.first(words))
                         + StringExtensions.first((CharSequence) CollectionExtensions.last(words));
@@ -841,7 +815,7 @@ public abstract class MoreMenuKt {
      * Like passcode and password, this item requires a non-null subtitle.
      */
     public static final com.galdalor.android.retail.journey.more.a biometricsItem(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -851,17 +825,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a biometricsItem$default(DeferredText title,
-            DeferredText subtitle, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText subtitle, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return biometricsItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_title,
-                null, 2, null) : title,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_title) : title,
                 (mask & 2) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_subtitle,
-                null, 2, null) : subtitle,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_settings_biometrics_subtitle) : subtitle,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_lock) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -869,7 +840,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a insightsItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -878,14 +849,12 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a insightsItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return insightsItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_insights_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_insights_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_charts,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_charts) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -893,7 +862,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a languageItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -902,16 +871,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a languageItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Unlike the other item bridges, this one defaults the text to CurrentLanguageText rather
         // than null.
         return languageItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_language_title,
-                null, 2, null) : title, (mask & 2) != 0 ? CurrentLanguageText.INSTANCE : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_language_title) : title, (mask & 2) != 0 ? CurrentLanguageText.INSTANCE : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_language,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_language) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -919,7 +886,7 @@ public abstract class MoreMenuKt {
     }
 
     public static final com.galdalor.android.retail.journey.more.a logoutItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -928,15 +895,14 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a logoutItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         // Logout defaults to a colorDanger background and an icon tinted colorOnDanger, unlike the
         // colorSecondary default of the other items.
         return logoutItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_logout_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_logout_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_logout,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_logout,
                 LogoutIconTintInitializer.INSTANCE) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorDanger)
@@ -947,23 +913,22 @@ public abstract class MoreMenuKt {
     /**
      * Manage section holding only the contacts item.
      */
-    public static final MenuSection manageSection(SingleArgBlock initializer) {
+    public static final MenuSection manageSection(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MenuSection.MenuSectionBuilder builder = new MenuSection.MenuSectionBuilder();
         builder.setItems(CollectionsKt.listOf(new com.galdalor.android.retail.journey.more.a[]{
                 contactsItem$default(null, null, null, null, null, 31, null)}));
-        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_manage,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sectionTitle_manage));
         initializer.invoke(builder);
         return builder.build();
     }
 
-    public static MenuSection manageSection$default(SingleArgBlock initializer, int mask, Object marker) {
+    public static MenuSection manageSection$default(Function1 initializer, int mask, Object marker) {
         return manageSection((mask & 1) != 0 ? EmptyPrimarySectionInitializer.INSTANCE : initializer);
     }
 
     public static final com.galdalor.android.retail.journey.more.a messagesItem(DeferredText title, DeferredText text,
-            DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock) {
+            IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(iconBackgroundColor, "iconBackgroundColor");
@@ -972,14 +937,12 @@ public abstract class MoreMenuKt {
     }
 
     public static com.galdalor.android.retail.journey.more.a messagesItem$default(DeferredText title,
-            DeferredText text, DrawableProvider icon, ColorSpec iconBackgroundColor, SingleArgBlock actionBlock,
+            DeferredText text, IconResource icon, ColorSpec iconBackgroundColor, Function1 actionBlock,
             int mask, Object marker) {
         return messagesItem((mask & 1) != 0
-                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_messages_title,
-                null, 2, null) : title, (mask & 2) != 0 ? null : text,
+                ? new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_item_messages_title) : title, (mask & 2) != 0 ? null : text,
                 (mask & 4) != 0
-                ? new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_messages,
-                false, null, 6, null) : icon,
+                ? new IconResource.Resource(com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_messages) : icon,
                 (mask & 8) != 0
                 ? new ColorSpec.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.colorSecondary)
                 : iconBackgroundColor,
@@ -996,12 +959,11 @@ public abstract class MoreMenuKt {
             @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository,
             @Nullable BadgeCountSource badgeCountSource,
             @NotNull com.galdalor.android.retail.journey.app.universal.c config, boolean showRtc,
-            boolean showPockets, @NotNull SingleArgBlock initializer) {
+            boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription,
-                null, 2, null));
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
         builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
         // The toolbar comes from onBadgedMoreSectionWithConfig, with the repository handed to the
         // user toolbar initializer.
@@ -1019,11 +981,10 @@ public abstract class MoreMenuKt {
     @NotNull
     public static final com.galdalor.android.retail.journey.more.b moreSectionsDeprecated(boolean showNotifications,
             @Nullable LocaleConfiguration localeConfiguration, @Nullable UserRepository repository, boolean showRtc,
-            boolean showPockets, @NotNull SingleArgBlock initializer) {
+            boolean showPockets, @NotNull Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         com.galdalor.android.retail.journey.more.b.a builder = new com.galdalor.android.retail.journey.more.b.a();
-        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription,
-                null, 2, null));
+        builder.j(new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_moreMenu_sections_contentDescription));
         builder.s(defaultSections(showRtc, showPockets, localeConfiguration));
         builder.k(moreToolbarMenu(showNotifications, new DeprecatedUserToolbarMenuInitializer(repository)));
         initializer.invoke(builder);

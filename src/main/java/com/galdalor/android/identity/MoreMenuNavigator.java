@@ -8,6 +8,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each navigation either to the more-menu's own NavController or to the app-level one,

@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 import com.galdalor.android.retail.journey.more.menu.MenuListViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MoreMenuViewModelFactory extends x0a implements l98 {
+public final class MoreMenuViewModelFactory extends Lambda implements Function2 {
     public static final MoreMenuViewModelFactory INSTANCE = new MoreMenuViewModelFactory();
 
     public MoreMenuViewModelFactory() {
@@ -17,14 +24,14 @@ public final class MoreMenuViewModelFactory extends x0a implements l98 {
      * t on the receiver, each with null qualifier and null parameters.
      */
     @NotNull
-    public final MenuListViewModel create(@NotNull dhf $this$viewModel, @NotNull v26 it) {
-        qa9.p($this$viewModel, "$this$viewModel");
-        qa9.p(it, "it");
-        return new MenuListViewModel((PayloadSerializer) $this$viewModel.L(aqe.d(PayloadSerializer.class), null, null), (MoreConfiguration) $this$viewModel.t(aqe.d(MoreConfiguration.class), null, null));
+    public final MenuListViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MenuListViewModel((PayloadSerializer) $this$viewModel.L(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (MoreConfiguration) $this$viewModel.t(Reflection.getOrCreateKotlinClass(MoreConfiguration.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((dhf) o, (v26) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

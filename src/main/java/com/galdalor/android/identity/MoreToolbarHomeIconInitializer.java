@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the settings screen's toolbar navigation item the theme's homeAsUpIndicator drawable. The
  * drawable is resolved from the theme attribute rather than a fixed resource.
  */
-public final class MoreToolbarHomeIconInitializer extends Lambda implements SingleArgBlock {
+public final class MoreToolbarHomeIconInitializer extends Lambda implements Function1 {
 
     public static final MoreToolbarHomeIconInitializer INSTANCE = new MoreToolbarHomeIconInitializer();
 
@@ -16,8 +20,7 @@ public final class MoreToolbarHomeIconInitializer extends Lambda implements Sing
 
     public final void configure(@NotNull com.galdalor.android.retail.journey.more.d.a $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$this$MoreToolbarNavigationItem");
-        $receiver.h(new DrawableProvider.AttributeDrawable(com.galdalor.android.retail.journey.app.universal.R.attr.homeAsUpIndicator,
-                false, null, 6, null));
+        $receiver.h(new IconResource.Attribute(com.galdalor.android.retail.journey.app.universal.R.attr.homeAsUpIndicator));
     }
 
     @Override

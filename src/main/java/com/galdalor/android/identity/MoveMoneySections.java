@@ -6,6 +6,9 @@ import com.galdalor.android.retail.journey.more.MoreConfiguration;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the Move Money menu: two single-item sections, the transfer entry before scheduled
@@ -18,9 +21,9 @@ public abstract class MoveMoneySections {
      * Items are created once and shared by every configuration this class builds.
      */
     @NotNull
-    private static final MenuItem2 makeTransferItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_title, null, 2, null), new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_subtitle, null, 2, null), new IconResource.ResourceIcon(R.drawable.backbase_ic_compare_arrows, TintColorSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new PaymentsJourneyNavigation(null));
+    private static final MenuItem2 makeTransferItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_makeATransfer_subtitle), new IconResource.Resource(R.drawable.backbase_ic_compare_arrows, TintColorSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new PaymentsJourneyNavigation(null));
     @NotNull
-    private static final MenuItem2 scheduledTransfersItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_title, null, 2, null), new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_subtitle, null, 2, null), new IconResource.ResourceIcon(R.drawable.backbase_ic_update, ScheduledTransfersTintSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new MainScreenUpcomingPaymentsAction(null));
+    private static final MenuItem2 scheduledTransfersItem = new MenuItem2(new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_title), new DeferredText.Resource(R.string.universalApp_moveMoney_item_scheduledTransfers_subtitle), new IconResource.Resource(R.drawable.backbase_ic_update, ScheduledTransfersTintSetter.INSTANCE), new TextColor.AttributeColor(R.attr.colorSelected), new MainScreenUpcomingPaymentsAction(null));
 
     /**
      * Bit 0 of mask set means no initializer was passed, so the no-op one is used; marker is
@@ -36,9 +39,9 @@ public abstract class MoveMoneySections {
     public static final MoreConfiguration buildMoveMoney(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         MoreConfiguration.MoreConfigurationBuilder builder = new MoreConfiguration.MoreConfigurationBuilder();
-        builder.setScreenTitle(new DeferredText.Resource(R.string.universalApp_moveMoney_title, null, 2, null));
-        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_moveMoney_contentDescription, null, 2, null));
-        builder.setSections(ListsKt.listOf(new MenuSection[]{new MenuSection(CollectionsKt.listOf(makeTransferItem), null, 2, null), new MenuSection(CollectionsKt.listOf(scheduledTransfersItem), null, 2, null)}));
+        builder.setScreenTitle(new DeferredText.Resource(R.string.universalApp_moveMoney_title));
+        builder.setContentDescription(new DeferredText.Resource(R.string.universalApp_moveMoney_contentDescription));
+        builder.setSections(CollectionsKt.listOf(new MenuSection[]{new MenuSection(CollectionsKt.listOf(makeTransferItem), null, 2, null), new MenuSection(CollectionsKt.listOf(scheduledTransfersItem), null, 2, null)}));
         // Runs after the defaults are set, so the initializer can override title, description or
         // sections before build.
         initializer.invoke(builder);

@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each emitted value overwrites the holder, so only the latest survives.
@@ -15,9 +17,9 @@ public final class MutableStateCollector implements FlowEmitter {
 
     @Override
     @Nullable
-    public final Object emit(Object value, @NotNull Continuation1 continuation) {
+    public final Object emit(Object value, @NotNull Continuation continuation) {
         this.state.value = value;
         // Returns Unit at once; collection never suspends here.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NameErrorObserver extends KotlinLambda implements SingleArgBlock {
+public final class NameErrorObserver extends KotlinLambda implements Function1 {
     final AddContactFragment this$0;
 
     public NameErrorObserver(AddContactFragment addContactFragment) {
@@ -18,14 +21,14 @@ public final class NameErrorObserver extends KotlinLambda implements SingleArgBl
      * and false disables the error, which hides any message shown.
      */
     public final void applyErrorState(Boolean bool) {
-        KotlinIntrinsics.checkValueNotNull(bool, "isError");
+        Intrinsics.checkNotNullExpressionValue(bool, "isError");
         if (bool.booleanValue()) {
             TextInputLayout nameInputLayoutOf = AddContactFragment.nameInputLayoutOf(this.this$0);
             DeferredText nameInputValidationError = AddContactFragment.addContactOf(this.this$0).getNameInputValidationError();
             // requireContext throws if the fragment is not attached, so this must only run while
             // it is attached.
             Context requireContext = this.this$0.requireContext();
-            KotlinIntrinsics.checkValueNotNull(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             nameInputLayoutOf.setError(nameInputValidationError.resolve(requireContext));
         } else {
             AddContactFragment.nameInputLayoutOf(this.this$0).setErrorEnabled(false);
@@ -35,6 +38,6 @@ public final class NameErrorObserver extends KotlinLambda implements SingleArgBl
     @Override
     public Object invoke(Object object) {
         this.applyErrorState((Boolean)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

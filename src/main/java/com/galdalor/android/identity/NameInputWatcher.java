@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameInputWatcher implements TextWatcher {
     final AddContactFragment this$0;

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NameMatchPredicate extends LambdaBase implements Function1 {
+public final class NameMatchPredicate extends Lambda implements Function1 {
 	public NameMatchPredicate(String value) {
 		super(1);
 		this.value = value;

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionBuilder extends Lambda implements SingleArgBlock {
+public final class NamedFunctionBuilder extends Lambda implements Function1 {
 
     final String functionName;
 
@@ -20,6 +24,6 @@ public final class NamedFunctionBuilder extends Lambda implements SingleArgBlock
     @Override
     public Object invoke(Object p1) {
         configureFunction((SignatureBuilder.ClassScope.Scope)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

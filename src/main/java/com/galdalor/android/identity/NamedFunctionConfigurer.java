@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionConfigurer extends LambdaBase implements SingleArgBlock {
+public final class NamedFunctionConfigurer extends Lambda implements Function1 {
 
     final String name;
 
@@ -22,6 +26,6 @@ public final class NamedFunctionConfigurer extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object function) {
         this.configureFunction((DslSpec.Builder.FunctionBuilder) function);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

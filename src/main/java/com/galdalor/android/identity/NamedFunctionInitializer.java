@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NamedFunctionInitializer extends LambdaBase implements SingleArgBlock {
+public final class NamedFunctionInitializer extends Lambda implements Function1 {
     final String key;
     final String value;
 
@@ -25,6 +29,6 @@ public final class NamedFunctionInitializer extends LambdaBase implements Single
     public Object invoke(Object o) {
         // Throws ClassCastException if the argument is not a FunctionScope.
         configure((FunctionBuilder.Builder.FunctionScope) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NamedLazyLong extends Task {
 	final String name;
 	final Function0 provider;

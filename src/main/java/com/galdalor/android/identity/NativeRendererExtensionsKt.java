@@ -9,6 +9,7 @@ import com.galdalor.android.rendering.android.NativeView;
 import kotlin.jvm.JvmName;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These accessors throw instead of returning null when a renderer is used too early. They are
@@ -19,7 +20,7 @@ public abstract class NativeRendererExtensionsKt {
     @JvmName(name = "requireRenderable")
     @NotNull
     public static final Renderable requireRenderable(@NotNull NativeRenderer<?> nativeRenderer) {
-        ParameterChecks.checkArgumentNotNull(nativeRenderer, "$this$requireRenderable");
+        Intrinsics.checkNotNullParameter(nativeRenderer, "$this$requireRenderable");
         Renderable renderable = nativeRenderer.getRenderable();
         // A null renderable means start() has not run yet.
         if (renderable == null) {
@@ -32,7 +33,7 @@ public abstract class NativeRendererExtensionsKt {
     @JvmName(name = "requireView")
     @NotNull
     public static final <V extends NativeView<?>> V requireView(@NotNull NativeRenderer<V> nativeRenderer) {
-        ParameterChecks.checkArgumentNotNull(nativeRenderer, "$this$requireView");
+        Intrinsics.checkNotNullParameter(nativeRenderer, "$this$requireView");
         V view = nativeRenderer.getView();
         // A null view means initializeView() has not run yet.
         if (view == null) {

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NavArgsFactory {
     /**
      * The initializer runs on a fresh builder and must set whatever build() requires.

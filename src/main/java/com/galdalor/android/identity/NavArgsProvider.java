@@ -1,18 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavArgsProvider extends LambdaBase implements Function0 {
-    final ParametersHolder navArgs;
+public final class NavArgsProvider extends Lambda implements Function0 {
+    final DefinitionParameters navArgs;
 
-    public NavArgsProvider(ParametersHolder parametersHolder) {
+    public NavArgsProvider(DefinitionParameters parametersHolder) {
         super(0);
         this.navArgs = parametersHolder;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Rewraps only the first held parameter as a new single-element parameter set.
         return NavControllerHandles.parametersOf(new Object[]{this.navArgs.elementAt(0)});
     }

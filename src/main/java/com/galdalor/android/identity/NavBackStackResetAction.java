@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NavBackStackResetAction extends KotlinLambda implements Function0 {
     final ObjectHolder listenerHolder;
@@ -18,7 +20,7 @@ public final class NavBackStackResetAction extends KotlinLambda implements Funct
     @Override
     public Object invoke() {
         resetNavBackStack();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

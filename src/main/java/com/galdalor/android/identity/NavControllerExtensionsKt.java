@@ -10,6 +10,7 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavControllerExtensionsKt {
     /**

@@ -1,13 +1,15 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.navigation.NavController
 
 /**
  * Factory that resolves a [JourneyNavigator] from the captured scope and falls back to a
  * [NavControllerNavigator] built on the [NavController] passed as first parameter.
  */
-class NavControllerFactory(private val scope: InjectionScope) : (InjectionScope, InjectionParameters) -> JourneyNavigator {
-    fun createNavigator(factory: InjectionScope, parameters: InjectionParameters): JourneyNavigator {
+class NavControllerFactory(private val scope: InjectionScope) : (InjectionScope, DefinitionParameters) -> JourneyNavigator {
+    fun createNavigator(factory: InjectionScope, parameters: DefinitionParameters): JourneyNavigator {
         // Looks up a JourneyNavigator in the captured scope first. If there is none, the first
         // parameter must be a NavController or the cast throws.
         return this.scope.getOrNull(
@@ -17,7 +19,7 @@ class NavControllerFactory(private val scope: InjectionScope) : (InjectionScope,
         ) ?: NavControllerNavigator(parameters.component1() as NavController)
     }
 
-    override fun invoke(factory: InjectionScope, parameters: InjectionParameters): JourneyNavigator {
+    override fun invoke(factory: InjectionScope, parameters: DefinitionParameters): JourneyNavigator {
         return createNavigator(factory, parameters)
     }
 }

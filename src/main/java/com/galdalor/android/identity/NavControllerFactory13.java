@@ -1,35 +1,42 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that supplies a NavRouter for a given scope and parameters.
  */
-public final class NavControllerFactory13 extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class NavControllerFactory13 extends Lambda implements Function2 {
+    final Scope scope;
 
-    public NavControllerFactory13(Scope2 scope2) {
+    public NavControllerFactory13(Scope scope2) {
         super(2);
         this.scope = scope2;
     }
 
     @NotNull
-    public final NavRouter createInstance(@NotNull Scope2 factory, @NotNull v26 parameters) {
-        Intrinsics.p(factory, "$this$factory");
-        Intrinsics.p(parameters, "parameters");
-        Scope2 koinParent = this.scope;
+    public final NavRouter createInstance(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Scope koinParent = this.scope;
         ValueProviderFunction valueProviderFunction = new ValueProviderFunction(parameters);
-        NavRouter router = (NavRouter) koinParent.L(Reflection.d(NavRouter.class), null, valueProviderFunction);
-        // Read even when a router was found, so parameters.a() must be a NavController in every
+        NavRouter router = (NavRouter) koinParent.get(Reflection.getOrCreateKotlinClass(NavRouter.class), null, valueProviderFunction);
+        // Read even when a router was found, so parameters.get(0) must be a NavController in every
         // case or the cast throws.
-        NavController navController = (NavController) parameters.a();
+        NavController navController = (NavController) parameters.get(0);
         return router == null ? new NavControllerRouter(navController) : router;
     }
 
     @Override
     public Object invoke(Object factory, Object parameters) {
-        return createInstance((Scope2) factory, (v26) parameters);
+        return createInstance((Scope) factory, (DefinitionParameters) parameters);
     }
 }

@@ -1,16 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.MainActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument factory function that returns the activity's NavController. Both arguments are
  * null-checked but otherwise ignored.
  */
-public final class NavControllerFactory8 extends LambdaBase implements BinaryFunction {
+public final class NavControllerFactory8 extends Lambda implements Function2 {
     final MainActivity activity;
 
     public NavControllerFactory8(MainActivity activity) {
@@ -20,7 +26,7 @@ public final class NavControllerFactory8 extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final NavController createNavController(@NotNull Scope2 factory, @NotNull ParametersHolder it) {
+    public final NavController createNavController(@NotNull Scope factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return MainActivity.navControllerOf(activity);
@@ -28,6 +34,6 @@ public final class NavControllerFactory8 extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.createNavController((Scope2) scope, (ParametersHolder) parameters);
+        return this.createNavController((Scope) scope, (DefinitionParameters) parameters);
     }
 }

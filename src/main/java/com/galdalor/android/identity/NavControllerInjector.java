@@ -5,12 +5,15 @@ import android.content.ComponentCallbacks;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a NavController from the scope tied to the given callbacks, using the qualifier and
  * parameters supplied.
  */
-public final class NavControllerInjector extends LambdaBase implements Function0 {
+public final class NavControllerInjector extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
     final TextSource qualifier;
     final Function0 parameters;

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavControllerKt {
    /**
@@ -10,7 +11,7 @@ public abstract class NavControllerKt {
     * treated as absent.
     */
    public static final boolean hasBackStackEntry(@NotNull NavController $this$hasBackStackEntry, int destinationId) {
-      Intrinsics.p($this$hasBackStackEntry, "<this>");
+      Intrinsics.checkNotNullParameter($this$hasBackStackEntry, "<this>");
 
       boolean found;
       try {

@@ -4,12 +4,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the fragment's nav controller on each invoke. The fragment must be inside a navigation
  * host, or the lookup throws.
  */
-public final class NavControllerLambda extends x0a implements v88 {
+public final class NavControllerLambda extends Lambda implements Function0 {
     final UpcomingPaymentBaseFragment fragment;
 
     public NavControllerLambda(UpcomingPaymentBaseFragment upcomingPaymentBaseFragment) {

@@ -1,21 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the holder it was built with; nothing is looked up when invoked.
  */
 public final class NavControllerLazy extends Lambda implements Function0 {
-    final ParametersHolder navController;
+    final DefinitionParameters navController;
 
-    public NavControllerLazy(ParametersHolder parametersHolder) {
+    public NavControllerLazy(DefinitionParameters parametersHolder) {
         super(0);
         this.navController = parametersHolder;
     }
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return this.navController;
     }
 }

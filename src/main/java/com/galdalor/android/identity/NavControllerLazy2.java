@@ -1,20 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters holding the fragment's NavController. findNavController throws if the
  * fragment has no navigation host.
  */
-public final class NavControllerLazy2 extends LambdaBase implements Function0 {
+public final class NavControllerLazy2 extends Lambda implements Function0 {
     final AccountsTileFragment fragment;
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
-        ParametersHolder parametersOf;
+    public final DefinitionParameters invoke() {
+        DefinitionParameters parametersOf;
         parametersOf = NavControllerHandles.of(FragmentKt.findNavController(this.fragment));
         return parametersOf;
     }

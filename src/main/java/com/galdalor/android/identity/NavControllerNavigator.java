@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator whose single action moves one level up in the wrapped NavController.
@@ -12,7 +13,7 @@ public final class NavControllerNavigator implements Navigator3 {
     private final NavController navController;
 
     public NavControllerNavigator(@NotNull NavController navController2) {
-        KotlinIntrinsics.checkParameterNotNull(navController2, "navController");
+        Intrinsics.checkNotNullParameter(navController2, "navController");
         this.navController = navController2;
     }
 

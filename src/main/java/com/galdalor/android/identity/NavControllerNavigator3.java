@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerNavigator3 implements Navigator2 {
     @NotNull
     private final NavController navController;
 
     public NavControllerNavigator3(@NotNull NavController navController) {
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

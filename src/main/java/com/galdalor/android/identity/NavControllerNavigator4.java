@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerNavigator4 implements Navigator11 {
     @NotNull
     private final NavController navController;
 
     public NavControllerNavigator4(@NotNull NavController navController) {
-        qa9.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerNavigatorDefinition extends LambdaBase implements BinaryFunction {
+public final class NavControllerNavigatorDefinition extends Lambda implements Function2 {
     public static final NavControllerNavigatorDefinition INSTANCE = new NavControllerNavigatorDefinition();
 
     public NavControllerNavigatorDefinition() {
@@ -12,7 +17,7 @@ public final class NavControllerNavigatorDefinition extends LambdaBase implement
     }
 
     @NotNull
-    public final PocketReviewNavigation create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final PocketReviewNavigation create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // There is no override lookup. This always builds a PocketReviewNavigator on the first
         // parameter, which must be a NavController.
         NavController navController = (NavController) parametersHolder.component1();
@@ -21,6 +26,6 @@ public final class NavControllerNavigatorDefinition extends LambdaBase implement
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerPaymentOrderNavigator implements PaymentOrderNavigator {
     @NotNull

@@ -5,8 +5,10 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.app.universal.UniversalAppActivity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider extends LambdaBase implements Function0 {
+public final class NavControllerProvider extends Lambda implements Function0 {
    final UniversalAppActivity activity;
 
    public NavControllerProvider(UniversalAppActivity act) {

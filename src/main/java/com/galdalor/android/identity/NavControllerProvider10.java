@@ -1,16 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the injection parameters for the notification settings screen from its NavController.
  */
-public final class NavControllerProvider10 extends LambdaBase implements Function0 {
+public final class NavControllerProvider10 extends Lambda implements Function0 {
 
     final NewTransactionNotificationSettingsScreen screen;
 
@@ -21,7 +25,7 @@ public final class NavControllerProvider10 extends LambdaBase implements Functio
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException when the screen is not hosted by a
         // NavHost. Call this only once the screen is attached.
         NavController findNavController = FragmentKt.findNavController(this.screen);

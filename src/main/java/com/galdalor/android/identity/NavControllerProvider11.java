@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavControllerProvider11 extends Lambda implements Function0 {
 
@@ -17,7 +21,7 @@ public final class NavControllerProvider11 extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The nav controller is looked up on every invoke. The screen must be hosted in a
         // NavHostFragment, or findNavController throws IllegalStateException.
         return NavControllerHandles.wrap(FragmentKt.findNavController(this.screen));

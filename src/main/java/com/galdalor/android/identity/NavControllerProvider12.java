@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.pockets.overview.OverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider12 extends LambdaBase implements Function0 {
+public final class NavControllerProvider12 extends Lambda implements Function0 {
     final OverviewScreen screen;
 
     public NavControllerProvider12(OverviewScreen screen) {
@@ -16,7 +20,7 @@ public final class NavControllerProvider12 extends LambdaBase implements Functio
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Resolves the NavController only when invoked; findNavController throws if the screen is
         // not yet inside a navigation host.
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));

@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.payments.upcoming.view.list.UpcomingPaymentsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider13 extends LambdaBase implements Function0 {
+public final class NavControllerProvider13 extends Lambda implements Function0 {
     final UpcomingPaymentsScreen screen;
 
     public NavControllerProvider13(UpcomingPaymentsScreen upcomingPaymentsScreen) {

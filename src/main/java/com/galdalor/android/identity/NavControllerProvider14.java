@@ -1,16 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.entercvv.EnterCvvChangePinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's NavController as parameters. findNavController throws
  * IllegalStateException if the fragment has no navigation host.
  */
-public final class NavControllerProvider14 extends LambdaBase implements Function0 {
+public final class NavControllerProvider14 extends Lambda implements Function0 {
 
     final EnterCvvChangePinScreen screen;
 
@@ -21,7 +25,7 @@ public final class NavControllerProvider14 extends LambdaBase implements Functio
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider16 extends LambdaBase implements Function0 {
+public final class NavControllerProvider16 extends Lambda implements Function0 {
     final AccountNotificationSettingsScreen screen;
 
     public NavControllerProvider16(AccountNotificationSettingsScreen accountNotificationSettingsScreen) {
@@ -16,7 +20,7 @@ public final class NavControllerProvider16 extends LambdaBase implements Functio
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Supplies the screen's NavController as the only parameter. findNavController throws if
         // the screen is not hosted in a navigation graph.
         return NavControllerHandles.parametersOf(new Object[]{FragmentKt.findNavController(this.screen)});

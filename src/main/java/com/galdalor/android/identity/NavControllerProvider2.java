@@ -5,8 +5,9 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class NavControllerProvider2 extends BaseLambda implements NoArgBlock {
+public final class NavControllerProvider2 extends BaseLambda implements Function0 {
     final PlacesMapScreen screen;
 
     @Override

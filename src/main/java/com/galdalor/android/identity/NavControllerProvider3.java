@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.set_low_balance_amount.SetLowBalanceAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider3 extends LambdaBase
-          implements NoArgFunction {
+public final class NavControllerProvider3 extends Lambda
+          implements Function0 {
 
     final SetLowBalanceAmountScreen screen;
 
@@ -18,7 +22,7 @@ public final class NavControllerProvider3 extends LambdaBase
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         // Resolved on each call, so the screen must be attached inside a NavHostFragment;
         // otherwise findNavController throws IllegalStateException.
         return NavControllerHandles.wrap(FragmentKt.findNavController(screen));

@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider6 extends LambdaBase implements NoArgFunction {
+public final class NavControllerProvider6 extends Lambda implements Function0 {
     final TravelNoticeDetailsScreen screen;
 
     public NavControllerProvider6(TravelNoticeDetailsScreen travelNoticeDetailsScreen) {

@@ -1,17 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.contacts.details.ContactDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider7 extends LambdaBase implements Function0 {
+public final class NavControllerProvider7 extends Lambda implements Function0 {
    final ContactDetailsScreen screen;
 
    @Override
    @NotNull
-   public final ParametersHolder invoke() {
+   public final DefinitionParameters invoke() {
       // findNavController throws IllegalStateException unless the screen is inside a navigation
       // host, so invoke only while it is attached.
       return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));

@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider8 extends LambdaBase implements Function0<NavController> {
+public final class NavControllerProvider8 extends Lambda implements Function0<NavController> {
     final DefaultPocketPickerScreen this$0;
 
     public NavControllerProvider8(DefaultPocketPickerScreen $this) {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavControllerProvider9 extends Lambda implements Function0<ParametersHolder> {
+public final class NavControllerProvider9 extends Lambda implements Function0<DefinitionParameters> {
 	final AccountsScreen screen;
 
 	public NavControllerProvider9(AccountsScreen accountsScreen) {
@@ -16,7 +20,7 @@ public final class NavControllerProvider9 extends Lambda implements Function0<Pa
 
 	@NotNull
 	@Override
-	public final ParametersHolder invoke() {
+	public final DefinitionParameters invoke() {
 		return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
 	}
 }

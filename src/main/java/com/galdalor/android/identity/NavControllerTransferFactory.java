@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory lambda for NavControllerNavigator, also used for TransferNavigator. Each

@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerUpNavigator implements ScreenNavigator {
     @NotNull
     private final NavController navController;
 
     public NavControllerUpNavigator(@NotNull NavController navController) {
-        RuntimeChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared factory that builds a NavFlowRouter. The parameters holder is only null-checked.
@@ -15,15 +22,15 @@ public final class NavFlowFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NavFlowRouter create(@NotNull Scope scope, @NotNull ParametersHolder it) {
-        Intrinsics.p(scope, "$this$null");
-        Intrinsics.p(it, "it");
+    public final NavFlowRouter create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A NavController must be resolvable in the scope by type alone.
-        return new NavFlowRouter((NavController) scope.t(Reflection.d(NavController.class), null, null));
+        return new NavFlowRouter((NavController) scope.get(Reflection.getOrCreateKotlinClass(NavController.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

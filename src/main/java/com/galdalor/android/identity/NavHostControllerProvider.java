@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavHostControllerProvider extends Lambda implements Function0 {
     final AccountStatementListScreen screen;
@@ -21,7 +25,7 @@ public final class NavHostControllerProvider extends Lambda implements Function0
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return ParametersHolderKt.b(FragmentKt.findNavController(this.screen));
     }
 }

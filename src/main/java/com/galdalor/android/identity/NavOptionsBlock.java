@@ -5,6 +5,10 @@ import androidx.navigation.NavOptionsBuilder;
 import com.zaldedor.mobile.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared.

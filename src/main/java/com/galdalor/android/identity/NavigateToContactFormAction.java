@@ -3,19 +3,20 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToContactFormAction implements ExitParamsHandler {
     @NotNull
     private final NavController navController;
 
     public NavigateToContactFormAction(@NotNull NavController navController) {
-        RuntimeChecks.checkParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
     @Override
     public void onResult(@NotNull ReplaceCardNoAddressFoundExitParams exitParams) {
-        RuntimeChecks.checkParameterNotNull(exitParams, "exitParams");
+        Intrinsics.checkNotNullParameter(exitParams, "exitParams");
         this.navController.navigate(com.zaldedor.mobile.R.id.action_bottomMenuScreen_to_contactForm);
     }
 }

@@ -8,6 +8,10 @@ import com.galdalor.android.retail.journey.pockets.create.CreatePocketImageAndNa
 import com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that navigates from the icon-and-name screen to the default pocket picker.
@@ -19,7 +23,7 @@ public final class NavigateToPocketPicker extends Lambda implements Function1 {
     }
 
     public final void onClick(@NotNull View view) {
-        Intrinsics.p(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Passes the view model's current pocket data as arguments. Throws IllegalStateException
         // if the screen has no NavController.
         FragmentKt.findNavController(this.screen)
@@ -31,7 +35,7 @@ public final class NavigateToPocketPicker extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         onClick((View) obj);
         // Returns Unit so this can act as a Kotlin (View) -> Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     final CreatePocketImageAndNameScreen screen;

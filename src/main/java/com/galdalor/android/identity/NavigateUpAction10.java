@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpAction10 implements NavigationAction4 {
 
@@ -17,7 +18,7 @@ public final class NavigateUpAction10 implements NavigationAction4 {
 
   public NavigateUpAction10(@NotNull NavController navController) {
     // A null controller is rejected at construction.
-    ParameterChecks.requireParam(navController, "navController");
+    Intrinsics.checkNotNullParameter(navController, "navController");
     this.navController = navController;
   }
 }

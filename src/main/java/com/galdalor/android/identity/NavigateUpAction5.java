@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpAction5 implements InsuranceDefinition {
 
@@ -10,7 +11,7 @@ public final class NavigateUpAction5 implements InsuranceDefinition {
     private final NavController navController;
 
     public NavigateUpAction5(@NotNull NavController navController) {
-        NullChecks.checkParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

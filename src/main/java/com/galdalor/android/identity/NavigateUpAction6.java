@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each navigate call goes up one level, and the result of navigateUp is ignored.
@@ -14,7 +15,7 @@ public final class NavigateUpAction6 implements NavigationCallback {
 
     public NavigateUpAction6(@NotNull NavController navController) {
 
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

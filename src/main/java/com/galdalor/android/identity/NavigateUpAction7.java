@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpAction7 implements NavigationAction {
     @NotNull
     private final NavController navController;
 
     public NavigateUpAction7(@NotNull NavController navController) {
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
 
         this.navController = navController;
     }

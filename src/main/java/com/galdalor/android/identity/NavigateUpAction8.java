@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpAction8 implements ScreenNavigator2 {
    @NotNull
    private final NavController navController;
 
    public NavigateUpAction8(@NotNull NavController navController) {
-      qa9.p(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.navController = navController;
    }
 

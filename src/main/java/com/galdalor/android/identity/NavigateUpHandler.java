@@ -3,10 +3,11 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpHandler implements NavigationCallback2 {
     public NavigateUpHandler(@NotNull NavController navController) {
-        Checks.requireParameterNotNull(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

@@ -1,15 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationActionLazy extends x0a implements v88 {
+public final class NavigationActionLazy extends Lambda implements Function0 {
     final ComponentCallbacks callbacks;
-    final gfe qualifier;
-    final v88 parameters;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
-    public NavigationActionLazy(ComponentCallbacks componentCallbacks, gfe qualifier, v88 parameters) {
+    public NavigationActionLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -24,8 +31,8 @@ public final class NavigationActionLazy extends x0a implements v88 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        gfe qualifier = this.qualifier;
-        v88 parameters = this.parameters;
-        return o0.l(componentCallbacks).t(aqe.d(NavigationAction2.class), qualifier, parameters);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(NavigationAction2.class), qualifier, parameters);
     }
 }

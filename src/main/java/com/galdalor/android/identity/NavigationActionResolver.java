@@ -9,8 +9,12 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationActionResolver extends LambdaBase implements Function0 {
+public final class NavigationActionResolver extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final TextSource fallbackQualifier;
@@ -40,7 +44,7 @@ public final class NavigationActionResolver extends LambdaBase implements Functi
             TextSource fallback = this.fallbackQualifier;
             // NONE skips locking, which is enough because this lazy is read at once and never
             // leaves the method.
-            result = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FallbackResolver(fallbackFragment, fallback, null)).getValue();
+            result = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FallbackResolver(fallbackFragment, fallback, null)).getValue();
         }
 
         return result;

@@ -1,19 +1,26 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationCallbackFactory extends Lambda implements BinaryFunction {
-   final Scope2 scope;
+public final class NavigationCallbackFactory extends Lambda implements Function2 {
+   final Scope scope;
 
-   public NavigationCallbackFactory(Scope2 scope) {
+   public NavigationCallbackFactory(Scope scope) {
       super(2);
       this.scope = scope;
    }
 
    @NotNull
-   public final Callback2 create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+   public final Callback2 create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
       Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       NavigationParametersProvider parametersProvider = new NavigationParametersProvider(parameters);
@@ -34,6 +41,6 @@ public final class NavigationCallbackFactory extends Lambda implements BinaryFun
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((Scope2)scope, (ParametersHolder)parameters);
+      return this.create((Scope)scope, (DefinitionParameters)parameters);
    }
 }

@@ -4,6 +4,7 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.listeners.NavigationEventListener;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs (un)registration of navigation listener on
@@ -20,7 +21,7 @@ public final class NavigationEventRegistrar implements NavigationEventRegistry {
      * state lives in that instance.
      */
     public NavigationEventRegistrar(@NotNull final Backbase backbase) {
-        Intrinsics.p(backbase, "backbase");
+        Intrinsics.checkNotNullParameter(backbase, "backbase");
         this.backbase = backbase;
     }
 
@@ -33,7 +34,7 @@ public final class NavigationEventRegistrar implements NavigationEventRegistry {
     public void removeNavigationListener(@NotNull final NavigationEventListener listener) {
         // Hand in the same listener object that was added, because this class keeps no mapping
         // from which to find it.
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.backbase.unregisterNavigationEventListener(listener);
     }
 
@@ -44,7 +45,7 @@ public final class NavigationEventRegistrar implements NavigationEventRegistry {
      */
     @Override
     public void addNavigationListener(@NotNull final NavigationEventListener listener) {
-        Intrinsics.p(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.backbase.registerNavigationEventListener(listener);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the frequency screen by navigating with this handler's NavController.

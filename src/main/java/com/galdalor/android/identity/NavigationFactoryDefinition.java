@@ -1,29 +1,35 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationFactoryDefinition extends LambdaBase implements BinaryFunction {
+public final class NavigationFactoryDefinition extends Lambda implements Function2 {
 
-  final Scope2 scope;
+  final Scope scope;
 
-  public NavigationFactoryDefinition(Scope2 scope) {
+  public NavigationFactoryDefinition(Scope scope) {
     super(2);
     this.scope = scope;
   }
 
   @NotNull
-  public final CardDetailsRouter resolveNavigator(@NotNull Scope2 $this$factory, @NotNull InjectionParameters parameters) {
-    ParameterChecks.requireParam($this$factory, "$this$factory");
-    ParameterChecks.requireParam(parameters, "parameters");
-    Scope2 scope = this.scope;
+  public final CardDetailsRouter resolveNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(parameters, "parameters");
+    Scope scope = this.scope;
     ValueProviderLambda2 provider = new ValueProviderLambda2(parameters);
     // A CardDetailsRouter already defined in the scope wins; the injection parameters are passed
     // on to its lookup.
     CardDetailsRouter router = (CardDetailsRouter) scope.getOrNull(KotlinClasses.of(CardDetailsRouter.class), null, provider);
     // The first parameter must be a NavController. It is cast even when a router was found.
-    NavController navController = (NavController) parameters.first();
+    NavController navController = (NavController) parameters.get(0);
     if (router == null) {
       // Fallback used only when the scope has no router.
       router = new CardDetailsExitNavigator(navController);
@@ -34,6 +40,6 @@ public final class NavigationFactoryDefinition extends LambdaBase implements Bin
 
   @Override
   public Object invoke(Object receiver, Object params) {
-    return this.resolveNavigator((Scope2) receiver, (InjectionParameters) params);
+    return this.resolveNavigator((Scope) receiver, (DefinitionParameters) params);
   }
 }

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigationHandlerDefinition extends LambdaBase implements BinaryFunction {
+public final class NavigationHandlerDefinition extends Lambda implements Function2 {
     public static final NavigationHandlerDefinition INSTANCE = new NavigationHandlerDefinition();
 
     public NavigationHandlerDefinition() {
@@ -12,10 +18,10 @@ public final class NavigationHandlerDefinition extends LambdaBase implements Bin
     }
 
     @NotNull
-    public final NavigationHandler create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final NavigationHandler create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // A registered NavigationHandler wins and gets the same parameters; otherwise
         // DefaultNavigationHandler drives the NavController.
-        NavigationHandler handler = (NavigationHandler) scope2.getOrNull(Reflection.classOf(NavigationHandler.class), null, new ConstantProvider9(parametersHolder));
+        NavigationHandler handler = (NavigationHandler) scope2.getOrNull(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, new ConstantProvider9(parametersHolder));
         // This cast runs whether or not an override was found, so the first parameter must be a
         // NavController or null.
         NavController navController = (NavController) parametersHolder.component1();
@@ -24,6 +30,6 @@ public final class NavigationHandlerDefinition extends LambdaBase implements Bin
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

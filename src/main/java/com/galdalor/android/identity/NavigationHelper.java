@@ -9,6 +9,7 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationHelper {
     /**
@@ -49,7 +50,7 @@ public abstract class NavigationHelper {
     }
 
     public static final void navigate(@NotNull NavController navController, @IdRes int actionId, @Nullable Bundle bundle) {
-        qa9.p(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         try {
             navController.navigate(actionId, bundle);
             // Recorded only after navigate returns, so a failed attempt never moves the window.

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationNotificationHandler implements CardDetailDefinition {
     @NotNull
@@ -12,12 +13,12 @@ public final class NavigationNotificationHandler implements CardDetailDefinition
      * The NavController is supplied by the caller and kept for this handler's lifetime.
      */
     public NavigationNotificationHandler(@NotNull NavController navController) {
-        qa9.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
     @Override
     public void onNotification(@NotNull NotificationOrigin notificationOrigin) {
-        qa9.p(notificationOrigin, "notification");
+        Intrinsics.checkNotNullParameter(notificationOrigin, "notification");
     }
 }

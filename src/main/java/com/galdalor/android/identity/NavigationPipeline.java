@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Ordered list of navigation steps. The pipeline moves from the step marked current to the next
@@ -18,8 +20,8 @@ public final class NavigationPipeline {
    private final List<NavigationItem> steps;
 
    public NavigationPipeline(@NotNull String name, @NotNull List<? extends NavigationItem> steps) {
-      Intrinsics.p(name, "name");
-      Intrinsics.p(steps, "steps");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(steps, "steps");
       this.name = name;
       this.steps = (List<NavigationItem>) steps;
    }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStarter implements Action2 {
 
@@ -8,7 +9,7 @@ public final class NavigationStarter implements Action2 {
     private final NavigationPipeline navigationPipeline;
 
     public NavigationStarter(@NotNull NavigationPipeline navigationPipeline) {
-        qa9.p(navigationPipeline, "navigationPipeline");
+        Intrinsics.checkNotNullParameter(navigationPipeline, "navigationPipeline");
         this.navigationPipeline = navigationPipeline;
     }
 

@@ -1,10 +1,9 @@
 package com.galdalor.android.identity;
 
 /**
- * One navigation action with no arguments and no result.
+ * One operation with no arguments and no result.
  */
 public interface Navigator3 {
 
-    void navigate();
-
+  void execute();
 }

@@ -1,13 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class NavigatorFactory12 extends Lambda implements Function2 {
-    final Scope2 scope;
+    final Scope scope;
 
-    public NavigatorFactory12(Scope2 scope) {
+    public NavigatorFactory12(Scope scope) {
         super(2);
         this.scope = scope;
     }
@@ -16,7 +23,7 @@ public final class NavigatorFactory12 extends Lambda implements Function2 {
      * Uses a registered navigator if there is one, else navigates with the passed controller.
      */
     @NotNull
-    public final Navigable createNavigator(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
+    public final Navigable createNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         // Looks in the scope captured by the constructor, not in the receiver, and passes the same
@@ -30,7 +37,7 @@ public final class NavigatorFactory12 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.createNavigator((Scope2)scope, (ParametersHolder)parameters);
+        return this.createNavigator((Scope)scope, (DefinitionParameters)parameters);
     }
 
 }

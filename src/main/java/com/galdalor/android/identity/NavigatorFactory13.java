@@ -1,13 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigatorFactory13 extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class NavigatorFactory13 extends Lambda implements Function2 {
+    final Scope scope;
 
-    public NavigatorFactory13(Scope2 scope) {
+    public NavigatorFactory13(Scope scope) {
         super(2);
         this.scope = scope;
     }
@@ -17,7 +24,7 @@ public final class NavigatorFactory13 extends LambdaBase implements BinaryFuncti
      * back to RequestPinSuccessNavigator.
      */
     @NotNull
-    public final ScreenNavigator create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
+    public final ScreenNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "parameters");
         ScreenNavigator nav = (ScreenNavigator)this.scope.getOrNull(Reflection.getOrCreateKotlinClass(ScreenNavigator.class), null, new ParametersDefinition(it));
@@ -29,6 +36,6 @@ public final class NavigatorFactory13 extends LambdaBase implements BinaryFuncti
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return this.create((Scope2)receiver, (ParametersHolder)parameters);
+        return this.create((Scope)receiver, (DefinitionParameters)parameters);
     }
 }

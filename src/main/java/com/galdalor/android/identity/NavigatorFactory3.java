@@ -1,25 +1,32 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigatorFactory3 extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class NavigatorFactory3 extends Lambda implements Function2 {
+    final Scope scope;
 
-    public NavigatorFactory3(Scope2 scope2) {
+    public NavigatorFactory3(Scope scope2) {
         super(2);
         this.scope = scope2;
     }
 
     @NotNull
-    public final CardsManagementStepViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        Intrinsics.p(scope2, "$this$factory");
-        Intrinsics.p(parametersHolder, "parameters");
-        CardsManagementStepViewModel cardsManagementStepViewModel = (CardsManagementStepViewModel) this.scope.L(Reflection.d(CardsManagementStepViewModel.class), null, new ProviderLambda(parametersHolder));
+    public final CardsManagementStepViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
+        CardsManagementStepViewModel cardsManagementStepViewModel = (CardsManagementStepViewModel) this.scope.L(Reflection.getOrCreateKotlinClass(CardsManagementStepViewModel.class), null, new ProviderLambda(parametersHolder));
         // Read before the null check. A value that is not a NavController throws
         // ClassCastException here.
-        NavController navController = (NavController) parametersHolder.a();
+        NavController navController = (NavController) parametersHolder.get(0);
         // When the scope yields null, this falls back to a navigator built on the parameters'
         // NavController.
         return cardsManagementStepViewModel == null ? new NavControllerNavigator8(navController) : cardsManagementStepViewModel;
@@ -27,6 +34,6 @@ public final class NavigatorFactory3 extends LambdaBase implements BinaryFunctio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

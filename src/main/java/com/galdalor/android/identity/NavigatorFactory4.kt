@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.navigation.NavController
 
 /**
@@ -8,10 +10,10 @@ import androidx.navigation.NavController
  */
 internal class NavigatorFactory4(
     private val scope: InjectionScope
-) : Function2<InjectionScope, InjectionParameters, JourneyNavigator> {
+) : Function2<InjectionScope, DefinitionParameters, JourneyNavigator> {
     override fun invoke(
         factoryScope: InjectionScope,
-        parameters: InjectionParameters
+        parameters: DefinitionParameters
     ): JourneyNavigator {
 
         // Resolves in the captured scope, not factoryScope. The fallback casts the first
@@ -20,6 +22,6 @@ internal class NavigatorFactory4(
             JourneyNavigator::class,
             null,
             ParametersForwarder(parameters),
-        ) ?: DefaultJourneyNavigator(parameters.firstValue() as NavController)
+        ) ?: DefaultJourneyNavigator(parameters.get(0) as NavController)
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 
@@ -8,8 +11,12 @@ import com.zaldedor.mobile.MainActivity;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigatorFactory5 extends LambdaBase implements BinaryFunction {
+public final class NavigatorFactory5 extends Lambda implements Function2 {
     final MainActivity activity;
 
     public NavigatorFactory5(MainActivity activity) {
@@ -18,7 +25,7 @@ public final class NavigatorFactory5 extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final NavigationHost createNavigator(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
+    public final NavigationHost createNavigator(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The activity is held through a WeakReference so the navigator does not keep it alive.
@@ -29,6 +36,6 @@ public final class NavigatorFactory5 extends LambdaBase implements BinaryFunctio
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return createNavigator((Scope2) receiver, (ParametersHolder) parameters);
+        return createNavigator((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

@@ -1,23 +1,30 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A handler registered in the scope takes precedence. Otherwise ActivateCardCvvNavigator is
  * created.
  */
-public final class NavigatorFactory9 extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class NavigatorFactory9 extends Lambda implements Function2 {
+    final Scope scope;
 
-    public NavigatorFactory9(Scope2 scope2) {
+    public NavigatorFactory9(Scope scope2) {
         super(2);
         this.scope = scope2;
     }
 
     @NotNull
-    public final ActionHandler4 create(@NotNull Scope2 factoryScope, @NotNull ParametersHolder parametersHolder) {
+    public final ActionHandler4 create(@NotNull Scope factoryScope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The same parameters are passed to the lookup, so a registered handler also receives the
@@ -34,6 +41,6 @@ public final class NavigatorFactory9 extends LambdaBase implements BinaryFunctio
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NavigatorFactoryFunction extends Lambda implements BinaryFunction {
+public final class NavigatorFactoryFunction extends Lambda implements Function2 {
     final Scope scope;
 
     public NavigatorFactoryFunction(Scope scope) {
@@ -14,22 +21,22 @@ public final class NavigatorFactoryFunction extends Lambda implements BinaryFunc
 
     @NotNull
 
-    public final EventListener4 createNavigator(@NotNull Scope $this$factory, @NotNull ParametersHolder parameters) {
+    public final EventListener4 createNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
 
-        Intrinsics.p($this$factory, "$this$factory");
-        Intrinsics.p(parameters, "parameters");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         Scope scope = this.scope;
         ValueSupplier9 parametersDefinition = new ValueSupplier9(parameters);
         // Uses the scope captured at construction, not the one passed in, and forwards this call's
         // parameters. A null result means no navigator is defined.
-        EventListener4 navigator = (EventListener4) scope.L(Reflection.d(EventListener4.class), null, parametersDefinition);
-        NavController controller = (NavController) parameters.a();
+        EventListener4 navigator = (EventListener4) scope.get(Reflection.getOrCreateKotlinClass(EventListener4.class), null, parametersDefinition);
+        NavController controller = (NavController) parameters.get(0);
         // Wraps the passed controller in a NavControllerNavigator only when the scope yields null.
         return navigator == null ? new NavControllerNavigator(controller) : navigator;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return createNavigator((Scope) p1, (ParametersHolder) p2);
+        return createNavigator((Scope) p1, (DefinitionParameters) p2);
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorPopAction implements SettingsNavigator {
 
@@ -10,7 +11,7 @@ public final class NavigatorPopAction implements SettingsNavigator {
     private final NavController navController;
 
     public NavigatorPopAction(@NotNull NavController navController) {
-        NullChecks.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

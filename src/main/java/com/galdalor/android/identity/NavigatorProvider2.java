@@ -1,12 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the TransactionsConfiguration from the owner's configuration on each invoke. The result is
  * not cached.
  */
-public final class NavigatorProvider2 extends LambdaBase implements Function0 {
+public final class NavigatorProvider2 extends Lambda implements Function0 {
     final AccountListMapper owner;
 
     public NavigatorProvider2(AccountListMapper accountListMapper) {

@@ -1,10 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigatorResolver extends LambdaBase implements BinaryFunction {
+public final class NavigatorResolver extends Lambda implements Function2 {
 
     final DependencyScope $this_scoped;
 
@@ -14,20 +20,20 @@ public final class NavigatorResolver extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final Navigable resolveNavigator(@NotNull DependencyScope dependencyScope, @NotNull InjectionParameters injectionParameters) {
-        KotlinIntrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
-        KotlinIntrinsics.checkNotNullParameter(injectionParameters, "parameters");
+    public final Navigable resolveNavigator(@NotNull DependencyScope dependencyScope, @NotNull DefinitionParameters injectionParameters) {
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(injectionParameters, "parameters");
         // A Navigable already available in the scope takes precedence. NavControllerNavigator is
         // only the fallback.
-        Navigable navigable = (Navigable) this.$this_scoped.getOrNull(KotlinReflection.getOrCreateKotlinClass(Navigable.class), null, new NavigatorParametersProvider(injectionParameters));
+        Navigable navigable = (Navigable) this.$this_scoped.getOrNull(Reflection.getOrCreateKotlinClass(Navigable.class), null, new NavigatorParametersProvider(injectionParameters));
         // The first parameter must be a NavController. It is read and cast even when a scoped
         // navigable is returned.
-        NavController navController = (NavController) injectionParameters.first();
+        NavController navController = (NavController) injectionParameters.get(0);
         return navigable == null ? new NavControllerNavigator(navController) : navigable;
     }
 
     @Override
     public Object invoke(Object m1, Object m2) {
-        return resolveNavigator((DependencyScope)m1, (InjectionParameters)m2);
+        return resolveNavigator((DependencyScope)m1, (DefinitionParameters)m2);
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegatedAmountBuilder extends Lambda implements SingleArgBlock {
+public final class NegatedAmountBuilder extends Lambda implements Function1 {
     final Amount2 $this_negated;
 
     public NegatedAmountBuilder(Amount2 amount2) {
@@ -35,6 +39,6 @@ public final class NegatedAmountBuilder extends Lambda implements SingleArgBlock
     @Override
     public Object invoke(Object value) {
         this.configureAmount((Amount2.Builder) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

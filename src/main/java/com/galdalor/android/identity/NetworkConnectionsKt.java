@@ -4,14 +4,17 @@ import com.galdalor.android.utils.net.NetworkConnector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class NetworkConnectionsKt {
     @Nullable
-    public static final Object awaitConnection(@NotNull NetworkConnector connector, @NotNull Continuation1 continuation) {
+    public static final Object awaitConnection(@NotNull NetworkConnector connector, @NotNull Continuation continuation) {
         // connect() runs synchronously on the calling thread inside the blocking section. The
         // continuation is resumed before getOrThrow, so the connection result is normally returned
         // directly instead of suspending.
-        SafeContinuation safeContinuation = new SafeContinuation(CoroutineIntrinsics.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         BlockingSection section = BlockingSection.INSTANCE;
         section.enter();
         ResultWrapper.Companion companion = ResultWrapper.Companion;
@@ -25,7 +28,7 @@ public abstract class NetworkConnectionsKt {
     }
 
     @Nullable
-    public static final Object connectInScope(@NotNull NetworkConnector connector, @NotNull DispatchContext context, @NotNull Continuation1 continuation) {
+    public static final Object connectInScope(@NotNull NetworkConnector connector, @NotNull DispatchContext context, @NotNull Continuation continuation) {
         // Runs the connect work on the given dispatch context and suspends the caller until that
         // work finishes.
         return CoroutineBuildersKt.withDispatcher(context, new NetworkConnectionsKt$connectInScope$2(connector, null), continuation);

@@ -5,18 +5,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateChecker implements Availability2 {
     @NotNull
     private final Context applicationContext;
     @NotNull
-    private final LazyValue connectivityManagerLazy;
+    private final Lazy connectivityManagerLazy;
 
     public NetworkStateChecker(@NotNull Context applicationContext2) {
         Intrinsics.checkNotNullParameter(applicationContext2, "applicationContext");
         this.applicationContext = applicationContext2;
         // The ConnectivityManager is obtained on first use, not at construction.
-        this.connectivityManagerLazy = LazyFactory.lazy(new ConnectivityManagerProvider(this));
+        this.connectivityManagerLazy = LazyKt.lazy(new ConnectivityManagerProvider(this));
     }
 
     public static final Context getApplicationContext(NetworkStateChecker checker) {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatusChecker implements CardDataStore {
     @NotNull

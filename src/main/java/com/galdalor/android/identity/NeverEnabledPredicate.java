@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The added-to-wallet state is never shown in card details.
  */
-public final class NeverEnabledPredicate extends AbstractLambda implements OneArgFunction {
+public final class NeverEnabledPredicate extends AbstractLambda implements Function1 {
     public static final NeverEnabledPredicate INSTANCE = new NeverEnabledPredicate();
 
     public NeverEnabledPredicate() {

@@ -1,11 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The wallet button is never visible in card details.
  */
-public final class NeverVisiblePredicate extends AbstractLambda implements OneArgFunction {
+public final class NeverVisiblePredicate extends AbstractLambda implements Function1 {
     public static final NeverVisiblePredicate INSTANCE = new NeverVisiblePredicate();
 
     public NeverVisiblePredicate() {

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewPasswordHelperProvider extends Lambda implements Function0 {
 
@@ -15,7 +19,7 @@ public final class NewPasswordHelperProvider extends Lambda implements Function0
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException if the screen is not attached, so invoke
         // only while it is.
         return NavControllerHandles.forContext(this.screen.requireContext());

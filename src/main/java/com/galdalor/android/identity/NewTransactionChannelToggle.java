@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewTransactionChannelToggle extends Lambda implements Function0 {
 
@@ -22,7 +25,7 @@ public final class NewTransactionChannelToggle extends Lambda implements Functio
     @Override
     public Object invoke() {
         applyToggle();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

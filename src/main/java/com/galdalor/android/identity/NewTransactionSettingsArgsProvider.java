@@ -5,8 +5,10 @@ import android.os.Parcelable;
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewTransactionSettingsArgsProvider extends LambdaBase implements NoArgBlock {
+public final class NewTransactionSettingsArgsProvider extends Lambda implements Function0 {
     final NewTransactionNotificationSettingsScreen screen;
 
     public NewTransactionSettingsArgsProvider(NewTransactionNotificationSettingsScreen screen) {

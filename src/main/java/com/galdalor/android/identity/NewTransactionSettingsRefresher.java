@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewTransactionSettingsRefresher extends Lambda implements Function0 {
     final NewTransactionNotificationSettingsScreen this$0;
@@ -13,7 +16,7 @@ public final class NewTransactionSettingsRefresher extends Lambda implements Fun
     @Override
     public Object invoke() {
         invoke_2();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the message, and the superclass is always given null.
@@ -28,7 +29,7 @@ public final class NoInternetError extends ApiResult.Failure {
         if (!(obj instanceof NoInternetError)) {
             return false;
         }
-        return ArgumentChecks.areEqual(this.message, ((NoInternetError) obj).message);
+        return Intrinsics.areEqual(this.message, ((NoInternetError) obj).message);
     }
 
     public int hashCode() {

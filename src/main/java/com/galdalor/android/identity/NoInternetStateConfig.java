@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.design.state.StateView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton; use INSTANCE, since the constructor is private.

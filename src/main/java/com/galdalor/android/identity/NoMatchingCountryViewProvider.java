@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.state.StateView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoMatchingCountryViewProvider extends Lambda implements Function0 {
     final CountrySelectorDialog fragment;

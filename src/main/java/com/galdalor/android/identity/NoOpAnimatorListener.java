@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.animation.Animator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores cancel, repeat and start, and leaves onAnimationEnd to subclasses.

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared zero-argument block that does nothing and returns Unit. bind$default uses it when no
  * block is given.
  */
-public final class NoOpBlock extends LambdaBase implements Function0 {
+public final class NoOpBlock extends Lambda implements Function0 {
     public static final NoOpBlock INSTANCE = new NoOpBlock();
     
     public NoOpBlock() {

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless initializer that leaves the builder exactly as it was.
  */
-public final class NoOpBuilderInitializer extends LambdaBase implements SingleArgBlock {
+public final class NoOpBuilderInitializer extends Lambda implements Function1 {
     public static final NoOpBuilderInitializer INSTANCE = new NoOpBuilderInitializer();
 
     public NoOpBuilderInitializer() {
@@ -22,6 +26,6 @@ public final class NoOpBuilderInitializer extends LambdaBase implements SingleAr
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         configure((LocaleSelectorConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts every call and does only null checks; no event is delivered and no subscriber is kept.
@@ -8,21 +10,21 @@ import org.jetbrains.annotations.NotNull;
 public final class NoOpEventBus implements PayloadSerializer {
     @Override
     public void onStateChanged(@NotNull EventScope scope, @NotNull Object event) {
-        KtIntrinsics.checkParameterNotNull(scope, "scope");
-        KtIntrinsics.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
-    public <T> void writeWithSchema(@NotNull Object subscriber, @NotNull ClassDescriptor3 eventClass, @NotNull EventScope scope, @NotNull EventDispatcher eventDispatcher, @NotNull BinaryFunction onEvent) {
-        KtIntrinsics.checkParameterNotNull(subscriber, "subscriber");
-        KtIntrinsics.checkParameterNotNull(eventClass, "eventClass");
-        KtIntrinsics.checkParameterNotNull(scope, "scope");
-        KtIntrinsics.checkParameterNotNull(eventDispatcher, "eventDispatcher");
-        KtIntrinsics.checkParameterNotNull(onEvent, "onEvent");
+    public <T> void writeWithSchema(@NotNull Object subscriber, @NotNull ClassDescriptor3 eventClass, @NotNull EventScope scope, @NotNull EventDispatcher eventDispatcher, @NotNull Function2 onEvent) {
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(eventClass, "eventClass");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(eventDispatcher, "eventDispatcher");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
     }
 
     @Override
     public void verify(@NotNull Object subscriber) {
-        KtIntrinsics.checkParameterNotNull(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
     }
 }

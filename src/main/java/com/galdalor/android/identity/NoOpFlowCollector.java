@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ignores every value and returns Unit at once, so collecting with it runs the flow only for its
@@ -16,7 +18,7 @@ public final class NoOpFlowCollector implements FlowEmitter {
 
     @Override
     @Nullable
-    public Object emit(@Nullable Object value, @NotNull Continuation1 continuation) {
-        return KotlinUnit.UNIT;
+    public Object emit(@Nullable Object value, @NotNull Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless default that ifPendingFlow$default passes as otherwise; it does nothing.
  */
@@ -18,6 +22,6 @@ public final class NoOpFlowScreenAction
     @Override
     public Object invoke() {
         invokeNoOp();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default initializer that leaves the builder untouched; one shared instance.

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Default negative-button action of the alert dialog that does nothing. */
 public final class NoOpNegativeAction extends Lambda implements Function0 {
     /**

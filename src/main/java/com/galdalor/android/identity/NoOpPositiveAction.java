@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Default positive-button action of the alert dialog that does nothing. */
 public final class NoOpPositiveAction extends Lambda implements Function0 {
     /**

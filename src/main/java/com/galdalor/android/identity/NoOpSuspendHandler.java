@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns Unit at once and never suspends. The continuation is not used.
@@ -10,6 +12,6 @@ public final class NoOpSuspendHandler implements SuspendHandler {
     @Override
     @Nullable
     public Object handle(@NotNull Continuation continuation) {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

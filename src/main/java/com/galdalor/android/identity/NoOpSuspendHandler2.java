@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fallback source. Each call logs a missing-implementation warning and returns
@@ -10,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 public final class NoOpSuspendHandler2 implements ChoiceSource {
     @Override
     @Nullable
-    public Object getCards(@Nullable GetCardsRequestParams page, @NotNull Continuation1 continuation) {
+    public Object getCards(@Nullable GetCardsRequestParams page, @NotNull Continuation continuation) {
         UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
         return DataResult.NotImplemented.INSTANCE;
     }
 
     @Override
     @Nullable
-    public Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation1 continuation) {
+    public Object updateLockStatus(@NotNull UpdateLockStatusParams lockStatus, @NotNull Continuation continuation) {
         UseCaseRegistry.warnMissingImplementation(NoOpSuspendHandler2.class);
         return DataResult.NotImplemented.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that never holds null. Both setters reject null, and getValue throws instead of

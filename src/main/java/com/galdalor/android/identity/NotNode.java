@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Negation node that matches when its first child does not. Equality and hash look at value only,
@@ -18,7 +20,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     private List<? extends MapWrapper> children;
 
     public NotNode(@NotNull Object obj) {
-        RuntimeChecks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         this.value = obj;
     }
 
@@ -37,12 +39,12 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     @NotNull
     public List<Object> getValues() {
-        return CollectionsUtil2.listOf(this.value);
+        return CollectionsKt.listOf(this.value);
     }
 
     @NotNull
     public final NotNode copy(@NotNull Object obj) {
-        RuntimeChecks.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         return new NotNode(obj);
     }
 
@@ -54,14 +56,14 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     @NotNull
     public MapWrapper resolve(@NotNull Map<Object, ? extends Object> map) {
-        RuntimeChecks.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // Resolving returns a new node and leaves this one unchanged. copy does not carry children
         // over, so they are resolved and attached here.
         NotNode node = copy(ValueResolver.resolve(this.value, map));
         Iterable<MapWrapper> children = getChildren();
         // Null children stay null on the resolved node.
         if (children != null) {
-            ArrayList arrayList = new ArrayList(IterablesUtil.collectionSizeOrDefault(children, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (MapWrapper mapWrapper : children) {
                 arrayList.add(mapWrapper.resolve(map));
             }
@@ -75,7 +77,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
         List<MapWrapper> children = getChildren();
         // Children must be set before matching; null fails this check and an empty list fails on
         // get(0). Only the first child is consulted.
-        RuntimeChecks.checkNotNull(children);
+        Intrinsics.checkNotNull(children);
         return !children.get(0).match(obj);
     }
 
@@ -109,7 +111,7 @@ public final class NotNode implements MapWrapper, ItemContainer2, ResultCallback
     @Override
     public boolean equals(@Nullable Object obj) {
         // Any other type falls back to Object.equals.
-        return !(obj instanceof NotNode) ? super.equals(obj) : RuntimeChecks.areEqual(this.value, ((NotNode) obj).value);
+        return !(obj instanceof NotNode) ? super.equals(obj) : Intrinsics.areEqual(this.value, ((NotNode) obj).value);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches an element only when no selector in the group matches it. An empty group therefore
@@ -17,7 +18,7 @@ public final class NotSelector implements SvgFilter {
     private final List<StyleDocument> selectors;
 
     public NotSelector(@NotNull List<StyleDocument> selectorGroup) {
-        qa9.p(selectorGroup, "selectorGroup");
+        Intrinsics.checkNotNullParameter(selectorGroup, "selectorGroup");
         this.selectors = selectorGroup;
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesFilterOption implements FilterOption {
     @Nullable
@@ -53,7 +54,7 @@ public final class NotesFilterOption implements FilterOption {
         if (!(obj instanceof NotesFilterOption)) {
             return false;
         }
-        if (!Intrinsics.g(this.notes, ((NotesFilterOption) obj).notes)) {
+        if (!Intrinsics.areEqual(this.notes, ((NotesFilterOption) obj).notes)) {
             return false;
         }
         return true;
@@ -97,7 +98,7 @@ public final class NotesFilterOption implements FilterOption {
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
         int i2;
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.notes;
         if (num == null) {
             i2 = 0;

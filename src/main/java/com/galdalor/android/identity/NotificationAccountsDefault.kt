@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object NotificationAccountsDefault : BinaryFunction<Scope, ParametersHolder, LoadSource> {
+public object NotificationAccountsDefault : Function2<Scope, DefinitionParameters, LoadSource> {
 
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): LoadSource {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LoadSource {
         return UseCaseRegistry.notificationAccountsUseCase
     }
 }

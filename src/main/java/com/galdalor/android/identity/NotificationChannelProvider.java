@@ -4,6 +4,8 @@ import android.app.NotificationChannel;
 import android.os.Build;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationChannelProvider extends Lambda implements Function0 {
     final NotificationDisplay notificationChannelHolder;

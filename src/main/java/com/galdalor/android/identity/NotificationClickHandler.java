@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback bound to one screen. A click is forwarded to that screen's

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationConfigurator extends LambdaBase
+public final class NotificationConfigurator extends Lambda
         implements Function1 {
 
     /**
@@ -10,7 +14,7 @@ public final class NotificationConfigurator extends LambdaBase
      * of the source.
      */
     public final void configure(@NotNull NotificationOrigin.Builder $this$Notification) {
-        Intrinsics.p($this$Notification, "$this$Notification");
+        Intrinsics.checkNotNullParameter($this$Notification, "$this$Notification");
         $this$Notification.setRead(Boolean.TRUE);
         $this$Notification.setId(this.$source.getId());
         $this$Notification.setTitle(this.$source.getTitle());
@@ -25,7 +29,7 @@ public final class NotificationConfigurator extends LambdaBase
     @Override
     public Object invoke(Object o) {
         this.configure((NotificationOrigin.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NotificationConfigurator(NotificationOrigin source) {

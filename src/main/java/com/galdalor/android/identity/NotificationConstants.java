@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationConstants {
 
@@ -38,7 +39,7 @@ public final class NotificationConstants {
 
     static {
         // The order is sms, email, push. The in-app channel is not in this list.
-        List<String> listL = EmptyLists.listOf(new String[]{"sms", "email", CHANNEL_PUSH});
+        List<String> listL = CollectionsKt.listOf(new String[]{"sms", "email", CHANNEL_PUSH});
         channels = listL;
     }
 

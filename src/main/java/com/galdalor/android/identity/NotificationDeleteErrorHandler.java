@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationDeleteErrorHandler
 extends Lambda
-implements SingleArgBlock {
+implements Function1 {
     final NotificationListScreen screen;
 
     public NotificationDeleteErrorHandler(NotificationListScreen notificationListScreen) {
@@ -22,6 +25,6 @@ implements SingleArgBlock {
     @Override
     public Object invoke(Object object) {
         this.onResult((ActionResult)object);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

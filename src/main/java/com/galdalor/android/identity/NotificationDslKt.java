@@ -3,10 +3,13 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationDslKt {
     @NotNull
-    public static final AccountCustomNotificationSettingsItemConfiguration build(@NotNull SingleArgBlock singleArgBlock) {
+    public static final AccountCustomNotificationSettingsItemConfiguration build(@NotNull Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "init");
         NotificationConfigBuilder notificationConfigBuilder = new NotificationConfigBuilder();
         singleArgBlock.invoke(notificationConfigBuilder);

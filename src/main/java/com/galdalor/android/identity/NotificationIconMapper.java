@@ -4,12 +4,14 @@ import com.galdalor.mobilenotifications.core.model.PushNotification;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationIconMapper implements BinaryFunction {
+public final class NotificationIconMapper implements Function2 {
 
     @NotNull
     public Integer resolveIcon(@NotNull PushNotification.Level level, @Nullable JourneyArgsSource journeyArgsSource) {
-        KotlinChecks.checkParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         // The same info drawable is returned for every level and every args source.
         return com.galdalor.android.retail.journey.app.universal.R.drawable.universal_app_ic_info;
     }

@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE serves every registration. Each create call still returns a
  * new NotificationIconMapper.
  */
-public final class NotificationIconMapperFactory extends x0a implements l98 {
+public final class NotificationIconMapperFactory extends Lambda implements Function2 {
     public static final NotificationIconMapperFactory INSTANCE = new NotificationIconMapperFactory();
 
     public NotificationIconMapperFactory() {
@@ -14,14 +20,14 @@ public final class NotificationIconMapperFactory extends x0a implements l98 {
     }
 
     @NotNull
-    public final l98 create(@NotNull dhf $this$single, @NotNull v26 it) {
-        qa9.p($this$single, "$this$single");
-        qa9.p(it, "it");
+    public final Function2 create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationIconMapper();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((dhf) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

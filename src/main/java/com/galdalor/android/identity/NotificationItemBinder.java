@@ -10,6 +10,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one notification row: click handlers, localized or default texts, date, unread marker,
@@ -116,7 +121,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		ActionPair iconPair = NotificationViews.iconFor(notificationOrigin.getCategory());
 		int iconRes = ((Number) iconPair.component1()).intValue();
 		TextColor.AttributeColor attributeColor = (TextColor.AttributeColor) iconPair.component2();
-		IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(iconRes, false, null, 6, null);
+		IconResource.Resource resourceIcon = new IconResource.Resource(iconRes);
 		Context context4 = root.getContext();
 		Intrinsics.checkNotNullExpressionValue(context4, "root.context");
 		iconView2.setIcon(resourceIcon.loadDrawable(context4));
@@ -130,7 +135,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 		ActionPair originIconPair = NotificationViews.originIconFor(notificationOrigin.getOrigin(), function13);
 		if (originIconPair != null) {
 			int originIconRes = ((Number) originIconPair.getFirst()).intValue();
-			IconResource.ResourceIcon resourceIcon2 = new IconResource.ResourceIcon(originIconRes, false, null, 6, null);
+			IconResource.Resource resourceIcon2 = new IconResource.Resource(originIconRes);
 			Context context6 = root.getContext();
 			Intrinsics.checkNotNullExpressionValue(context6, "root.context");
 			iconView3.setIcon(resourceIcon2.loadDrawable(context6));
@@ -148,7 +153,7 @@ public final class NotificationItemBinder extends Lambda implements Function2 {
 	public Object invoke(Object delegateViewHolder, Object notificationItem) {
 		// Arguments must be a DelegateViewHolder and a NotificationItem, or the casts throw.
 		bindItem((DelegateViewHolder) delegateViewHolder, (NotificationItem) notificationItem);
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 
 	/**

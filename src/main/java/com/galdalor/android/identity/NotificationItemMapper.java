@@ -6,6 +6,8 @@ import com.galdalor.engagementchannels.messages.MessagesConfiguration;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps journey configurations to the shared CustomStateViewModel. Every text is resolved against
@@ -14,15 +16,15 @@ import org.jetbrains.annotations.Nullable;
 public abstract class NotificationItemMapper {
     @NotNull
     public static final CustomStateViewModel toAccountSummary(@NotNull MessageListConfiguration messageListConfiguration, @NotNull Context context) {
-        Intrinsics.p(messageListConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(messageListConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, messageListConfiguration.p().b(context), 1, null), messageListConfiguration.r().b(context).toString(), messageListConfiguration.q().b(context).toString(), null, null, 24, null);
     }
 
     @NotNull
     public static final CustomStateViewModel toAccountDetails(@NotNull MessageListConfiguration messageListConfiguration, @NotNull Context context) {
-        Intrinsics.p(messageListConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(messageListConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, messageListConfiguration.E().b(context), 1, null), messageListConfiguration.G().b(context).toString(), messageListConfiguration.F().b(context).toString(), null, null, 24, null);
     }
 
@@ -31,15 +33,15 @@ public abstract class NotificationItemMapper {
      */
     @NotNull
     public static final CustomStateViewModel toConversationSummary(@NotNull ConversationConfiguration conversationConfiguration, @NotNull Context context) {
-        Intrinsics.p(conversationConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(conversationConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, conversationConfiguration.l().b(context), 1, null), conversationConfiguration.n().b(context).toString(), conversationConfiguration.m().b(context).toString(), null, null, 24, null);
     }
 
     @NotNull
     public static final CustomStateViewModel toTransactionSummary(@NotNull MessageListConfiguration messageListConfiguration, @NotNull Context context) {
-        Intrinsics.p(messageListConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(messageListConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, messageListConfiguration.l().b(context), 1, null), messageListConfiguration.n().b(context).toString(), messageListConfiguration.m().b(context).toString(), null, null, 24, null);
     }
 
@@ -56,8 +58,8 @@ public abstract class NotificationItemMapper {
 
     @NotNull
     public static final CustomStateViewModel toMessageItem(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 function0) {
-        Intrinsics.p(messagesConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(messagesConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, messagesConfiguration.k().b(context), 1, null), messagesConfiguration.m().b(context).toString(), messagesConfiguration.l().b(context).toString(), new CustomStateViewModel.Action(true, messagesConfiguration.j().b(context).toString(), function0), null, 16, null);
     }
 
@@ -73,8 +75,8 @@ public abstract class NotificationItemMapper {
      */
     @NotNull
     public static final CustomStateViewModel toMessageItemWithAction(@NotNull MessagesConfiguration messagesConfiguration, @NotNull Context context, @Nullable Function0 function0) {
-        Intrinsics.p(messagesConfiguration, "<this>");
-        Intrinsics.p(context, "c");
+        Intrinsics.checkNotNullParameter(messagesConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "c");
         return new CustomStateViewModel(new CustomStateViewModel.Icon(null, null, messagesConfiguration.u().b(context), 1, null), messagesConfiguration.w().b(context).toString(), messagesConfiguration.v().b(context).toString(), new CustomStateViewModel.Action(true, messagesConfiguration.t().b(context).toString(), function0), null, 16, null);
     }
 }

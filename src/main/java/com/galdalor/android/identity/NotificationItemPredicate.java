@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationItemPredicate extends LambdaBase implements Function1 {
+public final class NotificationItemPredicate extends Lambda implements Function1 {
    public static final NotificationItemPredicate instance = new NotificationItemPredicate();
 
    public NotificationItemPredicate() {

@@ -7,6 +7,8 @@ import com.galdalor.engagementchannels.notifications.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationItemsKt {
     public static final int getBackgroundResource(final ListPosition listPosition) {
@@ -35,9 +37,9 @@ public abstract class NotificationItemsKt {
      * same item when their account ids match.
      */
     @NotNull
-    public static final AdapterDelegate createAccountItem(@NotNull final NotificationsConfiguration notificationsConfiguration, @NotNull final SingleArgBlock singleArgBlock) {
-        ParameterChecks.checkParameter(notificationsConfiguration, "config");
-        ParameterChecks.checkParameter(singleArgBlock, "onClick");
+    public static final AdapterDelegate createAccountItem(@NotNull final NotificationsConfiguration notificationsConfiguration, @NotNull final Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(notificationsConfiguration, "config");
+        Intrinsics.checkNotNullParameter(singleArgBlock, "onClick");
         final int list_item_account = R.layout.list_item_account;
         final AccountItemViewBinder itemBinder = new AccountItemViewBinder(notificationsConfiguration, singleArgBlock);
         final SettingsItemDiffer settingsItemDiffer = SettingsItemDiffer.INSTANCE;
@@ -118,8 +120,8 @@ public abstract class NotificationItemsKt {
      * item.
      */
     @NotNull
-    public static final AdapterDelegate createNotificationSettingsHeader(@NotNull final SingleArgBlock singleArgBlock) {
-        ParameterChecks.checkParameter(singleArgBlock, "bind");
+    public static final AdapterDelegate createNotificationSettingsHeader(@NotNull final Function1 singleArgBlock) {
+        Intrinsics.checkNotNullParameter(singleArgBlock, "bind");
         final int notification_settings_header = R.layout.notification_settings_header;
         final SettingsHeaderBinder finalBindObject = new SettingsHeaderBinder(singleArgBlock);
         final HeaderDiffer finalAreItemsEqual = HeaderDiffer.INSTANCE;

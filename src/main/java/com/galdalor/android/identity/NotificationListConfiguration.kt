@@ -24,7 +24,7 @@ data class NotificationListConfiguration private constructor(
         var emptyTitle: DeferredText = DeferredText.Resource(R.string.notification_list_empty_title)
         var emptySubtitle: DeferredText = DeferredText.Resource(R.string.notification_list_empty_subtitle)
         var deleteTitle: DeferredText = DeferredText.Resource(R.string.notification_list_delete_title)
-        var emptyDrawable: IconResource = IconResource.ResourceIcon(R.drawable.ic_notifications_list_empty)
+        var emptyDrawable: IconResource = IconResource.Resource(R.drawable.ic_notifications_list_empty)
         var hideBackButton: BooleanValueSource = BooleanValueSource.Constant(false)
         /**
          * The default mapper has an empty body.

@@ -12,12 +12,16 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one list state into the notification screen: the list contents, loading indicator, state
  * view, snackbars and toolbar menu.
  */
-public final class NotificationListStateBinder extends LambdaBase implements SingleArgBlock {
+public final class NotificationListStateBinder extends Lambda implements Function1 {
     final NotificationListScreen screen;
     final ListRecyclerView recyclerView;
 

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 class NotificationListViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: gfe,
+    private val qualifier: Qualifier,
     private val parameters: () -> Any?
 ) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationNavControllerProvider extends x0a implements v88 {
+public final class NotificationNavControllerProvider extends Lambda implements Function0 {
     final NotificationListScreen screen;
     
     public NotificationNavControllerProvider(NotificationListScreen screen) {
@@ -16,7 +20,7 @@ public final class NotificationNavControllerProvider extends x0a implements v88 
     
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         // Looked up on each call. findNavController throws IllegalStateException when the screen
         // is not inside a navigation host.
         return w26.b(FragmentKt.findNavController(this.screen));

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPreferencesCreator
   implements Parcelable.Creator
@@ -14,7 +15,7 @@ public final class NotificationPreferencesCreator
   @NotNull
   public final NotificationPreferences createFromParcel(@NotNull Parcel parcel)
   {
-    Intrinsics.p(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // The reads must follow the write order exactly.
     String firstText = parcel.readString();
     String secondText = parcel.readString();

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object NotificationPreferencesDefault : BinaryFunction<Scope, ParametersHolder, SuspendHandler> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): SuspendHandler {
+public object NotificationPreferencesDefault : Function2<Scope, DefinitionParameters, SuspendHandler> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): SuspendHandler {
         return UseCaseRegistry.notificationPreferencesUseCase
     }
 }

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Zero-argument callback that asks the screen's view model to refresh. Each call triggers a new
@@ -23,6 +26,6 @@ public final class NotificationRefreshAction extends FunctionReference implement
    public Object invoke() {
       this.refreshNotifications();
       // Returns Unit so the adapter satisfies Function0.
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

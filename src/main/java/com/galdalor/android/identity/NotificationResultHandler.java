@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.mobilenotifications.core.model.PushNotification;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationResultHandler extends Lambda implements Function1 {
     final PushNotification $notification;

@@ -5,8 +5,10 @@ import android.os.Parcelable;
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationSettingsArgument extends LambdaBase implements NoArgBlock {
+public final class NotificationSettingsArgument extends Lambda implements Function0 {
     final AccountNotificationSettingsScreen screen;
 
     public NotificationSettingsArgument(AccountNotificationSettingsScreen screen) {

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.AllowNotificationsView;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the allow-notifications switch on without conditions, then copies the push, SMS and email

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each changed item to the screen's dispatchAction. As a Function1, invoke returns Unit.

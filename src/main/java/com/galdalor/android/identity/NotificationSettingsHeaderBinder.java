@@ -8,6 +8,10 @@ import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationSettingsHeaderBinder
     extends Lambda implements Function1 {
@@ -33,7 +37,7 @@ public final class NotificationSettingsHeaderBinder
         DeferredText title = NotificationSettingsScreen.peekTitleProvider(this.screen).getHeaderTitle();
         Context context = this.screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        titleView.setText(title.b(context));
+        titleView.setText(title.resolve(context));
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a preference name and its enabled channel names. equals and hashCode use both fields.
@@ -19,8 +20,8 @@ public final class NotificationSettingsItem2 {
     private final String preferenceName;
 
     public NotificationSettingsItem2(@NotNull String preferenceName, @NotNull List<String> enabledChannels) {
-        Intrinsics.p(preferenceName, "preferenceName");
-        Intrinsics.p(enabledChannels, "enabledChannels");
+        Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
+        Intrinsics.checkNotNullParameter(enabledChannels, "enabledChannels");
         this.preferenceName = preferenceName;
         this.enabledChannels = enabledChannels;
     }
@@ -51,8 +52,8 @@ public final class NotificationSettingsItem2 {
 
     @NotNull
     public final NotificationSettingsItem2 copy(@NotNull String preferenceName, @NotNull List<String> enabledChannels) {
-        Intrinsics.p(preferenceName, "preferenceName");
-        Intrinsics.p(enabledChannels, "enabledChannels");
+        Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
+        Intrinsics.checkNotNullParameter(enabledChannels, "enabledChannels");
         return new NotificationSettingsItem2(preferenceName, enabledChannels);
     }
 
@@ -70,10 +71,10 @@ public final class NotificationSettingsItem2 {
             return false;
         }
         NotificationSettingsItem2 other = (NotificationSettingsItem2) obj;
-        if (!Intrinsics.g(this.preferenceName, other.preferenceName)) {
+        if (!Intrinsics.areEqual(this.preferenceName, other.preferenceName)) {
             return false;
         }
-        if (!Intrinsics.g(this.enabledChannels, other.enabledChannels)) {
+        if (!Intrinsics.areEqual(this.enabledChannels, other.enabledChannels)) {
             return false;
         }
         return true;
@@ -90,10 +91,10 @@ public final class NotificationSettingsItem2 {
         boolean hasEmail;
         boolean hasSms;
         boolean hasPush;
-        Intrinsics.p(push, "push");
-        Intrinsics.p(sms, "sms");
-        Intrinsics.p(email, "email");
-        Intrinsics.p(off, "off");
+        Intrinsics.checkNotNullParameter(push, "push");
+        Intrinsics.checkNotNullParameter(sms, "sms");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(off, "off");
         ArrayList arrayList = new ArrayList();
         List<String> list = this.enabledChannels;
         hasPush = false;

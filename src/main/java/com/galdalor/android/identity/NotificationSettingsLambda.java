@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationSettingsLambda extends LambdaBase implements NoArgFunction {
+public final class NotificationSettingsLambda extends Lambda implements Function0 {
 
     final NotificationSettingsScreen screen;
 

@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsNavigator implements NotificationListState {
     @NotNull
     private final NavController navController;
 
     public NotificationSettingsNavigator(@NotNull NavController navController) {
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationSettingsRefreshAction extends x0a implements v88 {
+public final class NotificationSettingsRefreshAction extends Lambda implements Function0 {
     final NotificationSettingsScreen screen;
 
     public NotificationSettingsRefreshAction(NotificationSettingsScreen screen) {
@@ -17,7 +20,7 @@ public final class NotificationSettingsRefreshAction extends x0a implements v88 
     @Override
     public Object invoke() {
         refresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void refresh() {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.account.AccountNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationSettingsRefresher3 extends LambdaBase implements Function0
+public final class NotificationSettingsRefresher3 extends Lambda implements Function0
 {
     final AccountNotificationSettingsScreen screen;
     
@@ -16,7 +19,7 @@ public final class NotificationSettingsRefresher3 extends LambdaBase implements 
         // Returns Unit to satisfy the zero-argument function type, while the work itself is done
         // in refresh.
         this.refresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     
     public final void refresh() {

@@ -7,6 +7,10 @@ import com.galdalor.engagementchannels.core.list.ListState;
 import com.galdalor.engagementchannels.core.list.ListViewModelState;
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one ListViewModelUiState into the recycler view. It submits the data, hides loading

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new parameters holder from the screen's arguments on every call; nothing is cached.
@@ -17,7 +21,7 @@ public final class NotificationSettingsStateProvider extends Lambda implements F
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.create(CustomNotificationSettingsScreen.getArgs(this.screen));
     }
 }

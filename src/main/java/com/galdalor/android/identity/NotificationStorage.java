@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationStorage {
     @NotNull
     private final EncryptedStorageComponent storageComponent;
 
     public NotificationStorage(@NotNull EncryptedStorageComponent encryptedStorageComponent) {
-        Intrinsics.p(encryptedStorageComponent, "storageComponent");
+        Intrinsics.checkNotNullParameter(encryptedStorageComponent, "storageComponent");
         this.storageComponent = encryptedStorageComponent;
     }
 

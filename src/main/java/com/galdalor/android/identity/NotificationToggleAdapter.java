@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NotificationToggleAdapter extends FunctionReferenceAdapter implements Function1 {
+public final class NotificationToggleAdapter extends FunctionReferenceImpl implements Function1 {
 
     public NotificationToggleAdapter(Object obj) {
         // Bound to a NewTransactionNotificationSettingsScreen receiver. The signature "(Z)V" means
@@ -18,6 +21,6 @@ public final class NotificationToggleAdapter extends FunctionReferenceAdapter im
     public Object invoke(Object o) {
         // A null argument throws NullPointerException when unboxed.
         onAllowNotificationToggled((Boolean) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.galdalor.engagementchannels.notifications.dto.Level;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationViews {
     @NotNull

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object NotificationsDefault : BinaryFunction<Scope, ParametersHolder, PaymentDetailProvider> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): PaymentDetailProvider {
+public object NotificationsDefault : Function2<Scope, DefinitionParameters, PaymentDetailProvider> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentDetailProvider {
         return UseCaseRegistry.notificationsUseCase
     }
 }

@@ -5,12 +5,15 @@ import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the notifications entry of the More toolbar menu. This covers title, navigation on
  * select, action layout and badge binder.
  */
-public final class NotificationsMenuItemConfigurator extends LambdaBase implements OneArgFunction {
+public final class NotificationsMenuItemConfigurator extends Lambda implements Function1 {
     final BadgeCountSource navigator;
     final UniversalApplicationConfiguration clickHandler;
 
@@ -21,8 +24,8 @@ public final class NotificationsMenuItemConfigurator extends LambdaBase implemen
     }
 
     public final void configureMenuItem(@NotNull MoreToolbarMenuItem.MoreToolbarMenuItemBuilder moreToolbarMenuItemBuilder) {
-        RuntimeChecks.checkParameter(moreToolbarMenuItemBuilder, "$this$MoreToolbarMenuItem");
-        DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_mainMenu_notifications, null, 2, null);
+        Intrinsics.checkNotNullParameter(moreToolbarMenuItemBuilder, "$this$MoreToolbarMenuItem");
+        DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.android.retail.journey.app.universal.R.string.universalApp_mainMenu_notifications);
         moreToolbarMenuItemBuilder.setTitle(resource);
         // Selecting the item opens notifications through a NotificationsNavigation built with a
         // null argument.

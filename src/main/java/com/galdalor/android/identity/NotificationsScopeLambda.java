@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationsScopeLambda extends Lambda implements Function2 {
    final NotificationsConfiguration $this_single;
@@ -13,7 +19,7 @@ public final class NotificationsScopeLambda extends Lambda implements Function2 
    }
 
    @NotNull
-   public final NotificationsConfiguration resolve(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+   public final NotificationsConfiguration resolve(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
       Intrinsics.checkNotNullParameter(it, "it");
       return $this_single;
@@ -21,6 +27,6 @@ public final class NotificationsScopeLambda extends Lambda implements Function2 
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.resolve((Scope2) scope, (ParametersHolder) parameters);
+      return this.resolve((Scope) scope, (DefinitionParameters) parameters);
    }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationsStoreProvider extends Lambda implements Function0 {
 
@@ -32,7 +35,7 @@ public final class NotificationsStoreProvider extends Lambda implements Function
 			? (NotificationsJourney) loop
 			: fragment;
 		final ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-		Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
 		return viewModelStore;
 	}
 }

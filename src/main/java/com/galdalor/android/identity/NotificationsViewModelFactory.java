@@ -1,19 +1,26 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationsViewModelFactory extends Lambda implements Function2 {
-    final Scope2 $this_viewModel;
+    final Scope $this_viewModel;
 
-    public NotificationsViewModelFactory(Scope2 scope) {
+    public NotificationsViewModelFactory(Scope scope) {
         super(2);
         this.$this_viewModel = scope;
     }
 
     @NotNull
-    public final NotificationAccountsViewModel createViewModel(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+    public final NotificationAccountsViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The mask 8 leaves the fourth constructor argument at its default value.
@@ -22,6 +29,6 @@ public final class NotificationsViewModelFactory extends Lambda implements Funct
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return createViewModel((Scope2) receiver, (ParametersHolder) parameters);
+        return createViewModel((Scope) receiver, (DefinitionParameters) parameters);
     }
 }

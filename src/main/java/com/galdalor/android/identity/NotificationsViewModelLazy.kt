@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
@@ -10,7 +12,7 @@ import com.galdalor.engagementchannels.notifications.NotificationsConfiguration
 public class NotificationsViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: InjectionQualifier?,
-    private val parameters: (() -> InjectionParameters)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> NotificationsConfiguration {
 
     /**

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationsViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class NotificationsViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public NotificationsViewModelStoreProvider2(Fragment fragment) {
@@ -36,7 +39,7 @@ public final class NotificationsViewModelStoreProvider2 extends LambdaBase imple
         // this fragment's own store is used.
         Fragment scopeOwner = fragment2 == null ? this.fragment : fragment2;
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the enclosing NotificationsJourney if there is one, otherwise the
  * fragment's own store.
  */
-public final class NotificationsViewModelStoreProvider4 extends LambdaBase implements Function0 {
+public final class NotificationsViewModelStoreProvider4 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public NotificationsViewModelStoreProvider4(Fragment fragment) {

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationsViewModelStoreProvider5 extends Lambda implements Function0 {
     final Fragment fragment;
@@ -33,7 +36,7 @@ public final class NotificationsViewModelStoreProvider5 extends Lambda implement
             journeyFragment = this.fragment;
         }
         ViewModelStore viewModelStore = journeyFragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

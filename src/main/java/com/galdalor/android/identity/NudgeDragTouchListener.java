@@ -7,6 +7,7 @@ import android.view.View;
 import com.galdalor.android.business.journey.workspaces.view.NudgeViewContainer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NudgeDragTouchListener implements View.OnTouchListener {
     final NudgeViewContainer $this_setupTopNudgeDragging;
@@ -19,8 +20,8 @@ public final class NudgeDragTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(@NotNull View view, @NotNull MotionEvent motionEvent) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // Action codes are MotionEvent's: 0 is down, 1 is up, 2 is move. Other actions are not
         // consumed.
         switch (motionEvent.getAction()) {

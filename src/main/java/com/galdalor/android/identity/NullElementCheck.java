@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullElementCheck extends LambdaBase
+public final class NullElementCheck extends Lambda
         implements Function1 {
 
     @Override

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields no text. Fills the all-sections slot of buildLoanStatusSummaryState, so that
  * origin shows nothing.
  */
-public final class NullSummaryAllSectionsText extends LambdaBase implements NoArgFunction {
+public final class NullSummaryAllSectionsText extends Lambda implements Function0 {
     public static final NullSummaryAllSectionsText INSTANCE = new NullSummaryAllSectionsText();
 
     public NullSummaryAllSectionsText() {

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields no text. Fills the next-page slot of buildOpenSummarySummaryState, so that origin
  * shows nothing.
  */
-public final class NullSummaryNextPageTextB extends LambdaBase implements NoArgFunction {
+public final class NullSummaryNextPageTextB extends Lambda implements Function0 {
     public static final NullSummaryNextPageTextB INSTANCE = new NullSummaryNextPageTextB();
 
     public NullSummaryNextPageTextB() {

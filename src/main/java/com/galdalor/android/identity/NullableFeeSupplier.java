@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NullableFeeSupplier extends Lambda implements Function0<QuickActionButtonConfiguration> {
     final QuickActionButtons quickActionButtons;

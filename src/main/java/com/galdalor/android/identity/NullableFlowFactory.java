@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
 public final class NullableFlowFactory
 extends KotlinLambda implements Function0 {

@@ -2,12 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class NullableValueProvider
 implements CardDetailsSource {
     @Override
     @Nullable
-    public Object load(@NotNull Continuation1 continuation1) {
+    public Object load(@NotNull Continuation continuation1) {
         UseCaseRegistry.record(NullableValueProvider.class);
         // Records the call, ignores the continuation and always returns the Empty result without
         // suspending.

@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that read product and card data. Most read string values from an additions map and
@@ -53,7 +54,7 @@ public abstract class NumberConverter {
     public static final String formatExchangeRate(@NotNull TransactionItem TransactionItem) {
         Currency currency;
         Currency currency2;
-        qa9.p(TransactionItem, "<this>");
+        Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
         Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
         if (transactionAmountCurrency == null || (currency = transactionAmountCurrency.getCurrency()) == null) {
             return null;
@@ -78,7 +79,7 @@ public abstract class NumberConverter {
         numberInstance.setMinimumFractionDigits(1);
         numberInstance.setMaximumFractionDigits(127);
         String strFormat = numberInstance.format(bigDecimal);
-        qa9.o(strFormat, "exchangeFormat.format(this)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "exchangeFormat.format(this)");
         return strFormat;
     }
 
@@ -89,7 +90,7 @@ public abstract class NumberConverter {
     @Nullable
     public static final String getCardBrandName(@NotNull CreditCard creditCard) {
         String displayName;
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions == null || (displayName = additions.get(ADDITION_CARD_BRAND_NAME_KEY)) == null) {
             displayName = creditCard.getDisplayName();
@@ -99,7 +100,7 @@ public abstract class NumberConverter {
 
     @Nullable
     public static final String getCardItemLast4Digits(@NotNull CardItem cardItem) {
-        qa9.p(cardItem, "<this>");
+        Intrinsics.checkNotNullParameter(cardItem, "<this>");
         Map<String, String> cardAdditions = cardItem.getCardAdditions();
         if (cardAdditions != null) {
             return cardAdditions.get(ADDITION_LAST_4_DIGITS_KEY);
@@ -112,7 +113,7 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final String getCardProcessorAccountNumber(@NotNull Product product) {
-        qa9.p(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         Map<String, String> productAdditions = getProductAdditions(product);
         if (productAdditions != null) {
             return productAdditions.getOrDefault(ADDITION_CARD_PROCESSOR_ACCOUNT_NUMBER, null);
@@ -127,16 +128,16 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final CreditCardScheme getCardScheme(@NotNull CreditCard creditCard, boolean exactMatch) {
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
             String str = additions.get(ADDITION_CARD_SCHEME_KEY);
             if (str != null) {
                 if (exactMatch) {
-                    if (qa9.g(str, "Mastercard")) {
+                    if (Intrinsics.areEqual(str, "Mastercard")) {
                         return CreditCardScheme.MASTERCARD;
                     }
-                    if (qa9.g(str, "Visa")) {
+                    if (Intrinsics.areEqual(str, "Visa")) {
                         return CreditCardScheme.VISA;
                     }
                 } else {
@@ -154,7 +155,7 @@ public abstract class NumberConverter {
 
     @Nullable
     public static final String getLast4DigitsCardNumber(@NotNull CreditCard creditCard) {
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
             return additions.get(ADDITION_LAST_4_DIGITS_KEY);
@@ -167,7 +168,7 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final Map<String, String> getProductAdditions(@NotNull Product product) {
-        qa9.p(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         return product instanceof CurrentAccount ? ((CurrentAccount) product).getAdditions() : product instanceof SavingsAccount ? ((SavingsAccount) product).getAdditions() : product instanceof CreditCard ? ((CreditCard) product).getAdditions() : product instanceof DebitCard ? ((DebitCard) product).getAdditions() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getAdditions() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAdditions() : product instanceof LoanProduct ? ((LoanProduct) product).getAdditions() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAdditions() : null;
     }
 
@@ -177,13 +178,13 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final String getProductId(@NotNull Product product) {
-        qa9.p(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         return product instanceof CurrentAccount ? ((CurrentAccount) product).getId() : product instanceof SavingsAccount ? ((SavingsAccount) product).getId() : product instanceof CreditCard ? ((CreditCard) product).getAccountId() : product instanceof DebitCard ? ((DebitCard) product).getId() : product instanceof InvestmentAccount2 ? ((InvestmentAccount2) product).getId() : product instanceof InvestmentAccount ? ((InvestmentAccount) product).getAccountId() : product instanceof LoanProduct ? ((LoanProduct) product).getAccountId() : product instanceof GeneralAccount ? ((GeneralAccount) product).getAccountId() : null;
     }
 
     @Nullable
     public static final String getSchemeName(@NotNull CreditCard creditCard) {
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions != null) {
             return additions.get(ADDITION_CARD_SCHEME_KEY);
@@ -197,7 +198,7 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final Amount getTransactionAmount(@NotNull TransactionItem TransactionItem) {
-        qa9.p(TransactionItem, "<this>");
+        Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
         Amount transactionAmountCurrency = TransactionItem.getTransactionAmountCurrency();
         if (transactionAmountCurrency == null) {
             return null;
@@ -218,7 +219,7 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final Amount getInstructedAmount(@NotNull TransactionItem TransactionItem) {
-        qa9.p(TransactionItem, "<this>");
+        Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
         Amount instructedAmountCurrency = TransactionItem.getInstructedAmountCurrency();
         if (instructedAmountCurrency == null) {
             return null;
@@ -240,9 +241,9 @@ public abstract class NumberConverter {
      */
     @NotNull
     public static final Date getBookingDateAsDate(@NotNull TransactionItem TransactionItem) {
-        qa9.p(TransactionItem, "<this>");
+        Intrinsics.checkNotNullParameter(TransactionItem, "<this>");
         Date dateFrom = Date.from(TransactionItem.getBookingDate().atStartOfDay(ZoneId.systemDefault()).toInstant());
-        qa9.o(dateFrom, "from(\n        bookingDat…      ).toInstant()\n    )");
+        Intrinsics.checkNotNullExpressionValue(dateFrom, "from(\n        bookingDat…      ).toInstant()\n    )");
         return dateFrom;
     }
 
@@ -253,7 +254,7 @@ public abstract class NumberConverter {
     @NotNull
     public static final String maskCardNumber(@NotNull CreditCard creditCard) {
         String str;
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         if (additions == null || (str = additions.get(ADDITION_LAST_4_DIGITS_KEY)) == null) {
             str = "";
@@ -267,7 +268,7 @@ public abstract class NumberConverter {
      */
     public static final boolean isDelegated(@NotNull CreditCard creditCard) {
         Object next;
-        qa9.p(creditCard, "<this>");
+        Intrinsics.checkNotNullParameter(creditCard, "<this>");
         Map<String, String> additions = creditCard.getAdditions();
         boolean result = true;
         if (additions != null) {
@@ -285,8 +286,8 @@ public abstract class NumberConverter {
                     // Locale.ROOT keeps lowercasing the same on every device; under a Turkish
                     // locale "I" would not lowercase to "i".
                     String lowerCase = str.toLowerCase(locale);
-                    qa9.o(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (qa9.g(lowerCase, ADDITION_IS_DELEGATED_KEY)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual(lowerCase, ADDITION_IS_DELEGATED_KEY)) {
                         break;
                     }
                 }
@@ -295,7 +296,7 @@ public abstract class NumberConverter {
                 if (str2 != null) {
                     Map<String, String> additions2 = creditCard.getAdditions();
                     // Reads the value back with the key's original casing.
-                    result = !qa9.g(additions2 != null ? additions2.get(str2) : null, "true");
+                    result = !Intrinsics.areEqual(additions2 != null ? additions2.get(str2) : null, "true");
                 }
             }
         }
@@ -306,7 +307,7 @@ public abstract class NumberConverter {
      * compareTo ignores scale, so 0.00 counts as zero, where equals would not.
      */
     public static final boolean isZero(@NotNull BigDecimal bigDecimal) {
-        qa9.p(bigDecimal, "<this>");
+        Intrinsics.checkNotNullParameter(bigDecimal, "<this>");
         return bigDecimal.compareTo(BigDecimal.ZERO) == 0;
     }
 
@@ -316,7 +317,7 @@ public abstract class NumberConverter {
      */
     @Nullable
     public static final BigDecimal toBigDecimalOrNull(@NotNull Number number) {
-        qa9.p(number, "<this>");
+        Intrinsics.checkNotNullParameter(number, "<this>");
         try {
             return number instanceof BigDecimal ? (BigDecimal) number : new BigDecimal(number.toString());
         } catch (NumberFormatException unused) {

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use label and value, so equal items always hash equally.
@@ -18,8 +19,8 @@ public final class NumberOfPaymentsItem implements DescriptionItem {
      * Both texts are required; a null throws before any field is set.
      */
     public NumberOfPaymentsItem(@NotNull DeferredText deferredText, @NotNull DeferredText deferredText2) {
-        KotlinChecks.checkNotNullParameter(deferredText, "label");
-        KotlinChecks.checkNotNullParameter(deferredText2, "value");
+        Intrinsics.checkNotNullParameter(deferredText, "label");
+        Intrinsics.checkNotNullParameter(deferredText2, "value");
         this.label = deferredText;
         this.value = deferredText2;
     }
@@ -33,10 +34,10 @@ public final class NumberOfPaymentsItem implements DescriptionItem {
             return false;
         }
         NumberOfPaymentsItem numberOfPaymentsItem = (NumberOfPaymentsItem) obj;
-        if (!KotlinChecks.areEqual((Object) getLabel(), (Object) numberOfPaymentsItem.getLabel())) {
+        if (!Intrinsics.areEqual((Object) getLabel(), (Object) numberOfPaymentsItem.getLabel())) {
             return false;
         }
-        if (!KotlinChecks.areEqual((Object) getValue(), (Object) numberOfPaymentsItem.getValue())) {
+        if (!Intrinsics.areEqual((Object) getValue(), (Object) numberOfPaymentsItem.getValue())) {
             return false;
         }
         return true;

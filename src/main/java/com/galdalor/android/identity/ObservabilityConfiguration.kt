@@ -5,7 +5,7 @@ package com.galdalor.android.identity
  */
 data class ObservabilityConfiguration private constructor(
     val journeyName: String,
-    val accountsObservabilityConfiguration: AccountsScreenConfiguration,
+    val accountsObservabilityConfiguration: AccountsObservabilityConfiguration,
     val transactionsObservabilityConfiguration: TransactionsObservabilityConfiguration,
     val parentLoanOverviewScreenName: String
 ) {
@@ -47,7 +47,7 @@ data class ObservabilityConfiguration private constructor(
         /**
          * The configuration of the Accounts screen.
          */
-        var accountsConfiguration: AccountsScreenConfiguration = AccountsObservabilityConfiguration { }
+        var accountsConfiguration: AccountsObservabilityConfiguration = AccountsObservabilityConfiguration { }
 
         /**
          * The configuration of the Transactions screen.

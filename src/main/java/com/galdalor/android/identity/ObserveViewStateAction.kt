@@ -9,7 +9,7 @@ class ObserveViewStateAction(private val screen: AddPhoneNumberScreen) {
      * ViewStateCollector for this screen.
      */
     suspend fun invoke() {
-        screen.viewModel.state.collect(ViewStateCollector(screen))
+        screen.viewModel.state.collect(ViewStateCollector2(screen))
     }
 
 }

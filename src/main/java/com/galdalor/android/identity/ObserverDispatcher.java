@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
 import com.galdalor.engagementchannels.notifications.screen.notification_settings.NotificationSettingsScreen;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Observer type serves several screens. kind selects which static helper receives the

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetDateTimeFormatterConfig extends LambdaBase implements Function1 {
+public final class OffsetDateTimeFormatterConfig extends Lambda implements Function1 {
 
     final AccountDetailsProviderParams source;
 
@@ -25,6 +29,6 @@ public final class OffsetDateTimeFormatterConfig extends LambdaBase implements F
     public Object invoke(Object obj) {
         // The argument must be the params builder, or the cast throws; always returns Unit.
         configureParams((ExtraLoanInfoOffsetDateTimeFormatterParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

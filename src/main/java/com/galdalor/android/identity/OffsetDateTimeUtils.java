@@ -11,16 +11,17 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OffsetDateTimeUtils {
     @NotNull
     public static final LocalDateTime toLocalDateTimeInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone) {
-        Intrinsics.p(offsetDateTime, "<this>");
-        Intrinsics.p(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(offsetDateTime, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // Keeps the instant and changes only the wall-clock fields. For example, 10:00+02:00 in
         // UTC gives 08:00.
         LocalDateTime localDateTime = offsetDateTime.atZoneSameInstant(ZoneId.of(timeZone.getID())).toLocalDateTime();
-        Intrinsics.o(localDateTime, "this.atZoneSameInstant(Z…ne.id)).toLocalDateTime()");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "this.atZoneSameInstant(Z…ne.id)).toLocalDateTime()");
         return localDateTime;
     }
 
@@ -31,26 +32,26 @@ public abstract class OffsetDateTimeUtils {
     public static LocalDateTime toLocalDateTimeInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, int i, Object obj) {
         if ((i & 1) != 0) {
             timeZone = TimeZone.getDefault();
-            Intrinsics.o(timeZone, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault()");
         }
         return toLocalDateTimeInZone(offsetDateTime, timeZone);
     }
 
     @NotNull
     public static final String formatInZone(@NotNull OffsetDateTime offsetDateTime, @NotNull TimeZone timeZone, @NotNull String str) {
-        Intrinsics.p(offsetDateTime, "<this>");
-        Intrinsics.p(timeZone, "timeZone");
-        Intrinsics.p(str, "requiredTimeFormat");
+        Intrinsics.checkNotNullParameter(offsetDateTime, "<this>");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(str, "requiredTimeFormat");
         // Any failure is logged and turns into an empty string rather than an exception. This
         // includes an invalid pattern or an unusable zone ID.
         try {
             ZonedDateTime zonedDateTimeAtZoneSameInstant = offsetDateTime.atZoneSameInstant(ZoneId.of(timeZone.getID()));
-            Intrinsics.o(zonedDateTimeAtZoneSameInstant, "this.atZoneSameInstant(ZoneId.of(timeZone.id))");
+            Intrinsics.checkNotNullExpressionValue(zonedDateTimeAtZoneSameInstant, "this.atZoneSameInstant(ZoneId.of(timeZone.id))");
             LocalDateTime localDateTime = zonedDateTimeAtZoneSameInstant.toLocalDateTime();
-            Intrinsics.o(localDateTime, "zoned.toLocalDateTime()");
+            Intrinsics.checkNotNullExpressionValue(localDateTime, "zoned.toLocalDateTime()");
             // Month and day names follow the device's default locale.
             String str2 = DateTimeFormatter.ofPattern(str, Locale.getDefault()).format(localDateTime);
-            Intrinsics.o(str2, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
+            Intrinsics.checkNotNullExpressionValue(str2, "{\n        val zoned: Zon…rmat(localDateTime)\n    }");
             return str2;
         } catch (Exception e2) {
             BBLogger.error(TypeNames.describeType(offsetDateTime), e2);
@@ -64,7 +65,7 @@ public abstract class OffsetDateTimeUtils {
     public static String formatInDefaultZone$default(OffsetDateTime offsetDateTime, TimeZone timeZone, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             timeZone = TimeZone.getDefault();
-            Intrinsics.o(timeZone, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault()");
         }
         return formatInZone(offsetDateTime, timeZone, str);
     }

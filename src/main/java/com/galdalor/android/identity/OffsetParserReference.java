@@ -4,8 +4,11 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetParserReference extends FunctionReferenceAdapter implements BinaryFunction {
+public final class OffsetParserReference extends FunctionReferenceImpl implements Function2 {
 
     public OffsetParserReference(Object obj) {
         // Bound reference with two parameters. The name and JVM signature string must match the
@@ -15,8 +18,8 @@ public final class OffsetParserReference extends FunctionReferenceAdapter implem
 
     @NotNull
     public final OffsetDateTime parseOffset(@NotNull DateTimeFormatter dateTimeFormatter, @NotNull String str) {
-        KotlinIntrinsics.checkParameterNotNull(dateTimeFormatter, "p0");
-        KotlinIntrinsics.checkParameterNotNull(str, "p1");
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "p0");
+        Intrinsics.checkNotNullParameter(str, "p1");
         return DateTimeParsing.Companion.parseDateTime((DateTimeParsing.Companion) this.receiver, dateTimeFormatter, str);
     }
 

@@ -8,6 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     /**
@@ -16,7 +18,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
      * Any other position throws IndexOutOfBoundsException.
      */
     @NotNull
-    private final List<Fragment> fragments = CollectionBuilders.listOf(
+    private final List<Fragment> fragments = CollectionsKt.listOf(
             new Fragment[]{new MailboxInboxComponent(), new OutboxFragment(), new DraftsFragment()}
     );
 

@@ -4,6 +4,8 @@ import com.galdalor.android.core.networking.error.ErrorResponseListener;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnceFailureListener implements ErrorResponseListener {
     @NotNull

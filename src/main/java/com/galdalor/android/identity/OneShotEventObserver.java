@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An Observer for OneShotEvents that passes an event's content to onEventUnhandledContent
@@ -11,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
 public final class OneShotEventObserver implements Observer {
 
     @NotNull
-    private final SingleArgBlock onEventUnhandledContent;
+    private final Function1 onEventUnhandledContent;
 
-    public OneShotEventObserver(@NotNull SingleArgBlock onEventUnhandledContent) {
-        NullChecks.checkParameter(onEventUnhandledContent, "onEventUnhandledContent");
+    public OneShotEventObserver(@NotNull Function1 onEventUnhandledContent) {
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
         this.onEventUnhandledContent = onEventUnhandledContent;
     }
 
     public void onEvent(@NotNull OneShotEvent event) {
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // Only a non-null result from consume() reaches the callback; a null result is dropped
         // without any call.

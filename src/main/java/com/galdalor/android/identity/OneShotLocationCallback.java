@@ -5,6 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that unregisters itself on the first result and passes

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OobNotificationStore {
     @NotNull

@@ -11,9 +11,9 @@ abstract class OobSuccessScreen {
 
     companion object {
 
-        val defaultBackground = DrawableProvider.ConstantDrawable()
+        val defaultBackground = IconResource.Constant(null)
 
-        val successImage = DrawableProvider.ResourceDrawable(R.drawable.identity_ic_success)
+        val successImage = IconResource.Resource(R.drawable.identity_ic_success)
 
         val successTitle = DeferredText.Resource(R.string.identity_authentication_ts_oob_success_title)
 
@@ -33,9 +33,9 @@ abstract class OobSuccessScreen {
         val dismissButtonText = DeferredText.Resource(R.string.identity_authentication_ts_oob_button_done)
     }
 
-    abstract val background: DrawableProvider
+    abstract val background: IconResource
 
-    abstract val image: DrawableProvider
+    abstract val image: IconResource
 
     abstract val imageSize: DeferredDimension?
 
@@ -56,8 +56,8 @@ abstract class OobSuccessScreen {
      * property. Setters return self() so chained calls keep the subclass type.
      */
     abstract class Builder {
-        var background: DrawableProvider = defaultBackground
-        var image: DrawableProvider = successImage
+        var background: IconResource = defaultBackground
+        var image: IconResource = successImage
         var imageSize: DeferredDimension? = null
         var title: DeferredText = successTitle
         var description: DeferredText = successDescription
@@ -66,12 +66,12 @@ abstract class OobSuccessScreen {
         var dismissButtonContentDescription: DeferredText = dismissButtonText
         var dismissAction: ColorSpec? = null
 
-        fun background(background: DrawableProvider): Builder {
+        fun background(background: IconResource): Builder {
             this.background = background
             return self()
         }
 
-        fun image(image: DrawableProvider): Builder {
+        fun image(image: IconResource): Builder {
             this.image = image
             return self()
         }

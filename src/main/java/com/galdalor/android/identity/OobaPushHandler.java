@@ -16,6 +16,7 @@ import com.squareup.moshi.Moshi;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a notification for pushes whose routing mentions "oob-authn". Tapping it opens the
@@ -46,12 +47,12 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 		@NotNull PushOptions oobaConfiguration
 	) {
 		super(oobaConfiguration.getPushConfiguration());
-		Intrinsics.p(context, "context");
-		Intrinsics.p(clazz, "clazz");
-		Intrinsics.p(notificationManager, "notificationManager");
-		Intrinsics.p(pushInfoStorage, "pushInfoStorage");
-		Intrinsics.p(moshi, "moshi");
-		Intrinsics.p(oobaConfiguration, "oobaConfiguration");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(clazz, "clazz");
+		Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+		Intrinsics.checkNotNullParameter(pushInfoStorage, "pushInfoStorage");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(oobaConfiguration, "oobaConfiguration");
 		this.context = context;
 		this.activityClass = clazz;
 		this.notificationManager = notificationManager;
@@ -62,7 +63,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 
 	@Override
 	public boolean shouldShowNotification(@NotNull RemoteMessage remoteMessage) {
-		Intrinsics.p(remoteMessage, "remoteMessage");
+		Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
 		// A message without a "routing" entry is never shown.
 		boolean containsKey = remoteMessage.getData().containsKey("routing");
 		boolean result;
@@ -77,7 +78,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 
 	@Override
 	public void handleMessage(@NotNull RemoteMessage remoteMessage) {
-		Intrinsics.p(remoteMessage, "remoteMessage");
+		Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
 		// The id is the stored count plus one, wrapping to 0 where that would reach
 		// Integer.MAX_VALUE. A count of 41 gives id 42, and a count of 2147483646 gives id 0. This
 		// is the same wrap as in onBeforeNotify.
@@ -162,7 +163,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 				intent,
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
 			);
-			Intrinsics.o(pendingIntent, "getActivity(\n\t\t\tcontext,\u2026Intent.FLAG_IMMUTABLE\n\t\t)");
+			Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n\t\t\tcontext,\u2026Intent.FLAG_IMMUTABLE\n\t\t)");
 			return pendingIntent;
 		} catch (Throwable throwable) {
 			// rethrowUnchecked always throws; the throw statement only satisfies flow analysis.
@@ -181,7 +182,7 @@ public final class OobaPushHandler extends BaseNotificationHelper {
 			intent,
 			android.app.PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
 		);
-		Intrinsics.o(pendingIntent, "getBroadcast(\n\t\t\tcontext\u2026Intent.FLAG_IMMUTABLE\n\t\t)");
+		Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(\n\t\t\tcontext\u2026Intent.FLAG_IMMUTABLE\n\t\t)");
 		return pendingIntent;
 	}
 

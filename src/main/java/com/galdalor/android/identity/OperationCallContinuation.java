@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+
 public final
 class OperationCallContinuation extends CoroutineContinuation {
 
@@ -25,7 +27,7 @@ class OperationCallContinuation extends CoroutineContinuation {
         return SuspendOperations.runOperation(null, this);
     }
 
-    public OperationCallContinuation(Continuation1 completion) {
+    public OperationCallContinuation(Continuation completion) {
         super(completion);
     }
 }

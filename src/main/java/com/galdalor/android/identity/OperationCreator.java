@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationCreator implements Parcelable.Creator {
    /**
@@ -17,7 +18,7 @@ public final class OperationCreator implements Parcelable.Creator {
     */
    @NotNull
    public final PaymentOption2 createFromParcel(@NotNull Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String name = parcel.readString();
       // valueOf throws when the stored name is null or no longer matches an OperationType
       // constant.

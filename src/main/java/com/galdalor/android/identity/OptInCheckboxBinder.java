@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import android.widget.CompoundButton;
 
 import com.zaldedor.mobile.ppi.presentation.screen.optin.PpiOptInScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptInCheckboxBinder extends LambdaBase implements SingleArgBlock {
+public final class OptInCheckboxBinder extends Lambda implements Function1 {
     final PpiOptInScreen screen;
 
     public OptInCheckboxBinder(PpiOptInScreen screen) {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import android.widget.CompoundButton;
 
 import com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptInCheckboxBinder2 extends LambdaBase implements SingleArgBlock {
+public final class OptInCheckboxBinder2 extends Lambda implements Function1 {
     final PpiOptInScreenDe optInScreen;
 
     public OptInCheckboxBinder2(PpiOptInScreenDe ppiOptInScreenDe) {
@@ -18,13 +22,13 @@ public final class OptInCheckboxBinder2 extends LambdaBase implements SingleArgB
      */
     public final void bindChecked(Boolean bool) {
         CompoundButton checkBox = PpiOptInScreenDe.getBinding(this.optInScreen).optInCheckbox;
-        Intrinsics.o(bool, "value");
+        Intrinsics.checkNotNullExpressionValue(bool, "value");
         checkBox.setChecked(bool.booleanValue());
     }
 
     @Override
     public Object invoke(Object obj) {
         bindChecked((Boolean) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

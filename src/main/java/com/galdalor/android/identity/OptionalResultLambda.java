@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionalResultLambda extends LambdaBase implements Function0 {
+public final class OptionalResultLambda extends Lambda implements Function0 {
    final QuickActionButtons owner;
 
    public OptionalResultLambda(QuickActionButtons owner) {

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OptionsDsl3 {
   /**
@@ -12,8 +14,8 @@ public abstract class OptionsDsl3 {
    */
   @NotNull
   public static final AccountsTileErrorUiDataMapperParams build(
-      @NotNull x88 block) {
-    qa9.p(block, "block");
+      @NotNull Function1 block) {
+    Intrinsics.checkNotNullParameter(block, "block");
     // Each call makes a new builder, so nothing carries over between builds. Whatever the block
     // returns is discarded, and build() reads only the builder's state.
     AccountsTileErrorUiDataMapperParams.Builder builder = new AccountsTileErrorUiDataMapperParams.Builder();

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionsDsl4 extends LambdaBase implements SingleArgBlock {
+public final class OptionsDsl4 extends Lambda implements Function1 {
     final String first;
     final String second;
 
@@ -16,7 +20,7 @@ public final class OptionsDsl4 extends LambdaBase implements SingleArgBlock {
      * Passes first to b with d0e.c(), then second to c with d0e.b() and d0e.a().
      */
     public final void configure(@NotNull ejg.a.a_2 function) {
-        Intrinsics.p(function, "$this$function");
+        Intrinsics.checkNotNullParameter(function, "$this$function");
         function.b(this.first, d0e.c());
         function.c(this.second, d0e.b(), d0e.a());
     }
@@ -25,6 +29,6 @@ public final class OptionsDsl4 extends LambdaBase implements SingleArgBlock {
     public Object invoke(Object obj) {
         // The argument must be an ejg.a.a_2 or the cast throws. The call always returns Unit.
         this.configure((ejg.a.a_2) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class OptionsDslKt {
     /**
      * Applies the initializer once to a new builder, then builds the result from it.

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches when either side matches. right is not evaluated when left already matches, so any side

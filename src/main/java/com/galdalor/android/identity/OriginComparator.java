@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OriginComparator extends LambdaBase implements Function2 {
+public final class OriginComparator extends Lambda implements Function2 {
    public static final OriginComparator instance = new OriginComparator();
 
    public OriginComparator() {

@@ -5,11 +5,15 @@ import com.galdalor.android.retail.journey.payments.configuration.PaymentTowards
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that PaymentOptionSelectionConfigurer passes to the form builder.
  */
-public final class OtherAmountFormConfigurer extends x0a implements x88 {
+public final class OtherAmountFormConfigurer extends Lambda implements Function1 {
     public static final OtherAmountFormConfigurer INSTANCE = new OtherAmountFormConfigurer();
 
     public OtherAmountFormConfigurer() {
@@ -19,7 +23,7 @@ public final class OtherAmountFormConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((OtherAmountFormConfiguration.Builder)builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,7 +31,7 @@ public final class OtherAmountFormConfigurer extends x0a implements x88 {
      * that rejects amounts of zero or less.
      */
     public final void invoke(@NotNull OtherAmountFormConfiguration.Builder builder) {
-        qa9.p(builder, "$this$OtherAmountFormConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$OtherAmountFormConfiguration");
         builder.setAmountFieldTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.payments.R.string.retail_payments_other_amount_form_amount_field_loan_title));
         builder.setPaymentTowardsConfiguration(PaymentTowardsConfigurationKt.PaymentTowardsConfiguration(PaymentTowardsConfigurer.INSTANCE));
         builder.setOnValidate(AmountValidator.INSTANCE);

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -9,12 +11,15 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the other-amount navigation action from the payment journey scope and uses a second
  * qualifier's producer when none is found.
  */
-public final class OtherAmountFormInitializer extends LambdaBase implements NoArgFunction {
+public final class OtherAmountFormInitializer extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final TextSource fallbackQualifier;
@@ -32,14 +37,14 @@ public final class OtherAmountFormInitializer extends LambdaBase implements NoAr
         Fragment fragment = this.fragment;
         TextSource textSource = this.qualifier;
         PaymentViewModelStoreProvider5 storeProvider = new PaymentViewModelStoreProvider5(fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(PaymentJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, KtReflection.classOf(PaymentJourneyScopeImpl.class), storeProvider, null).getValue()).getScope();
         // A null result here sends resolution to the fallback qualifier below.
         Object action = scope.getOrNull(KtReflection.classOf(OtherAmountFormNavigationAction.class), textSource, null);
         if (action == null) {
             TextSource fallback = this.fallbackQualifier;
             // NONE skips locking; the lazy is created and read at once on this thread, so no other
             // thread can see it.
-            return LazyFactory.create(LazyThreadSafetyMode.NONE, new OtherAmountFormActionProducer(fragment, fallback, null)).getValue();
+            return LazyKt.lazy(LazyThreadSafetyMode.NONE, new OtherAmountFormActionProducer(fragment, fallback, null)).getValue();
         }
         return action;
     }

@@ -6,6 +6,7 @@ import com.galdalor.android.identity.otp.challenge.OtpChannelSelectionChallengeH
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpChannelSelectionCallback implements IdentityStepErrorListener {
     final OtpChannelSelectionChallengeHandler challengeHandler;

@@ -7,6 +7,7 @@ import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpChannelSelectionListener implements BBOtpAuthenticatorChannelHandlingListener {
 
@@ -32,7 +33,7 @@ public final class OtpChannelSelectionListener implements BBOtpAuthenticatorChan
 
     @Override
     public final void onOtpChannelSelected(@NotNull OtpChannel otpChannel) {
-        qa9.p(otpChannel, "otpChannel");
+        Intrinsics.checkNotNullParameter(otpChannel, "otpChannel");
 
         OtpChannelSelectionCallback callback = new OtpChannelSelectionCallback(this.handler);
         OtpChannelSelectionDelegate delegate = new OtpChannelSelectionDelegate(otpChannel.getId(), this.challengeId);
@@ -42,7 +43,7 @@ public final class OtpChannelSelectionListener implements BBOtpAuthenticatorChan
 
     @Override
     public final void onOtpChoiceSelected(@NotNull OtpChoice otpChoice) {
-        qa9.p(otpChoice, "otpChoice");
+        Intrinsics.checkNotNullParameter(otpChoice, "otpChoice");
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class OtpChannelSelectionListener implements BBOtpAuthenticatorChan
 
     @Override
     public final void onOtpValueEntered(@NotNull String otpValue) {
-        qa9.p(otpValue, "otpValue");
+        Intrinsics.checkNotNullParameter(otpValue, "otpValue");
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards OTP emitter callbacks as events on eventChannel, which the UI reads through getEvents.
@@ -28,7 +29,7 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
 
    public OtpChannelViewModel(@NotNull OtpViewEventEmitter viewEventEmitter) {
       super();
-      Intrinsics.p(viewEventEmitter, "viewEventEmitter");
+      Intrinsics.checkNotNullParameter(viewEventEmitter, "viewEventEmitter");
       this.viewEventEmitter = viewEventEmitter;
       this.eventChannel = ChannelFactory.createChannel(0, null, null, 6, null);
       // Both listener lists must hold this before startRenderer runs, so callbacks it fires at
@@ -56,7 +57,7 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
 
    @Override
    public void onOtpEntryRequested(@NotNull OtpEntryDetails otpEntryDetails) {
-      Intrinsics.p(otpEntryDetails, "otpEntryDetails");
+      Intrinsics.checkNotNullParameter(otpEntryDetails, "otpEntryDetails");
       CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SendOtpEntryDetailsCoroutine(this, otpEntryDetails, null), 3, null);
       // Entry listening stops after the first entry request. Later entry callbacks from the same
       // emitter no longer reach this view model.
@@ -72,7 +73,7 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
 
    @Override
    public void onOtpChannelSelectionRequested(@NotNull List<OtpChannel> channelList) {
-      Intrinsics.p(channelList, "channelList");
+      Intrinsics.checkNotNullParameter(channelList, "channelList");
       CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChannelSendCoroutine(this, channelList, null), 3, null);
    }
 
@@ -84,13 +85,13 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
 
    @Override
    public void promptForOtpChoice(@NotNull List<OtpChoice> choiceList) {
-      Intrinsics.p(choiceList, "choiceList");
+      Intrinsics.checkNotNullParameter(choiceList, "choiceList");
       CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChoicesSendSuspend(this, choiceList, null), 3, null);
    }
 
    @Override
    public void promptForOtpValue(@NotNull OtpChoice choice) {
-      Intrinsics.p(choice, "choice");
+      Intrinsics.checkNotNullParameter(choice, "choice");
       CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChoiceSender(this, choice, null), 3, null);
       // As in onOtpEntryRequested, entry listening ends once a value prompt has been sent.
       this.viewEventEmitter.getEntryListeners().remove(this);

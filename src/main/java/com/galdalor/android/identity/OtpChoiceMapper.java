@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversions between OTP transport and model types, plus helpers that read error details from a
@@ -34,14 +35,14 @@ public abstract class OtpChoiceMapper {
     */
    @NotNull
    public static final String getErrorDescription(@NotNull Response response) {
-      Intrinsics.p(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       Map<String, List<String>> headers = response.getHeaders();
       if (headers != null) {
          List<String> authenticateHeaders = headers.get("WWW-Authenticate");
          if (authenticateHeaders != null) {
             String errorHeader = null;
             for (String header : authenticateHeaders) {
-               Intrinsics.o(header, "it");
+               Intrinsics.checkNotNullExpressionValue(header, "it");
                // The grant check is made on removeSpaces(header), the error_description check on
                // the header as received.
                if (StringUtils4.W2(removeSpaces(header), "error_type=invalid_grant", false, 2, null)
@@ -65,12 +66,12 @@ public abstract class OtpChoiceMapper {
    }
 
    public static final boolean isIncorrectCredentials(@NotNull Response response) {
-      Intrinsics.p(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       return StringUtils4.W2(getErrorDescription(response), "Incorrect credentials", false, 2, null);
    }
 
    public static final boolean isInvalidCredentials(@NotNull Response response) {
-      Intrinsics.p(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       String description = getErrorDescription(response);
       // The header description is tried first, then the response's error message, with a null
       // message checked as "".
@@ -85,20 +86,20 @@ public abstract class OtpChoiceMapper {
    }
 
    public static final boolean isOtpResendLimitExceeded(@NotNull Response response) {
-      Intrinsics.p(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       return StringUtils4.W2(getErrorDescription(response), "Otp resend limit exceeded", false, 2, null);
    }
 
    @Nullable
    public static final String extractQuotedValue(@NotNull String value) {
-      Intrinsics.p(value, "<this>");
+      Intrinsics.checkNotNullParameter(value, "<this>");
       MatchResult match = Regex.d(new Regex("\"([^\"]*)\""), value, 0, 2, null);
       return match != null ? match.getValue() : null;
    }
 
    @Nullable
    public static final Integer getErrorHeaderError(@NotNull Response response) {
-      Intrinsics.p(response, "<this>");
+      Intrinsics.checkNotNullParameter(response, "<this>");
       return getNumber(getErrorDescription(response));
    }
 
@@ -118,27 +119,26 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final DeferredText formatSecondsText(@NotNull DeferredText text, @NotNull Context context, int seconds) {
-      Intrinsics.p(text, "<this>");
-      Intrinsics.p(context, "context");
+      Intrinsics.checkNotNullParameter(text, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       // pluralFormat is filled with seconds, then that text fills the single placeholder in text;
       // e.g. 5 with "%d seconds" and "Resend in %s" gives "Resend in 5 seconds".
-      String pluralFormat = new DeferredPlurals.Resource(com.galdalor.android.identity.journey.authentication.R.plurals.identity_authentication_otp_plurals_seconds,
-              null, 2, null).e(context, seconds).toString();
+      String pluralFormat = new DeferredPlurals.Resource(com.galdalor.android.identity.journey.authentication.R.plurals.identity_authentication_otp_plurals_seconds).e(context, seconds).toString();
       StringCompanion stringCompanion = StringCompanion.INSTANCE;
       String secondsText = FormatUtils.format(new Object[]{seconds}, 1, pluralFormat, "format(format, *args)");
-      return new DeferredText.a(FormatUtils.format(new Object[]{secondsText}, 1, text.b(context).toString(), "format(format, *args)"));
+      return new DeferredText.Constant(FormatUtils.format(new Object[]{secondsText}, 1, text.resolve(context).toString(), "format(format, *args)"));
    }
 
    @NotNull
    public static final DeferredText getSecondsText(@NotNull CommonOtpScreensConfiguration configuration, @NotNull Context context, int seconds) {
-      Intrinsics.p(configuration, "<this>");
-      Intrinsics.p(context, "context");
+      Intrinsics.checkNotNullParameter(configuration, "<this>");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ErrorResponses.formatPlural(configuration.component10(), context, seconds);
    }
 
    @NotNull
    public static final CharSequence maskAddress(@NotNull OtpChoiceModel choice, boolean masked) {
-      Intrinsics.p(choice, "<this>");
+      Intrinsics.checkNotNullParameter(choice, "<this>");
       CharSequence result;
       // Returned as given when masked is false; otherwise only the "text" and "email" channels are
       // masked, and any other channel keeps its address.
@@ -164,7 +164,7 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final OtpChoice toOtpChoice(@NotNull OtpChoiceModel choiceModel) {
-      Intrinsics.p(choiceModel, "<this>");
+      Intrinsics.checkNotNullParameter(choiceModel, "<this>");
       OtpChoice choice = new OtpChoice();
       choice.setAddressId(choiceModel.getAddressId().toString());
       choice.setAddress(choiceModel.getAddress().toString());
@@ -174,20 +174,20 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final OtpChoiceModel fromOtpChoice(@NotNull OtpChoice choice) {
-      Intrinsics.p(choice, "<this>");
+      Intrinsics.checkNotNullParameter(choice, "<this>");
       String addressId = choice.getAddressId();
-      Intrinsics.o(addressId, "addressId");
+      Intrinsics.checkNotNullExpressionValue(addressId, "addressId");
       String address = choice.getAddress();
-      Intrinsics.o(address, "address");
+      Intrinsics.checkNotNullExpressionValue(address, "address");
       String channel = choice.getChannel();
-      Intrinsics.o(channel, "channel");
+      Intrinsics.checkNotNullExpressionValue(channel, "channel");
       // Unlike fromOtpChannel, the fourth argument here is false.
       return new OtpChoiceModel(addressId, address, channel, false, 8, null);
    }
 
    @NotNull
    public static final List<OtpChoiceModel> fromOtpChoices(@NotNull List<? extends OtpChoice> choices) {
-      Intrinsics.p(choices, "<this>");
+      Intrinsics.checkNotNullParameter(choices, "<this>");
       ArrayList<OtpChoiceModel> models = new ArrayList<>(IterableUtils.Y(choices, 10));
       for (OtpChoice choice : choices) {
          models.add(fromOtpChoice(choice));
@@ -198,7 +198,7 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final OtpChannel toOtpChannel(@NotNull OtpChoiceModel choice) {
-      Intrinsics.p(choice, "<this>");
+      Intrinsics.checkNotNullParameter(choice, "<this>");
       // OtpChannel takes channel before address, the reverse of OtpChoiceModel, so the order here
       // must not follow the model's.
       return new OtpChannel(choice.getAddressId().toString(), choice.getChannel().toString(), choice.getAddress().toString());
@@ -206,7 +206,7 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final OtpChoiceModel fromOtpChannel(@NotNull OtpChannel channel) {
-      Intrinsics.p(channel, "<this>");
+      Intrinsics.checkNotNullParameter(channel, "<this>");
       String id = channel.getId();
       String type = channel.getType();
       String value = channel.getValue();
@@ -217,7 +217,7 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final List<OtpChoiceModel> fromOtpChannels(@NotNull List<OtpChannel> channels) {
-      Intrinsics.p(channels, "<this>");
+      Intrinsics.checkNotNullParameter(channels, "<this>");
       ArrayList<OtpChoiceModel> models = new ArrayList<>(IterableUtils.Y(channels, 10));
       for (OtpChannel channel : channels) {
          models.add(fromOtpChannel(channel));
@@ -228,7 +228,7 @@ public abstract class OtpChoiceMapper {
 
    @NotNull
    public static final OtpEntryDetailsModel toEntryState(@NotNull OtpEntryDetails details) {
-      Intrinsics.p(details, "<this>");
+      Intrinsics.checkNotNullParameter(details, "<this>");
       // The channel goes through fromOtpChannel; attempts, resends, delay, length and error are
       // passed on unchanged.
       return new OtpEntryDetailsModel(fromOtpChannel(details.getOtpChannel()), details.getAttemptsRemaining(), details.getResendsRemaining(), details.getResendDelay(), details.getOtpLength(), details.getError());

@@ -7,6 +7,7 @@ import com.galdalor.deferredresources.DeferredText;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the texts, colors and icons of the OTP screens for each OTP flow and notification type.
@@ -39,7 +40,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         }
         // The 2 marks the second argument as unset, so the null passed for it is replaced by its
         // default.
-        return new DeferredText.Resource(errorTitle, null, 2, null);
+        return new DeferredText.Resource(errorTitle);
     }
 
     @NotNull
@@ -47,7 +48,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getErrorBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_missing_info_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_error_missing_info_title);
     }
 
     @NotNull
@@ -55,7 +56,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getWarningTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_error_backend_title, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_error_backend_title);
     }
 
     @NotNull
@@ -63,7 +64,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getWarningBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_label_cancel, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_label_cancel);
     }
 
     @NotNull
@@ -71,7 +72,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getInfoTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_label_dismiss, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_label_dismiss);
     }
 
     @NotNull
@@ -79,7 +80,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getInfoBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_title);
     }
 
     @NotNull
@@ -87,7 +88,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getStatusTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_label_dismiss, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_label_dismiss);
     }
 
     @NotNull
@@ -95,7 +96,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getStatusBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     /**
@@ -119,7 +120,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(placeholder, null, 2, null);
+        return new DeferredText.Resource(placeholder);
     }
 
     @NotNull
@@ -127,7 +128,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getNoticeTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.account_suspended_message, null, 2, null);
+        return new DeferredText.Resource(R.string.account_suspended_message);
     }
 
     @NotNull
@@ -135,7 +136,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getNoticeBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_invalid_subtitle, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_error_invalid_subtitle);
     }
 
     @NotNull
@@ -143,7 +144,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getTipText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_error_backend_subtitle, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_error_backend_subtitle);
     }
 
     @NotNull
@@ -151,7 +152,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getLabelText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     @NotNull
@@ -167,7 +168,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(captionText, null, 2, null);
+        return new DeferredText.Resource(captionText);
     }
 
     @NotNull
@@ -177,8 +178,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         // The mask 6 (2 + 4) marks the second and third arguments as unset, so the false and null
         // passed here give way to their defaults.
-        return new IconResource.ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back, false,
-                null, 6, null);
+        return new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back);
     }
 
     @NotNull
@@ -186,7 +186,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getSummaryText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_message_resent_dialog_positive_button, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_message_resent_dialog_positive_button);
     }
 
     @NotNull
@@ -194,7 +194,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getDescriptionText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_button_next, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_button_next);
     }
 
     @NotNull
@@ -212,7 +212,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(pushTitle, null, 2, null);
+        return new DeferredText.Resource(pushTitle);
     }
 
     @NotNull
@@ -220,7 +220,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getPushBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     @NotNull
@@ -228,7 +228,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getSmsText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     @NotNull
@@ -236,8 +236,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getEmailSubject(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_registration_disabled_title, null, 2,
-                null);
+        return new DeferredText.Resource(R.string.otp_error_registration_disabled_title);
     }
 
     @NotNull
@@ -274,7 +273,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(emailBody, null, 2, null);
+        return new DeferredText.Resource(emailBody);
     }
 
     @NotNull
@@ -282,8 +281,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getInAppTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_registration_disabled_subtitle, null, 2,
-                null);
+        return new DeferredText.Resource(R.string.otp_error_registration_disabled_subtitle);
     }
 
     @NotNull
@@ -291,7 +289,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getInAppBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_missing_info_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_error_missing_info_title);
     }
 
     @NotNull
@@ -307,7 +305,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(title, null, 2, null);
+        return new DeferredText.Resource(title);
     }
 
     @NotNull
@@ -340,7 +338,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(reminderBody, null, 2, null);
+        return new DeferredText.Resource(reminderBody);
     }
 
     @NotNull
@@ -356,7 +354,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(title, null, 2, null);
+        return new DeferredText.Resource(title);
     }
 
     @NotNull
@@ -364,7 +362,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getAlertBody(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_registration_disabled_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_error_registration_disabled_title);
     }
 
     @NotNull
@@ -372,8 +370,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getSuccessTitle(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_registration_disabled_subtitle, null, 2,
-                null);
+        return new DeferredText.Resource(R.string.otp_error_registration_disabled_subtitle);
     }
 
     @NotNull
@@ -406,7 +403,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(successBody, null, 2, null);
+        return new DeferredText.Resource(successBody);
     }
 
     @NotNull
@@ -432,7 +429,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getFooterText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_error_invalid_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_error_invalid_title);
     }
 
     @NotNull
@@ -440,7 +437,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getHeaderText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     @NotNull
@@ -475,7 +472,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getButtonLabel(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.account_suspended_title, null, 2, null);
+        return new DeferredText.Resource(R.string.account_suspended_title);
     }
 
     @NotNull
@@ -491,7 +488,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(cancelLabel, null, 2, null);
+        return new DeferredText.Resource(cancelLabel);
     }
 
     @NotNull
@@ -499,7 +496,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getConfirmLabel(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.shared_ok, null, 2, null);
+        return new DeferredText.Resource(R.string.shared_ok);
     }
 
     @NotNull
@@ -533,7 +530,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(dismissLabel, null, 2, null);
+        return new DeferredText.Resource(dismissLabel);
     }
 
     @NotNull
@@ -546,9 +543,8 @@ public final class OtpContentProvider implements NotificationContentProvider {
         // getDetailsAction) and a color drawable built from a theme attribute. Callers must handle
         // both.
         if (Intrinsics.areEqual(otpFlowType, OtpFlowType2.Default.INSTANCE)) {
-            primaryAction = new IconResource.ResourceIcon(
-                    com.galdalor.zaldedor_resources.R.drawable.background_welcome_gradient, false, null,
-                    6, null);
+            primaryAction = new IconResource.Resource(
+                    com.galdalor.zaldedor_resources.R.drawable.background_welcome_gradient);
         } else if (otpFlowType instanceof BaseEmptyState) {
             primaryAction = new DeferredColorDrawable(new TextColor.AttributeColor(android.R.attr.colorBackground));
         } else {
@@ -562,7 +558,7 @@ public final class OtpContentProvider implements NotificationContentProvider {
     public DeferredText getSecondaryText(@NotNull OtpFlowType2 otpFlowType, @NotNull NotificationType notificationType) {
         Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        return new DeferredText.Resource(R.string.otp_message_resent_confirm_title, null, 2, null);
+        return new DeferredText.Resource(R.string.otp_message_resent_confirm_title);
     }
 
     @NotNull

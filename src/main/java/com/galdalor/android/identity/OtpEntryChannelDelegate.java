@@ -9,6 +9,7 @@ import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed OTP_ENTRY delegate: no channels or choices to pick, no choice selection, and an empty
@@ -27,7 +28,7 @@ public final class OtpEntryChannelDelegate implements BBOtpAuthenticatorChannelH
    @Override
    @NotNull
    public final List<OtpChannel> getAvailableOtpChannels() {
-      return CollectionsHelper.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class OtpEntryChannelDelegate implements BBOtpAuthenticatorChannelH
    @Override
    @NotNull
    public final List<OtpChoice> getAvailableOtpChoices() {
-      return CollectionsHelper.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    public OtpEntryChannelDelegate(OtpEntryDetails details) {

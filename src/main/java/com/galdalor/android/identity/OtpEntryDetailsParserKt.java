@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
+import com.google.gson.GsonBuilder;
+
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.otp.challenge.OtpChannel;
 import com.galdalor.android.identity.otp.challenge.OtpEntryDetails;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OtpEntryDetailsParserKt {
     /**

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.card_registration.JourneyNavigator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class OtpEventListenerDefinition extends LambdaBase implements BinaryFunction {
+public final class OtpEventListenerDefinition extends Lambda implements Function2 {
     public static final OtpEventListenerDefinition INSTANCE = new OtpEventListenerDefinition();
 
     public OtpEventListenerDefinition() {
@@ -13,7 +20,7 @@ public final class OtpEventListenerDefinition extends LambdaBase implements Bina
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -22,7 +29,7 @@ public final class OtpEventListenerDefinition extends LambdaBase implements Bina
      * other callers resolve later.
      */
     @NotNull
-    public final OtpEventListener create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final OtpEventListener create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OtpResultHandler((JourneyNavigator) $this$single.resolve(Reflection.getOrCreateKotlinClass(JourneyNavigator.class), null, null), (ChallengeMapper2) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeMapper2.class), null, null), (ChallengeResultMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(ChallengeResultMapper.class), null, null));

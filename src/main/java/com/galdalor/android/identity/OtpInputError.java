@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on errorText. Two errors with equal texts compare
@@ -20,7 +21,7 @@ public final class OtpInputError extends EmptyBaseClass {
 
    public OtpInputError(@NotNull DeferredText errorText) {
       super(null);
-      NullSafety.checkParameter(errorText, "errorText");
+      Intrinsics.checkNotNullParameter(errorText, "errorText");
       this.errorText = errorText;
    }
 
@@ -44,7 +45,7 @@ public final class OtpInputError extends EmptyBaseClass {
          return false;
       } else {
          OtpInputError other = (OtpInputError) o;
-         if (!NullSafety.areEqual(this.errorText, other.errorText)) {
+         if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
             return false;
          } else {
             return true;

@@ -13,7 +13,7 @@ import com.galdalor.deferredresources.DeferredText
  * other `*Text` properties define the text labels of the OTP Input Screen.
  */
 public class OtpInputScreenConfiguration private constructor(
-    internal val background: DrawableProvider,
+    internal val background: IconResource,
     internal val textColor: ColorSpec?,
     internal val titleText: DeferredText,
     internal val descriptionText: DeferredText,
@@ -42,7 +42,7 @@ public class OtpInputScreenConfiguration private constructor(
         /**
          * A constant provider holding a null drawable.
          */
-        var background: DrawableProvider = defaultBackground
+        var background: IconResource = defaultBackground
         /**
          * The only nullable property, and null is its default.
          */
@@ -84,7 +84,7 @@ public class OtpInputScreenConfiguration private constructor(
         var resendButtonTimerText: DeferredPlurals = resendTimerPluralResource
 
         /** Defines the background for the whole screen. */
-        fun withBackground(value: DrawableProvider) = apply { background = value }
+        fun withBackground(value: IconResource) = apply { background = value }
 
         /** Defines the text color of the screen. */
         fun withTextColor(value: ColorSpec?) = apply { textColor = value }
@@ -269,7 +269,7 @@ public class OtpInputScreenConfiguration private constructor(
         /**
          * A null drawable means no background is set by default.
          */
-        val defaultBackground = DrawableProvider.ConstantDrawable(null)
+        val defaultBackground = IconResource.Constant(null)
 
         val titleTextResource =
             DeferredText.Resource(R.string.identity_authentication_otp_input_labels_title)

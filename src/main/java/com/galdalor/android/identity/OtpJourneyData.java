@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding the OTP journey inputs; equals, hashCode and toString cover all five

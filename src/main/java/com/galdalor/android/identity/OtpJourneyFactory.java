@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.otp.OtpJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin single lambda that returns the captured OtpJourney's arguments and ignores its parameters.
@@ -17,7 +23,7 @@ public final class OtpJourneyFactory extends Lambda implements Function2 {
    }
 
    @NotNull
-   public final OtpJourneyData create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+   public final OtpJourneyData create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return OtpJourney.getJourneyArgs(this.journey);
@@ -25,6 +31,6 @@ public final class OtpJourneyFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return create((Scope) o, (ParametersHolder) o1);
+      return create((Scope) o, (DefinitionParameters) o1);
    }
 }

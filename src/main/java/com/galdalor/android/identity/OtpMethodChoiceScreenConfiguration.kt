@@ -13,7 +13,7 @@ import com.galdalor.deferredresources.DeferredText
  * @property confirmButtonText The text of the confirmation button.
  */
 data class OtpMethodChoiceScreenConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val textColor: ColorSpec?,
     val titleText: DeferredText,
     val descriptionText: DeferredText,
@@ -27,7 +27,7 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
         /**
          * The default background for the OTP method choice screen.
          */
-        val defaultBackground: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * The default title text of the OTP method choice screen.
@@ -59,7 +59,7 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
         /**
          * Starts as a constant drawable holding null, the same instance as defaultBackground.
          */
-        var background: DrawableProvider = defaultBackground
+        var background: IconResource = defaultBackground
         /**
          * Null by default, and withTextColor also accepts null, so the color stays optional in the
          * built configuration.
@@ -76,7 +76,7 @@ data class OtpMethodChoiceScreenConfiguration private constructor(
         /**
          * Sets [background].
          */
-        fun withBackground(value: DrawableProvider) = apply { background = value }
+        fun withBackground(value: IconResource) = apply { background = value }
 
         /**
          * Sets [textColor].

@@ -6,8 +6,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-public final class OtpModuleRegistrar extends LambdaBase implements SingleArgBlock {
+public final class OtpModuleRegistrar extends Lambda implements Function1 {
     public OtpModuleRegistrar(OtpJourney otpJourney) {
         super(1);
         this.journey = otpJourney;
@@ -18,7 +24,7 @@ public final class OtpModuleRegistrar extends LambdaBase implements SingleArgBlo
     @Override
     public Object invoke(Object o) {
         invoke((ModuleBuilder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -32,7 +38,7 @@ public final class OtpModuleRegistrar extends LambdaBase implements SingleArgBlo
         EmptyParams emptyParams = EmptyParams.INSTANCE;
         DefinitionRegistry registry = $this$module.getRegistry();
         Options options = $this$module.makeOptions(false, false);
-        List secondaryTypes = CollectionsJvmKt.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
         DefinitionRegistry.registerDefault(registry, new BeanDefinition(registry, Reflection.getOrCreateKotlinClass(OtpJourneyData.class), null, factory, Kind.Single, secondaryTypes, options, null, null, 384, null), false, 2, null);
     }
 }

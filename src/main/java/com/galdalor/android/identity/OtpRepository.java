@@ -1,13 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpRepository implements OtpState {
     @NotNull
     private final JsonMapper gson;
 
     public OtpRepository(@NotNull JsonMapper gson) {
-        KtIntrinsics.checkParameterNotNull(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 
@@ -21,9 +22,9 @@ public final class OtpRepository implements OtpState {
     @Override
     @NotNull
     public DataFlow sendOtp(@NotNull String otp, @NotNull OtpJourneyData otpJourneyData) {
-        KtIntrinsics.checkParameterNotNull(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         // The name otpJourneyArgs is what appears in the null-check error.
-        KtIntrinsics.checkParameterNotNull(otpJourneyData, "otpJourneyArgs");
+        Intrinsics.checkNotNullParameter(otpJourneyData, "otpJourneyArgs");
         return FlowBuilders.fromBlock(new RequestOtpFlow(this, otp, otpJourneyData, null));
     }
 }

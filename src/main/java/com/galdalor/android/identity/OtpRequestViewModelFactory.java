@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.otp.OtpViewEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds OtpRequestViewModel, one instance per resolution.

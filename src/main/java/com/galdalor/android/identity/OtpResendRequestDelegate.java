@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only on actionUrl. equals, hashCode and toString all derive from it.
@@ -14,7 +15,7 @@ public final class OtpResendRequestDelegate implements OtpResendRequest {
      * actionUrl is checked non-null here, so hashCode and equals can use it without null checks.
      */
     public OtpResendRequestDelegate(@NotNull String actionUrl) {
-        Intrinsics.p(actionUrl, "actionUrl");
+        Intrinsics.checkNotNullParameter(actionUrl, "actionUrl");
         this.actionUrl = actionUrl;
     }
 
@@ -30,7 +31,7 @@ public final class OtpResendRequestDelegate implements OtpResendRequest {
         }
 
         OtpResendRequestDelegate otherOtpResendRequestDelegate = (OtpResendRequestDelegate)other;
-        if (!Intrinsics.g(this.actionUrl, ((OtpResendRequestDelegate)((Object)otherOtpResendRequestDelegate)).actionUrl)) {
+        if (!Intrinsics.areEqual(this.actionUrl, ((OtpResendRequestDelegate)((Object)otherOtpResendRequestDelegate)).actionUrl)) {
             return false;
         }
 

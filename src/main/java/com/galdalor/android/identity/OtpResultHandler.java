@@ -5,6 +5,7 @@ import com.zaldedor.mobile.common.domain.model.otp.OtpChallenge;
 import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a card-registration OTP result on to the next challenge screen, and closes the journey on

@@ -8,6 +8,8 @@ import androidx.navigation.NavController;
 import com.zaldedor.mobile.common.ui.MessageHandler;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpResultHandler2 implements OtpEventListener {
     @NotNull
@@ -16,8 +18,8 @@ public final class OtpResultHandler2 implements OtpEventListener {
     private final NavController navController;
 
     public OtpResultHandler2(@NotNull Activity activity, @NotNull NavController navController) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.activity = activity;
         this.navController = navController;
     }
@@ -29,7 +31,7 @@ public final class OtpResultHandler2 implements OtpEventListener {
     @Override
     public void onOtpResult(@NotNull OtpResult otpResult) {
         String str;
-        Intrinsics.p(otpResult, "otpResult");
+        Intrinsics.checkNotNullParameter(otpResult, "otpResult");
         // Only a success result shows a message. Any other result leaves tag null, and only the
         // warning below is logged.
         boolean z = otpResult instanceof OtpSuccessResult;
@@ -45,26 +47,26 @@ public final class OtpResultHandler2 implements OtpEventListener {
             OtpFlowType otpFlowType = otpSuccessResult.getOtpFlowType();
             // The subtitle depends on the flow type. Mobile gets the mobile string and
             // ParcelableMarker the email string; any other flow shows an empty subtitle.
-            if (Intrinsics.g(otpFlowType, MobileOtpFlow.INSTANCE)) {
+            if (Intrinsics.areEqual(otpFlowType, MobileOtpFlow.INSTANCE)) {
                 str = this.activity.getString(com.galdalor.zaldedor_translations.R.string.profile_otp_confirmed_mobile_subtitle);
-            } else if (Intrinsics.g(otpFlowType, ParcelableMarker.INSTANCE)) {
+            } else if (Intrinsics.areEqual(otpFlowType, ParcelableMarker.INSTANCE)) {
                 str = this.activity.getString(com.galdalor.zaldedor_translations.R.string.profile_otp_confirmed_email_subtitle);
             } else {
                 str = "";
             }
-            Intrinsics.o(str, "when (it.otpFlowType) {\n…le)\n\t\t\t\t\telse -> \"\"\n\t\t\t\t}");
+            Intrinsics.checkNotNullExpressionValue(str, "when (it.otpFlowType) {\n…le)\n\t\t\t\t\telse -> \"\"\n\t\t\t\t}");
             MessageHandler.Companion companion = MessageHandler.Companion;
             // The message is given a new View created from the activity, not one taken from a
             // layout.
             View view = new View(this.activity);
             String string = this.activity.getString(com.galdalor.zaldedor_translations.R.string.profile_otp_confirmed_title);
-            Intrinsics.o(string, "activity.getString(com.b…file_otp_confirmed_title)");
+            Intrinsics.checkNotNullExpressionValue(string, "activity.getString(com.b…file_otp_confirmed_title)");
             String string2 = this.activity.getString(com.galdalor.zaldedor_translations.R.string.shared_ok);
-            Intrinsics.o(string2, "activity.getString(com.b…tions.R.string.shared_ok)");
+            Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(com.b…tions.R.string.shared_ok)");
             // Confirming the message hands this handler and the original result to
             // UserProfileNavigator.
             MessageHandler.Companion.showWithDefaults$default(companion, view, string, str, string2, null, null, new UserProfileNavigator(this, otpResult), null, null, null, 944, null);
-            tag = KotlinUnit.UNIT;
+            tag = Unit.INSTANCE;
         }
         if (tag == null) {
             StringBuilders.log(OtpResultHandler2.class, "T::class.java.simpleName", "This should never happen but if it does it mean backend did something wrong");
@@ -73,7 +75,7 @@ public final class OtpResultHandler2 implements OtpEventListener {
 
     @Override
     public void onOtpFlowDismissed(@NotNull OtpFlowType otpFlowType) {
-        Intrinsics.p(otpFlowType, "otpFlowType");
+        Intrinsics.checkNotNullParameter(otpFlowType, "otpFlowType");
         // Dismissing any OTP flow, whatever its type, navigates up one destination.
         this.navController.navigateUp();
     }

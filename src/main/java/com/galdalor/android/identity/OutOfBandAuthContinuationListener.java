@@ -6,6 +6,8 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * An implementation of the [BBOutOfBandAuthManager.BBOutOfBandAuthenticationListener] that resumes the [Continuation]
@@ -21,7 +23,7 @@ public final class OutOfBandAuthContinuationListener implements
 
     @Override
     public void onAuthenticationSuccess(@NotNull String confirmationId) {
-        Intrinsics.p(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
         // All three callbacks resume the same continuation. A continuation can be resumed only
         // once, so only one callback may fire per listener.
         continuation.resumeWith(Result.b(new SuccessAuthResult(confirmationId)));
@@ -29,7 +31,7 @@ public final class OutOfBandAuthContinuationListener implements
 
     @Override
     public void onAuthenticationError(@Nullable String confirmationId, @NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // confirmationId may be null here and is passed on unchecked. The response is wrapped in
         // ResponseData.
         continuation.resumeWith(Result.b(new ConfirmationFailure(confirmationId, new ResponseData(response))));
@@ -37,7 +39,7 @@ public final class OutOfBandAuthContinuationListener implements
 
     @Override
     public void onAuthenticationDecline(@NotNull String confirmationId) {
-        Intrinsics.p(confirmationId, "confirmationId");
+        Intrinsics.checkNotNullParameter(confirmationId, "confirmationId");
         continuation.resumeWith(Result.b(new DeclinedAuthResult(confirmationId)));
     }
 }

@@ -6,7 +6,7 @@ import com.galdalor.deferredresources.DeferredText
 /**
  * Configuration data class that holds all data for the displaying Out of band authentication views.
  *
- * @param background sets the background [DrawableProvider] for the Out of band authentication views.
+ * @param background sets the background [IconResource] for the Out of band authentication views.
  * @param textColor sets the text color [TextColor] for the Out of band authentication views.
  * @param biometricPromptScreen configuration to create the Biometric prompt authentication screen
  * @param biometricBlockedScreen configuration to create the Biometric blocked authentication screen
@@ -31,7 +31,7 @@ import com.galdalor.deferredresources.DeferredText
  * @param dismissButtonContentDescriptionText sets the accessibility label [DeferredText] for the dismiss button
  */
 class OutOfBandAuthenticationConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val textColor: TextColor?,
     val biometricBlockedScreen: BlockedScreenConfiguration,
     val biometricPromptScreen: BiometricPromptConfiguration,
@@ -66,7 +66,7 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * with-method. build() reads the values current at that moment. Reassigning a field
          * afterwards does not change an already built configuration.
          */
-        var background: DrawableProvider = backgroundDefaults
+        var background: IconResource = backgroundDefaults
         /**
          * Null is the default here, and the hashCode step turns it into 0. withTextColor only
          * accepts a non-null value. Going back to null after it has been set needs a direct
@@ -135,12 +135,12 @@ class OutOfBandAuthenticationConfiguration private constructor(
         var dismissButtonContentDescriptionText: DeferredText = cancelButton
 
         /**
-         * Sets the background [DrawableProvider] for the Out of band authentication views.
+         * Sets the background [IconResource] for the Out of band authentication views.
          *
-         * @param value [DrawableProvider] to enable.
+         * @param value [IconResource] to enable.
          * @see background
          */
-        fun withBackground(value: DrawableProvider) =
+        fun withBackground(value: IconResource) =
             apply { background = value }
 
         /**
@@ -467,7 +467,7 @@ class OutOfBandAuthenticationConfiguration private constructor(
          */
         val biometricPromptDefaults = BiometricPromptConfiguration {
             this@BiometricPromptConfiguration.titleText =
-                DeferredText.Resource(id = R.string.identity_authentication_ts_biometrics_labels_title)
+                DeferredText.Resource(resId = R.string.identity_authentication_ts_biometrics_labels_title)
         }
 
         /**
@@ -475,20 +475,20 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * read.
          */
         val passcodeTitleDefault: DeferredText =
-            DeferredText.Resource(id = R.string.identity_authentication_auth_oob_passcode_labels_title)
+            DeferredText.Resource(resId = R.string.identity_authentication_auth_oob_passcode_labels_title)
 
         /**
          * Default for passcodeDescriptionText, also resolved lazily from resources.
          */
         val passcodeDescriptionDefault: DeferredText =
-            DeferredText.Resource(id = R.string.identity_authentication_auth_oob_passcode_labels_description)
+            DeferredText.Resource(resId = R.string.identity_authentication_auth_oob_passcode_labels_description)
 
         /**
          * A single string resource serves as both alert title and message. It is the default for
          * passcodeFailedText.
          */
         val invalidPasscodeAlert =
-            DeferredText.Resource(id = R.string.identity_authentication_alerts_invalidPasscode_titleAndMessage)
+            DeferredText.Resource(resId = R.string.identity_authentication_alerts_invalidPasscode_titleAndMessage)
 
         /**
          * Holds the passcode account-locked title and message. It is the default only for
@@ -504,11 +504,11 @@ class OutOfBandAuthenticationConfiguration private constructor(
          * One ConstantDrawable, created with no arguments, is shared as the default background by
          * every Builder that does not set its own.
          */
-        val backgroundDefaults = DrawableProvider.ConstantDrawable()
+        val backgroundDefaults = IconResource.Constant(null)
 
-        val acceptButton = DeferredText.Resource(id = R.string.identity_authentication_ts_oob_button_accept)
+        val acceptButton = DeferredText.Resource(resId = R.string.identity_authentication_ts_oob_button_accept)
 
-        val rejectButton = DeferredText.Resource(id = R.string.identity_authentication_ts_oob_button_reject)
+        val rejectButton = DeferredText.Resource(resId = R.string.identity_authentication_ts_oob_button_reject)
 
         /**
          * These error defaults are private, so they can only reach a configuration through the
@@ -547,6 +547,6 @@ class OutOfBandAuthenticationConfiguration private constructor(
             DeferredText.Resource(R.string.identity_authentication_alerts_oob_auth_confirmation_secretExpired_message)
 
         private val cancelButton =
-            DeferredText.Resource(id = R.string.identity_authentication_biometrics_registration_buttons_cancel)
+            DeferredText.Resource(resId = R.string.identity_authentication_biometrics_registration_buttons_cancel)
     }
 }

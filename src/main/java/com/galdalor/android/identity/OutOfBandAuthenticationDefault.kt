@@ -1,12 +1,15 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 import android.app.Application
 
 /**
  * Creates a new ApplicationStorage per call from the scope's Application.
  */
-public object OutOfBandAuthenticationDefault : BinaryFunction<Scope, ParametersHolder, ApplicationStorage> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ApplicationStorage {
+public object OutOfBandAuthenticationDefault : Function2<Scope, DefinitionParameters, ApplicationStorage> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ApplicationStorage {
         return ApplicationStorage(scope.get<Application>())
     }
 }

@@ -26,8 +26,8 @@ public data class OutOfBandAuthenticationSuccessScreenConfiguration private cons
         /**
          * The default background carries no drawable.
          */
-        private val defaultBackground = IconResource.ConstantDrawable(null)
-        private val defaultResultImage = IconResource.ResourceIcon(R.drawable.identity_ic_success)
+        private val defaultBackground = IconResource.Constant(null)
+        private val defaultResultImage = IconResource.Resource(R.drawable.identity_ic_success)
         private val defaultTitle = DeferredText.Resource(R.string.identity_authentication_auth_oob_success_title)
         private val defaultDescription = DeferredText.Resource(R.string.identity_authentication_auth_oob_success_description)
         private val defaultDoneButtonText = DeferredText.Resource(R.string.identity_authentication_auth_oob_button_done)
@@ -40,12 +40,12 @@ public data class OutOfBandAuthenticationSuccessScreenConfiguration private cons
         /**
          * Get the default background.
          */
-        public fun getDefaultBackground(): IconResource.ConstantDrawable = defaultBackground
+        public fun getDefaultBackground(): IconResource.Constant = defaultBackground
 
         /**
          * Get the default result image.
          */
-        public fun getDefaultResultImage(): IconResource.ResourceIcon = defaultResultImage
+        public fun getDefaultResultImage(): IconResource.Resource = defaultResultImage
 
         /**
          * Get the default title text.

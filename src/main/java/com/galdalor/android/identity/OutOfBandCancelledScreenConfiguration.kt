@@ -8,9 +8,9 @@ import com.galdalor.deferredresources.DeferredText
  * Instances come only from Builder, whose init fills every non-null field with the Defaults below.
  */
 class OutOfBandCancelledScreenConfiguration private constructor(
-    override val background: DrawableProvider,
+    override val background: IconResource,
     override val textColor: TextColor?,
-    override val resultImage: DrawableProvider,
+    override val resultImage: IconResource,
     override val title: DeferredText,
     override val description: DeferredText,
     override val doneButtonText: DeferredText,
@@ -99,9 +99,9 @@ class OutOfBandCancelledScreenConfiguration private constructor(
         /**
          * Wraps no drawable by default.
          */
-        val background: DrawableProvider.Value = DrawableProvider.Value(null)
-        val resultImage: DrawableProvider.Resource =
-            DrawableProvider.Resource(R.drawable.identity_ic_failure)
+        val background: IconResource.Constant = IconResource.Constant(null)
+        val resultImage: IconResource.Resource =
+            IconResource.Resource(R.drawable.identity_ic_failure)
         val title: DeferredText.Resource =
             DeferredText.Resource(R.string.identity_authentication_ts_oob_cancelled_title)
         val description: DeferredText.Resource =

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that yields the out-of-band authentication configuration held by the
  * screen.
  */
-public final class OutOfBandDetailsInitializer extends LambdaBase implements Function0 {
+public final class OutOfBandDetailsInitializer extends Lambda implements Function0 {
 
     final OutOfBandAuthSessionDetailsScreen screen;
 

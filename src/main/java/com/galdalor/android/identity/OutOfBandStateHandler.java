@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.ooba.OutOfBandAuthenticationJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutOfBandStateHandler extends LambdaBase implements SingleArgBlock {
+public final class OutOfBandStateHandler extends Lambda implements Function1 {
 
   final OutOfBandAuthenticationJourney journey;
 
@@ -14,7 +18,7 @@ public final class OutOfBandStateHandler extends LambdaBase implements SingleArg
   }
 
   public final void handleState(@NotNull OutOfBandFlow.State state) {
-    ParameterChecks.requireParam(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     // Each state is forwarded to the journey unchanged. A null state is rejected before
     // forwarding.
     OutOfBandAuthenticationJourney.forwardState(this.journey, state);
@@ -23,6 +27,6 @@ public final class OutOfBandStateHandler extends LambdaBase implements SingleArg
   @Override
   public Object invoke(Object p1) {
     this.handleState((OutOfBandFlow.State) p1);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutOfBandStatusBarConfigurator extends LambdaBase implements SingleArgBlock {
+public final class OutOfBandStatusBarConfigurator extends Lambda implements Function1 {
     final OutOfBandAuthSessionDetailsScreen screen;
 
     public OutOfBandStatusBarConfigurator(OutOfBandAuthSessionDetailsScreen screen) {
@@ -15,7 +19,7 @@ public final class OutOfBandStatusBarConfigurator extends LambdaBase implements 
     @Override
     public Object invoke(Object p0) {
         invoke((ViewInsetsApplier) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 import android.app.Application
 
 /**
  * Creates a new ApplicationFileStore per call from the scope's Application.
  */
-public object OutOfBandTransactionSigningDefault : BinaryFunction<Scope, ParametersHolder, ApplicationFileStore> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ApplicationFileStore {
+public object OutOfBandTransactionSigningDefault : Function2<Scope, DefinitionParameters, ApplicationFileStore> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ApplicationFileStore {
         return ApplicationFileStore(scope.get<Application>())
     }
 }

@@ -20,9 +20,9 @@ import com.galdalor.deferredresources.DeferredText
  * @property dismissButtonContentDescriptionText Accessibility description for the dismiss button.
  */
 public class OutOfBandTransactionSigningSuccessScreenConfiguration private constructor(
-    public override val background: DrawableProvider,
+    public override val background: IconResource,
     public override val textColor: ColorSpec?,
-    public override val resultImage: DrawableProvider,
+    public override val resultImage: IconResource,
     public override val title: DeferredText,
     public override val description: DeferredText,
     public override val doneButtonText: DeferredText,
@@ -85,9 +85,9 @@ public class OutOfBandTransactionSigningSuccessScreenConfiguration private const
         /**
          * Wraps null rather than a drawable.
          */
-        public val defaultBackground: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        public val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
-        public val defaultResultImage: DrawableProvider.ResourceDrawable = DrawableProvider.ResourceDrawable(
+        public val defaultResultImage: IconResource.Resource = IconResource.Resource(
             drawableId = R.drawable.identity_ic_success,
         )
 

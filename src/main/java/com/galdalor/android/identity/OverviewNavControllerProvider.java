@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.pockets.overview.OverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the navigation controller of the overview screen each time it is invoked.
@@ -19,7 +23,7 @@ public final class OverviewNavControllerProvider extends Lambda implements Funct
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException if the screen is not hosted in a
         // navigation graph.
         return NavControllerHandles.from(FragmentKt.findNavController(this.screen));

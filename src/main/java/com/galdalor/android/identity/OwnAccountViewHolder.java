@@ -7,17 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnAccountViewHolder extends RecyclerView.ViewHolder {
     public OwnAccountViewHolder(@NotNull NoArgAction itemActionBlock, @NotNull View view) {
         super(view);
-        Checks.requireParameterNotNull(itemActionBlock, "itemActionBlock");
-        Checks.requireParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.itemActionBlock = itemActionBlock;
         // The layout must contain sddOwnAccountActionButton. Otherwise the check below throws
         // during construction, and the cast needs a MaterialButton.
         View findViewById = view.findViewById(com.zaldedor.mobile.sdd.R.id.sddOwnAccountActionButton);
-        Checks.requireValueNotNull(findViewById, "view.findViewById(R.id.sddOwnAccountActionButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.sddOwnAccountActionButton)");
         this.actionButton = (MaterialButton) findViewById;
     }
 
@@ -27,7 +28,7 @@ public final class OwnAccountViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void performAction(OwnAccountViewHolder ownAccountViewHolder, View view) {
-        Checks.requireParameterNotNull(ownAccountViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(ownAccountViewHolder, "this$0");
         ownAccountViewHolder.itemActionBlock.invoke();
     }
 

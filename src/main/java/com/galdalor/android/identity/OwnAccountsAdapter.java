@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds OwnAccountItem rows through OwnAccountViewHolder. Every row uses the same layout.

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.screen.ownaccount.SDDOwnAccountsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnAccountsFactory extends LambdaBase implements ZeroArgFunction {
+public final class OwnAccountsFactory extends Lambda implements Function0 {
     final SDDOwnAccountsScreen screen;
 
     public OwnAccountsFactory(SDDOwnAccountsScreen sDDOwnAccountsScreen) {

@@ -2,11 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed value and state label for TransactionItemImageLoader.awaitDrawable.
  */
-public final class OwnerContinuation extends InterceptingContinuation {
+public final class OwnerContinuation extends ContinuationImpl {
    Object result;
    int label;
    final TransactionItemImageLoader owner;

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for CommonClientAuthHandler.handle. It keeps the resumed result and re-enters
@@ -15,7 +16,7 @@ public final class OwnerContinuation2 extends ContinuationFrame {
 
     final CommonClientAuthHandler owner;
 
-    public OwnerContinuation2(final CommonClientAuthHandler owner, final Continuation1 continuation) {
+    public OwnerContinuation2(final CommonClientAuthHandler owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation3 extends InterceptingContinuation {
+public final class OwnerContinuation3 extends ContinuationImpl {
     Object result;
 
     int label;
@@ -14,7 +17,7 @@ public final class OwnerContinuation3 extends InterceptingContinuation {
 
     final DigitiseCardRepositoryImpl owner;
 
-    public OwnerContinuation3(DigitiseCardRepositoryImpl _this_, Continuation1 completion) {
+    public OwnerContinuation3(DigitiseCardRepositoryImpl _this_, Continuation completion) {
         super(completion);
         this.owner = _this_;
     }
@@ -28,7 +31,7 @@ public final class OwnerContinuation3 extends InterceptingContinuation {
         // a Result3.
         this.label |= Integer.MIN_VALUE;
         Object data_capture = this.owner.digitiseCard(null, null, this);
-        if (data_capture == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (data_capture == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return data_capture;
         }
         return Result3.boxImpl(data_capture);

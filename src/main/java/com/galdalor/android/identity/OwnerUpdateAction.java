@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class OwnerUpdateAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerUpdateAction extends Lambda implements Function0 {
     final OtpEntryFragment owner;
 
     public OwnerUpdateAction(OtpEntryFragment otpEntryFragment) {
@@ -19,6 +23,6 @@ public final class OwnerUpdateAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeUpdate();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

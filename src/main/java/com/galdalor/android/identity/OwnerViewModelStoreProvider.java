@@ -4,11 +4,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
-    final LazyValue owner;
+    final Lazy owner;
 
-    public OwnerViewModelStoreProvider(LazyValue lazyValue) {
+    public OwnerViewModelStoreProvider(Lazy lazyValue) {
         super(0);
         this.owner = lazyValue;
     }

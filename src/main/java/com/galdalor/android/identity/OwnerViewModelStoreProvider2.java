@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the view model store of the owner held by the lazy value.
@@ -11,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 public final class OwnerViewModelStoreProvider2
 extends KotlinLambda
 implements Function0 {
-    final LazyValue lazyOwner;
+    final Lazy lazyOwner;
 
-    public OwnerViewModelStoreProvider2(LazyValue lazyValue) {
+    public OwnerViewModelStoreProvider2(Lazy lazyValue) {
         super(0);
         this.lazyOwner = lazyValue;
     }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for package fragments whose subclasses supply the scope, the class data finder and the
@@ -12,9 +13,9 @@ public abstract class PackageFragmentDescriptor extends PackageFragmentBase {
 
     public PackageFragmentDescriptor(@NotNull AnnotationName fqName, @NotNull StorageManager2 storageManager, @NotNull ModuleDescriptor module) {
         super(module, fqName);
-        Intrinsics.p(fqName, "fqName");
-        Intrinsics.p(storageManager, "storageManager");
-        Intrinsics.p(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
         this.storageManager = storageManager;
     }
 
@@ -32,7 +33,7 @@ public abstract class PackageFragmentDescriptor extends PackageFragmentBase {
      * false.
      */
     public boolean hasClassifierName(@NotNull Name name) {
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         CompositeScope packageScope = getPackageScope();
         return (packageScope instanceof UserPreferencesRegistry) && ((UserPreferencesRegistry) packageScope).getClassNames().contains(name);
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads accounts into a channel exposed as a flow. cache may be null. Every other dependency is
@@ -30,10 +31,10 @@ public final class PagesViewModel extends ViewModel {
     private final EventChannel accountsFlow;
 
     public PagesViewModel(@NotNull AppConfiguration appConfiguration, @Nullable LoanSource loanSource, @NotNull NetworkReader networkReader2, @NotNull JourneyDataRefreshTracker journeyDataRefreshTracker2, @NotNull DispatcherScope2 dispatcherScope2) {
-        Intrinsics.p(appConfiguration, "configuration");
-        Intrinsics.p(networkReader2, "networkReader");
-        Intrinsics.p(journeyDataRefreshTracker2, "journeyDataRefreshTracker");
-        Intrinsics.p(dispatcherScope2, "dispatcherWrapper");
+        Intrinsics.checkNotNullParameter(appConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(networkReader2, "networkReader");
+        Intrinsics.checkNotNullParameter(journeyDataRefreshTracker2, "journeyDataRefreshTracker");
+        Intrinsics.checkNotNullParameter(dispatcherScope2, "dispatcherWrapper");
         this.configuration = appConfiguration;
         this.cache = loanSource;
         this.networkReader = networkReader2;
@@ -94,7 +95,7 @@ public final class PagesViewModel extends ViewModel {
     }
 
     public final void refreshAccount(@NotNull AccountViewHolderModel accountViewHolderModel, boolean z) {
-        Intrinsics.p(accountViewHolderModel, "model");
+        Intrinsics.checkNotNullParameter(accountViewHolderModel, "model");
         // Same scope and dispatcher as loadAccounts. The boolean is passed through unchanged to
         // the coroutine.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new CardActivationCheckCoroutine(this, accountViewHolderModel, z, null), 2, null);

@@ -20,6 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-state footer for the workspaces list. Icon, icon color and progress color stay null when
@@ -49,7 +50,7 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
     }
 
     public PaginationFooterAdapter(@NotNull WorkspaceSelectorScreenConfiguration workspaceSelectorScreenConfiguration) {
-        Checks.requireParameter(workspaceSelectorScreenConfiguration, "config");
+        Intrinsics.checkNotNullParameter(workspaceSelectorScreenConfiguration, "config");
         this();
         this.paginationFooterText = workspaceSelectorScreenConfiguration.getText().getPaginationFooterText();
         // The V2 styling is used when the new theme is enabled.
@@ -70,7 +71,7 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
      * The switcher configuration has a single style set, so no theme choice is made here.
      */
     public PaginationFooterAdapter(@NotNull WorkspaceSwitcherScreenConfiguration workspaceSwitcherScreenConfiguration) {
-        Checks.requireParameter(workspaceSwitcherScreenConfiguration, "config");
+        Intrinsics.checkNotNullParameter(workspaceSwitcherScreenConfiguration, "config");
         this();
         this.textColor = workspaceSwitcherScreenConfiguration.getPaginationFooterTextColor();
         this.paginationFooterText = workspaceSwitcherScreenConfiguration.getText().getPaginationFooterText();
@@ -85,7 +86,7 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
      */
     @Override
     public boolean displayLoadStateAsItem(@NotNull LoadState loadState) {
-        Checks.requireParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         if (loadState instanceof LoadState.NotLoading) {
             return true;
         }
@@ -93,18 +94,18 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
     }
 
     public void bindFooter(@NotNull FooterViewHolder footerViewHolder, @NotNull LoadState loadState) {
-        Checks.requireParameter(footerViewHolder, "holder");
-        Checks.requireParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(footerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         footerViewHolder.bind(loadState);
     }
 
     @Override
     @NotNull
     public FooterViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, @NotNull LoadState loadState) {
-        Checks.requireParameter(viewGroup, "parent");
-        Checks.requireParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Checks.requireValue(inflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
         return new FooterViewHolder(inflater, viewGroup);
     }
 
@@ -128,8 +129,8 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
     public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public FooterViewHolder(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup) {
-            Checks.requireParameter(layoutInflater, "inflater");
-            Checks.requireParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToRoot is false because the RecyclerView adds the item view itself.
             super(layoutInflater.inflate(R.layout.workspaces_list_footer, viewGroup, false));
         }
@@ -172,32 +173,32 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
          */
         public final void bind(@NotNull LoadState loadState) {
             ColorStateList colorStateList;
-            Checks.requireParameter(loadState, "loadState");
+            Intrinsics.checkNotNullParameter(loadState, "loadState");
             MaterialTextView footerTextView = getFooterTextView();
             PaginationFooterAdapter paginationFooterAdapter = PaginationFooterAdapter.this;
             TextColor textColor = paginationFooterAdapter.textColor;
             if (textColor != null) {
                 Context context = footerTextView.getContext();
-                Checks.requireValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 footerTextView.setTextColor(textColor.resolveColor(context));
             }
             // Fails for an adapter built with the no-argument constructor, which never sets this
             // text.
             DeferredText deferredText = paginationFooterAdapter.paginationFooterText;
             if (deferredText == null) {
-                Checks.throwUninitialized("paginationFooterText");
+                Intrinsics.throwUninitializedPropertyAccessException("paginationFooterText");
                 deferredText = null;
             }
             Context context2 = footerTextView.getContext();
-            Checks.requireValue(context2, "context");
-            footerTextView.setText(deferredText.b(context2));
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            footerTextView.setText(deferredText.resolve(context2));
             IconView footerIconView = getFooterIconView();
             PaginationFooterAdapter paginationFooterAdapter2 = PaginationFooterAdapter.this;
             Drawable drawable = null;
             IconResource iconResource = paginationFooterAdapter2.icon;
             if (iconResource != null) {
                 Context context3 = footerIconView.getContext();
-                Checks.requireValue(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 drawable = iconResource.loadDrawable(context3);
             }
             footerIconView.setIcon(drawable);
@@ -205,7 +206,7 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
             Integer num = null;
             if (textColor2 != null) {
                 Context context4 = footerIconView.getContext();
-                Checks.requireValue(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 num = textColor2.resolveColor(context4);
             }
             footerIconView.setIconColor(num);
@@ -215,7 +216,7 @@ public final class PaginationFooterAdapter extends LoadStateAdapter {
             Integer valueOf = null;
             if (textColor3 != null) {
                 Context context5 = footerProgressBar.getContext();
-                Checks.requireValue(context5, "context");
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
                 valueOf = textColor3.resolveColor(context5);
             }
             // A missing color gives a null tint list rather than a fallback color.

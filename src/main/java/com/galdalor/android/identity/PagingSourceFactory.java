@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.paging.PagingSource;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PagingSourceFactory extends Lambda implements Function0 {
     final AccountsViewModel viewModel;

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class PagingViewModelFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class PagingViewModelFactory extends Lambda implements Function2 {
     final JourneyScope $this_viewModel;
 
     public PagingViewModelFactory(JourneyScope journeyScope) {
@@ -14,7 +20,7 @@ public final class PagingViewModelFactory extends LambdaBase implements BinaryFu
      * Builds the view model from Koin-style parameters and scope lookups.
      */
     @NotNull
-    public final PagingViewModel createViewModel(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder parameters) {
+    public final PagingViewModel createViewModel(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters parameters) {
         // Parameter 0 must be the transactions type String; requireParameter enforces it.
         String transactionsType = (String) StringBuilders.requireParameter($this$viewModel, "$this$viewModel", parameters, "<name for destructuring parameter 0>");
         // Parameter 1 is cast to Product; a wrong type throws ClassCastException.
@@ -35,6 +41,6 @@ public final class PagingViewModelFactory extends LambdaBase implements BinaryFu
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Casts both arguments; wrong types throw ClassCastException.
-        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,6 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PairApplier extends Lambda implements Function1 {
     final Object $first;
@@ -15,11 +20,11 @@ public final class PairApplier extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The argument must be a BinaryFunction; its return value is dropped.
-        applyTo((BinaryFunction) obj);
-        return KotlinUnit.UNIT;
+        applyTo((Function2) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void applyTo(@NotNull BinaryFunction binaryFunction) {
+    public final void applyTo(@NotNull Function2 binaryFunction) {
         Intrinsics.checkNotNullParameter(binaryFunction, "it");
         // Arguments are passed in the order they were given to the constructor.
         binaryFunction.invoke(this.$first, this.$second);

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairParcelCreator2 implements android.os.Parcelable.Creator {
     @Override
     @org.jetbrains.annotations.NotNull

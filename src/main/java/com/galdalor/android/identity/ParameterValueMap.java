@@ -12,6 +12,8 @@ import kotlin.reflect.KParameter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view from KParameter to argument values. Values sit in an array indexed by
@@ -46,7 +48,7 @@ public final class ParameterValueMap extends DelegatingAbstractMap {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                EmptyLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             KParameter parameter = (KParameter) item;
             entries.add(new AbstractMap.SimpleEntry<>(parameter, this.parameterValues[index]));

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures fifteen values and passes them, in order, to UpdateTarget.update when invoked.
  */
-public final class ParameterizedUpdateAction extends LambdaBase implements SingleArgBlock {
+public final class ParameterizedUpdateAction extends Lambda implements Function1 {
     final Object p1;
     final Object p2;
     final Object p3;
@@ -42,7 +46,7 @@ public final class ParameterizedUpdateAction extends LambdaBase implements Singl
     }
 
     public final void applyTo(@NotNull UpdateTarget $receiver) {
-        Intrinsics.p($receiver, "it");
+        Intrinsics.checkNotNullParameter($receiver, "it");
         // Argument order must match update's parameter order; the fields are untyped, so a swap
         // still compiles and shows up only at run time.
         $receiver.update(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, this.p12, this.p13, this.p14, this.p15);
@@ -52,6 +56,6 @@ public final class ParameterizedUpdateAction extends LambdaBase implements Singl
     public Object invoke(Object object) {
         applyTo((UpdateTarget) object);
         // Returns Unit since the block is a function with a result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds twenty values captured at construction and passes them to a receiver in one call.
  */
-public final class ParamsApplier extends LambdaBase implements SingleArgBlock {
+public final class ParamsApplier extends Lambda implements Function1 {
     final Object value1;
     final Object value2;
     final Object value3;
@@ -86,6 +90,6 @@ public final class ParamsApplier extends LambdaBase implements SingleArgBlock {
     public Object invoke(Object p1) {
         // The argument is cast to the receiver type, so anything else fails the cast.
         this.applyTo((ParamsReceiver)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

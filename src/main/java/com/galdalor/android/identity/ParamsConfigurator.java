@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds 21 values and passes them to ViewAction.update in numeric order, $applyResult first and
  * $applyResult20 last.
  */
-public final class ParamsConfigurator extends x0a implements x88 {
+public final class ParamsConfigurator extends Lambda implements Function1 {
     /**
      * Fields are declared in text order (1, 10, 11 ... 2, 20, 3), but the constructor and update
      * use numeric order. Keep both in step when adding a value.
@@ -59,7 +63,7 @@ public final class ParamsConfigurator extends x0a implements x88 {
     }
 
     public final void applyParams(@NotNull ViewAction it) {
-        qa9.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The order is positional. Since every value is an Object, swapping two here sends values
         // to the wrong parameters without a compile error.
         it.update(this.$applyResult, this.$applyResult1, this.$applyResult2, this.$applyResult3, this.$applyResult4, this.$applyResult5, this.$applyResult6, this.$applyResult7, this.$applyResult8, this.$applyResult9, this.$applyResult10, this.$applyResult11, this.$applyResult12, this.$applyResult13, this.$applyResult14, this.$applyResult15, this.$applyResult16, this.$applyResult17, this.$applyResult18, this.$applyResult19, this.$applyResult20);
@@ -68,6 +72,6 @@ public final class ParamsConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object viewAction) {
         applyParams((ViewAction) viewAction);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

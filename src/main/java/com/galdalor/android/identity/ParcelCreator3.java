@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreator3 implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final AppUpdaterArgs createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads exactly one int, and any nonzero value becomes true. The write side must put that
         // int first.
         return new AppUpdaterArgs(parcel.readInt() != 0, null);

@@ -1,5 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,6 +27,8 @@ import java.util.Set;
 import net.bytebuddy.description.annotation.AnnotationValue;
 import net.bytebuddy.description.type.TypeDefinition;
 import net.bytebuddy.description.type.TypeDescription;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for parcel writing and reading, hash combining, string building and Koin scope
@@ -142,8 +149,8 @@ public abstract class ParcelHelper {
      * with their names.
      */
     public static TypedValue createTypedValue(Drawable drawable, String str, Context context, String str2) {
-        Intrinsics.p(drawable, str);
-        Intrinsics.p(context, str2);
+        Intrinsics.checkNotNullParameter(drawable, str);
+        Intrinsics.checkNotNullParameter(context, str2);
         return new TypedValue();
     }
 
@@ -151,7 +158,7 @@ public abstract class ParcelHelper {
      * Registers the definition first, then builds the qualifier from the launch arguments held in
      * lazyValue.
      */
-    public static JourneyInstanceQualifier createResult(BeanDefinitionBuilder builder, BeanDefinition annotationValueBeanDefinition, boolean z, int i, Object obj, LazyValue lazyValue) {
+    public static JourneyInstanceQualifier createResult(BeanDefinitionBuilder builder, BeanDefinition annotationValueBeanDefinition, boolean z, int i, Object obj, Lazy lazyValue) {
         BeanDefinitionBuilder.register(builder, annotationValueBeanDefinition, z, i, obj);
         return JourneyQualifiers.of(AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(lazyValue));
     }
@@ -160,11 +167,11 @@ public abstract class ParcelHelper {
      * Root scope of the global Koin instance. getScopeFor instead uses the Koin bound to the given
      * callbacks.
      */
-    public static Scope2 getGlobalScope() {
-        return KoinServiceLocator.getKoin().getScopeRegistry().getRootScope();
+    public static Scope getGlobalScope() {
+        return KoinJavaComponent.getKoin().getScopeRegistry().getRootScope();
     }
 
-    public static Scope2 getScopeFor(ComponentCallbacks componentCallbacks) {
+    public static Scope getScopeFor(ComponentCallbacks componentCallbacks) {
         return ComponentCallbacksKoin.getKoin(componentCallbacks).getScopeRegistry().getRootScope();
     }
 
@@ -210,7 +217,7 @@ public abstract class ParcelHelper {
         return builder.toString();
     }
 
-    public static StringBuilder newDescriptionBuilder(String str, DeferredText text, String str2, DrawableProvider icon, String str3) {
+    public static StringBuilder newDescriptionBuilder(String str, DeferredText text, String str2, IconResource icon, String str3) {
         return new StringBuilder(str).append(text).append(str2).append(icon).append(str3);
     }
 

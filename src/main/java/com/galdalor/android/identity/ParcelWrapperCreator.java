@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelWrapperCreator implements Parcelable.Creator<ActivateCardCvvExitParams> {
 
   @Override
   @NotNull
   public final ActivateCardCvvExitParams createFromParcel(@NotNull Parcel parcel) {
-    qa9.p(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     // The parcel holds only a CardItem, so the writer must write exactly one CardItem.
     return new ActivateCardCvvExitParams(CardItem.CREATOR.createFromParcel(parcel));
   }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableConfigCreator implements Parcelable.Creator {
     @Override
@@ -13,7 +14,7 @@ public final class ParcelableConfigCreator implements Parcelable.Creator {
     public final UserPreferences createFromParcel(@NotNull Parcel parcel) {
         Boolean bool;
         LinkedHashMap<String, String> map;
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         Boolean bool2 = null;
         // Each nullable field is preceded by an int flag, where 0 means null. The read order must

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     @NotNull
     public final Feature createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match the writer: one string, then two ints read as booleans, where any
         // non-zero value is true.
         String string = parcel.readString();

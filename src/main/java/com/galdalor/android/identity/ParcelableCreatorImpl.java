@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableCreatorImpl implements Parcelable.Creator<UserPreferences> {
     @Override // android.os.Parcelable.Creator
     @NotNull
     public final UserPreferences createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String string = parcel.readString();
         int i = parcel.readInt();
         Boolean boolValueOf = null;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableItemCreator implements Parcelable.Creator<BudgetItem> {
 

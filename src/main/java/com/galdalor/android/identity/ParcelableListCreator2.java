@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableListCreator2 implements Parcelable.Creator<TravelDestination> {
 
@@ -14,7 +15,7 @@ public final class ParcelableListCreator2 implements Parcelable.Creator<TravelDe
     public final TravelDestination createFromParcel(@NotNull Parcel parcel) {
         // Read order must match the writer: two strings, then a flag where 0 means a null list,
         // then the count and the regions.
-        Checks.requireParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstString = parcel.readString();
         String secondString = parcel.readString();
         ArrayList<TravelDestinationRegion> regions;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Parcelable} creator that reads an {@link OverviewItem} holding a list of {@link Pocket} entries.

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableListMapCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final Loans createFromParcel(@NotNull Parcel parcel) {
-        ParameterChecks.checkParameterIsNotNull(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         int size = parcel.readInt();
         ArrayList arrayList = new ArrayList(size);
         int i = 0;

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMapCreator2 implements Parcelable.Creator {
   @Override
   @NotNull
   public final JourneyArgsSource createFromParcel(@NotNull Parcel parcel) {
-    qa9.p(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     LinkedHashMap items;
     // Reads must follow the writer's order exactly: key, presence flag, size, then each key and
     // value pair.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads three strings, then a flag and the map; the read order must match the order the item was
@@ -16,7 +17,7 @@ public final class ParcelableMapCreator3 implements Parcelable.Creator<Parcelabl
     @Override
     @NotNull
     public final ParcelableMapItem createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         String readString2 = parcel.readString();
         String readString3 = parcel.readString();

@@ -7,12 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMultiFieldCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final DebitCardItem4 createFromParcel(@NotNull Parcel parcel) {
-        ParameterChecks.checkParameterIsNotNull(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         int n = parcel.readInt();
         // The set keeps the order in which strings were read, and duplicates collapse, so it can
         // end up smaller than n.

@@ -7,12 +7,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view adapter for the tile fragment. This only succeeds while the fragment has a
  * parent fragment.
  */
-public final class ParentFragmentInitializer extends LambdaBase implements NoArgFunction {
+public final class ParentFragmentInitializer extends Lambda implements Function0 {
     final TransactionTileFragment fragment;
 
     public ParentFragmentInitializer(final TransactionTileFragment fragment) {
@@ -33,7 +36,7 @@ public final class ParentFragmentInitializer extends LambdaBase implements NoArg
         final CoroutineFlowFactory tileViewModel = TransactionTileFragment.tileViewModelOf(fragment);
         final Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment != null) {
-            RuntimeChecks.checkNotNullExpressionValue(parentFragment, "parentFragment");
+            Intrinsics.checkNotNullExpressionValue(parentFragment, "parentFragment");
             // The transaction list runs on the parent fragment's lifecycle scope, not on this
             // fragment's own scope.
             final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(parentFragment);

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentJourneyStoreLambda extends x0a implements v88 {
+public final class ParentJourneyStoreLambda extends Lambda implements Function0 {
     final Fragment $this_parentJourneyViewModels;
 
     public ParentJourneyStoreLambda(Fragment fragment) {

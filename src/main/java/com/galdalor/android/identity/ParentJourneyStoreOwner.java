@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModelStore scoped to the nearest enclosing AccountsAndTransactionsJourney, so
  * that screens within one journey share view models.
  */
-public final class ParentJourneyStoreOwner extends LambdaBase implements Function0 {
+public final class ParentJourneyStoreOwner extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ParentJourneyStoreOwner(Fragment fragment) {

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentJourneyStoreProvider extends Lambda  implements Function0 {
   final Fragment fragment;
@@ -30,7 +33,7 @@ public final class ParentJourneyStoreProvider extends Lambda  implements Functio
     // The cast cannot fail, because the loop stops only on null or a journey.
     Fragment journey = (FinancialInsightsJourney) parent;
     ViewModelStore viewModelStore = (journey == null ? fragment : journey).getViewModelStore();
-    Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
     return viewModelStore;
   }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentJourneyViewModelStore extends Lambda implements Function0<ViewModelStore> {
     final Fragment fragment;
@@ -28,7 +31,7 @@ public final class ParentJourneyViewModelStore extends Lambda implements Functio
         // Without such an ancestor, the fragment's own store is used and view models stay local to
         // it.
         ViewModelStore viewModelStore = (accountsAndTransactionsJourney == null ? this.fragment : accountsAndTransactionsJourney).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable navigation arguments holding exactly one non-null loan. Equality and hash follow the
@@ -39,13 +40,13 @@ public final class ParentLoanArgs implements Parcelable {
         }
 
         public final void setLoan(@NotNull LoanProduct loanProduct) {
-            KotlinIntrinsics.checkParameterNotNull(loanProduct, "<set-?>");
+            Intrinsics.checkNotNullParameter(loanProduct, "<set-?>");
             this.loan = loanProduct;
         }
     }
 
     public ParentLoanArgs(@NotNull LoanProduct loanProduct) {
-        KotlinIntrinsics.checkParameterNotNull(loanProduct, "loan");
+        Intrinsics.checkNotNullParameter(loanProduct, "loan");
         this.loan = loanProduct;
     }
 
@@ -68,7 +69,7 @@ public final class ParentLoanArgs implements Parcelable {
             return false;
         }
         ParentLoanArgs parentLoanArgs = (ParentLoanArgs) obj;
-        if (!KotlinIntrinsics.areEqual(this.loan, parentLoanArgs.loan)) {
+        if (!Intrinsics.areEqual(this.loan, parentLoanArgs.loan)) {
             return false;
         }
         return true;
@@ -87,7 +88,7 @@ public final class ParentLoanArgs implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        KotlinIntrinsics.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the loan's own fields with no wrapper or null marker. ParentLoanArgsCreator must
         // read a LoanProduct in that same layout.
         this.loan.writeToParcel(parcel, i);

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda of arity 1 that copies the loan from the screen's arguments into the bottom
  * sheet's argument builder.
  */
-public final class ParentLoanOverviewArgsInitializer extends LambdaBase implements Function1 {
+public final class ParentLoanOverviewArgsInitializer extends Lambda implements Function1 {
     final ParentLoanOverviewScreen screen;
 
     public ParentLoanOverviewArgsInitializer(ParentLoanOverviewScreen screen) {
@@ -17,7 +21,7 @@ public final class ParentLoanOverviewArgsInitializer extends LambdaBase implemen
     }
 
     public final void configureArgs(@NotNull ParentLoanArgs.Builder $this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs) {
-        Intrinsics.p($this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs, "$this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs");
+        Intrinsics.checkNotNullParameter($this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs, "$this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs");
         // The loan is read from the screen's arguments each time the lambda runs, not captured
         // when it is constructed.
         $this$ParentLoanOverviewQuickActionItemsBottomSheetFragmentArgs.setLoan(ParentLoanOverviewScreen.getArgs(this.screen).getLoan());
@@ -27,6 +31,6 @@ public final class ParentLoanOverviewArgsInitializer extends LambdaBase implemen
     public Object invoke(Object builder) {
         // Any argument other than a ParentLoanArgs.Builder fails here with ClassCastException.
         configureArgs((ParentLoanArgs.Builder) builder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -249,7 +249,7 @@ data class ParentLoanOverviewConfiguration private constructor(
          *
          * Default: the homeAsUpIndicator attribute
          */
-        var homeUpIcon: IconResource = IconResource.AttrDrawable(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.homeAsUpIndicator)
+        var homeUpIcon: IconResource = IconResource.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.homeAsUpIndicator)
 
         /**
          * The color of the back button.
@@ -495,7 +495,7 @@ data class ParentLoanOverviewConfiguration private constructor(
         var allSectionsFailureConfiguration: ErrorSectionConfiguration =
             ParentLoanOverviewSectionErrorConfiguration {
                 image = ImageConfig {
-                    image = IconResource.Drawable(R.drawable.accounts_transactions_journey_error_asset)
+                    image = IconResource.Resource(R.drawable.accounts_transactions_journey_error_asset)
                     // Tint and background are fixed at the constant value 0 rather than taken from
                     // theme attributes. Changing the theme does not affect them.
                     imageTint = TextColor.Constant(0)

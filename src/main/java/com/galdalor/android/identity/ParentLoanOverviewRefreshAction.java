@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentLoanOverviewRefreshAction extends Lambda implements Function0 {
     final ParentLoanOverviewScreen screen;

@@ -14,6 +14,9 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the observer that renders ChildLoansViewModel screen states on the parent loan
@@ -38,7 +41,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
          Context context = ParentLoanOverviewScreen.getViewContainer(this$0).rootView().getContext();
          Intrinsics.checkNotNullExpressionValue(context, "viewContainer.rootView.context");
          // The announcement is made only when the deferred text resolves to non-null.
-         CharSequence sequence = announcement.b(context);
+         CharSequence sequence = announcement.resolve(context);
          if (sequence != null) {
             ParentLoanOverviewScreen.getViewContainer(this$0).rootView().announceForAccessibility(sequence);
          }
@@ -149,7 +152,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
             DeferredText textContent = loadMoreConfig.getTextContent();
             Context textContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();
             Intrinsics.checkNotNullExpressionValue(textContext, "viewContainer.childLoansLoadMoreAction.context");
-            textView.setText(textContent.b(textContext));
+            textView.setText(textContent.resolve(textContext));
             TextView appearanceView = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction();
             TextStyle2 textAppearance = loadMoreConfig.getTextAppearance();
             Context appearanceContext = ParentLoanOverviewScreen.getViewContainer(this$0).childLoansLoadMoreAction().getContext();
@@ -175,7 +178,7 @@ public final class ParentLoanOverviewStateHandler extends Lambda implements Func
                Intrinsics.checkNotNullExpressionValue(messageContext, "viewContainer.rootView.context");
                // Duration 0 is Snackbar.LENGTH_LONG. The view model is told to dismiss messages as
                // soon as the snackbar is shown.
-               Snackbar.make(rootView, messageText.b(messageContext), 0).show();
+               Snackbar.make(rootView, messageText.resolve(messageContext), 0).show();
                ParentLoanOverviewScreen.getViewModel(this$0).dismissMessages();
             }
          }

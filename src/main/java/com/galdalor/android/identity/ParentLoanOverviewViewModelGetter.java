@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentLoanOverviewViewModelGetter extends LambdaBase implements Function0 {
+public final class ParentLoanOverviewViewModelGetter extends Lambda implements Function0 {
     final ParentLoanOverviewScreen screen;
 
     public ParentLoanOverviewViewModelGetter(ParentLoanOverviewScreen parentLoanOverviewScreen) {
@@ -14,8 +18,8 @@ public final class ParentLoanOverviewViewModelGetter extends LambdaBase implemen
 
     @Override
     @NotNull
-    public final ParameterList invoke() {
-        // Wraps the screen's NavController in a ParameterList. The controller is read on every
+    public final DefinitionParameters invoke() {
+        // Wraps the screen's NavController in a DefinitionParameters. The controller is read on every
         // call, not captured at construction.
         return NavControllerHandles.holderOf(ParentLoanOverviewScreen.getNavigationState(this.screen).getNavController());
     }

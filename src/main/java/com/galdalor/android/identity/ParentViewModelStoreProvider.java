@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest MessagesJourney ancestor, falling back to the
  * fragment's own store.
+     * Shares view models across a card-management journey by using the nearest enclosing journey's
+     * store. With no such ancestor, this fragment's own store is used, so nothing is shared.
  */
-public final class ParentViewModelStoreProvider extends LambdaBase implements NoArgBlock {
+public final class ParentViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ParentViewModelStoreProvider(Fragment fragment) {
@@ -29,7 +34,7 @@ public final class ParentViewModelStoreProvider extends LambdaBase implements No
         }
         parent = (MessagesJourney) parent;
         ViewModelStore it = (parent == null ? this.fragment : parent).getViewModelStore();
-        NullChecks.checkValue(it, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(it, "scopeOwner.viewModelStore");
         return it;
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.upcoming.UpcomingPaymentsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment $fragment;
@@ -39,7 +42,7 @@ public final class ParentViewModelStoreProvider3 extends Lambda implements Funct
         // shared with the journey.
         Fragment fragment2 = upcomingPaymentsJourney != null ? upcomingPaymentsJourney : this.$fragment;
         ViewModelStore viewModelStore = fragment2.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

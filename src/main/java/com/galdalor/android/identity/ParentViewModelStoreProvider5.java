@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.financialinsights.FinancialInsightsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModelStore from the nearest FinancialInsightsJourney ancestor, so fragments
@@ -40,7 +43,7 @@ public final class ParentViewModelStoreProvider5 extends Lambda implements Funct
         }
 
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.notifications.NotificationsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentViewModelStoreProvider7 extends LambdaBase implements Function0 {
+public final class ParentViewModelStoreProvider7 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ParentViewModelStoreProvider7(Fragment fragment) {

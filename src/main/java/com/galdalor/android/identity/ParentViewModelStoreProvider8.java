@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.rtc.RTCJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParentViewModelStoreProvider8 extends LambdaBase implements NoArgFunction {
+public final class ParentViewModelStoreProvider8 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ParentViewModelStoreProvider8(Fragment fragment) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one term deposit account, the label toString prints. All forty fields are
@@ -495,86 +496,86 @@ public final class ParseError2 implements Account2 {
             // through the helper. Two units count as equal only when they are the same instance,
             // and null on one side only is unequal.
             ParseError2 that = (ParseError2) other;
-            if (!qa9.g(this.bookedBalance, that.bookedBalance)) {
+            if (!Intrinsics.areEqual(this.bookedBalance, that.bookedBalance)) {
                 return false;
-            } else if (!qa9.g(this.principalAmount, that.principalAmount)) {
+            } else if (!Intrinsics.areEqual(this.principalAmount, that.principalAmount)) {
                 return false;
-            } else if (!qa9.g(this.accruedInterest, that.accruedInterest)) {
+            } else if (!Intrinsics.areEqual(this.accruedInterest, that.accruedInterest)) {
                 return false;
-            } else if (!qa9.g(this.iban, that.iban)) {
+            } else if (!Intrinsics.areEqual(this.iban, that.iban)) {
                 return false;
-            } else if (!qa9.g(this.bban, that.bban)) {
+            } else if (!Intrinsics.areEqual(this.bban, that.bban)) {
                 return false;
-            } else if (!qa9.g(this.currency, that.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, that.currency)) {
                 return false;
-            } else if (!qa9.g(this.urgentTransferAllowed, that.urgentTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.urgentTransferAllowed, that.urgentTransferAllowed)) {
                 return false;
-            } else if (!qa9.g(this.productNumber, that.productNumber)) {
+            } else if (!Intrinsics.areEqual(this.productNumber, that.productNumber)) {
                 return false;
-            } else if (!qa9.g(this.accountInterestRate, that.accountInterestRate)) {
+            } else if (!Intrinsics.areEqual(this.accountInterestRate, that.accountInterestRate)) {
                 return false;
-            } else if (!qa9.g(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
             } else if (this.termUnit != that.termUnit) {
                 return false;
-            } else if (!qa9.g(this.termNumber, that.termNumber)) {
+            } else if (!Intrinsics.areEqual(this.termNumber, that.termNumber)) {
                 return false;
-            } else if (!qa9.g(this.maturityDate, that.maturityDate)) {
+            } else if (!Intrinsics.areEqual(this.maturityDate, that.maturityDate)) {
                 return false;
-            } else if (!qa9.g(this.maturityAmount, that.maturityAmount)) {
+            } else if (!Intrinsics.areEqual(this.maturityAmount, that.maturityAmount)) {
                 return false;
-            } else if (!qa9.g(this.autoRenewalIndicator, that.autoRenewalIndicator)) {
+            } else if (!Intrinsics.areEqual(this.autoRenewalIndicator, that.autoRenewalIndicator)) {
                 return false;
             } else if (this.interestPaymentFrequencyUnit != that.interestPaymentFrequencyUnit) {
                 return false;
-            } else if (!qa9.g(this.interestPaymentFrequencyNumber, that.interestPaymentFrequencyNumber)) {
+            } else if (!Intrinsics.areEqual(this.interestPaymentFrequencyNumber, that.interestPaymentFrequencyNumber)) {
                 return false;
-            } else if (!qa9.g(this.interestSettlementAccount, that.interestSettlementAccount)) {
+            } else if (!Intrinsics.areEqual(this.interestSettlementAccount, that.interestSettlementAccount)) {
                 return false;
-            } else if (!qa9.g(this.valueDateBalance, that.valueDateBalance)) {
+            } else if (!Intrinsics.areEqual(this.valueDateBalance, that.valueDateBalance)) {
                 return false;
-            } else if (!qa9.g(this.accountHolderNames, that.accountHolderNames)) {
+            } else if (!Intrinsics.areEqual(this.accountHolderNames, that.accountHolderNames)) {
                 return false;
-            } else if (!qa9.g(this.outstandingPrincipalAmount, that.outstandingPrincipalAmount)) {
+            } else if (!Intrinsics.areEqual(this.outstandingPrincipalAmount, that.outstandingPrincipalAmount)) {
                 return false;
-            } else if (!qa9.g(this.creditAccount, that.creditAccount)) {
+            } else if (!Intrinsics.areEqual(this.creditAccount, that.creditAccount)) {
                 return false;
-            } else if (!qa9.g(this.debitAccount, that.debitAccount)) {
+            } else if (!Intrinsics.areEqual(this.debitAccount, that.debitAccount)) {
                 return false;
-            } else if (!qa9.g(this.minimumRequiredBalance, that.minimumRequiredBalance)) {
+            } else if (!Intrinsics.areEqual(this.minimumRequiredBalance, that.minimumRequiredBalance)) {
                 return false;
-            } else if (!qa9.g(this.accountId, that.accountId)) {
+            } else if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
                 return false;
-            } else if (!qa9.g(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!qa9.g(this.externalTransferAllowed, that.externalTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.externalTransferAllowed, that.externalTransferAllowed)) {
                 return false;
-            } else if (!qa9.g(this.crossCurrencyAllowed, that.crossCurrencyAllowed)) {
+            } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, that.crossCurrencyAllowed)) {
                 return false;
-            } else if (!qa9.g(this.productKindName, that.productKindName)) {
+            } else if (!Intrinsics.areEqual(this.productKindName, that.productKindName)) {
                 return false;
-            } else if (!qa9.g(this.productTypeName, that.productTypeName)) {
+            } else if (!Intrinsics.areEqual(this.productTypeName, that.productTypeName)) {
                 return false;
-            } else if (!qa9.g(this.bankAlias, that.bankAlias)) {
+            } else if (!Intrinsics.areEqual(this.bankAlias, that.bankAlias)) {
                 return false;
-            } else if (!qa9.g(this.sourceId, that.sourceId)) {
+            } else if (!Intrinsics.areEqual(this.sourceId, that.sourceId)) {
                 return false;
-            } else if (!qa9.g(this.accountOpeningDate, that.accountOpeningDate)) {
+            } else if (!Intrinsics.areEqual(this.accountOpeningDate, that.accountOpeningDate)) {
                 return false;
-            } else if (!qa9.g(this.lastUpdateDate, that.lastUpdateDate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdateDate, that.lastUpdateDate)) {
                 return false;
-            } else if (!qa9.g(this.userPreferences, that.userPreferences)) {
+            } else if (!Intrinsics.areEqual(this.userPreferences, that.userPreferences)) {
                 return false;
-            } else if (!qa9.g(this.state, that.state)) {
+            } else if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
-            } else if (!qa9.g(this.parentId, that.parentId)) {
+            } else if (!Intrinsics.areEqual(this.parentId, that.parentId)) {
                 return false;
-            } else if (!qa9.g(this.financialInstitutionId, that.financialInstitutionId)) {
+            } else if (!Intrinsics.areEqual(this.financialInstitutionId, that.financialInstitutionId)) {
                 return false;
-            } else if (!qa9.g(this.lastSyncDate, that.lastSyncDate)) {
+            } else if (!Intrinsics.areEqual(this.lastSyncDate, that.lastSyncDate)) {
                 return false;
             } else {
-                return qa9.g(this.additions, that.additions);
+                return Intrinsics.areEqual(this.additions, that.additions);
             }
         }
     }
@@ -587,7 +588,7 @@ public final class ParseError2 implements Account2 {
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel.writeString and writeSerializable accept null directly, so the String, BigDecimal
         // and OffsetDateTime fields are written without a presence flag.
         out.writeString(this.bookedBalance);

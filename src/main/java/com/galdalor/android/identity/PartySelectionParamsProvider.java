@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class PartySelectionParamsProvider extends LambdaBase implements Function0 {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PartySelectionParamsProvider extends Lambda implements Function0 {
     final PartySelectionFragment owner;
 
     public PartySelectionParamsProvider(PartySelectionFragment fragment) {
@@ -12,7 +16,7 @@ public final class PartySelectionParamsProvider extends LambdaBase implements Fu
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Builds new params on every call, reading nav args, configuration, router, use case and
         // emitter from the fragment at that moment.
         return NavControllerHandles.parametersOf(new PartySelection.Params(

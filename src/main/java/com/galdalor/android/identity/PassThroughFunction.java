@@ -1,12 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity function: invoke returns its argument unchanged, null included. Use the shared
  * instance.
  */
-public final class PassThroughFunction extends LambdaBase implements OneArgFunction {
+public final class PassThroughFunction extends Lambda implements Function1 {
 
     public static final PassThroughFunction instance;
 

@@ -4,6 +4,8 @@ import com.galdalor.mobilenotifications.core.model.PushNotification;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts every event, including null, and resolves every push without a result.
@@ -16,8 +18,8 @@ public final class PassThroughPushHandler implements PushHandler {
 
     @Override // com.galdalor.android.identity.PushHandler
     public void handlePush(@NotNull PushNotification notification, @NotNull Function1 callback) {
-        Intrinsics.p(notification, "notification");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The callback runs at once on the calling thread with null and never receives a value.
         callback.invoke(null);
     }

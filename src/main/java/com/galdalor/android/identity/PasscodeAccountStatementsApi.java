@@ -10,6 +10,7 @@ import kotlin.jvm.JvmDefault;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style API: each call takes a Continuation as its last argument and returns Object, which

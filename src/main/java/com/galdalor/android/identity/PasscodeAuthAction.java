@@ -2,12 +2,15 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.AuthenticationReasonType;
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the passcode screen. Step-up authentication takes its own path; every other reason
  * goes on through the presenter.
  */
-public final class PasscodeAuthAction extends LambdaBase implements Function0 {
+public final class PasscodeAuthAction extends Lambda implements Function0 {
     final PasscodeAuthScreen screen;
 
     public PasscodeAuthAction(PasscodeAuthScreen passcodeAuthScreen) {
@@ -18,7 +21,7 @@ public final class PasscodeAuthAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeInternal();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

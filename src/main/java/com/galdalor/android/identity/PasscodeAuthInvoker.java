@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument block that runs the screen's action.
@@ -16,7 +19,7 @@ public final class PasscodeAuthInvoker extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.invokeScreen();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invokeScreen() {

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen;
 import com.galdalor.android.utils.net.response.Response;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeAuthResultAction extends LambdaBase implements Function0 {
+public final class PasscodeAuthResultAction extends Lambda implements Function0 {
     final PasscodeAuthScreen screen;
     final Response response;
 
@@ -17,7 +20,7 @@ public final class PasscodeAuthResultAction extends LambdaBase implements Functi
     @Override // com.galdalor.android.identity.Function0
     public Object invoke() {
         invokeAction();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

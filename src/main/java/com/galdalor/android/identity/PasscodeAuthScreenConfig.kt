@@ -22,9 +22,9 @@ data class PasscodeAuthScreenConfig(
     val titleText: DeferredText,
     val failedText: DeferredText,
     val blockedScreenConfiguration: BlockedScreenConfiguration,
-    val descriptionText: DeferredText = DeferredText.a(""),
+    val descriptionText: DeferredText = DeferredText.Constant(""),
     val dismissButtonContentDescriptionText: DeferredText,
-    val expiredTokenErrorTitle: DeferredText = DeferredText.a(""),
-    val expiredTokenErrorMessage: DeferredText = DeferredText.a(""),
-    val expiredTokenErrorButtonText: DeferredText = DeferredText.a("")
+    val expiredTokenErrorTitle: DeferredText = DeferredText.Constant(""),
+    val expiredTokenErrorMessage: DeferredText = DeferredText.Constant(""),
+    val expiredTokenErrorButtonText: DeferredText = DeferredText.Constant("")
 )

@@ -5,6 +5,10 @@ import com.galdalor.android.identity.journey.authentication.passcode.auth.Passco
 import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PasscodeAuthViewModel, one instance per resolution.

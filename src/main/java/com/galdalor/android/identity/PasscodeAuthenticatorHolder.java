@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.fido.passcode.BBPasscodeAuthenticator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeAuthenticatorHolder {
     @NotNull
@@ -11,7 +12,7 @@ public final class PasscodeAuthenticatorHolder {
     public PasscodeAuthenticatorHolder(@NotNull BBPasscodeAuthenticator<?> passcodeAuthenticator) {
         // Checked before assignment so a null authenticator fails at construction, not later in
         // authenticate.
-        Intrinsics.p(passcodeAuthenticator, "passcodeAuthenticator");
+        Intrinsics.checkNotNullParameter(passcodeAuthenticator, "passcodeAuthenticator");
         this.authenticator = passcodeAuthenticator;
     }
 

@@ -5,6 +5,8 @@ import com.galdalor.android.identity.journey.authentication.AuthenticationUseCas
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges the passcode manager's listener to a suspended coroutine. Each callback resumes the
@@ -12,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PasscodeChangeCallback implements BBPasscodeManager.BBPasscodeChangeListener {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
     final AuthenticationUseCaseImpl errorMapper;
 
-    public PasscodeChangeCallback(Continuation1 continuation, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
+    public PasscodeChangeCallback(Continuation continuation, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
         this.continuation = continuation;
         this.errorMapper = authenticationUseCaseImpl;
     }

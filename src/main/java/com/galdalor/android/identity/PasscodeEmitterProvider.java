@@ -5,6 +5,9 @@ import android.content.ComponentCallbacks;
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeViewEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke resolves a PasscodeViewEventEmitter from the scope tied to the captured component,
@@ -26,6 +29,6 @@ public final class PasscodeEmitterProvider extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         return ParcelHelper.getScopeFor(this.$this_viewModel)
-                .get(Reflection.d(PasscodeViewEventEmitter.class), this.$qualifier, this.$parameters);
+                .get(Reflection.getOrCreateKotlinClass(PasscodeViewEventEmitter.class), this.$qualifier, this.$parameters);
     }
 }

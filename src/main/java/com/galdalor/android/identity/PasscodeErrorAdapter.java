@@ -13,6 +13,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per DeferredText error message. Item changes are computed by
@@ -37,9 +38,9 @@ public final class PasscodeErrorAdapter extends ListAdapter {
     }
 
     public void bindItem(@NotNull ErrorViewHolder holder, int position) {
-        qa9.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
-        qa9.o(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(((DeferredText)item));
     }
 
@@ -49,7 +50,7 @@ public final class PasscodeErrorAdapter extends ListAdapter {
         View view = LayoutInflaters.fromParent(parent, "parent")
                 .inflate(com.galdalor.android.identity.journey.authentication.R.layout.identity_passcode_error_item,
                 parent, false);
-        qa9.o(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ErrorViewHolder(view);
     }
 
@@ -65,13 +66,13 @@ public final class PasscodeErrorAdapter extends ListAdapter {
         }
 
         public final void bind(@NotNull DeferredText errorText) {
-            qa9.p(errorText, "errorText");
+            Intrinsics.checkNotNullParameter(errorText, "errorText");
             TextView titleView = (TextView) itemView.findViewById(com.galdalor.android.identity.journey.authentication.R.id.identity_authenticationJourney_passcode_error_title);
             Context context = itemView.getContext();
-            qa9.o(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             // The DeferredText is resolved with the row's own context on every bind, not when the
             // list is submitted.
-            titleView.setText(errorText.b(context));
+            titleView.setText(errorText.resolve(context));
             Integer titleColor = getTextColor();
             if (titleColor != null) {
                 titleView.setTextColor(titleColor.intValue());

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PasscodeInlineErrorFactoryKt {
 
@@ -11,13 +12,13 @@ public abstract class PasscodeInlineErrorFactoryKt {
      */
     @NotNull
     public static final PasscodeInlineError fromDataSource(@NotNull ValueProvider5 dataSource) {
-        Intrinsics.p(dataSource, "<this>");
+        Intrinsics.checkNotNullParameter(dataSource, "<this>");
         return new PasscodeInlineError(null, dataSource, 1, null);
     }
 
     @NotNull
     public static final PasscodeInlineError fromDeferredText(@NotNull DeferredText text) {
-        Intrinsics.p(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return new PasscodeInlineError(text, null, 2, null);
     }
 }

@@ -161,7 +161,7 @@ internal abstract class PasscodeJourneyConfig {
         /**
          * The default auth icon wraps a null drawable.
          */
-        val defaultAuthConfig = IconResource.ConstantDrawable(null)
+        val defaultAuthConfig = IconResource.Constant(null)
         val step2Subtitle = ContentDescriber.ResourceText(R.string.identity_authentication_passcode_registration_labels_step2Subtitle)
         val step2Title = DeferredText.Resource(R.string.identity_authentication_passcode_registration_labels_step2Title)
         val step1Subtitle = ContentDescriber.ResourceText(R.string.identity_authentication_passcode_registration_labels_step1Subtitle)
@@ -175,7 +175,7 @@ internal abstract class PasscodeJourneyConfig {
         val tooManyRepeatingNumbers = DeferredText.Resource(R.string.identity_authentication_alerts_inline_passcodeTooManyRepeatingNumbers)
         val tooManyConsecutiveNumbers =
             DeferredText.Resource(R.string.identity_authentication_alerts_inline_passcodeTooManyConsecutiveNumbers)
-        val warningIcon = IconResource.ResourceIcon(R.drawable.identity_ic_warning)
+        val warningIcon = IconResource.Resource(R.drawable.identity_ic_warning)
         val policyErrorTitle = DeferredText.Resource(R.string.identity_authentication_passcode_policyError_title)
     }
 }

@@ -6,6 +6,10 @@ import com.galdalor.android.utils.crypto.BBPKIUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps the bytes of the last generated pair in fields, so clearPrivateKey can zero the private
@@ -24,11 +28,11 @@ public final class PasscodeKeyHandler {
     private final String tag;
 
     public PasscodeKeyHandler(@NotNull BBPKIUtils pkiUtils, @NotNull EncryptorDecryptor encryptorDecryptor) {
-        Intrinsics.p(pkiUtils, "pkiUtils");
-        Intrinsics.p(encryptorDecryptor, "encryptorDecryptor");
+        Intrinsics.checkNotNullParameter(pkiUtils, "pkiUtils");
+        Intrinsics.checkNotNullParameter(encryptorDecryptor, "encryptorDecryptor");
         this.pkiUtils = pkiUtils;
         this.encryptorDecryptor = encryptorDecryptor;
-        String simpleName = Reflection.d(PasscodeKeyHandler.class).q0();
+        String simpleName = Reflection.getOrCreateKotlinClass(PasscodeKeyHandler.class).q0();
         // Falls back to the literal class name when the lookup yields null.
         this.tag = simpleName == null ? "PasscodeKeyHandler" : simpleName;
     }
@@ -36,7 +40,7 @@ public final class PasscodeKeyHandler {
     @Nullable
     public final KeyMaterial generateKeyPair(@NotNull String keyAlias) {
         KeyMaterial keyMaterial;
-        Intrinsics.p(keyAlias, "keyAlias");
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
         // Any pair already stored under the alias is deleted first, so the keys returned are
         // always newly generated.
         if (this.pkiUtils.hasKeyPair(keyAlias)) {
@@ -44,7 +48,7 @@ public final class PasscodeKeyHandler {
         }
         // Returns null when generation fails.
         if (this.pkiUtils.generateKeyPair(keyAlias, false)) {
-            Intrinsics.p(keyAlias, "keyAlias");
+            Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
             this.privateKey = this.pkiUtils.getPrivateKey(keyAlias);
             this.publicKey = this.pkiUtils.getPublicKey(keyAlias);
             Runtime.getRuntime().gc();
@@ -80,12 +84,12 @@ public final class PasscodeKeyHandler {
      */
     @NotNull
     public final byte[] encryptPrivateKey(@NotNull String encryptionKey, @NotNull KeyMaterial keyMaterial) throws KeyEncryptionException {
-        Intrinsics.p(encryptionKey, "encryptionKey");
-        Intrinsics.p(keyMaterial, "keyPair");
+        Intrinsics.checkNotNullParameter(encryptionKey, "encryptionKey");
+        Intrinsics.checkNotNullParameter(keyMaterial, "keyPair");
         ValueHolder holder = new ValueHolder();
         holder.value = new byte[0];
         byte[] privateKeyBytes = keyMaterial.getPrivateKey();
-        KotlinUnit kotlinUnit = null;
+        Unit kotlinUnit = null;
         if (privateKeyBytes != null) {
             Object result;
             try {
@@ -93,7 +97,7 @@ public final class PasscodeKeyHandler {
                 result = Result.b(this.encryptorDecryptor.encrypt(encryptionKey, privateKeyBytes, 10));
             } catch (Throwable th) {
                 Result.a companion = Result.b;
-                result = Result.b(ResultKt.a(th));
+                result = Result.b(ResultKt.createFailure(th));
             }
             Throwable error = Result.e(result);
             // Any error from encrypt is logged and rethrown with its message; in that case the
@@ -102,9 +106,9 @@ public final class PasscodeKeyHandler {
                 BBLogger.error(this.tag, String.valueOf(error.getMessage()));
                 throw new KeyEncryptionException(String.valueOf(error.getMessage()));
             }
-            Intrinsics.o(result, "runCatching {\n          \u2026.message}\")\n            }");
+            Intrinsics.checkNotNullExpressionValue(result, "runCatching {\n          \u2026.message}\")\n            }");
             holder.value = result;
-            kotlinUnit = KotlinUnit.INSTANCE;
+            kotlinUnit = Unit.INSTANCE;
         }
         if (kotlinUnit != null) {
             // Zeroes the array returned by getPrivateKey, and only after the encrypted result is

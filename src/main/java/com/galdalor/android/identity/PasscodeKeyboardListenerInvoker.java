@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasscodeKeyboardListenerInvoker extends Lambda implements Function0 {
     final PasscodeKeyboard $this_invokeListener;
@@ -13,7 +16,7 @@ public final class PasscodeKeyboardListenerInvoker extends Lambda implements Fun
     @Override
     public Object invoke() {
         this.invokeDelete();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

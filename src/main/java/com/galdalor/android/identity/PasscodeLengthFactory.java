@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Backs the qualified Integer passcode-length Single.

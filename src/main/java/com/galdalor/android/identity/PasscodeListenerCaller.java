@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeKeyboard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeListenerCaller extends LambdaBase implements Function0 {
+public final class PasscodeListenerCaller extends Lambda implements Function0 {
     final PasscodeKeyboard $listener;
 
     public PasscodeListenerCaller(PasscodeKeyboard passcodeKeyboard) {

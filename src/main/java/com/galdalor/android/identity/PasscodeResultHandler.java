@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.auth.PasscodeAuthScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeResultHandler extends LambdaBase implements ZeroArgFunction {
+public final class PasscodeResultHandler extends Lambda implements Function0 {
     final PasscodeViewModel.PasscodeAction result;
     final PasscodeAuthScreen screen;
 
@@ -15,7 +18,7 @@ public final class PasscodeResultHandler extends LambdaBase implements ZeroArgFu
     @Override
     public Object invoke() {
         handleResult();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void handleResult() {

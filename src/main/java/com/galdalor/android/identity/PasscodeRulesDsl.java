@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PasscodeRulesDsl {
     @NotNull
@@ -11,7 +13,7 @@ public abstract class PasscodeRulesDsl {
      * setting it applies takes effect. Each call uses its own builder.
      */
     public static final IdentityConfiguration buildIdentityConfiguration(Function1 initializer) {
-        Intrinsics.p(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         IdentityConfiguration.AuthenticationConfigurationBuilder authenticationConfigurationBuilder = new IdentityConfiguration.AuthenticationConfigurationBuilder();
         initializer.invoke(authenticationConfigurationBuilder);
         return authenticationConfigurationBuilder.build();

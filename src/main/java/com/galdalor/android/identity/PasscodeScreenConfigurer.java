@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasscodeScreenConfigurer extends Lambda implements Function1 {
 
@@ -20,27 +24,27 @@ public final class PasscodeScreenConfigurer extends Lambda implements Function1 
      */
     public final void configure(@NotNull CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder configureDefaults) {
         Intrinsics.checkNotNullParameter(configureDefaults, "$this$CreatePasscodeScreenConfiguration");
-        configureDefaults.y(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_title, null, 2, null));
-        configureDefaults.C(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_title, null, 2, null));
+        configureDefaults.y(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_title));
+        configureDefaults.C(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_title));
         // Subtitles use FormatText rather than DeferredText, unlike the titles above.
         configureDefaults.w(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_confirm_subtitle));
         configureDefaults.A(new FormatText.ResourceText(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_create_subtitle));
         // ActionDeferredText ties the error text to an action that calls back into the handler.
         // Plain resources carry no action.
-        configureDefaults.I(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_error, null, 2, null), new PasscodeErrorAction(this.handler)));
-        configureDefaults.W(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle, null, 2, null));
-        configureDefaults.Y(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title, null, 2, null), new BackendErrorAction(this.handler)));
-        configureDefaults.U(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null));
+        configureDefaults.I(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_error), new PasscodeErrorAction(this.handler)));
+        configureDefaults.W(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle));
+        configureDefaults.Y(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title), new BackendErrorAction(this.handler)));
+        configureDefaults.U(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok));
         // Both boolean settings are constants here, so nothing can toggle them at runtime through
         // this configuration.
         configureDefaults.s0(new BooleanValueSource.Constant(false));
         configureDefaults.u(PasscodeStyleProvider.INSTANCE.getBackgroundStyle());
         configureDefaults.u0(new BooleanValueSource.Constant(true));
-        configureDefaults.q0(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_button_reset_title, null, 2, null));
-        configureDefaults.O(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_repeating_numbers_error_subtitle, null, 2, null), new RepeatingNumbersErrorAction(this.handler)));
-        configureDefaults.M(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_consecutive_numbers_error_subtitle, null, 2, null), new ConsecutiveNumbersErrorAction(this.handler)));
-        configureDefaults.G(new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.vector_icon_info, false, null, 6, null));
-        configureDefaults.S(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_creation_rules_hint, null, 2, null));
+        configureDefaults.q0(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_authentication_button_reset_title));
+        configureDefaults.O(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_repeating_numbers_error_subtitle), new RepeatingNumbersErrorAction(this.handler)));
+        configureDefaults.M(new ActionDeferredText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_too_many_consecutive_numbers_error_subtitle), new ConsecutiveNumbersErrorAction(this.handler)));
+        configureDefaults.G(new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_info));
+        configureDefaults.S(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.enrolment_passcode_creation_rules_hint));
     }
 
     @Override

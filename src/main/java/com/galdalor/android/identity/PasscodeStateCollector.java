@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies each CreateNewPasscodeState from the flow to the new-passcode screen.
@@ -27,7 +29,7 @@ public final class PasscodeStateCollector implements FlowEmitter {
 
     @Override
     @Nullable
-    public final Object emit(Object object, @NotNull Continuation1 continuation1) {
+    public final Object emit(Object object, @NotNull Continuation continuation1) {
         CreateNewPasscodeViewModel.CreateNewPasscodeState createNewPasscodeState = (CreateNewPasscodeViewModel.CreateNewPasscodeState)object;
         int n = 0;
         // The loading view is VISIBLE (0) only while loading and GONE (8) otherwise. A null view
@@ -58,11 +60,11 @@ public final class PasscodeStateCollector implements FlowEmitter {
             // them.
             if (createNewPasscodeState instanceof CreateNewPasscodeViewModel.CreateNewPasscodeState.Failure) {
                 NewPasscodeScreen.showError(this.screen, ((CreateNewPasscodeViewModel.CreateNewPasscodeState.Failure)createNewPasscodeState).getError());
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             if (createNewPasscodeState instanceof UnexpectedErrorState) {
                 NewPasscodeScreen.showError(this.screen, ((UnexpectedErrorState)createNewPasscodeState).getError());
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Closed leaves the screen by popping the back stack. Any other state only updates
             // visibility.
@@ -70,6 +72,6 @@ public final class PasscodeStateCollector implements FlowEmitter {
                 FragmentKt.findNavController(this.screen).popBackStack();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

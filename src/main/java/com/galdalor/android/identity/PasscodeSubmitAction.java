@@ -3,14 +3,18 @@ package com.galdalor.android.identity;
 import android.widget.Button;
 
 import com.galdalor.android.retail.journey.cardsmanagement.common.views.PasscodeKeyboard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action wired to a keypad button; running it forwards that button's label as the
  * entered digit.
  */
 public final class PasscodeSubmitAction
-extends x0a
-implements v88 {
+extends Lambda
+implements Function0 {
     final PasscodeKeyboard keyboard;
     final Button submitButton;
 
@@ -23,7 +27,7 @@ implements v88 {
     @Override
     public Object invoke() {
         this.dispatchDigit();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +37,7 @@ implements v88 {
         PasscodeKeyboard.Listener listener = this.keyboard.getListener();
         if (listener != null) {
             CharSequence text = this.submitButton.getText();
-            qa9.o(text, (String)"text");
+            Intrinsics.checkNotNullExpressionValue(text, (String)"text");
             listener.onDigit(dah.V6(text));
         }
     }

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns password auth callbacks into a resume of the waiting continuation. Each callback resumes
@@ -16,11 +18,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PasswordAuthResultListener implements PasswordAuthListener {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
     final AuthenticationUseCaseImpl useCase;
 
-    public PasswordAuthResultListener(Continuation1 continuation, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
+    public PasswordAuthResultListener(Continuation continuation, AuthenticationUseCaseImpl authenticationUseCaseImpl) {
         this.continuation = continuation;
         useCase = authenticationUseCaseImpl;
     }
@@ -28,7 +30,7 @@ public final class PasswordAuthResultListener implements PasswordAuthListener {
     @Override
     public void onAuthError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Continuation1 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         AuthenticationUseCaseImpl authenticationUseCaseImpl = useCase;
         Result3.Companion companion = Result3.Companion;
 
@@ -38,7 +40,7 @@ public final class PasswordAuthResultListener implements PasswordAuthListener {
 
     @Override
     public void onAuthSuccess(@Nullable Map<String, List<String>> map) {
-        Continuation1 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         Result3.Companion companion = Result3.Companion;
         // Success resumes with Unknown, and the header map is ignored.
         continuation.resumeWith(Result3.constructImpl(AuthenticationUseCase.AuthenticationResult.Unknown.INSTANCE));

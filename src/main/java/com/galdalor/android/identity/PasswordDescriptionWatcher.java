@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zaldedor.mobile.card_registration.ui.create_credentials.CreateCredentialsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged acts. Any edit, including clearing the field, turns the password

@@ -8,6 +8,7 @@ import com.galdalor.android.identity.journey.userprofile.password.newPassword.En
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the confirmation field's text into the view model on every edit, reading the stored field

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredPlurals;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password error whose plural text is chosen by number. Two errors are equal only if both the text
@@ -17,7 +18,7 @@ public final class PasswordQuantityError extends PasswordValidation.UiState {
 
     public PasswordQuantityError(@NotNull DeferredPlurals errorText, int i) {
         super(null);
-        qa9.p(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         this.errorText = errorText;
         this.number = i;
     }
@@ -40,7 +41,7 @@ public final class PasswordQuantityError extends PasswordValidation.UiState {
             return false;
         }
         PasswordQuantityError passwordQuantityError = (PasswordQuantityError) obj;
-        return qa9.g(this.errorText, passwordQuantityError.errorText) && this.number == passwordQuantityError.number;
+        return Intrinsics.areEqual(this.errorText, passwordQuantityError.errorText) && this.number == passwordQuantityError.number;
     }
 
     @Override // java.lang.Object

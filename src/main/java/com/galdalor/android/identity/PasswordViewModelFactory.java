@@ -5,6 +5,10 @@ import com.galdalor.android.identity.journey.authentication.input_required.Input
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AuthenticationViewModel, one instance per resolution.

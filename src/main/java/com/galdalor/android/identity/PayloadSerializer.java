@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
 
 public interface PayloadSerializer extends StateChangeListener {
     /**
@@ -9,7 +12,7 @@ public interface PayloadSerializer extends StateChangeListener {
     @Override
     void onStateChanged(@NotNull CoroutineScope scope, @NotNull Object value);
 
-    <T> void writeWithSchema(@NotNull Object value, @NotNull KClass type, @NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull BinaryFunction block);
+    <T> void writeWithSchema(@NotNull Object value, @NotNull KClass type, @NotNull CoroutineScope scope, @NotNull CoroutineContext context, @NotNull Function2 block);
 
     void verify(@NotNull Object value);
 }

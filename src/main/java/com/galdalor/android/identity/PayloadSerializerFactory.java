@@ -1,17 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PayloadSerializerFactory extends Lambda implements BinaryFunction {
-   final Scope2 scope;
+public final class PayloadSerializerFactory extends Lambda implements Function2 {
+   final Scope scope;
 
-   public PayloadSerializerFactory(Scope2 scope) {
+   public PayloadSerializerFactory(Scope scope) {
       super(2);
       this.scope = scope;
    }
 
    @NotNull
-   public final PayloadSerializer create(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+   public final PayloadSerializer create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
       Intrinsics.checkNotNullParameter(it, "it");
       // The lookup uses the captured scope, not the $this$scoped receiver.
@@ -22,6 +29,6 @@ public final class PayloadSerializerFactory extends Lambda implements BinaryFunc
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((Scope2)scope, (ParametersHolder)parameters);
+      return this.create((Scope)scope, (DefinitionParameters)parameters);
    }
 }

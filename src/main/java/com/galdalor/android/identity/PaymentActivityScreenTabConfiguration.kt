@@ -140,7 +140,7 @@ public class PaymentActivityScreenTabConfiguration private constructor(
         /**
          * Set the icon to display when there are no entries to display.
          */
-        public var emptyStateIcon: IconResource = IconResource.ResourceIcon(
+        public var emptyStateIcon: IconResource = IconResource.Resource(
             R.drawable.ic_upcoming_payments_history_empty_state
         )
 
@@ -170,7 +170,7 @@ public class PaymentActivityScreenTabConfiguration private constructor(
          * Deprecated values still have defaults because the constructor requires every one of
          * them.
          */
-        public var noInternetIcon: IconResource = IconResource.ResourceIcon(
+        public var noInternetIcon: IconResource = IconResource.Resource(
             R.drawable.ic_upcoming_payments_no_internet
         )
 
@@ -206,7 +206,7 @@ public class PaymentActivityScreenTabConfiguration private constructor(
                     "Enable [useMDSStateView](UpcomingPaymentsAppConfiguration.useMDSStateView) " +
                     "to use StateView from `design-system` instead."
         )
-        public var loadingFailureIcon: IconResource = IconResource.ResourceIcon(
+        public var loadingFailureIcon: IconResource = IconResource.Resource(
             R.drawable.ic_upcoming_payments_loading_failed
         )
 
@@ -253,7 +253,7 @@ public class PaymentActivityScreenTabConfiguration private constructor(
         /**
          * Set the icon to display at the end of the list.
          */
-        public var endOfListIcon: IconResource = IconResource.ResourceIcon(
+        public var endOfListIcon: IconResource = IconResource.Resource(
             R.drawable.backbase_ic_check_circle
         )
 

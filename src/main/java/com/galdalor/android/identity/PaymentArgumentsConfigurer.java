@@ -6,11 +6,15 @@ import com.galdalor.android.retail.journey.payments.model.Amount;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that fixes the party and pre-fills the amount for the payment journey.
  */
-public final class PaymentArgumentsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class PaymentArgumentsConfigurer extends Lambda implements Function1 {
     final PaymentParty party;
     final Amount amount;
 
@@ -21,7 +25,7 @@ public final class PaymentArgumentsConfigurer extends LambdaBase implements Sing
     }
 
     public final void configure(@NotNull PaymentJourneyArguments.Builder paymentJourneyArguments) {
-        NullChecks.checkParameter(paymentJourneyArguments, "$this$PaymentJourneyArguments");
+        Intrinsics.checkNotNullParameter(paymentJourneyArguments, "$this$PaymentJourneyArguments");
         // The user cannot pick a different from party.
         paymentJourneyArguments.setFromPartyIsSelectable(false);
         // Only party and amount are filled in; the other PaymentData values are passed as null.
@@ -32,6 +36,6 @@ public final class PaymentArgumentsConfigurer extends LambdaBase implements Sing
     public Object invoke(Object o) {
         // Returns the unit value so the block fits the single-argument function shape.
         configure((PaymentJourneyArguments.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@ import com.galdalor.android.retail.journey.payments.model.Amount;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentArgumentsInitializer extends LambdaBase implements SingleArgBlock {
+public final class PaymentArgumentsInitializer extends Lambda implements Function1 {
     final PaymentParty party;
     final Amount amount;
 
@@ -21,7 +25,7 @@ public final class PaymentArgumentsInitializer extends LambdaBase implements Sin
      * Fixes the recipient and prefills the payment with the given party and amount.
      */
     public final void configure(@NotNull PaymentJourneyArguments.Builder $this$PaymentJourneyArguments) {
-        NullChecks.checkParameter($this$PaymentJourneyArguments, "$this$PaymentJourneyArguments");
+        Intrinsics.checkNotNullParameter($this$PaymentJourneyArguments, "$this$PaymentJourneyArguments");
         // The user cannot pick another recipient.
         $this$PaymentJourneyArguments.setToPartyIsSelectable(false);
         // Only party and amount are supplied; the other slots are left null.
@@ -31,6 +35,6 @@ public final class PaymentArgumentsInitializer extends LambdaBase implements Sin
     @Override
     public Object invoke(Object p1) {
         configure((PaymentJourneyArguments.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns payment authorization outcomes into navigation. Fields are named by role, not by type, and

@@ -12,11 +12,12 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.Pending;
 import com.galdalor.android.retail.journey.payments.upcoming.model.Sent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentBadges {
     @NotNull
     public static final Badge.Type statusBadgeType(@NotNull PaymentOrderViewData $this$statusBadgeType) {
-        Intrinsics.p($this$statusBadgeType, "<this>");
+        Intrinsics.checkNotNullParameter($this$statusBadgeType, "<this>");
         PaymentOrderStatus status = $this$statusBadgeType.getStatus();
         int index;
         // A null status gets index -1, which falls through to the NEUTRAL default.
@@ -55,7 +56,7 @@ public abstract class PaymentBadges {
 
     @NotNull
     public static final Badge.Type externalA2AStatusBadge(@NotNull ExternalA2ATransferData $this$externalA2AStatusBadge) {
-        Intrinsics.p($this$externalA2AStatusBadge, "<this>");
+        Intrinsics.checkNotNullParameter($this$externalA2AStatusBadge, "<this>");
         PaymentStatus paymentStatus = $this$externalA2AStatusBadge.getPaymentStatus();
         Badge.Type type;
         // Any status other than Cancelled, Failed or Sent, including null, gets NEUTRAL.
@@ -74,7 +75,7 @@ public abstract class PaymentBadges {
 
     @NotNull
     public static final Badge.Type p2pStatusBadge(@NotNull P2PTransferData $this$p2pStatusBadge) {
-        Intrinsics.p($this$p2pStatusBadge, "<this>");
+        Intrinsics.checkNotNullParameter($this$p2pStatusBadge, "<this>");
 
         Badge.Type type;
         // Pending is checked first, so isPending alone shows WARNING even when the status is Sent
@@ -102,7 +103,7 @@ public abstract class PaymentBadges {
      */
     @NotNull
     public static final Badge.Type paymentBadgeType(@NotNull PaymentOrderViewData payment) {
-        Intrinsics.p(payment, "payment");
+        Intrinsics.checkNotNullParameter(payment, "payment");
 
         Badge.Type type;
         if (PaymentTypeChecks.isP2p(payment)) {

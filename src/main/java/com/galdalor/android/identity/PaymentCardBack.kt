@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class PaymentCardBack private constructor(
     @Deprecated(message = "The background of the card is now provided by [CardImagesUseCase]. To customize the background of the card, provide an implementation of [CardImagesUseCase] to koin scoped by [CardsManagementJourneyScope].")
-    val background: DrawableProvider,
+    val background: IconResource,
     val cvvPlaceholder: DeferredText?,
 ) {
 
@@ -23,7 +23,7 @@ class PaymentCardBack private constructor(
          * A drawable to show as the background of this component.
          */
         @Deprecated(message = "The background of the card is now provided by [CardImagesUseCase]. To customize the background of the card, provide an implementation of [CardImagesUseCase] to koin scoped by [CardsManagementJourneyScope].")
-        var background: DrawableProvider = DrawableProvider.ConstantDrawable(ColorDrawable())
+        var background: IconResource = IconResource.Constant(ColorDrawable())
 
         /**
          * A censoring mask over the CVV number.

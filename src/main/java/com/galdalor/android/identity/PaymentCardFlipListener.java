@@ -6,6 +6,8 @@ import android.view.View;
 import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one flip of a PaymentCardView: the card lies flat while it turns, then elevation is
@@ -22,11 +24,11 @@ public final class PaymentCardFlipListener implements Animator.AnimatorListener 
 
   @Override
   public void onAnimationEnd(@NotNull Animator animator) {
-    qa9.p(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     // Restores the default elevation that onAnimationStart set to zero.
     float elevated = this.cardView.getResources().getDimension(com.galdalor.android.design.R.dimen.cardview_default_elevation);
     PaymentCardView.getCardView(this.cardView).setElevation(elevated);
-    x88 flipListener = this.cardView.getFlipListener();
+    Function1 flipListener = this.cardView.getFlipListener();
     // The listener receives the side shown before the flip, because the toggle runs after it.
     if (flipListener != null) {
       flipListener.invoke(this.cardView.getPaymentCardSide());
@@ -37,7 +39,7 @@ public final class PaymentCardFlipListener implements Animator.AnimatorListener 
 
   @Override
   public void onAnimationStart(@NotNull Animator animator) {
-    qa9.p(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     float value = 0.0F;
     // Elevation stays at zero for the whole animation.
     PaymentCardView.getCardView(this.cardView).setElevation(value);
@@ -56,11 +58,11 @@ public final class PaymentCardFlipListener implements Animator.AnimatorListener 
 
   @Override
   public void onAnimationCancel(@NotNull Animator animator) {
-    qa9.p(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
   }
 
   @Override
   public void onAnimationRepeat(@NotNull Animator animator) {
-    qa9.p(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
   }
 }

@@ -26,7 +26,7 @@ data class PaymentCardFront private constructor(
                 "To customize the background of the card, provide an implementation of " +
                 "[CardImagesUseCase] to koin scoped by [CardsManagementJourneyScope]."
     )
-    val background: DrawableProvider,
+    val background: IconResource,
 
     val textOne: DeferredText?,
     val textOneFontColor: ColorSpec?,
@@ -43,11 +43,11 @@ data class PaymentCardFront private constructor(
     val textFive: DeferredText?,
     val textFiveFontColor: ColorSpec?,
 
-    val leftTopImage: DrawableProvider?,
-    val rightTopImage: DrawableProvider?,
+    val leftTopImage: IconResource?,
+    val rightTopImage: IconResource?,
 
-    val rightMiddleImage: DrawableProvider?,
-    val rightBottomImage: DrawableProvider?,
+    val rightMiddleImage: IconResource?,
+    val rightBottomImage: IconResource?,
 
     val statusViewContent: PaymentCardDisabledState?,
 
@@ -74,7 +74,7 @@ data class PaymentCardFront private constructor(
          * The default is a ColorDrawable with no color set, so the constructor always gets a
          * non-null background.
          */
-        var background: DrawableProvider = DrawableProvider.ConstantDrawable(ColorDrawable())
+        var background: IconResource = IconResource.Constant(ColorDrawable())
 
         /**
          * Texts default to null. Null means the element was not set and is passed to the card
@@ -101,11 +101,11 @@ data class PaymentCardFront private constructor(
          * Image slots default to null and are passed through as given. Nothing here substitutes a
          * drawable for them.
          */
-        var leftTopImage: DrawableProvider? = null
-        var rightTopImage: DrawableProvider? = null
+        var leftTopImage: IconResource? = null
+        var rightTopImage: IconResource? = null
 
-        var rightMiddleImage: DrawableProvider? = null
-        var rightBottomImage: DrawableProvider? = null
+        var rightMiddleImage: IconResource? = null
+        var rightBottomImage: IconResource? = null
 
         var statusViewContent: PaymentCardDisabledState? = null
 

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentCardFrontBinder extends LambdaBase implements SingleArgBlock {
+public final class PaymentCardFrontBinder extends Lambda implements Function1 {
     final CardCarouselItemUi model;
 
     public PaymentCardFrontBinder(CardCarouselItemUi cardCarouselItemUi) {
@@ -20,15 +24,15 @@ public final class PaymentCardFrontBinder extends LambdaBase implements SingleAr
         Intrinsics.checkNotNullParameter(builder, "$this$PaymentCardFront");
         builder.setBackground(this.model.getBackground());
         String maskedNumber = this.model.getMaskedNumber();
-        builder.setTextOne(maskedNumber != null ? new DeferredText.a(maskedNumber) : null);
+        builder.setTextOne(maskedNumber != null ? new DeferredText.Constant(maskedNumber) : null);
         builder.setTextOneFontColor(this.model.getFontColorMaskedNumber());
         String holderName = this.model.getHolderName();
-        builder.setTextTwo(holderName != null ? new DeferredText.a(holderName) : null);
+        builder.setTextTwo(holderName != null ? new DeferredText.Constant(holderName) : null);
         builder.setTextTwoFontColor(this.model.getFontColorHolderName());
         builder.setTextThree(this.model.getExpiryDateTitle());
         builder.setTextThreeFontColor(this.model.getFontColorExpiryDateTitle());
         String expiryDate = this.model.getExpiryDate();
-        builder.setTextFour(expiryDate != null ? new DeferredText.a(expiryDate) : null);
+        builder.setTextFour(expiryDate != null ? new DeferredText.Constant(expiryDate) : null);
         builder.setTextFourFontColor(this.model.getFontColorExpiryDate());
         builder.setTextFive(this.model.getCardType());
         builder.setTextFiveFontColor(this.model.getFontColorType());
@@ -42,6 +46,6 @@ public final class PaymentCardFrontBinder extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object obj) {
         bind((PaymentCardFront.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.cardsmanagement.dtos.LockStatus;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentCardFrontContent extends LambdaBase implements SingleArgBlock {
+public final class PaymentCardFrontContent extends Lambda implements Function1 {
     final CardItem2 card;
     final float width;
 
@@ -16,7 +20,7 @@ public final class PaymentCardFrontContent extends LambdaBase implements SingleA
     }
 
     public final void configureFront(@NotNull PaymentCardFront.Builder builder) {
-        ArgumentChecks.checkParameter(builder, "$this$PaymentCardFront");
+        Intrinsics.checkNotNullParameter(builder, "$this$PaymentCardFront");
         // Each width threshold adds text. At 350 or more the number shows as "•••• •••• ••••
         // 1234", using its last four characters.
         if (this.width >= 350.0f) {
@@ -28,7 +32,7 @@ public final class PaymentCardFrontContent extends LambdaBase implements SingleA
             String holder = this.card.getHolder();
             builder.setTextTwo(holder == null ? null : new DeferredText.Constant(holder));
         }
-        builder.setTextThree(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_labels_validThru, null, 2, null));
+        builder.setTextThree(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_cardView_labels_validThru));
         String expiryMonth = this.card.getExpiryMonth();
         // Example: month "3" and year "2027" give "03/27". A month that is already two or more
         // characters stays unchanged.
@@ -44,6 +48,6 @@ public final class PaymentCardFrontContent extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object obj) {
         configureFront((PaymentCardFront.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides responsive sizing, so that on a large display the card size does not grow disproportionately large.
@@ -27,11 +28,11 @@ public abstract class PaymentCardSizing {
 
     @NotNull
     public static final Size cardSize(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "fragment");
-        DeferredDimension.b maxWidthDimension = new DeferredDimension.b(com.galdalor.android.retail.journey.cardsmanagement.R.dimen.cardsManagementJourney_maxPaymentCardWidth);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        DeferredDimension.Resource maxWidthDimension = new DeferredDimension.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.dimen.cardsManagementJourney_maxPaymentCardWidth);
         Context context = fragment.requireContext();
-        Intrinsics.o(context, "fragment.requireContext()");
-        final int maxPaymentCardWidth = maxWidthDimension.f(context);
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
+        final int maxPaymentCardWidth = maxWidthDimension.resolveAsSize(context);
         // The window width is capped at the configured maximum, so the card stops growing on large
         // displays.
         int paymentCardWidth = Math.min(windowWidth(fragment), maxPaymentCardWidth);
@@ -41,14 +42,14 @@ public abstract class PaymentCardSizing {
     }
 
     public static final int windowWidth(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // On API 30+, window bounds include the system bars, so their insets are subtracted.
         // Ignoring visibility keeps the width the same when the bars are hidden.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics windowMetrics = fragment.requireActivity().getWindowManager().getCurrentWindowMetrics();
-            Intrinsics.o(windowMetrics, "fragment.requireActivity\u2026ager.currentWindowMetrics");
+            Intrinsics.checkNotNullExpressionValue(windowMetrics, "fragment.requireActivity\u2026ager.currentWindowMetrics");
             Insets insets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-            Intrinsics.o(insets, "windowMetrics.windowInse\u2026Insets.Type.systemBars())");
+            Intrinsics.checkNotNullExpressionValue(insets, "windowMetrics.windowInse\u2026Insets.Type.systemBars())");
             return windowMetrics.getBounds().width() - insets.left - insets.right;
 
         } else {

@@ -12,12 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the fourteen views of the payment common screen on every invoke, so the screen's root
  * view must already hold this layout when it is called.
  */
-public final class PaymentCommonViewFinder extends ArityLambda implements NoArgFunction {
+public final class PaymentCommonViewFinder extends ArityLambda implements Function0 {
 
     public PaymentCommonViewFinder(PaymentCommonScreen paymentCommonScreen) {
         super(0);
@@ -33,48 +35,48 @@ public final class PaymentCommonViewFinder extends ArityLambda implements NoArgF
         // fails at that id and names it. A view of the wrong class fails at the cast with a
         // ClassCastException.
         View findViewById = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_toolbar);
-        NullChecks.checkValue(findViewById, "view.findViewById(R.id.p…mentCommonScreen_toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.p…mentCommonScreen_toolbar)");
         MaterialToolbar materialToolbar = (MaterialToolbar) findViewById;
         View findViewById2 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountContainer);
-        NullChecks.checkValue(findViewById2, "view.findViewById(R.id.p…nScreen_accountContainer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.p…nScreen_accountContainer)");
         MaterialCardView materialCardView = (MaterialCardView) findViewById2;
         View findViewById3 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountSelectorTitle);
-        NullChecks.checkValue(findViewById3, "view.findViewById(R.id.p…een_accountSelectorTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.p…een_accountSelectorTitle)");
         MaterialTextView materialTextView = (MaterialTextView) findViewById3;
         View findViewById4 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountSelectorCaption);
-        NullChecks.checkValue(findViewById4, "view.findViewById(R.id.p…n_accountSelectorCaption)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.p…n_accountSelectorCaption)");
         MaterialTextView materialTextView2 = (MaterialTextView) findViewById4;
         View findViewById5 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountContent);
-        NullChecks.checkValue(findViewById5, "view.findViewById(R.id.p…monScreen_accountContent)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.p…monScreen_accountContent)");
         // The account content is a ConstraintLayout Group, which controls the visibility of the
         // views it references rather than holding them as children.
         Group group = (Group) findViewById5;
         View findViewById6 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountTitle);
-        NullChecks.checkValue(findViewById6, "view.findViewById(R.id.p…ommonScreen_accountTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.p…ommonScreen_accountTitle)");
         MaterialTextView materialTextView3 = (MaterialTextView) findViewById6;
         View findViewById7 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountSubtitle);
-        NullChecks.checkValue(findViewById7, "view.findViewById(R.id.p…onScreen_accountSubtitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.p…onScreen_accountSubtitle)");
         MaterialTextView materialTextView4 = (MaterialTextView) findViewById7;
         View findViewById8 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountSubtitle2);
-        NullChecks.checkValue(findViewById8, "view.findViewById(R.id.p…nScreen_accountSubtitle2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.p…nScreen_accountSubtitle2)");
         MaterialTextView materialTextView5 = (MaterialTextView) findViewById8;
         View findViewById9 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_accountSelectorIndicatorIcon);
-        NullChecks.checkValue(findViewById9, "view.findViewById(R.id.p…untSelectorIndicatorIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "view.findViewById(R.id.p…untSelectorIndicatorIcon)");
         ShapeableImageView shapeableImageView = (ShapeableImageView) findViewById9;
         View findViewById10 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_amountTitle);
-        NullChecks.checkValue(findViewById10, "view.findViewById(R.id.p…CommonScreen_amountTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "view.findViewById(R.id.p…CommonScreen_amountTitle)");
         MaterialTextView materialTextView6 = (MaterialTextView) findViewById10;
         View findViewById11 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_amountNumberInput);
-        NullChecks.checkValue(findViewById11, "view.findViewById(R.id.p…Screen_amountNumberInput)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "view.findViewById(R.id.p…Screen_amountNumberInput)");
         InputAmountView inputAmountView = (InputAmountView) findViewById11;
         View findViewById12 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_amountCaption);
-        NullChecks.checkValue(findViewById12, "view.findViewById(R.id.p…mmonScreen_amountCaption)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "view.findViewById(R.id.p…mmonScreen_amountCaption)");
         MaterialTextView materialTextView7 = (MaterialTextView) findViewById12;
         View findViewById13 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_confirmCaption);
-        NullChecks.checkValue(findViewById13, "view.findViewById(R.id.p…monScreen_confirmCaption)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "view.findViewById(R.id.p…monScreen_confirmCaption)");
         MaterialTextView materialTextView8 = (MaterialTextView) findViewById13;
         View findViewById14 = PaymentCommonScreen.getRootView(screen).findViewById(com.galdalor.android.retail.journey.pockets.R.id.pocketsJourney_paymentCommonScreen_confirmAction);
-        NullChecks.checkValue(findViewById14, "view.findViewById(R.id.p…mmonScreen_confirmAction)");
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "view.findViewById(R.id.p…mmonScreen_confirmAction)");
         // Argument order must match the AccountTransferViews constructor. Eight of these are
         // MaterialTextView, so swapping two of them compiles and wires the wrong text. The confirm
         // action is cast to BackbaseButton only here.

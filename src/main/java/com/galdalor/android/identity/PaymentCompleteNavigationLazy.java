@@ -7,6 +7,9 @@ import com.galdalor.android.retail.journey.payments.PaymentCompleteNavigationAct
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PaymentCompleteNavigationAction from the payment journey scope each time it is invoked.

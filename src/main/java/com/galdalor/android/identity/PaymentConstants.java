@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.payments.upcoming.datasource.PaymentO
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaymentConstants {
     /**
@@ -32,7 +33,7 @@ public abstract class PaymentConstants {
     static {
         // ACCEPTED counts as pending. CANCELLED, REJECTED and PROCESSED count as finished. Any
         // other status is in neither list.
-        PENDING_STATUSES = CollectionsUtil2.listOf(PaymentOrderStatus.ACCEPTED);
-        FINISHED_STATUSES = CollectionsKt.L(new PaymentOrderStatus[]{PaymentOrderStatus.CANCELLED, PaymentOrderStatus.REJECTED, PaymentOrderStatus.PROCESSED});
+        PENDING_STATUSES = CollectionsKt.listOf(PaymentOrderStatus.ACCEPTED);
+        FINISHED_STATUSES = CollectionsKt.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.CANCELLED, PaymentOrderStatus.REJECTED, PaymentOrderStatus.PROCESSED});
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds shared mapping instances. The getters always return the same objects, which are assigned
@@ -12,13 +14,13 @@ public abstract class PaymentConstants2 {
     public static final String PAYMENT_TYPE_POCKET_TRANSFER = "POCKET_TRANSFER";
 
     @NotNull
-    private static final x88 defaultLabelMapper;
+    private static final Function1 defaultLabelMapper;
 
     @NotNull
-    private static final l98 combiner;
+    private static final Function2 combiner;
 
     @NotNull
-    private static final x88 titleMapper;
+    private static final Function1 titleMapper;
 
     static {
         defaultLabelMapper = DefaultLabelMapperLambda.INSTANCE;
@@ -27,17 +29,17 @@ public abstract class PaymentConstants2 {
     }
 
     @NotNull
-    public static final x88 getTitleMapper() {
+    public static final Function1 getTitleMapper() {
         return titleMapper;
     }
 
     @NotNull
-    public static final l98 getCombiner() {
+    public static final Function2 getCombiner() {
         return combiner;
     }
 
     @NotNull
-    public static final x88 getDefaultLabelMapper() {
+    public static final Function1 getDefaultLabelMapper() {
         return defaultLabelMapper;
     }
 }

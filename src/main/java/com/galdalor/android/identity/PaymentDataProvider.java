@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentDataProvider extends Lambda implements Function0 {
     final PaymentStepFragment this$0;

@@ -15,6 +15,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of DescriptionItem rows. DetailFieldDiffCallback decides which rows are rebound

@@ -4,11 +4,14 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.ExternalA2ATr
 import com.galdalor.android.retail.journey.payments.upcoming.model.P2PTransferData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate, shared through instance.
  */
-public final class PaymentDetailsAvailabilityCheck extends LambdaBase implements SingleArgBlock {
+public final class PaymentDetailsAvailabilityCheck extends Lambda implements Function1 {
     public static final PaymentDetailsAvailabilityCheck instance;
 
     static {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentErrorState
   extends PaymentOrderViewModel2.ConfirmPaymentState
@@ -31,7 +32,7 @@ public final class PaymentErrorState
       return false;
     }
     PaymentErrorState state = (PaymentErrorState)other;
-    return Intrinsics.g(errorMessage, state.errorMessage);
+    return Intrinsics.areEqual(errorMessage, state.errorMessage);
   }
   
   @Nullable

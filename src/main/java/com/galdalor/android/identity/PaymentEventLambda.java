@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that captures twenty values. For each ViewAction passed in, it posts them
  * with that action as one SuspendedInvocation on the shared EventBus.
  */
-public final class PaymentEventLambda extends LambdaBase implements SingleArgBlock {
+public final class PaymentEventLambda extends Lambda implements Function1 {
    final Object $accountId;
    final Object $additions;
    final Object $additionsAmount;
@@ -65,6 +69,6 @@ public final class PaymentEventLambda extends LambdaBase implements SingleArgBlo
       // Anything other than a ViewAction fails the cast, and dispatch rejects null. The result is
       // always Unit.
       this.dispatch((ViewAction)it);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

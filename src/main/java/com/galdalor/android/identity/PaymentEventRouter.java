@@ -7,6 +7,9 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 import com.galdalor.android.retail.journey.payments.model.SaveRecipientResult;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps payment view-model states to calls on the controller. Each observer is a
@@ -28,7 +31,7 @@ public abstract class PaymentEventRouter {
 
     @NotNull
     public static final Observer<PaymentOrderViewModel2.CreatePaymentState> paymentEventObserver(@NotNull CreatePaymentController createPaymentController) {
-        qa9.p(createPaymentController, "createPaymentController");
+        Intrinsics.checkNotNullParameter(createPaymentController, "createPaymentController");
         return new PaymentStateObserver(createPaymentController, 0);
     }
 
@@ -36,7 +39,7 @@ public abstract class PaymentEventRouter {
      * State types not matched here are ignored.
      */
     private static final void paymentEventObserver$lambda$0(CreatePaymentController $createPaymentController, PaymentOrderViewModel2.CreatePaymentState createPaymentState) {
-        qa9.p($createPaymentController, "$createPaymentController");
+        Intrinsics.checkNotNullParameter($createPaymentController, "$createPaymentController");
         if (createPaymentState instanceof PaymentOrderViewModel2.CreatePaymentState.IdleState) {
             $createPaymentController.onIdle();
         } else if (createPaymentState instanceof CreatedState) {
@@ -49,12 +52,12 @@ public abstract class PaymentEventRouter {
                 callback.invoke(createdState.getPaymentOrder(), createdState.getPaymentOrderResponse(), createdState.getPaymentOrder().getToParty());
             } else {
                 $createPaymentController.hideLoading();
-                BinaryFunction callback2 = $createPaymentController.getPaymentCompletedCallback();
+                Function2 callback2 = $createPaymentController.getPaymentCompletedCallback();
                 CreatedState createdState2 = (CreatedState) createPaymentState;
                 callback2.invoke(createdState2.getPaymentOrder(), createdState2.getPaymentOrderResponse());
             }
         } else if (createPaymentState instanceof PendingConfirmation) {
-            BinaryFunction callback3 = $createPaymentController.getPaymentPendingCallback();
+            Function2 callback3 = $createPaymentController.getPaymentPendingCallback();
             PendingConfirmation pendingConfirmation = (PendingConfirmation) createPaymentState;
             callback3.invoke(pendingConfirmation.getPaymentOrder(), pendingConfirmation.getPaymentOrderResponse());
         } else if (createPaymentState instanceof PaymentOrderViewModel2.CreatePaymentState.NoInternetState) {
@@ -83,7 +86,7 @@ public abstract class PaymentEventRouter {
 
     @NotNull
     public static final Observer<PaymentOrderViewModel2.ContactsResultState> saveResultObserver(@NotNull CreatePaymentController createPaymentController) {
-        qa9.p(createPaymentController, "createPaymentController");
+        Intrinsics.checkNotNullParameter(createPaymentController, "createPaymentController");
         return new PaymentStateObserver(createPaymentController, 1);
     }
 
@@ -92,45 +95,45 @@ public abstract class PaymentEventRouter {
      * saveRecipientResult attached to the response differs.
      */
     private static final void saveResultObserver$lambda$1(CreatePaymentController $createPaymentController, PaymentOrderViewModel2.ContactsResultState contactsResultState) {
-        qa9.p($createPaymentController, "$createPaymentController");
+        Intrinsics.checkNotNullParameter($createPaymentController, "$createPaymentController");
         if (contactsResultState instanceof PaymentOrderViewModel2.ContactsResultState.IdleState) {
             $createPaymentController.onIdle();
         } else if (contactsResultState instanceof CreatedPaymentParty) {
             $createPaymentController.hideLoading();
-            BinaryFunction callback = $createPaymentController.getPaymentCompletedCallback();
+            Function2 callback = $createPaymentController.getPaymentCompletedCallback();
             CreatedPaymentParty createdPaymentParty = (CreatedPaymentParty) contactsResultState;
             PaymentOrder paymentOrder = createdPaymentParty.getPaymentOrder();
             PaymentOrderResponse paymentOrderResponse = createdPaymentParty.getPaymentOrderResponse();
             // The result is set on the response before the callback runs, so the callback always
             // receives it.
             paymentOrderResponse.setSaveRecipientResult(new SaveRecipientResult.Success(createdPaymentParty.getSaveRecipientResponse()));
-            ogj unit = ogj.a;
+            Unit unit = Unit.INSTANCE;
             callback.invoke(paymentOrder, paymentOrderResponse);
         } else if (contactsResultState instanceof ContactsFailedState) {
             $createPaymentController.hideLoading();
-            BinaryFunction callback2 = $createPaymentController.getPaymentCompletedCallback();
+            Function2 callback2 = $createPaymentController.getPaymentCompletedCallback();
             ContactsFailedState contactsFailedState = (ContactsFailedState) contactsResultState;
             PaymentOrder paymentOrder2 = contactsFailedState.getPaymentOrder();
             PaymentOrderResponse paymentOrderResponse2 = contactsFailedState.getPaymentOrderResponse();
             paymentOrderResponse2.setSaveRecipientResult(new SaveRecipientResult.Failure(contactsFailedState.getError()));
-            ogj unit2 = ogj.a;
+            Unit unit2 = Unit.INSTANCE;
             callback2.invoke(paymentOrder2, paymentOrderResponse2);
         } else if (contactsResultState instanceof ContactsNoInternetState) {
             $createPaymentController.hideLoading();
-            BinaryFunction callback3 = $createPaymentController.getPaymentCompletedCallback();
+            Function2 callback3 = $createPaymentController.getPaymentCompletedCallback();
             ContactsNoInternetState contactsNoInternetState = (ContactsNoInternetState) contactsResultState;
             PaymentOrder paymentOrder3 = contactsNoInternetState.getPaymentOrder();
             PaymentOrderResponse paymentOrderResponse3 = contactsNoInternetState.getPaymentOrderResponse();
             // A missing connection carries no error object, so the failure holds null.
             paymentOrderResponse3.setSaveRecipientResult(new SaveRecipientResult.Failure(null));
-            ogj unit3 = ogj.a;
+            Unit unit3 = Unit.INSTANCE;
             callback3.invoke(paymentOrder3, paymentOrderResponse3);
         }
     }
 
     @NotNull
     public static final Observer<PaymentOrderViewModel2.ConfirmPaymentState> recipientObserver(@NotNull CreatePaymentController createPaymentController) {
-        qa9.p(createPaymentController, "createPaymentController");
+        Intrinsics.checkNotNullParameter(createPaymentController, "createPaymentController");
         return new PaymentStateObserver(createPaymentController, 2);
     }
 
@@ -139,7 +142,7 @@ public abstract class PaymentEventRouter {
      * state, and ConfirmErrorState is handled like ValidationError.
      */
     private static final void recipientObserver$lambda$2(CreatePaymentController $createPaymentController, PaymentOrderViewModel2.ConfirmPaymentState confirmPaymentState) {
-        qa9.p($createPaymentController, "$createPaymentController");
+        Intrinsics.checkNotNullParameter($createPaymentController, "$createPaymentController");
         if (confirmPaymentState instanceof PaymentOrderViewModel2.ConfirmPaymentState.DismissedState) {
             $createPaymentController.onIdle();
         } else if (confirmPaymentState instanceof ConfirmedState) {
@@ -151,13 +154,13 @@ public abstract class PaymentEventRouter {
                 callback.invoke(confirmedState.getPaymentOrder(), confirmedState.getPaymentOrderResponse(), confirmedState.getPaymentOrder().getToParty());
             } else {
                 $createPaymentController.hideLoading();
-                BinaryFunction callback2 = $createPaymentController.getPaymentCompletedCallback();
+                Function2 callback2 = $createPaymentController.getPaymentCompletedCallback();
                 ConfirmedState confirmedState2 = (ConfirmedState) confirmPaymentState;
                 callback2.invoke(confirmedState2.getPaymentOrder(), confirmedState2.getPaymentOrderResponse());
             }
         } else if (confirmPaymentState instanceof ConfirmPendingState) {
             // Pending confirmation leaves loading visible, as in the creation flow.
-            BinaryFunction callback3 = $createPaymentController.getPaymentPendingCallback();
+            Function2 callback3 = $createPaymentController.getPaymentPendingCallback();
             ConfirmPendingState confirmPendingState = (ConfirmPendingState) confirmPaymentState;
             callback3.invoke(confirmPendingState.getPaymentOrder(), confirmPendingState.getPaymentOrderResponse());
         } else if (confirmPaymentState instanceof PaymentErrorState) {

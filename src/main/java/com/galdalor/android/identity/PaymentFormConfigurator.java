@@ -7,12 +7,16 @@ import com.galdalor.android.retail.journey.payments.configuration.FormFieldsKt;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for the payment form. It sets the title, the bottom button text, the fields and
  * the brand-specific error configuration.
  */
-public final class PaymentFormConfigurator extends x0a implements x88 {
+public final class PaymentFormConfigurator extends Lambda implements Function1 {
     final Brand brand;
 
     public PaymentFormConfigurator(Brand brand) {
@@ -21,12 +25,10 @@ public final class PaymentFormConfigurator extends x0a implements x88 {
     }
 
     public final void invoke(@NotNull Form.Builder form) {
-        form.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_screen_title,
-                null, 2, null));
-        form.setBottomActionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_bottom_button_title,
-                null, 2, null));
+        form.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_screen_title));
+        form.setBottomActionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_bottom_button_title));
         // The fields are listed with the payment party selector first and the amount input second.
-        form.setFields(bs3.L(new FormField[]{FormFieldsKt.PaymentPartySelector(new PaymentPartySelectorConfigurator(brand)),
+        form.setFields(CollectionsKt.listOf(new FormField[]{FormFieldsKt.PaymentPartySelector(new PaymentPartySelectorConfigurator(brand)),
                 FormFieldsKt.AmountInput(AmountInputConfigurator.INSTANCE)}));
         form.setErrorConfiguration(PaymentErrorConfigurationFactory.create(PaymentErrorConfigurationFactory.INSTANCE, brand));
     }
@@ -37,6 +39,6 @@ public final class PaymentFormConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((Form.Builder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import com.galdalor.android.retail.journey.payments.model.SecurityQuestion;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the form's payment data. It must be set before any getter or check is called.
@@ -19,7 +20,7 @@ public final class PaymentFormViewModel extends ViewModel {
         if (data != null) {
             return data;
         }
-        qa9.S("paymentData");
+        Intrinsics.throwUninitializedPropertyAccessException("paymentData");
         return null;
     }
 
@@ -40,7 +41,7 @@ public final class PaymentFormViewModel extends ViewModel {
     }
 
     public final void setPaymentData(@NotNull PaymentData paymentData) {
-        qa9.p(paymentData, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentData, "<set-?>");
         this.paymentData = paymentData;
     }
 }

@@ -5,8 +5,11 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentFrequencyMapper extends LambdaBase implements SingleArgBlock {
+public final class PaymentFrequencyMapper extends Lambda implements Function1 {
     /**
      * Holds no state, so the single INSTANCE can be shared.
      */
@@ -23,7 +26,7 @@ public final class PaymentFrequencyMapper extends LambdaBase implements SingleAr
     @NotNull
     public final DeferredLabel mapFrequencyLabel(@NotNull PaymentOrderViewData paymentOrderViewData) {
         String upperFrequency;
-        Intrinsics.p(paymentOrderViewData, "paymentOrderViewData");
+        Intrinsics.checkNotNullParameter(paymentOrderViewData, "paymentOrderViewData");
         ScheduleViewData schedule = paymentOrderViewData.getSchedule();
         String frequency;
         if (schedule == null || (frequency = schedule.getFrequency()) == null) {
@@ -32,26 +35,26 @@ public final class PaymentFrequencyMapper extends LambdaBase implements SingleAr
             // Locale.ROOT keeps the upper-casing independent of the device locale, so the case
             // labels always match.
             upperFrequency = frequency.toUpperCase(Locale.ROOT);
-            Intrinsics.o(upperFrequency, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperFrequency, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
         if (upperFrequency == null) {
-            return new DeferredText.a("");
+            return new DeferredText.Constant("");
         }
         switch (upperFrequency) {
             case "DAILY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_daily, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_daily);
             case "WEEKLY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_weekly, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_weekly);
             case "BIWEEKLY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_biweekly, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_biweekly);
             case "MONTHLY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_monthly, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_monthly);
             case "QUARTERLY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_quarterly, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_quarterly);
             case "YEARLY":
-                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_yearly, null, 2, null);
+                return new DeferredText.Resource(com.galdalor.android.retail.journey.payment.upcoming.R.string.upcoming_payments_frequency_yearly);
             default:
-                return new DeferredText.a("");
+                return new DeferredText.Constant("");
         }
     }
 

@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Every call builds new arguments from its parameters.
@@ -21,7 +22,7 @@ public final class PaymentJourneyArgsFactory implements PaymentArgumentsFactory 
     @Override
     @NotNull
     public PaymentJourneyArguments createPaymentArguments(@NotNull PaymentParty paymentParty, @Nullable Amount amount) {
-        Intrinsics.p(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurator(paymentParty, amount));
     }
 }

@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton with a private constructor, so use INSTANCE.
@@ -22,7 +23,7 @@ public final class PaymentJourneyArgumentsFactory implements PaymentArgumentsFac
     @Override
     @NotNull
     public PaymentJourneyArguments createPaymentArguments(@NotNull PaymentParty paymentParty, @Nullable Amount amount) {
-        Intrinsics.p(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         return PaymentJourneyArgumentsKt.PaymentJourneyArguments(new PaymentArgumentsConfigurator(paymentParty));
     }
 }

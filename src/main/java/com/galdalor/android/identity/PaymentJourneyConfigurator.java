@@ -7,8 +7,13 @@ import com.galdalor.android.retail.journey.payments.configuration.Step;
 import com.galdalor.android.retail.journey.payments.configuration.StepsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyConfigurator extends LambdaBase implements SingleArgBlock {
+public final class PaymentJourneyConfigurator extends Lambda implements Function1 {
     final Brand brand;
 
     public PaymentJourneyConfigurator(Brand brand) {
@@ -19,7 +24,7 @@ public final class PaymentJourneyConfigurator extends LambdaBase implements Sing
     @Override
     public Object invoke(Object p1) {
         this.invoke((PaymentJourneyConfiguration.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -35,7 +40,7 @@ public final class PaymentJourneyConfigurator extends LambdaBase implements Sing
         // The steps run in list order: form, review, completion. Only the form and review steps
         // receive the brand.
         $this$PaymentJourneyConfiguration.setSteps(
-                EmptyLists.listOf(new Step[]{StepsKt.Form(new PaymentFormConfigurator(brand)),
+                CollectionsKt.listOf(new Step[]{StepsKt.Form(new PaymentFormConfigurator(brand)),
                         StepsKt.Review(new PaymentReviewConfigurator(brand)), StepsKt.Completion(CompletionConfigurator.INSTANCE)}));
     }
 }

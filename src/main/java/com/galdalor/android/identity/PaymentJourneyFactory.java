@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.BrandStorage;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyFactory extends LambdaBase implements BinaryFunction {
+public final class PaymentJourneyFactory extends Lambda implements Function2 {
     public static final PaymentJourneyFactory INSTANCE = new PaymentJourneyFactory();
 
     public PaymentJourneyFactory() {
@@ -13,9 +19,9 @@ public final class PaymentJourneyFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final PaymentJourneyConfiguration createPaymentJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
-        NullChecks.checkNotNullParameter(scope, "$this$null");
-        NullChecks.checkNotNullParameter(it, "it");
+    public final PaymentJourneyConfiguration createPaymentJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         PaymentJourneyConfigurations paymentJourneyConfigurations = PaymentJourneyConfigurations.INSTANCE;
         // The brand comes from the global scope, not from the scope passed in. BrandStorage must
         // be registered there.
@@ -27,6 +33,6 @@ public final class PaymentJourneyFactory extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createPaymentJourney((Scope2) obj, (InjectionParameters) obj2);
+        return createPaymentJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

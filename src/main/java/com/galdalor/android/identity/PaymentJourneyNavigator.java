@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import androidx.annotation.IdRes;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
@@ -10,6 +12,8 @@ import com.galdalor.android.retail.journey.payments.model.Amount;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Facilitates the navigation flow towards the [PaymentJourney], with optionally pre-filled data
@@ -31,7 +35,7 @@ public final class PaymentJourneyNavigator implements NavigationBinder {
         Intrinsics.checkNotNullParameter(args, "args");
         // The NavController comes from the Koin root scope, not from the caller, so one must be
         // registered there or the lookup throws.
-        NavController navController = (NavController) KoinServiceLocator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
+        NavController navController = (NavController) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NavController.class), null, null);
         Amount amount = AmountExtensions.toAmount(args);
         PaymentParty paymentParty = PaymentPartyMapper.toPaymentParty(args);
         // If no payment party can be built from args, the method returns without navigating and

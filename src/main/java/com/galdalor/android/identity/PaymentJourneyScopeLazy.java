@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -7,6 +9,9 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PaymentJourneyConfiguration from the scope held by a PaymentJourneyScopeImpl view
@@ -30,10 +35,10 @@ public final class PaymentJourneyScopeLazy extends Lambda implements Function0 {
         // The store producer decides whose ViewModelStore holds the scope view model, and with it
         // which scope is shared.
         PaymentJourneyViewModelStoreProducer factoryPromise = new PaymentJourneyViewModelStoreProducer(this.$fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.d(PaymentJourneyScopeImpl.class), factoryPromise, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), factoryPromise, null).getValue()).getScope();
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$parameters;
         // The qualifier and parameters go to the lookup unchanged.
-        return scope.get(Reflection.d(PaymentJourneyConfiguration.class), textSource, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(PaymentJourneyConfiguration.class), textSource, function0);
     }
 }

@@ -7,6 +7,9 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import com.galdalor.android.retail.journey.payments.model.PaymentJourneySession;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentJourneySessionLazy extends Lambda implements Function0 {
 

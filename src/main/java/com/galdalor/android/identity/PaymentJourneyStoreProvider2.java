@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so screens in one journey
  * share view models.
  */
-public final class PaymentJourneyStoreProvider2 extends LambdaBase implements NoArgFunction {
+public final class PaymentJourneyStoreProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PaymentJourneyStoreProvider2(Fragment fragment) {
@@ -33,7 +36,7 @@ public final class PaymentJourneyStoreProvider2 extends LambdaBase implements No
             fragment = this.fragment;
         }
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        KtIntrinsics.checkValueNotNull(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore shared under the nearest PaymentJourney ancestor, so view models are
  * scoped to the whole journey.
  */
-public final class PaymentJourneyStoreProvider3 extends LambdaBase implements Function0 {
+public final class PaymentJourneyStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PaymentJourneyStoreProvider3(Fragment fragment) {

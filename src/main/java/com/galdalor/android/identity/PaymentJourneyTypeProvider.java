@@ -4,8 +4,11 @@ import com.galdalor.android.retail.journey.payments.Default;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyType;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyTypeProvider extends LambdaBase implements Function0 {
+public final class PaymentJourneyTypeProvider extends Lambda implements Function0 {
     final PaymentStepFragment fragment;
 
     public PaymentJourneyTypeProvider(PaymentStepFragment paymentStepFragment) {
@@ -18,7 +21,7 @@ public final class PaymentJourneyTypeProvider extends LambdaBase implements Func
     public final PaymentJourneyType invoke() {
         // Default maps to null, so callers only ever see a non-default type. getJourneyType is
         // read twice.
-        if (Intrinsics.g(this.fragment.getJourneyType(), Default.instance)) {
+        if (Intrinsics.areEqual(this.fragment.getJourneyType(), Default.instance)) {
             return null;
         }
         return this.fragment.getJourneyType();

@@ -8,12 +8,17 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies the PaymentViewModel lazily. All lookups run on each invoke() call, not at
  * construction, so the fragment must be attached with its view model stores available by then.
  */
-public final class PaymentJourneyViewModelLazy extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -8,8 +10,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PaymentJourneyViewModelProvider2 extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelProvider2 extends Lambda implements Function0 {
     final Fragment $this_paymentJourneyViewModel;
     final TextSource $scopeOwner;
     final Function0 $factoryProvider;
@@ -26,14 +32,14 @@ public final class PaymentJourneyViewModelProvider2 extends LambdaBase implement
     public final ViewModel invoke() {
         Fragment fragment = this.$this_paymentJourneyViewModel;
         PaymentJourneyViewModelStoreProvider3 scopeRetriever = new PaymentJourneyViewModelStoreProvider3(fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_paymentJourneyViewModel, Reflection.d(PaymentJourneyScopeImpl.class), scopeRetriever, null).getValue()).getScope();
-        ClassDescriptor3 clazz = Reflection.d(PaymentOrderViewModel2.class);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_paymentJourneyViewModel, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), scopeRetriever, null).getValue()).getScope();
+        ClassDescriptor3 clazz = Reflection.getOrCreateKotlinClass(PaymentOrderViewModel2.class);
         TextSource scopeOwner = this.$scopeOwner;
         Function0 factoryProvider = this.$factoryProvider;
         // The order view model is kept in this fragment's own ViewModelStore, so its lifetime
         // follows the fragment rather than the scope's store.
         ViewModelStore viewModelStore = this.$this_paymentJourneyViewModel.getViewModelStore();
-        Intrinsics.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return KoinViewModelHelper.c(scope, new ViewModelRequest2(clazz, scopeOwner, factoryProvider, null, viewModelStore, null, 40, null));
     }
 }

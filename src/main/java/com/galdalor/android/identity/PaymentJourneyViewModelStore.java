@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyViewModelStore extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelStore extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -38,7 +41,7 @@ public final class PaymentJourneyViewModelStore extends LambdaBase implements Fu
             paymentJourney = this.fragment;
         }
         ViewModelStore viewModelStore = paymentJourney.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

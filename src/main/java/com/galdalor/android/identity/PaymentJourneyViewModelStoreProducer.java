@@ -6,11 +6,16 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets fragments nested in one payment journey share its view models.
+ * Every fragment nested under the same PaymentJourney gets that journey's store, so they share its
+ * ViewModels.
  */
-public final class PaymentJourneyViewModelStoreProducer extends LambdaBase implements NoArgBlock {
+public final class PaymentJourneyViewModelStoreProducer extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProducer(Fragment fragment) {
@@ -42,7 +47,7 @@ public final class PaymentJourneyViewModelStoreProducer extends LambdaBase imple
             scopeOwner = this.fragment;
         }
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

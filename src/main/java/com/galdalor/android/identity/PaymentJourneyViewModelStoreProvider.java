@@ -6,12 +6,19 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so all fragments inside one
  * journey share view models.
+ * Supplies the ViewModelStore, so fragments inside the same PaymentJourney share view models.
+ * Outside any journey, the fragment uses its own store.
+ * Returns the ViewModelStore of the nearest enclosing PaymentJourney fragment, so view models live
+ * in that journey's scope.
  */
-public final class PaymentJourneyViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProvider(Fragment fragment) {

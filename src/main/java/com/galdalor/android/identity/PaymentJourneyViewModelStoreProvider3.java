@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest enclosing PaymentJourney, so view models are shared
  * across that journey; falls back to the fragment's own store when no ancestor is one.
  */
-public final class PaymentJourneyViewModelStoreProvider3 extends x0a implements v88 {
+public final class PaymentJourneyViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PaymentJourneyViewModelStoreProvider3(Fragment fragment) {
@@ -36,7 +39,7 @@ public final class PaymentJourneyViewModelStoreProvider3 extends x0a implements 
         }
 
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

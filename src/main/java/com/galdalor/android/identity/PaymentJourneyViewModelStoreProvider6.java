@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore that this fragment's view models are scoped to, so fragments under
  * one PaymentJourney share the same view model instances.
  */
-public final class PaymentJourneyViewModelStoreProvider6 extends LambdaBase implements Function0<ViewModelStore> {
+public final class PaymentJourneyViewModelStoreProvider6 extends Lambda implements Function0<ViewModelStore> {
    final Fragment fragment;
 
    public PaymentJourneyViewModelStoreProvider6(Fragment fragment) {
@@ -36,7 +39,7 @@ public final class PaymentJourneyViewModelStoreProvider6 extends LambdaBase impl
       }
 
       ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-      Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
       return viewModelStore;
    }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyViewModelStoreProvider7 extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider7 extends Lambda implements Function0 {
    final Fragment $this_paymentJourneyViewModelStoreProvider;
 
    public PaymentJourneyViewModelStoreProvider7(Fragment $this_paymentJourneyViewModelStoreProvider) {
@@ -33,7 +36,7 @@ public final class PaymentJourneyViewModelStoreProvider7 extends LambdaBase impl
       }
 
       ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-      Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
       return viewModelStore;
    }
 }

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentJourneyViewModelStoreProvider8 extends LambdaBase implements Function0 {
+public final class PaymentJourneyViewModelStoreProvider8 extends Lambda implements Function0 {
 
     public PaymentJourneyViewModelStoreProvider8(Fragment fragment0) {
         super(0);

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentJourneyViewModelStoreProvider9 extends Lambda implements Function0 {
     final Fragment fragment;
@@ -33,7 +36,7 @@ public final class PaymentJourneyViewModelStoreProvider9 extends Lambda implemen
             journeyFragment = this.fragment;
         }
         ViewModelStore viewModelStore = journeyFragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -10,12 +10,16 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up a PaymentOptionSelectedNavigationAction in the payment journey scope, with a fallback;
  * nothing is cached between calls.
  */
-public final class PaymentNavigationActionLazy extends LambdaBase implements Function0 {
+public final class PaymentNavigationActionLazy extends Lambda implements Function0 {
 
    final Fragment this_safeParams;
 
@@ -33,7 +37,7 @@ public final class PaymentNavigationActionLazy extends LambdaBase implements Fun
       // dropped within this call.
       if (action == null) {
          // nothing in the payment scope: resolve through the fallback qualifier
-         action = LazyFactory.create(LazyThreadSafetyMode.NONE, new FallbackNavigationActionProvider(this.this_safeParams, this.$fallbackQualifier, null)).getValue();
+         action = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FallbackNavigationActionProvider(this.this_safeParams, this.$fallbackQualifier, null)).getValue();
       }
       return action;
    }

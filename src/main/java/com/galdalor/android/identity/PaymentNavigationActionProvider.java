@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -9,17 +11,21 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the FormCreatePaymentNavigationAction for a fragment, first from the payment journey
  * scope and then through a fallback qualifier.
  */
-public final class PaymentNavigationActionProvider extends x0a implements v88 {
+public final class PaymentNavigationActionProvider extends Lambda implements Function0 {
     final Fragment $this_navGraphViewModels;
-    final gfe $qualifier;
-    final gfe $fallbackScopeId;
+    final Qualifier $qualifier;
+    final Qualifier $fallbackScopeId;
 
-    public PaymentNavigationActionProvider(Fragment fragment, gfe qualifier, gfe fallbackScope) {
+    public PaymentNavigationActionProvider(Fragment fragment, Qualifier qualifier, Qualifier fallbackScope) {
         super(0);
         this.$this_navGraphViewModels = fragment;
         this.$qualifier = qualifier;
@@ -30,24 +36,24 @@ public final class PaymentNavigationActionProvider extends x0a implements v88 {
     @Override
     public final Object invoke() {
         Fragment $this$parentJourneyViewModels = this.$this_navGraphViewModels;
-        gfe qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         PaymentJourneyViewModelStoreLambda paymentJourneyViewModelStoreLambda = new PaymentJourneyViewModelStoreLambda($this$parentJourneyViewModels);
         // Looks the action up in the scope of the PaymentJourneyScopeImpl view model, whose store
         // is chosen by PaymentJourneyViewModelStoreLambda. A null result means nothing is
         // registered under this qualifier.
         Object navActionProvider = ((iz9) FragmentViewModelLazyKt.createViewModelLazy($this$parentJourneyViewModels,
-                aqe.d(PaymentJourneyScopeImpl.class), paymentJourneyViewModelStoreLambda, null).getValue())
+                Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), paymentJourneyViewModelStoreLambda, null).getValue())
                 .getScope()
-                .L(aqe.d(FormCreatePaymentNavigationAction.class), qualifier, null);
+                .L(Reflection.getOrCreateKotlinClass(FormCreatePaymentNavigationAction.class), qualifier, null);
         if (navActionProvider != null) {
             return navActionProvider;
         } else {
             // No provider in the parent journey scope: resolve it lazily with the fallback qualifier
             Fragment fragment = this.$this_navGraphViewModels;
-            gfe fallbackQualifier = this.$fallbackScopeId;
+            Qualifier fallbackQualifier = this.$fallbackScopeId;
             // The fallback is built and read on every call that reaches it, so its result is not
             // kept between calls.
-            return x4a.c(LazyThreadSafetyMode.NONE,
+            return LazyKt.lazy(LazyThreadSafetyMode.NONE,
                     new PaymentNavigationViewModelLazy(fragment, fallbackQualifier, null)).getValue();
         }
     }

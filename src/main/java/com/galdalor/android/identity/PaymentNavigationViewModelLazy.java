@@ -7,8 +7,11 @@ import com.galdalor.android.retail.journey.payments.FormCreatePaymentNavigationA
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PaymentNavigationViewModelLazy extends LambdaBase implements Function0 {
+public final class PaymentNavigationViewModelLazy extends Lambda implements Function0 {
     final TextSource textSource;
     final Fragment fragment;
     final Function0 parameters;

@@ -3,13 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.configuration.PaymentOption;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound method reference: invoking it calls onPaymentOptionSelection on the object given to the
  * constructor.
  */
 public final class PaymentOptionSelectionAdapter
-extends KotlinFunctionReference implements SingleArgBlock {
+extends KotlinFunctionReference implements Function1 {
     public PaymentOptionSelectionAdapter(Object object) {
         // The receiver must be a PaymentOptionSelectionFragment, or the cast in
         // selectPaymentOption fails.
@@ -25,6 +28,6 @@ extends KotlinFunctionReference implements SingleArgBlock {
     @Override
     public Object invoke(Object object) {
         this.selectPaymentOption((PaymentOption) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,12 @@ import com.galdalor.android.retail.journey.payments.configuration.OtherAmountFor
 import com.galdalor.android.retail.journey.payments.configuration.PaymentOptionSelection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOptionSelectionConfigurer extends x0a implements x88 {
+public final class PaymentOptionSelectionConfigurer extends Lambda implements Function1 {
     public static final PaymentOptionSelectionConfigurer INSTANCE = new PaymentOptionSelectionConfigurer();
 
     public PaymentOptionSelectionConfigurer() {
@@ -15,7 +19,7 @@ public final class PaymentOptionSelectionConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((PaymentOptionSelection.Builder)builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,7 +27,7 @@ public final class PaymentOptionSelectionConfigurer extends x0a implements x88 {
      * returns true.
      */
     public final void invoke(@NotNull PaymentOptionSelection.Builder builder) {
-        qa9.p(builder, "$this$PaymentOptionSelection");
+        Intrinsics.checkNotNullParameter(builder, "$this$PaymentOptionSelection");
         builder.setOtherAmountFormConfiguration(OtherAmountFormConfigurationKt.OtherAmountFormConfiguration(OtherAmountFormConfigurer.INSTANCE));
         builder.setLaunchCondition(AlwaysLaunchCondition.INSTANCE);
     }

@@ -16,6 +16,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists payment options, highlights at most one selected option and reports clicks through
@@ -27,13 +29,13 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter {
    @NotNull
    private final List<PaymentOption> options;
    @NotNull
-   private final SingleArgBlock onOptionClick;
+   private final Function1 onOptionClick;
    @Nullable
    private PaymentOption selectedOption;
    @NotNull
    private final PaymentData paymentData;
 
-   public PaymentOptionsAdapter(@NotNull SingleArgBlock onPaymentOptionClick, @NotNull PaymentData paymentData, @NotNull PaymentJourneyConfiguration configuration) {
+   public PaymentOptionsAdapter(@NotNull Function1 onPaymentOptionClick, @NotNull PaymentData paymentData, @NotNull PaymentJourneyConfiguration configuration) {
       super();
       Intrinsics.checkNotNullParameter(onPaymentOptionClick, "onPaymentOptionClick");
       Intrinsics.checkNotNullParameter(paymentData, "paymentData");
@@ -93,7 +95,7 @@ public final class PaymentOptionsAdapter extends RecyclerView.Adapter {
    /**
     * Static accessors that let OptionViewHolder read the adapter's private fields.
     */
-   public static final SingleArgBlock access$getOnOptionClick$p(PaymentOptionsAdapter adapter) {
+   public static final Function1 access$getOnOptionClick$p(PaymentOptionsAdapter adapter) {
       return adapter.onOptionClick;
    }
 

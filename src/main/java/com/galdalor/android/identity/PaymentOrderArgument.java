@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.os.Bundle;
 
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOrderArgument extends LambdaBase implements Function0 {
+public final class PaymentOrderArgument extends Lambda implements Function0 {
     final PaymentCompleteFragment $this_arguments;
 
     public PaymentOrderArgument(PaymentCompleteFragment fragment) {

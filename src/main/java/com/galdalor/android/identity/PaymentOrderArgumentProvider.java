@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentOrderArgumentProvider extends Lambda implements Function0 {
     final PaymentCompleteFragment fragment;

@@ -7,12 +7,16 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback run with the submitted order and its response. It decides where the owning
  * form goes next.
  */
-public final class PaymentOrderCallback extends LambdaBase implements Function2 {
+public final class PaymentOrderCallback extends Lambda implements Function2 {
     final PaymentFormFragment owner;
 
     public PaymentOrderCallback(PaymentFormFragment owner) {
@@ -41,7 +45,7 @@ public final class PaymentOrderCallback extends LambdaBase implements Function2 
         // Casts fail with ClassCastException if the arguments are not a PaymentOrder and a
         // PaymentOrderResponse.
         navigateAfterPayment((PaymentOrder) object, (PaymentOrderResponse) object1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOrderConfigurator extends LambdaBase implements SingleArgBlock {
+public final class PaymentOrderConfigurator extends Lambda implements Function1 {
     final String reference;
     final AmountInputViewModel account;
     final ProductSummaryItem3 paymentDetails;
@@ -36,6 +40,6 @@ public final class PaymentOrderConfigurator extends LambdaBase implements Single
     @Override
     public Object invoke(Object builder) {
         this.configure((PocketPaymentOrder.PocketPaymentOrderBuilder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,12 @@ import com.galdalor.android.client.paymentorderclient2.model.InitiateCounterpart
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOrderCounterpartyConfigurer extends LambdaBase implements SingleArgBlock {
+public final class PaymentOrderCounterpartyConfigurer extends Lambda implements Function1 {
     final PaymentOrder order;
 
     public PaymentOrderCounterpartyConfigurer(PaymentOrder paymentOrder) {
@@ -28,6 +32,6 @@ public final class PaymentOrderCounterpartyConfigurer extends LambdaBase impleme
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         configure((InitiateCounterpartyAccount.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import com.galdalor.android.client.paymentorderclient2.model.InvolvedPartyKt;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentOrderInitiator extends Lambda implements Function1 {
     final PaymentOrder order;
@@ -31,6 +35,6 @@ public final class PaymentOrderInitiator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         buildInitiateTransaction((InitiateTransaction.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

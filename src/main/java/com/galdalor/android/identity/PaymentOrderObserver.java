@@ -5,6 +5,9 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback. invoke casts its arguments in the order order, response, party, and the
@@ -30,6 +33,6 @@ public final class PaymentOrderObserver extends Lambda implements AmountFormatte
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         observePayment((PaymentOrder) obj, (PaymentOrderResponse) obj2, (PaymentParty) obj3);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

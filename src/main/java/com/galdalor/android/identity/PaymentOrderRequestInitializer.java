@@ -7,6 +7,10 @@ import com.galdalor.android.client.paymentorderclient2.model.PaymentOrdersPost;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a PaymentOrdersPost builder from one payment order and a reference. invoke discards
@@ -19,7 +23,7 @@ public final class PaymentOrderRequestInitializer extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         configure((PaymentOrdersPost.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PaymentOrderRequestInitializer(String str, PaymentOrder paymentOrder) {

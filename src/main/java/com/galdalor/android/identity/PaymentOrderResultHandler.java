@@ -7,8 +7,12 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrderResponse;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentOrderResultHandler extends LambdaBase implements Function2 {
+public final class PaymentOrderResultHandler extends Lambda implements Function2 {
     final PaymentReviewFragment fragment;
 
     public PaymentOrderResultHandler(PaymentReviewFragment fragment) {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome of a fetch. Equality and hash code depend only on paymentOrderId.
@@ -10,7 +11,7 @@ public final class PaymentOrderSuccess implements FetchResult {
     private final @NotNull String paymentOrderId;
 
     public PaymentOrderSuccess(@NotNull String paymentOrderId) {
-        qa9.p(paymentOrderId, "paymentOrderId");
+        Intrinsics.checkNotNullParameter(paymentOrderId, "paymentOrderId");
         this.paymentOrderId = paymentOrderId;
     }
 
@@ -26,7 +27,7 @@ public final class PaymentOrderSuccess implements FetchResult {
         if (!(other instanceof PaymentOrderSuccess)) {
             return false;
         }
-        if (!qa9.g(this.paymentOrderId, ((PaymentOrderSuccess) other).paymentOrderId)) {
+        if (!Intrinsics.areEqual(this.paymentOrderId, ((PaymentOrderSuccess) other).paymentOrderId)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentOrderValueFetcher {
     /**
@@ -9,5 +10,5 @@ public interface PaymentOrderValueFetcher {
      */
     @Nullable
     Object fetchValue(
-            @NotNull PocketPaymentOrder order, @NotNull Continuation1 continuation);
+            @NotNull PocketPaymentOrder order, @NotNull Continuation continuation);
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentPartiesContinuation extends ContinuationImpl {
   Object result;
@@ -11,7 +12,7 @@ public final class PaymentPartiesContinuation extends ContinuationImpl {
   int savedInt;
   final ProductSummaryPaymentAccountsUseCase outer;
 
-  public PaymentPartiesContinuation(ProductSummaryPaymentAccountsUseCase productSummaryPaymentAccountsUseCase, Continuation1 continuation) {
+  public PaymentPartiesContinuation(ProductSummaryPaymentAccountsUseCase productSummaryPaymentAccountsUseCase, Continuation continuation) {
     super(continuation);
     outer = productSummaryPaymentAccountsUseCase;
   }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.configuration.PaymentOptionConfiguration;
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import com.galdalor.android.retail.journey.payments.form.view.PaymentPartySelectorView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the chosen to-party, resets the to-account selector and posts the updated payment data.
  */
-public final class PaymentPartyClearer extends LambdaBase implements Function0 {
+public final class PaymentPartyClearer extends Lambda implements Function0 {
     final PaymentPartySelectorView view;
     final PaymentOptionConfiguration configuration;
 
@@ -20,13 +24,13 @@ public final class PaymentPartyClearer extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         clearToParty();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void clearToParty() {
         PaymentData data = PaymentPartySelectorView.getPaymentData(this.view);
         if (data == null) {
-            Intrinsics.S("paymentData");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentData");
             data = null;
         }
         // Payment data is changed first so the data posted below already has no to-party.

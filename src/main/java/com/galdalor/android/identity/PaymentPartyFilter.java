@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides which parties may be chosen as source or destination, given the counterpart already
@@ -33,7 +34,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
      * duplicate entries, which lookups tolerate.
      */
     public PaymentPartyFilter(@NotNull PaymentPartyFilterConfiguration paymentPartyFilterConfiguration) {
-        Intrinsics.p(paymentPartyFilterConfiguration, "paymentPartyFilterConfiguration");
+        Intrinsics.checkNotNullParameter(paymentPartyFilterConfiguration, "paymentPartyFilterConfiguration");
         this.configuration = paymentPartyFilterConfiguration;
         this.toPartyTypes = new LinkedHashMap();
         this.fromPartyTypes = new LinkedHashMap();
@@ -64,14 +65,14 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
 
     @Override
     public boolean filterFromPaymentParty(@NotNull PaymentParty fromPaymentParty, @Nullable PaymentParty paymentParty) {
-        Intrinsics.p(fromPaymentParty, "fromPaymentParty");
+        Intrinsics.checkNotNullParameter(fromPaymentParty, "fromPaymentParty");
         // The allow-list check comes first, so it applies even when there is no destination.
         if (!this.configuration.getAllowedFromPaymentPartyTypes().getItems().contains(fromPaymentParty.getPaymentPartyType())) {
             return false;
         }
         PaymentPartyType.CreditCard paymentPartyTypeCreditCard = PaymentPartyType.CreditCard.INSTANCE;
         // A credit card or loan source is rejected when the destination is a credit card.
-        if (Intrinsics.g(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeCreditCard) && (Intrinsics.g(fromPaymentParty.getPaymentPartyType(), paymentPartyTypeCreditCard) || Intrinsics.g(fromPaymentParty.getPaymentPartyType(), PaymentPartyType.Loan.INSTANCE))) {
+        if (Intrinsics.areEqual(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeCreditCard) && (Intrinsics.areEqual(fromPaymentParty.getPaymentPartyType(), paymentPartyTypeCreditCard) || Intrinsics.areEqual(fromPaymentParty.getPaymentPartyType(), PaymentPartyType.Loan.INSTANCE))) {
             return false;
         }
         // With no destination chosen, only the two checks above apply.
@@ -80,7 +81,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
             List<PaymentPartyType> excluded = this.fromPartyTypes.get(paymentParty.getPaymentPartyType());
             if (excluded != null) {
                 for (PaymentPartyType paymentPartyType : excluded) {
-                    if (Intrinsics.g(paymentPartyType, fromPaymentParty.getPaymentPartyType())) {
+                    if (Intrinsics.areEqual(paymentPartyType, fromPaymentParty.getPaymentPartyType())) {
                         return false;
                     }
                 }
@@ -91,18 +92,18 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
 
     @Override
     public boolean filterToPaymentParty(@Nullable PaymentParty paymentParty, @NotNull PaymentParty toPaymentParty) {
-        Intrinsics.p(toPaymentParty, "toPaymentParty");
+        Intrinsics.checkNotNullParameter(toPaymentParty, "toPaymentParty");
         // The destination type must be allowed, even when no source is chosen.
         if (!this.configuration.getAllowedToPaymentPartyTypes().getItems().contains(toPaymentParty.getPaymentPartyType())) {
             return false;
         }
         PaymentPartyType.CreditCard paymentPartyTypeCreditCard = PaymentPartyType.CreditCard.INSTANCE;
-        boolean g = Intrinsics.g(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeCreditCard);
+        boolean g = Intrinsics.areEqual(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeCreditCard);
         PaymentPartyType.Loan paymentPartyTypeLoan = PaymentPartyType.Loan.INSTANCE;
         // This mirrors the source-side rule: credit card or loan sources cannot pay a credit card
         // destination.
-        if (g || Intrinsics.g(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeLoan)) {
-            if (Intrinsics.g(toPaymentParty.getPaymentPartyType(), paymentPartyTypeCreditCard)) {
+        if (g || Intrinsics.areEqual(paymentParty != null ? paymentParty.getPaymentPartyType() : null, paymentPartyTypeLoan)) {
+            if (Intrinsics.areEqual(toPaymentParty.getPaymentPartyType(), paymentPartyTypeCreditCard)) {
                 return false;
             }
         }
@@ -112,7 +113,7 @@ public final class PaymentPartyFilter implements PaymentPartyListFilter {
             List<PaymentPartyType> excluded = this.toPartyTypes.get(paymentParty.getPaymentPartyType());
             if (excluded != null) {
                 for (PaymentPartyType paymentPartyType : excluded) {
-                    if (Intrinsics.g(paymentPartyType, toPaymentParty.getPaymentPartyType())) {
+                    if (Intrinsics.areEqual(paymentPartyType, toPaymentParty.getPaymentPartyType())) {
                         return false;
                     }
                 }

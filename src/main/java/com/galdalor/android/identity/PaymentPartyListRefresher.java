@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.payments.parties.view.PaymentPartyListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PaymentPartyListRefresher
 extends KotlinLambda
@@ -20,6 +22,6 @@ implements Function0 {
     @Override
     public Object invoke() {
         this.subscribe();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

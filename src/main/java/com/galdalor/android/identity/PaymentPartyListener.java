@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPartyListener implements AccountsAdapter2.OnAccountClickListener {
     final PaymentPartySelectionFragment2 owner;
@@ -16,7 +17,7 @@ public final class PaymentPartyListener implements AccountsAdapter2.OnAccountCli
     public void onAccountSelected(@NotNull PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
         // Only the first party is checked for null. The second is nullable and is handed to the
         // owner fragment as is.
-        ParameterChecks.checkParameter(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         PaymentPartySelectionFragment2.applyInternalPartySelectionFor(this.owner, paymentParty, paymentParty2);
     }
 }

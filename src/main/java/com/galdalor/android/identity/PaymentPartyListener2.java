@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentParty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPartyListener2 implements AccountSelector.OnAccountClickListener {
     final PaymentPartySelectionFragment2 presenter;

@@ -16,6 +16,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each supported product model into a PaymentParty, with one branch per product type.
@@ -27,7 +30,7 @@ public abstract class PaymentPartyMapper
      * missing identifiers.
      */
     @Nullable
-    public static final <FieldType> IdentificationType mapIfPresent(@Nullable FieldType value, @NotNull SingleArgBlock block) {
+    public static final <FieldType> IdentificationType mapIfPresent(@Nullable FieldType value, @NotNull Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         return value == null ? null : (IdentificationType)block.invoke(value);
     }
@@ -42,11 +45,11 @@ public abstract class PaymentPartyMapper
             final CurrentAccount2 it = (CurrentAccount2)product;
             // Identifications keep the order IBAN, then BBAN. A missing one is left out, so the
             // list can be empty.
-            return new PaymentPartyBuilder(it.getId(), it.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(it.getIban(), CurrentAccountIbanMapper.INSTANCE), mapIfPresent(it.getBban(), CurrentAccountBbanMapper.INSTANCE) }), new SerializedBalance(it.getAvailableBalance(), it.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.CurrentAccount.INSTANCE, it.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(it.getId(), it.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(it.getIban(), CurrentAccountIbanMapper.INSTANCE), mapIfPresent(it.getBban(), CurrentAccountBbanMapper.INSTANCE) }), new SerializedBalance(it.getAvailableBalance(), it.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.CurrentAccount.INSTANCE, it.getCurrency(), null, 64, null).build();
         }
         if (product instanceof SavingsAccount2) {
             final SavingsAccount2 savings = (SavingsAccount2)product;
-            return new PaymentPartyBuilder(savings.getId(), savings.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(savings.getIban(), SavingsIbanMapper.INSTANCE), mapIfPresent(savings.getBban(), SavingsBbanMapper.INSTANCE) }), new SerializedBalance(savings.getAvailableBalance(), savings.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.SavingsAccount.INSTANCE, savings.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(savings.getId(), savings.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(savings.getIban(), SavingsIbanMapper.INSTANCE), mapIfPresent(savings.getBban(), SavingsBbanMapper.INSTANCE) }), new SerializedBalance(savings.getAvailableBalance(), savings.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.SavingsAccount.INSTANCE, savings.getCurrency(), null, 64, null).build();
         }
         if (product instanceof CreditCard2) {
             final CreditCard2 creditCard = (CreditCard2)product;
@@ -81,24 +84,24 @@ public abstract class PaymentPartyMapper
             final InvestmentAccount3 investment = (InvestmentAccount3)product;
             // An investment account gets no balance figures. Its identifications are IBAN, BBAN
             // and product number, in that order.
-            return new PaymentPartyBuilder(investment.getId(), investment.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(investment.getIBAN(), InvestmentIbanMapper.INSTANCE), mapIfPresent(investment.getBBAN(), InvestmentBbanMapper.INSTANCE), mapIfPresent(investment.getProductNumber(), ProductNumberIdMapper.INSTANCE) }), new SerializedBalance(null, null, null, null, 8, null).toBalance(), PaymentPartyType.InvestmentAccount.INSTANCE, investment.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(investment.getId(), investment.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(investment.getIBAN(), InvestmentIbanMapper.INSTANCE), mapIfPresent(investment.getBBAN(), InvestmentBbanMapper.INSTANCE), mapIfPresent(investment.getProductNumber(), ProductNumberIdMapper.INSTANCE) }), new SerializedBalance(null, null, null, null, 8, null).toBalance(), PaymentPartyType.InvestmentAccount.INSTANCE, investment.getCurrency(), null, 64, null).build();
         }
         if (product instanceof InvestmentAccount2) {
             final InvestmentAccount2 termDeposit = (InvestmentAccount2)product;
             // A term deposit fills only the booked balance.
-            return new PaymentPartyBuilder(termDeposit.getId(), termDeposit.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(termDeposit.getIban(), TermDepositIbanMapper.INSTANCE), mapIfPresent(termDeposit.getBban(), TermDepositBbanMapper.INSTANCE), mapIfPresent(termDeposit.getProductNumber(), TermDepositProductNumberMapper.INSTANCE) }), new SerializedBalance(null, termDeposit.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.TermDeposit.INSTANCE, termDeposit.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(termDeposit.getId(), termDeposit.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(termDeposit.getIban(), TermDepositIbanMapper.INSTANCE), mapIfPresent(termDeposit.getBban(), TermDepositBbanMapper.INSTANCE), mapIfPresent(termDeposit.getProductNumber(), TermDepositProductNumberMapper.INSTANCE) }), new SerializedBalance(null, termDeposit.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.TermDeposit.INSTANCE, termDeposit.getCurrency(), null, 64, null).build();
         }
         if (product instanceof LoanProduct) {
             final LoanProduct loan = (LoanProduct)product;
             // A loan product fills only the booked balance.
-            return new PaymentPartyBuilder(loan.getId(), loan.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(loan.getIban(), LoanIbanMapper.INSTANCE), mapIfPresent(loan.getBban(), LoanBbanMapper.INSTANCE), mapIfPresent(loan.getProductNumber(), LoanProductNumberMapper.INSTANCE) }), new SerializedBalance(null, loan.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.Loan.INSTANCE, loan.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(loan.getId(), loan.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(loan.getIban(), LoanIbanMapper.INSTANCE), mapIfPresent(loan.getBban(), LoanBbanMapper.INSTANCE), mapIfPresent(loan.getProductNumber(), LoanProductNumberMapper.INSTANCE) }), new SerializedBalance(null, loan.getBookedBalance(), null, null, 8, null).toBalance(), PaymentPartyType.Loan.INSTANCE, loan.getCurrency(), null, 64, null).build();
         }
         if (product instanceof GeneralAccount2) {
             final GeneralAccount2 general = (GeneralAccount2)product;
             BigDecimal remainingCredit;
             String productTypeName;
             // The general account type uses an empty name when the product type name is null.
-            return new PaymentPartyBuilder(general.getAccountId(), general.getDisplayName(), CollectionsUtil2.listOfNotNull(new IdentificationType[] { mapIfPresent(general.getIban(), GeneralIbanMapper.INSTANCE), mapIfPresent(general.getBban(), GeneralBbanMapper.INSTANCE), mapIfPresent(general.getProductNumber(), GeneralProductNumberMapper.INSTANCE) }), new SerializedBalance(general.getAvailableBalance(), general.getBookedBalance(), ((remainingCredit = general.getRemainingCredit()) != null) ? remainingCredit.toString() : null, null, 8, null).toBalance(), ((productTypeName = general.getProductTypeName()) != null) ? new PaymentPartyType.GeneralAccount(productTypeName) : new PaymentPartyType.GeneralAccount(""), general.getCurrency(), null, 64, null).build();
+            return new PaymentPartyBuilder(general.getAccountId(), general.getDisplayName(), CollectionsKt.listOfNotNull(new IdentificationType[] { mapIfPresent(general.getIban(), GeneralIbanMapper.INSTANCE), mapIfPresent(general.getBban(), GeneralBbanMapper.INSTANCE), mapIfPresent(general.getProductNumber(), GeneralProductNumberMapper.INSTANCE) }), new SerializedBalance(general.getAvailableBalance(), general.getBookedBalance(), ((remainingCredit = general.getRemainingCredit()) != null) ? remainingCredit.toString() : null, null, 8, null).toBalance(), ((productTypeName = general.getProductTypeName()) != null) ? new PaymentPartyType.GeneralAccount(productTypeName) : new PaymentPartyType.GeneralAccount(""), general.getCurrency(), null, 64, null).build();
         }
         if (product instanceof LoanInfo) {
             final LoanInfo loanInfo = (LoanInfo)product;

@@ -6,12 +6,15 @@ import com.galdalor.android.retail.journey.payments.configuration.StepsKt;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a PaymentPartySelector builder with translated from and to headers, placeholders and the
  * selection error text, and hands the brand to both party selection steps.
  */
-public final class PaymentPartySelectorConfigurator extends ArityLambda implements UnaryFunction {
+public final class PaymentPartySelectorConfigurator extends ArityLambda implements Function1 {
     final Brand $brand;
 
     public PaymentPartySelectorConfigurator(Brand brand) {
@@ -24,18 +27,18 @@ public final class PaymentPartySelectorConfigurator extends ArityLambda implemen
         invoke((PaymentPartySelector.Builder) o);
         // The typed invoke returns nothing, so the untyped one always answers with the Unit
         // instance.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull PaymentPartySelector.Builder PaymentPartySelector) {
-        NullChecks.checkNotNullParameter(PaymentPartySelector, "$this$PaymentPartySelector");
+        Intrinsics.checkNotNullParameter(PaymentPartySelector, "$this$PaymentPartySelector");
         // Each text is a resource reference resolved later, not a string resolved now.
-        PaymentPartySelector.setFromHeader(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_title, null, 2, null));
-        PaymentPartySelector.setFromPlaceholder(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_hint, null, 2, null));
+        PaymentPartySelector.setFromHeader(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_title));
+        PaymentPartySelector.setFromPlaceholder(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_from_accounts_hint));
         PaymentPartySelector.setFromPartySelector(StepsKt.FromPartySelection(new FromPartySelectionConfigurator(this.$brand)));
-        PaymentPartySelector.setToHeader(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_title, null, 2, null));
-        PaymentPartySelector.setToPlaceholder(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_hint, null, 2, null));
+        PaymentPartySelector.setToHeader(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_title));
+        PaymentPartySelector.setToPlaceholder(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_hint));
         PaymentPartySelector.setToPartySelector(StepsKt.ToPartySelection(new ToPartySelectionConfigurator(this.$brand)));
-        PaymentPartySelector.setAccountSelectionError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_required_field_message, null, 2, null));
+        PaymentPartySelector.setAccountSelectionError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_required_field_message));
     }
 }

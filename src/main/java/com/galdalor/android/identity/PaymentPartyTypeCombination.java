@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentPartyType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend on order, so (A, B) and (B, A) are different keys.

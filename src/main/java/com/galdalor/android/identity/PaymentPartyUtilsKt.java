@@ -56,6 +56,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are static helpers. In most of them the first parameter is the value being worked on, and
@@ -64,7 +65,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class PaymentPartyUtilsKt {
     @Nullable
     public static final PurposeOfPayment toPurposeOfPayment(@NotNull PaymentTowardsOption option) {
-        KotlinChecks.checkNotNullParameter(option, "<this>");
+        Intrinsics.checkNotNullParameter(option, "<this>");
         if (option instanceof PrincipalOnly) {
             return new com.galdalor.android.retail.journey.payments.model.PrincipalOnly(option.getFreeText());
         }
@@ -79,8 +80,8 @@ public abstract class PaymentPartyUtilsKt {
 
     @NotNull
     public static final List<PaymentOption> getPayableOptions(@NotNull PaymentParty paymentParty, @NotNull PaymentOptionConfiguration paymentOptionConfiguration) {
-        KotlinChecks.checkNotNullParameter(paymentParty, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentOptionConfiguration, "paymentOptionConfiguration");
+        Intrinsics.checkNotNullParameter(paymentParty, "<this>");
+        Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "paymentOptionConfiguration");
         Iterable paymentOptions = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release();
         Collection arrayList = new ArrayList();
         for (Object option : paymentOptions) {
@@ -102,7 +103,7 @@ public abstract class PaymentPartyUtilsKt {
      * isHigherThanZero.
      */
     public static final boolean hasPositiveAmount(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
         Amount amount = paymentData.getAmount();
         return amount != null ? CoreExtensionsKt.isHigherThanZero(amount) : false;
     }
@@ -112,7 +113,7 @@ public abstract class PaymentPartyUtilsKt {
      * parties count as having the same id.
      */
     public static final boolean haveSameId(@Nullable PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
-        return KotlinChecks.areEqual(paymentParty != null ? paymentParty.getId() : null, paymentParty2 != null ? paymentParty2.getId() : null);
+        return Intrinsics.areEqual(paymentParty != null ? paymentParty.getId() : null, paymentParty2 != null ? paymentParty2.getId() : null);
     }
 
     // Compares the first identification of type T of both parties.
@@ -126,7 +127,7 @@ public abstract class PaymentPartyUtilsKt {
             if (identifications != null) {
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object o : identifications) {
-                    KotlinChecks.reifiedOperationMarker(3, "T");
+                    Intrinsics.reifiedOperationMarker(3, "T");
                     if (o instanceof Object) {
                         list.add(o);
                     }
@@ -144,7 +145,7 @@ public abstract class PaymentPartyUtilsKt {
             if (identifications != null) {
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object o : identifications) {
-                    KotlinChecks.reifiedOperationMarker(3, "T");
+                    Intrinsics.reifiedOperationMarker(3, "T");
                     if (o instanceof Object) {
                         list.add(o);
                     }
@@ -157,7 +158,7 @@ public abstract class PaymentPartyUtilsKt {
         }
         // Two null identifications compare equal. So two parties that both lack an identification
         // of type T, or are both null, count as the same.
-        return KotlinChecks.areEqual(identification, str);
+        return Intrinsics.areEqual(identification, str);
     }
 
     /**
@@ -168,8 +169,8 @@ public abstract class PaymentPartyUtilsKt {
     @Nullable
     public static final BigDecimal getOptionAmount(@NotNull PaymentOption paymentOption, @NotNull PaymentData paymentData) {
         BigDecimal value;
-        KotlinChecks.checkNotNullParameter(paymentOption, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentData, "paymentData");
+        Intrinsics.checkNotNullParameter(paymentOption, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "paymentData");
         if (paymentOption instanceof OtherPaymentOption) {
             Amount amount = paymentData.getAmount();
             if (amount == null) {
@@ -190,8 +191,8 @@ public abstract class PaymentPartyUtilsKt {
     public static final Currency getFromCurrency(@NotNull PaymentData paymentData, @NotNull PaymentJourneyConfiguration paymentJourneyConfiguration) {
         Currency instance;
         String currencyCode;
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentJourneyConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentJourneyConfiguration, "configuration");
         PaymentParty fromParty = paymentData.getFromParty();
         // A present but unrecognised currency code makes Currency.getInstance throw
         // IllegalArgumentException; it does not fall back. The configured default is used only
@@ -207,8 +208,8 @@ public abstract class PaymentPartyUtilsKt {
     @Nullable
     public static final PaymentOption findSelectedPaymentOption(@NotNull PaymentData paymentData, @NotNull PaymentOptionConfiguration paymentOptionConfiguration) {
         PaymentOption next;
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentOptionConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "configuration");
         // The steps run in a fixed order. An amount option the user already picked wins first,
         // then a typed amount, then the preselected option. Reordering them changes which option
         // is shown as selected.
@@ -258,13 +259,13 @@ public abstract class PaymentPartyUtilsKt {
 
     @Nullable
     public static final BigDecimal getBalanceForPartyType(@NotNull Balance balance, @NotNull PaymentPartyType paymentPartyType, @NotNull BalanceConfiguration balanceConfiguration) {
-        KotlinChecks.checkNotNullParameter(balance, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentPartyType, "paymentPartyType");
-        KotlinChecks.checkNotNullParameter(balanceConfiguration, "balanceConfiguration");
+        Intrinsics.checkNotNullParameter(balance, "<this>");
+        Intrinsics.checkNotNullParameter(paymentPartyType, "paymentPartyType");
+        Intrinsics.checkNotNullParameter(balanceConfiguration, "balanceConfiguration");
         // CreditCard, Loan, TermDeposit, SavingsAccount and CurrentAccount are compared by
         // equality with their single instances. GeneralAccount is matched by class, so any
         // GeneralAccount value takes this branch.
-        if (KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.CreditCard.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentPartyType, PaymentPartyType.CreditCard.INSTANCE)) {
             CreditCardBalanceType creditCardBalanceType = balanceConfiguration.getCreditCardBalanceType();
             if (creditCardBalanceType instanceof CreditCardBalanceType.AvailableBalance) {
                 return balance.getAvailableBalance();
@@ -275,7 +276,7 @@ public abstract class PaymentPartyUtilsKt {
             if (creditCardBalanceType instanceof CreditCardBalanceType.RemainingCredit) {
                 return balance.getRemainingCredit();
             }
-            if (KotlinChecks.areEqual(creditCardBalanceType, CreditCardBalanceType.None.INSTANCE)) {
+            if (Intrinsics.areEqual(creditCardBalanceType, CreditCardBalanceType.None.INSTANCE)) {
                 return null;
             }
             // A balance type subclass not handled above throws NoWhenBranchMatchedException. It
@@ -293,14 +294,14 @@ public abstract class PaymentPartyUtilsKt {
             if (generalAccountBalanceType instanceof GeneralAccountBalanceType.RemainingCredit) {
                 return balance.getRemainingCredit();
             }
-            if (KotlinChecks.areEqual(generalAccountBalanceType, GeneralAccountBalanceType.None.INSTANCE)) {
+            if (Intrinsics.areEqual(generalAccountBalanceType, GeneralAccountBalanceType.None.INSTANCE)) {
                 return null;
             }
             throw new NoWhenBranchMatchedException();
         }
         // Unlike the other party types, a loan has no None case and no throw. Any configured loan
         // balance type other than the two below falls through to null.
-        if (KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.Loan.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentPartyType, PaymentPartyType.Loan.INSTANCE)) {
             LoanAccountBalanceType loanAccountBalanceType = balanceConfiguration.getLoanAccountBalanceType();
             if (loanAccountBalanceType instanceof LoanAccountBalanceType.BookedBalance) {
                 return balance.getBookedBalance();
@@ -309,17 +310,17 @@ public abstract class PaymentPartyUtilsKt {
                 return balance.getOutstandingAmount();
             }
         } else {
-            if (KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.TermDeposit.INSTANCE)) {
+            if (Intrinsics.areEqual(paymentPartyType, PaymentPartyType.TermDeposit.INSTANCE)) {
                 TermDepositBalanceType termDepositBalanceType = balanceConfiguration.getTermDepositBalanceType();
                 if (termDepositBalanceType instanceof TermDepositBalanceType.BookedBalance) {
                     return balance.getBookedBalance();
                 }
-                if (KotlinChecks.areEqual(termDepositBalanceType, TermDepositBalanceType.None.INSTANCE)) {
+                if (Intrinsics.areEqual(termDepositBalanceType, TermDepositBalanceType.None.INSTANCE)) {
                     return null;
                 }
                 throw new NoWhenBranchMatchedException();
             }
-            if (KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.SavingsAccount.INSTANCE)) {
+            if (Intrinsics.areEqual(paymentPartyType, PaymentPartyType.SavingsAccount.INSTANCE)) {
                 SavingsAccountBalanceType savingsAccountBalanceType = balanceConfiguration.getSavingsAccountBalanceType();
                 if (savingsAccountBalanceType instanceof SavingsAccountBalanceType.AvailableBalance) {
                     return balance.getAvailableBalance();
@@ -327,12 +328,12 @@ public abstract class PaymentPartyUtilsKt {
                 if (savingsAccountBalanceType instanceof SavingsAccountBalanceType.BookedBalance) {
                     return balance.getBookedBalance();
                 }
-                if (KotlinChecks.areEqual(savingsAccountBalanceType, SavingsAccountBalanceType.None.INSTANCE)) {
+                if (Intrinsics.areEqual(savingsAccountBalanceType, SavingsAccountBalanceType.None.INSTANCE)) {
                     return null;
                 }
                 throw new NoWhenBranchMatchedException();
             }
-            if (KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.CurrentAccount.INSTANCE)) {
+            if (Intrinsics.areEqual(paymentPartyType, PaymentPartyType.CurrentAccount.INSTANCE)) {
                 CurrentAccountBalanceType currentAccountBalanceType = balanceConfiguration.getCurrentAccountBalanceType();
                 if (currentAccountBalanceType instanceof CurrentAccountBalanceType.AvailableBalance) {
                     return balance.getAvailableBalance();
@@ -343,7 +344,7 @@ public abstract class PaymentPartyUtilsKt {
                 if (currentAccountBalanceType instanceof CurrentAccountBalanceType.RemainingCredit) {
                     return balance.getRemainingCredit();
                 }
-                if (KotlinChecks.areEqual(currentAccountBalanceType, CurrentAccountBalanceType.None.INSTANCE)) {
+                if (Intrinsics.areEqual(currentAccountBalanceType, CurrentAccountBalanceType.None.INSTANCE)) {
                     return null;
                 }
                 throw new NoWhenBranchMatchedException();
@@ -356,8 +357,8 @@ public abstract class PaymentPartyUtilsKt {
 
     // True when a payable option other than an OtherPaymentOption exists.
     public static final boolean hasOtherPaymentOption(@NotNull PaymentParty paymentParty, @NotNull PaymentOptionConfiguration paymentOptionConfiguration) {
-        KotlinChecks.checkNotNullParameter(paymentParty, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentOptionConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(paymentParty, "<this>");
+        Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "configuration");
         List<PaymentOption> payableOptions = getPayableOptions(paymentParty, paymentOptionConfiguration);
         // An empty list returns false. A list holding only OtherPaymentOption entries also returns
         // false.
@@ -377,11 +378,11 @@ public abstract class PaymentPartyUtilsKt {
      * A null type returns false.
      */
     public static final boolean isExternalAccountType(@Nullable PaymentPartyType paymentPartyType) {
-        return KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.ExternalSavingsAccount.INSTANCE) || KotlinChecks.areEqual(paymentPartyType, PaymentPartyType.ExternalCheckingAccount.INSTANCE);
+        return Intrinsics.areEqual(paymentPartyType, PaymentPartyType.ExternalSavingsAccount.INSTANCE) || Intrinsics.areEqual(paymentPartyType, PaymentPartyType.ExternalCheckingAccount.INSTANCE);
     }
 
     public static final boolean isExternalTransfer(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
         PaymentPartyType[] paymentPartyTypeArr = {PaymentPartyType.ExternalSavingsAccount.INSTANCE, PaymentPartyType.ExternalCheckingAccount.INSTANCE};
         PaymentParty fromParty = paymentData.getFromParty();
         // The transfer counts as external when either side is an external savings or checking
@@ -396,7 +397,7 @@ public abstract class PaymentPartyUtilsKt {
     }
 
     public static final boolean isAmountWithoutOption(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
         // This is true when the user entered an amount without choosing a preset amount option. It
         // does not look at whether the amount's value is null.
         if (paymentData.getAmountOption() == null && paymentData.getAmount() != null) {
@@ -406,46 +407,46 @@ public abstract class PaymentPartyUtilsKt {
     }
 
     public static final boolean isA2ATransfer(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
         // This is an exact, case-sensitive match on the payment type string, and a null type gives
         // false. The same rule holds for the type checks below, which come in PaymentData and
         // PaymentOrder overloads.
-        return KotlinChecks.areEqual(paymentData.getPaymentType(), "A2A_TRANSFER");
+        return Intrinsics.areEqual(paymentData.getPaymentType(), "A2A_TRANSFER");
     }
 
     public static final boolean isA2ATransfer(@NotNull PaymentOrder paymentOrder) {
-        KotlinChecks.checkNotNullParameter(paymentOrder, "<this>");
-        return KotlinChecks.areEqual(paymentOrder.getPaymentType(), "A2A_TRANSFER");
+        Intrinsics.checkNotNullParameter(paymentOrder, "<this>");
+        return Intrinsics.areEqual(paymentOrder.getPaymentType(), "A2A_TRANSFER");
     }
 
     public static final boolean isExternalA2A(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        return KotlinChecks.areEqual(paymentData.getPaymentType(), "EXTERNAL_A2A");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        return Intrinsics.areEqual(paymentData.getPaymentType(), "EXTERNAL_A2A");
     }
 
     public static final boolean isExternalA2A(@NotNull PaymentOrder paymentOrder) {
-        KotlinChecks.checkNotNullParameter(paymentOrder, "<this>");
-        return KotlinChecks.areEqual(paymentOrder.getPaymentType(), "EXTERNAL_A2A");
+        Intrinsics.checkNotNullParameter(paymentOrder, "<this>");
+        return Intrinsics.areEqual(paymentOrder.getPaymentType(), "EXTERNAL_A2A");
     }
 
     public static final boolean isLoanPayment(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        return KotlinChecks.areEqual(paymentData.getPaymentType(), "LOAN_PAYMENT");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        return Intrinsics.areEqual(paymentData.getPaymentType(), "LOAN_PAYMENT");
     }
 
     public static final boolean isLoanAdvance(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        return KotlinChecks.areEqual(paymentData.getPaymentType(), "LOAN_ADVANCE");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        return Intrinsics.areEqual(paymentData.getPaymentType(), "LOAN_ADVANCE");
     }
 
     public static final boolean isP2PTransfer(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        return KotlinChecks.areEqual(paymentData.getPaymentType(), "P2P_TRANSFER");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        return Intrinsics.areEqual(paymentData.getPaymentType(), "P2P_TRANSFER");
     }
 
     public static final boolean isP2PTransfer(@NotNull PaymentOrder paymentOrder) {
-        KotlinChecks.checkNotNullParameter(paymentOrder, "<this>");
-        return KotlinChecks.areEqual(paymentOrder.getPaymentType(), "P2P_TRANSFER");
+        Intrinsics.checkNotNullParameter(paymentOrder, "<this>");
+        return Intrinsics.areEqual(paymentOrder.getPaymentType(), "P2P_TRANSFER");
     }
 
     /**
@@ -453,12 +454,12 @@ public abstract class PaymentPartyUtilsKt {
      * not have different ids.
      */
     public static final boolean haveDifferentIds(@Nullable PaymentParty paymentParty, @Nullable PaymentParty paymentParty2) {
-        return !KotlinChecks.areEqual(paymentParty != null ? paymentParty.getId() : null, paymentParty2 != null ? paymentParty2.getId() : null);
+        return !Intrinsics.areEqual(paymentParty != null ? paymentParty.getId() : null, paymentParty2 != null ? paymentParty2.getId() : null);
     }
 
     @NotNull
     public static final PaymentParty getToPartyOrThrow(@NotNull PaymentData paymentData) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
         PaymentParty toParty = paymentData.getToParty();
         if (toParty != null) {
             return toParty;
@@ -468,8 +469,8 @@ public abstract class PaymentPartyUtilsKt {
 
     @Nullable
     public static final PaymentTowardsOption findPaymentTowardsOption(@NotNull PaymentData paymentData, @NotNull LoansAmountInput loansAmountInput) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        KotlinChecks.checkNotNullParameter(loansAmountInput, "amountField");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(loansAmountInput, "amountField");
         Step paymentOptionSelection = loansAmountInput.getPaymentOptionSelection();
         // A step that is not a PaymentOptionSelection has no other-amount form. In that case the
         // result is null, and the purpose of payment is not checked.
@@ -486,8 +487,8 @@ public abstract class PaymentPartyUtilsKt {
 
     @Nullable
     public static final PaymentTowardsOption findTowardsOptionForPurpose(@NotNull PaymentData paymentData, @NotNull PaymentTowardsConfiguration paymentTowardsConfiguration) {
-        KotlinChecks.checkNotNullParameter(paymentData, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentTowardsConfiguration, "paymentTowardsConfiguration");
+        Intrinsics.checkNotNullParameter(paymentData, "<this>");
+        Intrinsics.checkNotNullParameter(paymentTowardsConfiguration, "paymentTowardsConfiguration");
         Iterable paymentTowardsOptions = paymentTowardsConfiguration.getPaymentTowardsOptions();
         // A purpose with no matching towards option in the configuration throws
         // NoSuchElementException instead of returning null. A null selected purpose, or any other
@@ -527,8 +528,8 @@ public abstract class PaymentPartyUtilsKt {
      */
     @Nullable
     public static final AmountOption findAmountOptionFor(@NotNull PaymentOption paymentOption, @NotNull PaymentParty paymentParty) {
-        KotlinChecks.checkNotNullParameter(paymentOption, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentOption, "<this>");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
         if (paymentOption instanceof MinimumPaymentOption) {
             Iterable amountOptions = paymentParty.getAmountOptions();
             if (amountOptions != null) {
@@ -651,7 +652,7 @@ public abstract class PaymentPartyUtilsKt {
 
     @NotNull
     public static final OtherPaymentOption createOtherPaymentOption(@NotNull OtherPaymentOptionConfiguration otherPaymentOptionConfiguration) {
-        KotlinChecks.checkNotNullParameter(otherPaymentOptionConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(otherPaymentOptionConfiguration, "<this>");
         // The returned option's amount comes from a function built on this configuration. The
         // configuration is held by that function rather than read once here.
         return PaymentOptionKt.OtherPaymentOption(new OtherPaymentOptionAmountFunction(otherPaymentOptionConfiguration));
@@ -666,9 +667,9 @@ public abstract class PaymentPartyUtilsKt {
     public static final PaymentOption findPaymentOptionFor(@NotNull AmountOption amountOption, @NotNull PaymentParty paymentParty, @NotNull PaymentOptionConfiguration paymentOptionConfiguration) {
         PaymentOption t;
         PaymentOption paymentOption;
-        KotlinChecks.checkNotNullParameter(amountOption, "<this>");
-        KotlinChecks.checkNotNullParameter(paymentParty, "paymentParty");
-        KotlinChecks.checkNotNullParameter(paymentOptionConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(amountOption, "<this>");
+        Intrinsics.checkNotNullParameter(paymentParty, "paymentParty");
+        Intrinsics.checkNotNullParameter(paymentOptionConfiguration, "configuration");
         if (amountOption instanceof MinimumAmountOption) {
             Iterator<PaymentOption> it = paymentOptionConfiguration.getAllPaymentOptions$payments_journey_release().iterator();
             while (true) {
@@ -749,7 +750,7 @@ public abstract class PaymentPartyUtilsKt {
                 PaymentOption paymentOption2 = t;
                 // The function runs once per custom option until a match is found. Its cost and
                 // side effects repeat on every call.
-                if ((paymentOption2 instanceof CustomPaymentOption) && KotlinChecks.areEqual(((CustomPaymentOption) paymentOption2).getAmountOption().invoke(paymentParty), amountOption)) {
+                if ((paymentOption2 instanceof CustomPaymentOption) && Intrinsics.areEqual(((CustomPaymentOption) paymentOption2).getAmountOption().invoke(paymentParty), amountOption)) {
                     break;
                 }
             }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes a continuation last and returns a nullable Object. All string arguments must be
@@ -9,14 +10,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PaymentRepository {
     @Nullable
-    Object createPayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation1 continuation);
+    Object createPayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation continuation);
 
     @Nullable
-    Object fetchConfig(@NotNull Continuation1 continuation);
+    Object fetchConfig(@NotNull Continuation continuation);
 
     @Nullable
-    Object fetchStatus(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation1 continuation);
+    Object fetchStatus(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation continuation);
 
     @Nullable
-    Object updatePayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation1 continuation);
+    Object updatePayment(@NotNull String first, @NotNull String second, @NotNull String third, @NotNull AccountRef accountRef, @NotNull Continuation continuation);
 }

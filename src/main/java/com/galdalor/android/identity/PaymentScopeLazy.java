@@ -6,12 +6,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves PaymentScheduleState from the payment journey scope, using the given qualifier
  * and parameters.
  */
-public final class PaymentScopeLazy extends LambdaBase implements Function0 {
+public final class PaymentScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
 
@@ -31,6 +34,6 @@ public final class PaymentScopeLazy extends LambdaBase implements Function0 {
         PaymentScopeOwnerProducer ownerProducer = new PaymentScopeOwnerProducer(fragment2);
         // Each invoke looks up the journey view model again and resolves from its scope. Nothing
         // is cached in this class.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, KotlinReflection.getKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(KotlinReflection.getKotlinClass(PaymentScheduleState.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment2, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope().resolve(Reflection.getOrCreateKotlinClass(PaymentScheduleState.class), this.qualifier, this.parameters);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -7,6 +10,9 @@ import com.galdalor.android.retail.journey.payments.FormCompleteNavigationAction
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the navigation action lazily from the payment journey scope held by a fragment-owned
@@ -30,11 +36,11 @@ public final class PaymentScopeViewModelLazy extends Lambda implements Function0
         PaymentViewModelStoreProvider4 ownerProducer = new PaymentViewModelStoreProvider4(this.fragment);
         // The scope lives in a ViewModel, so it outlives configuration changes. A null factory
         // producer selects the default factory.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
-                Reflection.classOf(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment,
+                Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;
         // Qualifier and parameters are forwarded as given to the scope lookup.
-        return scope.get(Reflection.classOf(FormCompleteNavigationAction.class), textSource, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(FormCompleteNavigationAction.class), textSource, function0);
     }
 }

@@ -7,6 +7,9 @@ import com.galdalor.android.retail.journey.payments.FormSelectFromPartyNavigatio
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentScopedViewModelLazy extends Lambda implements Function0<Object> {
     final Fragment $fragment;
@@ -26,6 +29,6 @@ public final class PaymentScopedViewModelLazy extends Lambda implements Function
         // Gets the payment journey's scoped view model from the enclosing journey's store, using
         // the default factory because null is passed. It then resolves the navigation action from
         // that scope. Resolution runs on every call.
-        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.d(PaymentJourneyScopeImpl.class), new PaymentJourneyViewModelStoreProvider(this.$fragment), (Function0) null).getValue()).getScope().get(Reflection.d(FormSelectFromPartyNavigationAction.class), this.$qualifier, this.$scopeParamsProvider);
+        return ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), new PaymentJourneyViewModelStoreProvider(this.$fragment), (Function0) null).getValue()).getScope().get(Reflection.getOrCreateKotlinClass(FormSelectFromPartyNavigationAction.class), this.$qualifier, this.$scopeParamsProvider);
     }
 }

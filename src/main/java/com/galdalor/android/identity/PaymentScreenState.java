@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state for a payment screen: texts, icons, account details, an enabled flag and the
@@ -13,7 +14,7 @@ public final class PaymentScreenState {
     @NotNull
     private final DeferredText accountSelectorCaption;
     @NotNull
-    private final DrawableProvider accountSelectorIndicatorIcon;
+    private final IconResource accountSelectorIndicatorIcon;
     @NotNull
     private final DeferredText accountSelectorTitle;
     /**
@@ -44,7 +45,7 @@ public final class PaymentScreenState {
     @NotNull
     private final DeferredText failureTitle;
     @NotNull
-    private final DrawableProvider navigationIcon;
+    private final IconResource navigationIcon;
     @NotNull
     private final String paymentType;
     @NotNull
@@ -58,22 +59,22 @@ public final class PaymentScreenState {
      * still compiles. Every argument except amountSubtitle and enabled is passed to qa9.p before
      * any field is assigned.
      */
-    public PaymentScreenState(@NotNull DrawableProvider navigationIcon, @NotNull DeferredText title, @NotNull DeferredText accountSelectorTitle, @NotNull DeferredText accountSelectorCaption, @NotNull DrawableProvider accountSelectorIndicatorIcon, @NotNull DeferredText amountTitle, @Nullable DeferredText amountSubtitle, @NotNull DeferredText confirmCaption, @NotNull DeferredText confirmActionTitle, @NotNull DeferredText failureTitle, @NotNull DeferredText failureSubtitle, @NotNull DeferredText failureIncompleteInputSubtitle, @NotNull DeferredText failureInsufficientBalanceSubtitle, @NotNull DeferredText failureAcknowledgeActionTitle, @NotNull SelectedAccountDetails uiDataMapperDelegate, boolean enabled, @NotNull String paymentType) {
-        qa9.p(navigationIcon, "navigationIcon");
-        qa9.p(title, "title");
-        qa9.p(accountSelectorTitle, "accountSelectorTitle");
-        qa9.p(accountSelectorCaption, "accountSelectorCaption");
-        qa9.p(accountSelectorIndicatorIcon, "accountSelectorIndicatorIcon");
-        qa9.p(amountTitle, "amountTitle");
-        qa9.p(confirmCaption, "confirmCaption");
-        qa9.p(confirmActionTitle, "confirmActionTitle");
-        qa9.p(failureTitle, "failureTitle");
-        qa9.p(failureSubtitle, "failureSubtitle");
-        qa9.p(failureIncompleteInputSubtitle, "failureIncompleteInputSubtitle");
-        qa9.p(failureInsufficientBalanceSubtitle, "failureInsufficientBalanceSubtitle");
-        qa9.p(failureAcknowledgeActionTitle, "failureAcknowledgeActionTitle");
-        qa9.p(uiDataMapperDelegate, "uiDataMapperDelegate");
-        qa9.p(paymentType, "paymentType");
+    public PaymentScreenState(@NotNull IconResource navigationIcon, @NotNull DeferredText title, @NotNull DeferredText accountSelectorTitle, @NotNull DeferredText accountSelectorCaption, @NotNull IconResource accountSelectorIndicatorIcon, @NotNull DeferredText amountTitle, @Nullable DeferredText amountSubtitle, @NotNull DeferredText confirmCaption, @NotNull DeferredText confirmActionTitle, @NotNull DeferredText failureTitle, @NotNull DeferredText failureSubtitle, @NotNull DeferredText failureIncompleteInputSubtitle, @NotNull DeferredText failureInsufficientBalanceSubtitle, @NotNull DeferredText failureAcknowledgeActionTitle, @NotNull SelectedAccountDetails uiDataMapperDelegate, boolean enabled, @NotNull String paymentType) {
+        Intrinsics.checkNotNullParameter(navigationIcon, "navigationIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(accountSelectorTitle, "accountSelectorTitle");
+        Intrinsics.checkNotNullParameter(accountSelectorCaption, "accountSelectorCaption");
+        Intrinsics.checkNotNullParameter(accountSelectorIndicatorIcon, "accountSelectorIndicatorIcon");
+        Intrinsics.checkNotNullParameter(amountTitle, "amountTitle");
+        Intrinsics.checkNotNullParameter(confirmCaption, "confirmCaption");
+        Intrinsics.checkNotNullParameter(confirmActionTitle, "confirmActionTitle");
+        Intrinsics.checkNotNullParameter(failureTitle, "failureTitle");
+        Intrinsics.checkNotNullParameter(failureSubtitle, "failureSubtitle");
+        Intrinsics.checkNotNullParameter(failureIncompleteInputSubtitle, "failureIncompleteInputSubtitle");
+        Intrinsics.checkNotNullParameter(failureInsufficientBalanceSubtitle, "failureInsufficientBalanceSubtitle");
+        Intrinsics.checkNotNullParameter(failureAcknowledgeActionTitle, "failureAcknowledgeActionTitle");
+        Intrinsics.checkNotNullParameter(uiDataMapperDelegate, "uiDataMapperDelegate");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         this.navigationIcon = navigationIcon;
         this.title = title;
         this.accountSelectorTitle = accountSelectorTitle;
@@ -99,7 +100,7 @@ public final class PaymentScreenState {
     }
 
     @NotNull
-    public final DrawableProvider getAccountSelectorIndicatorIcon() {
+    public final IconResource getAccountSelectorIndicatorIcon() {
         return this.accountSelectorIndicatorIcon;
     }
 
@@ -157,7 +158,7 @@ public final class PaymentScreenState {
     }
 
     @NotNull
-    public final DrawableProvider getNavigationIcon() {
+    public final IconResource getNavigationIcon() {
         return this.navigationIcon;
     }
 

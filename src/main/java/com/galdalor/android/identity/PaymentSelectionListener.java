@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentSelectionListener extends Lambda implements Function1 {
     final UpcomingPaymentsDetailScreen $this;
@@ -29,10 +33,10 @@ public final class PaymentSelectionListener extends Lambda implements Function1 
     public final void onSelectionChanged(PaymentOrderViewData selectedPayment) {
         View view = $this.requireView();
         Function1 announcement = UpcomingPaymentsDetailScreen.getTextProviderOf($this).getDetails().getAccessibilityAnnouncement();
-        Intrinsics.o(selectedPayment, "selectedPayment");
+        Intrinsics.checkNotNullExpressionValue(selectedPayment, "selectedPayment");
         DeferredText title = (DeferredText) announcement.invoke(selectedPayment);
         Context requireContext = $this.requireContext();
-        Intrinsics.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         view.announceForAccessibility(DeferredTexts.resolve(title, requireContext));
         UpcomingPaymentsDetailScreen.applyPaymentDetails($this, selectedPayment);
         final View view3 = UpcomingPaymentsDetailScreen.getDetailFieldListOf($this);
@@ -54,14 +58,14 @@ public final class PaymentSelectionListener extends Lambda implements Function1 
      * payment.
      */
     private static final void updateAdapter(UpcomingPaymentsDetailScreen $this, PaymentOrderViewData selectedPayment) {
-        Intrinsics.p($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
         ListAdapter adapter = UpcomingPaymentsDetailScreen.getDetailFieldAdapterOf($this);
         if (null == adapter) {
-            Intrinsics.S("detailFieldAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailFieldAdapter");
             adapter = null;
         }
         SelectedPaymentViewModel viewModel = UpcomingPaymentsDetailScreen.getNavigatorOf($this);
-        Intrinsics.o(selectedPayment, "selectedPayment");
+        Intrinsics.checkNotNullExpressionValue(selectedPayment, "selectedPayment");
         adapter.submitList(viewModel.getPaymentItems(selectedPayment));
     }
 

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.design.button.BackbaseButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each review state to the fragment's views. A state that matches none of the branches

@@ -13,17 +13,19 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.Sent;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaymentStatusFilters {
     @NotNull
-    private static final List<PaymentStatus> p2pStatuses = EmptyLists.listOf(new PaymentStatus[]{Pending.INSTANCE, Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE, Sent.INSTANCE});
+    private static final List<PaymentStatus> p2pStatuses = CollectionsKt.listOf(new PaymentStatus[]{Pending.INSTANCE, Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE, Sent.INSTANCE});
     @NotNull
-    private static final List<PaymentStatus> externalStatuses = EmptyLists.listOf(new PaymentStatus[]{Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE, Sent.INSTANCE});
+    private static final List<PaymentStatus> externalStatuses = CollectionsKt.listOf(new PaymentStatus[]{Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE, Sent.INSTANCE});
     /**
      * Only these three order statuses count as final; every other status returns false.
      */
     @NotNull
-    private static final List<PaymentOrderStatus> finalOrderStatuses = EmptyLists.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.REJECTED, PaymentOrderStatus.CANCELLED, PaymentOrderStatus.PROCESSED});
+    private static final List<PaymentOrderStatus> finalOrderStatuses = CollectionsKt.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.REJECTED, PaymentOrderStatus.CANCELLED, PaymentOrderStatus.PROCESSED});
     @NotNull
     private static final Function1 converter = PaymentDetailsAvailabilityCheck.instance;
 

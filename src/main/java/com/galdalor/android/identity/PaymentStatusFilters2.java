@@ -12,6 +12,7 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.Pending;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Status checks for upcoming payments. The lists are built once in the static block and are shared
@@ -36,10 +37,10 @@ public abstract class PaymentStatusFilters2 {
         // P2P transfers count Pending as finished, while external transfers count only Cancelled,
         // Expired and Failed.
         PaymentStatus[] statuses = new PaymentStatus[]{Pending.INSTANCE, Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE};
-        p2pStatuses = EmptyLists.listOf(statuses);
-        externalInactiveStatuses = EmptyLists.listOf(new PaymentStatus[]{Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE});
+        p2pStatuses = CollectionsKt.listOf(statuses);
+        externalInactiveStatuses = CollectionsKt.listOf(new PaymentStatus[]{Cancelled.INSTANCE, Expired.INSTANCE, Failed.INSTANCE});
         // An order counts as closed only when its status is REJECTED or CANCELLED.
-        closedOrderStatuses = EmptyLists.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.REJECTED, PaymentOrderStatus.CANCELLED});
+        closedOrderStatuses = CollectionsKt.listOf(new PaymentOrderStatus[]{PaymentOrderStatus.REJECTED, PaymentOrderStatus.CANCELLED});
     }
 
     public static final boolean isOrderClosed(@NotNull PaymentOrderViewData $this$isOrderClosed) {

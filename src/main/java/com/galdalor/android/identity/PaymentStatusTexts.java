@@ -13,6 +13,7 @@ import com.galdalor.android.retail.journey.payments.upcoming.model.Sent;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each kind of payment status to its display text. A status with no mapping gives empty text,
@@ -49,21 +50,21 @@ public abstract class PaymentStatusTexts {
         PaymentOrderStatus status = paymentOrderViewData.getStatus();
         // A missing order status shows as empty text instead of failing on ordinal().
         if (status == null) {
-            return new DeferredText.a("");
+            return new DeferredText.Constant("");
         }
         // Case number of the status in the status switch
         int statusCase = OrderStatusSwitchMap.PAYMENT_ORDER_STATUS[status.ordinal()];
         // Only case numbers 1, 2 and 3 have a text. Every other case number falls through to empty
         // text.
         if (statusCase == 1) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_rejected, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_rejected);
         } else if (statusCase == 3) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent);
         } else {
             if (statusCase != 2) {
-                return new DeferredText.a("");
+                return new DeferredText.Constant("");
             }
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
         }
         return resource;
     }
@@ -74,14 +75,14 @@ public abstract class PaymentStatusTexts {
         // A null status fails every instanceof check, so it gets empty text, as any unlisted
         // status type does.
         if (paymentStatus instanceof Cancelled) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
         } else if (paymentStatus instanceof Failed) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_failed, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_failed);
         } else {
             if (!(paymentStatus instanceof Sent)) {
-                return new DeferredText.a("");
+                return new DeferredText.Constant("");
             }
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent);
         }
         return resource;
     }
@@ -90,20 +91,20 @@ public abstract class PaymentStatusTexts {
         DeferredText.Resource resource;
         // The pending check comes first, so isPending() wins over any other status. For example, a
         // Cancelled transfer that reports isPending() shows as pending.
-        if (ObjectEquality.areEqual(p2PTransferData.getPaymentStatus(), Pending.INSTANCE) || p2PTransferData.isPending()) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_pending, null, 2, null);
-        } else if (ObjectEquality.areEqual(p2PTransferData.getPaymentStatus(), Cancelled.INSTANCE)) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled, null, 2, null);
-        } else if (ObjectEquality.areEqual(p2PTransferData.getPaymentStatus(), Expired.INSTANCE)) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_expired, null, 2, null);
-        } else if (ObjectEquality.areEqual(p2PTransferData.getPaymentStatus(), Failed.INSTANCE)) {
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_failed, null, 2, null);
+        if (Intrinsics.areEqual(p2PTransferData.getPaymentStatus(), Pending.INSTANCE) || p2PTransferData.isPending()) {
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_pending);
+        } else if (Intrinsics.areEqual(p2PTransferData.getPaymentStatus(), Cancelled.INSTANCE)) {
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_cancelled);
+        } else if (Intrinsics.areEqual(p2PTransferData.getPaymentStatus(), Expired.INSTANCE)) {
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_expired);
+        } else if (Intrinsics.areEqual(p2PTransferData.getPaymentStatus(), Failed.INSTANCE)) {
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_failed);
         } else {
             // Any status other than the five listed gives empty text.
-            if (!ObjectEquality.areEqual(p2PTransferData.getPaymentStatus(), Sent.INSTANCE)) {
-                return new DeferredText.a("");
+            if (!Intrinsics.areEqual(p2PTransferData.getPaymentStatus(), Sent.INSTANCE)) {
+                return new DeferredText.Constant("");
             }
-            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent, null, 2, null);
+            resource = new DeferredText.Resource(R.string.upcoming_payments_status_sent);
         }
         return resource;
     }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a chosen payment to the fragment's view model for submission.
  */
-public final class PaymentSubmitLambda extends LambdaBase implements SingleArgBlock {
+public final class PaymentSubmitLambda extends Lambda implements Function1 {
 
     final UpcomingPaymentBaseFragment fragment;
 
@@ -24,6 +28,6 @@ public final class PaymentSubmitLambda extends LambdaBase implements SingleArgBl
         // An argument of any other type throws ClassCastException, and null is rejected in
         // submitPayment.
         submitPayment((PaymentOrderViewData) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,14 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the subtitle of the payment option that matches the recipient and the amount option.
  */
-public final class PaymentSubtitleResolver extends LambdaBase implements BinaryFunction {
+public final class PaymentSubtitleResolver extends Lambda implements Function2 {
     public static final PaymentSubtitleResolver INSTANCE = new PaymentSubtitleResolver();
 
     public PaymentSubtitleResolver() {

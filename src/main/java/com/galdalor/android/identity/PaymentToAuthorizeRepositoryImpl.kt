@@ -5,7 +5,7 @@ import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.scaclient.api.ScaClientApi
 import com.galdalor.android.scaclient.model.request.ProcessPaymentRequest
 import com.galdalor.android.scaclient.model.response.PaymentToAuthorizeResponse
-import com.galdalor.android.identity.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import java.net.HttpURLConnection
 

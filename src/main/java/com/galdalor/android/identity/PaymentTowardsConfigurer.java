@@ -5,8 +5,13 @@ import com.galdalor.android.retail.journey.payments.configuration.PaymentTowards
 import com.galdalor.android.retail.journey.payments.configuration.PaymentTowardsOptionKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentTowardsConfigurer extends x0a implements x88 {
+public final class PaymentTowardsConfigurer extends Lambda implements Function1 {
     public static final PaymentTowardsConfigurer INSTANCE = new PaymentTowardsConfigurer();
 
     public PaymentTowardsConfigurer() {
@@ -16,13 +21,13 @@ public final class PaymentTowardsConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((PaymentTowardsConfiguration.Builder)builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull PaymentTowardsConfiguration.Builder builder) {
-        qa9.p(builder, "$this$PaymentTowardsConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$PaymentTowardsConfiguration");
         // Gives the options in this order: principal only, interest only, then principal and
         // interest. Each option's builder keeps its default settings.
-        builder.setPaymentTowardsOptions(bs3.L(new PaymentTowardsOption[]{PaymentTowardsOptionKt.PrincipalOnly(PrincipalOnlyOption.INSTANCE), PaymentTowardsOptionKt.InterestOnly(InterestOnlyOption.INSTANCE), PaymentTowardsOptionKt.PrincipalAndInterest(PrincipalAndInterestOption.INSTANCE)}));
+        builder.setPaymentTowardsOptions(CollectionsKt.listOf(new PaymentTowardsOption[]{PaymentTowardsOptionKt.PrincipalOnly(PrincipalOnlyOption.INSTANCE), PaymentTowardsOptionKt.InterestOnly(InterestOnlyOption.INSTANCE), PaymentTowardsOptionKt.PrincipalAndInterest(PrincipalAndInterestOption.INSTANCE)}));
     }
 }

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -8,6 +11,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves PaymentFormViewModel from the scope held by the PaymentJourneyScopeImpl view model, but
@@ -31,7 +39,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function0 {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(this.fragment);
         // The journey scope view model is looked up through ViewModelStoreProvider, so the scope
         // comes from the store it picks, not necessarily this fragment's.
-        Scope2 scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, (Function0) null).getValue()).getScope();
+        Scope scope = ((LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), storeProducer, (Function0) null).getValue()).getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PaymentFormViewModel.class);
         Qualifier qualifier = this.qualifier;
         Function0 parametersProducer = this.parametersProducer;

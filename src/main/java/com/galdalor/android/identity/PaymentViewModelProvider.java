@@ -9,8 +9,12 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PaymentViewModelProvider extends LambdaBase implements Function0 {
+public final class PaymentViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource fallbackQualifier;
     final TextSource qualifier;
@@ -37,7 +41,7 @@ public final class PaymentViewModelProvider extends LambdaBase implements Functi
         if (action == null) {
             Fragment fragment2 = this.fragment;
             TextSource textSource2 = this.fallbackQualifier;
-            action = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new FormSelectToPartyActionInitializer(fragment2, textSource2, null)).getValue();
+            action = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FormSelectToPartyActionInitializer(fragment2, textSource2, null)).getValue();
         }
         return action;
     }

@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore, so view models are shared by all screens under one PaymentJourney.
  */
-public final class PaymentViewModelStoreProvider3 extends LambdaBase implements Function0 {
+public final class PaymentViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment ownerFragment;
 
     public PaymentViewModelStoreProvider3(Fragment fragment) {

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.payments.PaymentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Walks up the parent fragments to the nearest PaymentJourney so its screens share that
  * ViewModelStore. With no such ancestor, the fragment's own store is used.
  */
-public final class PaymentViewModelStoreProvider5 extends LambdaBase implements Function0 {
+public final class PaymentViewModelStoreProvider5 extends Lambda implements Function0 {
     final Fragment $this_lifecycleScopeScreenViewModel;
 
 

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentsDetailObserver extends LambdaBase implements Function0 {
+public final class PaymentsDetailObserver extends Lambda implements Function0 {
     final UpcomingPaymentsDetailScreen screen;
 
     final PaymentOrderViewData flow;
@@ -17,7 +20,7 @@ public final class PaymentsDetailObserver extends LambdaBase implements Function
     @Override
     public Object invoke() {
         doInvoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {

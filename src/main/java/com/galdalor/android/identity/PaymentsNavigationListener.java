@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
 public interface PaymentsNavigationListener {
 

@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create-payment state for an order that still awaits confirmation, together with its id. Equality

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon style for pending transactions. It uses fixed colour resources, unlike the theme attributes
@@ -24,6 +28,6 @@ public final class PendingIconStyleConfigurer extends Lambda implements Function
     @Override
     public Object invoke(Object p1) {
         configurePendingIcon((TransactionIconStyle.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

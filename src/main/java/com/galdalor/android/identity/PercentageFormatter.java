@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.text.NumberFormat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton. The params are only null-checked, so the returned format comes from
@@ -18,9 +19,9 @@ public final class PercentageFormatter implements NumberFormatProvider {
     @Override
     @NotNull
     public NumberFormat createNumberFormat(@NotNull PercentageFormatterParams percentageFormatterParams) {
-        RuntimeChecks.checkNotNullParameter(percentageFormatterParams, "params");
+        Intrinsics.checkNotNullParameter(percentageFormatterParams, "params");
         NumberFormat percentageFormat = AccountFormatUtils.getPercentageNumberFormat();
-        RuntimeChecks.checkNotNullExpressionValue(percentageFormat, "percentageNumberFormat");
+        Intrinsics.checkNotNullExpressionValue(percentageFormat, "percentageNumberFormat");
         return percentageFormat;
     }
 }

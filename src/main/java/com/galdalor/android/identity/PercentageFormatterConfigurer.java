@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PercentageFormatterConfigurer extends BaseLambda implements x88 {
+public final class PercentageFormatterConfigurer extends BaseLambda implements Function1 {
    final String label;
    final AccountDetailsProviderParams source;
 
@@ -17,7 +20,7 @@ public final class PercentageFormatterConfigurer extends BaseLambda implements x
     * the subject.
     */
    public final void configure(@NotNull PercentageFormatterParams.Builder builder) {
-      qa9.p(builder, "$this$PercentageFormatterParams");
+      Intrinsics.checkNotNullParameter(builder, "$this$PercentageFormatterParams");
       builder.setJourneyConfig(this.source.getConfiguration());
       builder.setSubject(this.label);
    }
@@ -25,6 +28,6 @@ public final class PercentageFormatterConfigurer extends BaseLambda implements x
    @Override
    public Object invoke(Object obj) {
       this.configure((PercentageFormatterParams.Builder) obj);
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 }

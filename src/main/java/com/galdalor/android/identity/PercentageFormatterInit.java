@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentageFormatterInit extends LambdaBase implements SingleArgBlock {
+public final class PercentageFormatterInit extends Lambda implements Function1 {
    final AccountsAndTransactionsConfiguration source;
    final String symbol;
 
@@ -15,7 +19,7 @@ public final class PercentageFormatterInit extends LambdaBase implements SingleA
    @Override
    public Object invoke(Object builder) {
       this.configurePercentage((PercentageFormatterParams.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void configurePercentage(@NotNull PercentageFormatterParams.Builder builder) {

@@ -13,7 +13,7 @@ sealed class PeriodCategoryState {
      * The amount may be null while the currency is always present.
      */
     data class Initial(
-        val categoryIcon: DrawableProvider,
+        val categoryIcon: IconResource,
         val categoryName: DeferredText,
         val periodTitle: DeferredText,
         val amount: BigDecimal?,

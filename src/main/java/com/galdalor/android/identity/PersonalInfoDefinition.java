@@ -1,14 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInfoViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PersonalInfoViewModel. Unlike the other builders, it receives the whole
  * UserProfileConfiguration rather than the settings of one screen.
  */
-public final class PersonalInfoDefinition extends LambdaBase implements BinaryFunction {
+public final class PersonalInfoDefinition extends Lambda implements Function2 {
    public static final PersonalInfoDefinition INSTANCE = new PersonalInfoDefinition();
 
    public PersonalInfoDefinition() {
@@ -16,7 +23,7 @@ public final class PersonalInfoDefinition extends LambdaBase implements BinaryFu
    }
 
    @NotNull
-   public final PersonalInfoViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final PersonalInfoViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The parameters holder is null-checked but never read. Every input comes from the scope.
@@ -28,6 +35,6 @@ public final class PersonalInfoDefinition extends LambdaBase implements BinaryFu
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

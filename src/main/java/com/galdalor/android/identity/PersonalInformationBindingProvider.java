@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.userprofile.personalinfo.PersonalInformationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters built from the screen's context.
@@ -17,7 +21,7 @@ public final class PersonalInformationBindingProvider extends Lambda implements 
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException when the screen is not attached, so invoke
         // must only be called while it is attached.
         return NavControllerHandles.fromContext(this.screen.requireContext());

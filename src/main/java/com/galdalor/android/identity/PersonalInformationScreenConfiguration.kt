@@ -416,8 +416,8 @@ public data class PersonalInformationScreenConfiguration private constructor(
         /**
          * The icons hold drawable resource ids only.
          */
-        private val EDIT_ICON = IconResource.ResourceIcon(R.drawable.ic_edit_personal_info)
-        private val USER_ICON = IconResource.ResourceIcon(R.drawable.ic_user)
+        private val EDIT_ICON = IconResource.Resource(R.drawable.ic_edit_personal_info)
+        private val USER_ICON = IconResource.Resource(R.drawable.ic_user)
         private val MAX_PHONE_DIALOG_HEADING =
             DeferredText.Resource(R.string.identity_userprofile_phonenumber_add_maximum_dialog_heading)
         private val MAX_PHONE_DIALOG_BODY =
@@ -490,7 +490,7 @@ public data class PersonalInformationScreenConfiguration private constructor(
             get() = ADDRESS_HEADING_TEXT
         public val defaultAddressTypeMapping: Map<String, DeferredText.Resource>
             get() = ADDRESS_TYPE_MAPPING
-        public val defaultEditIcon: IconResource.ResourceIcon
+        public val defaultEditIcon: IconResource.Resource
             get() = EDIT_ICON
         public val defaultEmailEmptyText: DeferredText.Resource
             get() = EMAIL_EMPTY_TEXT
@@ -498,7 +498,7 @@ public data class PersonalInformationScreenConfiguration private constructor(
             get() = EMAIL_HEADING_TEXT
         public val defaultEmailTypeMapping: Map<String, DeferredText.Resource>
             get() = EMAIL_TYPE_MAPPING
-        public val defaultUserIcon: IconResource.ResourceIcon
+        public val defaultUserIcon: IconResource.Resource
             get() = USER_ICON
         public val defaultMaxEmailDialogBody: DeferredText.Resource
             get() = MAX_EMAIL_DIALOG_BODY

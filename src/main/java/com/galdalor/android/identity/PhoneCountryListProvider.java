@@ -9,12 +9,15 @@ import java.util.List;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the presenter's countries sorted by localized name, using a collator for the default
  * locale. The list is rebuilt on every call.
  */
-public final class PhoneCountryListProvider extends LambdaBase implements Function0<List<? extends Country>> {
+public final class PhoneCountryListProvider extends Lambda implements Function0<List<? extends Country>> {
    final UserPhoneFormScreen screen;
 
    public PhoneCountryListProvider(UserPhoneFormScreen screen) {
@@ -30,9 +33,9 @@ public final class PhoneCountryListProvider extends LambdaBase implements Functi
       // requireContext throws IllegalStateException when the fragment is not attached, so invoke
       // only while it is attached.
       Context context = this.screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       Collator collator = Collator.getInstance(Locale.getDefault());
-      Intrinsics.o(collator, "getInstance(Locale.getDefault())");
+      Intrinsics.checkNotNullExpressionValue(collator, "getInstance(Locale.getDefault())");
       return CollectionUtils2.sortedWith(countries, comparators.byLocalizedName(context, collator));
    }
 }

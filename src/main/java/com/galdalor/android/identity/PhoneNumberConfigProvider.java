@@ -4,8 +4,10 @@ import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumber
 import com.galdalor.android.identity.journey.userprofile.phonenumber.add.AddPhoneNumberScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneNumberConfigProvider extends LambdaBase implements NoArgBlock {
+public final class PhoneNumberConfigProvider extends Lambda implements Function0 {
   final AddPhoneNumberScreen screen;
 
   public PhoneNumberConfigProvider(AddPhoneNumberScreen addPhoneNumberScreen) {

@@ -1,14 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.userprofile.phonenumber.edit.PhoneNumberEditViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PhoneNumberEditViewModel from the edit-phone-number screen settings rather than the
  * add screen.
  */
-public final class PhoneNumberEditDefinition extends LambdaBase implements BinaryFunction {
+public final class PhoneNumberEditDefinition extends Lambda implements Function2 {
    public static final PhoneNumberEditDefinition INSTANCE = new PhoneNumberEditDefinition();
 
    public PhoneNumberEditDefinition() {
@@ -16,7 +23,7 @@ public final class PhoneNumberEditDefinition extends LambdaBase implements Binar
    }
 
    @NotNull
-   public final PhoneNumberEditViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final PhoneNumberEditViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The argument order is action use case, screen settings, serializer (which may be null
@@ -30,6 +37,6 @@ public final class PhoneNumberEditDefinition extends LambdaBase implements Binar
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality, hash code and copies cover both text and canChangePillContent.
@@ -20,7 +21,7 @@ public final class PillInfo {
      * text must not be null; the check throws before any field is set.
      */
     public PillInfo(@NotNull DeferredText text, boolean canChangePillContent) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.canChangePillContent = canChangePillContent;
     }
@@ -45,7 +46,7 @@ public final class PillInfo {
 
     @NotNull
     public final PillInfo copy(@NotNull DeferredText text, boolean canChangePillContent) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new PillInfo(text, canChangePillContent);
     }
 
@@ -87,7 +88,7 @@ public final class PillInfo {
             return false;
         }
         PillInfo that = (PillInfo) other;
-        if (!RuntimeChecks.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return this.canChangePillContent == that.canChangePillContent;

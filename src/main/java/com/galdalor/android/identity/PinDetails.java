@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for the VIEW_PIN details screen. It sets a title and label only, with no secondary
@@ -26,11 +30,7 @@ public final class PinDetails extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(csdDetailsScreenBuilder, "$this$CsdDetailsScreenContent");
         csdDetailsScreenBuilder.setTitle(
                 new DeferredText.Resource(
-                        com.galdalor.zaldedor_translations.R.string.card_secure_display_details_viewPin_title,
-                        null,
-                        2,
-                        null
-                )
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_details_viewPin_title)
         );
         // Same literal as the card number and CVV details screens. Keep them in step.
         csdDetailsScreenBuilder.setLabel("#FFFFFFFF");

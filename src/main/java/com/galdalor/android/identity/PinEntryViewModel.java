@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PinEntryViewModel extends ViewModel {
 

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless builder block for the VIEW_PIN entry, so one shared INSTANCE serves every call.
@@ -28,23 +32,15 @@ public final class PinOption extends Lambda implements Function1 {
         // not used. The same applies to the subtitle.
         csdCardOptionBuilder.setTitle(
                 new DeferredText.Resource(
-                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_title,
-                        null,
-                        2,
-                        null
-                )
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_title)
         );
         csdCardOptionBuilder.setSubtitle(
                 new DeferredText.Resource(
-                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_subtitle,
-                        null,
-                        2,
-                        null
-                )
+                        com.galdalor.zaldedor_translations.R.string.card_secure_display_options_viewPin_subtitle)
         );
         // Tinting is deferred to PinIconTint, which runs later with a context.
         csdCardOptionBuilder.setLeftAccessoryIcon(
-                new IconResource.ResourceIcon(
+                new IconResource.Resource(
                         com.galdalor.zaldedor_resources.R.drawable.ic_view_pin,
                         PinIconTint.INSTANCE
                 )

@@ -12,6 +12,8 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Places autocomplete screen. The chosen place comes back through the callback of the
@@ -26,8 +28,8 @@ public final class PlaceAutocompleteLauncher implements PlaceLauncher {
    private final ActivityResultLauncher<Intent> searchPlaceLauncher;
 
    public PlaceAutocompleteLauncher(@NotNull Context context, @NotNull ActivityResultLauncher<Intent> activityResultLauncher) {
-      qa9.p(context, "context");
-      qa9.p(activityResultLauncher, "searchPlace");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(activityResultLauncher, "searchPlace");
       this.context = context;
       this.searchPlaceLauncher = activityResultLauncher;
    }
@@ -35,7 +37,7 @@ public final class PlaceAutocompleteLauncher implements PlaceLauncher {
    private final void launchPlaceSearch() {
       // Only the place ID, name and coordinates are requested, so any other field read from the
       // result will be absent.
-      List fields = EmptyLists.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+      List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
       // Uses FULLSCREEN mode, and the intent is built against the stored context.
       Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(this.context);
       this.searchPlaceLauncher.launch(intent);

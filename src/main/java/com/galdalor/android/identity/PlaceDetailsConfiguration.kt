@@ -133,25 +133,25 @@ class PlaceDetailsConfiguration(
         val defaultAtmTitle = DeferredText.Resource(
             R.string.rpj_place_details_place_type_atm
         )
-        val defaultAtmIcon = IconResource.ResourceIcon(
+        val defaultAtmIcon = IconResource.Resource(
             R.drawable.backbase_ic_local_atm
         )
         val defaultBranchTitle = DeferredText.Resource(
             R.string.rpj_place_details_place_type_branch
         )
-        val defaultBranchIcon = IconResource.ResourceIcon(
+        val defaultBranchIcon = IconResource.Resource(
             R.drawable.rpj_ic_local_branch
         )
         val defaultOpeningHoursTitle = DeferredText.Resource(
             R.string.rpj_place_details_opening_hours
         )
-        val defaultOpeningHoursIcon = IconResource.ResourceIcon(
+        val defaultOpeningHoursIcon = IconResource.Resource(
             R.drawable.backbase_ic_watch_later
         )
         val defaultAvailableServicesTitle = DeferredText.Resource(
             R.string.rpj_place_details_available_services
         )
-        val defaultAvailableServicesIcon = IconResource.ResourceIcon(
+        val defaultAvailableServicesIcon = IconResource.Resource(
             R.drawable.rpj_ic_available_services
         )
         val defaultGetDirectionsButtonText = DeferredText.Resource(
@@ -163,7 +163,7 @@ class PlaceDetailsConfiguration(
         val defaultOpenTitle = DeferredText.Resource(
             R.string.rpj_place_details_open
         )
-        val defaultClearButtonIcon = IconResource.ResourceIcon(
+        val defaultClearButtonIcon = IconResource.Resource(
             R.drawable.rpj_ic_cross
         )
         val defaultOpenInMapsAlertTitle = DeferredText.Resource(

@@ -6,9 +6,12 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state. All fields except action are required.
+ * Has no members, so instances carry no state.
+ * Has no members. The implicit public constructor is its only API.
  */
 public final class Placeholder extends ViewState {
 
@@ -29,10 +32,10 @@ public final class Placeholder extends ViewState {
 
     public Placeholder(@NotNull IconResource icon, @NotNull DeferredText title, @NotNull DeferredText description, @NotNull DeferredText actionText, @Nullable View.OnClickListener action) {
         super(null);
-        Intrinsics.p(icon, "icon");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
-        Intrinsics.p(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
         this.icon = icon;
         this.title = title;
         this.description = description;
@@ -121,10 +124,10 @@ public final class Placeholder extends ViewState {
 
     @NotNull
     public final Placeholder copyWith(@NotNull IconResource icon, @NotNull DeferredText title, @NotNull DeferredText description, @NotNull DeferredText actionText, @Nullable View.OnClickListener action) {
-        Intrinsics.p(icon, "icon");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(description, "description");
-        Intrinsics.p(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
         return new Placeholder(icon, title, description, actionText, action);
     }
 
@@ -137,16 +140,16 @@ public final class Placeholder extends ViewState {
             return false;
         } else {
             Placeholder placeholder = (Placeholder) other;
-            if (!Intrinsics.g(this.icon, placeholder.icon)) {
+            if (!Intrinsics.areEqual(this.icon, placeholder.icon)) {
                 return false;
-            } else if (!Intrinsics.g(this.title, placeholder.title)) {
+            } else if (!Intrinsics.areEqual(this.title, placeholder.title)) {
                 return false;
-            } else if (!Intrinsics.g(this.description, placeholder.description)) {
+            } else if (!Intrinsics.areEqual(this.description, placeholder.description)) {
                 return false;
-            } else if (!Intrinsics.g(this.actionText, placeholder.actionText)) {
+            } else if (!Intrinsics.areEqual(this.actionText, placeholder.actionText)) {
                 return false;
             } else {
-                return Intrinsics.g(this.action, placeholder.action);
+                return Intrinsics.areEqual(this.action, placeholder.action);
             }
         }
     }

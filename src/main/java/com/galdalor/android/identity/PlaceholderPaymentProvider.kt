@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto
 
-internal object PlaceholderPaymentProvider : SingleArgBlock<PaymentToAuthorizeDto, String> {
+internal object PlaceholderPaymentProvider : Function1<PaymentToAuthorizeDto, String> {
     /**
      * Returns fixed placeholder text for every payment, whatever its fields hold.
      */

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-internal object PlaceholderTextProvider : SingleArgBlock<String, String> {
+internal object PlaceholderTextProvider : Function1<String, String> {
     /**
      * Ignores its input and always returns fixed placeholder text.
      */

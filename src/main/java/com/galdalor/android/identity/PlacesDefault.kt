@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object PlacesDefault : BinaryFunction<Scope, ParametersHolder, StringsProvider> {
+public object PlacesDefault : Function2<Scope, DefinitionParameters, StringsProvider> {
 
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): StringsProvider {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): StringsProvider {
         return UseCaseRegistry.placesUseCase
     }
 }

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlacesMapCameraAction extends Lambda implements Function0 {
     final PlacesMapScreen screen;

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.places.map.PlacesMapScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlacesMapRefreshAction extends Lambda implements Function0 {
     final PlacesMapScreen $screen;
@@ -13,7 +16,7 @@ public final class PlacesMapRefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

@@ -432,7 +432,7 @@ public class PlacesMapScreenConfiguration private constructor(
         public val defaultSearchThisAreaTitle: DeferredText =
             DeferredText.Resource(R.string.rpj_places_maps_search_this_area)
         public val defaultNavigateUpIcon: IconResource =
-            IconResource.ResourceIcon(resId = R.drawable.rpj_ic_back)
+            IconResource.Resource(resId = R.drawable.rpj_ic_back)
         public val defaultNavigateUpDescription: DeferredText =
             DeferredText.Resource(R.string.rpj_places_maps_navigate_up_description)
         public val defaultPermissionRationaleAlertTitle: DeferredText =
@@ -487,9 +487,9 @@ public class PlacesMapScreenConfiguration private constructor(
                 // Keeps all observability defaults.
             }
         public val defaultFilterMenuIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_ic_filter_list)
+            IconResource.Resource(R.drawable.backbase_ic_filter_list)
         public val defaultSearchMenuIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_ic_search)
+            IconResource.Resource(R.drawable.backbase_ic_search)
         public val defaultNoAtmsFoundTitle: DeferredText =
             DeferredText.Resource(R.string.rpj_places_maps_no_atms_found_title)
         public val defaultNoBranchesFoundTitle: DeferredText =

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.places.PlacesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore so every fragment under one PlacesJourney gets the same store.

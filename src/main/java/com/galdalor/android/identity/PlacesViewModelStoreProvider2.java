@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.places.PlacesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View models are scoped to the nearest PlacesJourney ancestor, so all fragments inside one
@@ -35,7 +37,7 @@ public final class PlacesViewModelStoreProvider2 extends KotlinLambda implements
             scopeOwner = this.$this_placesViewModelStore;
         }
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        KotlinChecks.checkExpression(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hiding or dismissing the prompt both open this app's store page; showing it only advances the

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import android.os.Parcelable;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketReviewScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketArgument extends LambdaBase implements Function0 {
+public final class PocketArgument extends Lambda implements Function0 {
     final CreatePocketReviewScreen $this_args;
 
     public PocketArgument(CreatePocketReviewScreen screen) {

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PocketArgumentProvider extends Lambda implements Function0 {
     final /* synthetic */ CreatePocketGoalScreen screen;

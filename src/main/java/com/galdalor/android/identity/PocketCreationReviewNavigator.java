@@ -4,8 +4,11 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketReviewScreen;
 import com.galdalor.android.retail.journey.pockets.create.success.CreatePocketSuccessScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketCreationReviewNavigator extends LambdaBase implements SingleArgBlock {
+public final class PocketCreationReviewNavigator extends Lambda implements Function1 {
     final CreatePocketReviewScreen screen;
 
     public PocketCreationReviewNavigator(CreatePocketReviewScreen screen) {

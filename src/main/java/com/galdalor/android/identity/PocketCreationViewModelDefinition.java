@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PocketCreationViewModel. It needs only the journey configuration and ignores the
  * parameters.
  */
-public final class PocketCreationViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class PocketCreationViewModelDefinition extends Lambda implements Function2 {
     public static final PocketCreationViewModelDefinition INSTANCE = new PocketCreationViewModelDefinition();
 
     public PocketCreationViewModelDefinition() {
@@ -14,13 +20,13 @@ public final class PocketCreationViewModelDefinition extends LambdaBase implemen
     }
 
     @NotNull
-    public final PocketCreationViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        return new PocketCreationViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null));
+    public final PocketCreationViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        return new PocketCreationViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // The casts throw ClassCastException unless given a Scope2 and a ParametersHolder.
-        return create((Scope2) o, (ParametersHolder) o1);
+        // The casts throw ClassCastException unless given a Scope and a DefinitionParameters.
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

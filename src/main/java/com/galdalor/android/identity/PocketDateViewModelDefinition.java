@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PocketDateViewModel. The clock comes from the scope rather than from system time
  * read directly.
  */
-public final class PocketDateViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class PocketDateViewModelDefinition extends Lambda implements Function2 {
     public static final PocketDateViewModelDefinition INSTANCE = new PocketDateViewModelDefinition();
 
     public PocketDateViewModelDefinition() {
@@ -14,14 +20,14 @@ public final class PocketDateViewModelDefinition extends LambdaBase implements B
     }
 
     @NotNull
-    public final PocketDateViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        return new PocketDateViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null),
-                (ClockProvider) scope2.get(Reflection.classOf(ClockProvider.class), null, null));
+    public final PocketDateViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        return new PocketDateViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+                (ClockProvider) scope2.get(Reflection.getOrCreateKotlinClass(ClockProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // Expects a Scope2 and a ParametersHolder; other types fail the casts.
-        return create((Scope2) o, (ParametersHolder) o1);
+        // Expects a Scope and a DefinitionParameters; other types fail the casts.
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -9,6 +9,9 @@ import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delete-action withdraw warning dialog. All four texts come from the pockets view

@@ -9,6 +9,9 @@ import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new error AlertDialog on each invoke, with texts taken from the details screen

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PocketDetailsEntryInitializer extends Lambda implements Function1 {
     final PocketDetailsScreen screen;
@@ -17,13 +21,13 @@ public final class PocketDetailsEntryInitializer extends Lambda implements Funct
      * when the initializer runs, not when it was created.
      */
     public final void configure(@NotNull WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder withdrawMoneyEntryParamsBuilder) {
-        Intrinsics.p(withdrawMoneyEntryParamsBuilder, "$this$WithdrawMoneyEntryParams");
+        Intrinsics.checkNotNullParameter(withdrawMoneyEntryParamsBuilder, "$this$WithdrawMoneyEntryParams");
         withdrawMoneyEntryParamsBuilder.setPocket(PocketDetailsScreen.getTransactionsViewModel(this.screen).getPocket());
     }
 
     @Override
     public Object invoke(Object o) {
         configure((WithdrawMoneyEntryParams.WithdrawMoneyEntryParamsBuilder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments holding an optional pocket id and an optional pocket; either may be null.
@@ -43,10 +44,10 @@ public final class PocketDetailsEntryParams implements Parcelable {
             return false;
         }
         PocketDetailsEntryParams pocketDetailsEntryParams = (PocketDetailsEntryParams) obj;
-        if (!ParameterChecks.areEqual(this.pocketId, pocketDetailsEntryParams.pocketId)) {
+        if (!Intrinsics.areEqual(this.pocketId, pocketDetailsEntryParams.pocketId)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.pocket, pocketDetailsEntryParams.pocket);
+        return Intrinsics.areEqual(this.pocket, pocketDetailsEntryParams.pocket);
     }
 
     /**
@@ -79,7 +80,7 @@ public final class PocketDetailsEntryParams implements Parcelable {
      * flag is 1. CREATOR must read in this exact order.
      */
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        ParameterChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pocketId);
         Pocket pocket2 = this.pocket;
         if (pocket2 == null) {

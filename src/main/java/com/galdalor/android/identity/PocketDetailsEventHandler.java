@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PocketDetailsEventHandler extends BaseLambda implements x88 {
+public final class PocketDetailsEventHandler extends BaseLambda implements Function1 {
 
    final PocketDetailsScreen screen;
 
@@ -27,7 +30,7 @@ public final class PocketDetailsEventHandler extends BaseLambda implements x88 {
          PocketDetailsScreen.showContentStateListener(this.screen);
       } else if (statusUiState2 instanceof StatusUiState.PocketDetails) {
          PocketDetailsScreen pocketDetailsScreen = this.screen;
-         qa9.o(statusUiState2, "it");
+         Intrinsics.checkNotNullExpressionValue(statusUiState2, "it");
          PocketDetailsScreen.bindPocketDetailsListener(pocketDetailsScreen, (StatusUiState.PocketDetails) statusUiState2);
       } else if (!(statusUiState2 instanceof StatusUiState.NoAction)) {
          if (statusUiState2 instanceof StatusUiState.MoreActions) {
@@ -51,6 +54,6 @@ public final class PocketDetailsEventHandler extends BaseLambda implements x88 {
    @Override
    public Object invoke(Object obj) {
       handleEvent((StatusUiState) obj);
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketDetailsNextPageAction extends LambdaBase implements v88 {
+public final class PocketDetailsNextPageAction extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
     public PocketDetailsNextPageAction(PocketDetailsScreen pocketDetailsScreen) {
@@ -17,7 +20,7 @@ public final class PocketDetailsNextPageAction extends LambdaBase implements v88
     @Override
     public Object invoke() {
         invoke_2();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

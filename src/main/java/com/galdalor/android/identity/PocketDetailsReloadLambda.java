@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invocation sends Action.OnReload to the screen's transactions view model and returns Unit.
@@ -18,7 +21,7 @@ public final class PocketDetailsReloadLambda extends Lambda implements Function0
     @Override
     public Object invoke() {
         reload();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void reload() {

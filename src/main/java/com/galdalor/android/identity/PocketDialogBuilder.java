@@ -9,6 +9,9 @@ import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the pocket delete confirmation dialog. Its title, message and button labels come from the
@@ -41,7 +44,7 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
     * Confirm closes the dialog first, then calls O.
     */
    private static final void handlePositiveClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
-      Intrinsics.p(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       dialog.dismiss();
       PocketDetailsScreen.f0(this$0).O();
    }
@@ -50,7 +53,7 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
     * Decline calls N, then closes the dialog.
     */
    private static final void handleNegativeClick(PocketDetailsScreen this$0, DialogInterface dialog, int id) {
-      Intrinsics.p(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       PocketDetailsScreen.f0(this$0).N();
       dialog.dismiss();
    }
@@ -59,7 +62,7 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
     * Cancel calls N only. The dialog is already closing, so there is no dismiss.
     */
    private static final void handleCancel(PocketDetailsScreen this$0, DialogInterface dialog) {
-      Intrinsics.p(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       PocketDetailsScreen.f0(this$0).N();
    }
 
@@ -73,23 +76,23 @@ public final class PocketDialogBuilder extends Lambda implements Function0 {
       // requireContext throws IllegalStateException if the fragment is not attached. The context
       // is fetched again before each text is resolved.
       Context context = screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
-      ErrorDialogBuilder titledBuilder = builder.setTitle(text.b(context));
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      ErrorDialogBuilder titledBuilder = builder.setTitle(text.resolve(context));
       text = configuration.getDeleteActionWarningAlertDescription();
       context = screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
-      ErrorDialogBuilder describedBuilder = titledBuilder.setMessage(text.b(context));
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      ErrorDialogBuilder describedBuilder = titledBuilder.setMessage(text.resolve(context));
       text = configuration.getDeleteActionWarningAlertPositiveButtonText();
       context = screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
-      ErrorDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.b(context), new ConfirmClickListener(screen, 0));
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      ErrorDialogBuilder confirmedBuilder = describedBuilder.setPositiveButton(text.resolve(context), new ConfirmClickListener(screen, 0));
       text = configuration.getDeleteActionWarningAlertNegativeButtonText();
       context = screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The cancel listener means back press or an outside tap follows the same path as cancel,
       // not as decline.
-      AlertDialog dialog = confirmedBuilder.setNegativeButton(text.b(context), new ConfirmClickListener(screen, 1)).setOnCancelListener(new DialogCancelDispatcher(screen, 5)).create();
-      Intrinsics.o(dialog, "MaterialAlertDialogBuild\u2026                .create()");
+      AlertDialog dialog = confirmedBuilder.setNegativeButton(text.resolve(context), new ConfirmClickListener(screen, 1)).setOnCancelListener(new DialogCancelDispatcher(screen, 5)).create();
+      Intrinsics.checkNotNullExpressionValue(dialog, "MaterialAlertDialogBuild\u2026                .create()");
       return dialog;
    }
 }

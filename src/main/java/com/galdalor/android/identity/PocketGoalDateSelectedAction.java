@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketGoalScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketGoalDateSelectedAction extends LambdaBase implements SingleArgBlock {
+public final class PocketGoalDateSelectedAction extends Lambda implements Function1 {
 
   final CreatePocketGoalScreen screen;
 
@@ -16,13 +20,13 @@ public final class PocketGoalDateSelectedAction extends LambdaBase implements Si
     // value.
     CreatePocketGoalViewModel viewModel = CreatePocketGoalScreen.createViewModelOf(this.screen);
     // A null value is rejected before it reaches the view model.
-    ParameterChecks.requireValue(milli, "milli");
+    Intrinsics.checkNotNullExpressionValue(milli, "milli");
     viewModel.onDateSelected(milli);
   }
 
   @Override
   public Object invoke(Object p1) {
     this.onTimeSelected((Long) p1);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

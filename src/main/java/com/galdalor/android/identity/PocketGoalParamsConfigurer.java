@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketGoalParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class PocketGoalParamsConfigurer extends Lambda implements Function1 {
     final CurrencyAmount goal;
     final GoalSource source;
 
@@ -25,6 +29,6 @@ public final class PocketGoalParamsConfigurer extends LambdaBase implements Sing
     @Override
     public Object invoke(Object builder) {
         this.configure((PocketGoalRequest.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The display model for one pocket row. It keeps the source Pocket next to the derived texts,
@@ -18,7 +19,7 @@ public final class PocketItemModel {
     private final DeferredText captionError;
 
     @Nullable
-    private final DrawableProvider icon;
+    private final IconResource icon;
 
     @NotNull
     private final String id;
@@ -47,7 +48,7 @@ public final class PocketItemModel {
     @NotNull
     private final String title;
 
-    public PocketItemModel(@NotNull Pocket originalItem, @NotNull String id, @NotNull String title, @NotNull String subtitleTextLeft, @Nullable DeferredText subtitleTextRight, @Nullable DrawableProvider icon, @Nullable Integer progress, @Nullable DeferredText progressCaptionLeft, @Nullable String progressCaptionRight, @NotNull ColorSpec.Attribute colorAttr, @NotNull DeferredText captionError) {
+    public PocketItemModel(@NotNull Pocket originalItem, @NotNull String id, @NotNull String title, @NotNull String subtitleTextLeft, @Nullable DeferredText subtitleTextRight, @Nullable IconResource icon, @Nullable Integer progress, @Nullable DeferredText progressCaptionLeft, @Nullable String progressCaptionRight, @NotNull ColorSpec.Attribute colorAttr, @NotNull DeferredText captionError) {
         // Every field not marked Nullable is checked here, so a null fails at construction with
         // the parameter's name.
         Intrinsics.checkNotNullParameter(originalItem, "originalItem");
@@ -80,7 +81,7 @@ public final class PocketItemModel {
     }
 
     @Nullable
-    public final DrawableProvider getIcon() {
+    public final IconResource getIcon() {
         return this.icon;
     }
 
@@ -150,7 +151,7 @@ public final class PocketItemModel {
         // Each nullable field adds 0 when null before the multiply by 31. For example, combined =
         // 10 with no subtitleTextRight gives 310.
         int withSubtitleRight = (combined + (deferredText == null ? 0 : deferredText.hashCode())) * 31;
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         int withIcon = (withSubtitleRight + (drawableProvider == null ? 0 : drawableProvider.hashCode())) * 31;
         Integer num = this.progress;
         int withProgress = (withIcon + (num == null ? 0 : num.hashCode())) * 31;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PocketListViewModel extends ViewModel {
    @NotNull
@@ -25,7 +27,7 @@ public final class PocketListViewModel extends ViewModel {
    public final List<ViewPocketItem> createPocketItems(@NotNull Context context, @NotNull String selectedPocketKey) {
       Iterable items = this.configuration.getDefaultPocketItems();
       // The capacity is the item count, or 10 when the items are not a Collection.
-      ArrayList<ViewPocketItem> pocketItems = new ArrayList<>(IterablesKt.collectionSizeOrDefault(items, 10));
+      ArrayList<ViewPocketItem> pocketItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (PocketConfigurationItem pocketConfigurationItem : (Iterable<PocketConfigurationItem>) items) {
          boolean isSelected = Intrinsics.areEqual(selectedPocketKey, pocketConfigurationItem.getImageName());

@@ -10,12 +10,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the more-options bottom sheet for a pocket details screen. Each invoke creates a new
  * dialog from the layout.
  */
-public final class PocketMoreOptionsSheet extends LambdaBase implements v88 {
+public final class PocketMoreOptionsSheet extends Lambda implements Function0 {
     final PocketDetailsScreen screen;
 
     public PocketMoreOptionsSheet(PocketDetailsScreen pocketDetailsScreen) {
@@ -32,7 +35,7 @@ public final class PocketMoreOptionsSheet extends LambdaBase implements v88 {
      * runs.
      */
     private static final void handleDeleteClick(PocketDetailsScreen pocketDetailsScreen, View view) {
-        qa9.p(pocketDetailsScreen, "this$0");
+        Intrinsics.checkNotNullParameter(pocketDetailsScreen, "this$0");
         PocketDetailsScreen.getBinding(pocketDetailsScreen).getMoreOptionsDialog().cancel();
         PocketDetailsScreen.getTransactionsViewModel(pocketDetailsScreen).deletePocket();
     }
@@ -49,11 +52,11 @@ public final class PocketMoreOptionsSheet extends LambdaBase implements v88 {
         if (materialTextView != null) {
             DeferredText deletePocketText = PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketText();
             Context requireContext = pocketDetailsScreen.requireContext();
-            qa9.o(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Text and style are read from the pockets view model once, when the sheet is built,
             // so later changes do not reach this dialog.
-            materialTextView.setText(deletePocketText.b(requireContext));
-            qa9.o(materialTextView, "invoke$lambda$2$lambda$1");
+            materialTextView.setText(deletePocketText.resolve(requireContext));
+            Intrinsics.checkNotNullExpressionValue(materialTextView, "invoke$lambda$2$lambda$1");
             TextStyleApplier.apply(materialTextView, PocketDetailsScreen.getPocketsViewModel(pocketDetailsScreen).getMoreOptions().getDeletePocketStyle());
             materialTextView.setOnClickListener(new PocketDetailsClickListener(pocketDetailsScreen, 5));
         }

@@ -7,17 +7,19 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for pocket picker items; it compares items with PocketItemDiffCallback.
  */
 public final class PocketPickerAdapter extends ListAdapter {
   @NotNull
-  private final SingleArgBlock itemClickListener;
+  private final Function1 itemClickListener;
 
-  public PocketPickerAdapter(@NotNull SingleArgBlock onItemClickListener) {
+  public PocketPickerAdapter(@NotNull Function1 onItemClickListener) {
     super(PocketItemDiffCallback.INSTANCE);
-    Intrinsics.p(onItemClickListener, "onItemClickListener");
+    Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
     this.itemClickListener = onItemClickListener;
   }
 
@@ -29,7 +31,7 @@ public final class PocketPickerAdapter extends ListAdapter {
   @NotNull
   public PocketPickerViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
     View view = ViewGroupInflater.from(parent, "parent").inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_default_pocket_picker_item, parent, false);
-    Intrinsics.o(view, "view");
+    Intrinsics.checkNotNullExpressionValue(view, "view");
     PocketPickerViewHolder holder = new PocketPickerViewHolder(view);
     // The listener is set once, when the holder is created. The item is resolved only at click
     // time, so it follows any rebinding.
@@ -38,9 +40,9 @@ public final class PocketPickerAdapter extends ListAdapter {
   }
 
   public void bindItem(@NotNull PocketPickerViewHolder holder, int position) {
-    Intrinsics.p(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     Object item = this.getItem(position);
-    Intrinsics.o(item, "getItem(position)");
+    Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
     holder.bind((ViewPocketItem)item);
   }
 
@@ -54,11 +56,11 @@ public final class PocketPickerAdapter extends ListAdapter {
    * click listener.
    */
   private static final void handleItemClick(PocketPickerAdapter this$0, PocketPickerViewHolder $this_apply, View it) {
-    Intrinsics.p(this$0, "this$0");
-    Intrinsics.p($this_apply, "$this_apply");
-    SingleArgBlock listener = this$0.itemClickListener;
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+    Function1 listener = this$0.itemClickListener;
     Object item = this$0.getItem($this_apply.getAdapterPosition());
-    Intrinsics.o(item, "getItem(adapterPosition)");
+    Intrinsics.checkNotNullExpressionValue(item, "getItem(adapterPosition)");
     listener.invoke(item);
   }
 }

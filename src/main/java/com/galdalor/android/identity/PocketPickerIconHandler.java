@@ -6,8 +6,12 @@ import androidx.navigation.NavBackStackEntry;
 import com.galdalor.android.retail.journey.pockets.picker.DefaultPocketPickerScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketPickerIconHandler extends LambdaBase implements x88 {
+public final class PocketPickerIconHandler extends Lambda implements Function1 {
     final DefaultPocketPickerScreen screen;
 
     public PocketPickerIconHandler(DefaultPocketPickerScreen defaultPocketPickerScreen) {
@@ -19,7 +23,7 @@ public final class PocketPickerIconHandler extends LambdaBase implements x88 {
      * Hands the chosen icon's key back to the previous screen, then leaves this one.
      */
     public final void onIconSelected(@NotNull ViewPocketItem iconNamePair) {
-        qa9.p(iconNamePair, "iconNamePair");
+        Intrinsics.checkNotNullParameter(iconNamePair, "iconNamePair");
         NavBackStackEntry previousBackStackEntry = DefaultPocketPickerScreen.X(this.screen).getPreviousBackStackEntry();
         // With no previous entry or saved state nothing is stored, but the screen still navigates
         // up.
@@ -37,6 +41,6 @@ public final class PocketPickerIconHandler extends LambdaBase implements x88 {
     public Object invoke(Object item) {
         // Adapts the one-argument function interface and returns the unit value.
         onIconSelected((ViewPocketItem) item);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a pocket post request builder: the identifier comes from the owner's request, the value
  * from the owner's params, and the body from construction.
  */
-public final class PocketPostRequestConfigurer extends x0a implements x88 {
+public final class PocketPostRequestConfigurer extends Lambda implements Function1 {
     final PocketPostRequestSource owner;
     final PostBody postBody;
     public PocketPostRequestConfigurer(final PocketPostRequestSource owner, final PostBody postBody) {
@@ -16,7 +20,7 @@ public final class PocketPostRequestConfigurer extends x0a implements x88 {
     }
 
     public final void configure(@NotNull final PocketPostRequestParams.Builder receiver) {
-        qa9.p(receiver, "$this$CreatePocketPostRequestParams");
+        Intrinsics.checkNotNullParameter(receiver, "$this$CreatePocketPostRequestParams");
         receiver.setIdentifier(PocketPostRequestSource.getRequest(this.owner).getIdentifier());
         receiver.setValue(this.owner.getParams().getValue());
         receiver.setBody(this.postBody);
@@ -25,7 +29,7 @@ public final class PocketPostRequestConfigurer extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         this.configure((PocketPostRequestParams.Builder)o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
 }

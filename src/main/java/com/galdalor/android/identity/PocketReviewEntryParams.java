@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only requestParams' own fields, with no class header before them.
@@ -43,7 +44,7 @@ public final class PocketReviewEntryParams implements Parcelable {
     }
 
     public PocketReviewEntryParams(@NotNull PocketRequestParams params) {
-        NullChecks.checkParameter(params, "requestParams");
+        Intrinsics.checkNotNullParameter(params, "requestParams");
         this.requestParams = params;
     }
 
@@ -66,7 +67,7 @@ public final class PocketReviewEntryParams implements Parcelable {
             return false;
         }
         // Equality and the hash both come from requestParams alone.
-        return NullChecks.areEqual((Object) this.requestParams, (Object) ((PocketReviewEntryParams) obj).requestParams);
+        return Intrinsics.areEqual((Object) this.requestParams, (Object) ((PocketReviewEntryParams) obj).requestParams);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class PocketReviewEntryParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written inline rather than through writeParcelable, so no class name precedes the
         // fields.
         this.requestParams.writeToParcel(parcel, i);

@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PocketReviewViewModel: three dependencies come from the scope, the entry params from
  * the caller.
  */
-public final class PocketReviewViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class PocketReviewViewModelDefinition extends Lambda implements Function2 {
     public static final PocketReviewViewModelDefinition INSTANCE = new PocketReviewViewModelDefinition();
 
     public PocketReviewViewModelDefinition() {
@@ -14,17 +20,17 @@ public final class PocketReviewViewModelDefinition extends LambdaBase implements
     }
 
     @NotNull
-    public final PocketReviewViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final PocketReviewViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // The caller must pass PocketReviewEntryParams as the first parameter; any other type
         // fails this cast.
         PocketReviewEntryParams entryParams = (PocketReviewEntryParams) parametersHolder.get(0);
-        return new PocketReviewViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null),
-                (OtpDataSource) scope2.get(Reflection.classOf(OtpDataSource.class), null, null),
-                (DispatcherScope) scope2.get(Reflection.classOf(DispatcherScope.class), null, null), entryParams);
+        return new PocketReviewViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+                (OtpDataSource) scope2.get(Reflection.getOrCreateKotlinClass(OtpDataSource.class), null, null),
+                (DispatcherScope) scope2.get(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null), entryParams);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object PocketsArrangementsDefault : BinaryFunction<Scope, ParametersHolder, LogFormatter> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): LogFormatter {
+public object PocketsArrangementsDefault : Function2<Scope, DefinitionParameters, LogFormatter> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LogFormatter {
         return UseCaseRegistry.pocketsArrangementsUseCase
     }
 }

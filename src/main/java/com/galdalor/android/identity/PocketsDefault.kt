@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object PocketsDefault : BinaryFunction<Scope, ParametersHolder, LogSink> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): LogSink {
+public object PocketsDefault : Function2<Scope, DefinitionParameters, LogSink> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): LogSink {
         return UseCaseRegistry.pocketsUseCase
     }
 }

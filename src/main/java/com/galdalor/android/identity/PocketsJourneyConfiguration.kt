@@ -35,7 +35,7 @@ public class PocketsJourneyConfiguration private constructor(
     public val accountSelectorScreenConfiguration: AccountSelectorScreenConfiguration,
     public val loadingFailedTitle: DeferredText,
     public val loadingFailedSubtitle: DeferredText,
-    public val loadingFailedImage: DrawableProvider?,
+    public val loadingFailedImage: IconResource?,
     public val retryButtonTitle: DeferredText,
     public val percentageFormatter: PercentageFormatter,
     public val currencyFormatter: CurrencyFormatter,
@@ -85,7 +85,7 @@ public class PocketsJourneyConfiguration private constructor(
          * This is the only nullable presentation field. hashCode() and equals() both accept null
          * for it.
          */
-        public var loadingFailedImage: DrawableProvider? = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_error_asset)
+        public var loadingFailedImage: IconResource? = IconResource.Resource(R.drawable.backbase_pockets_journey_error_asset)
         public var retryButtonTitle: DeferredText = DeferredText.Resource(R.string.pockets_errors_loadingFailure_actionButton_title)
         /**
          * This is the shared default percentage formatter from the companion object. It truncates
@@ -293,91 +293,91 @@ public class PocketsJourneyConfiguration private constructor(
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_home,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_home)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_home)
             },
             PocketConfigurationItem {
                 imageName = "travel"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_travel,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_travel)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_travel)
             },
             PocketConfigurationItem {
                 imageName = "rent"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_rent,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_rent)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_rent)
             },
             PocketConfigurationItem {
                 imageName = "holidays"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_holidays,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_holidays)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_holidays)
             },
             PocketConfigurationItem {
                 imageName = "savings"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_savings,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_savings)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_savings)
             },
             PocketConfigurationItem {
                 imageName = "utilities"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_utilities,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_utilities)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_utilities)
             },
             PocketConfigurationItem {
                 imageName = "new-car"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_newCar,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_new_car)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_new_car)
             },
             PocketConfigurationItem {
                 imageName = "insurance"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_insurance,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_insurance)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_insurance)
             },
             PocketConfigurationItem {
                 imageName = "new-phone"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_newPhone,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_new_phone)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_new_phone)
             },
             PocketConfigurationItem {
                 imageName = "entertainment"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_entertainment,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_entertainment)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_entertainment)
             },
             PocketConfigurationItem {
                 imageName = "gift"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_gift,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_gift)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_gift)
             },
             PocketConfigurationItem {
                 imageName = "business"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_business,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_business)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_business)
             },
             PocketConfigurationItem {
                 imageName = "custom"
                 name = DeferredText.Resource(
                     R.string.pockets_create_nameAndIcon_labels_name_default_custom,
                 )
-                image = DrawableProvider.ResourceDrawable(R.drawable.backbase_pockets_journey_img_custom)
+                image = IconResource.Resource(R.drawable.backbase_pockets_journey_img_custom)
             },
         )
     }

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest PocketsJourney ancestor, so its view models are
  * shared across that journey.
  */
-public final class PocketsJourneyViewModelStoreLazy extends LambdaBase implements Function0 {
+public final class PocketsJourneyViewModelStoreLazy extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PocketsJourneyViewModelStoreLazy(Fragment fragment) {

@@ -7,17 +7,19 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are diffed with PocketItemDiffCallback, so submitted lists update only changed rows.
  */
 public final class PocketsOverviewAdapter extends ListAdapter {
     @NotNull
-    private final SingleArgBlock listener;
+    private final Function1 listener;
 
-    public PocketsOverviewAdapter(@NotNull SingleArgBlock listener) {
+    public PocketsOverviewAdapter(@NotNull Function1 listener) {
         super(new PocketItemDiffCallback());
-        Intrinsics.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -33,17 +35,17 @@ public final class PocketsOverviewAdapter extends ListAdapter {
      * throws if that position is out of range.
      */
     private static final void onItemClicked(PocketsOverviewAdapter this$0, int position, View view) {
-        Intrinsics.checkParameterNotNull(this$0, "this$0");
-        SingleArgBlock listener = this$0.listener;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1 listener = this$0.listener;
         Object item = this$0.getItem(position);
-        Intrinsics.checkValueNotNull(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         listener.invoke(item);
     }
 
     public void bindItem(@NotNull PocketItemViewHolder holder, int position) {
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        Intrinsics.checkValueNotNull(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((PocketItemModel) item);
         // The listener is reset on every bind so it carries the position of the current row.
         holder.itemView.setOnClickListener(new ClickActionListener(this, position, 2));
@@ -57,7 +59,7 @@ public final class PocketsOverviewAdapter extends ListAdapter {
         View inflate = HashCombiner.inflaterFrom(parent, "parent")
                 .inflate(com.galdalor.android.retail.journey.pockets.R.layout.pockets_journey_overview_screen_item_list,
                 parent, false);
-        Intrinsics.checkValueNotNull(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new PocketItemViewHolder(inflate);
     }
 

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model store for the pockets scope: the nearest PocketsJourney ancestor's, or
  * the fragment's own when there is none.
  */
-public final class PocketsScopeStoreProvider extends LambdaBase implements Function0 {
+public final class PocketsScopeStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PocketsScopeStoreProvider(Fragment fragment2) {
@@ -30,7 +33,7 @@ public final class PocketsScopeStoreProvider extends LambdaBase implements Funct
         Fragment fragment2 = (PocketsJourney) parentFragment;
         // Without an enclosing journey, the fragment gets its own scope rather than a shared one.
         ViewModelStore viewModelStore = (fragment2 == null ? this.fragment : fragment2).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PocketsStoreProvider extends LambdaBase implements Function0 {
+public final class PocketsStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public PocketsStoreProvider(Fragment moneyActivityFragment) {

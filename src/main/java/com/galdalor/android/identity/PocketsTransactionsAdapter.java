@@ -9,6 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds TransactionItem3 rows. Every holder it creates shares the block and configuration given
@@ -23,11 +25,11 @@ public final class PocketsTransactionsAdapter extends ViewBinder {
     private static final int itemResId;
 
     @NotNull
-    private final SingleArgBlock block;
+    private final Function1 block;
     @NotNull
     private final PocketsJourneyConfiguration configuration;
 
-    public PocketsTransactionsAdapter(@NotNull SingleArgBlock block, @NotNull PocketsJourneyConfiguration configuration) {
+    public PocketsTransactionsAdapter(@NotNull Function1 block, @NotNull PocketsJourneyConfiguration configuration) {
         // Registers TransactionItem3 as the model type, so the casts in the overrides below expect
         // only that type.
         super(TransactionItem3.class);
@@ -101,7 +103,7 @@ public final class PocketsTransactionsAdapter extends ViewBinder {
     @NotNull
     public TransactionViewHolder createViewHolder(@NotNull ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SingleArgBlock function0 = this.block;
+        Function1 function0 = this.block;
         PocketsJourneyConfiguration config = this.configuration;
 
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is

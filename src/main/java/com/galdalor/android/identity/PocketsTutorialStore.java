@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PocketsTutorialStore implements TutorialStateStore {
 
@@ -14,7 +15,7 @@ public final class PocketsTutorialStore implements TutorialStateStore {
     private final EncryptedStorage encryptedStorage;
 
     public PocketsTutorialStore(@NotNull EncryptedStorage encryptedStorage) {
-        Intrinsics.p(encryptedStorage, "encryptedStorage");
+        Intrinsics.checkNotNullParameter(encryptedStorage, "encryptedStorage");
         this.encryptedStorage = encryptedStorage;
     }
 

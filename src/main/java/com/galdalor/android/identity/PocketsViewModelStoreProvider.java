@@ -6,7 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
+/**
+ * Supplies the store of the nearest enclosing PocketsJourney, so view models are shared across
+ * that journey's fragments. Without such an ancestor, the fragment's own store is used.
+ */
 public final class PocketsViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 

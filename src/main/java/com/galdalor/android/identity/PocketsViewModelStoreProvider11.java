@@ -6,9 +6,12 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PocketsViewModelStoreProvider11
-extends LambdaBase
+extends Lambda
 implements Function0 {
     final Fragment $this_pocketsNavigationScopedViewModel;
 
@@ -33,7 +36,7 @@ implements Function0 {
         // The cast cannot fail: the loop stops only on null or on a PocketsJourney.
         Fragment journeyFragment = (PocketsJourney) parentFragment;
         ViewModelStore viewModelStore = (journeyFragment == null ? this.$this_pocketsNavigationScopedViewModel : journeyFragment).getViewModelStore();
-        KotlinChecks.checkExpression(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PocketsViewModelStoreProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
@@ -32,7 +35,7 @@ public final class PocketsViewModelStoreProvider3 extends Lambda implements Func
             fragment = this.fragment;
         }
         ViewModelStore viewModelStore = fragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

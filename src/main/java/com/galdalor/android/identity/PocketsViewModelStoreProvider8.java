@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.pockets.PocketsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the nearest PocketsJourney ancestor, or the fragment's own store
  * when there is none. Screens inside one journey therefore share view models.
  */
-public final class PocketsViewModelStoreProvider8 extends LambdaBase implements Function0 {
+public final class PocketsViewModelStoreProvider8 extends Lambda implements Function0 {
     public PocketsViewModelStoreProvider8(Fragment fragment) {
         super(0);
         this.fragment = fragment;

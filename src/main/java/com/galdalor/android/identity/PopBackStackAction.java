@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pops the top entry from the owner's alert presenter each time it is invoked.
  */
-public final class PopBackStackAction extends LambdaBase implements Function0 {
+public final class PopBackStackAction extends Lambda implements Function0 {
     final NotificationAlertManager owner;
 
     public PopBackStackAction(NotificationAlertManager notificationAlertManager) {
@@ -14,7 +18,7 @@ public final class PopBackStackAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         popBackStack();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void popBackStack() {

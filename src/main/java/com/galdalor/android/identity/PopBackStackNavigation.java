@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopBackStackNavigation implements TransactionTileDetailDefinition {
     @NotNull

@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goes back one entry. When nothing can be popped, onBackStackEmpty runs so the caller can leave.
@@ -15,7 +16,7 @@ public final class PopBackStackNavigator implements Navigator7 {
     private final CompletionCallback onBackStackEmpty;
 
     public PopBackStackNavigator(@NotNull NavController navController, @Nullable CompletionCallback onBackStackEmpty) {
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
         this.onBackStackEmpty = onBackStackEmpty;
     }

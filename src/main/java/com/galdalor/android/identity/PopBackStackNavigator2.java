@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that pops the top destination off the given controller's back stack.
@@ -12,7 +13,7 @@ public final class PopBackStackNavigator2 implements NavigationAction {
     private final NavController navController;
 
     public PopBackStackNavigator2(@NotNull NavController navController) {
-        Intrinsics.p(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import androidx.navigation.PopUpToBuilder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PopUpToConfigurer extends Lambda implements Function1 {
     /**

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import androidx.navigation.PopUpToBuilder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared block that marks a popUpTo as inclusive.
  */
-public final class PopUpToInclusive extends Lambda implements SingleArgBlock {
+public final class PopUpToInclusive extends Lambda implements Function1 {
    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
    public PopUpToInclusive() {
@@ -17,7 +21,7 @@ public final class PopUpToInclusive extends Lambda implements SingleArgBlock {
    @Override
    public Object invoke(Object builder) {
       this.invoke((PopUpToBuilder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull PopUpToBuilder $this$popUpTo) {

@@ -12,7 +12,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R
  * @property backgroundColor The color of the icon's background. Defaults to colorInfoLightest.
  */
 class PopupTitleIconConfiguration private constructor(
-    val icon: DrawableProvider,
+    val icon: IconResource,
     val tint: ColorSpec,
     val backgroundColor: ColorSpec
 ) {
@@ -68,12 +68,12 @@ class PopupTitleIconConfiguration private constructor(
         /**
          * The drawable of the icon.
          */
-        var icon: DrawableProvider = DrawableProvider.ResourceDrawable(iconId = R.drawable.backbase_ic_info)
+        var icon: IconResource = IconResource.Resource(resId = R.drawable.backbase_ic_info)
 
         /**
          * The tint color of the icon, taken from a theme attribute.
          */
-        var tint: ColorSpec = ColorSpec.Attribute(materialAttr = R.attr.colorInfo)
+        var tint: ColorSpec = ColorSpec.Attribute(attrColorRes = R.attr.colorInfo)
 
         /**
          * The color of the icon's background, taken from theme attributes.

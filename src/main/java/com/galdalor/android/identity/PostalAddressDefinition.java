@@ -1,14 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the PostalAddressViewModel, which handles both adding and editing, so it takes two screen
  * settings.
  */
-public final class PostalAddressDefinition extends LambdaBase implements BinaryFunction {
+public final class PostalAddressDefinition extends Lambda implements Function2 {
    public static final PostalAddressDefinition INSTANCE = new PostalAddressDefinition();
 
    public PostalAddressDefinition() {
@@ -16,7 +23,7 @@ public final class PostalAddressDefinition extends LambdaBase implements BinaryF
    }
 
    @NotNull
-   public final PostalAddressViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final PostalAddressViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // UserProfileConfiguration is looked up twice, once per screen. The add-address settings
@@ -31,6 +38,6 @@ public final class PostalAddressDefinition extends LambdaBase implements BinaryF
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PostalAddressEntriesProvider extends Lambda implements Function0 {
     final EditPostalAddressScreen screen;
@@ -21,6 +24,6 @@ public final class PostalAddressEntriesProvider extends Lambda implements Functi
     public final List<Map.Entry<String, DeferredText>> invoke() {
         // Sorts the configured label entries with PostalAddressEntryComparator, so the edit form
         // always lists fields in the same order. The configuration is read again on every call.
-        return CollectionsKt.Q5(CollectionsKt.sortedWith(EditPostalAddressScreen.access$getAppConfig(this.screen).getEditPostalAddressConfiguration().getLabelsByKey().entrySet(), new PostalAddressEntryComparator()));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(EditPostalAddressScreen.access$getAppConfig(this.screen).getEditPostalAddressConfiguration().getLabelsByKey().entrySet(), new PostalAddressEntryComparator()));
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostalAddressScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PostalAddressLazy extends Lambda implements Function0 {
     final EditPostalAddressScreen screen;
@@ -18,7 +22,7 @@ public final class PostalAddressLazy extends Lambda implements Function0 {
      */
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.fromContext(this.screen.requireContext());
     }
 }

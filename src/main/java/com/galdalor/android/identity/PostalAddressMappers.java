@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps postal-address form fields to SearchBoxConfig options and builds the address search box.
@@ -19,14 +21,14 @@ public abstract class PostalAddressMappers {
      * including Compound, maps to null.
      */
     private static final SearchBoxConfig.Option mapFieldToSection(PostalAddressScreenConfiguration.FormField2 field) {
-        return Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.StreetNameField.instance) ? SearchBoxConfig.Option.BackOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.AddressLineField.instance) ? SearchBoxConfig.Option.CloseOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.CityField.instance) ? SearchBoxConfig.Option.SearchOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.BuildingNumberField.instance) ? SearchBoxConfig.Option.FilterOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.CountryField.instance) ? SearchBoxConfig.Option.SortOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.PostcodeField.instance) ? SearchBoxConfig.Option.ResetOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.SubDepartmentField.instance) ? SearchBoxConfig.Option.MenuOption.instance
-                : Intrinsics.g(field, PostalAddressScreenConfiguration.FormField2.SubdivisionField.instance) ? SearchBoxConfig.Option.HelpOption.instance : null;
+        return Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.StreetNameField.instance) ? SearchBoxConfig.Option.BackOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.AddressLineField.instance) ? SearchBoxConfig.Option.CloseOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.CityField.instance) ? SearchBoxConfig.Option.SearchOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.BuildingNumberField.instance) ? SearchBoxConfig.Option.FilterOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.CountryField.instance) ? SearchBoxConfig.Option.SortOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.PostcodeField.instance) ? SearchBoxConfig.Option.ResetOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.SubDepartmentField.instance) ? SearchBoxConfig.Option.MenuOption.instance
+                : Intrinsics.areEqual(field, PostalAddressScreenConfiguration.FormField2.SubdivisionField.instance) ? SearchBoxConfig.Option.HelpOption.instance : null;
     }
 
     /**
@@ -35,7 +37,7 @@ public abstract class PostalAddressMappers {
      */
     @NotNull
     public static final List<SearchBoxConfig.Option> mapFields(@NotNull List<? extends PostalAddressScreenConfiguration.FormField2> list) {
-        Intrinsics.p(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList<SearchBoxConfig.Option> options = new ArrayList<>();
         for (PostalAddressScreenConfiguration.FormField2 field : list) {
             SearchBoxConfig.Option option;
@@ -69,11 +71,11 @@ public abstract class PostalAddressMappers {
     public static final SearchBoxConfig createAddressSearch(@NotNull PostalAddressScreenConfiguration configuration, @NotNull Context context,
             @NotNull Store searchResultsProvider, @NotNull Address.ValuesFormatter searchResultsPresenter, boolean enabled,
             @NotNull List<? extends PostalAddressScreenConfiguration.FormField2> fields) {
-        Intrinsics.p(configuration, "<this>");
-        Intrinsics.p(context, "context");
-        Intrinsics.p(searchResultsProvider, "searchResultsProvider");
-        Intrinsics.p(searchResultsPresenter, "searchResultsPresenter");
-        Intrinsics.p(fields, "fields");
+        Intrinsics.checkNotNullParameter(configuration, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(searchResultsProvider, "searchResultsProvider");
+        Intrinsics.checkNotNullParameter(searchResultsPresenter, "searchResultsPresenter");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         CharSequence[] sequences = configuration.getAvailableSubdivisions().resolve(context);
         Collection collection = new ArrayList<>(sequences.length);
         for (CharSequence sequence : sequences) {
@@ -89,12 +91,12 @@ public abstract class PostalAddressMappers {
      */
     public static SearchBoxConfig createAddressSearchDefaults(PostalAddressScreenConfiguration configuration, Context context, Store searchResultsProvider, Address.ValuesFormatter searchResultsPresenter, boolean enabled,
             List fields, int mask, Object unused) {
-        return createAddressSearch(configuration, context, searchResultsProvider, searchResultsPresenter, enabled, (mask & 0x10) != 0 ? CollectionHelpers.emptyList() : fields);
+        return createAddressSearch(configuration, context, searchResultsProvider, searchResultsPresenter, enabled, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : fields);
     }
 
     @NotNull
     public static final Address toAddressSearchResult(@NotNull ProductRequest request) {
-        Intrinsics.p(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         // Arguments are positional: street, address line, town, country, postcode, building
         // number, department, sub-department. Swapping two Strings still compiles.
         // request.getAddress() must not be null.

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -8,6 +10,10 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PostalAddressViewModelLazy extends Lambda implements Function0 {
     final Fragment fragment;
@@ -28,7 +34,7 @@ public final class PostalAddressViewModelLazy extends Lambda implements Function
         InjectedFragmentsViewModelStoreProvider injectedFragmentsViewModelStoreProvider = new InjectedFragmentsViewModelStoreProvider(fragment);
         // The Koin scope comes from the UserProfileModule view model, held in the store that
         // InjectedFragmentsViewModelStoreProvider supplies.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), injectedFragmentsViewModelStoreProvider, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserProfileModule.class), injectedFragmentsViewModelStoreProvider, null).getValue()).getScope();
         Fragment fragment2 = this.fragment;
         ClassDescriptor3 d = Reflection.getOrCreateKotlinClass(PostalAddressViewModel.class);
         TextSource textSource = this.textSource;

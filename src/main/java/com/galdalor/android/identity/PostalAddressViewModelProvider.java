@@ -8,12 +8,16 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.address.PostalAddressViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves PostalAddressViewModel from the Koin scope held by a UserProfileModule view
  * model. The result is kept in this fragment's own ViewModelStore.
  */
-public final class PostalAddressViewModelProvider extends LambdaBase implements Function0 {
+public final class PostalAddressViewModelProvider extends Lambda implements Function0 {
     final Fragment $this_viewModel;
     final TextSource $qualifier;
     final Function0 $parameters;

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.edit.EditPostal
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An AccessibilityDelegate that appends the postcode label to the text of the postal code field.

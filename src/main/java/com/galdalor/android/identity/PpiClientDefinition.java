@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.zaldedor.mobile.ppi.data.api.PpiClient;
@@ -10,6 +12,10 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PpiClientDefinition extends Lambda implements Function2 {
     public static final PpiClientDefinition INSTANCE = new PpiClientDefinition();

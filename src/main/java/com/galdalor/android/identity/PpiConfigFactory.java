@@ -6,6 +6,7 @@ import com.galdalor.deferredresources.DeferredDimension;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton, and each call builds new configuration objects.
@@ -23,9 +24,9 @@ public final class PpiConfigFactory {
      */
     private final IssuerInfoScreenTexts buildInsurerInfo(InitialBrandStorage initialBrandStorage) {
         if (initialBrandStorage.getRealm() == Realm.DEU) {
-            return new IssuerInfoScreenTexts.Builder().setIssuerName(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_name, null, 2, null)).setAddressLine1(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_address_line_1, null, 2, null)).setAddressLine2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_address_line_2, null, 2, null)).setContactPhone(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_phone, null, 2, null)).setContactEmail(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_email, null, 2, null)).setFactSheetLink(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_more_info_factsheet, null, 2, null)).build();
+            return new IssuerInfoScreenTexts.Builder().setIssuerName(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_name)).setAddressLine1(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_address_line_1)).setAddressLine2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_address_line_2)).setContactPhone(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_phone)).setContactEmail(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_insurer_info_email)).setFactSheetLink(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_de_more_info_factsheet)).build();
         }
-        return new IssuerInfoScreenTexts.Builder().setIssuerName(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_name, null, 2, null)).setAddressLine1(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_address_line_1, null, 2, null)).setAddressLine2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_address_line_2, null, 2, null)).setContactPhone(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_phone, null, 2, null)).setContactEmail(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_email, null, 2, null)).setFactSheetLink(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_more_info_factsheet, null, 2, null)).build();
+        return new IssuerInfoScreenTexts.Builder().setIssuerName(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_name)).setAddressLine1(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_address_line_1)).setAddressLine2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_address_line_2)).setContactPhone(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_phone)).setContactEmail(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_insurer_info_email)).setFactSheetLink(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_more_info_factsheet)).build();
     }
 
     /**
@@ -36,7 +37,7 @@ public final class PpiConfigFactory {
     @NotNull
     public final PpiConfiguration buildConfirmation(@NotNull InitialBrandStorage initialBrandStorage) {
         // The null check reports this argument as realmHandler.
-        ParameterChecks.checkParameterNotNull(initialBrandStorage, "realmHandler");
-        return new PpiConfiguration.Builder().setPpiCompletedScreenConfiguration(new StatusScreenConfig.Builder().setIconSize(new DeferredDimension.Resource(com.galdalor.android.retail.app.common.R.dimen.code_complete_icon_size)).setIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null)).setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_title, null, 2, null)).setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_subtitle, null, 2, null)).setPrimaryButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_finish_button_title, null, 2, null)).setSecondaryButtonVisible(new BooleanValueSource.Constant(false)).build()).setPpiStatusScreenConfiguration(buildInsurerInfo(initialBrandStorage)).build();
+        Intrinsics.checkNotNullParameter(initialBrandStorage, "realmHandler");
+        return new PpiConfiguration.Builder().setPpiCompletedScreenConfiguration(new StatusScreenConfig.Builder().setIconSize(new DeferredDimension.Resource(com.galdalor.android.retail.app.common.R.dimen.code_complete_icon_size)).setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common)).setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_title)).setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_subtitle)).setPrimaryButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_confirmation_finish_button_title)).setSecondaryButtonVisible(new BooleanValueSource.Constant(false)).build()).setPpiStatusScreenConfiguration(buildInsurerInfo(initialBrandStorage)).build();
     }
 }

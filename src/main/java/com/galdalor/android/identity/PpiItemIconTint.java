@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the PPI menu icon with the theme's iconTextColor. The colour is resolved from the supplied
  * Context each time, so it follows that theme.
  */
-public final class PpiItemIconTint extends Lambda implements BinaryFunction {
+public final class PpiItemIconTint extends Lambda implements Function2 {
   public static final PpiItemIconTint INSTANCE = new PpiItemIconTint();
 
   public PpiItemIconTint() {
@@ -21,12 +25,12 @@ public final class PpiItemIconTint extends Lambda implements BinaryFunction {
     // This is the untyped entry point. Arguments other than a Drawable and a Context fail the cast
     // with ClassCastException.
     invoke((Drawable) p1, (Context) p2);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(@NotNull Drawable $this$$receiver, @NotNull Context it) {
-    Intrinsics.p($this$$receiver, "$this$$receiver");
-    Intrinsics.p(it, "it");
+    Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     $this$$receiver.setTint(new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconTextColor).resolveColor(it));
   }
 }

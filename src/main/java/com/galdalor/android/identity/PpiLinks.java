@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the links to the terms and conditions, the customer service contact and the fact sheets.
@@ -22,9 +23,9 @@ public final class PpiLinks {
      * All three links are required and non-null. There is no default value.
      */
     public PpiLinks(@NotNull String termsAndConditionsUrl, @NotNull String contactCustomerServiceUrl, @NotNull String factSheetsUrl) {
-        qa9.p(termsAndConditionsUrl, "termsAndConditionsUrl");
-        qa9.p(contactCustomerServiceUrl, "contactCustomerServiceUrl");
-        qa9.p(factSheetsUrl, "factSheetsUrl");
+        Intrinsics.checkNotNullParameter(termsAndConditionsUrl, "termsAndConditionsUrl");
+        Intrinsics.checkNotNullParameter(contactCustomerServiceUrl, "contactCustomerServiceUrl");
+        Intrinsics.checkNotNullParameter(factSheetsUrl, "factSheetsUrl");
         this.termsAndConditionsUrl = termsAndConditionsUrl;
         this.contactCustomerServiceUrl = contactCustomerServiceUrl;
         this.factSheetsUrl = factSheetsUrl;
@@ -55,9 +56,9 @@ public final class PpiLinks {
 
     @NotNull
     public final PpiLinks copy(@NotNull String termsAndConditionsUrl, @NotNull String contactCustomerServiceUrl, @NotNull String factSheetsUrl) {
-        qa9.p(termsAndConditionsUrl, "termsAndConditionsUrl");
-        qa9.p(contactCustomerServiceUrl, "contactCustomerServiceUrl");
-        qa9.p(factSheetsUrl, "factSheetsUrl");
+        Intrinsics.checkNotNullParameter(termsAndConditionsUrl, "termsAndConditionsUrl");
+        Intrinsics.checkNotNullParameter(contactCustomerServiceUrl, "contactCustomerServiceUrl");
+        Intrinsics.checkNotNullParameter(factSheetsUrl, "factSheetsUrl");
         return new PpiLinks(termsAndConditionsUrl, contactCustomerServiceUrl, factSheetsUrl);
     }
 
@@ -72,7 +73,7 @@ public final class PpiLinks {
         }
 
         // Compares all three links by value. Identity already returned true above.
-        return qa9.g(this.termsAndConditionsUrl, ((PpiLinks)other).termsAndConditionsUrl) && qa9.g(this.contactCustomerServiceUrl, ((PpiLinks)other).contactCustomerServiceUrl) && qa9.g(this.factSheetsUrl, ((PpiLinks)other).factSheetsUrl);
+        return Intrinsics.areEqual(this.termsAndConditionsUrl, ((PpiLinks)other).termsAndConditionsUrl) && Intrinsics.areEqual(this.contactCustomerServiceUrl, ((PpiLinks)other).contactCustomerServiceUrl) && Intrinsics.areEqual(this.factSheetsUrl, ((PpiLinks)other).factSheetsUrl);
     }
 
     /**

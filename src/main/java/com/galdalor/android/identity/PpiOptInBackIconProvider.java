@@ -7,8 +7,10 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PpiOptInBackIconProvider extends LambdaBase implements Function0 {
+public final class PpiOptInBackIconProvider extends Lambda implements Function0 {
 
     final PpiOptInScreenDe screen;
 

@@ -4,6 +4,7 @@ import com.zaldedor.mobile.ppi.data.dto.PpiRequestInfoDto;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending operations. Each takes its continuation as the last parameter and delivers its result
@@ -12,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
 public interface PpiRemoteDataSource {
 
     @Nullable
-    Object fetchRequestInfo(@NotNull Continuation1 continuation);
+    Object fetchRequestInfo(@NotNull Continuation continuation);
 
     @Nullable
-    Object refreshRequestInfo(@NotNull Continuation1 continuation);
+    Object refreshRequestInfo(@NotNull Continuation continuation);
 
     @Nullable
-    Object submitRequestInfo(@NotNull PpiRequestInfoDto ppiRequestInfoDto, @NotNull Continuation1 continuation);
+    Object submitRequestInfo(@NotNull PpiRequestInfoDto ppiRequestInfoDto, @NotNull Continuation continuation);
 }

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.ppi.data.api.PpiClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for the remote data source. Every instance wraps the one PpiClient single, so building

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PpiRepositoryDefinition extends Lambda implements Function2 {
     public static final PpiRepositoryDefinition INSTANCE = new PpiRepositoryDefinition();

@@ -8,6 +8,7 @@ import com.zaldedor.mobile.ppi.domain.model.PpiState;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PpiStateCreator implements Parcelable.Creator {
     @Override

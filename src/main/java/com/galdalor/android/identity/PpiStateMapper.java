@@ -6,11 +6,12 @@ import com.zaldedor.mobile.ppi.domain.model.PpiState;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PpiStateMapper {
     @NotNull
     public final PpiState toPpiState(@NotNull PpiStateDto ppiStateDto) {
-        Intrinsics.p(ppiStateDto, "ppiStateDto");
+        Intrinsics.checkNotNullParameter(ppiStateDto, "ppiStateDto");
 
 
         // One-to-one mapping from DTO state to domain state. A PpiStateDto constant with no case

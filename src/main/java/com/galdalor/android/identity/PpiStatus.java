@@ -9,6 +9,7 @@ import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an optional PpiState and an optional date. Either one may be null in
@@ -63,7 +64,7 @@ public final class PpiStatus implements Parcelable {
         PpiStatus other = (PpiStatus) obj;
         // PpiState is an enum, so comparing status by reference is enough. The date is compared
         // through Intrinsics.g.
-        return this.status == other.status && Intrinsics.g(this.date, other.date);
+        return this.status == other.status && Intrinsics.areEqual(this.date, other.date);
     }
 
     @Nullable
@@ -96,7 +97,7 @@ public final class PpiStatus implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         PpiState ppiState = this.status;
         // A 0 or 1 flag is written before the name so that a null status survives parcelling. The
         // creator has to read the flag before reading a string.

@@ -5,22 +5,24 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a response callback to a continuation: errors and payloads both resume the same
  * continuation.
  */
 public final class PpiStatusCallback implements ResponseCallback5 {
-    final Continuation1 callback;
+    final Continuation callback;
 
-    public PpiStatusCallback(Continuation1 continuation1) {
+    public PpiStatusCallback(Continuation continuation1) {
         this.callback = continuation1;
     }
 
     @Override
     public void onError(@NotNull Response response) {
         // A null error response is rejected before the continuation is touched.
-        Intrinsics.p(response, "errorResponse");
+        Intrinsics.checkNotNullParameter(response, "errorResponse");
         StringBuilders.z(response, this.callback);
     }
 
@@ -32,7 +34,7 @@ public final class PpiStatusCallback implements ResponseCallback5 {
             MessageFormatter2.x(obj, this.callback);
             return;
         }
-        Continuation1 continuation = this.callback;
+        Continuation continuation = this.callback;
         Response response = new Response();
         MessageFormatter2.y(obj, MessageFormatter2.r(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", PpiStatusDto.class, " but got "), response, response, continuation);
     }

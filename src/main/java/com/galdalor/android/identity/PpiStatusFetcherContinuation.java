@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PpiStatusFetcherContinuation extends InterceptingContinuation {
+public final class PpiStatusFetcherContinuation extends ContinuationImpl {
     Object spilledValue;
 
     Object result;
@@ -12,7 +14,7 @@ public final class PpiStatusFetcherContinuation extends InterceptingContinuation
 
     final PpiStatusFetcher owner;
 
-    public PpiStatusFetcherContinuation(PpiStatusFetcher owner, Continuation1 continuation) {
+    public PpiStatusFetcherContinuation(PpiStatusFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

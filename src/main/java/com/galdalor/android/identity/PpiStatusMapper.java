@@ -5,6 +5,7 @@ import com.zaldedor.mobile.ppi.data.dto.PpiStatusDto;
 import com.zaldedor.mobile.ppi.domain.model.PpiState;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PpiStatusMapper {
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receiver-style block run against a PreferenceUpdate builder. It copies the name, type, label and
  * settings, and turns the optional amount into parameters.
  */
-public final class PreferencesRequestConfigurer extends LambdaBase implements SingleArgBlock {
+public final class PreferencesRequestConfigurer extends Lambda implements Function1 {
     final String name;
     final CustomNotificationSettings data;
     final String label;
@@ -35,6 +39,6 @@ public final class PreferencesRequestConfigurer extends LambdaBase implements Si
     public Object invoke(Object p1) {
         // Any argument that is not a PreferenceUpdate.Builder throws ClassCastException.
         configure((PreferenceUpdate.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; use INSTANCE, since the constructor is private.
@@ -18,7 +19,7 @@ public final class PresentationTextMapper implements AccessibilityTextProvider {
   @Override
   @NotNull
   public DeferredText resolveText(@NotNull AccessibilityParams params) {
-    ParameterChecks.requireParam(params, "params");
+    Intrinsics.checkNotNullParameter(params, "params");
     // Assumes the accessible item is an AccountUsageNoCompletionItem; any other item throws
     // ClassCastException.
     AccountUsageNoCompletionItem item = (AccountUsageNoCompletionItem) params.getAccessibleItem();

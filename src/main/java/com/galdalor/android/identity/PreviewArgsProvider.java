@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.loan_document_viewer.LoanDocumentViewerScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreviewArgsProvider extends Lambda implements Function0 {
    final LoanDocumentViewerScreen screen;

@@ -5,11 +5,13 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accountstatements.preview.AccountStatementPreviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the preview arguments from the screen's fragment arguments each time it is invoked.
  */
-public final class PreviewArgsProvider2 extends LambdaBase implements Function0<StatementPreviewArgs> {
+public final class PreviewArgsProvider2 extends Lambda implements Function0<StatementPreviewArgs> {
     final AccountStatementPreviewScreen this$0;
 
     public PreviewArgsProvider2(AccountStatementPreviewScreen $this) {

@@ -6,9 +6,12 @@ import android.view.View;
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //Lambdas: Function0 type lambda holder
-public final class PrimaryColorProvider extends LambdaBase implements Function0 {
+public final class PrimaryColorProvider extends Lambda implements Function0 {
     public PrimaryColorProvider(AccountStatementListScreen screen) {
         super(0);
         this.screen = screen;

@@ -5,8 +5,11 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrimaryColorStateProvider extends LambdaBase implements Function0 {
+public final class PrimaryColorStateProvider extends Lambda implements Function0 {
     final View itemView;
 
     public PrimaryColorStateProvider(View itemView) {

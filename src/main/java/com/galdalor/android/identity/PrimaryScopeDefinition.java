@@ -1,26 +1,33 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for DefaultDispatcherScope, keyed by a qualifier supplied at construction.
  */
-public final class PrimaryScopeDefinition extends LambdaBase implements BinaryFunction {
-    final LazyValue qualifierLazy;
+public final class PrimaryScopeDefinition extends Lambda implements Function2 {
+    final Lazy qualifierLazy;
 
-    public PrimaryScopeDefinition(LazyValue lazyValue) {
+    public PrimaryScopeDefinition(Lazy lazyValue) {
         super(2);
         this.qualifierLazy = lazyValue;
     }
 
     @NotNull
-    public final DefaultDispatcherScope create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        DependencyContainer container = scope2.getContainer();
+    public final DefaultDispatcherScope create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        DependencyContainer container = scope2.getKoin();
         NamedQualifier qualifier = AccountStatementsJourneyViewModel.getQualifier(this.qualifierLazy);
         // Only a root-scope DefaultDispatcherScope registered under this qualifier overrides.
         // Otherwise a new one is built on each call.
         DefaultDispatcherScope defaultDispatcherScope = (DefaultDispatcherScope) container.getScopeRegistry().getRootScope()
-                .getOrNull(Reflection.classOf(DefaultDispatcherScope.class), qualifier, null);
+                .getOrNull(Reflection.getOrCreateKotlinClass(DefaultDispatcherScope.class), qualifier, null);
         if (defaultDispatcherScope == null) {
             return new DefaultDispatcherScope(null, 1, null);
         }
@@ -29,6 +36,6 @@ public final class PrimaryScopeDefinition extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

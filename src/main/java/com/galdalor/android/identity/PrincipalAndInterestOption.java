@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.configuration.PrincipalAndInterest;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrincipalAndInterestOption extends x0a implements x88 {
+public final class PrincipalAndInterestOption extends Lambda implements Function1 {
     public static final PrincipalAndInterestOption INSTANCE = new PrincipalAndInterestOption();
 
     public PrincipalAndInterestOption() {
@@ -14,13 +18,13 @@ public final class PrincipalAndInterestOption extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((PrincipalAndInterest.Builder)builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leaves the PrincipalAndInterest builder at its defaults; only the receiver null check runs.
      */
     public final void invoke(@NotNull PrincipalAndInterest.Builder builder) {
-        qa9.p(builder, "$this$PrincipalAndInterest");
+        Intrinsics.checkNotNullParameter(builder, "$this$PrincipalAndInterest");
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.configuration.PrincipalOnly;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrincipalOnlyOption extends x0a implements x88 {
+public final class PrincipalOnlyOption extends Lambda implements Function1 {
     public static final PrincipalOnlyOption INSTANCE = new PrincipalOnlyOption();
 
     public PrincipalOnlyOption() {
@@ -14,13 +18,13 @@ public final class PrincipalOnlyOption extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.invoke((PrincipalOnly.Builder)builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leaves the PrincipalOnly builder at its defaults; only the receiver null check runs.
      */
     public final void invoke(@NotNull PrincipalOnly.Builder builder) {
-        qa9.p(builder, "$this$PrincipalOnly");
+        Intrinsics.checkNotNullParameter(builder, "$this$PrincipalOnly");
     }
 }

@@ -3,6 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless shared INSTANCE that builds the privacy section: a translated title and exactly one
@@ -16,18 +21,18 @@ public final class PrivacySectionConfigurator extends Lambda implements Function
    }
 
    public final void configure(@NotNull MenuSection.MenuSectionBuilder $this$MenuSection) {
-      Intrinsics.p($this$MenuSection, "$this$MenuSection");
-      $this$MenuSection.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.privacy_section_title, null, 2, null));
+      Intrinsics.checkNotNullParameter($this$MenuSection, "$this$MenuSection");
+      $this$MenuSection.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.privacy_section_title));
       // The item's icon is tinted by IconTintAction and gets its background from the
       // iconBackgroundColor theme attribute. CookiesItemClickAction handles clicks. Mask 2 marks
       // the null second argument as defaulted.
-      $this$MenuSection.setItems(CollectionsKt.P(new com.galdalor.android.retail.journey.more.a[]{new com.galdalor.android.retail.journey.more.a(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.cookies_item, null, 2, null), null, new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.ic_menu_cookie, IconTintAction.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new CookiesItemClickAction(null), 2, null)}));
+      $this$MenuSection.setItems(CollectionsKt.mutableListOf(new com.galdalor.android.retail.journey.more.a[]{new com.galdalor.android.retail.journey.more.a(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.cookies_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_cookie, IconTintAction.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new CookiesItemClickAction(null), 2, null)}));
    }
 
    @Override
    public Object invoke(Object value) {
       this.configure((MenuSection.MenuSectionBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    static {

@@ -4,13 +4,13 @@ package com.galdalor.android.identity
  * Instances come only from Builder.
  */
 public data class ProcessingScreenConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
 ) {
     public class Builder {
-        public var background: DrawableProvider = DefaultDrawables.background()
+        public var background: IconResource = DefaultDrawables.background()
 
         public fun withBackground(
-            background: DrawableProvider,
+            background: IconResource,
         ): Builder = apply {
             this.background = background
         }
@@ -24,6 +24,6 @@ public data class ProcessingScreenConfiguration private constructor(
          * This holds a null drawable, while the Builder default uses DefaultDrawables.background()
          * instead.
          */
-        public val defaultBackground: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        public val defaultBackground: IconResource.Constant = IconResource.Constant(null)
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda that fills ProductAccessibilityProviderParams. All three values are captured at
@@ -30,6 +34,6 @@ public final class ProductAccessibilityConfigurator extends Lambda implements Fu
         // The argument must be a ProductAccessibilityBuilder, otherwise the cast throws. Returns
         // Unit.
         this.configure((AccessibilityProviderParams.ProductAccessibilityBuilder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductAccessibilityConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityConfigurator2 extends Lambda implements Function1 {
     final FinancialInstitutionProductRowItem accessibilityLevel;
     final AccountsPresenterHelper accessibilityMode;
     final InvestmentAccount2 productId;
@@ -19,7 +23,7 @@ public final class ProductAccessibilityConfigurator2 extends LambdaBase implemen
      * is resolved through AccountsPresenterHelper.getConfiguration each time the block runs.
      */
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder ProductAccessibilityProviderParams) {
-        Intrinsics.p(ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
+        Intrinsics.checkNotNullParameter(ProductAccessibilityProviderParams, "$this$ProductAccessibilityProviderParams");
         ProductAccessibilityProviderParams.setProductId(this.productId);
         ProductAccessibilityProviderParams.setAccessibilityMode(AccountsPresenterHelper.getConfiguration(this.accessibilityMode));
         ProductAccessibilityProviderParams.setAccessibilityLevel(this.accessibilityLevel);
@@ -29,6 +33,6 @@ public final class ProductAccessibilityConfigurator2 extends LambdaBase implemen
     public Object invoke(Object obj) {
         // Unchecked cast, so this block must only be applied to a ProductAccessibilityBuilder.
         configure((AccessibilityProviderParams.ProductAccessibilityBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

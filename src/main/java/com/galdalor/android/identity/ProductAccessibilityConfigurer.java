@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a product and its configuration into the accessibility params builder.
  */
-public final class ProductAccessibilityConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityConfigurer extends Lambda implements Function1 {
     final LoanProduct provider;
     final AccountsAndTransactionsConfiguration options;
 
@@ -26,6 +30,6 @@ public final class ProductAccessibilityConfigurer extends LambdaBase implements 
     public Object invoke(Object p1) {
         // Any argument that is not a ProductAccessibilityBuilder throws ClassCastException.
         this.configure((AccessibilityProviderParams.ProductAccessibilityBuilder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies product, accessibility configuration and row-item provider into the builder.
  */
-public final class ProductAccessibilityInitializer extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityInitializer extends Lambda implements Function1 {
    final GeneralAccount2 product;
    final AccountsAndTransactionsConfiguration accessibility;
    final FinancialInstitutionProductRowItem provider;

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda, hence super(1), that fills a product accessibility builder from captured
  * values.
  */
-public final class ProductAccessibilityParamsAction extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityParamsAction extends Lambda implements Function1 {
 
     final DebitCard2 product;
     final AccountsPresenterHelper provider;
@@ -22,7 +26,7 @@ public final class ProductAccessibilityParamsAction extends LambdaBase implement
 
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder builder) {
 
-        qa9.p(builder, "$this$ProductAccessibilityProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductAccessibilityProviderParams");
 
         builder.setProduct(product);
         // The configuration is read through provider when the lambda runs, not when it is created.
@@ -34,6 +38,6 @@ public final class ProductAccessibilityParamsAction extends LambdaBase implement
     public Object invoke(Object builder) {
         // The untyped argument is cast. A builder of another type fails with ClassCastException.
         this.configure((AccessibilityProviderParams.ProductAccessibilityBuilder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an accessibility params builder with the captured provider and configuration.
  */
-public final class ProductAccessibilityParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityParamsConfigurer extends Lambda implements Function1 {
     final CreditCard2 provider;
     final AccountsAndTransactionsConfiguration settings;
 
@@ -16,7 +20,7 @@ public final class ProductAccessibilityParamsConfigurer extends LambdaBase imple
     }
 
     public final void configure(@NotNull AccessibilityProviderParams.ProductAccessibilityBuilder productAccessibilityBuilder) {
-        Intrinsics.p(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
+        Intrinsics.checkNotNullParameter(productAccessibilityBuilder, "$this$ProductAccessibilityProviderParams");
         productAccessibilityBuilder.setProvider(this.provider);
         productAccessibilityBuilder.setConfiguration(this.settings);
     }
@@ -26,6 +30,6 @@ public final class ProductAccessibilityParamsConfigurer extends LambdaBase imple
         configure((AccessibilityProviderParams.ProductAccessibilityBuilder) obj);
         // Returns Unit because the builder is changed in place. An argument of any other type
         // throws ClassCastException.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductAccessibilityParamsConfigurer2 extends Lambda implements SingleArgBlock {
+public final class ProductAccessibilityParamsConfigurer2 extends Lambda implements Function1 {
 
     /**
      * These three values are captured when the block is built and copied into every builder it
@@ -37,6 +41,6 @@ public final class ProductAccessibilityParamsConfigurer2 extends Lambda implemen
         // Any argument that is not a ProductAccessibilityBuilder fails here with
         // ClassCastException. The block always yields Unit.
         configure((AccessibilityProviderParams.ProductAccessibilityBuilder)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block for product accessibility params. It sets the captured account, the presenter's
  * configuration and the row item.
  */
-public final class ProductAccessibilityParamsInit extends LambdaBase implements Function1 {
+public final class ProductAccessibilityParamsInit extends Lambda implements Function1 {
     final InvestmentAccount3 $this_apply;
     final AccountsPresenter $presenter;
     final FinancialInstitutionProductRowItem $productRowItem;
@@ -28,6 +32,6 @@ public final class ProductAccessibilityParamsInit extends LambdaBase implements 
     @Override
     public Object invoke(Object o) {
         configure((AccessibilityProviderParams.ProductAccessibilityBuilder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

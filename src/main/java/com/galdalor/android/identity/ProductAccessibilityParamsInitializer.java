@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the captured data source, configuration and policy into a
  * ProductAccessibilityBuilder.
  */
-public final class ProductAccessibilityParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class ProductAccessibilityParamsInitializer extends Lambda implements Function1 {
     final CurrentAccount2 dataSource;
     final AccountsAndTransactionsConfiguration configuration;
     final FinancialInstitutionProductRowItem policy;
@@ -28,6 +32,6 @@ public final class ProductAccessibilityParamsInitializer extends LambdaBase impl
     @Override
     public Object invoke(Object object) {
         configure((AccessibilityProviderParams.ProductAccessibilityBuilder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

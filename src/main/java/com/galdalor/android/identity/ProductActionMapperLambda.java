@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductActionMapperLambda extends LambdaBase implements OneArgFunction {
+public final class ProductActionMapperLambda extends Lambda implements Function1 {
     final QuickActionButtons source;
 
     public ProductActionMapperLambda(QuickActionButtons quickActionButtons) {
@@ -14,13 +18,13 @@ public final class ProductActionMapperLambda extends LambdaBase implements OneAr
      * Only the quick action buttons are set, and every other builder setting is left as it was.
      */
     public final void configure(@NotNull ProductActionMapper.Builder builder) {
-        ParameterChecks.checkParameter(builder, "$this$ProductActionMapper");
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductActionMapper");
         builder.setQuickActionButtons(source);
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((ProductActionMapper.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductArgsProvider extends LambdaBase implements Function0 {
+public final class ProductArgsProvider extends Lambda implements Function0 {
 	final TransactionsSearchScreen screen;
 	
 	public ProductArgsProvider(TransactionsSearchScreen screen) {

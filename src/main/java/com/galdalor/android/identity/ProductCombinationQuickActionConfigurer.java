@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductCombinationQuickActionConfigurer extends Lambda implements SingleArgBlock {
+public final class ProductCombinationQuickActionConfigurer extends Lambda implements Function1 {
 
     final AccountListMapper quickActionConfig;
 
@@ -20,7 +24,7 @@ public final class ProductCombinationQuickActionConfigurer extends Lambda implem
      * configuration derived from the captured mapper.
      */
     public final void configure(@NotNull ProductCombinationQuickActionParams.Builder builder) {
-        Intrinsics.p(builder, "$this$ProductCombinationQuickActionProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductCombinationQuickActionProviderParams");
         builder.setProductCombination(combination);
         builder.setConfiguration(AccountListMapper.configurationOf(quickActionConfig));
     }
@@ -29,6 +33,6 @@ public final class ProductCombinationQuickActionConfigurer extends Lambda implem
     public Object invoke(Object p1) {
         // Any argument other than this builder type fails the cast with a ClassCastException.
         configure((ProductCombinationQuickActionParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

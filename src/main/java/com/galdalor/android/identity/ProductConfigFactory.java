@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProductConfigFactory {
   /**
    * Each call gets a fresh builder, so changes made by init never carry over between results.

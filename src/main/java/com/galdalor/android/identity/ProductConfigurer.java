@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.ProductItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductConfigurer extends Lambda implements Function1 {
     final ProductItem product;
     final ProductMapper productMapper;
 
@@ -19,7 +23,7 @@ public final class ProductConfigurer extends LambdaBase implements SingleArgBloc
      * productMapper; the rest are set exactly as returned.
      */
     public final void configureProduct(@NotNull Product.Builder builder) {
-        Intrinsics.p(builder, "$this$Product");
+        Intrinsics.checkNotNullParameter(builder, "$this$Product");
         builder.setExternalId(product.a());
         builder.setTypeName(product.d0());
         builder.setExternalTypeId(product.i());
@@ -30,6 +34,6 @@ public final class ProductConfigurer extends LambdaBase implements SingleArgBloc
     @Override
     public Object invoke(Object o) {
         configureProduct((Product.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

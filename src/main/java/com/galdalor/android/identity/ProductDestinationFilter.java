@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDestinationFilter implements ItemSource {
 
@@ -24,7 +26,7 @@ public final class ProductDestinationFilter implements ItemSource {
     @Override
     @NotNull
     public List<QuickActionButtonConfiguration> getActions(@NotNull QuickActionButtonProviderParams params) {
-        qa9.p(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         ItemSource loanProducts = ItemSources.create(this.primaryProducts, this.secondaryProducts, params.getJourneyConfiguration().getQuickActions().getLoanSection());
         ArrayList resultList = new ArrayList<>(loanProducts.getActions(params));
         LoanInfo loanInfo = (LoanInfo) params.getProduct();
@@ -41,7 +43,7 @@ public final class ProductDestinationFilter implements ItemSource {
 
     @NotNull
     public List<QuickActionButtonConfiguration> getLoanActions(@NotNull LoanInfo product) {
-        qa9.p(product, "product");
-        return EmptyLists.get();
+        Intrinsics.checkNotNullParameter(product, "product");
+        return CollectionsKt.emptyList();
     }
 }

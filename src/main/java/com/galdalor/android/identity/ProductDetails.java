@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card details passed between components as a Parcelable. Every field is nullable, and
@@ -139,7 +140,7 @@ public final class ProductDetails implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.cardProvider);
         // A leading int marks presence: 0 alone means null, otherwise 1 is passed to the helper
         // together with the value.
@@ -188,34 +189,34 @@ public final class ProductDetails implements Parcelable {
         ProductDetails productDetails = (ProductDetails) other;
         // Comparisons are null-safe, so two nulls count as equal. BigDecimal equality depends on
         // scale, so 1.0 and 1.00 make two objects unequal.
-        if (!Intrinsics.g(this.cardProvider, productDetails.cardProvider)) {
+        if (!Intrinsics.areEqual(this.cardProvider, productDetails.cardProvider)) {
             return false;
         }
-        if (!Intrinsics.g(this.secured, productDetails.secured)) {
+        if (!Intrinsics.areEqual(this.secured, productDetails.secured)) {
             return false;
         }
-        if (!Intrinsics.g(this.availableCashCredit, productDetails.availableCashCredit)) {
+        if (!Intrinsics.areEqual(this.availableCashCredit, productDetails.availableCashCredit)) {
             return false;
         }
-        if (!Intrinsics.g(this.cashCreditLimit, productDetails.cashCreditLimit)) {
+        if (!Intrinsics.areEqual(this.cashCreditLimit, productDetails.cashCreditLimit)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastPaymentDate, productDetails.lastPaymentDate)) {
+        if (!Intrinsics.areEqual(this.lastPaymentDate, productDetails.lastPaymentDate)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastPaymentAmount, productDetails.lastPaymentAmount)) {
+        if (!Intrinsics.areEqual(this.lastPaymentAmount, productDetails.lastPaymentAmount)) {
             return false;
         }
-        if (!Intrinsics.g(this.latePaymentFee, productDetails.latePaymentFee)) {
+        if (!Intrinsics.areEqual(this.latePaymentFee, productDetails.latePaymentFee)) {
             return false;
         }
-        if (!Intrinsics.g(this.previousStatementDate, productDetails.previousStatementDate)) {
+        if (!Intrinsics.areEqual(this.previousStatementDate, productDetails.previousStatementDate)) {
             return false;
         }
-        if (!Intrinsics.g(this.previousStatementBalance, productDetails.previousStatementBalance)) {
+        if (!Intrinsics.areEqual(this.previousStatementBalance, productDetails.previousStatementBalance)) {
             return false;
         }
-        return Intrinsics.g(this.statementBalance, productDetails.statementBalance) && Intrinsics.g(this.additions, productDetails.additions);
+        return Intrinsics.areEqual(this.statementBalance, productDetails.statementBalance) && Intrinsics.areEqual(this.additions, productDetails.additions);
     }
 
     @Override

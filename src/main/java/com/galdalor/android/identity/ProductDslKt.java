@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a [LoanProduct] by applying the initializer to a new builder.
  */
@@ -8,7 +11,7 @@ public abstract class ProductDslKt {
      * Each call starts from a new builder, so nothing set for one product carries over to the
      * next.
      */
-    public static final LoanProduct LoanProduct(SingleArgBlock initializer) {
+    public static final LoanProduct LoanProduct(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         LoanProduct.Builder builder = new LoanProduct.Builder();
         initializer.invoke(builder);

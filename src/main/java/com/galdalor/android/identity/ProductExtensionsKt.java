@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProductExtensionsKt {
     /**
@@ -34,7 +35,7 @@ public abstract class ProductExtensionsKt {
 
     @Nullable
     public static final String getProductKindUri(@NotNull AccountDto accountDto) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         // Reads the "productKindUri" entry from the account's additions. The result is null when
         // additions are null or lack that entry.
         return findValueByKey(accountDto.getAdditions(), "productKindUri");
@@ -50,7 +51,7 @@ public abstract class ProductExtensionsKt {
 
     @NotNull
     public static final CreditCard2 toFlow(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         // Each to* converter wraps the account and flag in a type-specific configurer and passes
         // it to that product's builder. z is forwarded unchanged.
         return CreditCardBuilders.build(new CreditCardAccountConfigurer(accountDto, z));
@@ -58,43 +59,43 @@ public abstract class ProductExtensionsKt {
 
     @NotNull
     public static final CurrentAccount2 toObservable(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return CurrentAccountBuilders.build(new CurrentAccountInitializer(accountDto, z));
     }
 
     @NotNull
     public static final DebitCard2 toSingle(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return DebitCardBuilders.build(new DebitCardAccountConfigurer(accountDto, z));
     }
 
     @NotNull
     public static final GeneralAccount2 toMaybe(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return GeneralAccountBuilders.build(new GeneralAccountConfigurer(accountDto, z));
     }
 
     @NotNull
     public static final InvestmentAccount3 toSubject(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return InvestmentAccountBuilders.build(new InvestmentAccountConfigurer(accountDto, z));
     }
 
     @NotNull
     public static final LoanProduct toDeferred(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return LoanProductBuilders.build(new LoanAccountConfigurer(accountDto, z));
     }
 
     @NotNull
     public static final SavingsAccount2 toChannel(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         return SavingsAccountBuilders.build(new SavingsAccountConfigurer(accountDto, z));
     }
 
     @NotNull
     public static final InvestmentAccount2 toStream(@NotNull AccountDto accountDto, boolean z) {
-        Intrinsics.p(accountDto, "<this>");
+        Intrinsics.checkNotNullParameter(accountDto, "<this>");
         // This one returns InvestmentAccount2 but builds it through TermDepositBuilders, not
         // InvestmentAccountBuilders as toSubject does.
         return TermDepositBuilders.build(new TermDepositBuilderInitializer(accountDto, z));

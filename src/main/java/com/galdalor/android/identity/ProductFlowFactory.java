@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation target for a product flow, using settings chosen for that product from the
@@ -11,14 +12,14 @@ public final class ProductFlowFactory implements FlowFactory {
     private final AccountsAndTransactionsConfiguration configuration;
 
     public ProductFlowFactory(@NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
-        KotlinIntrinsics.checkParameterNotNull(accountsAndTransactionsConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "configuration");
         this.configuration = accountsAndTransactionsConfiguration;
     }
 
     @Override
     @NotNull
     public NavigationTarget createFlow(@NotNull ParcelableMarker2 parcelableMarker2) {
-        KotlinIntrinsics.checkParameterNotNull(parcelableMarker2, "product");
+        Intrinsics.checkNotNullParameter(parcelableMarker2, "product");
         // The same product goes both into the destination and into the config lookup, so the two
         // always agree.
         return NavigationTargets.of(new ProductFlowDestination(parcelableMarker2, ProductFlowConfigs.forProduct(parcelableMarker2, this.configuration)));

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.accountstatements.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProductIconMapper {
     /**
@@ -10,9 +11,9 @@ public abstract class ProductIconMapper {
      * drawable.
      */
     @NotNull
-    public static final DrawableProvider iconFor(@NotNull Account2 parcelableProduct) {
+    public static final IconResource iconFor(@NotNull Account2 parcelableProduct) {
         try {
-            Intrinsics.p(parcelableProduct, "parcelableProduct");
+            Intrinsics.checkNotNullParameter(parcelableProduct, "parcelableProduct");
             int iconRes;
             // The first matching instanceof wins, so reordering branches changes the icon of any
             // product that matches more than one type.
@@ -38,7 +39,7 @@ public abstract class ProductIconMapper {
                 }
                 iconRes = R.drawable.accounts_statements_journey_ic_account_type_investment;
             }
-            return new DrawableProvider.ResourceDrawable(iconRes, false, null, 6, null);
+            return new IconResource.Resource(iconRes);
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);

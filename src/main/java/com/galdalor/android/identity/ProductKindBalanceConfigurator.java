@@ -4,12 +4,16 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills an aggregate balance item for one product kind and product id from the repository metadata
  * groups.
  */
-public final class ProductKindBalanceConfigurator  extends Lambda implements SingleArgBlock {
+public final class ProductKindBalanceConfigurator  extends Lambda implements Function1 {
   final ArrangementView repository;
 
   final String kind;
@@ -28,7 +32,7 @@ public final class ProductKindBalanceConfigurator  extends Lambda implements Sin
   }
 
   public final void fillBalance(@NotNull AggregateBalanceItem.Builder $this$ProductKindAggregateBalanceItem) {
-    Intrinsics.p($this$ProductKindAggregateBalanceItem, "$this$ProductKindAggregateBalanceItem");
+    Intrinsics.checkNotNullParameter($this$ProductKindAggregateBalanceItem, "$this$ProductKindAggregateBalanceItem");
     String amount;
     Map balancesByProduct;
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-class style holder of three mappers; equality, hashing and text come from these three
@@ -16,9 +17,9 @@ public final class ProductMapperContainer {
     private final DescriptorMapper quickActionButtonsContainerProvider;
 
     public ProductMapperContainer(@NotNull ModelMapper accountModelMapper, @NotNull ModelMapper exitParamsMapper, @NotNull DescriptorMapper quickActionButtonsContainerProvider) {
-        Intrinsics.p(accountModelMapper, "accountModelMapper");
-        Intrinsics.p(exitParamsMapper, "exitParamsMapper");
-        Intrinsics.p(quickActionButtonsContainerProvider, "quickActionButtonsContainerProvider");
+        Intrinsics.checkNotNullParameter(accountModelMapper, "accountModelMapper");
+        Intrinsics.checkNotNullParameter(exitParamsMapper, "exitParamsMapper");
+        Intrinsics.checkNotNullParameter(quickActionButtonsContainerProvider, "quickActionButtonsContainerProvider");
         this.accountModelMapper = accountModelMapper;
         this.exitParamsMapper = exitParamsMapper;
         this.quickActionButtonsContainerProvider = quickActionButtonsContainerProvider;
@@ -59,9 +60,9 @@ public final class ProductMapperContainer {
 
     @NotNull
     public final ProductMapperContainer copy(@NotNull ModelMapper accountModelMapper, @NotNull ModelMapper exitParamsMapper, @NotNull DescriptorMapper quickActionButtonsContainerProvider) {
-        Intrinsics.p(accountModelMapper, "accountModelMapper");
-        Intrinsics.p(exitParamsMapper, "exitParamsMapper");
-        Intrinsics.p(quickActionButtonsContainerProvider, "quickActionButtonsContainerProvider");
+        Intrinsics.checkNotNullParameter(accountModelMapper, "accountModelMapper");
+        Intrinsics.checkNotNullParameter(exitParamsMapper, "exitParamsMapper");
+        Intrinsics.checkNotNullParameter(quickActionButtonsContainerProvider, "quickActionButtonsContainerProvider");
         return new ProductMapperContainer(accountModelMapper, exitParamsMapper, quickActionButtonsContainerProvider);
     }
 
@@ -75,7 +76,7 @@ public final class ProductMapperContainer {
         }
         ProductMapperContainer productMapperContainer = (ProductMapperContainer) obj;
         // Field by field, in constructor order; all three must match.
-        return Intrinsics.g(this.accountModelMapper, productMapperContainer.accountModelMapper) && Intrinsics.g(this.exitParamsMapper, productMapperContainer.exitParamsMapper) && Intrinsics.g(this.quickActionButtonsContainerProvider, productMapperContainer.quickActionButtonsContainerProvider);
+        return Intrinsics.areEqual(this.accountModelMapper, productMapperContainer.accountModelMapper) && Intrinsics.areEqual(this.exitParamsMapper, productMapperContainer.exitParamsMapper) && Intrinsics.areEqual(this.quickActionButtonsContainerProvider, productMapperContainer.quickActionButtonsContainerProvider);
     }
 
     /**

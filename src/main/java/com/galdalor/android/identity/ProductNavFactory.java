@@ -1,31 +1,38 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ProductNavFactory extends x0a implements l98 {
-   final dhf koin;
+public final class ProductNavFactory extends Lambda implements Function2 {
+   final Scope koin;
 
-   public ProductNavFactory(dhf koin) {
+   public ProductNavFactory(Scope koin) {
       super(2);
       this.koin = koin;
    }
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.create((dhf) scope, (v26) parameters);
+      return this.create((Scope) scope, (DefinitionParameters) parameters);
    }
 
    @NotNull
-   public final ResultCallback11 create(@NotNull dhf $this$factory, @NotNull v26 parameters) {
-      qa9.p($this$factory, "$this$factory");
-      qa9.p(parameters, "parameters");
+   public final ResultCallback11 create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "parameters");
       // A registered ResultCallback11 wins; CardDetailsNavigator2 is built only when the lookup
       // returns null.
-      ResultCallback11 callback = (ResultCallback11)this.koin.L(aqe.d(ResultCallback11.class), null, new ConstantProvider16(parameters));
-      // This cast runs either way, so parameters.a() must always be a NavController.
-      NavController controller = (NavController)parameters.a();
+      ResultCallback11 callback = (ResultCallback11)this.koin.L(Reflection.getOrCreateKotlinClass(ResultCallback11.class), null, new ConstantProvider16(parameters));
+      // This cast runs either way, so parameters.get(0) must always be a NavController.
+      NavController controller = (NavController)parameters.get(0);
       if (callback == null) {
          callback = new CardDetailsNavigator2(controller);
       }

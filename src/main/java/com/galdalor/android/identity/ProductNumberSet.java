@@ -5,6 +5,7 @@ import com.galdalor.android.design.product_number.ProductNumberTextView;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * contains and remove return false for non-Element arguments without touching the set.

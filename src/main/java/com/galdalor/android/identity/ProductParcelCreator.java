@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductParcelCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final ParcelableModel createFromParcel(@NotNull final Parcel parcel) {
-        RuntimeChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads must match the write order: four strings, then the optional map.
         final String s = parcel.readString();
         final String s2 = parcel.readString();

@@ -1,37 +1,39 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a product to one of ten handlers by its runtime type and returns that handler's result.
  */
 public final class ProductRouter {
     @NotNull
-    private final SingleArgBlock generalAccount;
+    private final Function1 generalAccount;
     @NotNull
-    private final SingleArgBlock currentAccount;
+    private final Function1 currentAccount;
     @NotNull
-    private final SingleArgBlock savingsAccount;
+    private final Function1 savingsAccount;
     @NotNull
-    private final SingleArgBlock termDeposit;
+    private final Function1 termDeposit;
     @NotNull
-    private final SingleArgBlock loan;
+    private final Function1 loan;
     @NotNull
-    private final SingleArgBlock extraLoanInfo;
+    private final Function1 extraLoanInfo;
     @NotNull
-    private final SingleArgBlock creditCard;
+    private final Function1 creditCard;
     @NotNull
-    private final SingleArgBlock debitCard;
+    private final Function1 debitCard;
     @NotNull
-    private final SingleArgBlock investmentAccount;
+    private final Function1 investmentAccount;
     @NotNull
-    private final SingleArgBlock unknownKindAccount;
+    private final Function1 unknownKindAccount;
 
     /**
      * All ten handlers are required. A null handler fails here, at construction, rather than later
      * at dispatch.
      */
-    public ProductRouter(@NotNull SingleArgBlock generalAccount, @NotNull SingleArgBlock currentAccount, @NotNull SingleArgBlock savingsAccount, @NotNull SingleArgBlock termDeposit, @NotNull SingleArgBlock loan, @NotNull SingleArgBlock extraLoanInfo, @NotNull SingleArgBlock creditCard, @NotNull SingleArgBlock debitCard, @NotNull SingleArgBlock investmentAccount, @NotNull SingleArgBlock unknownKindAccount) {
+    public ProductRouter(@NotNull Function1 generalAccount, @NotNull Function1 currentAccount, @NotNull Function1 savingsAccount, @NotNull Function1 termDeposit, @NotNull Function1 loan, @NotNull Function1 extraLoanInfo, @NotNull Function1 creditCard, @NotNull Function1 debitCard, @NotNull Function1 investmentAccount, @NotNull Function1 unknownKindAccount) {
         Intrinsics.checkNotNullParameter(generalAccount, "generalAccount");
         Intrinsics.checkNotNullParameter(currentAccount, "currentAccount");
         Intrinsics.checkNotNullParameter(savingsAccount, "savingsAccount");

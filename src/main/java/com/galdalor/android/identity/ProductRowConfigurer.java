@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductRowConfigurer extends Lambda implements Function1 {
     final SearchResultDetails rowModel;
@@ -17,7 +21,7 @@ public final class ProductRowConfigurer extends Lambda implements Function1 {
      * invoke always returns Unit.
      */
     public final void configure(@NotNull ProductRowData.Builder builder) {
-        Intrinsics.p(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
         builder.setRowModel(this.rowModel);
         builder.setProduct(this.product);
     }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the two providers captured at construction onto whichever params
@@ -23,7 +27,7 @@ public final class ProductRowItemConfigurator extends Lambda implements Function
     }
 
     public final void configureProviderParams(@NotNull FinancialInstitutionProductRowItemProviderParams.Builder builder) {
-        Intrinsics.p(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
         builder.setTitleProvider(this.titleProvider);
         builder.setSubtitleProvider(this.subtitleProvider);
     }

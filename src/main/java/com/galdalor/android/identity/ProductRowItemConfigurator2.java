@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a product row builder with a captured product, its kind and its matching account balance
  * entry.
  */
-public final class ProductRowItemConfigurator2  extends Lambda implements SingleArgBlock {
+public final class ProductRowItemConfigurator2  extends Lambda implements Function1 {
   final AccountRowItem kind;
 
   final GeneralAccount2 product;
@@ -24,7 +28,7 @@ public final class ProductRowItemConfigurator2  extends Lambda implements Single
   }
 
   public final void configure(@NotNull ProductRowData.Builder $this$FinancialInstitutionProductRowItemProviderParams) {
-    Intrinsics.p($this$FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
+    Intrinsics.checkNotNullParameter($this$FinancialInstitutionProductRowItemProviderParams, "$this$FinancialInstitutionProductRowItemProviderParams");
     $this$FinancialInstitutionProductRowItemProviderParams.setProduct(product);
     $this$FinancialInstitutionProductRowItemProviderParams.setKind(kind);
     // A null map, or no entry for the resolved product id, leaves the account item null.

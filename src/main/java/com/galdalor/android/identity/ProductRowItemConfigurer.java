@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductRowItemConfigurer extends LambdaBase implements Function1 {
+public final class ProductRowItemConfigurer extends Lambda implements Function1 {
   public ProductRowItemConfigurer(ProductRowData rowData) {
     super(1);
     this.rowData = rowData;
@@ -19,7 +23,7 @@ public final class ProductRowItemConfigurer extends LambdaBase implements Functi
 
   @Override public Object invoke(Object o) {
     configure((FinancialInstitutionProductRowItem.Builder) o);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   final ProductRowData rowData;

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function applied to a row item builder; invoke always returns Unit.
@@ -33,7 +37,7 @@ public final class ProductRowItemInitializer
         );
 
         $this$FinancialInstitutionProductRowItem.setFinancialInstitutionName(
-                new DeferredText.a(
+                new DeferredText.Constant(
                         this.product.getInstitution().getName()
                 )
         );

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductRowItemProvider extends LambdaBase implements SingleArgBlock {
+public final class ProductRowItemProvider extends Lambda implements Function1 {
     final LoanProduct loanProduct;
     final AccountRowItem accountRowItem;
     final Map<Long, AccountItem> productsById;
@@ -21,7 +25,7 @@ public final class ProductRowItemProvider extends LambdaBase implements SingleAr
      * item when available.
      */
     public final void configureProduct(@NotNull ProductRowData.Builder builder) {
-        Intrinsics.p(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
         builder.setProduct(this.loanProduct);
         builder.setRowItem(this.accountRowItem);
         Map<Long, AccountItem> map = this.productsById;
@@ -33,6 +37,6 @@ public final class ProductRowItemProvider extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object obj) {
         configureProduct((ProductRowData.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductRowParamsBuilder extends LambdaBase implements SingleArgBlock {
+public final class ProductRowParamsBuilder extends Lambda implements Function1 {
     final DebitCard2 institutionId;
     final AccountRowItem productKind;
     final Map<Long, AccountItem> productsById;
@@ -17,7 +21,7 @@ public final class ProductRowParamsBuilder extends LambdaBase implements SingleA
     }
 
     public final void configure(@NotNull ProductRowData.Builder builder) {
-        Intrinsics.p(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$FinancialInstitutionProductRowItemProviderParams");
         builder.setInstitutionId(institutionId);
         builder.setProductKind(productKind);
         Map<Long, AccountItem> map = productsById;
@@ -31,6 +35,6 @@ public final class ProductRowParamsBuilder extends LambdaBase implements SingleA
         // Unchecked cast: any argument that is not a ProductRowData.Builder throws
         // ClassCastException.
         configure((ProductRowData.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Block that copies the captured product and image provider into a params builder.
  */
-public final class ProductRowParamsConfigurator extends Lambda implements SingleArgBlock {
+public final class ProductRowParamsConfigurator extends Lambda implements Function1 {
    final LoanProduct productInfo;
    final AccountRowItem imageProvider;
 

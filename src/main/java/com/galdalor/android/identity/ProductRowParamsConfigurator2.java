@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills product row params with the captured row context and product.
  */
-public final class ProductRowParamsConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class ProductRowParamsConfigurator2 extends Lambda implements Function1 {
     final CurrentAccount2 rowContext;
     final AccountRowItem product;
 
@@ -18,7 +22,7 @@ public final class ProductRowParamsConfigurator2 extends LambdaBase implements S
     @Override
     public Object invoke(Object o) {
         configure((ProductRowData.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void configure(@NotNull ProductRowData.Builder FinancialInstitutionProductRowItemProviderParams) {

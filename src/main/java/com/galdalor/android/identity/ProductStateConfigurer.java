@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductStateConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductStateConfigurer extends Lambda implements Function1 {
     final ProductState productSource;
 
     public ProductStateConfigurer(ProductState productSource) {
@@ -24,6 +28,6 @@ public final class ProductStateConfigurer extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object p1) {
         configureProductState((AccountState.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.StateItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies external state id, state and additions from a StateItem into a ProductState builder
  * without changing them.
  */
-public final class ProductStateInitializer extends LambdaBase implements OneArgFunction {
+public final class ProductStateInitializer extends Lambda implements Function1 {
     final StateItem item;
 
     public ProductStateInitializer(final StateItem item) {
@@ -17,7 +20,7 @@ public final class ProductStateInitializer extends LambdaBase implements OneArgF
     }
 
     public final void configureState(@NotNull final ProductState.Builder $this$ProductState) {
-        RuntimeChecks.checkParameter($this$ProductState, "$this$ProductState");
+        Intrinsics.checkNotNullParameter($this$ProductState, "$this$ProductState");
         $this$ProductState.setExternalStateId(item.getExternalStateId());
         $this$ProductState.setState(item.getState());
         $this$ProductState.setAdditions(item.getAdditions());

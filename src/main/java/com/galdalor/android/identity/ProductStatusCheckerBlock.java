@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the captured product into the status checker params. Any other
  * argument type fails the cast in invoke.
  */
-public final class ProductStatusCheckerBlock extends Lambda implements SingleArgBlock {
+public final class ProductStatusCheckerBlock extends Lambda implements Function1 {
    final ParcelableMarker2 product;
 
    public ProductStatusCheckerBlock(ParcelableMarker2 product) {

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets only the product on the builder; all other fields keep the builder's defaults.
@@ -14,7 +18,7 @@ public final class ProductStatusCheckerConfigurer extends Lambda implements Func
     }
 
     public final void invoke(@NotNull ProductStatusCheckerParams.Builder builder) {
-        Intrinsics.p(builder, "$this$ProductStatusCheckerParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductStatusCheckerParams");
         builder.setProduct(this.product);
     }
 
@@ -24,6 +28,6 @@ public final class ProductStatusCheckerConfigurer extends Lambda implements Func
     @Override
     public Object invoke(Object o) {
         invoke((ProductStatusCheckerParams.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the product on ProductStatusCheckerParams.
  */
-public final class ProductStatusCheckerParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductStatusCheckerParamsConfigurer extends Lambda implements Function1 {
     final ParcelableMarker2 product;
 
     public ProductStatusCheckerParamsConfigurer(ParcelableMarker2 product) {
@@ -14,7 +18,7 @@ public final class ProductStatusCheckerParamsConfigurer extends LambdaBase imple
     }
 
     public final void configure(@NotNull ProductStatusCheckerParams.Builder $receiver) {
-        Intrinsics.p($receiver, "$this$ProductStatusCheckerParams");
+        Intrinsics.checkNotNullParameter($receiver, "$this$ProductStatusCheckerParams");
         $receiver.setProduct(this.product);
     }
 
@@ -22,6 +26,6 @@ public final class ProductStatusCheckerParamsConfigurer extends LambdaBase imple
     public Object invoke(Object object) {
         configure((ProductStatusCheckerParams.Builder) object);
         // Returns Unit because the block is typed as a function with a result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductStatusConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductStatusConfigurer extends Lambda implements Function1 {
 
     final ProductStatusSource params;
 
@@ -15,7 +19,7 @@ public final class ProductStatusConfigurer extends LambdaBase implements SingleA
      * Copies the product from the source into the builder each time this runs.
      */
     public final void configure(@NotNull ProductStatusCheckerParams.Builder builder) {
-        qa9.p(builder, "$this$ProductStatusCheckerParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ProductStatusCheckerParams");
         builder.setProduct(this.params.getProduct());
     }
 
@@ -24,6 +28,6 @@ public final class ProductStatusConfigurer extends LambdaBase implements SingleA
         // Any argument that is not a Builder throws ClassCastException; the result is always the
         // unit value.
         configure((ProductStatusCheckerParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a product summary item into a general-account builder, acting as a one-argument function
  * that returns Unit.
  */
-public final class ProductSummaryAccountMapper extends LambdaBase implements Function1 {
+public final class ProductSummaryAccountMapper extends Lambda implements Function1 {
 
     final ProductSummaryItem2 productSummaryItem;
 
@@ -116,7 +120,7 @@ public final class ProductSummaryAccountMapper extends LambdaBase implements Fun
     @Override
     public Object invoke(Object obj) {
         this.configureBuilder((GeneralAccount2.GeneralAccountBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

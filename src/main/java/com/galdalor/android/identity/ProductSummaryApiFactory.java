@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.zaldedor.mobile.ZaldedorApplication;
@@ -11,6 +14,9 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton definition for ProductSummaryApi, wiring in scope services, the application-backed
@@ -27,9 +33,9 @@ public final class ProductSummaryApiFactory extends KotlinLambda implements Func
     }
 
     @NotNull
-    public final ProductSummaryApi invoke(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
-        KotlinChecks.checkParameter(scope, "$this$single");
-        KotlinChecks.checkParameter(parametersHolder, "it");
+    public final ProductSummaryApi invoke(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Plain string concatenation, so a root of "x/api" gives "x/api/arrangement-manager/", and
         // a trailing slash on the root gives a double slash. URI.create throws
         // IllegalArgumentException on an invalid string.
@@ -37,12 +43,12 @@ public final class ProductSummaryApiFactory extends KotlinLambda implements Func
         Context context = ScopeContexts.androidContext(scope);
         Moshi moshi = (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
         ResponseBodyParser responseBodyParser = (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null);
-        KotlinChecks.checkExpression(create, "serverUri");
+        Intrinsics.checkNotNullExpressionValue(create, "serverUri");
         return new ProductSummaryApi(context, moshi, responseBodyParser, create, new LoggingNetworkDBSDataProvider(this.$application), this.$backbase);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((Scope2) o, (ParametersHolder) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 }

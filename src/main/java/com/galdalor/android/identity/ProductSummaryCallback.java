@@ -5,12 +5,14 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges a response callback to a continuation.
  */
 public final class ProductSummaryCallback implements ResponseCallback {
-   final Continuation1 $continuation;
+   final Continuation $continuation;
 
    @Override
    public void onSuccess(@NotNull Object payload) {
@@ -21,7 +23,7 @@ public final class ProductSummaryCallback implements ResponseCallback {
       } else {
          // Any other payload type resumes the continuation with GENERAL_TARGETING_ERROR and an
          // "Expected ... but got ..." message.
-         Continuation1 continuation = this.$continuation;
+         Continuation continuation = this.$continuation;
          Response response = new Response();
          StringBuilders.reportError(payload,
                  StringBuilders.startMismatchMessage(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", ProductSummary.class, " but got "),
@@ -39,7 +41,7 @@ public final class ProductSummaryCallback implements ResponseCallback {
       ResponseErrors.resumeWithError(errorResponse, this.$continuation);
    }
 
-   public ProductSummaryCallback(Continuation1 continuation) {
+   public ProductSummaryCallback(Continuation continuation) {
       this.$continuation = continuation;
    }
 }

@@ -3,13 +3,17 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.ProductSummaryItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a ProductSummaryItem2 builder from an arrangement-client ProductSummaryItem. Most fields
  * are copied as they are; debit cards, time units, user preferences, product, state and unmaskable
  * attributes go through ProductMapper.
  */
-public final class ProductSummaryItemConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ProductSummaryItemConfigurer extends Lambda implements Function1 {
     final ProductSummaryItem item;
     final ProductMapper mapper;
     public ProductSummaryItemConfigurer(ProductSummaryItem $item, ProductMapper $mapper) {
@@ -122,6 +126,6 @@ public final class ProductSummaryItemConfigurer extends LambdaBase implements Si
     @Override
     public Object invoke(Object builder) {
         this.configure((ProductSummaryItem2.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.Ac
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds accessibility text for investment account rows.

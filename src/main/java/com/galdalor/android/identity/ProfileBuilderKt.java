@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProfileBuilderKt {
 	/**
 	 * Applies the initializer to a new TransactionFilterState builder, then builds the result.

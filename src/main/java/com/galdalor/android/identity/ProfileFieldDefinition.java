@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Despite the class name, this builds an AddEmailViewModel from the add-email screen settings.
  */
-public final class ProfileFieldDefinition extends LambdaBase implements BinaryFunction {
+public final class ProfileFieldDefinition extends Lambda implements Function2 {
    public static final ProfileFieldDefinition INSTANCE = new ProfileFieldDefinition();
 
    public ProfileFieldDefinition() {
@@ -13,7 +20,7 @@ public final class ProfileFieldDefinition extends LambdaBase implements BinaryFu
    }
 
    @NotNull
-   public final AddEmailViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final AddEmailViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The argument order matches the other edit builders: use case, screen, optional serializer,
@@ -27,6 +34,6 @@ public final class ProfileFieldDefinition extends LambdaBase implements BinaryFu
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

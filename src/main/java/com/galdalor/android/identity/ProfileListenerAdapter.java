@@ -7,22 +7,24 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a user profile callback into one resume of the stored continuation, with either
  * ProfileFlags or ProfileFlagsError.
  */
 public final class ProfileListenerAdapter implements UserProfileListener {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ProfileListenerAdapter(final Continuation1 continuation) {
+    public ProfileListenerAdapter(final Continuation continuation) {
         super();
         this.continuation = continuation;
     }
 
     public void handleProfile(@NotNull final UserProfile userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "profile");
-        final Continuation1 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         final Map<String, String> additions = userProfile.getAdditions();
         // Each flag is false when the additions map is null or lacks the key; Boolean.parseBoolean
         // counts only a case-insensitive "true" as true.
@@ -58,7 +60,7 @@ public final class ProfileListenerAdapter implements UserProfileListener {
     @Override
     public void onError(@NotNull final Response response) {
         Intrinsics.checkNotNullParameter(response, "errorResponse");
-        final Continuation1 continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         // Errors are delivered as a ProfileFlagsError value instead of an exception, and the
         // response details are dropped.
         continuation.resumeWith(ResultWrapper.constructImpl(ProfileFlagsError.INSTANCE));

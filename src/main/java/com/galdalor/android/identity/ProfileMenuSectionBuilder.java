@@ -7,12 +7,17 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the settings menu section. Profile and security items are always present. Documents and
  * PPI items depend on the account realm and the advertising preferences.
  */
-public final class ProfileMenuSectionBuilder extends Lambda implements SingleArgBlock {
+public final class ProfileMenuSectionBuilder extends Lambda implements Function1 {
 
     public ProfileMenuSectionBuilder(final InitialBrandStorage accountInfo, final AdvertisingPreferences userConfig) {
         super(1);
@@ -24,18 +29,18 @@ public final class ProfileMenuSectionBuilder extends Lambda implements SingleArg
     final AdvertisingPreferences userConfig;
 
     public final void buildMenuSection(@NotNull MenuSection.Builder $this$MenuSection) {
-        Intrinsics.p($this$MenuSection, "$this$MenuSection");
-        $this$MenuSection.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.settings_section_title, null, 2, null));
+        Intrinsics.checkNotNullParameter($this$MenuSection, "$this$MenuSection");
+        $this$MenuSection.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.settings_section_title));
 
         // Kept mutable so that optional items can be appended or inserted below.
-        List items = EmptyLists.mutableListOf(new MenuItem2[]{
-                new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.profile_item_title, null, 2, null), null,
-                        new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.R.drawable.ic_user_profile, ProfileItemIconTint.INSTANCE),
+        List items = CollectionsKt.mutableListOf(new MenuItem2[]{
+                new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.profile_item_title), null,
+                        new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_user_profile, ProfileItemIconTint.INSTANCE),
                         new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                         new ErrorResultSuspendLambda(null), 2, null),
 
-                new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_item, null, 2, null), null,
-                        new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.ic_menu_settings, SecurityItemIconTint.INSTANCE),
+                new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_and_privacy_item), null,
+                        new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_menu_settings, SecurityItemIconTint.INSTANCE),
                         new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                         new SecurityMenuLambda(null), 2, null)
         });
@@ -46,8 +51,8 @@ public final class ProfileMenuSectionBuilder extends Lambda implements SingleArg
         // MyDocumentsRealms.
         if (MyDocumentsRealms.getRealms().contains(accountInfo.getRealm())) {
             MenuItem2 documentsItem;
-            documentsItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.my_documents_item_title, null, 2, null), null,
-                    new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.ppi.R.drawable.ic_directory, DocumentsItemIconTint.INSTANCE),
+            documentsItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.my_documents_item_title), null,
+                    new IconResource.Resource(com.zaldedor.mobile.ppi.R.drawable.ic_directory, DocumentsItemIconTint.INSTANCE),
                     new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                     new DocumentsMenuLambda(null), 2, null);
             items.add(documentsItem);
@@ -57,8 +62,8 @@ public final class ProfileMenuSectionBuilder extends Lambda implements SingleArg
         if (userConfig.isPpiOption()||
                 userConfig.isPpiContractOption()) {
             MenuItem2 ppiItem;
-            ppiItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_item_title, null, 2, null), null,
-                    new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.userprofile.R.drawable.ic_payment_protection, PpiItemIconTint.INSTANCE),
+            ppiItem = new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.ppi_item_title), null,
+                    new IconResource.Resource(com.zaldedor.mobile.userprofile.R.drawable.ic_payment_protection, PpiItemIconTint.INSTANCE),
                     new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor),
                     new ErrorStateSuspendLambda(null), 2, null);
             // Inserted at index 2, directly after profile and security. Because the documents item
@@ -73,6 +78,6 @@ public final class ProfileMenuSectionBuilder extends Lambda implements SingleArg
     @Override
     public Object invoke(Object p1) {
         buildMenuSection((MenuSection.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class ProfileScreenConfig private constructor(
     val toolbarTitle: DeferredText,
-    val backButtonImage: DrawableProvider,
+    val backButtonImage: IconResource,
     val generalDialogButtonText: DeferredText,
     val generalErrorTitle: DeferredText,
     val generalErrorMessage: DeferredText,
@@ -27,7 +27,7 @@ class ProfileScreenConfig private constructor(
         /**
          * The back button defaults to R.drawable.ic_address unless setBackButtonImage is called.
          */
-        private var backButtonImage: DrawableProvider = DrawableProvider.Resource(R.drawable.ic_address)
+        private var backButtonImage: IconResource = IconResource.Resource(R.drawable.ic_address)
         private var generalDialogButtonText: DeferredText = DeferredText.Resource(R.string.dummy_text)
         private var generalErrorTitle: DeferredText = DeferredText.Resource(R.string.dummy_text)
         private var generalErrorMessage: DeferredText = DeferredText.Resource(R.string.dummy_text)
@@ -73,7 +73,7 @@ class ProfileScreenConfig private constructor(
          * Each setter returns this same Builder through apply, so calls chain, e.g.
          * Builder().setToolbarTitle(t).setGeneralErrorTitle(e).build().
          */
-        fun setBackButtonImage(backButtonImage: DrawableProvider) = apply { this.backButtonImage = backButtonImage }
+        fun setBackButtonImage(backButtonImage: IconResource) = apply { this.backButtonImage = backButtonImage }
         fun setGeneralDialogButtonText(generalDialogButtonText: DeferredText) =
             apply { this.generalDialogButtonText = generalDialogButtonText }
 

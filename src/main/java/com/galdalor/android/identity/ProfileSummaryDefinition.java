@@ -1,12 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Despite the class name, this builds a PhoneNumberViewModel and hands it only the
  * add-phone-number screen settings.
  */
-public final class ProfileSummaryDefinition extends LambdaBase implements BinaryFunction {
+public final class ProfileSummaryDefinition extends Lambda implements Function2 {
    public static final ProfileSummaryDefinition INSTANCE = new ProfileSummaryDefinition();
 
    public ProfileSummaryDefinition() {
@@ -14,7 +21,7 @@ public final class ProfileSummaryDefinition extends LambdaBase implements Binary
    }
 
    @NotNull
-   public final PhoneNumberViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final PhoneNumberViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Only the serializer is fetched with getOrNull while the rest use get, so the constructor
@@ -28,6 +35,6 @@ public final class ProfileSummaryDefinition extends LambdaBase implements Binary
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

@@ -6,12 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressBarTheming {
 
     public static final void applyIndeterminateColor(@NotNull ProgressBar progressBar, @NotNull ThemeConfig config) {
-        Intrinsics.p(progressBar, "<this>");
-        Intrinsics.p(config, "theme");
+        Intrinsics.checkNotNullParameter(progressBar, "<this>");
+        Intrinsics.checkNotNullParameter(config, "theme");
         // Without an indicator color in the palette, the bar is left unchanged.
         Number skeleton = config.getPalette().getIndicatorColor();
         if (skeleton != null) {

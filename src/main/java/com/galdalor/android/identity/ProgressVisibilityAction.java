@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.widget.ProgressBar;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressVisibilityAction extends Lambda implements Function0 {
     public ProgressVisibilityAction(ProgressBar progressBar, ShapeableImageView imageView) {

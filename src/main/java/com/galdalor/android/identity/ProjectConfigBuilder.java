@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder. Both names must be set before build. Custom properties are optional and start
@@ -69,7 +70,7 @@ public final class ProjectConfigBuilder {
    }
 
    public final void setCustomProperties(@NotNull Map<String, ? extends Object> map) {
-      qa9.p(map, "<set-?>");
+      Intrinsics.checkNotNullParameter(map, "<set-?>");
       this.customProperties = map;
    }
 

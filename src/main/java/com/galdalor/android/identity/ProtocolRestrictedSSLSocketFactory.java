@@ -10,6 +10,8 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a delegate factory and limits every SSLSocket it creates to the one protocol given at
@@ -30,7 +32,7 @@ public abstract class ProtocolRestrictedSSLSocketFactory extends SSLSocketFactor
         // IllegalArgumentException if the socket does not support the name.
         this.protocols = new String[]{this.protocol};
         // The delegate is built on first use, so constructing this factory does no TLS setup.
-        this.delegate$delegate = LazyFactory.lazy(new SocketFactoryProvider(this));
+        this.delegate$delegate = LazyKt.lazy(new SocketFactoryProvider(this));
     }
 
     private final SSLSocketFactory getDelegate() {

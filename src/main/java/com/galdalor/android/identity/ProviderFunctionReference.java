@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class ProviderFunctionReference extends FunctionReferenceAdapter implements Function0<Recorder> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ProviderFunctionReference extends FunctionReferenceImpl implements Function0<Recorder> {
     public ProviderFunctionReference(Object receiver) {
         super(0, receiver, ValueProvider.class, "get", "get()Ljava/lang/Object;", 0);
     }

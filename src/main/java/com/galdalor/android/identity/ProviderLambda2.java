@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies injection parameters built from the fragment's payment data.
  */
-public final class ProviderLambda2 extends LambdaBase implements Function0 {
+public final class ProviderLambda2 extends Lambda implements Function0 {
 
     final PaymentFormFragment owner;
 
@@ -17,7 +21,7 @@ public final class ProviderLambda2 extends LambdaBase implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The payment data is read at each call, not when this object is created.
         return NavControllerHandles.parametersOf(PaymentFormFragment.accessPaymentData(owner));
     }

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderWrapper extends LambdaBase implements v88 {
+public final class ProviderWrapper extends Lambda implements Function0 {
 
     final LoanSummaryMapper mapper;
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+
 public final class ProvidesFactory implements ValueFactory {
   @Override
   public TransportRuntimeConfig get() {
@@ -13,6 +15,6 @@ public final class ProvidesFactory implements ValueFactory {
 
   public static TransportRuntimeConfig provideNonNull() {
     // get() delegates here, so every path applies the same non-null check to the default config.
-    return NullChecks.checkNotNull(DataTransportModule.provideDefaultConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataTransportModule.provideDefaultConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

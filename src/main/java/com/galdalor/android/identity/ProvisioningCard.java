@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder with 11 fields. Annotations mark which fields may be null.
@@ -39,12 +40,12 @@ public final class ProvisioningCard {
     public ProvisioningCard(@Nullable String str, @Nullable String str2, @NotNull String str3, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String str4, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String str5, @Nullable String str6, @NotNull String str7, @NotNull String str8, @Nullable String str9) {
         // Rejects null for the six non-null fields before anything is stored. The expiry field is
         // reported under the name "exp".
-        KotlinIntrinsics.checkParameterNotNull(str3, "cardReferenceId");
-        KotlinIntrinsics.checkParameterNotNull(str4, "eligibilityCheck");
-        KotlinIntrinsics.checkParameterNotNull(map, "eligibilityStatus");
-        KotlinIntrinsics.checkParameterNotNull(str5, "exp");
-        KotlinIntrinsics.checkParameterNotNull(str7, "issuerId");
-        KotlinIntrinsics.checkParameterNotNull(str8, "lastDigits");
+        Intrinsics.checkNotNullParameter(str3, "cardReferenceId");
+        Intrinsics.checkNotNullParameter(str4, "eligibilityCheck");
+        Intrinsics.checkNotNullParameter(map, "eligibilityStatus");
+        Intrinsics.checkNotNullParameter(str5, "exp");
+        Intrinsics.checkNotNullParameter(str7, "issuerId");
+        Intrinsics.checkNotNullParameter(str8, "lastDigits");
         this.cardDisplayName = str;
         this.cardHolderId = str2;
         this.cardReferenceId = str3;
@@ -146,12 +147,12 @@ public final class ProvisioningCard {
      */
     @NotNull
     public final ProvisioningCard copy(@Nullable String str, @Nullable String str2, @NotNull String str3, @Nullable ProvisioningCardScheme provisioningCardScheme, @NotNull String str4, @NotNull Map<ProvisioningWallet, ? extends ProvisioningEligibility> map, @NotNull String str5, @Nullable String str6, @NotNull String str7, @NotNull String str8, @Nullable String str9) {
-        KotlinIntrinsics.checkParameterNotNull(str3, "cardReferenceId");
-        KotlinIntrinsics.checkParameterNotNull(str4, "eligibilityCheck");
-        KotlinIntrinsics.checkParameterNotNull(map, "eligibilityStatus");
-        KotlinIntrinsics.checkParameterNotNull(str5, "exp");
-        KotlinIntrinsics.checkParameterNotNull(str7, "issuerId");
-        KotlinIntrinsics.checkParameterNotNull(str8, "lastDigits");
+        Intrinsics.checkNotNullParameter(str3, "cardReferenceId");
+        Intrinsics.checkNotNullParameter(str4, "eligibilityCheck");
+        Intrinsics.checkNotNullParameter(map, "eligibilityStatus");
+        Intrinsics.checkNotNullParameter(str5, "exp");
+        Intrinsics.checkNotNullParameter(str7, "issuerId");
+        Intrinsics.checkNotNullParameter(str8, "lastDigits");
         return new ProvisioningCard(str, str2, str3, provisioningCardScheme, str4, map, str5, str6, str7, str8, str9);
     }
 
@@ -166,13 +167,13 @@ public final class ProvisioningCard {
             return false;
         }
         ProvisioningCard provisioningCard = (ProvisioningCard)obj;
-        if (!KotlinIntrinsics.areEqual(this.cardDisplayName, provisioningCard.cardDisplayName)) {
+        if (!Intrinsics.areEqual(this.cardDisplayName, provisioningCard.cardDisplayName)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cardHolderId, provisioningCard.cardHolderId)) {
+        if (!Intrinsics.areEqual(this.cardHolderId, provisioningCard.cardHolderId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cardReferenceId, provisioningCard.cardReferenceId)) {
+        if (!Intrinsics.areEqual(this.cardReferenceId, provisioningCard.cardReferenceId)) {
             return false;
         }
         // cardScheme is compared by reference with !=, while every other field goes through
@@ -180,25 +181,25 @@ public final class ProvisioningCard {
         if (this.cardScheme != provisioningCard.cardScheme) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.eligibilityCheck, provisioningCard.eligibilityCheck)) {
+        if (!Intrinsics.areEqual(this.eligibilityCheck, provisioningCard.eligibilityCheck)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.eligibilityStatus, provisioningCard.eligibilityStatus)) {
+        if (!Intrinsics.areEqual(this.eligibilityStatus, provisioningCard.eligibilityStatus)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.expiry, provisioningCard.expiry)) {
+        if (!Intrinsics.areEqual(this.expiry, provisioningCard.expiry)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.issuerCardId, provisioningCard.issuerCardId)) {
+        if (!Intrinsics.areEqual(this.issuerCardId, provisioningCard.issuerCardId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.issuerId, provisioningCard.issuerId)) {
+        if (!Intrinsics.areEqual(this.issuerId, provisioningCard.issuerId)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.lastDigits, provisioningCard.lastDigits)) {
+        if (!Intrinsics.areEqual(this.lastDigits, provisioningCard.lastDigits)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.maskedCardHolderName, provisioningCard.maskedCardHolderName)) {
+        if (!Intrinsics.areEqual(this.maskedCardHolderName, provisioningCard.maskedCardHolderName)) {
             return false;
         }
         return true;

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.card_management_extension_idemia.data.push_provisioning.datasource.digitise.DigitiseCardClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProvisioningRepositoryFactory extends Lambda implements Function2 {
 
@@ -13,16 +20,16 @@ public final class ProvisioningRepositoryFactory extends Lambda implements Funct
     }
 
     @NotNull
-    public final DigitiseCardDataSource create(@NotNull Scope $this$factory, @NotNull v26 it) {
-        Intrinsics.p($this$factory, "$this$factory");
-        Intrinsics.p(it, "it");
+    public final DigitiseCardDataSource create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DigitiseCardRepositoryImpl(
-                (DigitiseCardClient) $this$factory.t(Reflection.d(DigitiseCardClient.class), null, null),
-                (CallResultMapper) $this$factory.t(Reflection.d(CallResultMapper.class), null, null));
+                (DigitiseCardClient) $this$factory.t(Reflection.getOrCreateKotlinClass(DigitiseCardClient.class), null, null),
+                (CallResultMapper) $this$factory.t(Reflection.getOrCreateKotlinClass(CallResultMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope) o, (v26) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PocketListViewModel. It ignores the parameters and takes both dependencies from the
  * scope.
  */
-public final class PsViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class PsViewModelDefinition extends Lambda implements Function2 {
     public static final PsViewModelDefinition INSTANCE = new PsViewModelDefinition();
 
     public PsViewModelDefinition() {
@@ -14,15 +20,15 @@ public final class PsViewModelDefinition extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final PocketListViewModel create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        return new PocketListViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.classOf(PocketsJourneyConfiguration.class), null, null),
-                (PocketItemMapper) scope2.get(Reflection.classOf(PocketItemMapper.class), null, null));
+    public final PocketListViewModel create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        return new PocketListViewModel((PocketsJourneyConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), null, null),
+                (PocketItemMapper) scope2.get(Reflection.getOrCreateKotlinClass(PocketItemMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // Untyped entry point. The arguments must be a Scope2 and a ParametersHolder, or the casts
+        // Untyped entry point. The arguments must be a Scope and a DefinitionParameters, or the casts
         // throw.
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.model.PurposeOfPayment;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PurposeOfPaymentSelectLambda extends Lambda implements SingleArgBlock {
+public final class PurposeOfPaymentSelectLambda extends Lambda implements Function1 {
 
     final OtherAmountFragment screen;
 
@@ -26,7 +29,7 @@ public final class PurposeOfPaymentSelectLambda extends Lambda implements Single
         // function contract.
         PurposeOfPayment purposeOfPayment = (PurposeOfPayment) obj;
         applyPurposeOfPayment(purposeOfPayment);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.mobilenotifications.core.model.PushNotification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers a push notification to the handler's callback until this action is invoked.

@@ -4,6 +4,7 @@ import com.galdalor.mobilenotifications.core.model.PushNotification;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 public interface PushHandler {
 
@@ -12,5 +13,5 @@ public interface PushHandler {
      */
     boolean accepts(@Nullable JourneyArgsSource args);
 
-    void handlePush(@NotNull PushNotification notification, @NotNull OneArgFunction callback);
+    void handlePush(@NotNull PushNotification notification, @NotNull Function1 callback);
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.identity
 
 data class PushNotificationConfiguration private constructor(
-    val pushNotificationServiceDefinition: BinaryFunction,
+    val pushNotificationServiceDefinition: Function2<Any?, Any?, Any?>,
     val pushNotificationServicePlatform: String
 ) {
 

@@ -2,8 +2,12 @@ package com.galdalor.android.identity;
 
 import com.galdalor.mobilenotifications.core.component.LogEvent;
 import com.galdalor.mobilenotifications.core.model.PushNotification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PushNotificationHandler extends Lambda implements SingleArgBlock {
+public final class PushNotificationHandler extends Lambda implements Function1 {
 
     final PushMessageProcessor handler;
 
@@ -43,7 +47,7 @@ public final class PushNotificationHandler extends Lambda implements SingleArgBl
     @Override
     public Object invoke(Object value) {
         this.handlePushMessage((Item) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,22 +8,25 @@ import com.galdalor.mobilenotifications.core.model.PushNotification;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PushNotificationRouter implements SingleArgBlock {
+public final class PushNotificationRouter implements Function1 {
     @NotNull
     private final WeakReference<NavController> navControllerRef;
     @NotNull
     private final TaskScope scope;
 
     public PushNotificationRouter(@NotNull WeakReference<NavController> navControllerRef, @NotNull TaskScope scope) {
-        Checks.checkNotNullParameter(navControllerRef, "navController");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(navControllerRef, "navController");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.navControllerRef = navControllerRef;
         this.scope = scope;
     }
 
     public void route(@NotNull PushNotification pushNotification) {
-        Checks.checkNotNullParameter(pushNotification, "pushNotification");
+        Intrinsics.checkNotNullParameter(pushNotification, "pushNotification");
         // A notification without a routing value is ignored without logging.
         JourneyArgsSource routingValue = pushNotification.n();
         if (routingValue != null) {
@@ -41,7 +44,7 @@ public final class PushNotificationRouter implements SingleArgBlock {
     @Override
     public Object invoke(Object obj) {
         route((PushNotification) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public PushNotificationRouter(@NotNull NavController navController, @NotNull TaskScope scope) {

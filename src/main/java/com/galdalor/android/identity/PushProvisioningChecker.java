@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers the push-provisioning check by asking the push-provisioning repository.
@@ -10,7 +11,7 @@ public final class PushProvisioningChecker implements ComposeHelper {
     private final CardManagerService pushProvisioningRepository;
 
     public PushProvisioningChecker(@NotNull CardManagerService pushProvisioningRepository) {
-        Intrinsics.p(pushProvisioningRepository, "pushProvisioningRepository");
+        Intrinsics.checkNotNullParameter(pushProvisioningRepository, "pushProvisioningRepository");
         this.pushProvisioningRepository = pushProvisioningRepository;
     }
 

@@ -4,6 +4,7 @@ import com.galdalor.android.push.token.RegisterTokenListener;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushRegistrationListener implements RegisterTokenListener {
     final SendingChannel channel;
@@ -20,7 +21,7 @@ public final class PushRegistrationListener implements RegisterTokenListener {
     }
     @Override
     public void onError(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         SendingChannel sendingChannel = this.channel;
         Object pushError;
         // 401 and 404 have their own errors; any other code maps to Instance.INSTANCE.

@@ -4,6 +4,8 @@ import com.galdalor.android.push.token.PushTokenClient;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the push token through PushTokenRegistrar, which reads this object's fields through the
@@ -16,8 +18,8 @@ public final class PushTokenRepository implements PushTokenSource {
     private final ConfigPreferences appBasicDataStorage;
 
     public PushTokenRepository(@NotNull PushTokenClient pushTokenClient, @NotNull ConfigPreferences appBasicDataStorage) {
-        RuntimeChecks.checkParameterNotNull(pushTokenClient, "pushTokenClient");
-        RuntimeChecks.checkParameterNotNull(appBasicDataStorage, "appBasicDataStorage");
+        Intrinsics.checkNotNullParameter(pushTokenClient, "pushTokenClient");
+        Intrinsics.checkNotNullParameter(appBasicDataStorage, "appBasicDataStorage");
         this.pushTokenClient = pushTokenClient;
         this.appBasicDataStorage = appBasicDataStorage;
     }
@@ -35,7 +37,7 @@ public final class PushTokenRepository implements PushTokenSource {
 
     @Override
     @Nullable
-    public Object fetchPushToken(@NotNull Continuation1 continuation) {
+    public Object fetchPushToken(@NotNull Continuation continuation) {
         // The continuation is not passed on; the result is whatever runScoped returns for the
         // registrar.
         return CoroutineSuspendHelper.runScoped(new PushTokenRegistrar(this, null));

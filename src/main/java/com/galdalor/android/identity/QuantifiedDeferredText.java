@@ -8,6 +8,7 @@ import com.galdalor.deferredresources.DeferredPlurals;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A TextProvider that resolves a plural resource for one fixed quantity each time it is asked.
@@ -18,7 +19,7 @@ public final class QuantifiedDeferredText implements TextProvider {
     private final int quantity;
 
     public QuantifiedDeferredText(@NotNull DeferredPlurals wrapped, int quantity) {
-        Intrinsics.p(wrapped, "wrapped");
+        Intrinsics.checkNotNullParameter(wrapped, "wrapped");
 
         this.pluralText = wrapped;
         this.quantity = quantity;
@@ -27,7 +28,7 @@ public final class QuantifiedDeferredText implements TextProvider {
     @NotNull
     @Override
     public CharSequence b(@NotNull Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The quantity picks the plural form, resolved against the given context on every call.
         return pluralText.e(context, quantity);
@@ -48,7 +49,7 @@ public final class QuantifiedDeferredText implements TextProvider {
 
         QuantifiedDeferredText quantifiedDeferredText = (QuantifiedDeferredText) o;
 
-        if (!Intrinsics.g(this.pluralText, quantifiedDeferredText.pluralText)) {
+        if (!Intrinsics.areEqual(this.pluralText, quantifiedDeferredText.pluralText)) {
             return false;
         }
 
@@ -70,7 +71,7 @@ public final class QuantifiedDeferredText implements TextProvider {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // CREATOR must read these back in this order: the plurals value first, then the int.
         // writeValue throws if the plurals object is of a type Parcel cannot write.
         out.writeValue(this.pluralText);

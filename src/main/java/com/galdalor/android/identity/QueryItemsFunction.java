@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryItemsFunction extends LambdaBase implements SingleArgBlock {
+public final class QueryItemsFunction extends Lambda implements Function1 {
 
    final AccountListMapper owner;
 

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionButtonConfigurator extends LambdaBase implements SingleArgBlock {
+public final class QuickActionButtonConfigurator extends Lambda implements Function1 {
     final SavingsAccount2 product;
     final AccountListMapper mapper;
 
@@ -20,7 +24,7 @@ public final class QuickActionButtonConfigurator extends LambdaBase implements S
         // Unchecked cast: any argument other than a QuickActionButtonProviderParams.Builder throws
         // ClassCastException.
         this.configure((QuickActionButtonProviderParams.Builder) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public QuickActionButtonConfigurator(SavingsAccount2 $captured_local_variable$0, AccountListMapper $captured_local_variable$1) {
         super(1);

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionButtonConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class QuickActionButtonConfigurator2 extends Lambda implements Function1 {
     final QuickActionButtons model;
 
     public QuickActionButtonConfigurator2(QuickActionButtons quickActionButtons) {
@@ -15,7 +19,7 @@ public final class QuickActionButtonConfigurator2 extends LambdaBase implements 
      * is always set true, whatever the model holds.
      */
     public final void configure(@NotNull QuickActionButtonConfiguration.Builder builder) {
-        qa9.p(builder, "$this$QuickActionButtonConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfiguration");
         builder.setTitle(this.model.getLoanAdvanceButtonTitle());
         builder.setIcon(this.model.getLoanAdvanceButtonIcon());
         builder.setAction(this.model.getLoanAdvanceButtonAction());
@@ -26,6 +30,6 @@ public final class QuickActionButtonConfigurator2 extends LambdaBase implements 
     @Override
     public Object invoke(Object obj) {
         configure((QuickActionButtonConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a quick-action button builder from the transfer-button settings of the given
@@ -24,7 +28,7 @@ public final class QuickActionButtonConfigurator3 extends Lambda implements Func
      * Sets only title, icon and action. Other builder fields keep their defaults.
      */
     public final void configure(@NotNull QuickActionButtonConfiguration.Builder builder) {
-        Intrinsics.p(builder, "$this$QuickActionButtonConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfiguration");
         builder.setTitle(this.configurationSource.getTransferButtonTitle());
         builder.setIcon(this.configurationSource.getTransferButtonIcon());
         builder.setAction(this.configurationSource.getTransferButtonAction());

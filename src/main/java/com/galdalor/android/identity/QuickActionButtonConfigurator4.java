@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the title, icon and action from the spec into a quick action button builder.
@@ -18,7 +22,7 @@ public final class QuickActionButtonConfigurator4 extends Lambda implements Func
      * spec holds.
      */
     public final void configure(@NotNull QuickActionButtonConfiguration.Builder $this$QuickActionButtonConfiguration) {
-        Intrinsics.p($this$QuickActionButtonConfiguration, "$this$QuickActionButtonConfiguration");
+        Intrinsics.checkNotNullParameter($this$QuickActionButtonConfiguration, "$this$QuickActionButtonConfiguration");
         $this$QuickActionButtonConfiguration.setTitle(this.spec.getTitle());
         $this$QuickActionButtonConfiguration.setIcon(this.spec.getIcon());
         $this$QuickActionButtonConfiguration.setAction(this.spec.getAction());

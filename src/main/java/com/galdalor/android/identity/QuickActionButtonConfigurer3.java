@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionButtonConfigurer3 extends x0a implements x88 {
+public final class QuickActionButtonConfigurer3 extends Lambda implements Function1 {
 
     final Query configProvider;
 
@@ -12,13 +16,13 @@ public final class QuickActionButtonConfigurer3 extends x0a implements x88 {
     }
 
     public final void configure(@NotNull QuickActionButtonConfigurationProviderParams.Builder builder) {
-        qa9.p(builder, "$this$QuickActionButtonConfigurationProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfigurationProviderParams");
         builder.setJourneyConfiguration(configProvider.getConfiguration());
     }
 
     @Override
     public Object invoke(Object object) {
         configure((QuickActionButtonConfigurationProviderParams.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

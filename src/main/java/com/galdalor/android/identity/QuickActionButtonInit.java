@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a QuickActionButtonProviderParams builder from the two captured values.
  */
-public final class QuickActionButtonInit extends LambdaBase implements SingleArgBlock {
+public final class QuickActionButtonInit extends Lambda implements Function1 {
 
     final SearchResultDetails labelProvider;
 
@@ -18,7 +22,7 @@ public final class QuickActionButtonInit extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull QuickActionButtonProviderParams.Builder builder) {
-        Intrinsics.p(builder, "$this$QuickActionButtonProviderParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonProviderParams");
         builder.setProduct(this.labelProvider);
         builder.setConfiguration(AccountListMapper.configOf(this.buttonProvider));
     }
@@ -26,6 +30,6 @@ public final class QuickActionButtonInit extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object obj) {
         configure((QuickActionButtonProviderParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda applied to a QuickActionButtonProviderParams builder. It sets the product to the captured
@@ -20,7 +24,7 @@ public final class QuickActionButtonProviderParamsConfigurer extends Lambda impl
     }
 
     public final void configure(@NotNull QuickActionButtonProviderParams.Builder quickActionButtonProviderParams) {
-        Intrinsics.p(quickActionButtonProviderParams, "$this$QuickActionButtonProviderParams");
+        Intrinsics.checkNotNullParameter(quickActionButtonProviderParams, "$this$QuickActionButtonProviderParams");
         quickActionButtonProviderParams.setProduct(this.provider);
         quickActionButtonProviderParams.setConfiguration(this.config);
     }
@@ -30,6 +34,6 @@ public final class QuickActionButtonProviderParamsConfigurer extends Lambda impl
      */
     public Object invoke(Object obj) {
         configure((QuickActionButtonProviderParams.Builder) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

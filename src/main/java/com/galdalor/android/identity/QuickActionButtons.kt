@@ -9,15 +9,15 @@ import com.galdalor.deferredresources.DeferredText
  * has no action, and only the statements, details and unlink buttons have a hidden flag.
  */
 public class QuickActionButtons private constructor(
-    public val statementsButtonIcon: DrawableProvider,
-    public val detailsButtonIcon: DrawableProvider,
-    public val transferButtonIcon: DrawableProvider,
-    public val cashAdvanceButtonIcon: DrawableProvider,
-    public val payButtonIcon: DrawableProvider,
-    public val moreButtonIcon: DrawableProvider,
-    public val unlinkButtonIcon: DrawableProvider,
-    public val payLoanButtonIcon: DrawableProvider,
-    public val loanAdvanceButtonIcon: DrawableProvider,
+    public val statementsButtonIcon: IconResource,
+    public val detailsButtonIcon: IconResource,
+    public val transferButtonIcon: IconResource,
+    public val cashAdvanceButtonIcon: IconResource,
+    public val payButtonIcon: IconResource,
+    public val moreButtonIcon: IconResource,
+    public val unlinkButtonIcon: IconResource,
+    public val payLoanButtonIcon: IconResource,
+    public val loanAdvanceButtonIcon: IconResource,
     public val statementsButtonTitle: DeferredText,
     public val detailsButtonTitle: DeferredText,
     public val transferButtonTitle: DeferredText,
@@ -199,22 +199,22 @@ public class QuickActionButtons private constructor(
     // bundled resource, and every action starts as null.
     public class Builder {
         /**
-         * DrawableProvider.ResourceDrawable holds a drawable resource id from this module's R
+         * IconResource.Resource holds a drawable resource id from this module's R
          * class. The drawable is not loaded here.
          */
-        private var statementsButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_account_statements)
-        private var detailsButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_account_details)
+        private var statementsButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_statements)
+        private var detailsButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_account_details)
         /**
          * Transfer, pay and pay loan start with the same drawable resource, and cash advance and
          * loan advance share another one. Changing one default does not change the others.
          */
-        private var transferButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
-        private var cashAdvanceButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_and_transactions_journey_ic_baseline_attach_money)
-        private var payButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
-        private var moreButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_more_horiz)
-        private var unlinkButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_unlink)
-        private var payLoanButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
-        private var loanAdvanceButtonIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_and_transactions_journey_ic_baseline_attach_money)
+        private var transferButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
+        private var cashAdvanceButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_and_transactions_journey_ic_baseline_attach_money)
+        private var payButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
+        private var moreButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_more_horiz)
+        private var unlinkButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_unlink)
+        private var payLoanButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_call_made)
+        private var loanAdvanceButtonIcon: IconResource = IconResource.Resource(R.drawable.accounts_and_transactions_journey_ic_baseline_attach_money)
 
         /**
          * DeferredText.Resource holds a string resource id, and the text is resolved later by
@@ -314,9 +314,9 @@ public class QuickActionButtons private constructor(
             this.statementsButtonAction = statementsButtonAction
         }
 
-        public fun getStatementsButtonIcon(): DrawableProvider = statementsButtonIcon
+        public fun getStatementsButtonIcon(): IconResource = statementsButtonIcon
 
-        public fun setStatementsButtonIcon(statementsButtonIcon: DrawableProvider) {
+        public fun setStatementsButtonIcon(statementsButtonIcon: IconResource) {
             this.statementsButtonIcon = statementsButtonIcon
         }
 
@@ -335,9 +335,9 @@ public class QuickActionButtons private constructor(
             this.transferButtonAction = transferButtonAction
         }
 
-        public fun getTransferButtonIcon(): DrawableProvider = transferButtonIcon
+        public fun getTransferButtonIcon(): IconResource = transferButtonIcon
 
-        public fun setTransferButtonIcon(transferButtonIcon: DrawableProvider) {
+        public fun setTransferButtonIcon(transferButtonIcon: IconResource) {
             this.transferButtonIcon = transferButtonIcon
         }
 
@@ -368,9 +368,9 @@ public class QuickActionButtons private constructor(
             this.unlinkButtonTitle = unlinkButtonTitle
         }
 
-        public fun getUnlinkButtonIcon(): DrawableProvider = unlinkButtonIcon
+        public fun getUnlinkButtonIcon(): IconResource = unlinkButtonIcon
 
-        public fun setUnlinkButtonIcon(unlinkButtonIcon: DrawableProvider) {
+        public fun setUnlinkButtonIcon(unlinkButtonIcon: IconResource) {
             this.unlinkButtonIcon = unlinkButtonIcon
         }
 
@@ -383,9 +383,9 @@ public class QuickActionButtons private constructor(
             this.cashAdvanceButtonAction = cashAdvanceButtonAction
         }
 
-        public fun getCashAdvanceButtonIcon(): DrawableProvider = cashAdvanceButtonIcon
+        public fun getCashAdvanceButtonIcon(): IconResource = cashAdvanceButtonIcon
 
-        public fun setCashAdvanceButtonIcon(cashAdvanceButtonIcon: DrawableProvider) {
+        public fun setCashAdvanceButtonIcon(cashAdvanceButtonIcon: IconResource) {
             this.cashAdvanceButtonIcon = cashAdvanceButtonIcon
         }
 
@@ -404,9 +404,9 @@ public class QuickActionButtons private constructor(
             this.detailsButtonAction = detailsButtonAction
         }
 
-        public fun getDetailsButtonIcon(): DrawableProvider = detailsButtonIcon
+        public fun getDetailsButtonIcon(): IconResource = detailsButtonIcon
 
-        public fun setDetailsButtonIcon(detailsButtonIcon: DrawableProvider) {
+        public fun setDetailsButtonIcon(detailsButtonIcon: IconResource) {
             this.detailsButtonIcon = detailsButtonIcon
         }
 
@@ -444,9 +444,9 @@ public class QuickActionButtons private constructor(
             this.loanAdvanceButtonErrorAction = loanAdvanceButtonErrorAction
         }
 
-        public fun getLoanAdvanceButtonIcon(): DrawableProvider = loanAdvanceButtonIcon
+        public fun getLoanAdvanceButtonIcon(): IconResource = loanAdvanceButtonIcon
 
-        public fun setLoanAdvanceButtonIcon(loanAdvanceButtonIcon: DrawableProvider) {
+        public fun setLoanAdvanceButtonIcon(loanAdvanceButtonIcon: IconResource) {
             this.loanAdvanceButtonIcon = loanAdvanceButtonIcon
         }
 
@@ -456,13 +456,13 @@ public class QuickActionButtons private constructor(
             this.loanAdvanceButtonTitle = loanAdvanceButtonTitle
         }
 
-        public fun getMoreButtonIcon(): DrawableProvider = moreButtonIcon
+        public fun getMoreButtonIcon(): IconResource = moreButtonIcon
 
         /**
          * The more button always gets a model, so its icon and title always reach the built
          * instance.
          */
-        public fun setMoreButtonIcon(moreButtonIcon: DrawableProvider) {
+        public fun setMoreButtonIcon(moreButtonIcon: IconResource) {
             this.moreButtonIcon = moreButtonIcon
         }
 
@@ -481,9 +481,9 @@ public class QuickActionButtons private constructor(
             this.payButtonAction = payButtonAction
         }
 
-        public fun getPayButtonIcon(): DrawableProvider = payButtonIcon
+        public fun getPayButtonIcon(): IconResource = payButtonIcon
 
-        public fun setPayButtonIcon(payButtonIcon: DrawableProvider) {
+        public fun setPayButtonIcon(payButtonIcon: IconResource) {
             this.payButtonIcon = payButtonIcon
         }
 
@@ -512,9 +512,9 @@ public class QuickActionButtons private constructor(
             this.payLoanButtonErrorAction = payLoanButtonErrorAction
         }
 
-        public fun getPayLoanButtonIcon(): DrawableProvider = payLoanButtonIcon
+        public fun getPayLoanButtonIcon(): IconResource = payLoanButtonIcon
 
-        public fun setPayLoanButtonIcon(payLoanButtonIcon: DrawableProvider) {
+        public fun setPayLoanButtonIcon(payLoanButtonIcon: IconResource) {
             this.payLoanButtonIcon = payLoanButtonIcon
         }
 

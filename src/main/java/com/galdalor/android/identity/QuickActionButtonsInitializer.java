@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionButtonsInitializer extends LambdaBase implements SingleArgBlock {
+public final class QuickActionButtonsInitializer extends Lambda implements Function1 {
     final TransactionsConfiguration.Builder $this_apply;
 
     public QuickActionButtonsInitializer(TransactionsConfiguration.Builder builder) {
@@ -32,6 +36,6 @@ public final class QuickActionButtonsInitializer extends LambdaBase implements S
     public Object invoke(Object obj) {
         configure((QuickActionButtons.Builder) obj);
         // Unit is returned so the method satisfies the one-argument function type.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

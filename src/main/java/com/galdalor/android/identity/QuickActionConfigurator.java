@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the statements quick action button
@@ -21,10 +25,10 @@ public final class QuickActionConfigurator extends Lambda implements Function1 {
 	 * same retailAction.
 	 */
 	public final void configure(@NotNull final QuickActionButtonConfiguration.Builder $this$QuickActionButtonConfiguration) {
-		Intrinsics.p($this$QuickActionButtonConfiguration, "$this$QuickActionButtonConfiguration");
-		final DeferredText.Resource title = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_statementsButton, null, 2, null);
+		Intrinsics.checkNotNullParameter($this$QuickActionButtonConfiguration, "$this$QuickActionButtonConfiguration");
+		final DeferredText.Resource title = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_statementsButton);
 		$this$QuickActionButtonConfiguration.setTitle(title);
-		final IconResource.ResourceIcon icon = new IconResource.ResourceIcon(com.galdalor.android.retail.app.common.R.drawable.ic_document, false, null, 6, null);
+		final IconResource.Resource icon = new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_document);
 		$this$QuickActionButtonConfiguration.setIcon(icon);
 		$this$QuickActionButtonConfiguration.setAction(new StatementsButtonAction(retailAction));
 	}

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.loans.parent_overview.ParentLoanOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionConfigurer extends x0a implements x88 {
+public final class QuickActionConfigurer extends Lambda implements Function1 {
   final ParentLoanOverviewScreen screen;
 
   public QuickActionConfigurer(ParentLoanOverviewScreen screen) {
@@ -17,7 +21,7 @@ public final class QuickActionConfigurer extends x0a implements x88 {
    * The action is a new QuickActionHandler for the screen.
    */
   public final void configureQuickAction(@NotNull QuickActionButtonConfiguration.Builder builder) {
-    qa9.p(builder, "$this$QuickActionButtonConfiguration");
+    Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfiguration");
     builder.setIcon(ParentLoanOverviewScreen.peekViewModel(this.screen).getConfiguration().getQuickAction().getIcon());
     builder.setTitle(ParentLoanOverviewScreen.peekViewModel(this.screen).getConfiguration().getQuickAction().getTitle());
     builder.setAction(new QuickActionHandler(this.screen));
@@ -26,6 +30,6 @@ public final class QuickActionConfigurer extends x0a implements x88 {
   @Override
   public Object invoke(Object builder) {
     this.configureQuickAction((QuickActionButtonConfiguration.Builder) builder);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionConfigurer2 extends LambdaBase implements SingleArgBlock {
+public final class QuickActionConfigurer2 extends Lambda implements Function1 {
     final QuickActionButtons source;
 
     public QuickActionConfigurer2(QuickActionButtons source) {
@@ -24,6 +28,6 @@ public final class QuickActionConfigurer2 extends LambdaBase implements SingleAr
     @Override
     public Object invoke(Object p1) {
         this.configure((QuickActionButtonConfiguration.Builder)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

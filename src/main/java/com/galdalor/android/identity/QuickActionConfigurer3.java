@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuickActionConfigurer3 extends Lambda implements Function1 {
    final QuickActionButtons source;
@@ -25,6 +29,6 @@ public final class QuickActionConfigurer3 extends Lambda implements Function1 {
       // Any argument that is not a QuickActionButtonConfiguration.Builder fails with
       // ClassCastException.
       this.configure((QuickActionButtonConfiguration.Builder)builder);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

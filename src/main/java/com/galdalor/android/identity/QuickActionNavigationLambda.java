@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the params builder with the handler's journey configuration and the arrangement's product.
@@ -17,7 +21,7 @@ public final class QuickActionNavigationLambda extends Lambda implements Functio
   }
 
   public final void configureParams(@NotNull QuickActionNavigationParams.QuickActionNavigationParamsBuilder params) {
-    Intrinsics.p(params, "$this$QuickActionButtonNavigationActionParams");
+    Intrinsics.checkNotNullParameter(params, "$this$QuickActionButtonNavigationActionParams");
     params.setJourneyConfiguration(ActionHandler.getConfiguration(handler));
     params.setProduct(this.args.getProduct());
   }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.quick_actions.QuickActionItemsBottomSheetFragment;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionSelectedItem extends LambdaBase implements Function0 {
+public final class QuickActionSelectedItem extends Lambda implements Function0 {
     final QuickActionItemsBottomSheetFragment fragment;
 
     public QuickActionSelectedItem(QuickActionItemsBottomSheetFragment quickActionItemsBottomSheetFragment) {

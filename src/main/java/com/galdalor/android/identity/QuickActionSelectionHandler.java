@@ -7,8 +7,11 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.quick_actions.QuickActionItemsBottomSheetFragment;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuickActionSelectionHandler extends LambdaBase implements BinaryFunction {
+public final class QuickActionSelectionHandler extends Lambda implements Function2 {
 	final QuickActionItemsBottomSheetFragment fragment;
 	
 	public QuickActionSelectionHandler(QuickActionItemsBottomSheetFragment fragment) {
@@ -37,6 +40,6 @@ public final class QuickActionSelectionHandler extends LambdaBase implements Bin
 	@Override
 	public Object invoke(Object itemId, Object position) {
 		this.onActionSelected(((Number) itemId).intValue(), (Integer) position);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,7 @@ import com.galdalor.android.identity.forgot_passcode.challenge.BBForgotPasscodeR
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both outcomes end the challenge, so the handler is never left waiting.
@@ -21,7 +22,7 @@ public final class ReEntryAckCallback implements ResponseListener {
 
     @Override // com.galdalor.android.identity.ResponseListener
     public final void onSuccess(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The response must be set before finishChallenge so it is available when the challenge
         // ends.
         this.handler.setChallengeResponse(response);
@@ -30,7 +31,7 @@ public final class ReEntryAckCallback implements ResponseListener {
 
     @Override // com.galdalor.android.identity.ResponseListener
     public final void onError(@NotNull Response response) {
-        Intrinsics.p(response, "error");
+        Intrinsics.checkNotNullParameter(response, "error");
         BBLogger.error(LogTagProvider.tagOf(this), "Forgot passcode ack request error (" + response.getResponseCode() + ") " + response.getErrorMessage());
         BBIdentityChallengeHandler challengeHandler = this.handler;
         // This only fails fast with a NullPointerException if client is null.

@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state and result carried between suspensions of AllProductsViewModel's
  * readAccountData.
  */
-public final class ReadAccountDataContinuation extends InterceptingContinuation {
+public final class ReadAccountDataContinuation extends ContinuationImpl {
    Object state;
    Object result;
    int label;
    final AllProductsViewModel owner;
 
-   public ReadAccountDataContinuation(AllProductsViewModel owner, Continuation1 completion) {
+   public ReadAccountDataContinuation(AllProductsViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

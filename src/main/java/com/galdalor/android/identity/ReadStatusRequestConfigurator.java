@@ -5,12 +5,15 @@ import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusReque
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a request that marks every given conversation as READ in one call. The id list is passed
  * on as given.
  */
-public final class ReadStatusRequestConfigurator extends x0a implements x88 {
+public final class ReadStatusRequestConfigurator extends Lambda implements Function1 {
     final List<String> conversationIds;
 
     public ReadStatusRequestConfigurator(List<String> conversationIds) {
@@ -29,6 +32,6 @@ public final class ReadStatusRequestConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         this.configure((ConversationsReadStatusRequest.Builder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.messages.dto.ConversationsReadStatusRequest;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class ReadStatusRequestInitializer extends Lambda implements SingleArgBlock {
+public final class ReadStatusRequestInitializer extends Lambda implements Function1 {
     final String conversationId;
 
     public ReadStatusRequestInitializer(String conversationId) {
@@ -16,9 +21,9 @@ public final class ReadStatusRequestInitializer extends Lambda implements Single
      * Marks exactly one conversation as READ, because the list holds only conversationId.
      */
     public final void configureReadStatus(@NotNull ConversationsReadStatusRequest.a builder) {
-        Intrinsics.p(builder, "$this$ConversationsReadStatusRequest");
+        Intrinsics.checkNotNullParameter(builder, "$this$ConversationsReadStatusRequest");
         builder.g(ConversationsReadStatusRequest.ReadStatus.READ);
-        builder.e(ListsKt.listOf(conversationId));
+        builder.e(CollectionsKt.listOf(conversationId));
     }
 
     @Override
@@ -26,6 +31,6 @@ public final class ReadStatusRequestInitializer extends Lambda implements Single
         // The argument is cast, so anything other than a ConversationsReadStatusRequest builder
         // throws ClassCastException.
         configureReadStatus((ConversationsReadStatusRequest.a) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

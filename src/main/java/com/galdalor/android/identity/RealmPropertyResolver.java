@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.common.utils.Realm;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealmPropertyResolver implements RealmConfigHandler {
     @Override

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReasonListUpdater extends LambdaBase implements SingleArgBlock {
+public final class ReasonListUpdater extends Lambda implements Function1 {
     final ReplaceCardSelectReasonScreen screen;
 
     public ReasonListUpdater(ReplaceCardSelectReasonScreen replaceCardSelectReasonScreen) {
@@ -23,6 +26,6 @@ public final class ReasonListUpdater extends LambdaBase implements SingleArgBloc
     @Override
     public Object invoke(Object object) {
         this.submitReasons((ReplaceCardSelectReasonState) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

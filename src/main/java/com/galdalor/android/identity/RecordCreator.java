@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds an AccountLimit from a Parcel. The reads must stay in exactly the order and with the

@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordCreator2 implements Parcelable.Creator {
     @Override
     @NotNull
     public final ParcelableRecord createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Fields are read in a fixed order that must match how ParcelableRecord is written. Any
         // shift misreads every later field.
         int entryCount = parcel.readInt();

@@ -5,8 +5,12 @@ import android.view.View;
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecurringEndingNeverClickListener extends LambdaBase implements SingleArgBlock {
+public final class RecurringEndingNeverClickListener extends Lambda implements Function1 {
 
   final EndingSelectorDialog owner;
 
@@ -16,7 +20,7 @@ public final class RecurringEndingNeverClickListener extends LambdaBase implemen
   }
 
   public final void onClick(@NotNull View it) {
-    ParameterChecks.requireParam(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The selection is stored before the callback runs, so the callback sees the Never ending. The
     // view is only null-checked.
     EndingSelectorDialog.setSelectedEnding(this.owner, PaymentSchedule.Recurring.Ending.Never.INSTANCE);
@@ -26,6 +30,6 @@ public final class RecurringEndingNeverClickListener extends LambdaBase implemen
   @Override
   public Object invoke(Object p1) {
     this.onClick((View) p1);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

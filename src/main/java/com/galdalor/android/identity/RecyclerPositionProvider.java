@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies an Integer that the screen computes from its RecyclerView, read anew on each invoke.
@@ -23,7 +26,7 @@ public final class RecyclerPositionProvider extends Lambda implements Function0 
         AccountStatementListScreen accountStatementListScreen = this.screen;
         RecyclerView recyclerView = AccountStatementListScreen.l0(accountStatementListScreen);
         if (recyclerView == null) {
-            Intrinsics.S("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
         return AccountStatementListScreen.n0(accountStatementListScreen, recyclerView);

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE is reused. Tints the drawable with iconTextColor, resolved
  * against the given context on every call.
  */
-public final class ReferralIconTintAction extends LambdaBase implements BinaryFunction {
+public final class ReferralIconTintAction extends Lambda implements Function2 {
 
     public static final ReferralIconTintAction INSTANCE = new ReferralIconTintAction();
 
@@ -27,6 +31,6 @@ public final class ReferralIconTintAction extends LambdaBase implements BinaryFu
     @Override
     public Object invoke(Object o, Object o2) {
         invoke((Drawable) o, (Context) o2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.referral.data.model.ReferralInfoResponse;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralInfoMapper implements ResponseMapper {
    @Override

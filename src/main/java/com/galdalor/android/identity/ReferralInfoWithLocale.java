@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Referral state that pairs referral info with a locale string. Both are required non-null and
@@ -14,8 +15,8 @@ public final class ReferralInfoWithLocale extends ReferralInfoState {
 
     public ReferralInfoWithLocale(@NotNull ReferralInfo referralInfo, @NotNull String str) {
         super(null);
-        qa9.p(referralInfo, "referralInfo");
-        qa9.p(str, "locale");
+        Intrinsics.checkNotNullParameter(referralInfo, "referralInfo");
+        Intrinsics.checkNotNullParameter(str, "locale");
         this.referralInfo = referralInfo;
         this.locale = str;
     }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.referral.data.api.ReferralInfoClientApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferralServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class ReferralServiceDefinition extends Lambda implements Function2 {
 
     public static final ReferralServiceDefinition INSTANCE = new ReferralServiceDefinition();
 
@@ -14,8 +17,8 @@ public final class ReferralServiceDefinition extends LambdaBase implements Binar
 
     @NotNull
     public final ReferralInfoSource create(@NotNull InjectionScope single, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(single, "$this$single");
-        NullChecks.checkNotNullParameter(param, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(param, "it");
         return new RemoteReferralInfoSource((ReferralInfoClientApi) single.get(ClassReferences.kotlinClassOf(ReferralInfoClientApi.class), null, null), (ReferralInfoMapper) single.get(ClassReferences.kotlinClassOf(ReferralInfoMapper.class), null, null), (AppLocaleManager) single.get(ClassReferences.kotlinClassOf(AppLocaleManager.class), null, null));
     }
 

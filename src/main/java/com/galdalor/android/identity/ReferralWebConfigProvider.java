@@ -43,25 +43,18 @@ public final class ReferralWebConfigProvider {
         // One translation serves as both the title and the script title. The app background
         // follows the theme's colorBackground, while the screen background stays white. The
         // missing-app texts and the shared OK button label make up that error.
-        return (new ErrorScreenConfiguration.Builder()).setNavigationIcon(new DrawableProvider.ResourceDrawable(
-                com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back, false, null, 6,
-                null)).setTitleText(new DeferredText.Resource(
-                com.galdalor.zaldedor_translations.R.string.referral_web_screen_title,
-                null, 2, null)).setScriptTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.referral_web_screen_title,
-                        null, 2, null)).setScriptErrorText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title,
-                        null, 2, null)).setBackgroundColor(
+        return (new ErrorScreenConfiguration.Builder()).setNavigationIcon(new IconResource.Resource(
+                com.galdalor.android.retail.app.common.R.drawable.ic_arrow_back)).setTitleText(new DeferredText.Resource(
+                com.galdalor.zaldedor_translations.R.string.referral_web_screen_title)).setScriptTitle(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.referral_web_screen_title)).setScriptErrorText(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title)).setBackgroundColor(
                 new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.white)).setAppBackgroundColor(
                 new ColorSpec.Attribute(android.R.attr.colorBackground)).setErrorMissingAppTitle(
                 new DeferredText.Resource(
-                        com.galdalor.zaldedor_translations.R.string.referral_web_screen_error_missing_app_title,
-                        null, 2, null)).setErrorMissingAppSubtitle(
+                        com.galdalor.zaldedor_translations.R.string.referral_web_screen_error_missing_app_title)).setErrorMissingAppSubtitle(
                 new DeferredText.Resource(
-                        com.galdalor.zaldedor_translations.R.string.referral_web_screen_error_missing_app_subtitle,
-                        null, 2, null)).setErrorMissingAppButton(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2,
-                        null)).build();
+                        com.galdalor.zaldedor_translations.R.string.referral_web_screen_error_missing_app_subtitle)).setErrorMissingAppButton(
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok)).build();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectiveFieldAdapter extends FieldSetterCallable {
     public ReflectiveFieldAdapter(@NotNull Field field, boolean notNull) {

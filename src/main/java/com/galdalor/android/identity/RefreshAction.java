@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class RefreshAction extends Lambda implements Function0 {
     final BaseMessageListFragment this$0;
 
@@ -11,7 +15,7 @@ public final class RefreshAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.refresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

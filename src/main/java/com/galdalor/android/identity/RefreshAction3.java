@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument callback that triggers the setup-complete handling on the owning resolver.
  */
-public final class RefreshAction3 extends LambdaBase implements Function0 {
+public final class RefreshAction3 extends Lambda implements Function0 {
 
     final SessionErrorResponseResolver owner;
 
@@ -17,7 +21,7 @@ public final class RefreshAction3 extends LambdaBase implements Function0 {
     public Object invoke() {
         invoke_2();
         // The callback has no value of its own, so it returns Unit.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

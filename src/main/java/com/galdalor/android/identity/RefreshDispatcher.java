@@ -12,6 +12,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 import com.galdalor.android.retail.journey.contacts.list.ContactListScreen;
 import com.galdalor.engagementchannels.core.list.ListRecyclerView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves many screens. The kind picks which call runs on pull-to-refresh. The

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function0 bound to refreshList on the given ScheduledPaymentsFragment receiver.
  */
-public final class RefreshListFunction extends FunctionReferenceAdapter implements Function0 {
+public final class RefreshListFunction extends FunctionReferenceImpl implements Function0 {
 	public RefreshListFunction(Object receiver) {
 		super(0, receiver, ScheduledPaymentsFragment.class, "refreshList", "refreshList()V", 0);
 	}
@@ -11,7 +15,7 @@ public final class RefreshListFunction extends FunctionReferenceAdapter implemen
 	@Override
 	public Object invoke() {
 		invokeRefreshList();
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegistrationFlowInitializer extends LambdaBase implements Function0 {
+public final class RegistrationFlowInitializer extends Lambda implements Function0 {
     final CreatePasscodeViewModel host;
 
     public RegistrationFlowInitializer(CreatePasscodeViewModel createPasscodeViewModel) {

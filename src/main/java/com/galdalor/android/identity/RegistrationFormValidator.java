@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationFormValidator {
     @NotNull
@@ -25,9 +26,9 @@ public final class RegistrationFormValidator {
     private final CharSequence passwordConfirmation;
 
     public RegistrationFormValidator(@NotNull CharSequence charSequence, @NotNull CharSequence charSequence2, @NotNull CharSequence charSequence3) {
-        Intrinsics.p(charSequence, "name");
-        Intrinsics.p(charSequence2, "pass");
-        Intrinsics.p(charSequence3, "passConfirmation");
+        Intrinsics.checkNotNullParameter(charSequence, "name");
+        Intrinsics.checkNotNullParameter(charSequence2, "pass");
+        Intrinsics.checkNotNullParameter(charSequence3, "passConfirmation");
         this.name = charSequence;
         this.password = charSequence2;
         this.passwordConfirmation = charSequence3;

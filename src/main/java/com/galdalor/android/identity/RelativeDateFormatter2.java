@@ -13,6 +13,7 @@ import kotlin.jvm.JvmOverloads;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Every parse or format call builds a new formatter, so no formatter instance
@@ -58,19 +59,19 @@ public final class RelativeDateFormatter2 {
 
     private final DateFormatter6 newLocalDateTimeFormat() {
         DateFormatter6 format = IsoDateFormats.newIsoLocalDateTimeInstance();
-        Intrinsics.o(format, "newIsoLocalDateTimeInstance()");
+        Intrinsics.checkNotNullExpressionValue(format, "newIsoLocalDateTimeInstance()");
         return format;
     }
 
     private final DateFormatter6 newIsoOffsetDateTimeFormat() {
         DateFormatter6 format = IsoDateFormats.newIsoOffsetDateTimeInstance(true);
-        Intrinsics.o(format, "newIsoOffsetDateTimeInstance(true)");
+        Intrinsics.checkNotNullExpressionValue(format, "newIsoOffsetDateTimeInstance(true)");
         return format;
     }
 
     private final DateFormatter6 newIsoOffsetDateTimeNoMillisFormat() {
         DateFormatter6 format = IsoDateFormats.newIsoOffsetDateTimeInstance(true, false);
-        Intrinsics.o(format, "newIsoOffsetDateTimeInstance(true, false)");
+        Intrinsics.checkNotNullExpressionValue(format, "newIsoOffsetDateTimeInstance(true, false)");
         return format;
     }
 
@@ -78,29 +79,29 @@ public final class RelativeDateFormatter2 {
         DateFormatter6 format;
         // Always formats in UTC, whatever the device time zone is.
         format = IsoDateFormats.newIsoOffsetDateTimeInstance(TimeZone.getTimeZone("UTC"));
-        Intrinsics.o(format, "newIsoOffsetDateTimeInst\u2026eZone.getTimeZone(\"UTC\"))");
+        Intrinsics.checkNotNullExpressionValue(format, "newIsoOffsetDateTimeInst\u2026eZone.getTimeZone(\"UTC\"))");
         return format;
     }
 
     private final DateFormatter6 newIsoDateFormat() {
         DateFormatter6 format = IsoDateFormats.newIsoLocalDateInstance();
-        Intrinsics.o(format, "newIsoLocalDateInstance()");
+        Intrinsics.checkNotNullExpressionValue(format, "newIsoLocalDateInstance()");
         return format;
     }
 
     @JvmOverloads
     @Nullable
     public final String formatRelativeDateTime(@NotNull Context context, @NotNull Date date, boolean z) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
         return formatRelativeDateTime$default(this, context, date, z, false, 8, null);
     }
 
     @JvmOverloads
     @Nullable
     public final String formatRelativeDateTime(@NotNull Context context, @NotNull Date date, boolean z, boolean z2) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Relative labels apply only when z is true. Shifting by 86,400,000 ms (one day) tests
         // neighbouring days: a date from yesterday plus one day falls on today.
         if (z) {
@@ -132,50 +133,50 @@ public final class RelativeDateFormatter2 {
 
     @Nullable
     public final Date parseIsoDateTime(@NotNull String str) {
-        Intrinsics.p(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         // Expects milliseconds. parseIsoOffsetDateTime parses the same layout without them.
         return parseDate(str, newIsoOffsetDateTimeFormat());
     }
 
     @Nullable
     public final Date parseIsoOffsetDateTime(@NotNull String str) {
-        Intrinsics.p(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         return parseDate(str, newIsoOffsetDateTimeNoMillisFormat());
     }
 
     @Nullable
     public final Date parseIsoLocalDateTime(@NotNull String str) {
-        Intrinsics.p(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         return parseDate(str, newLocalDateTimeFormat());
     }
 
     @Nullable
     public final Date parseIsoDate(@NotNull String str) {
-        Intrinsics.p(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         return parseDate(str, newIsoDateFormat());
     }
 
     @NotNull
     public final String formatIsoDateTime(@NotNull Date date) {
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatted = newIsoOffsetDateTimeFormat().format(date);
-        Intrinsics.o(formatted, "dateAndTimeAndMilliseconds.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "dateAndTimeAndMilliseconds.format(date)");
         return formatted;
     }
 
     @NotNull
     public final String formatIsoZonedDateTime(@NotNull Date date) {
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatted = newZonedDateTimeFormat().format(date);
-        Intrinsics.o(formatted, "dateAndTimeAndMillisecondsTimeZone.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "dateAndTimeAndMillisecondsTimeZone.format(date)");
         return formatted;
     }
 
     @NotNull
     public final String formatIsoDateOnly(@NotNull Date date) {
-        Intrinsics.p(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatted = newIsoDateFormat().format(date);
-        Intrinsics.o(formatted, "dateOnly.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "dateOnly.format(date)");
         return formatted;
     }
 }

@@ -10,6 +10,7 @@ import java.time.format.FormatStyle;
 import java.time.temporal.TemporalAccessor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Today and yesterday are worked out when the text is resolved, not when it is built.

@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.details.PocketDetailsScreen;
 import com.galdalor.android.retail.journey.pockets.details.transactions.list.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReloadOnClickLambda extends Lambda implements Function0 {
    final PocketDetailsScreen screen;
@@ -15,7 +18,7 @@ public final class ReloadOnClickLambda extends Lambda implements Function0 {
    public Object invoke() {
       this.invokeAction();
       // Function0 needs a return value, so Unit is returned.
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

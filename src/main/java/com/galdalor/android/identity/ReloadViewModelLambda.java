@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function0 that reloads the owner's list controller when invoked and returns Unit.
  */
@@ -15,7 +19,7 @@ public final class ReloadViewModelLambda extends Lambda implements Function0 {
    public Object invoke() {
       // Reload happens on every call, with no check for a reload already in progress.
       this.invokeAction();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void invokeAction() {

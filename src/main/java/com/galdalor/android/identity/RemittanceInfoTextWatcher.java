@@ -10,6 +10,7 @@ import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import com.galdalor.android.retail.journey.payments.form.view.RemittanceInfoInputView;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple, [RemittanceInfoInput] text watcher that binds with [RemittanceInfoInputView].

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class RemoteBannerDataMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RemoteBannerDataMapperDefinition extends Lambda implements Function2 {
     public static final RemoteBannerDataMapperDefinition INSTANCE = new RemoteBannerDataMapperDefinition();
 
     public RemoteBannerDataMapperDefinition() {
@@ -10,7 +16,7 @@ public final class RemoteBannerDataMapperDefinition extends LambdaBase implement
     }
 
     @NotNull
-    public final RemoteBannerDataMapper create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final RemoteBannerDataMapper create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Has no dependencies and ignores the parameters; as a single definition it is created
@@ -20,6 +26,6 @@ public final class RemoteBannerDataMapperDefinition extends LambdaBase implement
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

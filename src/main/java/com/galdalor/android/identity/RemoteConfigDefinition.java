@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import com.galdalor.android.dbs.DBSDataProvider;
@@ -7,8 +10,12 @@ import com.galdalor.android.dbs.DBSDataProvider;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RemoteConfigDefinition extends LambdaBase implements BinaryFunction {
+public final class RemoteConfigDefinition extends Lambda implements Function2 {
     final RemoteConfigConfiguration configuration;
 
     public RemoteConfigDefinition(RemoteConfigConfiguration remoteConfigConfiguration) {
@@ -17,17 +24,17 @@ public final class RemoteConfigDefinition extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final AnalyticsClient create(@NotNull Scope2 scope, @NotNull v26 parameters) {
-        qa9.p(scope, "$this$single");
-        qa9.p(parameters, "it");
-        Application application = (Application) scope.get(aqe.d(Application.class), null, null);
+    public final AnalyticsClient create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         // A base value "X" becomes "X/remote-config". URI.create throws IllegalArgumentException
         // if the result is not a valid URI.
-        URI uri = URI.create(((String) scope.get(aqe.d(String.class), SdkInitializer.getConfigQualifier(), null)) + "/remote-config");
-        qa9.o(uri, "create(\"${get<String>(CO…ALIFIER)}/remote-config\")");
+        URI uri = URI.create(((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), SdkInitializer.getConfigQualifier(), null)) + "/remote-config");
+        Intrinsics.checkNotNullExpressionValue(uri, "create(\"${get<String>(CO…ALIFIER)}/remote-config\")");
         String projectName = this.configuration.getProjectName();
         String applicationName = this.configuration.getApplicationName();
-        AnalyticsClient analyticsClient = new AnalyticsClient(application, uri, projectName, applicationName, (DBSDataProvider) scope.get(aqe.d(DBSDataProvider.class), null, null), null, DispatcherProvider.getDefault(), 32, null);
+        AnalyticsClient analyticsClient = new AnalyticsClient(application, uri, projectName, applicationName, (DBSDataProvider) scope.get(Reflection.getOrCreateKotlinClass(DBSDataProvider.class), null, null), null, DispatcherProvider.getDefault(), 32, null);
         // Configuration parameters are added after construction rather than passed to the
         // constructor.
         analyticsClient.addParameters(this.configuration.getParameters());
@@ -36,6 +43,6 @@ public final class RemoteConfigDefinition extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (v26) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

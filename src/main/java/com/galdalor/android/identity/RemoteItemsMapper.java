@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteItemsMapper implements Mapper {
     @Override
@@ -23,7 +25,7 @@ public final class RemoteItemsMapper implements Mapper {
                 if (products != null) {
                     Iterable $this$map$iv = products;
                     // Presized to the source size, or 10 when products is not a Collection.
-                    List destination$iv$iv = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(products, 10));
+                    List destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (Object item$iv$iv : $this$map$iv) {
                         CreditCard2 card = (CreditCard2) item$iv$iv;
                         String accountId = card.getAccountId();
@@ -36,6 +38,6 @@ public final class RemoteItemsMapper implements Mapper {
                 }
             }
         }
-        return itemList == null ? EmptyLists.emptyList() : itemList;
+        return itemList == null ? CollectionsKt.emptyList() : itemList;
     }
 }

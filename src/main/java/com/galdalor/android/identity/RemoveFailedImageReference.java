@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.gallery.TransactionCheckImagesScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to removeFailedImageFromGallery(int); the receiver must be a
  * TransactionCheckImagesScreen, or invoke fails on the cast.
  */
-public final class RemoveFailedImageReference extends FunctionReferenceAdapter implements Function1 {
+public final class RemoveFailedImageReference extends FunctionReferenceImpl implements Function1 {
     public RemoveFailedImageReference(Object obj) {
         super(1, obj, TransactionCheckImagesScreen.class, "removeFailedImageFromGallery", "removeFailedImageFromGallery(I)V", 0);
     }

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Every call builds a new settings container from the given params.
@@ -14,7 +15,7 @@ public final class RendererFactory implements ChildLoansSectionProvider {
    @Override
    @NotNull
    public ItemContainer create(@NotNull ChildLoansSectionProviderParams params) {
-      qa9.p(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       return SettingsBuilderDslKt.settings(new RenderAdapter(params));
    }
 }

@@ -6,6 +6,9 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the replace-card option. Unlike the PIN options it has no card-type check.
@@ -39,10 +42,10 @@ public final class ReplaceCardAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cardItem, "cardItem");
         CardOption.CardOptionBuilder cardOptionBuilder = null;
         if (CardLimitUtilsKt.isActiveOrExpiredNotReplaced(cardItem)) {
-            IconResource.ResourceIcon resourceIcon = new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_lost_card, true, ReplaceCardIconTint.INSTANCE);
+            IconResource.Resource resourceIcon = new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_lost_card, true, ReplaceCardIconTint.INSTANCE);
             cardOptionBuilder = new CardOption.CardOptionBuilder();
-            cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_title, null, 2, null));
-            cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_subtitle, null, 2, null));
+            cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_title));
+            cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_replaceCardView_labels_subtitle));
             cardOptionBuilder.withLeftAccessoryIcon(resourceIcon);
             cardOptionBuilder.withAction(new ListQuickActionsProvider(15));
         }

@@ -10,9 +10,9 @@ import java.math.BigDecimal
  * confirmation screen.
  */
 internal data class ReplaceCardAddressConfirmationUiDataMapper private constructor(
-    val screenTitle: SingleArgBlock,
-    val inlineAlertContent: BinaryFunction,
-    val replacementFeeContent:BinaryFunction
+    val screenTitle: Function1<String, DeferredText>,
+    val inlineAlertContent: Function2<CardItem2, String, InlineAlertContent?>,
+    val replacementFeeContent:Function2<CardsManagementConfiguration, Fee2, DeferredText>
 ) {
     
     /**
@@ -24,7 +24,7 @@ internal data class ReplaceCardAddressConfirmationUiDataMapper private construct
          * A [SingleArgBlock] that returns the screen's title as a [DeferredText.Resource] object, based on the reason
          * why the card is being replaced.
          */
-        var screenTitle: SingleArgBlock =
+        var screenTitle: Function1<String, DeferredText> =
             { replaceCardReason: String ->
                 DeferredText.Resource(
                     when (replaceCardReason) {
@@ -45,7 +45,7 @@ internal data class ReplaceCardAddressConfirmationUiDataMapper private construct
          *
          * @see InlineAlertContent.Builder
          */
-        var inlineAlertContent: BinaryFunction =
+        var inlineAlertContent: Function2<CardItem2, String, InlineAlertContent?> =
             { _: CardItem2, replaceCardReason: String ->
                 when (replaceCardReason) {
                     "Lost", "Stolen" -> {
@@ -81,7 +81,7 @@ internal data class ReplaceCardAddressConfirmationUiDataMapper private construct
          * <p>
          * The second parameter is the [Fee2] of the card being replaced.
          */
-        var replacementFeeContent: BinaryFunction =
+        var replacementFeeContent: Function2<CardsManagementConfiguration, Fee2, DeferredText> =
             { configuration: CardsManagementConfiguration, fee: Fee2 ->
                 if (fee.amount.amount == BigDecimal.ZERO) {
                     configuration.replaceCardAddressConfirmationScreen.noFeeText

@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.addressconfirmation.ReplaceCardAddressConfirmationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceCardAddressParamsProvider extends LambdaBase implements Function0 {
+public final class ReplaceCardAddressParamsProvider extends Lambda implements Function0 {
     final ReplaceCardAddressConfirmationScreen screen;
 
     public ReplaceCardAddressParamsProvider(ReplaceCardAddressConfirmationScreen screen) {

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceCardConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ReplaceCardConfigurator extends Lambda implements Function1 {
     final DataResult result;
 
     /**
@@ -18,7 +22,7 @@ public final class ReplaceCardConfigurator extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object value) {
         this.configure((ReplaceCardSuccessExitParams.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public ReplaceCardConfigurator(DataResult $captured_local_variable$0) {
         super(1);

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.addressconfirmation.ReplaceCardAddressConfirmationScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceCardNavControllerProvider extends LambdaBase implements Function0 {
+public final class ReplaceCardNavControllerProvider extends Lambda implements Function0 {
 
     public ReplaceCardNavControllerProvider(ReplaceCardAddressConfirmationScreen replaceCardAddressConfirmationScreen) {
         super(0);
@@ -21,7 +25,7 @@ public final class ReplaceCardNavControllerProvider extends LambdaBase implement
      * only after it is attached.
      */
     @Override
-    public final @NotNull ParametersHolder invoke() {
+    public final @NotNull DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));
     }
 }

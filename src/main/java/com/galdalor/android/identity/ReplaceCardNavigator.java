@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the select-reason exit by moving from card details to the replace-card

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplaceCardParamsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ReplaceCardParamsConfigurator extends Lambda implements Function1 {
     final CardDetailsOnReplaceCardSelectReasonExitParams source;
 
     public ReplaceCardParamsConfigurator(CardDetailsOnReplaceCardSelectReasonExitParams source) {
@@ -15,7 +19,7 @@ public final class ReplaceCardParamsConfigurator extends LambdaBase implements S
      * value.
      */
     public final void configure(@NotNull ReplaceCardSelectReasonParams.Builder builder) {
-        KotlinChecks.checkParameter(builder, "$this$ReplaceCardSelectReasonScreenEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$ReplaceCardSelectReasonScreenEntryParams");
         builder.setCard(this.source.getCard());
     }
 
@@ -23,6 +27,6 @@ public final class ReplaceCardParamsConfigurator extends LambdaBase implements S
     public Object invoke(Object builder) {
         configure((ReplaceCardSelectReasonParams.Builder) builder);
         // UNIT is returned because the block is used as a lambda that yields no value.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

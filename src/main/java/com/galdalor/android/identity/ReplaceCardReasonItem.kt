@@ -21,7 +21,7 @@ data class ReplaceCardReasonItem(
              */
             fun forDamagedCard(): Builder {
                 return Builder().apply {
-                    icon = IconResource.ResourceIcon(R.drawable.card_management_journey_ic_damaged_card)
+                    icon = IconResource.Resource(R.drawable.card_management_journey_ic_damaged_card)
                     title = DeferredText.Resource(R.string.cardsManagement_replacecard_damagedcard_labels_title)
                     subtitle = DeferredText.Resource(R.string.cardsManagement_replacecard_damagedcard_labels_subtitle)
                     // A fixed reason value kept apart from the localized title and subtitle, so it
@@ -31,7 +31,7 @@ data class ReplaceCardReasonItem(
             }
             fun forLostCard(): Builder {
                 return Builder().apply {
-                    icon = IconResource.ResourceIcon(R.drawable.card_management_journey_ic_lost_card)
+                    icon = IconResource.Resource(R.drawable.card_management_journey_ic_lost_card)
                     title = DeferredText.Resource(R.string.cardsManagement_replacecard_lostcard_labels_title)
                     subtitle = DeferredText.Resource(R.string.cardsManagement_replacecard_lostcard_labels_subtitle)
                     replaceCardReason = "Lost"
@@ -40,7 +40,7 @@ data class ReplaceCardReasonItem(
 
             fun forStolenCard(): Builder {
                 return Builder().apply {
-                    icon = IconResource.ResourceIcon(R.drawable.card_management_journey_ic_stolen_card)
+                    icon = IconResource.Resource(R.drawable.card_management_journey_ic_stolen_card)
                     title =
                         DeferredText.Resource(R.string.cardsManagement_replacecard_stolencard_labels_title)
                     subtitle =

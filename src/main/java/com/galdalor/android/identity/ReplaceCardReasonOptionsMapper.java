@@ -3,12 +3,13 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns list of {@link ReplaceCardReasonItem} objects for provided card
  * that contains all possible replace reasons.
  */
-public final class ReplaceCardReasonOptionsMapper extends AbstractLambda implements OneArgFunction {
+public final class ReplaceCardReasonOptionsMapper extends AbstractLambda implements Function1 {
     public static final ReplaceCardReasonOptionsMapper INSTANCE = new ReplaceCardReasonOptionsMapper();
 
     public ReplaceCardReasonOptionsMapper() {

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.selectreason.ReplaceCardSelectReasonScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReplaceCardReasonSelectHandler extends Lambda implements Function1 {
     final ReplaceCardSelectReasonScreen this$0;
@@ -15,11 +19,11 @@ public final class ReplaceCardReasonSelectHandler extends Lambda implements Func
     @Override
     public Object invoke(Object obj) {
         selectReason((ReplaceCardReasonItem) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void selectReason(@NotNull ReplaceCardReasonItem replaceCardReasonItem) {
-        Intrinsics.p(replaceCardReasonItem, "replaceCardReasonUiItem");
+        Intrinsics.checkNotNullParameter(replaceCardReasonItem, "replaceCardReasonUiItem");
         // Pairs the card from the screen's entry parameters with the chosen reason, so the
         // presenter always gets the card the screen was opened for.
         ReplaceCardSelectReasonScreen.getPresenterOf(this.this$0).onReasonSelected(new ReplaceCardReasonSelection(ReplaceCardSelectReasonScreen.getEntryParamsOf(this.this$0).getCard(), replaceCardReasonItem.getReplaceCardReason()));

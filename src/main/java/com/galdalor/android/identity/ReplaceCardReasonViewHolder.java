@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the three views once in the constructor and fills them on every bind.
@@ -26,15 +27,15 @@ public final class ReplaceCardReasonViewHolder extends RecyclerView.ViewHolder {
     * drawable is loaded anew on each bind.
     */
    public final void bind(@NotNull ReplaceCardReasonItem replaceCardReason) {
-      Intrinsics.p(replaceCardReason, "replaceCardReason");
+      Intrinsics.checkNotNullParameter(replaceCardReason, "replaceCardReason");
       Context context = this.itemView.getContext();
-      Intrinsics.o(context, "itemView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       this.titleView.setText(replaceCardReason.getTitle().b(context));
       context = this.itemView.getContext();
-      Intrinsics.o(context, "itemView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       this.subtitleView.setText(replaceCardReason.getSubtitle().b(context));
       context = this.itemView.getContext();
-      Intrinsics.o(context, "itemView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       this.startImageView.setImageDrawable(replaceCardReason.getIcon().loadDrawable(context));
    }
 
@@ -45,16 +46,16 @@ public final class ReplaceCardReasonViewHolder extends RecyclerView.ViewHolder {
 
    public ReplaceCardReasonViewHolder(@NotNull View view) {
       super(view);
-      Intrinsics.p(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The casts throw ClassCastException if the layout gives these ids a view of another type.
       View found = this.itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_replaceCardReason_titleTextView);
-      Intrinsics.o(found, "itemView.findViewById(R.\u2026CardReason_titleTextView)");
+      Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.\u2026CardReason_titleTextView)");
       this.titleView = (MaterialTextView)found;
       found = this.itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_replaceCardReason_subtitleTextView);
-      Intrinsics.o(found, "itemView.findViewById(R.\u2026dReason_subtitleTextView)");
+      Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.\u2026dReason_subtitleTextView)");
       this.subtitleView = (MaterialTextView)found;
       found = this.itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.card_management_journey_replaceCardReason_imageViewStart);
-      Intrinsics.o(found, "itemView.findViewById(R.\u2026ardReason_imageViewStart)");
+      Intrinsics.checkNotNullExpressionValue(found, "itemView.findViewById(R.\u2026ardReason_imageViewStart)");
       this.startImageView = (AppCompatImageView)found;
    }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared holder for the replace-card flow's screen configurations, card options and reason items.
@@ -119,10 +120,8 @@ public final class ReplaceCardScreens {
 
     private final ReplaceCardReasonItem damagedReasonOption() {
         ReplaceCardReasonItem.Builder builder = new ReplaceCardReasonItem.Builder();
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_damaged_card_labels_subtitle));
         builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_damaged_card, DamagedIconTintAction.INSTANCE));
         // This string is parsed back by ReplaceReason.Companion.fromString in the title and alert
         // mappers, so it must stay the enum's own string value. The same holds for the lost and
@@ -133,10 +132,8 @@ public final class ReplaceCardScreens {
 
     private final ReplaceCardReasonItem lostReasonOption() {
         ReplaceCardReasonItem.Builder builder = new ReplaceCardReasonItem.Builder();
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_lost_card_labels_subtitle));
         // The lost reason uses the question-mark icon, tinted by LostIconTintAction.
         builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_questionmark, LostIconTintAction.INSTANCE));
         builder.setReplaceCardReason(ReplaceReason.LOST.getStringValue());
@@ -145,10 +142,8 @@ public final class ReplaceCardScreens {
 
     private final ReplaceCardReasonItem stolenReasonOption() {
         ReplaceCardReasonItem.Builder builder = new ReplaceCardReasonItem.Builder();
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_title,
-                null, 2, null));
-        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_subtitle,
-                null, 2, null));
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_title));
+        builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_stolen_card_labels_subtitle));
         builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_hand, StolenIconTintAction.INSTANCE));
         builder.setReplaceCardReason(ReplaceReason.STOLEN.getStringValue());
         return builder.build();
@@ -165,19 +160,13 @@ public final class ReplaceCardScreens {
     private final CardDetailsScreenConfiguration.Builder createCardDetailsScreen(CardExtraOptionRouter cardExtraOptionRouter) {
         CardDetailsScreenConfiguration.Builder builder = new CardDetailsScreenConfiguration.Builder();
         builder.setCardOptionsProviderV2(INSTANCE.createCardOptionsProvider(cardExtraOptionRouter));
-        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_labels_title, null, 2,
-                null));
-        builder.setLockUnlockTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockUnlockView_labels_title,
-                null, 2, null));
-        builder.setLockUnlockSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockUnlockView_labels_subtitle,
-                null, 2, null));
+        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_labels_title));
+        builder.setLockUnlockTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockUnlockView_labels_title));
+        builder.setLockUnlockSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_lockUnlockView_labels_subtitle));
         // The spinner title reuses the account statements loading string.
-        builder.setLockUnlockSpinnerTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title,
-                null, 2, null));
-        builder.setFailedToLockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToLockTitle, null,
-                2, null));
-        builder.setFailedToUnlockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToUnlockTitle,
-                null, 2, null));
+        builder.setLockUnlockSpinnerTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.account_statements_loading_title));
+        builder.setFailedToLockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToLockTitle));
+        builder.setFailedToUnlockErrorMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_failedToUnlockTitle));
         builder.setLockUnlockViewIcon(new IconSource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, false, null, 6, null));
         builder.setNavigationIcon(null);
         // The per-card inline alert comes from CardReplacementInlineAlertMapper: the new-card
@@ -186,8 +175,7 @@ public final class ReplaceCardScreens {
         uiDataMapper.setInlineAlertContent(CardReplacementInlineAlertMapper.INSTANCE);
         uiDataMapper.setAddedToWalletContent(AddedToWalletBadgeMapper.INSTANCE);
         builder.setUiDataMapper(uiDataMapper.build());
-        builder.setFailedToPushCardToGoogleWalletMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_pushCardToWalletFailed_message,
-                null, 2, null));
+        builder.setFailedToPushCardToGoogleWalletMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_pushCardToWalletFailed_message));
         // Both predicates return false for every card, so the wallet button and the
         // added-to-wallet state never depend on card data.
         builder.setShowWalletButtonPredicate(NeverVisiblePredicate.INSTANCE);
@@ -205,7 +193,7 @@ public final class ReplaceCardScreens {
      * always pass through as given, and marker is ignored.
      */
     public static CardsManagementConfiguration createCardManagementScreen$default(ReplaceCardScreens screens, float appBarElevation,
-            BrandStorage brandHandler, CardExtraOptionRouter cardExtraOptionRouter, OneArgFunction walletUseCaseProvider,
+            BrandStorage brandHandler, CardExtraOptionRouter cardExtraOptionRouter, Function1 walletUseCaseProvider,
             PostalAddressFormatter customCardManagementPostalAddressFormatter, int defaultsMask, Object marker) {
         return screens.createCardManagementScreen(appBarElevation, brandHandler, cardExtraOptionRouter, walletUseCaseProvider,
                 (defaultsMask & 0x10) != 0 ? new PostalAddressFormatter() : customCardManagementPostalAddressFormatter);
@@ -223,12 +211,9 @@ public final class ReplaceCardScreens {
 
     private final ReplaceCardSuccessScreenConfiguration successScreen() {
         ReplaceCardSuccessScreenConfiguration.Builder builder = new ReplaceCardSuccessScreenConfiguration.Builder();
-        builder.setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_title,
-                null, 2, null));
-        builder.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_subtitle,
-                null, 2, null));
-        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_buttons_done,
-                null, 2, null));
+        builder.setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_title));
+        builder.setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_labels_subtitle));
+        builder.setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_success_buttons_done));
         builder.setSuccessIcon(new IconSource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null));
         // The success screen gets no navigation icon.
         builder.setNavigationIcon(null);
@@ -253,7 +238,7 @@ public final class ReplaceCardScreens {
      */
     @NotNull
     public final CardsManagementConfiguration createCardManagementScreen(float appBarElevation, @NotNull BrandStorage brandHandler,
-            @NotNull CardExtraOptionRouter cardExtraOptionRouter, @NotNull OneArgFunction walletUseCaseProvider,
+            @NotNull CardExtraOptionRouter cardExtraOptionRouter, @NotNull Function1 walletUseCaseProvider,
             @NotNull PostalAddressFormatter customCardManagementPostalAddressFormatter) {
         return CardsManagementConfigurationKt.CardsManagementConfiguration(new CardsManagementConfigurationInitializer(brandHandler,
                 cardExtraOptionRouter, customCardManagementPostalAddressFormatter, appBarElevation));

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable entry parameters holding one non-null card. Equality, hashCode and the parcel form
@@ -46,7 +47,7 @@ public final class ReplaceCardSelectReasonParams implements Parcelable {
      * Rejects a null card, so getCard never returns null.
      */
     public ReplaceCardSelectReasonParams(@NotNull CardItem2 cardItem2) {
-        Intrinsics.p(cardItem2, "card");
+        Intrinsics.checkNotNullParameter(cardItem2, "card");
         this.card = cardItem2;
     }
 
@@ -69,7 +70,7 @@ public final class ReplaceCardSelectReasonParams implements Parcelable {
             return false;
         }
         ReplaceCardSelectReasonParams replaceCardSelectReasonParams = (ReplaceCardSelectReasonParams) other;
-        if (!Intrinsics.g(this.card, replaceCardSelectReasonParams.card)) {
+        if (!Intrinsics.areEqual(this.card, replaceCardSelectReasonParams.card)) {
             return false;
         }
         return true;
@@ -89,7 +90,7 @@ public final class ReplaceCardSelectReasonParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the card is written, through its own writeToParcel. CREATOR must read back the same
         // layout.
         this.card.writeToParcel(parcel, i);

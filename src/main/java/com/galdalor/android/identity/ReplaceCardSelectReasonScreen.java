@@ -3,12 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures the reason selection step. The list of reasons comes from
  * ReplaceCardSelectReasonUiMapper.
  */
-public final class ReplaceCardSelectReasonScreen extends AbstractLambda implements OneArgFunction {
+public final class ReplaceCardSelectReasonScreen extends AbstractLambda implements Function1 {
     public static final ReplaceCardSelectReasonScreen INSTANCE = new ReplaceCardSelectReasonScreen();
 
     public ReplaceCardSelectReasonScreen() {
@@ -16,10 +17,8 @@ public final class ReplaceCardSelectReasonScreen extends AbstractLambda implemen
     }
 
     public final void invoke(@NotNull ReplaceCardSelectReasonScreenConfiguration.Builder builder) {
-        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_title,
-                null, 2, null));
-        builder.setReplaceCardDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_description,
-                null, 2, null));
+        builder.setScreenTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_title));
+        builder.setReplaceCardDescription(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_select_reason_labels_description));
         // The reason items are supplied per card through the UI data mapper, not as fixed texts.
         builder.setUiDataMapper(ReplaceCardSelectReasonUiDataMapperKt.ReplaceCardSelectReasonUiDataMapper(
                 ReplaceCardSelectReasonUiMapper.INSTANCE));

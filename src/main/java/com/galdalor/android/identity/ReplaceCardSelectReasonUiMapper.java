@@ -1,8 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
-public final class ReplaceCardSelectReasonUiMapper extends AbstractLambda implements OneArgFunction {
+public final class ReplaceCardSelectReasonUiMapper extends AbstractLambda implements Function1 {
     public static final ReplaceCardSelectReasonUiMapper INSTANCE = new ReplaceCardSelectReasonUiMapper();
 
     public ReplaceCardSelectReasonUiMapper() {

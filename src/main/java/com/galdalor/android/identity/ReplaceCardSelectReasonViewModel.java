@@ -9,6 +9,7 @@ import com.galdalor.android.design.card.PaymentCardView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for choosing a card replacement reason. Observability and card images are delegated to the
@@ -31,10 +32,10 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
     private final MutableLiveData<ReplaceCardSelectReasonState> cardState;
 
     public ReplaceCardSelectReasonViewModel(@NotNull JourneyCardItem cardItem, @NotNull CardsManagementConfiguration cardsManagementConfiguration, @NotNull ScreenObservability screenObservability, @NotNull CardImagesProvider cardImagesProvider) {
-        KotlinIntrinsics.checkNotNullParameter(cardItem, "card");
-        KotlinIntrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
-        KotlinIntrinsics.checkNotNullParameter(screenObservability, "observability");
-        KotlinIntrinsics.checkNotNullParameter(cardImagesProvider, "cardImagesController");
+        Intrinsics.checkNotNullParameter(cardItem, "card");
+        Intrinsics.checkNotNullParameter(cardsManagementConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(screenObservability, "observability");
+        Intrinsics.checkNotNullParameter(cardImagesProvider, "cardImagesController");
         this.card = cardItem;
         this.configuration = cardsManagementConfiguration;
         this.cardImagesController = cardImagesProvider;
@@ -57,15 +58,15 @@ public final class ReplaceCardSelectReasonViewModel extends ViewModel implements
 
     @Override
     public void handle(@NotNull ScopeHandle scope, @NotNull String str) {
-        KotlinIntrinsics.checkNotNullParameter(scope, "scope");
-        KotlinIntrinsics.checkNotNullParameter(str, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(str, "screenName");
         this.observability.handle(scope, str);
     }
 
     @Override
     @NotNull
     public ScopeHandle createCardImage(@NotNull CardSize cardSize) {
-        KotlinIntrinsics.checkNotNullParameter(cardSize, "size");
+        Intrinsics.checkNotNullParameter(cardSize, "size");
         // The image is always of the card's front side, whatever the size.
         return this.cardImagesController.getCardImage(cardSize, this.card, PaymentCardView.PaymentCardSide.FRONT);
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a single card. Equality, hash and parceling all depend only on that
@@ -57,7 +58,7 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
         if (!(object instanceof ReplaceCardSuccessEntryParams)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.card, ((ReplaceCardSuccessEntryParams) object).card)) {
+        if (!Intrinsics.areEqual(this.card, ((ReplaceCardSuccessEntryParams) object).card)) {
             return false;
         }
         return true;
@@ -85,12 +86,12 @@ public final class ReplaceCardSuccessEntryParams implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.card.writeToParcel(parcel, i);
     }
 
     public ReplaceCardSuccessEntryParams(@NotNull CardData cardData) {
-        NullChecks.checkParameter(cardData, "card");
+        Intrinsics.checkNotNullParameter(cardData, "card");
         this.card = cardData;
     }
 }

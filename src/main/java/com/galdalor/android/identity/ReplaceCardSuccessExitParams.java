@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit params carrying only the replaced card; equality and hash code depend on the card alone.

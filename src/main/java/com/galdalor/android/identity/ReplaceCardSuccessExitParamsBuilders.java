@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReplaceCardSuccessExitParamsBuilders {
     /**
      * Each call gets its own Builder, so init blocks never share state.
      */
-    public static final ReplaceCardSuccessExitParams build(SingleArgBlock singleArgBlock) {
+    public static final ReplaceCardSuccessExitParams build(Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "init");
         ReplaceCardSuccessExitParams.Builder replaceCardSuccessExitParamsBuilder = new ReplaceCardSuccessExitParams.Builder();
         singleArgBlock.invoke(replaceCardSuccessExitParamsBuilder);

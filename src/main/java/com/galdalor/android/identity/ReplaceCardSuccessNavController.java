@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.replacecard.success.ReplaceCardSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's NavController as the sole parameter for a later lookup.
@@ -19,7 +23,7 @@ public final class ReplaceCardSuccessNavController extends Lambda implements Fun
 
   @Override
   @NotNull
-  public final ParametersHolder invoke() {
+  public final DefinitionParameters invoke() {
     // Resolved at invoke time, not at construction. The fragment must already be inside a
     // navigation host, or findNavController throws IllegalStateException.
     return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));

@@ -83,8 +83,7 @@ public class ReplaceCardSuccessScreenConfiguration private constructor(
          * context passed to onBeforeTint. The colour therefore follows that context's theme rather
          * than one fixed when the builder is created.
          */
-        private var navigationIcon: IconResource? = IconResource.ResourceIcon(
-            resourceId = R.drawable.card_management_journey_ic_close,
+        private var navigationIcon: IconResource? = IconResource.Resource(resId = R.drawable.card_management_journey_ic_close,
             tintEnabled = true,
             onBeforeTint = { context ->
                 // Tint the icon with the theme's default text color
@@ -106,8 +105,7 @@ public class ReplaceCardSuccessScreenConfiguration private constructor(
         private var subtitleText: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_replacecard_success_labels_subtitle)
 
-        private var successIcon: IconResource = IconResource.ResourceIcon(
-            resourceId = R.drawable.card_management_journey_ic_success_check,
+        private var successIcon: IconResource = IconResource.Resource(resId = R.drawable.card_management_journey_ic_success_check,
         )
 
         private var titleText: DeferredText =

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the card from the success screen's exit params into its entry params.
@@ -14,7 +18,7 @@ public final class ReplaceCardSuccessScreenConfigurator extends Lambda implement
     }
 
     public final void configureEntryParams(@NotNull ReplaceCardSuccessScreenEntryParams.Builder replaceCardSuccessEntryParamsBuilder) {
-        Intrinsics.p(replaceCardSuccessEntryParamsBuilder, "$this$ReplaceCardSuccessScreenEntryParams");
+        Intrinsics.checkNotNullParameter(replaceCardSuccessEntryParamsBuilder, "$this$ReplaceCardSuccessScreenEntryParams");
         replaceCardSuccessEntryParamsBuilder.setCard(this.state.getCard());
     }
 
@@ -22,6 +26,6 @@ public final class ReplaceCardSuccessScreenConfigurator extends Lambda implement
     public Object invoke(Object builder) {
         configureEntryParams((ReplaceCardSuccessScreenEntryParams.Builder) builder);
         // invoke must return an Object; the builder itself is changed in place.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

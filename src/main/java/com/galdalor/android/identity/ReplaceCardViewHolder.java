@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the replace-card screen views once, at construction, and exposes them by position for

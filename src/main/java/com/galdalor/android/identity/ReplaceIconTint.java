@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless tint callback, shared through INSTANCE.
@@ -22,8 +26,8 @@ public final class ReplaceIconTint extends Lambda implements Function2 {
     }
 
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {
-        Intrinsics.p(drawable, "$this$$receiver");
-        Intrinsics.p(context, "it");
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "it");
         // The color is resolved from the given Context on every call, so it follows the current
         // theme. The drawable passed in is changed in place.
         drawable.setTint(new TextColor.ColorResource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(context));

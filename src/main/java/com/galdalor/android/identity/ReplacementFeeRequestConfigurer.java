@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the card replacement-fee request from the source params.
  */
-public final class ReplacementFeeRequestConfigurer extends FunctionBase implements UnaryFunction {
+public final class ReplacementFeeRequestConfigurer extends FunctionBase implements Function1 {
     final GetReplacementFeeRequestParams source;
 
     public ReplacementFeeRequestConfigurer(GetReplacementFeeRequestParams getReplacementFeeRequestParams) {

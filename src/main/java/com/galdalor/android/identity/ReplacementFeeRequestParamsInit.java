@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplacementFeeRequestParamsInit extends Lambda implements SingleArgBlock {
+public final class ReplacementFeeRequestParamsInit extends Lambda implements Function1 {
     final ScreenEntryViewModel $presenter;
 
     public ReplacementFeeRequestParamsInit(ScreenEntryViewModel screenEntryViewModel) {
@@ -24,6 +28,6 @@ public final class ReplacementFeeRequestParamsInit extends Lambda implements Sin
         // An argument that is not a GetReplacementFeeRequestParams.Builder throws
         // ClassCastException.
         apply((GetReplacementFeeRequestParams.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

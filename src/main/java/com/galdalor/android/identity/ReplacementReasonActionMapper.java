@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns a mapped inline alert for provided card based on replacement reason:
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * the active card alert for DAMAGED,
  * null for UNKNOWN.
  */
-public final class ReplacementReasonActionMapper extends AbstractLambda implements TwoArgFunction {
+public final class ReplacementReasonActionMapper extends AbstractLambda implements Function2 {
     public static final ReplacementReasonActionMapper INSTANCE = new ReplacementReasonActionMapper();
 
     public ReplacementReasonActionMapper() {

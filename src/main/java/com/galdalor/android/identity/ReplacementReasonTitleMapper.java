@@ -6,8 +6,9 @@ import com.galdalor.deferredresources.DeferredText;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
-public final class ReplacementReasonTitleMapper extends AbstractLambda implements OneArgFunction {
+public final class ReplacementReasonTitleMapper extends AbstractLambda implements Function1 {
     public static final ReplacementReasonTitleMapper INSTANCE = new ReplacementReasonTitleMapper();
 
     public ReplacementReasonTitleMapper() {
@@ -21,16 +22,13 @@ public final class ReplacementReasonTitleMapper extends AbstractLambda implement
         DeferredText text;
         switch (reason) {
             case LOST:
-                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_lost_card_labels_title,
-                        null, 2, null);
+                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_lost_card_labels_title);
                 break;
             case DAMAGED:
-                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_damaged_card_labels_title,
-                        null, 2, null);
+                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_damaged_card_labels_title);
                 break;
             case STOLEN:
-                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_stolen_card_labels_title,
-                        null, 2, null);
+                text = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.replace_card_address_confirmation_stolen_card_labels_title);
                 break;
             // UNKNOWN gets an empty constant text instead of null, so this mapper never returns
             // null.

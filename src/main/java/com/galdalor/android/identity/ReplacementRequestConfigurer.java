@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.cardsclient2.model.RequestReplacementPost;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies only the replacement reason from the params onto the request builder.
  */
-public final class ReplacementRequestConfigurer extends LambdaBase implements Function1 {
+public final class ReplacementRequestConfigurer extends Lambda implements Function1 {
 
     final ReplaceCardParams source;
 
@@ -25,6 +29,6 @@ public final class ReplacementRequestConfigurer extends LambdaBase implements Fu
     public Object invoke(Object o) {
         // An argument that is not a RequestReplacementPost.Builder throws ClassCastException.
         configure((RequestReplacementPost.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.common.andr
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple. Name and operation are required; value may be null and is kept exactly as

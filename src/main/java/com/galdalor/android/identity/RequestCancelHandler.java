@@ -4,12 +4,15 @@ import com.galdalor.android.dbs.DBSDataProvider;
 import com.galdalor.android.utils.net.request.Request;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels the request through the provider when invoked, for example as a completion or
  * cancellation handler.
  */
-public final class RequestCancelHandler extends LambdaBase implements Function1 {
+public final class RequestCancelHandler extends Lambda implements Function1 {
     final DBSDataProvider provider;
     final Request request;
 

@@ -1,9 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RequestConfigBuilderKt {
     public static final RequestConfig buildRequestConfig(
-            SingleArgFunction block) {
-        NullChecks.checkParameterNotNull(block, "block");
+            Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         RequestConfig.Builder builder = new RequestConfig.Builder();
         // block configures the builder in place. Its return value is ignored.
         block.invoke(builder);

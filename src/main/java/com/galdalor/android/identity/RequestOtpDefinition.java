@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.otp.domain.usecase.request.RequestOtpUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class RequestOtpDefinition extends LambdaBase implements BinaryFunction {
+public final class RequestOtpDefinition extends Lambda implements Function2 {
     public static final RequestOtpDefinition INSTANCE = new RequestOtpDefinition();
 
     public RequestOtpDefinition() {
@@ -13,7 +20,7 @@ public final class RequestOtpDefinition extends LambdaBase implements BinaryFunc
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -21,7 +28,7 @@ public final class RequestOtpDefinition extends LambdaBase implements BinaryFunc
      * outside CardRegistrationModule. Only the interface type is declared for this definition.
      */
     @NotNull
-    public final RequestOtpUseCase create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final RequestOtpUseCase create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new OtpResendUseCaseImpl((JsonMapper) $this$single.resolve(Reflection.getOrCreateKotlinClass(JsonMapper.class), null, null));

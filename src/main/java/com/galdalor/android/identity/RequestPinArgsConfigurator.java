@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestPinArgsConfigurator extends Lambda implements Function1 {
     final EnterCvvExitParams $args;
@@ -13,11 +17,11 @@ public final class RequestPinArgsConfigurator extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         configureRequestPin((RequestPinScreenArgs.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void configureRequestPin(@NotNull RequestPinScreenArgs.Builder builder) {
-        Intrinsics.p(builder, "$this$RequestPinScreenArgs");
+        Intrinsics.checkNotNullParameter(builder, "$this$RequestPinScreenArgs");
         // Copies the card and the entered CVV from the exit params into the PIN request arguments.
         builder.setCard(this.$args.getCard());
         builder.setEnteredCvv(this.$args.getEnteredCvv());

@@ -4,11 +4,15 @@ import com.galdalor.android.client.gen2.cardsclient2.api.CardsApiParams;
 import com.galdalor.android.client.gen2.cardsclient2.model.RequestPinPostKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a RequestPin request builder from the request params.
  */
-public final class RequestPinConfigurer extends LambdaBase implements SingleArgBlock {
+public final class RequestPinConfigurer extends Lambda implements Function1 {
     final RequestPinRequestParams source;
     public RequestPinConfigurer(RequestPinRequestParams params) {
         super(1);
@@ -26,6 +30,6 @@ public final class RequestPinConfigurer extends LambdaBase implements SingleArgB
     public Object invoke(Object value) {
         // The builder is cast unchecked, so any other receiver type fails here.
         configure((CardsApiParams.RequestPin.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that puts the captured card into the exit params. invoke always returns the Unit
  * instance.
  */
-public final class RequestPinExitAction extends LambdaBase implements OneArgFunction {
+public final class RequestPinExitAction extends Lambda implements Function1 {
     final CardData source;
 
     public RequestPinExitAction(CardData source) {
@@ -15,7 +18,7 @@ public final class RequestPinExitAction extends LambdaBase implements OneArgFunc
     }
 
     public final void configureExitParams(@NotNull RequestPinSuccessScreenExitParams.Builder builder) {
-        NullChecks.checkParameter(builder, "$this$RequestPinSuccessScreenExitParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$RequestPinSuccessScreenExitParams");
         builder.setCard(this.source);
     }
 

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the exit params for when a PIN is requested.
  */
-public final class RequestPinExitInitializer extends LambdaBase implements SingleArgBlock {
+public final class RequestPinExitInitializer extends Lambda implements Function1 {
    final RequestPinScreen screen;
 
    public RequestPinExitInitializer(RequestPinScreen screen) {

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RequestPinNavControllerProvider extends LambdaBase implements Function0 {
+public final class RequestPinNavControllerProvider extends Lambda implements Function0 {
 
     final RequestPinScreen screen;
 
@@ -17,7 +21,7 @@ public final class RequestPinNavControllerProvider extends LambdaBase implements
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException unless the screen sits inside a
         // navigation host, so call this only after it is attached.
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));

@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPinScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestPinNavControllerProvider2 extends Lambda implements Function0 {
     final RequestPinScreen screen;
@@ -16,7 +20,7 @@ public final class RequestPinNavControllerProvider2 extends Lambda implements Fu
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The NavController is looked up when this runs, not when the provider is built.
         // findNavController throws IllegalStateException if the screen has no NavController.
         return ParametersHolderKt.parametersOf(FragmentKt.findNavController(this.screen));

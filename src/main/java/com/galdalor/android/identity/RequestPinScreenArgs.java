@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments holding a card and the entered CVV as a char array.
@@ -24,8 +25,8 @@ public final class RequestPinScreenArgs implements Parcelable {
      * here and in the getter.
      */
     public RequestPinScreenArgs(@NotNull CardItem2 cardItem2, @NotNull char[] cArr) {
-        RuntimeChecks.checkNotNullParameter(cardItem2, "card");
-        RuntimeChecks.checkNotNullParameter(cArr, "enteredCvv");
+        Intrinsics.checkNotNullParameter(cardItem2, "card");
+        Intrinsics.checkNotNullParameter(cArr, "enteredCvv");
         this.card = cardItem2;
         this.enteredCvv = cArr;
     }
@@ -49,7 +50,7 @@ public final class RequestPinScreenArgs implements Parcelable {
             return false;
         }
         RequestPinScreenArgs requestPinScreenArgs = (RequestPinScreenArgs) obj;
-        return RuntimeChecks.areEqual(this.card, requestPinScreenArgs.card) && RuntimeChecks.areEqual(this.enteredCvv, requestPinScreenArgs.enteredCvv);
+        return Intrinsics.areEqual(this.card, requestPinScreenArgs.card) && Intrinsics.areEqual(this.enteredCvv, requestPinScreenArgs.enteredCvv);
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class RequestPinScreenArgs implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int i2) {
-        RuntimeChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The card is written before the CVV, and the creator must read them back in this same
         // order.
         this.card.writeToParcel(parcel, i2);

@@ -83,7 +83,7 @@ public class RequestPinScreenConfiguration private constructor(
          * Nullable, so setting it to null leaves the screen without a navigation icon.
          */
         public var navigationIcon: IconResource? =
-            IconResource.AttributeDrawable(
+            IconResource.Attribute(
                 android.R.attr.homeAsUpIndicator,
                 true,
             ) { context: Context ->

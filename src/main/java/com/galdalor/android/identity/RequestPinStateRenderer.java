@@ -13,12 +13,16 @@ import com.galdalor.android.retail.journey.cardsmanagement.requestpin.RequestPin
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders each RequestPinState onto the screen's views. Every view lookup may return null, and a
  * null view is skipped.
  */
-public final class RequestPinStateRenderer  extends Lambda  implements SingleArgBlock {
+public final class RequestPinStateRenderer  extends Lambda  implements Function1 {
   final RequestPinScreen screen;
 
   public RequestPinStateRenderer(RequestPinScreen screen) {
@@ -34,7 +38,7 @@ public final class RequestPinStateRenderer  extends Lambda  implements SingleArg
    * Retry on the error view asks the view model to load again.
    */
   private static final void onRetryClick(RequestPinScreen this$0, View view) {
-    Intrinsics.p(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     RequestPinScreen.getViewModelOf(this$0).retry();
   }
 
@@ -223,12 +227,12 @@ public final class RequestPinStateRenderer  extends Lambda  implements SingleArg
       SnackbarHandler snackbarHandler = RequestPinScreen.getSnackbarHandler(screen);
       SnackbarHandler.Companion companion = SnackbarHandler.Companion;
       View view = screen.requireView();
-      Intrinsics.o(view, "requireView()");
+      Intrinsics.checkNotNullExpressionValue(view, "requireView()");
       DeferredText errorText = RequestPinScreen.getContentOf(screen).getRequestErrorMessage();
       Context context = screen.requireContext();
-      Intrinsics.o(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       BaseTransientBottomBar snackbar = SnackbarHandler.Companion.errorSnackbarDefault(companion, view, DeferredTextResolver2.resolve(errorText, context), null, 4, null).setAnchorView(RequestPinScreen.getRequestNewPinButton(screen));
-      Intrinsics.o(snackbar, "SnackbarHandler.errorSna\u2026View(requestNewPinButton)");
+      Intrinsics.checkNotNullExpressionValue(snackbar, "SnackbarHandler.errorSna\u2026View(requestNewPinButton)");
       snackbarHandler.show((Snackbar)snackbar);
     }
   }

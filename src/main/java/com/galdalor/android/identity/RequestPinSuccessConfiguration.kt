@@ -16,7 +16,7 @@ public class RequestPinSuccessConfiguration private constructor(
     /**
      * A navigation icon
      */
-    public val navigationIcon: DrawableProvider?,
+    public val navigationIcon: IconResource?,
     /**
      * An accessibility content description for the navigation icon
      */
@@ -24,7 +24,7 @@ public class RequestPinSuccessConfiguration private constructor(
     /**
      * The success icon
      */
-    public val successIcon: DrawableProvider,
+    public val successIcon: IconResource,
     /**
      * The (main) title text for the screen
      */
@@ -83,8 +83,8 @@ public class RequestPinSuccessConfiguration private constructor(
         /**
          * Close icon tinted when loaded using the theme's colorTextDefault; may be set to null.
          */
-        public var navigationIcon: DrawableProvider? =
-            DrawableProvider.Resource(
+        public var navigationIcon: IconResource? =
+            IconResource.Resource(
                 R.drawable.card_management_journey_ic_close,
                 isSystemDrawable = true,
             ) { context ->
@@ -104,8 +104,8 @@ public class RequestPinSuccessConfiguration private constructor(
             }
         public var navigationIconContentDescription: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_requestPin_successScreen_navigation_close_contentDescription)
-        public var successIcon: DrawableProvider =
-            DrawableProvider.Resource(R.drawable.card_management_journey_ic_success_check)
+        public var successIcon: IconResource =
+            IconResource.Resource(R.drawable.card_management_journey_ic_success_check)
         public var titleText: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_requestPin_successScreen_labels_title)
         public var subtitleText: DeferredText =

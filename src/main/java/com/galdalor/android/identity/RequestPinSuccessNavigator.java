@@ -6,6 +6,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.R;
 import com.galdalor.android.retail.journey.cardsmanagement.success.RequestPinSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the request-PIN exit by moving to the success screen.

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies only the card from the exit params into the success-screen params. All
  * other builder fields keep their values.
  */
-public final class RequestPinSuccessParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class RequestPinSuccessParamsInitializer extends Lambda implements Function1 {
    final RequestPinExitParams params;
 
    public RequestPinSuccessParamsInitializer(RequestPinExitParams params) {
@@ -25,6 +29,6 @@ public final class RequestPinSuccessParamsInitializer extends LambdaBase impleme
     @Override
     public Object invoke(Object o) {
         configure((RequestPinSuccessScreenEntryParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

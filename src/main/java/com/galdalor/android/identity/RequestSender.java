@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface RequestSender {
    
@@ -9,5 +10,5 @@ public interface RequestSender {
     * Takes a continuation, so callers must handle a suspended return value.
     */
    @Nullable
-   Object sendRequest(@NotNull byte[] data, @NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation1 continuation);
+   Object sendRequest(@NotNull byte[] data, @NotNull String first, @NotNull String second, @NotNull String third, @NotNull Continuation continuation);
 }

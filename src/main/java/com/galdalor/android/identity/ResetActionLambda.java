@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback bound to one fragment; each call runs
  * PaymentFormFragment.callObserveLoadingState and returns Unit.
  */
-public final class ResetActionLambda extends LambdaBase implements Function0 {
+public final class ResetActionLambda extends Lambda implements Function0 {
     final PaymentFormFragment session;
     public ResetActionLambda(final PaymentFormFragment fragment) {
         super(0);
@@ -13,7 +17,7 @@ public final class ResetActionLambda extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public final void invokeAction() {
         PaymentFormFragment.callObserveLoadingState(this.session);

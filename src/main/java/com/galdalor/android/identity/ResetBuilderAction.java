@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared singleton lambda that clears a builder's serial numbers.
@@ -10,7 +13,7 @@ public final class ResetBuilderAction extends KotlinLambda implements Function1 
 
     public final void reset(@NotNull final LongList.Builder builder) {
         // The name string is the receiver label reported if null is passed.
-        ParameterChecks.checkParameterIsNotNull(builder, "$this$CheckSerialNumbersFilterOption");
+        Intrinsics.checkParameterIsNotNull(builder, "$this$CheckSerialNumbersFilterOption");
         builder.setCheckSerialNumbers(null);
     }
 
@@ -18,7 +21,7 @@ public final class ResetBuilderAction extends KotlinLambda implements Function1 
     public Object invoke(Object o) {
         reset((LongList.Builder) o);
         // Returns Unit because Function1 must return a value.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResetLabelFormatter {
 
@@ -16,7 +17,7 @@ public abstract class ResetLabelFormatter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(resetLabel, "resetLabel");
         // Both spans cover the whole resolved text. Empty text gets zero-length spans.
-        SpannableString spannableString = new SpannableString(resetLabel.b(context));
+        SpannableString spannableString = new SpannableString(resetLabel.resolve(context));
         // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either end keeps the danger
         // colour.
         spannableString.setSpan(new ForegroundColorSpan(new ColorSpec.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorDanger).resolveColor(context)), 0, spannableString.length(), 18);

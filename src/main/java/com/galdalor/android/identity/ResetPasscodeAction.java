@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode.CreateNewPasscodeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetPasscodeAction extends LambdaBase implements Function0 {
+public final class ResetPasscodeAction extends Lambda implements Function0 {
     final CreateNewPasscodeViewModel viewModel;
 
     public ResetPasscodeAction(CreateNewPasscodeViewModel viewModel) {

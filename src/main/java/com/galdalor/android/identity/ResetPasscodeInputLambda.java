@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.passcode.change_passcode.ChangePasscodeScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetPasscodeInputLambda extends LambdaBase implements Function0 {
+public final class ResetPasscodeInputLambda extends Lambda implements Function0 {
 
     final ChangePasscodeScreen screen;
 
@@ -17,7 +20,7 @@ public final class ResetPasscodeInputLambda extends LambdaBase implements Functi
         // Always returns the Unit marker; callers get no value, only the reset of the passcode
         // view model's input.
         resetInput();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void resetInput() {

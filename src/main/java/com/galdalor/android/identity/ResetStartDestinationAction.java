@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.start.StartDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps StartDestination.resetDestination as a parameterless function returning Unit. Each invoke
  * resets again.
  */
-public final class ResetStartDestinationAction extends LambdaBase implements Function0 {
+public final class ResetStartDestinationAction extends Lambda implements Function0 {
     final StartDestination destination;
 
     public ResetStartDestinationAction(StartDestination startDestination) {

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class ResetStateAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetStateAction extends Lambda implements Function0 {
     final TermsAndConditionsViewModel presenter;
 
 
@@ -12,7 +16,7 @@ public final class ResetStateAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         doInvoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

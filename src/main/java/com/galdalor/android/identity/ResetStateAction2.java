@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class ResetStateAction2 extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetStateAction2 extends Lambda implements Function0 {
 
     final CreatePasscodeViewModel presenter;
 

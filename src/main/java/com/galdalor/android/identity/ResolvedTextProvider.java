@@ -5,8 +5,10 @@ import android.content.Context;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolvedTextProvider extends LambdaBase implements Function0 {
+public final class ResolvedTextProvider extends Lambda implements Function0 {
    final PocketTransactionsViewModel presenter;
    final Context context;
 

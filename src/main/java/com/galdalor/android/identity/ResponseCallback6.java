@@ -6,12 +6,14 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ResponseCallback6 implements ResponseCallback5 {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ResponseCallback6(Continuation1 continuation) {
+    public ResponseCallback6(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -30,7 +32,7 @@ public final class ResponseCallback6 implements ResponseCallback5 {
             MessageFormatter2.resumeWithField(obj, continuation);
             return;
         }
-        Continuation1 continuation2 = continuation;
+        Continuation continuation2 = continuation;
         Response targetingErrorResponse = new Response();
         MessageFormatter2.failWithTypeMismatch(obj,
                 MessageFormatter2.describeTypeMismatch(ErrorCodes.GENERAL_TARGETING_ERROR, targetingErrorResponse, "Expected ", List.class, " but got "),

@@ -6,21 +6,23 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts ResponseCallback5 to Continuation1
  */
 public final class ResponseCallbackAdapter2 implements ResponseCallback5 {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ResponseCallbackAdapter2(Continuation1 continuation) {
+    public ResponseCallbackAdapter2(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onSuccess(@NotNull Object payload) {
-        RuntimeChecks.checkParameterIsNotNull(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
         // Only a List payload, of any List implementation, resumes as success. Anything else
         // resumes the continuation with a GENERAL_TARGETING_ERROR response whose message is built
         // from "Expected ", List and " but got ".
@@ -44,7 +46,7 @@ public final class ResponseCallbackAdapter2 implements ResponseCallback5 {
      */
     @Override
     public void onError(@NotNull Response errorResponse) {
-        RuntimeChecks.checkParameterIsNotNull(errorResponse, "errorResponse");
+        Intrinsics.checkParameterIsNotNull(errorResponse, "errorResponse");
         StringBuilders.resumeWithError(errorResponse, continuation);
     }
 

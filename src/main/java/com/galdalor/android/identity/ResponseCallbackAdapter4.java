@@ -5,12 +5,14 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ResponseCallbackAdapter4 implements ResponseCallback5 {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ResponseCallbackAdapter4(Continuation1 continuation1) {
+    public ResponseCallbackAdapter4(Continuation continuation1) {
         this.continuation = continuation1;
     }
 
@@ -28,7 +30,7 @@ public final class ResponseCallbackAdapter4 implements ResponseCallback5 {
         if (MessageFormatter2.hasPayloadOfType(obj, "payload", CardReferenceResponse.class)) {
             MessageFormatter2.resumeWithPayload(obj, this.continuation);
         } else {
-            Continuation1 continuation1 = this.continuation;
+            Continuation continuation1 = this.continuation;
             Response response = new Response();
             MessageFormatter2.resumeWithTypeMismatch(obj, MessageFormatter2.prepareTypeMismatch(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", CardReferenceResponse.class, " but got "), response, response, continuation1);
         }

@@ -3,30 +3,32 @@ package com.galdalor.android.identity;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a suspended call from callback results. Success resumes with ApiResult.Success wrapping
  * the response. Errors go through ListJoinHelper.resumeWithError.
  */
 public final class ResponseContinuation implements ResponseCallback {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public ResponseContinuation(Continuation1 continuation) {
+    public ResponseContinuation(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onError(@NotNull Response response) {
-        qa9.p(response, "errorResponse");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "errorResponse");
+        Continuation continuation = this.continuation;
         p3f.a companion = p3f.b;
         ListJoinHelper.resumeWithError(response, continuation);
     }
 
     @Override
     public void onSuccess(@NotNull Response response) {
-        qa9.p(response, "response");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation continuation = this.continuation;
         p3f.a companion = p3f.b;
         ApiResult.Success success = new ApiResult.Success(response);
         continuation.resumeWith(p3f.b(success));

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges the callback to a coroutine. An error resumes with a ResponseException failure and

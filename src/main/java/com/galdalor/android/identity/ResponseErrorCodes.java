@@ -4,6 +4,8 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResponseErrorCodes {
     @NotNull
@@ -19,7 +21,7 @@ public abstract class ResponseErrorCodes {
     public static final int getErrorCode(@NotNull Response response) {
         try {
             Object result;
-            Intrinsics.p(response, "<this>");
+            Intrinsics.checkNotNullParameter(response, "<this>");
             String errorMessage = response.getErrorMessage();
             JSONObject errorJson = null;
             if (errorMessage != null) {

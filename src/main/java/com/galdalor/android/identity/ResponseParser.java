@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.utils.net.response.Response;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that read fields out of response bodies. Every parse error becomes null or false instead

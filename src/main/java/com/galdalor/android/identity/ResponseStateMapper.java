@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResponseStateMapper {
     /**
@@ -37,9 +38,9 @@ public abstract class ResponseStateMapper {
 
     @NotNull
     public static final PagingState2 toLoadState(@NotNull FetchResult fetchResult) {
-        Intrinsics.p(fetchResult, "<this>");
+        Intrinsics.checkNotNullParameter(fetchResult, "<this>");
         // The empty fetch state is matched by equality and maps to the empty paging state.
-        if (Intrinsics.g(fetchResult, FetchResult.Singleton2.INSTANCE)) {
+        if (Intrinsics.areEqual(fetchResult, FetchResult.Singleton2.INSTANCE)) {
             return PagingState2.Empty.instance;
         } else if (fetchResult instanceof ErrorResponseState) {
             ErrorResponseState errorResponseState = (ErrorResponseState) fetchResult;
@@ -57,8 +58,8 @@ public abstract class ResponseStateMapper {
 
     @NotNull
     public static final ResultState3 toResultState(@NotNull FetchResult fetchResult) {
-        Intrinsics.p(fetchResult, "<this>");
-        if (Intrinsics.g(fetchResult, FetchResult.Singleton2.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(fetchResult, "<this>");
+        if (Intrinsics.areEqual(fetchResult, FetchResult.Singleton2.INSTANCE)) {
             // An empty state is invalid for a parent loan, so it becomes a failure wrapping an
             // IllegalStateException.
             return new ResultState3.GenericFailure(new Response(new IllegalStateException("Empty call state for parent loan makes no sense")));

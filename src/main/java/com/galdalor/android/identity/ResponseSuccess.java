@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseSuccess extends ResultBase {
     @NotNull
@@ -13,7 +14,7 @@ public final class ResponseSuccess extends ResultBase {
         super(null);
         // Null lists are rejected, and the check reports the parameter as "response", the same
         // label toString uses.
-        RuntimeChecks.checkNotNullParameter(paymentOrderViewDataList, "response");
+        Intrinsics.checkNotNullParameter(paymentOrderViewDataList, "response");
         this.responses = paymentOrderViewDataList;
     }
 
@@ -35,7 +36,7 @@ public final class ResponseSuccess extends ResultBase {
             return false;
         }
         ResponseSuccess responseSuccess = (ResponseSuccess) obj;
-        return RuntimeChecks.areEqual(this.responses, responseSuccess.responses);
+        return Intrinsics.areEqual(this.responses, responseSuccess.responses);
     }
 
     @Override

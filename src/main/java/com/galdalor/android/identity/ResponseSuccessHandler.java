@@ -5,14 +5,16 @@ import com.galdalor.android.spendAlertsClient.model.NotificationSettingsResult;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the continuation exactly once, either with the result or with an error.
  */
 public final class ResponseSuccessHandler implements ResponseCallback5 {
-   final Continuation1 continuation;
+   final Continuation continuation;
 
-   public ResponseSuccessHandler(Continuation1 continuation) {
+   public ResponseSuccessHandler(Continuation continuation) {
       this.continuation = continuation;
    }
 
@@ -28,7 +30,7 @@ public final class ResponseSuccessHandler implements ResponseCallback5 {
       if (IconHashHelper.hasFieldOfType(result, "payload", NotificationSettingsResult.class)) {
          IconHashHelper.resumeWithResult(result, this.continuation);
       } else {
-         Continuation1 continuation = this.continuation;
+         Continuation continuation = this.continuation;
          Response response = new Response();
          // Other results resume with GENERAL_TARGETING_ERROR and an "Expected ... but got ..."
          // message naming both types.

@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a collector to a one-argument block keyed by Name.
  */
-public final class ResultCollector extends Lambda implements SingleArgBlock {
+public final class ResultCollector extends Lambda implements Function1 {
    final CollectorHost.Collector collector;
 
    @NotNull

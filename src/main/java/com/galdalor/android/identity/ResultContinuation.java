@@ -2,17 +2,19 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of AccountDetailsViewModel.resolveProduct between resumptions.
  */
-public final class ResultContinuation extends InterceptingContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final AccountDetailsViewModel this$0;
 
-    public ResultContinuation(AccountDetailsViewModel accountDetailsViewModel, Continuation1 continuation) {
+    public ResultContinuation(AccountDetailsViewModel accountDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = accountDetailsViewModel;
     }

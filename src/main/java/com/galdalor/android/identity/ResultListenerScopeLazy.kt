@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourneyViewModel
@@ -7,7 +9,7 @@ import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourne
 class ResultListenerScopeLazy<out T : Any>(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val block: Function0<ParameterList>?
+    private val block: Function0<DefinitionParameters>?
 ) : Function0<T> {
     /**
      * Each call builds a new store owner, gets the journey view model through it, then resolves

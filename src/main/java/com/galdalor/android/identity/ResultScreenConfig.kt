@@ -8,7 +8,7 @@ import com.galdalor.deferredresources.DeferredText
  * placeholder default, so build() succeeds with no setters called.
  */
 class ResultScreenConfig private constructor(
-    val logoImage: DrawableProvider,
+    val logoImage: IconResource,
     val titleText: DeferredText,
     val buttonText: DeferredText,
     val generalErrorTitle: DeferredText,
@@ -23,8 +23,8 @@ class ResultScreenConfig private constructor(
         /**
          * The default icon comes from the platform's own drawable resources, not this module's.
          */
-        var logoImage: DrawableProvider =
-            DrawableProvider.ResourceDrawable(android.R.drawable.ic_input_add)
+        var logoImage: IconResource =
+            IconResource.Resource(android.R.drawable.ic_input_add)
             private set
         var titleText: DeferredText =
             DeferredText.Resource(
@@ -47,7 +47,7 @@ class ResultScreenConfig private constructor(
             )
             private set
 
-        fun setLogoImage(logoImage: DrawableProvider): Builder {
+        fun setLogoImage(logoImage: IconResource): Builder {
             apply { this.logoImage = logoImage }
             return this
         }

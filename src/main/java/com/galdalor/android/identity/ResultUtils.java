@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
 
 public abstract class ResultUtils {
    // A failed result is rebuilt from its exception; any other value passes through unchanged.

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultWrapperDefinition extends LambdaBase implements BinaryFunction {
+public final class ResultWrapperDefinition extends Lambda implements Function2 {
 
     public static final ResultWrapperDefinition INSTANCE = new ResultWrapperDefinition();
 
@@ -12,8 +15,8 @@ public final class ResultWrapperDefinition extends LambdaBase implements BinaryF
 
     @NotNull
     public final ReferralActions create(@NotNull InjectionScope factory, @NotNull DefinitionArgs param) {
-        NullChecks.checkNotNullParameter(factory, "$this$factory");
-        NullChecks.checkNotNullParameter(param, "it");
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(param, "it");
         return new ReferralActionHandler((ReferralRepository) factory.get(ClassReferences.kotlinClassOf(ReferralRepository.class), null, null));
     }
 

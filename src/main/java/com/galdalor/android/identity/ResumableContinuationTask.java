@@ -4,6 +4,8 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public class ResumableContinuationTask extends AbstractPresenterHandler {
     private final Object result;
@@ -27,9 +29,9 @@ public class ResumableContinuationTask extends AbstractPresenterHandler {
      */
     @Override
     public void handleEvent(@NotNull ClosedSignal closedSignal) {
-        Continuation1 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         ResultValue.Companion companion = ResultValue.COMPANION;
-        continuation.resumeWith(ResultValue.box(ResultFailures.createFailure(closedSignal.getThrowable())));
+        continuation.resumeWith(ResultValue.box(ResultKt.createFailure(closedSignal.getThrowable())));
     }
 
     @Override

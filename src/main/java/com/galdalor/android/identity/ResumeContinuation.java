@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for observeMutually. The L$ fields keep locals across suspensions, and label
  * records the resume point.
  */
-public final class ResumeContinuation extends InterceptingContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -16,7 +18,7 @@ public final class ResumeContinuation extends InterceptingContinuation {
     int label;
     final AccountDetailsViewModel this$0;
 
-    public ResumeContinuation(AccountDetailsViewModel accountDetailsViewModel, Continuation1 $completion) {
+    public ResumeContinuation(AccountDetailsViewModel accountDetailsViewModel, Continuation $completion) {
         super($completion);
         this.this$0 = accountDetailsViewModel;
     }

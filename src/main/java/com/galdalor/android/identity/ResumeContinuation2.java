@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends InterceptingContinuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     final ResumeOwner owner;
     Object savedFirst;
     Object savedSecond;
     Object result;
     int label;
 
-    public ResumeContinuation2(ResumeOwner obj, Continuation1 continuation) {
+    public ResumeContinuation2(ResumeOwner obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

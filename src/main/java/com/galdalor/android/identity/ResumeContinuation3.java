@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for refreshContacts: L$0 to L$2 hold locals across a suspension, and state
  * records where to resume.
  */
-public final class ResumeContinuation3 extends kn4 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -15,7 +17,7 @@ public final class ResumeContinuation3 extends kn4 {
     int state;
     final ContactsViewModel this$0;
 
-    public ResumeContinuation3(ContactsViewModel viewModel, Continuation1 completion) {
+    public ResumeContinuation3(ContactsViewModel viewModel, Continuation completion) {
         super(completion);
         this.this$0 = viewModel;
     }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends InterceptingContinuation {
+public final class ResumeContinuation4 extends ContinuationImpl {
    Object firstLocal;
    Object secondLocal;
    Object result;
    int label;
    final PaymentAuthorizationNavigator owner;
 
-   public ResumeContinuation4(PaymentAuthorizationNavigator owner, Continuation1 continuation) {
+   public ResumeContinuation4(PaymentAuthorizationNavigator owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends InterceptingContinuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
     final AllProductsViewModel owner;
     Object spill0;
     Object spill1;
@@ -18,7 +20,7 @@ public final class ResumeContinuation5 extends InterceptingContinuation {
         return AllProductsViewModel.loadProducts(this.owner, this);
     }
 
-    public ResumeContinuation5(AllProductsViewModel allProductsViewModel, Continuation1 continuation) {
+    public ResumeContinuation5(AllProductsViewModel allProductsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = allProductsViewModel;
     }

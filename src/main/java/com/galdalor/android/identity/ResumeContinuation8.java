@@ -2,10 +2,12 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation8 extends InterceptingContinuation {
+public final class ResumeContinuation8 extends ContinuationImpl {
     
-    public ResumeContinuation8(final BenefitsRepository owner, final Continuation1 continuation) {
+    public ResumeContinuation8(final BenefitsRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

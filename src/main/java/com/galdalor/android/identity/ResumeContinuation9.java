@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation9 extends InterceptingContinuation {
+public final class ResumeContinuation9 extends ContinuationImpl {
     final AccountStatementsRepository owner;
     int label;
     Object result;
@@ -11,7 +13,7 @@ public final class ResumeContinuation9 extends InterceptingContinuation {
     Object savedSecond;
     Object savedThird;
 
-    public ResumeContinuation9(AccountStatementsRepository accountStatementsRepository, Continuation1 continuation1) {
+    public ResumeContinuation9(AccountStatementsRepository accountStatementsRepository, Continuation continuation1) {
         super(continuation1);
         this.owner = accountStatementsRepository;
     }

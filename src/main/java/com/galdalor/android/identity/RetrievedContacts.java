@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the contact list's own equals and hashCode.
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class RetrievedContacts extends PaymentContactsViewModel.PaymentContactsState {
     public RetrievedContacts(@NotNull List<? extends PaymentParty> contacts) {
         super(null);
-        Checks.requireParameterNotNull(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         // The list is kept by reference, not copied. Later changes by the caller show through
         // getContacts and alter equals and hashCode.
         this.contacts = (List<PaymentParty>) contacts;
@@ -32,7 +33,7 @@ public final class RetrievedContacts extends PaymentContactsViewModel.PaymentCon
         if (!(obj instanceof RetrievedContacts)) {
             return false;
         }
-        return Checks.areEqual(this.contacts, ((RetrievedContacts) obj).contacts);
+        return Intrinsics.areEqual(this.contacts, ((RetrievedContacts) obj).contacts);
     }
 
     @Override

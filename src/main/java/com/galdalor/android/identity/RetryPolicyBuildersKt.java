@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RetryPolicyBuildersKt {
 
@@ -15,7 +17,7 @@ public abstract class RetryPolicyBuildersKt {
     /**
      * Runs the initializer on a new passcode-screen builder and returns the built configuration.
      */
-    public static final CreatePasscodeScreenConfiguration create(SingleArgBlock initializer) {
+    public static final CreatePasscodeScreenConfiguration create(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder builder = new CreatePasscodeScreenConfiguration.CreatePasscodeScreenConfigurationBuilder();
         initializer.invoke(builder);

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverse-order view of delegate. Every write goes straight through to delegate, so both see the

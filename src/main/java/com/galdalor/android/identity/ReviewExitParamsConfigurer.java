@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the travel-notice state into the review-exit builder. It is called as a one-argument
  * function and returns the unit marker.
  */
-public final class ReviewExitParamsConfigurer extends FunctionBase implements UnaryFunction {
+public final class ReviewExitParamsConfigurer extends FunctionBase implements Function1 {
     final TravelNoticeDetailsParams state;
 
     public ReviewExitParamsConfigurer(TravelNoticeDetailsParams travelNoticeDetailsParams) {

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ReviewJourneyFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReviewJourneyFactory extends Lambda implements Function2 {
     public static final ReviewJourneyFactory INSTANCE = new ReviewJourneyFactory();
 
     public ReviewJourneyFactory() {
@@ -10,9 +16,9 @@ public final class ReviewJourneyFactory extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final ConfigHolder3 createReviewJourney(@NotNull Scope2 scope, @NotNull InjectionParameters it) {
-        NullChecks.checkNotNullParameter(scope, "$this$null");
-        NullChecks.checkNotNullParameter(it, "it");
+    public final ConfigHolder3 createReviewJourney(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Apart from the null checks, the scope and parameters are ignored. Each call returns the
         // result of create().
         return ReviewConfigurations.INSTANCE.create();
@@ -20,6 +26,6 @@ public final class ReviewJourneyFactory extends LambdaBase implements BinaryFunc
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createReviewJourney((Scope2) obj, (InjectionParameters) obj2);
+        return createReviewJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -9,6 +9,10 @@ import com.galdalor.android.retail.journey.payments.ReviewNavigationAction;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the ReviewNavigationAction from the payment journey scope. When the scope yields
@@ -41,7 +45,7 @@ public final class ReviewNavigationViewModelLazy extends Lambda implements Funct
             Qualifier fallbackQualifier = this.$fallbackQualifier;
             // NONE means the lazy has no locking. getValue is called at once, so the fallback runs
             // on the calling thread.
-            action = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ReviewNavigationFallback(fragment, fallbackQualifier, null)).getValue();
+            action = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ReviewNavigationFallback(fragment, fallbackQualifier, null)).getValue();
         }
 
         return action;

@@ -12,6 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the copy, value-mask, external-action, loan-document and tooltip controls of an

@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the views for detail rows, all created with the rows container's context. Spacing and
@@ -41,26 +42,26 @@ public final class RowViewFactory {
     private final float sizerSmall;
 
     public RowViewFactory(@NotNull LinearLayout linearLayout) {
-        Intrinsics.p(linearLayout, "rowsContainer");
+        Intrinsics.checkNotNullParameter(linearLayout, "rowsContainer");
         this.rowsContainer = linearLayout;
 
         Context context = linearLayout.getContext();
-        Intrinsics.o(context, "rowsContainer.context");
+        Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
         // Pixel sizes come from theme attributes. sizerSmall is kept as a float because it sets
         // the corner size of the icon container shape.
-        this.spacerXSmall = new DeferredDimension.a(R.attr.spacerXSmall).h(context);
+        this.spacerXSmall = new DeferredDimension.Attribute(R.attr.spacerXSmall).resolveAsOffset(context);
 
         Context context2 = linearLayout.getContext();
-        Intrinsics.o(context2, "rowsContainer.context");
-        this.spacerMedium = new DeferredDimension.a(R.attr.spacerMedium).h(context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "rowsContainer.context");
+        this.spacerMedium = new DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(context2);
 
         Context context3 = linearLayout.getContext();
-        Intrinsics.o(context3, "rowsContainer.context");
-        this.spacerLarge = new DeferredDimension.a(R.attr.spacerLarge).h(context3);
+        Intrinsics.checkNotNullExpressionValue(context3, "rowsContainer.context");
+        this.spacerLarge = new DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsOffset(context3);
 
         Context context4 = linearLayout.getContext();
-        Intrinsics.o(context4, "rowsContainer.context");
-        this.sizerSmall = new DeferredDimension.a(R.attr.sizerSmall).j(context4);
+        Intrinsics.checkNotNullExpressionValue(context4, "rowsContainer.context");
+        this.sizerSmall = new DeferredDimension.Attribute(R.attr.sizerSmall).resolveExact(context4);
     }
 
     @NotNull
@@ -94,9 +95,9 @@ public final class RowViewFactory {
 
     @NotNull
     public final AmountTextView createAmountView(@NotNull BigDecimal bigDecimal, @Nullable String string) {
-        Intrinsics.p(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         Context context = this.rowsContainer.getContext();
-        Intrinsics.o(context, "rowsContainer.context");
+        Intrinsics.checkNotNullExpressionValue(context, "rowsContainer.context");
         AmountTextView amountTextView = new AmountTextView(context, null, 0, 6, null);
 
         amountTextView.setId(View.generateViewId());
@@ -118,9 +119,9 @@ public final class RowViewFactory {
 
     @NotNull
     public final ShapeableImageView createIconContainer(@NotNull IconResource iconResource, @NotNull TextColor textColor, @NotNull TextColor textColor2) {
-        Intrinsics.p(iconResource, "imageContent");
-        Intrinsics.p(textColor, "imageTint");
-        Intrinsics.p(textColor2, "backgroundColor");
+        Intrinsics.checkNotNullParameter(iconResource, "imageContent");
+        Intrinsics.checkNotNullParameter(textColor, "imageTint");
+        Intrinsics.checkNotNullParameter(textColor2, "backgroundColor");
         Context context = this.rowsContainer.getContext();
         ShapeableImageView shapeableImageView = new ShapeableImageView(context);
         shapeableImageView.setId(View.generateViewId());
@@ -128,22 +129,22 @@ public final class RowViewFactory {
         // The extra-small spacer keeps the icon inset from the coloured background on every side.
         shapeableImageView.setContentPadding(i, i, i, i);
         Context context2 = shapeableImageView.getContext();
-        Intrinsics.o(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         shapeableImageView.setImageDrawable(iconResource.loadDrawable(context2));
         Context context3 = shapeableImageView.getContext();
-        Intrinsics.o(context3, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         shapeableImageView.setImageTintList(textColor.resolveColorStateList(context3));
         // All corners are rounded by sizerSmall, the float resolved in the constructor.
         shapeableImageView.setShapeAppearanceModel(new com.google.android.material.shape.e.b().o(this.sizerSmall).m());
         Context context4 = shapeableImageView.getContext();
-        Intrinsics.o(context4, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         shapeableImageView.setBackgroundColor(textColor2.resolveColor(context4));
         return shapeableImageView;
     }
 
     @NotNull
     public final MaterialTextView createValueText(@NotNull DeferredText deferredText) {
-        Intrinsics.p(deferredText, "rowValue");
+        Intrinsics.checkNotNullParameter(deferredText, "rowValue");
         Context context = this.rowsContainer.getContext();
         MaterialTextView materialTextView = new MaterialTextView(context);
         materialTextView.setId(View.generateViewId());
@@ -155,39 +156,39 @@ public final class RowViewFactory {
         TextViewCompat.setTextAppearance(materialTextView, typedValue.resourceId);
 
         Context context2 = materialTextView.getContext();
-        Intrinsics.o(context2, "context");
-        materialTextView.setText(deferredText.b(context2));
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        materialTextView.setText(deferredText.resolve(context2));
         materialTextView.setSingleLine(false);
         return materialTextView;
     }
 
     @NotNull
     public final AppCompatImageView createIcon(@NotNull IconResource iconResource, @NotNull TextColor textColor, @Nullable DeferredText deferredText) {
-        Intrinsics.p(iconResource, "icon");
-        Intrinsics.p(textColor, "tint");
+        Intrinsics.checkNotNullParameter(iconResource, "icon");
+        Intrinsics.checkNotNullParameter(textColor, "tint");
         Context context = this.rowsContainer.getContext();
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setId(View.generateViewId());
 
         Context context2 = appCompatImageView.getContext();
-        Intrinsics.o(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         appCompatImageView.setImageDrawable(iconResource.loadDrawable(context2));
         Context context3 = appCompatImageView.getContext();
-        Intrinsics.o(context3, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         appCompatImageView.setImageTintList(textColor.resolveColorStateList(context3));
 
         // With no text, the content description is left unset.
         if (deferredText != null) {
             Context context4 = appCompatImageView.getContext();
-            Intrinsics.o(context4, "this.context");
-            appCompatImageView.setContentDescription(deferredText.b(context4));
+            Intrinsics.checkNotNullExpressionValue(context4, "this.context");
+            appCompatImageView.setContentDescription(deferredText.resolve(context4));
         }
         return appCompatImageView;
     }
 
     @NotNull
     public final MaterialTextView createRowTitle(@NotNull DeferredText deferredText) {
-        Intrinsics.p(deferredText, "rowTitle");
+        Intrinsics.checkNotNullParameter(deferredText, "rowTitle");
         Context context = this.rowsContainer.getContext();
         MaterialTextView materialTextView = new MaterialTextView(context);
         materialTextView.setId(View.generateViewId());
@@ -200,8 +201,8 @@ public final class RowViewFactory {
         TextViewCompat.setTextAppearance(materialTextView, typedValue.resourceId);
 
         Context context2 = materialTextView.getContext();
-        Intrinsics.o(context2, "context");
-        materialTextView.setText(deferredText.b(context2));
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        materialTextView.setText(deferredText.resolve(context2));
         materialTextView.setSingleLine(false);
         return materialTextView;
     }
@@ -220,7 +221,7 @@ public final class RowViewFactory {
 
     @NotNull
     public final MaterialTextView createPaddedRowTitle(@NotNull DeferredText deferredText) {
-        Intrinsics.p(deferredText, "rowTitle");
+        Intrinsics.checkNotNullParameter(deferredText, "rowTitle");
         Context context = this.rowsContainer.getContext();
         MaterialTextView materialTextView = new MaterialTextView(context);
         materialTextView.setId(View.generateViewId());
@@ -230,8 +231,8 @@ public final class RowViewFactory {
         materialTextView.setPadding(i, this.spacerLarge, i, this.spacerLarge);
 
         Context context2 = materialTextView.getContext();
-        Intrinsics.o(context2, "context");
-        materialTextView.setText(deferredText.b(context2));
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        materialTextView.setText(deferredText.resolve(context2));
         TypedValue typedValue = new TypedValue();
         materialTextView.getContext().getTheme().resolveAttribute(R.attr.textAppearanceSubtitle2, typedValue, true);
         TextViewCompat.setTextAppearance(materialTextView, typedValue.resourceId);

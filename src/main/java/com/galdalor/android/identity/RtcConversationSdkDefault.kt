@@ -1,11 +1,14 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object RtcConversationSdkDefault : BinaryFunction<Scope, ParametersHolder, RealTimeChatRepository> {
+public object RtcConversationSdkDefault : Function2<Scope, DefinitionParameters, RealTimeChatRepository> {
 
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): RealTimeChatRepository {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): RealTimeChatRepository {
         return UseCaseRegistry.rtcConversationSdkUseCase
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object RtcDefault : BinaryFunction<Scope, ParametersHolder, PaymentEventHandler> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): PaymentEventHandler {
+public object RtcDefault : Function2<Scope, DefinitionParameters, PaymentEventHandler> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): PaymentEventHandler {
         return UseCaseRegistry.rtcUseCase
     }
 }

@@ -13,6 +13,7 @@ import com.galdalor.android.retail.journey.rtc.models.Message;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat message row. Retry text, info text, error icon and card color come from the message
@@ -35,8 +36,8 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
 
     public RtcMessageViewHolder(RtcMessageAdapter rtcMessageAdapter, @NotNull View itemView, @NotNull Context context) {
         super(itemView);
-        Intrinsics.p(itemView, "itemView");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = rtcMessageAdapter;
         this.context = context;
         this.messageText = itemView.findViewById(R.id.message_text);
@@ -55,14 +56,14 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void notifyRetry(RtcMessageAdapter rtcMessageAdapter, int i, Message message, View view) {
-        Intrinsics.p(rtcMessageAdapter, "this$0");
-        Intrinsics.p(message, "$message");
+        Intrinsics.checkNotNullParameter(rtcMessageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
         RtcMessageAdapter.getOnRetryClicked(rtcMessageAdapter).invoke(Integer.valueOf(i), message);
     }
 
     public final void bind(int i, @NotNull Message message, @NotNull RtcConfiguration journeyConfiguration) {
-        Intrinsics.p(message, "message");
-        Intrinsics.p(journeyConfiguration, "journeyConfiguration");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(journeyConfiguration, "journeyConfiguration");
         // Retry text and card color resolve with the context passed to the constructor; info text
         // and icon use the item view's context.
         this.retryView.setText(journeyConfiguration.getMessageStyle().getRetryText().b(this.context));
@@ -70,12 +71,12 @@ public final class RtcMessageViewHolder extends RecyclerView.ViewHolder {
         TextView textView = this.messageInfo;
         DeferredText infoText = journeyConfiguration.getMessageStyle().getMessageInfoText();
         Context context = this.itemView.getContext();
-        Intrinsics.o(context, "itemView.context");
-        textView.setText(infoText.b(context));
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        textView.setText(infoText.resolve(context));
         IconView iconView = this.sentErrorIcon;
         IconResource errorIcon = journeyConfiguration.getMessageStyle().getSentErrorIcon();
         Context context2 = this.itemView.getContext();
-        Intrinsics.o(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         iconView.setIcon(errorIcon.loadDrawable(context2));
         this.messageCard.setCardBackgroundColor(journeyConfiguration.getMessageStyle().getMessageCardColor().b(this.context));
         // The listener is replaced on every bind, so a recycled holder reports the position and

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.rtc.RTCJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest RTCJourney ancestor, so fragments under the same
  * journey share view models.
  */
-public final class RtcScopedViewModelStore extends LambdaBase implements Function0<ViewModelStore> {
+public final class RtcScopedViewModelStore extends Lambda implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public RtcScopedViewModelStore(Fragment fragment) {

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.rtc.RTCJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest RTCJourney ancestor, sharing view models across the
  * journey.
  */
-public final class RtcStoreProvider extends LambdaBase implements Function0 {
+public final class RtcStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public RtcStoreProvider(Fragment fragment) {

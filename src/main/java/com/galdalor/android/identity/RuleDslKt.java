@@ -4,12 +4,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RuleDslKt {
     /**
      * Applies the block to a new builder, then builds the accounts.
      */
-    public static final CurrentAccounts build(SingleArgBlock block) {
+    public static final CurrentAccounts build(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         CurrentAccounts.Builder builder = new CurrentAccounts.Builder();
         block.invoke(builder);
@@ -26,7 +29,7 @@ public abstract class RuleDslKt {
             }
         }
 
-        products = CollectionsKt__CollectionsKt.emptyList();
+        products = CollectionsKt.emptyList();
         return products;
     }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SameIdPredicate extends LambdaBase implements SingleArgBlock {
+public final class SameIdPredicate extends Lambda implements Function1 {
     final DraftInfo target;
 
     public SameIdPredicate(DraftInfo draftInfo) {

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SansSerifSpan extends TypefaceSpan {
 

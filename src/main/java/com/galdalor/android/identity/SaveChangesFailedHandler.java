@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import androidx.fragment.app.Fragment;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SaveChangesFailedHandler extends Lambda implements Function1 {
     final CustomNotificationSettingsScreen $this_run;
@@ -22,7 +26,7 @@ public final class SaveChangesFailedHandler extends Lambda implements Function1 
             // handled.
             String string = fragment.getResources()
                     .getString(com.galdalor.engagementchannels.notifications.R.string.notifications_save_changes_failed);
-            Intrinsics.o(string, "resources.getString(R.st\u2026ions_save_changes_failed)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ions_save_changes_failed)");
             SnackbarExtensionsKt.makeSnackbar(fragment, string, 0, null, null, 14, null);
         }
     }
@@ -30,6 +34,6 @@ public final class SaveChangesFailedHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         onSaveResult((Event) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedStateHandleProvider extends Lambda implements Function0 {
     final NavHostProvider owner;

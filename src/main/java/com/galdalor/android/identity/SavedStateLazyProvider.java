@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavedStateLazyProvider extends LambdaBase implements Function0 {
+public final class SavedStateLazyProvider extends Lambda implements Function0 {
 
    final SavedStateArgs factory;
    final SavedStateHandle savedStateHandle;
@@ -20,7 +24,7 @@ public final class SavedStateLazyProvider extends LambdaBase implements Function
 
    @Override
    @NotNull
-   public final v26 invoke() {
+   public final DefinitionParameters invoke() {
       Object[] args = SavedStateArgs.resolveArguments(this.factory, this.savedStateHandle);
       // Passes a copy of the resolved arguments, so the holder does not share that array.
       return NavControllerHandles.holderOf(Arrays.copyOf(args, args.length));

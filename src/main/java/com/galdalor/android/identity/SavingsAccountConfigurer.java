@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies every field of one AccountItem into a SavingsAccount2 builder. It is used as the
@@ -23,7 +27,7 @@ public final class SavingsAccountConfigurer extends Lambda implements Function1 
     public final void configure(@NotNull SavingsAccount2.Builder builder) {
         String str;
         String str2;
-        Intrinsics.p(builder, "$this$SavingsAccount");
+        Intrinsics.checkNotNullParameter(builder, "$this$SavingsAccount");
         AccountItem accountItem = this.account;
         BigDecimal r = accountItem.r();
         ExtraFieldData extraFieldData = null;
@@ -105,6 +109,6 @@ public final class SavingsAccountConfigurer extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         configure((SavingsAccount2.Builder) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

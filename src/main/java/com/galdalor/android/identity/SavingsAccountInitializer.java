@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.SavingsAccount;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies a savings account from the client model into the app model, one field
  * at a time.
  */
-public final class SavingsAccountInitializer extends LambdaBase implements SingleArgBlock {
+public final class SavingsAccountInitializer extends Lambda implements Function1 {
 
     final SavingsAccount account;
 
@@ -21,7 +25,7 @@ public final class SavingsAccountInitializer extends LambdaBase implements Singl
     }
 
     public final void applyTo(@NotNull SavingsAccountModel.Builder builder) {
-        Intrinsics.p(builder, "$this$SavingsAccount");
+        Intrinsics.checkNotNullParameter(builder, "$this$SavingsAccount");
         // Most setters take the source value unchanged. Only maskable attributes, time units,
         // preferences, state, sub-arrangements, card and interest details pass through the mapper.
         builder.setBookedBalance(account.p0());
@@ -91,6 +95,6 @@ public final class SavingsAccountInitializer extends LambdaBase implements Singl
     public Object invoke(Object obj) {
         // Any argument other than a SavingsAccountModel builder fails this cast.
         applyTo((SavingsAccountModel.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an account arrangement item onto a SavingsAccount builder. As a Function1 it can be
  * passed directly as a builder block, and it returns Unit.
  */
-public final class SavingsAccountPopulator extends LambdaBase implements Function1 {
+public final class SavingsAccountPopulator extends Lambda implements Function1 {
 
     final AccountArrangementItem2 source;
 
@@ -21,7 +24,7 @@ public final class SavingsAccountPopulator extends LambdaBase implements Functio
     public Object invoke(Object obj) {
         // Throws ClassCastException if obj is not a SavingsAccount.Builder.
         populate((SavingsAccount.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void populate(@NotNull SavingsAccount.Builder builder) {

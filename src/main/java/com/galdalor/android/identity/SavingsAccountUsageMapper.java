@@ -2,12 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one savings account to its usage representation, using the mapper's provider with the
  * captured configuration. The provider may return null.
  */
-public final class SavingsAccountUsageMapper extends LambdaBase implements SingleArgBlock {
+public final class SavingsAccountUsageMapper extends Lambda implements Function1 {
 
     final AccountUsageRepresentationUiDataMapper mapper;
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads SavingsAccounts back from a parcel. The reads must follow the writer's order exactly, or
@@ -16,7 +17,7 @@ public final class SavingsAccountsCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final SavingsAccounts createFromParcel(@NotNull Parcel parcel) {
-        KotlinChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order: account count, the accounts, text, tile flag and tile, map flag, map size and
         // entries.
         int accountCount = parcel.readInt();

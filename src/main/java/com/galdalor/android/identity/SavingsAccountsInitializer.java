@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.SavingsAccountProductKinds;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavingsAccountsInitializer extends x0a implements x88 {
+public final class SavingsAccountsInitializer extends Lambda implements Function1 {
    final ProductMapper mapper;
    final SavingsAccountProductKinds kinds;
 
@@ -18,11 +22,11 @@ public final class SavingsAccountsInitializer extends x0a implements x88 {
    public Object invoke(Object builder) {
       // The argument must be a SavingsAccounts.Builder, or the cast throws ClassCastException.
       this.configure((SavingsAccounts.Builder)builder);
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 
    public final void configure(@NotNull SavingsAccounts.Builder $this$SavingsAccounts) {
-      qa9.p($this$SavingsAccounts, "$this$SavingsAccounts");
+      Intrinsics.checkNotNullParameter($this$SavingsAccounts, "$this$SavingsAccounts");
       // Products and aggregated balance go through mapper; name and additions are copied
       // unchanged.
       $this$SavingsAccounts.setProducts(this.mapper.toSavingsAccounts(this.kinds.getProducts()));

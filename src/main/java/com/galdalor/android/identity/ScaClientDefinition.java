@@ -1,10 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.scaclient.api.ScaClientApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ScaClientDefinition extends Lambda implements BinaryFunction {
+public final class ScaClientDefinition extends Lambda implements Function2 {
     public static final ScaClientDefinition instance;
 
     public ScaClientDefinition() {
@@ -13,11 +21,11 @@ public final class ScaClientDefinition extends Lambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return createScaClient((Scope)p1, (ParametersHolder)p2);
+        return createScaClient((Scope)p1, (DefinitionParameters)p2);
     }
 
     @NotNull
-    public final AuthStatusChecker createScaClient(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final AuthStatusChecker createScaClient(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         NamedQualifier qualifier = QualifierHolder.INSTANCE.getTransactionCodeClientQualifier();

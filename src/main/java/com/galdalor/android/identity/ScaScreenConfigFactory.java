@@ -8,6 +8,10 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one PaymentNotificationConfiguration that supplies texts, icons and formatters for the
@@ -31,14 +35,14 @@ public final class ScaScreenConfigFactory {
      */
     private ItemConfig buildConfirmationConfig() {
         return new ItemConfig.Builder()
-            .setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_confirmation_authorised_header, null, 2, null))
-            .setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_confirmation_declined_header, null, 2, null))
-            .setIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_success_common, false, null, 6, null) )
-            .setSecondaryIcon(new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_failed, false, null, 6, null))
+            .setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_confirmation_authorised_header))
+            .setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_confirmation_declined_header))
+            .setIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_success_common) )
+            .setSecondaryIcon(new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_failed))
             .setTitleProvider(AuthorisedMessageFormatter.INSTANCE)
             .setSubtitleProvider(DeclinedMessageFormatter.INSTANCE)
             .setValueProvider(ConfirmationAmountFormatter.INSTANCE)
-            .setText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null))
+            .setText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok))
             .build();
     }
 
@@ -46,7 +50,7 @@ public final class ScaScreenConfigFactory {
      * Fills the authorised message with the merchant first and the already formatted amount
      * second, matching the order of the resource's placeholders.
      */
-    public static final class AuthorisedMessageFormatter extends LambdaBase implements AmountFormatter {
+    public static final class AuthorisedMessageFormatter extends Lambda implements AmountFormatter {
 
         public static final AuthorisedMessageFormatter INSTANCE = new AuthorisedMessageFormatter();
 
@@ -84,7 +88,7 @@ public final class ScaScreenConfigFactory {
      * Same shape as AuthorisedMessageFormatter, but uses the declined message. Merchant comes
      * before amount here too.
      */
-    public static final class DeclinedMessageFormatter extends LambdaBase implements AmountFormatter {
+    public static final class DeclinedMessageFormatter extends Lambda implements AmountFormatter {
 
         public static final DeclinedMessageFormatter INSTANCE = new DeclinedMessageFormatter();
 
@@ -113,7 +117,7 @@ public final class ScaScreenConfigFactory {
      * notification amount formatters. This keeps every screen showing an amount in one form, so
      * change them together.
      */
-    public static final class ConfirmationAmountFormatter extends LambdaBase implements BinaryFunction {
+    public static final class ConfirmationAmountFormatter extends Lambda implements Function2 {
 
         public static final ConfirmationAmountFormatter INSTANCE = new ConfirmationAmountFormatter();
 
@@ -142,29 +146,29 @@ public final class ScaScreenConfigFactory {
     private ScreenConfig buildPaymentDetailsConfig() {
 
         return new ScreenConfig.Builder()
-            .setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_title, null, 2, null))
+            .setDescriptionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_title))
 
-            .setHintText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_card_number_label, null, 2, null))
+            .setHintText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_card_number_label))
             .setTextProvider(CardNumberFormatter.INSTANCE)
 
-            .setErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_merchant_label, null, 2, null))
+            .setErrorText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_merchant_label))
             .setCardProvider(PaymentAmountFormatter.INSTANCE)
 
-            .setWarningText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_amount_label, null, 2, null))
+            .setWarningText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_amount_label))
             .setPaymentProvider(PaymentTotalFormatter.INSTANCE)
 
-            .setActionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_date_time_label, null, 2, null))
+            .setActionText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_date_time_label))
             .setLogoProvider(CardTypeLogoMapper.INSTANCE)
             .setSecondaryLogoProvider(CardTypeIconMapper.INSTANCE)
 
-            .setFooterText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_approve_button_title, null, 2, null))
-            .setHeaderText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_decline_button_title, null, 2, null))
+            .setFooterText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_approve_button_title))
+            .setHeaderText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_decline_button_title))
 
 
-            .setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_error_non_existent_payment_header, null, 2, null))
-            .setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_error_non_existent_payment_message, null, 2, null))
-            .setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title, null, 2, null))
-            .setSecondaryButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle, null, 2, null))
+            .setTitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_error_non_existent_payment_header))
+            .setSubtitleText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sca_error_non_existent_payment_message))
+            .setButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_title))
+            .setSecondaryButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_error_backend_subtitle))
 
             .build();
     }
@@ -173,7 +177,7 @@ public final class ScaScreenConfigFactory {
      * Returns the card number exactly as given. No masking or grouping happens here, so the
      * caller's string is what gets shown.
      */
-    public static final class CardNumberFormatter extends LambdaBase implements SingleArgBlock {
+    public static final class CardNumberFormatter extends Lambda implements Function1 {
 
         public static final CardNumberFormatter INSTANCE = new CardNumberFormatter();
 
@@ -197,7 +201,7 @@ public final class ScaScreenConfigFactory {
     /**
      * Formats a payment's amount in that payment's own currency.
      */
-    public static final class PaymentAmountFormatter extends LambdaBase implements SingleArgBlock {
+    public static final class PaymentAmountFormatter extends Lambda implements Function1 {
 
         public static final PaymentAmountFormatter INSTANCE = new PaymentAmountFormatter();
 
@@ -220,7 +224,7 @@ public final class ScaScreenConfigFactory {
     /**
      * For the same payment this gives exactly the text PaymentAmountFormatter gives.
      */
-    public static final class PaymentTotalFormatter extends LambdaBase implements SingleArgBlock {
+    public static final class PaymentTotalFormatter extends Lambda implements Function1 {
 
         public static final PaymentTotalFormatter INSTANCE = new PaymentTotalFormatter();
 
@@ -243,7 +247,7 @@ public final class ScaScreenConfigFactory {
     /**
      * Card logo comes from CardTypeUiKt.logoFor for the given type.
      */
-    public static final class CardTypeLogoMapper extends LambdaBase implements SingleArgBlock {
+    public static final class CardTypeLogoMapper extends Lambda implements Function1 {
 
         public static final CardTypeLogoMapper INSTANCE = new CardTypeLogoMapper();
 
@@ -252,7 +256,7 @@ public final class ScaScreenConfigFactory {
         }
 
         @NotNull
-        public final DrawableProvider mapCardLogo(@NotNull CardType cardType) {
+        public final IconResource mapCardLogo(@NotNull CardType cardType) {
             Intrinsics.checkNotNullParameter(cardType, "cardType");
             return CardTypeUiKt.logoFor(cardType);
         }
@@ -266,7 +270,7 @@ public final class ScaScreenConfigFactory {
     /**
      * Card icon comes from CardTypeUiKt.iconFor for the given type.
      */
-    public static final class CardTypeIconMapper extends LambdaBase implements SingleArgBlock {
+    public static final class CardTypeIconMapper extends Lambda implements Function1 {
 
         public static final CardTypeIconMapper INSTANCE = new CardTypeIconMapper();
 
@@ -275,7 +279,7 @@ public final class ScaScreenConfigFactory {
         }
 
         @NotNull
-        public final DrawableProvider mapCardIcon(@NotNull CardType cardType) {
+        public final IconResource mapCardIcon(@NotNull CardType cardType) {
             Intrinsics.checkNotNullParameter(cardType, "cardType");
             return CardTypeUiKt.iconFor(cardType);
         }
@@ -292,9 +296,9 @@ public final class ScaScreenConfigFactory {
      */
     private PaymentNotificationConfig buildNotificationConfig() {
         return new PaymentNotificationConfig.Builder()
-            .setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_title, null, 2, null))
+            .setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_title))
             .setMessage(NotificationBodyFormatter.INSTANCE)
-            .setMultiplePaymentsMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_multiple_payments_message, null, 2, null))
+            .setMultiplePaymentsMessage(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.notification_sca_multiple_payments_message))
             .setPushConfiguration(NotificationConfigFactory.INSTANCE.createNotificationConfig())
             .setProvider(NotificationAmountFormatter.INSTANCE)
             .build();
@@ -305,7 +309,7 @@ public final class ScaScreenConfigFactory {
      * Fills the notification body with the merchant name first and the amount second, in the order
      * of the resource's placeholders.
      */
-    public static final class NotificationBodyFormatter extends LambdaBase implements AmountFormatter {
+    public static final class NotificationBodyFormatter extends Lambda implements AmountFormatter {
 
         public static final NotificationBodyFormatter INSTANCE = new NotificationBodyFormatter();
 
@@ -333,7 +337,7 @@ public final class ScaScreenConfigFactory {
     /**
      * Formats the notification amount the same way as the confirmation and payment formatters.
      */
-    public static final class NotificationAmountFormatter extends LambdaBase implements BinaryFunction {
+    public static final class NotificationAmountFormatter extends Lambda implements Function2 {
 
         public static final NotificationAmountFormatter INSTANCE = new NotificationAmountFormatter();
 

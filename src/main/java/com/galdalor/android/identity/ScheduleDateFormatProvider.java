@@ -4,6 +4,8 @@ import com.galdalor.android.retail.journey.payments.CoreExtensionsKt;
 import com.galdalor.android.retail.journey.payments.review.view.ScheduleOverviewView;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScheduleDateFormatProvider extends Lambda implements Function0 {
     final ScheduleOverviewView this_apply;

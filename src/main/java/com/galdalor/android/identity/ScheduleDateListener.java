@@ -5,11 +5,15 @@ import com.galdalor.android.retail.journey.payments.form.view.schedule.ScheduleV
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the newly selected date of the [ScheduleView].
  */
-public final class ScheduleDateListener extends LambdaBase implements SingleArgBlock {
+public final class ScheduleDateListener extends Lambda implements Function1 {
     final ScheduleView scheduleView;
 
     public ScheduleDateListener(ScheduleView scheduleView) {
@@ -29,6 +33,6 @@ public final class ScheduleDateListener extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(Object par) {
         this.onDateSelected((LocalDate) par);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import com.galdalor.android.retail.journey.payments.form.view.schedule.ScheduleV
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleEndingHandler extends x0a implements x88 {
+public final class ScheduleEndingHandler extends Lambda implements Function1 {
   final ScheduleView scheduleView;
   final PaymentSchedule.Recurring recurring;
 
@@ -31,6 +34,6 @@ public final class ScheduleEndingHandler extends x0a implements x88 {
 
   @Override
   public Object invoke(Object object) { this.onEndingSelected((PaymentSchedule.Recurring.Ending) object);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 }

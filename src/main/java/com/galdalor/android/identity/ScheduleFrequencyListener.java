@@ -4,11 +4,15 @@ import com.galdalor.android.retail.journey.payments.form.view.schedule.ScheduleV
 import com.galdalor.android.retail.journey.payments.model.PaymentSchedule;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback run with the transfer frequency the user picked in the schedule view.
  */
-public final class ScheduleFrequencyListener extends LambdaBase implements SingleArgBlock {
+public final class ScheduleFrequencyListener extends Lambda implements Function1 {
     final ScheduleView scheduleView;
 
     public ScheduleFrequencyListener(ScheduleView view) {
@@ -30,6 +34,6 @@ public final class ScheduleFrequencyListener extends LambdaBase implements Singl
     public Object invoke(Object p1) {
         // The cast throws ClassCastException if the argument is not a TransferFrequency.
         this.applyTransferFrequency((PaymentSchedule.Recurring.TransferFrequency)p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

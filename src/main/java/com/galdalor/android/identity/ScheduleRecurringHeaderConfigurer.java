@@ -4,6 +4,10 @@ import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelect
 import com.galdalor.android.retail.journey.payments.configuration.ScheduleSelectorSections;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the Recurring section's header text from the captured schedule selector builder. It runs

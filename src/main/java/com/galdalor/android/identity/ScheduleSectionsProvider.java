@@ -8,6 +8,9 @@ import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScheduleSectionsProvider extends Lambda implements Function1 {
 

@@ -40,7 +40,7 @@ internal class ScheduledPaymentsFragment : UpcomingPaymentBaseFragment() {
         UpcomingPaymentsAdapter(appConfiguration, getTagPrefix(), getRetryAction())
 
     override fun getEmptyMessage(): DeferredText = appConfiguration.upcomingPaymentScreen.emptyMessage
-    override fun getEmptyIcon(): DrawableProvider = appConfiguration.upcomingPaymentScreen.emptyIcon
+    override fun getEmptyIcon(): IconResource = appConfiguration.upcomingPaymentScreen.emptyIcon
 
     override fun getNoDataState(): MultiStateListView.State.ErrorState {
         val context = requireContext()

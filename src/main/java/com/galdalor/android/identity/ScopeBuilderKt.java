@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScopeBuilderKt {
     /**
      * Applies block to a fresh builder, then returns the built section.

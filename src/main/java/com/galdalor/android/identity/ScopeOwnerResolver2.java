@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeOwnerResolver2 extends LambdaBase implements v88 {
+public final class ScopeOwnerResolver2 extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -33,7 +36,7 @@ public final class ScopeOwnerResolver2 extends LambdaBase implements v88 {
         Object obj = (AccountsAndTransactionsJourney) ((Fragment) fragment2);
         // With no such ancestor, this fragment's own store is used.
         ViewModelStore viewModelStore = (obj == null ? this.fragment : (Fragment) obj).getViewModelStore();
-        qa9.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeOwnerStoreProvider2 extends LambdaBase implements Function0 {
+public final class ScopeOwnerStoreProvider2 extends Lambda implements Function0 {
 
    final Fragment $this_scopeOwnerStoreProvider;
 

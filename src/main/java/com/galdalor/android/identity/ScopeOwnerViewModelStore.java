@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.retail.journey.cardsmanagement.CardsManagementJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeOwnerViewModelStore extends LambdaBase implements NoArgFunction {
+public final class ScopeOwnerViewModelStore extends Lambda implements Function0 {
     final Fragment $fragment;
 
     public ScopeOwnerViewModelStore(Fragment fragment) {
@@ -32,7 +35,7 @@ public final class ScopeOwnerViewModelStore extends LambdaBase implements NoArgF
         Fragment scopeOwner = cardsManagementJourney == null ? fragment : cardsManagementJourney;
         // getViewModelStore throws IllegalStateException for a fragment that is not attached.
         ViewModelStore viewModelStore = scopeOwner.getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

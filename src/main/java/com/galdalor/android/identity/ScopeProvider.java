@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the scope captured at construction, the same instance on every call.
  */
-public final class ScopeProvider extends LambdaBase implements Function0 {
+public final class ScopeProvider extends Lambda implements Function0 {
     final ScopeHandle scope;
 
     public ScopeProvider(ScopeHandle scope) {

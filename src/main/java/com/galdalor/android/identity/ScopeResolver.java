@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeResolver extends LambdaBase implements NoArgFunction {
+public final class ScopeResolver extends Lambda implements Function0 {
     final LazyResolverContext scope;
     final Annotations parameters;
     public ScopeResolver(LazyResolverContext dIScope, Annotations annotations) {

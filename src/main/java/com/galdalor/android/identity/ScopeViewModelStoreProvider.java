@@ -6,8 +6,11 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ScopeViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment fragment;
 
     public ScopeViewModelStoreProvider(Fragment fragment) {
@@ -27,7 +30,7 @@ public final class ScopeViewModelStoreProvider extends LambdaBase implements Fun
         }
         Fragment scopeOwner = (MessagesJourney) parent;
         ViewModelStore viewModelStore = (scopeOwner == null ? this.fragment : scopeOwner).getViewModelStore();
-        Intrinsics.checkValueNotNull(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

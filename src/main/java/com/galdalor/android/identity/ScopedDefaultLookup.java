@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scoped definition that reuses a DispatchedScope already present in the captured scope, or builds
@@ -15,7 +21,7 @@ public final class ScopedDefaultLookup extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final DispatchedScope create(@NotNull DependencyScope scoped, @NotNull ParametersHolder it) {
+    public final DispatchedScope create(@NotNull DependencyScope scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         DispatchedScope dispatchedScope = (DispatchedScope) this.$scope.getOrNull(Reflection.getOrCreateKotlinClass(DispatchedScope.class), null, null);
@@ -29,6 +35,6 @@ public final class ScopedDefaultLookup extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((DependencyScope) o, (ParametersHolder) o1);
+        return create((DependencyScope) o, (DefinitionParameters) o1);
     }
 }

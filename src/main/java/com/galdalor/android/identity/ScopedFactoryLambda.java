@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScopedFactoryLambda extends Lambda implements Function2 {
     final ServiceModule.DefaultService scopeFactory;
@@ -11,7 +17,7 @@ public final class ScopedFactoryLambda extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final ProvidedService create(@NotNull Scope2 receiver, @NotNull ParametersHolder parameters) {
+    public final ProvidedService create(@NotNull Scope receiver, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(receiver, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return this.scopeFactory;
@@ -19,6 +25,6 @@ public final class ScopedFactoryLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        return this.create((Scope2)receiver, (ParametersHolder)parameters);
+        return this.create((Scope)receiver, (DefinitionParameters)parameters);
     }
 }

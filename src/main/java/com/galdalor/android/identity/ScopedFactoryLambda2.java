@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScopedFactoryLambda2 extends Lambda implements Function2 {
     final DefaultSessionListenerRegistry dependency;
@@ -15,14 +21,14 @@ public final class ScopedFactoryLambda2 extends Lambda implements Function2 {
      * constructor, so every call yields that same registry.
      */
     @NotNull
-    public final SessionListenerRegistry create(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
-        Intrinsics.p(scope, "$this$factory");
-        Intrinsics.p(parameters, "it");
+    public final SessionListenerRegistry create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return this.dependency;
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.create((Scope2)scope, (ParametersHolder)parameters);
+        return this.create((Scope)scope, (DefinitionParameters)parameters);
     }
 }

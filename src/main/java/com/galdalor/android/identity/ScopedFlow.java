@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class ScopedFlow implements DataFlow {
     final AmountFormatter scope;
@@ -12,13 +15,13 @@ public final class ScopedFlow implements DataFlow {
 
     @Override
     @Nullable
-    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation1 continuation) {
+    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation) {
         Object result = ScopedCoroutines.runScoped(new StateInvokingContinuation(this.scope, flowEmitter, null), continuation);
         // The suspended marker is passed up so the caller resumes later; a finished run maps to
         // Unit.
-        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

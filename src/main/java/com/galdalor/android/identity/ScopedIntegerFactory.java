@@ -4,8 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopedIntegerFactory extends LambdaBase implements TwoArgFunction {
+public final class ScopedIntegerFactory extends Lambda implements Function2 {
     final DiScope outerScope;
 
     public ScopedIntegerFactory(DiScope scope) {
@@ -19,8 +22,8 @@ public final class ScopedIntegerFactory extends LambdaBase implements TwoArgFunc
      */
     @NotNull
     public final Integer create(@NotNull DiScope scope, @NotNull DefinitionParams parametersHolder) {
-        NullChecks.checkParameter(scope, "$this$scoped");
-        NullChecks.checkParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return ((CardsManagementConfiguration) this.outerScope.resolve(ClassRefs.kotlinClass(CardsManagementConfiguration.class), null, null)).getCvvLength()
                 .resolveFor((Context) scope.resolve(ClassRefs.kotlinClass(Application.class), null, null));
     }

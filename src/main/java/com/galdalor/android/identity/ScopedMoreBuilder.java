@@ -4,6 +4,10 @@ import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 import com.galdalor.android.retail.journey.more.MoreConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the unqualified MoreConfiguration inside the MoreScope registry. Created once and reused

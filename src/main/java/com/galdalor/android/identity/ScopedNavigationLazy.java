@@ -9,6 +9,10 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a PaymentCompleteNavigationAction. It first looks in the payment journey scope under
@@ -40,7 +44,7 @@ public final class ScopedNavigationLazy extends Lambda implements Function0 {
         Object paymentCompleteNavigationAction = scopedViewModel.getScope().getOrNull(Reflection.getOrCreateKotlinClass(PaymentCompleteNavigationAction.class), textSource, null);
         if (paymentCompleteNavigationAction == null) {
             // not provided by the journey scope, resolve it with the fallback qualifier
-            paymentCompleteNavigationAction = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new NavigationActionLookup(this.$fragment, this.$fallbackQualifier, null)).getValue();
+            paymentCompleteNavigationAction = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavigationActionLookup(this.$fragment, this.$fallbackQualifier, null)).getValue();
         }
         return paymentCompleteNavigationAction;
     }

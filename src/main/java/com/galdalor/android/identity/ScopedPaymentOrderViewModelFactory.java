@@ -1,12 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument factory called with a scope and a parameter holder. It builds a new
  * PaymentOrderViewModel on every call, using the enabled flag fixed at construction.
  */
-public final class ScopedPaymentOrderViewModelFactory extends Lambda implements BinaryFunction {
+public final class ScopedPaymentOrderViewModelFactory extends Lambda implements Function2 {
     final boolean enabled;
 
     public ScopedPaymentOrderViewModelFactory(boolean enabled) {
@@ -15,21 +23,21 @@ public final class ScopedPaymentOrderViewModelFactory extends Lambda implements 
     }
 
     @NotNull
-    public final PaymentOrderViewModel create(@NotNull Scope2 scope, @NotNull ParametersHolder parameters) {
-        Intrinsics.p(scope, "$this$scoped");
-        Intrinsics.p(parameters, "parameters");
-        ListingRepository listingRepository = (ListingRepository) scope.get(Reflection.d(ListingRepository.class), null, null);
+    public final PaymentOrderViewModel create(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        ListingRepository listingRepository = (ListingRepository) scope.get(Reflection.getOrCreateKotlinClass(ListingRepository.class), null, null);
         Qualifier qualifier = UpcomingPaymentsNavigation.getDefaultNavActions();
         // The caller's parameters go only to the CardLimitService lookup. The view model never
         // receives them directly.
         ConstantProvider6 constantProvider = new ConstantProvider6(parameters);
-        CardLimitService cardLimitService = (CardLimitService) scope.get(Reflection.d(CardLimitService.class), qualifier, constantProvider);
+        CardLimitService cardLimitService = (CardLimitService) scope.get(Reflection.getOrCreateKotlinClass(CardLimitService.class), qualifier, constantProvider);
         boolean enabled = this.enabled;
         return new PaymentOrderViewModel(listingRepository, cardLimitService, enabled, null, 8, null);
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.create((Scope2) scope, (ParametersHolder) parameters);
+        return this.create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopedResolver extends LambdaBase implements v88 {
+public final class ScopedResolver extends Lambda implements Function0 {
 
     final InstantiatorViewModelFactory factory;
     final ClassDescriptor3 classDescriptor;

@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for a CoroutineContextWorker in a scoped declaration.
  */
-public final class ScopedServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class ScopedServiceDefinition extends Lambda implements Function2 {
    public static final ScopedServiceDefinition INSTANCE = new ScopedServiceDefinition();
 
    public ScopedServiceDefinition() {
@@ -13,7 +19,7 @@ public final class ScopedServiceDefinition extends LambdaBase implements BinaryF
    }
 
    @NotNull
-   public final CoroutineContextWorker create(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+   public final CoroutineContextWorker create(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call wraps a client created from the same scope that was passed in.
@@ -22,6 +28,6 @@ public final class ScopedServiceDefinition extends LambdaBase implements BinaryF
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

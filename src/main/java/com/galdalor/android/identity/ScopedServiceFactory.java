@@ -1,22 +1,29 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ScopedServiceFactory extends Lambda implements BinaryFunction {
-    final Scope2 scope;
+public final class ScopedServiceFactory extends Lambda implements Function2 {
+    final Scope scope;
 
-    public ScopedServiceFactory(Scope2 scope) {
+    public ScopedServiceFactory(Scope scope) {
         this.scope = scope;
         super(2);
     }
 
     @NotNull
-    public final EnabledCheck createScopedService(@NotNull Scope2 $this$scoped, @NotNull ParametersHolder it) {
+    public final EnabledCheck createScopedService(@NotNull Scope $this$scoped, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
         // An EnabledCheck already held by the captured scope takes priority. Otherwise a new
         // checker is built from the receiver scope, which need not be the same scope.
-        EnabledCheck enabledCheck = (EnabledCheck)this.scope.getOrNull(Reflection.kotlinClass(EnabledCheck.class), null, null);
+        EnabledCheck enabledCheck = (EnabledCheck)this.scope.getOrNull(Reflection.getOrCreateKotlinClass(EnabledCheck.class), null, null);
         if (enabledCheck == null) {
             enabledCheck = new NetworkConnectivityChecker3(ClientFactory3.fromScope($this$scoped));
         }
@@ -25,6 +32,6 @@ public final class ScopedServiceFactory extends Lambda implements BinaryFunction
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return this.createScopedService((Scope2)o, (ParametersHolder)o1);
+        return this.createScopedService((Scope)o, (DefinitionParameters)o1);
     }
 }

@@ -1,9 +1,16 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Looks up an AccountsTileDefinition in the journey scope for this fragment.

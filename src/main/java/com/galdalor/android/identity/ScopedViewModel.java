@@ -1,9 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
+import org.koin.core.scope.Scope;
+
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * ViewModel that owns a Koin scope and loads a module for its whole lifetime. Both are released in
@@ -13,7 +19,7 @@ public abstract class ScopedViewModel extends ViewModel {
     @NotNull
     public static final ModulesKt Companion = new ModulesKt(null);
     @NotNull
-    private final Scope2 scope;
+    private final Scope scope;
     @NotNull
     private final ModuleBuilder scopedModule;
 
@@ -27,8 +33,8 @@ public abstract class ScopedViewModel extends ViewModel {
         ModuleLoaderKt.loadModule(scopedModule);
     }
 
-    private Scope2 createScope(ClassDescriptor3 classDescriptor3) {
-        Koin3 koin = KoinServiceLocator.getKoin();
+    private Scope createScope(ClassDescriptor3 classDescriptor3) {
+        Koin3 koin = KoinJavaComponent.getKoin();
         // The scope id is the class name plus the identity hash, e.g. "Foo@12345", so each
         // instance gets its own scope.
         return koin.createScope(scopeName(this), new ClassQualifier(classDescriptor3));
@@ -40,7 +46,7 @@ public abstract class ScopedViewModel extends ViewModel {
     }
 
     @NotNull
-    public final Scope2 getScope() {
+    public final Scope getScope() {
         return this.scope;
     }
 

@@ -1,24 +1,32 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves a PocketsViewModel within the scope of a separate PocketsJourneyScopeImpl view model,
  * not within the fragment alone.
  */
-public final class ScopedViewModelInitializer extends x0a implements v88 {
+public final class ScopedViewModelInitializer extends Lambda implements Function0 {
     final Fragment fragment;
 
-    final gfe qualifier;
+    final Qualifier qualifier;
 
-    final v88 parameters;
+    final Function0 parameters;
 
-    public ScopedViewModelInitializer(Fragment fragment, gfe qualifier, v88 parameters) {
+    public ScopedViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
         this.qualifier = qualifier;
@@ -31,13 +39,13 @@ public final class ScopedViewModelInitializer extends x0a implements v88 {
         // The journey scope's view model gets its store from PocketsStoreProvider, while the
         // PocketsViewModel itself is kept in the fragment's own viewModelStore.
         PocketsStoreProvider ownerProducer = new PocketsStoreProvider(this.fragment);
-        dhf scope = ((iz9) FragmentViewModelLazyKt.createViewModelLazy(
-                this.fragment, aqe.d(PocketsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
-        mv9 clazz = aqe.d(PocketsViewModel.class);
-        gfe qualifier = this.qualifier;
-        v88 parameters = this.parameters;
+        Scope scope = ((iz9) FragmentViewModelLazyKt.createViewModelLazy(
+                this.fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), ownerProducer, null).getValue()).getScope();
+        KClass clazz = Reflection.getOrCreateKotlinClass(PocketsViewModel.class);
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         ViewModelStore viewModelStore = this.fragment.getViewModelStore();
-        qa9.o(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return lhf.c(scope,
                 new zak(clazz, qualifier, parameters, null, viewModelStore, null, 40, null));
     }

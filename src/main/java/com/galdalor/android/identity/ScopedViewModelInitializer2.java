@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves the view model from the scope held by a shared ScopeViewModel, but keeps the result in

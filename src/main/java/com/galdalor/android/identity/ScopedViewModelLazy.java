@@ -1,9 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScopedViewModelLazy extends Lambda implements Function0 {
    final Fragment this$0;
@@ -23,9 +28,9 @@ public final class ScopedViewModelLazy extends Lambda implements Function0 {
       // Gets the scope from a UserProfileModule view model tied to this fragment. Then it resolves
       // UserProfileConfiguration from that scope using the captured qualifier and parameters.
       ScopeStoreProducer factoryPromise = new ScopeStoreProducer(this.this$0);
-      Scope2 scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.this$0, Reflection.d(UserProfileModule.class), factoryPromise, null).getValue()).getScope();
+      Scope scope = ((ScopeComponent) FragmentViewModelLazyKt.createViewModelLazy(this.this$0, Reflection.getOrCreateKotlinClass(UserProfileModule.class), factoryPromise, null).getValue()).getScope();
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return scope.get(Reflection.d(UserProfileConfiguration.class), qualifier, parameters);
+      return scope.get(Reflection.getOrCreateKotlinClass(UserProfileConfiguration.class), qualifier, parameters);
    }
 }

@@ -1,21 +1,27 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Deferred view model lookup: nothing is resolved until invoke runs. Each call resolves again with
  * the same scope, owner, qualifier and parameters.
  */
 public final class ScopedViewModelLazy2 extends Lambda implements Function0 {
-    final Scope2 scope;
+    final Scope scope;
     final ViewModelStoreOwner owner;
     final TextSource qualifier;
     final Function0 parameters;
 
-    public ScopedViewModelLazy2(Scope2 scope2, ViewModelStoreOwner owner, TextSource qualifier, Function0 parameters) {
+    public ScopedViewModelLazy2(Scope scope2, ViewModelStoreOwner owner, TextSource qualifier, Function0 parameters) {
         super(0);
         this.scope = scope2;
         this.owner = owner;
@@ -26,7 +32,7 @@ public final class ScopedViewModelLazy2 extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModel invoke() {
-        Scope2 scope2 = this.scope;
+        Scope scope2 = this.scope;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         TextSource textSource = this.qualifier;
         Function0 function0 = this.parameters;

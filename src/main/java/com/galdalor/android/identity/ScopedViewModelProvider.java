@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves AccountTilesViewModel from the Koin scope of the journey scope view model.
@@ -27,8 +33,8 @@ public final class ScopedViewModelProvider extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // The journey scope view model is obtained through its own store provider. Its scope then
         // resolves the tiles view model, with the qualifier and owner producer passed through.
-        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.kotlinClassOf(AccountsAndTransactionsJourneyScopeImpl.class), new JourneyViewModelStoreProvider22(this.$this_viewModel), null).getValue()).getScope();
-        ClassDescriptor3 kotlinClassOf = Reflection.kotlinClassOf(AccountTilesViewModel.class);
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModel, Reflection.getOrCreateKotlinClass(AccountsAndTransactionsJourneyScopeImpl.class), new JourneyViewModelStoreProvider22(this.$this_viewModel), null).getValue()).getScope();
+        ClassDescriptor3 kotlinClassOf = Reflection.getOrCreateKotlinClass(AccountTilesViewModel.class);
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$ownerProducer;
         // This fragment's own store is passed with the request, not the journey's.

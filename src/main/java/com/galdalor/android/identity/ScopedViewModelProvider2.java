@@ -1,9 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ScopedContactsViewModel from the scope kept by ContactsJourneyViewModel2, so instances
@@ -27,11 +32,11 @@ public final class ScopedViewModelProvider2 extends Lambda implements Function0 
         ContactsJourneyViewModel2Owner ownerProducer = new ContactsJourneyViewModel2Owner(this.$this_viewModelOf);
         // The owner producer decides which store holds the scope view model. getValue creates it
         // or reuses the existing one.
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelOf, Reflection.d(ContactsJourneyViewModel2.class), ownerProducer, null).getValue())
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$this_viewModelOf, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), ownerProducer, null).getValue())
                 .getScope();
         TextSource qualifier = this.$viewModelQualifier;
         Function0 parameters = this.$viewModelParameters;
         // The qualifier and parameters are passed on unchanged.
-        return scope.get(Reflection.d(ScopedContactsViewModel.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(ScopedContactsViewModel.class), qualifier, parameters);
     }
 }

@@ -1,9 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PocketsJourneyConfiguration from the scope held by a PocketsJourneyScopeImpl view
@@ -26,10 +31,10 @@ public final class ScopedViewModelProvider3 extends Lambda implements Function0 
     public final Object invoke() {
         // The store producer decides whose ViewModelStore holds the scope view model.
         PocketsViewModelStoreProducer factoryPromise = new PocketsViewModelStoreProducer(this.$fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.d(PocketsJourneyScopeImpl.class), factoryPromise, null).getValue()).getScope();
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.$fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), factoryPromise, null).getValue()).getScope();
         TextSource textSource = this.$qualifier;
         Function0 function0 = this.$parameters;
         // The qualifier and parameters go to the lookup unchanged.
-        return scope.get(Reflection.d(PocketsJourneyConfiguration.class), textSource, function0);
+        return scope.get(Reflection.getOrCreateKotlinClass(PocketsJourneyConfiguration.class), textSource, function0);
     }
 }

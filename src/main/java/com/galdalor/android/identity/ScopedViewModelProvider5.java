@@ -1,15 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ResultCallback3 from the scope of the ContactsJourneyViewModel2 view model. That view
  * model comes from the store supplied by ContactsViewModelStoreProvider2.
  */
-public final class ScopedViewModelProvider5 extends LambdaBase implements Function0 {
+public final class ScopedViewModelProvider5 extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Function0 parameters;
@@ -26,9 +32,9 @@ public final class ScopedViewModelProvider5 extends LambdaBase implements Functi
     public final Object invoke() {
         // Each call looks the view model up again. Once it exists in that store, the same instance
         // and scope are returned.
-        Scope2 scopeInstance = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(ContactsJourneyViewModel2.class), new ContactsViewModelStoreProvider2(this.fragment), null).getValue()).getScope();
+        Scope scopeInstance = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(ContactsJourneyViewModel2.class), new ContactsViewModelStoreProvider2(this.fragment), null).getValue()).getScope();
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return scopeInstance.get(Reflection.d(ResultCallback3.class), qualifier, parameters);
+        return scopeInstance.get(Reflection.getOrCreateKotlinClass(ResultCallback3.class), qualifier, parameters);
     }
 }

@@ -1,16 +1,22 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScopedViewModelResolver extends Lambda implements Function0 {
 
-    final Scope2 scope;
+    final Scope scope;
 
     final TextSource qualifier ;
 
     final Function0 function0;
 
-    public ScopedViewModelResolver(Scope2 scope,
+    public ScopedViewModelResolver(Scope scope,
                              TextSource qualifier ,
                              Function0 function0) {
         super(0);
@@ -27,7 +33,7 @@ public final class ScopedViewModelResolver extends Lambda implements Function0 {
     @Override
     @Nullable
     public final Object invoke() {
-        Scope2 $this$scopeViewModel = this.scope;
+        Scope $this$scopeViewModel = this.scope;
         TextSource qualifier = this.qualifier;
         Function0 functionor = this.function0;
         Intrinsics.reifiedOperationMarker(4, "T");

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import android.widget.CompoundButton;
 
 import com.zaldedor.mobile.ppi.presentation.screen.optin.de.PpiOptInScreenDe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenCheckboxSetter extends LambdaBase implements OneArgFunction {
+public final class ScreenCheckboxSetter extends Lambda implements Function1 {
     final PpiOptInScreenDe screen;
 
     public ScreenCheckboxSetter(PpiOptInScreenDe ppioptinscreende) {
@@ -18,7 +21,7 @@ public final class ScreenCheckboxSetter extends LambdaBase implements OneArgFunc
      */
     public final void applyValue(Boolean isAcceptedTermsOfUseCheckBox) {
         CompoundButton compoundButton = PpiOptInScreenDe.getBinding(this.screen).optInCheckBox;
-        NullChecks.checkExpression(isAcceptedTermsOfUseCheckBox, "value");
+        Intrinsics.checkNotNullExpressionValue(isAcceptedTermsOfUseCheckBox, "value");
         compoundButton.setChecked(isAcceptedTermsOfUseCheckBox);
     }
 

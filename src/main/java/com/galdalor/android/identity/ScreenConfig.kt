@@ -16,15 +16,15 @@ internal class ScreenConfig private constructor(
     val secondaryButtonText: DeferredText,
     val footerText: DeferredText,
     val headerText: DeferredText,
-    val logoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon>,
+    val logoProvider: Function1<CardType, IconResource.Resource>,
     val descriptionText: DeferredText,
-    val secondaryLogoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon>,
+    val secondaryLogoProvider: Function1<CardType, IconResource.Resource>,
     val hintText: DeferredText,
-    val textProvider: SingleArgBlock<String, String>,
-    val cardProvider: SingleArgBlock<PaymentToAuthorizeDto, String>,
+    val textProvider: Function1<String, String>,
+    val cardProvider: Function1<PaymentToAuthorizeDto, String>,
     val errorText: DeferredText,
     val warningText: DeferredText,
-    val paymentProvider: SingleArgBlock<PaymentToAuthorizeDto, String>,
+    val paymentProvider: Function1<PaymentToAuthorizeDto, String>,
     val actionText: DeferredText
 ) {
     /**
@@ -52,11 +52,11 @@ internal class ScreenConfig private constructor(
         /**
          * Both logo providers default to objects that return one drawable for every card type.
          */
-        var logoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon> = DefaultLogoProvider
+        var logoProvider: Function1<CardType, IconResource.Resource> = DefaultLogoProvider
             private set
         var descriptionText: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set
-        var secondaryLogoProvider: SingleArgBlock<CardType, IconResource.ResourceIcon> = FallbackLogoProvider
+        var secondaryLogoProvider: Function1<CardType, IconResource.Resource> = FallbackLogoProvider
             private set
         var hintText: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set
@@ -64,20 +64,20 @@ internal class ScreenConfig private constructor(
          * The text, card and payment providers default to objects that ignore their argument and
          * return the literal "Lorem Ipsum".
          */
-        var textProvider: SingleArgBlock<String, String> = PlaceholderTextProvider
+        var textProvider: Function1<String, String> = PlaceholderTextProvider
             private set
-        var cardProvider: SingleArgBlock<PaymentToAuthorizeDto, String> = PlaceholderPaymentProvider
+        var cardProvider: Function1<PaymentToAuthorizeDto, String> = PlaceholderPaymentProvider
             private set
         var errorText: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set
         var warningText: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set
-        var paymentProvider: SingleArgBlock<PaymentToAuthorizeDto, String> = FallbackPaymentProvider
+        var paymentProvider: Function1<PaymentToAuthorizeDto, String> = FallbackPaymentProvider
             private set
         var actionText: DeferredText = DeferredText.Resource(R.string.dummy_text)
             private set
 
-        fun setTextProvider(provider: SingleArgBlock<String, String>): Builder {
+        fun setTextProvider(provider: Function1<String, String>): Builder {
             this.textProvider = provider
             return this
         }
@@ -112,12 +112,12 @@ internal class ScreenConfig private constructor(
             return this
         }
 
-        fun setCardProvider(provider: SingleArgBlock<PaymentToAuthorizeDto, String>): Builder {
+        fun setCardProvider(provider: Function1<PaymentToAuthorizeDto, String>): Builder {
             this.cardProvider = provider
             return this
         }
 
-        fun setPaymentProvider(provider: SingleArgBlock<PaymentToAuthorizeDto, String>): Builder {
+        fun setPaymentProvider(provider: Function1<PaymentToAuthorizeDto, String>): Builder {
             this.paymentProvider = provider
             return this
         }
@@ -142,12 +142,12 @@ internal class ScreenConfig private constructor(
             return this
         }
 
-        fun setSecondaryLogoProvider(provider: SingleArgBlock<CardType, IconResource.ResourceIcon>): Builder {
+        fun setSecondaryLogoProvider(provider: Function1<CardType, IconResource.Resource>): Builder {
             this.secondaryLogoProvider = provider
             return this
         }
 
-        fun setLogoProvider(provider: SingleArgBlock<CardType, IconResource.ResourceIcon>): Builder {
+        fun setLogoProvider(provider: Function1<CardType, IconResource.Resource>): Builder {
             this.logoProvider = provider
             return this
         }

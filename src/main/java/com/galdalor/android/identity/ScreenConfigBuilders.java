@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScreenConfigBuilders {
 
-    public static final SpendingLimitsEntryParams buildConfig(SingleArgBlock init) {
+    public static final SpendingLimitsEntryParams buildConfig(Function1 init) {
         Intrinsics.checkNotNullParameter(init, "init");
         SpendingLimitsEntryParams.Builder builder = new SpendingLimitsEntryParams.Builder();
         init.invoke(builder);

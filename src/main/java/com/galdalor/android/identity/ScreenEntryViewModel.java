@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state lives in a state flow that starts Empty, and one-off events go through a channel.
@@ -45,7 +47,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     private final EventChannel events;
 
     @NotNull
-    private final LazyValue strings$delegate;
+    private final Lazy strings$delegate;
 
     public ScreenEntryViewModel(@NotNull ScreenEntryParams screenEntryParams, @NotNull CardsManagementConfiguration configuration, @NotNull ChoiceSource cardsUseCase, @NotNull CardDetailsSource userUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, boolean flag, @NotNull ResultHandler3 observability) {
         Intrinsics.checkNotNullParameter(screenEntryParams, "screenEntryParams");

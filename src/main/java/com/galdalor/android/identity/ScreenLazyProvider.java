@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenLazyProvider extends Lambda implements Function0 {
     final AccountListMapper this$0;

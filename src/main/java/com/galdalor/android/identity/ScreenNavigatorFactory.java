@@ -1,26 +1,33 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that prefers a Navigator3 found in the captured scope. Otherwise it wraps the
  * NavController passed in the parameters.
  */
-public final class ScreenNavigatorFactory extends LambdaBase implements BinaryFunction {
-    final Scope2 scope;
+public final class ScreenNavigatorFactory extends Lambda implements Function2 {
+    final Scope scope;
 
-    public ScreenNavigatorFactory(Scope2 scope) {
+    public ScreenNavigatorFactory(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final Navigator3 createNavigator(@NotNull Scope2 factory, @NotNull ParametersHolder parameters) {
+    public final Navigator3 createNavigator(@NotNull Scope factory, @NotNull DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        Scope2 scope = this.scope;
+        Scope scope = this.scope;
         ConstantProvider11 parameterContainerReceiver = new ConstantProvider11(parameters);
         Navigator3 navigator3 = (Navigator3) scope.get(Reflection.getOrCreateKotlinClass(Navigator3.class), null, parameterContainerReceiver);
         // The first parameter must be a NavController. It is cast even when the scope supplies a
@@ -31,6 +38,6 @@ public final class ScreenNavigatorFactory extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createNavigator((Scope2) o, (ParametersHolder) o1);
+        return createNavigator((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -10,6 +10,7 @@ import com.galdalor.engagementchannels.notifications.screen.custom_notification_
 import com.galdalor.engagementchannels.notifications.screen.low_balance.LowBalanceNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.screen.new_transaction.NewTransactionNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.screen.notification_list.NotificationListScreen;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Observer class shared by many screens; screenIndex picks the static forwarding method that

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class ScreenRefreshAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScreenRefreshAction extends Lambda implements Function0 {
     final BaseMessageListFragment host;
 
     public ScreenRefreshAction(BaseMessageListFragment host) {
@@ -19,6 +23,6 @@ public final class ScreenRefreshAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         invokeRefreshList();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

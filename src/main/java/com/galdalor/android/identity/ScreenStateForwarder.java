@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every UI state callback to the host. Each call is tagged with the screenKey fixed at

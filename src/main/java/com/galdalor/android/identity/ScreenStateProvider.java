@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenStateProvider extends x0a implements v88 {
+public final class ScreenStateProvider extends Lambda implements Function0 {
     final DateRangeViewModel owner;
     public ScreenStateProvider(final DateRangeViewModel owner) {
         super(0x0);

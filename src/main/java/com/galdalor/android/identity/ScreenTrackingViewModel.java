@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that sends a screen-view event to the tracker each time an observed lifecycle reaches
@@ -32,9 +33,9 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
    }
 
    private static final void lifecycleObserver$lambda$1$lambda$0(ScreenTrackingViewModel this$0, LifecycleOwner owner, Lifecycle.Event event) {
-      ParameterChecks.checkNotNull(this$0, "this$0");
-      ParameterChecks.checkNotNull(owner, "<anonymous parameter 0>");
-      ParameterChecks.checkNotNull(event, "event");
+      Intrinsics.checkNotNull(this$0, "this$0");
+      Intrinsics.checkNotNull(owner, "<anonymous parameter 0>");
+      Intrinsics.checkNotNull(event, "event");
       // Only ON_START does anything; every other event falls through to the empty default.
       switch(event) {
       case ON_START:
@@ -61,7 +62,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
 
    public ScreenTrackingViewModel(@Nullable PayloadSerializer tracker, @NotNull String screenName) {
       super();
-      ParameterChecks.checkNotNull(screenName, "screenName");
+      Intrinsics.checkNotNull(screenName, "screenName");
       this.tracker = tracker;
       this.screenName = screenName;
       this.lifecycleObserver = new LifecycleDispatchObserver(this, 4);
@@ -72,7 +73,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
     * lifecycle does not double the events.
     */
    public final void observeLifecycle(@NotNull Lifecycle lifecycle) {
-      ParameterChecks.checkNotNull(lifecycle, "lifecycle");
+      Intrinsics.checkNotNull(lifecycle, "lifecycle");
       lifecycle.addObserver(this.lifecycleObserver);
    }
 
@@ -81,7 +82,7 @@ public class ScreenTrackingViewModel extends ViewModel implements KoinAware {
     * NoWhenBranchMatchedException.
     */
    public final void setScreenType(@NotNull PostalAddressScreenConfiguration.PostalAddressScreenType name) {
-      ParameterChecks.checkNotNull(name, "name");
+      Intrinsics.checkNotNull(name, "name");
       String type;
       switch(name) {
       case ADD_ADDRESS:

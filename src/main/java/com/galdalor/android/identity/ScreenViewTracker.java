@@ -4,6 +4,7 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenViewTracker implements ResultHandler3 {
 
@@ -19,8 +20,8 @@ public final class ScreenViewTracker implements ResultHandler3 {
 
     @Override
     public void handle(@NotNull gt4 scope, @NotNull String screenName) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Blank names are logged and dropped, never tracked.
         if (StringUtils2.isBlank(screenName)) {
             BBLogger.info(TAG, "Screen name is blank");

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import com.zaldedor.mobile.ZaldedorApplication;
@@ -10,8 +13,12 @@ import com.galdalor.android.sddclient.api.SddClientApi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SddClientApiFactory extends LambdaBase implements BinaryFunction {
+public final class SddClientApiFactory extends Lambda implements Function2 {
     final Backbase backbase;
     final ZaldedorApplication newInstance$zaldedorApplication;
 
@@ -22,15 +29,15 @@ public final class SddClientApiFactory extends LambdaBase implements BinaryFunct
     }
 
     @NotNull
-    public final SddClientApi create(@NotNull Scope2 scope, @NotNull v26 parametersHolder) {
+    public final SddClientApi create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         try {
-            Intrinsics.p(scope, "$this$single");
-            Intrinsics.p(parametersHolder, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
             Context context = ClientFactory3.getContext(scope);
             return new SddClientApi(
                     context,
-                    (com.squareup.moshi.w) scope.get(aqe.d(com.squareup.moshi.w.class), null, null),
-                    (ResponseBodyParser) scope.get(aqe.d(ResponseBodyParser.class), null, null),
+                    (com.squareup.moshi.w) scope.get(Reflection.getOrCreateKotlinClass(com.squareup.moshi.w.class), null, null),
+                    (ResponseBodyParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseBodyParser.class), null, null),
                     new URI(ParcelHelper.concat(
                             this.backbase.getConfiguration().getExperienceConfiguration().getApiRoot(),
                             "/sdd-integration-service/v1")),
@@ -44,7 +51,7 @@ public final class SddClientApiFactory extends LambdaBase implements BinaryFunct
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (v26) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     // Rethrows checked exceptions without declaring them.

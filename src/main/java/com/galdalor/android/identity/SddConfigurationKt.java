@@ -4,6 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SddConfigurationKt {
 
@@ -32,7 +35,7 @@ public abstract class SddConfigurationKt {
             }
         }
 
-        list = EmptyLists.emptyList();
+        list = CollectionsKt.emptyList();
         return list;
     }
 }

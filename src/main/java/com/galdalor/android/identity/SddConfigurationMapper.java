@@ -7,6 +7,7 @@ import com.zaldedor.mobile.sdd.presentation.model.LocalSddConfigurationViewItem;
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SddConfigurationMapper implements Codec {
     /**

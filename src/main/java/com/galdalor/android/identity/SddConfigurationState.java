@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome that carries one local SDD configuration item.
@@ -15,7 +16,7 @@ extends SddConfigurationSource.SddOutcome {
     public SddConfigurationState(@NotNull LocalSddConfigurationItem configurationScreen) {
         // The null-check error reports the parameter name configurationScreen, even though the
         // value is stored as configurationItem.
-        KotlinChecks.checkParameter(configurationScreen, "configurationScreen");
+        Intrinsics.checkNotNullParameter(configurationScreen, "configurationScreen");
         super(null);
         this.configurationItem = configurationScreen;
     }

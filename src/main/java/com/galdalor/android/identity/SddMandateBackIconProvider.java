@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.sdd.screen.mandate.SddMandateScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SddMandateBackIconProvider extends Lambda implements Function0 {
     final SddMandateScreen screen;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List delegate for active SDD setup items. It inflates one fixed layout and hands the item action
@@ -21,9 +23,9 @@ public final class SddSetupActiveListDelegate extends ModelItemCallback {
    @LayoutRes
    private static final int itemResId = com.zaldedor.mobile.sdd.R.layout.sdd_setup_active_list_item;
    @NotNull
-   private final BinaryFunction itemActionBlock;
+   private final Function2 itemActionBlock;
 
-   public SddSetupActiveListDelegate(@NotNull BinaryFunction itemActionBlock) {
+   public SddSetupActiveListDelegate(@NotNull Function2 itemActionBlock) {
       // Registers SddSetupItem as the model type this delegate handles.
       super((Class<Object>)(Class)SddSetupItem.class);
       Intrinsics.checkNotNullParameter(itemActionBlock, "itemActionBlock");
@@ -58,7 +60,7 @@ public final class SddSetupActiveListDelegate extends ModelItemCallback {
    @NotNull
    public SddSetupItemViewHolder createViewHolder(@NotNull ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      BinaryFunction actionBlock = this.itemActionBlock;
+      Function2 actionBlock = this.itemActionBlock;
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int layoutResId = itemResId;
       // attachToRoot is false because RecyclerView attaches the item view itself.

@@ -2,7 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.sddclient.model.response.SddSetupResponse
-import com.galdalor.android.identity.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result variant carrying exactly one SddSetupItem. The constructor rejects a null item before
@@ -14,7 +15,7 @@ public final class SddSetupItemState extends SddConfigurationRepositoryImpl.SddS
 
     public SddSetupItemState(@NotNull SddSetupItem sddSetupItem) {
         super(null);
-        Intrinsics.p(sddSetupItem, "sddSetupItem");
+        Intrinsics.checkNotNullParameter(sddSetupItem, "sddSetupItem");
         this.setupItem = sddSetupItem;
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
  * @param view the SDD list item's view
  */
 class SddSetupItemViewHolder(
-    private val itemActionBlock: BinaryFunction<SddSetupItem, SddSetupRouter.ItemActionType?, Unit>,
+    private val itemActionBlock: Function2<SddSetupItem, SddSetupRouter.ItemActionType?, Unit>,
     view: View
 ) : RecyclerView.ViewHolder(view) {
     /**

@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the remote setup response to SddSetupItem. Missing amount settings get defaults, while

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.common.utils.InitialBrandStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SddSetupResponseMapper from InitialBrandStorage, which comes from another module, and
@@ -16,14 +23,14 @@ public final class SddSetupResponseMapperFactory extends Lambda implements Funct
     }
 
     @NotNull
-    public final SddSetupResponseMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$single");
-        Intrinsics.p(it, "it");
-        return new SddSetupResponseMapper((InitialBrandStorage) $this$single.get(Reflection.d(InitialBrandStorage.class), null, null), (SddAmountTypeRemoteMapper) $this$single.get(Reflection.d(SddAmountTypeRemoteMapper.class), null, null), (SetupOwnAccountMapper) $this$single.get(Reflection.d(SetupOwnAccountMapper.class), null, null), (SimpleOwnAccountRemoteMapper) $this$single.get(Reflection.d(SimpleOwnAccountRemoteMapper.class), null, null));
+    public final SddSetupResponseMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SddSetupResponseMapper((InitialBrandStorage) $this$single.get(Reflection.getOrCreateKotlinClass(InitialBrandStorage.class), null, null), (SddAmountTypeRemoteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(SddAmountTypeRemoteMapper.class), null, null), (SetupOwnAccountMapper) $this$single.get(Reflection.getOrCreateKotlinClass(SetupOwnAccountMapper.class), null, null), (SimpleOwnAccountRemoteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(SimpleOwnAccountRemoteMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -2,6 +2,10 @@ package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.core.utils.BBLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block applied to the SDK configuration. It takes the config path from the application's
@@ -32,6 +36,6 @@ public final class SdkConfigurator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         configureSdk((BackbaseSdkConfiguration.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

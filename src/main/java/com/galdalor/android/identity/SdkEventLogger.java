@@ -5,6 +5,7 @@ import com.galdalor.mobilenotifications.core.component.LogEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkEventLogger implements LogListener {
 
@@ -17,14 +18,14 @@ public final class SdkEventLogger implements LogListener {
 
     @Override
     public void onLog(@NotNull LogEvent event, @Nullable Object payload, @Nullable Exception exception) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         String json = toSafeString(payload);
         String tag = eventName(event);
         switch (event) {
             case ParsingFailed: {
                 // Only the error branch requires a non-null message. Without one it throws here
                 // instead of logging.
-                NullChecks.checkNotNullExpressionValue(json, "message");
+                Intrinsics.checkNotNullExpressionValue(json, "message");
                 logError(tag, json, exception);
                 break;
             }

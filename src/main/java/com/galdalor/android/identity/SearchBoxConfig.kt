@@ -51,19 +51,19 @@ class SearchBoxConfig private constructor(
      * the current values.
      */
     class Builder {
-        private var titleText: DeferredText = DeferredText.a("")
-        private var subtitleText: DeferredText = DeferredText.a("")
+        private var titleText: DeferredText = DeferredText.Constant("")
+        private var subtitleText: DeferredText = DeferredText.Constant("")
         /**
          * A new MapEntryStrings is created for each Builder to supply this default. build() passes
          * the array itself, not a copy.
          */
         private var suggestions: Array<String> = MapEntryStrings().stateCodes
-        private var hintText: DeferredText = DeferredText.a("")
-        private var clearText: DeferredText = DeferredText.a("")
-        private var backText: DeferredText = DeferredText.a("")
-        private var helperText: DeferredText = DeferredText.a("")
+        private var hintText: DeferredText = DeferredText.Constant("")
+        private var clearText: DeferredText = DeferredText.Constant("")
+        private var backText: DeferredText = DeferredText.Constant("")
+        private var helperText: DeferredText = DeferredText.Constant("")
         private var iconConfig: IconResource =
-            IconResource.AttributeDrawable(
+            IconResource.Attribute(
                 R.attr.iconClose
             )
         /**
@@ -75,9 +75,9 @@ class SearchBoxConfig private constructor(
         private var behavior: Store =
             DefaultStore()
         private var placeholderText: DeferredText =
-            DeferredText.a("")
-        private var cancelText: DeferredText = DeferredText.a("")
-        private var submitText: DeferredText = DeferredText.a("")
+            DeferredText.Constant("")
+        private var cancelText: DeferredText = DeferredText.Constant("")
+        private var submitText: DeferredText = DeferredText.Constant("")
         /**
          * build() copies this list with toList(), keeping its order.
          */

@@ -10,7 +10,7 @@ import com.galdalor.deferredresources.DeferredText
  *  SearchFieldConfig.Builder()
  *      .withVisible(true)
  *      .withText(DeferredText.Resource(string.search_hint))
- *      .withIcon(IconResource.ResourceIcon(resourceId = drawable.ic_search))
+ *      .withIcon(IconResource.Resource(resId = drawable.ic_search))
  *      .build()
  * ```
  *
@@ -34,8 +34,8 @@ public class SearchFieldConfig private constructor(
         internal val searchHint: DeferredText.Resource =
             DeferredText.Resource(resId = R.string.bds_search_field_hint)
 
-        internal val searchIcon: IconResource.ResourceIcon =
-            IconResource.ResourceIcon(resourceId = R.drawable.backbase_ic_search)
+        internal val searchIcon: IconResource.Resource =
+            IconResource.Resource(resId = R.drawable.backbase_ic_search)
     }
 
     /**

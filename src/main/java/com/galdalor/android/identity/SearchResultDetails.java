@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a Term Deposit product.
@@ -1071,117 +1072,117 @@ public final class SearchResultDetails implements Product {
             return false;
         } else {
             SearchResultDetails other = (SearchResultDetails) obj;
-            if (!qa9.g(this.bookedBalance, other.bookedBalance)) {
+            if (!Intrinsics.areEqual(this.bookedBalance, other.bookedBalance)) {
                 return false;
-            } else if (!qa9.g(this.principalAmount, other.principalAmount)) {
+            } else if (!Intrinsics.areEqual(this.principalAmount, other.principalAmount)) {
                 return false;
-            } else if (!qa9.g(this.accruedInterest, other.accruedInterest)) {
+            } else if (!Intrinsics.areEqual(this.accruedInterest, other.accruedInterest)) {
                 return false;
-            } else if (!qa9.g(this.IBAN, other.IBAN)) {
+            } else if (!Intrinsics.areEqual(this.IBAN, other.IBAN)) {
                 return false;
-            } else if (!qa9.g(this.BBAN, other.BBAN)) {
+            } else if (!Intrinsics.areEqual(this.BBAN, other.BBAN)) {
                 return false;
-            } else if (!qa9.g(this.unMaskableAttributes, other.unMaskableAttributes)) {
+            } else if (!Intrinsics.areEqual(this.unMaskableAttributes, other.unMaskableAttributes)) {
                 return false;
-            } else if (!qa9.g(this.currency, other.currency)) {
+            } else if (!Intrinsics.areEqual(this.currency, other.currency)) {
                 return false;
-            } else if (!qa9.g(this.urgentTransferAllowed, other.urgentTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.urgentTransferAllowed, other.urgentTransferAllowed)) {
                 return false;
-            } else if (!qa9.g(this.productNumber, other.productNumber)) {
+            } else if (!Intrinsics.areEqual(this.productNumber, other.productNumber)) {
                 return false;
-            } else if (!qa9.g(this.accountInterestRate, other.accountInterestRate)) {
+            } else if (!Intrinsics.areEqual(this.accountInterestRate, other.accountInterestRate)) {
                 return false;
-            } else if (!qa9.g(this.startDate, other.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, other.startDate)) {
                 return false;
             } else if (this.termUnit != other.termUnit) {
                 return false;
-            } else if (!qa9.g(this.termNumber, other.termNumber)) {
+            } else if (!Intrinsics.areEqual(this.termNumber, other.termNumber)) {
                 return false;
-            } else if (!qa9.g(this.maturityDate, other.maturityDate)) {
+            } else if (!Intrinsics.areEqual(this.maturityDate, other.maturityDate)) {
                 return false;
-            } else if (!qa9.g(this.maturityAmount, other.maturityAmount)) {
+            } else if (!Intrinsics.areEqual(this.maturityAmount, other.maturityAmount)) {
                 return false;
-            } else if (!qa9.g(this.autoRenewalIndicator, other.autoRenewalIndicator)) {
+            } else if (!Intrinsics.areEqual(this.autoRenewalIndicator, other.autoRenewalIndicator)) {
                 return false;
             } else if (this.interestPaymentFrequencyUnit != other.interestPaymentFrequencyUnit) {
                 return false;
-            } else if (!qa9.g(this.interestPaymentFrequencyNumber, other.interestPaymentFrequencyNumber)) {
+            } else if (!Intrinsics.areEqual(this.interestPaymentFrequencyNumber, other.interestPaymentFrequencyNumber)) {
                 return false;
-            } else if (!qa9.g(this.interestSettlementAccount, other.interestSettlementAccount)) {
+            } else if (!Intrinsics.areEqual(this.interestSettlementAccount, other.interestSettlementAccount)) {
                 return false;
-            } else if (!qa9.g(this.valueDateBalance, other.valueDateBalance)) {
+            } else if (!Intrinsics.areEqual(this.valueDateBalance, other.valueDateBalance)) {
                 return false;
-            } else if (!qa9.g(this.accountHolderNames, other.accountHolderNames)) {
+            } else if (!Intrinsics.areEqual(this.accountHolderNames, other.accountHolderNames)) {
                 return false;
-            } else if (!qa9.g(this.outstandingPrincipalAmount, other.outstandingPrincipalAmount)) {
+            } else if (!Intrinsics.areEqual(this.outstandingPrincipalAmount, other.outstandingPrincipalAmount)) {
                 return false;
-            } else if (!qa9.g(this.creditAccount, other.creditAccount)) {
+            } else if (!Intrinsics.areEqual(this.creditAccount, other.creditAccount)) {
                 return false;
-            } else if (!qa9.g(this.debitAccount, other.debitAccount)) {
+            } else if (!Intrinsics.areEqual(this.debitAccount, other.debitAccount)) {
                 return false;
-            } else if (!qa9.g(this.minimumRequiredBalance, other.minimumRequiredBalance)) {
+            } else if (!Intrinsics.areEqual(this.minimumRequiredBalance, other.minimumRequiredBalance)) {
                 return false;
-            } else if (!qa9.g(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!qa9.g(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!qa9.g(this.externalTransferAllowed, other.externalTransferAllowed)) {
+            } else if (!Intrinsics.areEqual(this.externalTransferAllowed, other.externalTransferAllowed)) {
                 return false;
-            } else if (!qa9.g(this.crossCurrencyAllowed, other.crossCurrencyAllowed)) {
+            } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, other.crossCurrencyAllowed)) {
                 return false;
-            } else if (!qa9.g(this.productKindName, other.productKindName)) {
+            } else if (!Intrinsics.areEqual(this.productKindName, other.productKindName)) {
                 return false;
-            } else if (!qa9.g(this.productTypeName, other.productTypeName)) {
+            } else if (!Intrinsics.areEqual(this.productTypeName, other.productTypeName)) {
                 return false;
-            } else if (!qa9.g(this.bankAlias, other.bankAlias)) {
+            } else if (!Intrinsics.areEqual(this.bankAlias, other.bankAlias)) {
                 return false;
-            } else if (!qa9.g(this.sourceId, other.sourceId)) {
+            } else if (!Intrinsics.areEqual(this.sourceId, other.sourceId)) {
                 return false;
-            } else if (!qa9.g(this.accountOpeningDate, other.accountOpeningDate)) {
+            } else if (!Intrinsics.areEqual(this.accountOpeningDate, other.accountOpeningDate)) {
                 return false;
-            } else if (!qa9.g(this.lastUpdateDate, other.lastUpdateDate)) {
+            } else if (!Intrinsics.areEqual(this.lastUpdateDate, other.lastUpdateDate)) {
                 return false;
-            } else if (!qa9.g(this.userPreferences, other.userPreferences)) {
+            } else if (!Intrinsics.areEqual(this.userPreferences, other.userPreferences)) {
                 return false;
-            } else if (!qa9.g(this.state, other.state)) {
+            } else if (!Intrinsics.areEqual(this.state, other.state)) {
                 return false;
-            } else if (!qa9.g(this.subArrangements, other.subArrangements)) {
+            } else if (!Intrinsics.areEqual(this.subArrangements, other.subArrangements)) {
                 return false;
-            } else if (!qa9.g(this.parentId, other.parentId)) {
+            } else if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
                 return false;
-            } else if (!qa9.g(this.financialInstitutionId, other.financialInstitutionId)) {
+            } else if (!Intrinsics.areEqual(this.financialInstitutionId, other.financialInstitutionId)) {
                 return false;
-            } else if (!qa9.g(this.lastSyncDate, other.lastSyncDate)) {
+            } else if (!Intrinsics.areEqual(this.lastSyncDate, other.lastSyncDate)) {
                 return false;
-            } else if (!qa9.g(this.additions, other.additions)) {
+            } else if (!Intrinsics.areEqual(this.additions, other.additions)) {
                 return false;
-            } else if (!qa9.g(this.displayName, other.displayName)) {
+            } else if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
-            } else if (!qa9.g(this.cardDetails, other.cardDetails)) {
+            } else if (!Intrinsics.areEqual(this.cardDetails, other.cardDetails)) {
                 return false;
-            } else if (!qa9.g(this.interestDetails, other.interestDetails)) {
+            } else if (!Intrinsics.areEqual(this.interestDetails, other.interestDetails)) {
                 return false;
-            } else if (!qa9.g(this.reservedAmount, other.reservedAmount)) {
+            } else if (!Intrinsics.areEqual(this.reservedAmount, other.reservedAmount)) {
                 return false;
-            } else if (!qa9.g(this.remainingPeriodicTransfers, other.remainingPeriodicTransfers)) {
+            } else if (!Intrinsics.areEqual(this.remainingPeriodicTransfers, other.remainingPeriodicTransfers)) {
                 return false;
-            } else if (!qa9.g(this.nextClosingDate, other.nextClosingDate)) {
+            } else if (!Intrinsics.areEqual(this.nextClosingDate, other.nextClosingDate)) {
                 return false;
-            } else if (!qa9.g(this.overdueSince, other.overdueSince)) {
+            } else if (!Intrinsics.areEqual(this.overdueSince, other.overdueSince)) {
                 return false;
-            } else if (!qa9.g(this.externalAccountStatus, other.externalAccountStatus)) {
+            } else if (!Intrinsics.areEqual(this.externalAccountStatus, other.externalAccountStatus)) {
                 return false;
-            } else if (!qa9.g(this.bankBranchCode, other.bankBranchCode)) {
+            } else if (!Intrinsics.areEqual(this.bankBranchCode, other.bankBranchCode)) {
                 return false;
-            } else if (!qa9.g(this.bankBranchCode2, other.bankBranchCode2)) {
+            } else if (!Intrinsics.areEqual(this.bankBranchCode2, other.bankBranchCode2)) {
                 return false;
-            } else if (!qa9.g(this.availableBalance, other.availableBalance)) {
+            } else if (!Intrinsics.areEqual(this.availableBalance, other.availableBalance)) {
                 return false;
-            } else if (!qa9.g(this.creditLimit, other.creditLimit)) {
+            } else if (!Intrinsics.areEqual(this.creditLimit, other.creditLimit)) {
                 return false;
-            } else if (!qa9.g(this.minimumPayment, other.minimumPayment)) {
+            } else if (!Intrinsics.areEqual(this.minimumPayment, other.minimumPayment)) {
                 return false;
-            } else if (!qa9.g(this.minimumPaymentDueDate, other.minimumPaymentDueDate)) {
+            } else if (!Intrinsics.areEqual(this.minimumPaymentDueDate, other.minimumPaymentDueDate)) {
                 return false;
             }
             // Reached only when every field matched, including fields where both sides are null.
@@ -1391,7 +1392,7 @@ public final class SearchResultDetails implements Product {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeString accepts null by itself, so plain string fields need no separate presence
         // marker.
         out.writeString(this.bookedBalance);

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultsHandler extends LambdaBase implements BinaryFunction {
+public final class SearchResultsHandler extends Lambda implements Function2 {
     final PaymentOrderViewModel owner;
 
     public SearchResultsHandler(PaymentOrderViewModel paymentOrderViewModel) {
@@ -25,6 +29,6 @@ public final class SearchResultsHandler extends LambdaBase implements BinaryFunc
     @Override
     public Object invoke(Object obj, Object obj2) {
         onResultsLoaded((List<PaymentOrderViewData>) obj, ((Boolean) obj2).booleanValue());
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchResultsMapper extends LambdaBase implements SingleArgBlock {
+public final class SearchResultsMapper extends Lambda implements Function1 {
     final AccountsAndTransactionsConfiguration presenter;
 
     public SearchResultsMapper(AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
@@ -15,7 +18,7 @@ public final class SearchResultsMapper extends LambdaBase implements SingleArgBl
 
     @Nullable
     public final List<AccountDetailsSection2> getSections(@NotNull GeneralAccount2 generalAccount) {
-        Intrinsics.checkParameterNotNull(generalAccount, "it");
+        Intrinsics.checkNotNullParameter(generalAccount, "it");
         ItemProvider4 transactionsItemProviderWithEmptyStateMessage = this.presenter.getAccountsScreen().getTransactionsItemProvider();
         List<AccountDetailsSection2> items = transactionsItemProviderWithEmptyStateMessage != null ? transactionsItemProviderWithEmptyStateMessage.getItemsFor(BuildersKt3.build(new AccountItemsInitializer(generalAccount, this.presenter))) : null;
         return items;

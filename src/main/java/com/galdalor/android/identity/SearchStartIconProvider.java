@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.widget.ImageView;
 
 import com.galdalor.android.design.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchStartIconProvider extends Lambda implements Function0 {
     final CountrySelectorDialog dialog;

@@ -5,6 +5,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest search UI state. Each view callback replaces it with a new state object, so

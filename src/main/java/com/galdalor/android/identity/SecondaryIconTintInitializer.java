@@ -4,12 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the RTC icon with the theme's colorOnSecondary to contrast with its colorSecondary
  * background. The color is resolved from the given context at call time.
  */
-public final class SecondaryIconTintInitializer extends Lambda implements BinaryFunction {
+public final class SecondaryIconTintInitializer extends Lambda implements Function2 {
 
     public static final SecondaryIconTintInitializer INSTANCE = new SecondaryIconTintInitializer();
 

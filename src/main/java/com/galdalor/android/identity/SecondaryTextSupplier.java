@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the secondary text from the mapper's state repository on every invocation, so the result
  * reflects current state and may be null.
  */
-public final class SecondaryTextSupplier extends x0a implements v88 {
+public final class SecondaryTextSupplier extends Lambda implements Function0 {
     final ParentLoanSummaryStateMapper mapper;
 
     public SecondaryTextSupplier(ParentLoanSummaryStateMapper mapper) {

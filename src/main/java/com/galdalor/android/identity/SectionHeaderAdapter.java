@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SectionHeaderItem rows into SectionHeaderViewHolder using the pockets section header
@@ -55,25 +56,25 @@ public final class SectionHeaderAdapter extends ViewBinder {
      * item is compared here.
      */
     public boolean contentsEqual(@NotNull SectionHeaderItem oldItem, @NotNull SectionHeaderItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem.getTitle().toString(), newItem.getTitle().toString());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getTitle().toString(), newItem.getTitle().toString());
     }
 
     public void bindSectionHeader(@NotNull SectionHeaderItem model, @NotNull SectionHeaderViewHolder viewHolder) {
-        Intrinsics.p(model, "model");
-        Intrinsics.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(model);
     }
 
     @Override
     @NotNull
     public SectionHeaderViewHolder createViewHolder(@NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed so layout params resolve, but attachToRoot is false because
         // RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(SectionHeaderAdapter.itemResId, parent, false);
-        Intrinsics.o(view, "from(parent.context).inf\u2026itemResId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026itemResId, parent, false)");
         return new SectionHeaderViewHolder(view);
     }
 
@@ -82,8 +83,8 @@ public final class SectionHeaderAdapter extends ViewBinder {
      * different item rather than as a content update.
      */
     public boolean itemsEqual(@NotNull SectionHeaderItem oldItem, @NotNull SectionHeaderItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

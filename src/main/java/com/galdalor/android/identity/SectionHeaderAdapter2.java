@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for ListSectionHeaderItem rows. The casts in the Object overrides assume only that type
@@ -46,11 +47,11 @@ public final class SectionHeaderAdapter2 extends ModelItemCallback2 {
     @Override
     @NotNull
     public SectionHeaderViewHolder createViewHolder(@NotNull ViewGroup parent) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the view itself. The
         // parent still supplies the layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(getItemResId(), parent, false);
-        Intrinsics.o(inflate, "from(parent.context).inf\u2026itemResId, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026itemResId, parent, false)");
         return new SectionHeaderViewHolder(inflate);
     }
 
@@ -60,24 +61,24 @@ public final class SectionHeaderAdapter2 extends ModelItemCallback2 {
     }
 
     public boolean contentsMatch(@NotNull ListSectionHeaderItem oldItem, @NotNull ListSectionHeaderItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares the string form of the header text, so distinct text objects that render the
         // same string count as unchanged.
-        return Intrinsics.g(oldItem.getText().toString(), newItem.getText().toString());
+        return Intrinsics.areEqual(oldItem.getText().toString(), newItem.getText().toString());
     }
 
     public boolean itemsMatch(@NotNull ListSectionHeaderItem oldItem, @NotNull ListSectionHeaderItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity uses equals on the whole item, so any field change makes the item count as a
         // different one.
-        return Intrinsics.g(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     public void bindHeader(@NotNull ListSectionHeaderItem model, @NotNull SectionHeaderViewHolder viewHolder) {
-        Intrinsics.p(model, "model");
-        Intrinsics.p(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(model);
     }
 }

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
     private final TextView headerView;
 
     public SectionHeaderViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Looked up once per holder and reused by every bind.
         this.headerView = (TextView) view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.accountsTransactionsJourney_listView_sectionHeader);
     }
@@ -26,22 +27,22 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
      * survives.
      */
     public final void bind(@NotNull ListSectionHeaderItem listSectionHeaderItem) {
-        Intrinsics.p(listSectionHeaderItem, "model");
+        Intrinsics.checkNotNullParameter(listSectionHeaderItem, "model");
         TextView textView = this.headerView;
         DeferredText textRes = listSectionHeaderItem.getText();
         Context context = textView.getContext();
-        Intrinsics.o(context, "context");
-        textView.setText(textRes.b(context));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        textView.setText(textRes.resolve(context));
         TextStyle2 textStyle = listSectionHeaderItem.getTextStyle();
         Context context2 = textView.getContext();
-        Intrinsics.o(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         // Appearance is applied before caps and color, so the model's explicit values win over
         // those in the style.
         TextViewCompat.setTextAppearance(textView, textStyle.resolve(context2));
         textView.setAllCaps(listSectionHeaderItem.isHeaderAllCaps());
         ColorSpec textColor = listSectionHeaderItem.getTextColor();
         Context context3 = textView.getContext();
-        Intrinsics.o(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         textView.setTextColor(textColor.resolve(context3));
     }
 }

@@ -10,6 +10,9 @@ import com.galdalor.deferredresources.DeferredDimension;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds each params object once from theme dimensions. The same instance is reused for every view
@@ -32,7 +35,7 @@ public final class SectionLayoutParams {
     private final LinearLayout.LayoutParams shareParams;
 
     @NotNull
-    private final LazyValue lazyParamsHolder;
+    private final Lazy lazyParamsHolder;
 
     @NotNull
     private final LinearLayout container;
@@ -41,28 +44,28 @@ public final class SectionLayoutParams {
      * The context is fetched and null-checked again before each dimension is resolved to pixels.
      */
     public SectionLayoutParams(@NotNull LinearLayout sectionsContainer) {
-        NullChecks.checkParameter(sectionsContainer, "sectionsContainer");
+        Intrinsics.checkNotNullParameter(sectionsContainer, "sectionsContainer");
         this.container = sectionsContainer;
 
-        DeferredDimension.a spacerXLarge = new DeferredDimension.a(R.attr.spacerXLarge);
+        DeferredDimension.Attribute spacerXLarge = new DeferredDimension.Attribute(R.attr.spacerXLarge);
         Context context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        spacing = spacerXLarge.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        spacing = spacerXLarge.resolveAsOffset(context);
         DeferredDimension.Constant iconDimension = new DeferredDimension.Constant(
             20,
             DeferredDimension.Constant.Unit.DP);
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
         // 20dp becomes a pixel size that depends on the display density.
-        iconSize = iconDimension.h(context);
+        iconSize = iconDimension.resolveAsOffset(context);
         // Created lazily, so the factory runs on first use, after construction has finished.
-        lazyParamsHolder = LazyFactory.create(new LayoutParamsFactory(this));
+        lazyParamsHolder = LazyKt.lazy(new LayoutParamsFactory(this));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(iconSize, iconSize);
 
-        DeferredDimension.a sizer = new DeferredDimension.a(R.attr.sizerLarge);
+        DeferredDimension.Attribute sizer = new DeferredDimension.Attribute(R.attr.sizerLarge);
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        params.rightMargin = sizer.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        params.rightMargin = sizer.resolveAsOffset(context);
 
         // Gravity.CENTER_HORIZONTAL.
         params.gravity = 1;
@@ -72,18 +75,18 @@ public final class SectionLayoutParams {
 
         DeferredDimension dimension = IdentityDimensions.INSTANCE.getSpacerLarge();
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        int bottomMargin = dimension.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        int bottomMargin = dimension.resolveAsOffset(context);
 
         dimension = IdentityDimensions.INSTANCE.getSpacerMedium();
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        int endAndStartMargins = dimension.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        int endAndStartMargins = dimension.resolveAsOffset(context);
 
         dimension = IdentityDimensions.INSTANCE.getSpacerSmall();
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        int topMargin = dimension.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        int topMargin = dimension.resolveAsOffset(context);
 
         params.leftMargin = endAndStartMargins;
         params.rightMargin = endAndStartMargins;
@@ -96,14 +99,14 @@ public final class SectionLayoutParams {
         weightedParams = params;
         // WRAP_CONTENT in both directions, with equal small margins on the left and right.
         params = new LinearLayout.LayoutParams(-2, -2);
-        sizer = new DeferredDimension.a(R.attr.sizerSmall);
+        sizer = new DeferredDimension.Attribute(R.attr.sizerSmall);
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        params.rightMargin = sizer.h(context);
-        sizer = new DeferredDimension.a(R.attr.sizerSmall);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        params.rightMargin = sizer.resolveAsOffset(context);
+        sizer = new DeferredDimension.Attribute(R.attr.sizerSmall);
         context = sectionsContainer.getContext();
-        NullChecks.checkExpression(context, "sectionsContainer.context");
-        params.leftMargin = sizer.h(context);
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
+        params.leftMargin = sizer.resolveAsOffset(context);
         // Gravity.BOTTOM.
         params.gravity = 80;
         shareParams = params;
@@ -127,32 +130,32 @@ public final class SectionLayoutParams {
      * Adds to the given container, which need not be the one passed to the constructor.
      */
     public final void addSectionView(@NotNull LinearLayout container, @NotNull View view) {
-        NullChecks.checkParameter(container, "container");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
         container.addView(view, sectionParams);
     }
 
     public final void addContainerView(@NotNull LinearLayout container, @NotNull View view) {
-        NullChecks.checkParameter(container, "container");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
         container.addView(view, getLayoutParams());
     }
 
     public final void addWeightedView(@NotNull LinearLayout container, @NotNull View view) {
-        NullChecks.checkParameter(container, "container");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
         container.addView(view, weightedParams);
     }
 
     public final void addShareView(@NotNull LinearLayout horizontalContainer, @NotNull MaterialTextView shareView) {
-        NullChecks.checkParameter(horizontalContainer, "horizontalContainer");
-        NullChecks.checkParameter(shareView, "shareView");
+        Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+        Intrinsics.checkNotNullParameter(shareView, "shareView");
         horizontalContainer.addView(shareView, shareParams);
     }
 
     public final void addLoadingView(@NotNull LinearLayout horizontalContainer, @NotNull ProgressBar loadingView) {
-        NullChecks.checkParameter(horizontalContainer, "horizontalContainer");
-        NullChecks.checkParameter(loadingView, "loadingView");
+        Intrinsics.checkNotNullParameter(horizontalContainer, "horizontalContainer");
+        Intrinsics.checkNotNullParameter(loadingView, "loadingView");
         horizontalContainer.addView(loadingView, iconParams);
     }
 }

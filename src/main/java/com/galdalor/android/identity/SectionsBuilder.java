@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the credit card detail sections; empty sections are left out.
@@ -39,15 +43,14 @@ public final class SectionsBuilder extends Lambda implements Function1 {
                 number != null ? IterableJoins.joinToString$default(StringChunks.chunked(CardNumberMasking.maskNumber(number, true), 4), " ", null, null, 0, null, null, 62, null) : null,
                 null, 4, null);
         // The section is added only when at least one row is left.
-        List accountDetailsRows = ListFactory.listOfNotNull(rows);
+        List accountDetailsRows = CollectionsKt.listOfNotNull(rows);
         if (!accountDetailsRows.isEmpty()) {
             sections.add(ScopeBuilderKt.section(new AccountDetailsRowsSection(accountDetailsRows)));
         }
         // The general rows are product type, the editable display name (Alias attribute), the
         // routing number from getBankBranchCode2 and the last-updated label.
-        List generalRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{DetailItemFactory.createFromDeferredText$default(detailItemFactory,
-                new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_accountTypeTitle,
-                null, 2, null), ((CreditCard2) params.getDto()).getProductTypeName(), null, 4, null),
+        List generalRows = CollectionsKt.listOfNotNull(new AccountDetailsRow[]{DetailItemFactory.createFromDeferredText$default(detailItemFactory,
+                new DeferredText.Resource(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_accountTypeTitle), ((CreditCard2) params.getDto()).getProductTypeName(), null, 4, null),
                 detailItemFactory.createEditableFieldItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_general_accountNameTitle,
                 ((CreditCard2) params.getDto()).getDisplayName(), AccountDetailsFieldEditorAttribute.Alias),
                 DetailItemFactory.createFromText$default(detailItemFactory,
@@ -58,7 +61,7 @@ public final class SectionsBuilder extends Lambda implements Function1 {
         }
         // Available cash credit shows getRemainingCredit, the same value as the remaining amount
         // in the status section.
-        List cardDetailsRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_availableCashCreditTitle,
+        List cardDetailsRows = CollectionsKt.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_availableCashCreditTitle,
                 creditCard.getCurrency(), creditCard.getRemainingCredit()),
                 detailItemFactory.createDateItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_cardDetails_paymentDueDateTitle,
                 creditCard.getMinimumPaymentDueDate(), params.getConfiguration())});
@@ -67,7 +70,7 @@ public final class SectionsBuilder extends Lambda implements Function1 {
         }
         // Consumed and remaining amounts use createAmountItem, while the credit limit uses
         // createFormattedAmount.
-        List statusRows = ListFactory.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_consumedAmount,
+        List statusRows = CollectionsKt.listOfNotNull(new AccountDetailsRow[]{detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_consumedAmount,
                 creditCard.getCurrency(), creditCard.getCreditLimitUsage()),
                 detailItemFactory.createAmountItem(com.galdalor.android.retail.journey.accounts_and_transactions.R.string.accountsAndTransactions_account_details_labels_creditCard_status_remainingAmount,
                 creditCard.getCurrency(), creditCard.getRemainingCredit()),

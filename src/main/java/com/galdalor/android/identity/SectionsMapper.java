@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a CreditCard into the quick-action buttons defined in the account service configuration,
  * with the card and mapper passed as button parameters.
  */
-public final class SectionsMapper extends LambdaBase implements SingleArgBlock {
+public final class SectionsMapper extends Lambda implements Function1 {
     final AccountListMapper mapper;
 
     public SectionsMapper(AccountListMapper mapper) {

@@ -13,6 +13,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders account-detail sections into sectionsContainer. All views go through getViewAdder and
@@ -24,19 +28,19 @@ public final class SectionsRenderer {
     @NotNull
     private final LinearLayout sectionsContainer;
     @NotNull
-    private final h2a viewAdder$delegate;
+    private final Lazy viewAdder$delegate;
     @NotNull
-    private final h2a viewFactory$delegate;
+    private final Lazy viewFactory$delegate;
 
     public SectionsRenderer(@NotNull LinearLayout linearLayout, @NotNull AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration) {
-        qa9.p(linearLayout, "sectionsContainer");
-        qa9.p(accountsAndTransactionsConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(linearLayout, "sectionsContainer");
+        Intrinsics.checkNotNullParameter(accountsAndTransactionsConfiguration, "configuration");
         this.sectionsContainer = linearLayout;
         this.configuration = accountsAndTransactionsConfiguration;
         // Both factories receive this renderer and reach its private state through the static
         // access methods below.
-        this.viewAdder$delegate = x4a.a(new BnfFactory(this));
-        this.viewFactory$delegate = x4a.a(new DependencyProvider(this));
+        this.viewAdder$delegate = LazyKt.lazy(new BnfFactory(this));
+        this.viewFactory$delegate = LazyKt.lazy(new DependencyProvider(this));
 
     }
 
@@ -62,11 +66,11 @@ public final class SectionsRenderer {
      */
     private final void appendTitle(LinearLayout linearLayout, DeferredText deferredText) {
         CharSequence title;
-        if (!(deferredText == null || (title = deferredText.b(linearLayout.getContext())) == null)) {
+        if (!(deferredText == null || (title = deferredText.resolve(linearLayout.getContext())) == null)) {
             SectionLayoutParams viewAdder = getViewAdder();
             ScopeStore viewFactory = getViewFactory();
             Context context = linearLayout.getContext();
-            qa9.o(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             viewAdder.addContainerView(linearLayout, viewFactory.createTitleView(context, title));
         }
     }
@@ -92,7 +96,7 @@ public final class SectionsRenderer {
         SectionLayoutAppender layoutAppender = new SectionLayoutAppender(this, layout);
         SectionContextAppender contextAppender = new SectionContextAppender(this, context, layout);
         Context context2 = this.sectionsContainer.getContext();
-        qa9.o(context2, "sectionsContainer.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "sectionsContainer.context");
         shareActionBinder.bind(context2, layoutAppender, contextAppender, accountDetailsSection2);
         return layout;
     }
@@ -107,8 +111,8 @@ public final class SectionsRenderer {
 
     @NotNull
     public final RowActionMediators renderSections(@NotNull List<AccountDetailsSection2> list, @NotNull RowActionFlags rowActionFlags) {
-        qa9.p(list, "sections");
-        qa9.p(rowActionFlags, "rowActionFlags");
+        Intrinsics.checkNotNullParameter(list, "sections");
+        Intrinsics.checkNotNullParameter(rowActionFlags, "rowActionFlags");
         ShareActionMediator shareActionMediator = new ShareActionMediator();
         RowActionMediators rowActionMediators = new RowActionMediators(new AttributeMaskingManager(), new RowActionMediator(), new ExitNavigationEvents(), new MaskableAttributeViewModel(), shareActionMediator, new SectionRowSelection());
 
@@ -117,16 +121,16 @@ public final class SectionsRenderer {
             int i2 = i + 1;
             // i goes negative only on int overflow, past Integer.MAX_VALUE sections.
             if (i < 0) {
-                bs3.W();
+                CollectionsKt.throwIndexOverflow();
             }
             AccountDetailsSection2 accountDetailsSection2 = (AccountDetailsSection2) obj;
             SectionLayoutParams viewAdder = getViewAdder();
             LinearLayout container = this.sectionsContainer;
             Context context = this.sectionsContainer.getContext();
-            qa9.o(context, "sectionsContainer.context");
+            Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
             viewAdder.addContainerView(container, buildSection(context, accountDetailsSection2, shareActionMediator));
             Context context2 = this.sectionsContainer.getContext();
-            qa9.o(context2, "sectionsContainer.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "sectionsContainer.context");
             SectionViewBuilder sectionViewBuilder = new SectionViewBuilder(context2, this.configuration);
             // The zero-based section index is passed along with the shared mediators.
             accountDetailsSection2.accept(sectionViewBuilder, rowActionFlags, rowActionMediators, i);
@@ -141,9 +145,9 @@ public final class SectionsRenderer {
      * argument as defaulted, so the false passed here is replaced by the default.
      */
     public final void renderCard(@Nullable AccountUsageRepresentationItem accountUsageRepresentationItem, @NotNull List<AccountUsageRepresentationItem> list, @Nullable AccountUsageNoCompletionItem accountUsageNoCompletionItem, boolean z, @Nullable DeferredText deferredText) {
-        qa9.p(list, "sectionTwo");
+        Intrinsics.checkNotNullParameter(list, "sectionTwo");
         Context context = this.sectionsContainer.getContext();
-        qa9.o(context, "sectionsContainer.context");
+        Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
         MaterialCardView cardView = AccountUsageCardBuilder.withNoCompletionItem$default(new AccountUsageCardBuilder(context, this.configuration).withSectionOne(accountUsageRepresentationItem).withSectionTwo(list), accountUsageNoCompletionItem, false, 2, null).buildCard(z, deferredText);
         getViewAdder().addSectionView(this.sectionsContainer, cardView);
     }
@@ -153,11 +157,11 @@ public final class SectionsRenderer {
      * nothing.
      */
     public final void renderItems(@NotNull List<? extends DeferredTextBinding> list) {
-        qa9.p(list, "sections");
+        Intrinsics.checkNotNullParameter(list, "sections");
         for (DeferredTextBinding deferredTextBinding : list) {
             appendTitle(this.sectionsContainer, deferredTextBinding.getTitle());
             Context context = this.sectionsContainer.getContext();
-            qa9.o(context, "sectionsContainer.context");
+            Intrinsics.checkNotNullExpressionValue(context, "sectionsContainer.context");
             SectionViewBuilder sectionViewBuilder = new SectionViewBuilder(context, this.configuration);
             deferredTextBinding.accept(sectionViewBuilder);
             getViewAdder().addSectionView(this.sectionsContainer, sectionViewBuilder.build());

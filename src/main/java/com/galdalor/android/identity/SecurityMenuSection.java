@@ -11,12 +11,16 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the security menu section: an optional biometrics entry, then a change-passcode entry
  * that is always added.
  */
-public final class SecurityMenuSection extends Lambda implements UnaryFunction {
+public final class SecurityMenuSection extends Lambda implements Function1 {
     final AuthenticationUseCase authenticationUseCase;
 
     final WeakReference<Context> contextRef;
@@ -32,8 +36,8 @@ public final class SecurityMenuSection extends Lambda implements UnaryFunction {
 
     public final void populate(@NotNull MenuSection.MenuSectionBuilder menuSectionBuilder) {
         DeferredText.Resource biometricsTitle;
-        RuntimeChecks.checkNotNullParameter(menuSectionBuilder, "$this$MenuSection");
-        menuSectionBuilder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_section_title, null, 2, null));
+        Intrinsics.checkNotNullParameter(menuSectionBuilder, "$this$MenuSection");
+        menuSectionBuilder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.security_section_title));
         ArrayList arrayList = new ArrayList();
         WeakReference weakReference = this.contextRef;
         StorageComponent storageComponent2 = this.storageComponent;
@@ -43,7 +47,7 @@ public final class SecurityMenuSection extends Lambda implements UnaryFunction {
         Context context = (Context) weakReference.get();
         boolean z = false;
         if (context != null) {
-            RuntimeChecks.checkNotNullExpressionValue(context, "get()");
+            Intrinsics.checkNotNullExpressionValue(context, "get()");
             if (BiometricSupport.isAvailable(context)) {
                 z = true;
             }
@@ -55,25 +59,25 @@ public final class SecurityMenuSection extends Lambda implements UnaryFunction {
             if (item == null) {
                 item = "";
             }
-            RuntimeChecks.checkNotNullExpressionValue(item, "storageComponent\n       …                    ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(item, "storageComponent\n       …                    ?: \"\"");
             // The result of h only picks the title. Both titles share the lock-card icon, the tint
             // and the click action.
             if (authenticationUseCase2.h(item)) {
-                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_biometrics_enabled_title, null, 2, null);
+                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_biometrics_enabled_title);
             } else {
-                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_more_menu_item, null, 2, null);
+                biometricsTitle = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.setup_biometrics_more_menu_item);
             }
-            arrayList.add(new MenuItem2(biometricsTitle, null, new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
+            arrayList.add(new MenuItem2(biometricsTitle, null, new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_lock_card, BiometricIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ErrorResponseSuspend(null), 2, null));
         }
         // Added last and unconditionally, so the passcode entry always appears, below biometrics
         // when that entry is present.
-        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item, null, 2, null), null, new DrawableProvider.ResourceDrawable(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
+        arrayList.add(new MenuItem2(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.change_passcode_menu_item), null, new IconResource.Resource(com.galdalor.zaldedor_resources.R.drawable.vector_icon_passcode, PasscodeIconTint.INSTANCE), new ColorSpec.Attribute(com.galdalor.android.retail.app.common.R.attr.iconBackgroundColor), new ReturnDefaultResultLambda(null), 2, null));
         menuSectionBuilder.setItems(arrayList);
     }
 
     @Override
     public Object invoke(Object o) {
         populate((MenuSection.MenuSectionBuilder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

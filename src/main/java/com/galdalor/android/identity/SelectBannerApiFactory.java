@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApi;
@@ -9,9 +12,13 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a SelectBannerApi inside a scope; the ParametersHolder argument is not used.
+ * Builds a SelectBannerApi inside a scope; the DefinitionParameters argument is not used.
  */
 public final class SelectBannerApiFactory extends Lambda implements Function2 {
     final Backbase $backbase;
@@ -24,7 +31,7 @@ public final class SelectBannerApiFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final SelectBannerApi invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+    public final SelectBannerApi invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         try {
             Intrinsics.checkNotNullParameter($this$single, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -39,7 +46,7 @@ public final class SelectBannerApiFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((Scope) o, (ParametersHolder) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 
     // Rethrows checked exceptions such as URISyntaxException without declaring them

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SelectBannerParamsDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectBannerParamsDefinition extends Lambda implements Function2 {
     public static final SelectBannerParamsDefinition INSTANCE = new SelectBannerParamsDefinition();
 
     public SelectBannerParamsDefinition() {
@@ -11,7 +17,7 @@ public final class SelectBannerParamsDefinition extends LambdaBase implements Bi
     }
 
     @NotNull
-    public final SelectBannerParamsFactory create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final SelectBannerParamsFactory create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Nothing is taken from the scope, and the parameters are ignored.
@@ -20,6 +26,6 @@ public final class SelectBannerParamsDefinition extends LambdaBase implements Bi
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

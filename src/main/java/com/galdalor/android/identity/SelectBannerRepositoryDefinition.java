@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.client.gen2.engagementclient1.api.SelectBannerApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SelectBannerRepositoryDefinition extends LambdaBase implements BinaryFunction {
+public final class SelectBannerRepositoryDefinition extends Lambda implements Function2 {
     public static final SelectBannerRepositoryDefinition INSTANCE = new SelectBannerRepositoryDefinition();
 
     public SelectBannerRepositoryDefinition() {
@@ -12,7 +19,7 @@ public final class SelectBannerRepositoryDefinition extends LambdaBase implement
     }
 
     @NotNull
-    public final SelectedBannerSource create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final SelectedBannerSource create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Five dependencies are resolved by type in constructor order. All but SelectBannerApi are
@@ -23,6 +30,6 @@ public final class SelectBannerRepositoryDefinition extends LambdaBase implement
 
     @Override
     public Object invoke(Object object, Object object2) {
-        return create((Scope2) object, (ParametersHolder) object2);
+        return create((Scope) object, (DefinitionParameters) object2);
     }
 }

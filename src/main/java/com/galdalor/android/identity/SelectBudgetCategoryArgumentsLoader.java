@@ -7,8 +7,10 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectBudgetCategoryArgumentsLoader extends LambdaBase implements Function0 {
+public final class SelectBudgetCategoryArgumentsLoader extends Lambda implements Function0 {
    final SelectBudgetCategoryScreen screen;
 
    public SelectBudgetCategoryArgumentsLoader(SelectBudgetCategoryScreen screen) {

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectBudgetCategoryExitParamsInit extends Lambda implements SingleArgBlock {
+public final class SelectBudgetCategoryExitParamsInit extends Lambda implements Function1 {
     final CategoryItem.Builder $params;
     final SelectBudgetCategoryViewModel $viewModel;
 
@@ -26,6 +30,6 @@ public final class SelectBudgetCategoryExitParamsInit extends Lambda implements 
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         apply((ExitParams2.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.financialinsights.budget.selectcategory.SelectBudgetCategoryScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectBudgetCategoryNavProvider extends LambdaBase implements Function0 {
+public final class SelectBudgetCategoryNavProvider extends Lambda implements Function0 {
     final SelectBudgetCategoryScreen screen;
 
     public SelectBudgetCategoryNavProvider(SelectBudgetCategoryScreen screen) {

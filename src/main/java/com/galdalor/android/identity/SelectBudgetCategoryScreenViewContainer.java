@@ -9,6 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectBudgetCategoryScreenViewContainer {
     @NotNull
@@ -81,7 +83,7 @@ public final class SelectBudgetCategoryScreenViewContainer {
         this.recyclerView.setVisibility(8);
     }
 
-    public final void showErrorState(@NotNull SingleArgBlock errorConfiguration) {
+    public final void showErrorState(@NotNull Function1 errorConfiguration) {
         Intrinsics.checkNotNullParameter(errorConfiguration, "errorConfiguration");
         // The view is configured before it becomes visible, so stale content is never shown.
         errorConfiguration.invoke(this.errorStateView);

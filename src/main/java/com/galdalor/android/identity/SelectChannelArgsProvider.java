@@ -7,12 +7,15 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the SpendingLimitsEntryParams the screen was opened with, and fails rather than
  * returning null.
  */
-public final class SelectChannelArgsProvider extends LambdaBase implements Function0 {
+public final class SelectChannelArgsProvider extends Lambda implements Function0 {
     final SpendingLimitsSelectChannelScreen screen;
 
     public SelectChannelArgsProvider(SpendingLimitsSelectChannelScreen spendingLimitsSelectChannelScreen) {

@@ -9,12 +9,16 @@ import com.galdalor.android.retail.journey.payments.SelectContactNavigationActio
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily supplies a SelectContactNavigationAction for a fragment. The qualifier is used for the
  * scope lookup, and the parameters only for the fallback.
  */
-public final class SelectContactScopeLazy extends LambdaBase implements Function0 {
+public final class SelectContactScopeLazy extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource parameters;
     final TextSource qualifier;
@@ -43,7 +47,7 @@ public final class SelectContactScopeLazy extends LambdaBase implements Function
             TextSource parameters = this.parameters;
             // NONE skips locking. The lazy is created and read at once on this thread, so no other
             // thread sees it.
-            navigationAction = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new SelectContactFallbackInitializer(fallbackFragment, parameters, null)).getValue();
+            navigationAction = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectContactFallbackInitializer(fallbackFragment, parameters, null)).getValue();
         }
         return navigationAction;
     }

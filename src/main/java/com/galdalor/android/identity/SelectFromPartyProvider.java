@@ -7,13 +7,16 @@ import com.galdalor.android.retail.journey.payments.PaymentJourneyScopeImpl;
 import com.galdalor.android.retail.journey.payments.SelectFromPartyNavigationAction;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily supplies the SelectFromPartyNavigationAction. Each call builds a
  * PaymentJourneyViewModelStore for the fragment and looks up the PaymentJourneyScopeImpl view
  * model through it.
  */
-public final class SelectFromPartyProvider extends LambdaBase implements Function0 {
+public final class SelectFromPartyProvider extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;
@@ -32,6 +35,6 @@ public final class SelectFromPartyProvider extends LambdaBase implements Functio
         PaymentJourneyViewModelStore viewModelStoreProducer = new PaymentJourneyViewModelStore(this.fragment);
         // The qualifier and parameters captured at construction are forwarded unchanged on every
         // call.
-        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.d(PaymentJourneyScopeImpl.class), viewModelStoreProducer, null).getValue()).getScope().t(Reflection.d(SelectFromPartyNavigationAction.class), this.qualifier, this.parameters);
+        return ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(PaymentJourneyScopeImpl.class), viewModelStoreProducer, null).getValue()).getScope().t(Reflection.getOrCreateKotlinClass(SelectFromPartyNavigationAction.class), this.qualifier, this.parameters);
     }
 }

@@ -9,12 +9,16 @@ import com.galdalor.android.retail.journey.payments.SelectFromPartyNavigationAct
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies SelectFromPartyNavigationAction. It prefers the instance registered in the payment
  * journey scope and otherwise builds a fallback.
  */
-public final class SelectFromPartyViewModelProvider extends LambdaBase implements Function0 {
+public final class SelectFromPartyViewModelProvider extends Lambda implements Function0 {
     final Fragment fragment;
     final Qualifier qualifier;
     final Qualifier parameters;
@@ -41,7 +45,7 @@ public final class SelectFromPartyViewModelProvider extends LambdaBase implement
         if (selectFromPartyNavigationAction == null) {
             Fragment fragment2 = this.fragment;
             Qualifier parameters = this.parameters;
-            selectFromPartyNavigationAction = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new SelectFromPartyProvider(fragment2, parameters, null)).getValue();
+            selectFromPartyNavigationAction = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectFromPartyProvider(fragment2, parameters, null)).getValue();
         }
         return selectFromPartyNavigationAction;
     }

@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
-import com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleScreen;
+import org.koin.core.parameter.DefinitionParameters;
 
-public final class SelectLocaleTitleProvider extends LambdaBase implements Function0 {
+import com.galdalor.android.retail.journey.locale_selector.select.SelectLocaleScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectLocaleTitleProvider extends Lambda implements Function0 {
     final SelectLocaleScreen screen;
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The locale is read from the screen's configuration on each call and passed as the only
         // injection parameter.
         return NavControllerHandles.parametersOf(SelectLocaleScreen.readConfigurationProvider(this.screen).getConfiguration().getLocale());

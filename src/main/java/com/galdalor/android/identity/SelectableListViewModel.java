@@ -16,6 +16,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ViewModel class of the card selection screen with the state logic of this screen.
@@ -37,10 +41,10 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 	private final ResultHandler3 observability;
 
 	@NotNull
-	private final LazyValue stateLazy;
+	private final Lazy stateLazy;
 
 	@NotNull
-	private final LazyValue itemsLazy;
+	private final Lazy itemsLazy;
 
 	@NotNull
 	private final List<String> selectedIds;
@@ -74,8 +78,8 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 		this.observability = observability;
 		// These lazy values are read later in this constructor, so their initializers run during
 		// construction. They may use only fields assigned above.
-		this.stateLazy = LazyFactory.create(new ScreenConfigurationInitializer(this));
-		this.itemsLazy = LazyFactory.create(new SelectableItemsInitializer(this));
+		this.stateLazy = LazyKt.lazy(new ScreenConfigurationInitializer(this));
+		this.itemsLazy = LazyKt.lazy(new SelectableItemsInitializer(this));
 		List ids;
 		// When configured to start all selected, every card id is preselected.
 		if (getScreenState().getShouldStartAllSelected()) {
@@ -119,7 +123,7 @@ public final class SelectableListViewModel extends ViewModel implements ResultHa
 				boolean isSelected = this.selectedIds.contains(card.getId());
 				items.add(new CardListItem(
 					card.getId(),
-					(DrawableProvider) this.configuration.getImageConfiguration().getCardImage()
+					(IconResource) this.configuration.getImageConfiguration().getCardImage()
 						.invoke(card, this.configuration),
 					(DeferredText) getScreenState().getUiDataMapper().getCardTitle().invoke(card),
 					(DeferredText) getScreenState().getUiDataMapper().getCardSubtitle()

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedAccount {
 
@@ -15,9 +16,9 @@ public final class SelectedAccount {
     private final String iban;
 
     public SelectedAccount(@NotNull String ownAccountId, @NotNull String accountName, @NotNull String iban) {
-        Intrinsics.p(ownAccountId, "ownAccountId");
-        Intrinsics.p(accountName, "accountName");
-        Intrinsics.p(iban, "iban");
+        Intrinsics.checkNotNullParameter(ownAccountId, "ownAccountId");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         this.ownAccountId = ownAccountId;
         this.accountName = accountName;
         this.iban = iban;
@@ -60,9 +61,9 @@ public final class SelectedAccount {
      */
     @NotNull
     public final SelectedAccount copy(@NotNull String ownAccountId, @NotNull String accountName, @NotNull String iban) {
-        Intrinsics.p(ownAccountId, "ownAccountId");
-        Intrinsics.p(accountName, "accountName");
-        Intrinsics.p(iban, "iban");
+        Intrinsics.checkNotNullParameter(ownAccountId, "ownAccountId");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(iban, "iban");
         return new SelectedAccount(ownAccountId, accountName, iban);
     }
 
@@ -75,13 +76,13 @@ public final class SelectedAccount {
             return false;
         }
         SelectedAccount selectedAccount = (SelectedAccount) other;
-        if (!Intrinsics.g(this.ownAccountId, selectedAccount.ownAccountId)) {
+        if (!Intrinsics.areEqual(this.ownAccountId, selectedAccount.ownAccountId)) {
             return false;
         }
-        if (!Intrinsics.g(this.accountName, selectedAccount.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, selectedAccount.accountName)) {
             return false;
         }
-        if (!Intrinsics.g(this.iban, selectedAccount.iban)) {
+        if (!Intrinsics.areEqual(this.iban, selectedAccount.iban)) {
             return false;
         }
         return true;

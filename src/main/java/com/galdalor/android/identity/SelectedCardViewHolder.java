@@ -11,6 +11,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCardViewHolder extends RecyclerView.ViewHolder {
     @NotNull
@@ -41,7 +42,7 @@ public final class SelectedCardViewHolder extends RecyclerView.ViewHolder {
         // image.
         this.cardImage.setVisibility(item.getCardImage() != null ? 0 : 8);
         PaymentMiniCardView cardImageView = this.cardImage;
-        DrawableProvider image = item.getCardImage();
+        IconResource image = item.getCardImage();
         Drawable drawable;
         if (image != null) {
             Context context = this.itemView.getContext();
@@ -61,7 +62,7 @@ public final class SelectedCardViewHolder extends RecyclerView.ViewHolder {
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The title is always set, so a recycled holder never shows an old title.
-        titleView.setText(titleText.b(context));
+        titleView.setText(titleText.resolve(context));
         // When there is no description, the view is hidden and its text set to null. This stops a
         // reused holder from showing the previous item's text.
         this.description.setVisibility(item.getDescription() != null ? 0 : 8);

@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate matching the overview item whose id equals the selected travel notice id.
  */
-public final class SelectedItemFilter extends LambdaBase implements SingleArgBlock {
+public final class SelectedItemFilter extends Lambda implements Function1 {
     final TravelNoticeViewModel2 owner;
 
     public SelectedItemFilter(TravelNoticeViewModel2 travelNoticeViewModel) {
@@ -15,10 +18,10 @@ public final class SelectedItemFilter extends LambdaBase implements SingleArgBlo
 
     @NotNull
     public final Boolean matches(@NotNull TravelNoticeOverviewItem travelNoticeOverviewItem) {
-        KtIntrinsics.checkParameterNotNull(travelNoticeOverviewItem, "it");
+        Intrinsics.checkNotNullParameter(travelNoticeOverviewItem, "it");
         // The selected id is read on every call, so a later selection change applies to later
         // calls.
-        return KtIntrinsics.areEqual(travelNoticeOverviewItem.getItemIdValue(), TravelNoticeViewModel2.getSelectedTravelNoticeId(this.owner));
+        return Intrinsics.areEqual(travelNoticeOverviewItem.getItemIdValue(), TravelNoticeViewModel2.getSelectedTravelNoticeId(this.owner));
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the payment it was opened with. Item lists are built for whatever order is passed in, not

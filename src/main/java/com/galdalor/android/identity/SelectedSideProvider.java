@@ -4,6 +4,8 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.TransactionCheckImageSide;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelectedSideProvider extends Lambda implements Function0 {
     final TransactionCheckImagesScreen screen;

@@ -1,17 +1,18 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectorComparator implements Comparator {
-   final SingleArgBlock selector;
+   final Function1 selector;
 
-   public SelectorComparator(SingleArgBlock selector) {
+   public SelectorComparator(Function1 selector) {
       this.selector = selector;
    }
 
    @Override
    public final int compare(Object first, Object second) {
-      SingleArgBlock selector = this.selector;
+      Function1 selector = this.selector;
       Comparable firstKey = (Comparable)selector.invoke(first);
       Comparable secondKey = (Comparable)selector.invoke(second);
       // Orders items by the keys the selector returns. Keys that are not Comparable throw

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectorComparator2 implements Comparator {
 
@@ -9,10 +10,10 @@ public final class SelectorComparator2 implements Comparator {
      */
     final Comparator<Object> comparator;
 
-    final SingleArgBlock selector;
+    final Function1 selector;
 
     public SelectorComparator2(Comparator<Object> comparator,
-            SingleArgBlock singleArgBlock) {
+            Function1 singleArgBlock) {
         this.comparator = comparator;
         this.selector = singleArgBlock;
     }

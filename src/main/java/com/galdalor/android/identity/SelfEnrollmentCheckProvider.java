@@ -5,8 +5,11 @@ import android.content.Context;
 import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelfEnrollmentCheckProvider extends LambdaBase implements Function0 {
+public final class SelfEnrollmentCheckProvider extends Lambda implements Function0 {
    final SelfEnrollmentJourney $this_selfEnrollmentCheckProvider;
 
    public SelfEnrollmentCheckProvider(SelfEnrollmentJourney $this_selfEnrollmentCheckProvider) {
@@ -21,7 +24,7 @@ public final class SelfEnrollmentCheckProvider extends LambdaBase implements Fun
       // Must run while the journey has a context; requireContext() throws otherwise, and the flag
       // is read again on every call.
       Context context = this.$this_selfEnrollmentCheckProvider.requireContext();
-      Intrinsics.o(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       return it.isEnabled(context);
    }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelfEnrollmentContextProvider extends Lambda implements Function0 {
     final SelfEnrollmentScreen $screen;
@@ -14,7 +18,7 @@ public final class SelfEnrollmentContextProvider extends Lambda implements Funct
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // must only run while the screen is attached.
         return ParameterFactory.parametersOf(this.$screen.requireContext());

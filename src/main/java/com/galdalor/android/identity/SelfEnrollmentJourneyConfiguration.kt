@@ -14,7 +14,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 @ConsistentCopyVisibility
 public data class SelfEnrollmentJourneyConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val textColor: ColorSpec,
     val urlForEnrollment: DeferredText,
     @Deprecated(message = "MainScreenConfiguration is deprecated and will be removed in v4.0 " +
@@ -63,7 +63,7 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
          * The background color source for the journey's underlying fragments.
          * Initial value: a color drawable of the default background color
          */
-        public var background: DrawableProvider = DeferredColorDrawable(defaultBackground)
+        public var background: IconResource = DeferredColorDrawable(defaultBackground)
 
         /**
          * A Color source for the texts in the journey's fragments.
@@ -121,7 +121,7 @@ public data class SelfEnrollmentJourneyConfiguration private constructor(
         /**
          * Sets [background] and returns this builder.
          */
-        public fun setBackground(value: DrawableProvider): Builder = apply { background = value }
+        public fun setBackground(value: IconResource): Builder = apply { background = value }
 
         /**
          * Sets [mainScreenConfiguration] and returns this builder.

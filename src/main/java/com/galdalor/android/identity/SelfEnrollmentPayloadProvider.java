@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelfEnrollmentPayloadProvider extends LambdaBase implements NoArgBlock {
+public final class SelfEnrollmentPayloadProvider extends Lambda implements Function0 {
     final SelfEnrollmentScreen screen;
 
     public SelfEnrollmentPayloadProvider(SelfEnrollmentScreen screen) {
@@ -14,7 +16,7 @@ public final class SelfEnrollmentPayloadProvider extends LambdaBase implements N
 
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         // Reads the provider from the screen's view model on every call.
         return SelfEnrollmentScreen.getScreenViewModel(this.screen)
                 .getImageProvider();

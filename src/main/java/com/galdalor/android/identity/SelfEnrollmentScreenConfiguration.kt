@@ -43,7 +43,7 @@ public class SelfEnrollmentScreenConfiguration private constructor(
         /**
          * No icon drawable unless one is set.
          */
-        public var icon: IconResource = IconResource.ConstantDrawable(null)
+        public var icon: IconResource = IconResource.Constant(null)
         @Deprecated("The icon default value will be updated to R.attr.iconAppLogoWide in the next major release, making this field obsolete.")
         public var useThemeLogoAsIcon: BooleanValueSource = BooleanValueSource.Constant(false)
         /**

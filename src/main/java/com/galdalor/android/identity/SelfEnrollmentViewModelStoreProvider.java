@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.self_enrollment.screens.SelfEnrollmentJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore, so view models are shared by all screens under one
  * SelfEnrollmentJourney.
  */
-public final class SelfEnrollmentViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class SelfEnrollmentViewModelStoreProvider extends Lambda implements Function0 {
     final Fragment ownerFragment;
 
     public SelfEnrollmentViewModelStoreProvider(Fragment fragment) {

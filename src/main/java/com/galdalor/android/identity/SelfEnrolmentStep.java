@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.identity.journey.authentication.AuthenticationUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation item that moves from currentDestinationId to targetDestinationId. It is enabled only
@@ -22,8 +23,8 @@ public final class SelfEnrolmentStep implements NavigationItem {
    private final int targetDestinationId;
 
    public SelfEnrolmentStep(@NotNull NavController navController, @NotNull AuthenticationUseCase authenticationUseCase, @IdRes int currentDestinationId, @IdRes int targetDestinationId) {
-      Intrinsics.p(navController, "navController");
-      Intrinsics.p(authenticationUseCase, "authenticationUseCase");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(authenticationUseCase, "authenticationUseCase");
       this.navController = navController;
       this.authenticationUseCase = authenticationUseCase;
       this.currentDestinationId = currentDestinationId;

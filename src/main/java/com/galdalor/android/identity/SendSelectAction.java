@@ -4,6 +4,8 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a stored result, its options and a job handle to the given scope.
@@ -18,9 +20,9 @@ public final class SendSelectAction extends AbstractPresenterHandler implements 
    private final Object value;
    @JvmField
    @NotNull
-   public final BinaryFunction scope;
+   public final Function2 scope;
 
-   public SendSelectAction(Object result, @NotNull SendSelectOptions options, @NotNull JobHandle view, @NotNull BinaryFunction scope) {
+   public SendSelectAction(Object result, @NotNull SendSelectOptions options, @NotNull JobHandle view, @NotNull Function2 scope) {
       this.options = options;
       this.view = view;
       this.scope = scope;
@@ -61,7 +63,7 @@ public final class SendSelectAction extends AbstractPresenterHandler implements 
     */
    @Override
    public void onReset() {
-      SingleArgBlock callback = this.options.callback;
+      Function1 callback = this.options.callback;
       if (callback != null) {
          ContextDispatcher.dispatch(callback, this.getResult(), this.view.getContinuation().getContext());
       }

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
-public final class SequenceElementAccessor extends LambdaBase implements SingleArgBlock {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SequenceElementAccessor extends Lambda implements Function1 {
     public SequenceElementAccessor(int i) {
         super(1);
         this.index = i;

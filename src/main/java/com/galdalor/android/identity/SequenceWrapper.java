@@ -3,13 +3,14 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SequenceWrapper implements BooleanIterable {
     @NotNull
     private final BooleanIterable sequence;
 
     public SequenceWrapper(@NotNull final BooleanIterable sequence) {
-        qa9.p(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         super();
         this.sequence = sequence;
     }

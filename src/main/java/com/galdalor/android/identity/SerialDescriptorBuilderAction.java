@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SerialDescriptorBuilderAction extends KotlinLambda implements SingleArgBlock {
+public final class SerialDescriptorBuilderAction extends KotlinLambda implements Function1 {
     final TripleSerializer owner;
 
     public SerialDescriptorBuilderAction(TripleSerializer baseStarDeferredText) {
@@ -32,6 +35,6 @@ public final class SerialDescriptorBuilderAction extends KotlinLambda implements
     @Override
     public Object invoke(Object obj) {
         describeFields((ClassSerialDescriptorBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

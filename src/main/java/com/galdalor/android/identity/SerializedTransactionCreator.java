@@ -7,12 +7,13 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedTransactionCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final WithdrawMoneyEntry createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         LinkedHashMap<String, String> map = null;
         // Reads must follow the writer's field order exactly. A 0 flag means a null integer;
         // otherwise the value follows.

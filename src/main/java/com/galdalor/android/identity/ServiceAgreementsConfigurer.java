@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApiParams;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a service-agreements request builder. It copies the query and max items from the
  * request, and the id passed in.
  */
-public final class ServiceAgreementsConfigurer extends x0a implements x88 {
+public final class ServiceAgreementsConfigurer extends Lambda implements Function1 {
    final GetWorkspaceListRequest $request;
    final Integer $id;
 
@@ -19,7 +23,7 @@ public final class ServiceAgreementsConfigurer extends x0a implements x88 {
    }
 
    public final void invoke(@NotNull UserContextApiParams.GetUserContextServiceAgreements.Builder $this$GetUserContextServiceAgreements) {
-      qa9.p($this$GetUserContextServiceAgreements, "$this$GetUserContextServiceAgreements");
+      Intrinsics.checkNotNullParameter($this$GetUserContextServiceAgreements, "$this$GetUserContextServiceAgreements");
       $this$GetUserContextServiceAgreements.f(this.$request.getQuery());
       $this$GetUserContextServiceAgreements.e(this.$id);
       $this$GetUserContextServiceAgreements.g(this.$request.getMaxItems());
@@ -32,6 +36,6 @@ public final class ServiceAgreementsConfigurer extends x0a implements x88 {
    @Override
    public Object invoke(Object argument) {
       this.invoke((UserContextApiParams.GetUserContextServiceAgreements.Builder)argument);
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 }

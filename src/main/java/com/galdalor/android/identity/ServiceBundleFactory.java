@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared factory for SessionEndDialogHandler. All three dependencies must be resolvable in the
@@ -14,16 +21,16 @@ public final class ServiceBundleFactory extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final SessionEndDialogHandler create(@NotNull Scope scope, @NotNull ParametersHolder it) {
-        Intrinsics.p(scope, "$this$null");
-        Intrinsics.p(it, "it");
+    public final SessionEndDialogHandler create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order is controller, then resettable, then state holder. A missing one stops
         // construction at that point.
-        return new SessionEndDialogHandler((AuthStateController) scope.t(Reflection.d(AuthStateController.class), null, null), (Resettable) scope.t(Reflection.d(Resettable.class), null, null), (SessionEndDialogStateHolder) scope.t(Reflection.d(SessionEndDialogStateHolder.class), null, null));
+        return new SessionEndDialogHandler((AuthStateController) scope.get(Reflection.getOrCreateKotlinClass(AuthStateController.class), null, null), (Resettable) scope.get(Reflection.getOrCreateKotlinClass(Resettable.class), null, null), (SessionEndDialogStateHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionEndDialogStateHolder.class), null, null));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,11 +3,14 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves UserAddressFormatter from the scope tied to callbacks each time it is invoked.
  */
-public final class ServiceLazy extends LambdaBase implements Function0 {
+public final class ServiceLazy extends Lambda implements Function0 {
    final ComponentCallbacks callbacks;
    final Qualifier qualifier;
    final Function0 parameters;

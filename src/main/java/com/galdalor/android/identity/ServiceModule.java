@@ -1,11 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.module.Module;
+
 import com.zaldedor.mobile.ppi.data.api.PpiClient;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the PPI client as a single and its data sources, mappers and use cases as factories.

@@ -1,15 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ServiceResolver2 extends x0a implements v88 {
+public final class ServiceResolver2 extends Lambda implements Function0 {
   final ComponentCallbacks owner;
-  final gfe qualifier;
-  final v88 parameters;
-  final x88 block;
+  final Qualifier qualifier;
+  final Function0 parameters;
+  final Function1 block;
 
-  public ServiceResolver2(ComponentCallbacks owner, gfe qualifier, v88 parameters,
-    x88 block) {
+  public ServiceResolver2(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters,
+    Function1 block) {
     super(0);
     this.owner = owner;
     this.qualifier = qualifier;
@@ -20,11 +26,11 @@ public final class ServiceResolver2 extends x0a implements v88 {
   @Override
   public final Object invoke() {
     ComponentCallbacks callbacks = owner;
-    gfe resolvedQualifier = qualifier;
-    v88 resolvedParameters = parameters;
+    Qualifier resolvedQualifier = qualifier;
+    Function0 resolvedParameters = parameters;
     // A JourneyConfiguration2 is looked up in owner's scope on every call, using the stored
     // qualifier and parameters. The result goes to block, and block's result is returned.
-    Object resolved = ParcelReaders.getScopeFor(callbacks).get(aqe.d(JourneyConfiguration2.class), resolvedQualifier, resolvedParameters);
+    Object resolved = ParcelReaders.getScopeFor(callbacks).get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), resolvedQualifier, resolvedParameters);
     return block.invoke(resolved);
   }
 }

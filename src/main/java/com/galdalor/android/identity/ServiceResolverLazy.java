@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import android.content.ComponentCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceResolverLazy extends Lambda implements Function0<Object> {
     final ComponentCallbacks $this_resolveService;
@@ -19,10 +26,10 @@ public final class ServiceResolverLazy extends Lambda implements Function0<Objec
     @Override
     public final Object invoke() {
         // The scope is looked up afresh on every call.
-        Scope2 scopeFor = ParcelHelper.getScopeFor(this.$this_resolveService);
+        Scope scopeFor = ParcelHelper.getScopeFor(this.$this_resolveService);
         // The configuration is resolved by qualifier and parameters, then mapped through
         // toInterface. That function decides what the caller gets back.
-        Object service = scopeFor.get(Reflection.d(JourneyConfiguration2.class), this.$type, this.$vmParams);
+        Object service = scopeFor.get(Reflection.getOrCreateKotlinClass(JourneyConfiguration2.class), this.$type, this.$vmParams);
         Function1 toInterface = this.$toInterface;
         return toInterface.invoke(service);
     }

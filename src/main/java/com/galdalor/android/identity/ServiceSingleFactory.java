@@ -1,10 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.commonclient.api.CommonClientApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceSingleFactory extends LambdaBase implements BinaryFunction {
+public final class ServiceSingleFactory extends Lambda implements Function2 {
     public static final ServiceSingleFactory INSTANCE = new ServiceSingleFactory();
 
     public ServiceSingleFactory() {
@@ -12,9 +17,9 @@ public final class ServiceSingleFactory extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final SuspendAction create(@NotNull InjectionScope scope, @NotNull InjectionParameters it) {
-        RuntimeChecks.checkParameter(scope, "$this$single");
-        RuntimeChecks.checkParameter(it, "it");
+    public final SuspendAction create(@NotNull InjectionScope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved with no qualifier or parameters when the single is first
         // created. A failed resolution propagates to the caller.
         return new DocumentItemRepository((CommonClientApi) scope.resolve(ClassReferences.of(CommonClientApi.class), null, null), (DocumentItemMapper) scope.resolve(ClassReferences.of(DocumentItemMapper.class), null, null));
@@ -22,6 +27,6 @@ public final class ServiceSingleFactory extends LambdaBase implements BinaryFunc
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((InjectionScope) scope, (InjectionParameters) parameters);
+        return create((InjectionScope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class SessionActionRunner extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionActionRunner extends Lambda implements Function0 {
     final ContactSelectionFragment owner;
 
     public SessionActionRunner(ContactSelectionFragment owner) {
@@ -14,7 +18,7 @@ public final class SessionActionRunner extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         reloadContacts();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void reloadContacts() {

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.oob_authentication.OutOfBandAuthSessionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionDetailsProvider extends LambdaBase implements Function0 {
+public final class SessionDetailsProvider extends Lambda implements Function0 {
     final OutOfBandAuthSessionDetailsScreen screen;
 
     public SessionDetailsProvider(OutOfBandAuthSessionDetailsScreen outOfBandAuthSessionDetailsScreen) {
@@ -14,7 +16,7 @@ public final class SessionDetailsProvider extends LambdaBase implements Function
 
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         // The drawable is looked up on every call, so it follows the screen's current strings.
         return OutOfBandAuthSessionDetailsScreen.getStringsForScreen(this.screen).getDrawable();
     }

@@ -17,6 +17,9 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents out-of-band authentication session details. It registers as a listener on the emitter
@@ -28,10 +31,10 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
      * Resolved on first use, not at construction.
      */
     @NotNull
-    private final LazyValue repository$delegate = KoinServiceLocator.injectBeanLazy(
+    private final Lazy repository$delegate = KoinServiceLocator.injectBeanLazy(
             IdentityConfiguration.class, null, null, 6, null);
     @NotNull
-    private final LazyValue formatter$delegate = LazyFactory.create(new ConfigStateResolver(this));
+    private final Lazy formatter$delegate = LazyKt.lazy(new ConfigStateResolver(this));
     @NotNull
     private final MutableReplayFlow eventFlow = FlowFactory.replay(1, 0, null, 6, null);
     @NotNull

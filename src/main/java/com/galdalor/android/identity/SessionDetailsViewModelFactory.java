@@ -5,6 +5,10 @@ import android.app.Application;
 import com.galdalor.android.identity.journey.oob_authentication.SessionDetailsViewEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SessionDetailsViewModel for its Factory definition.

@@ -1,9 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class SessionEndDialogHandler implements Completable {
     @NotNull
@@ -45,7 +54,7 @@ public final class SessionEndDialogHandler implements Completable {
         // The flag is set before show() below, so a repeated completion while it is still true
         // shows nothing.
         if (!this.sessionEndDialogStateHolder.isShown()) {
-            Scope2 globalScope = ParcelReaders.getGlobalScope();
+            Scope globalScope = ParcelReaders.getGlobalScope();
             KClass navControllerClass = Reflection.getOrCreateKotlinClass(NavController.class);
             NavController navController = (NavController) globalScope.get(navControllerClass, (Qualifier) null, (Function0) null);
             NavDestination currentDestination = navController.getCurrentDestination();
@@ -68,7 +77,7 @@ public final class SessionEndDialogHandler implements Completable {
                         // arriving during show() is already blocked.
                         this.sessionEndDialogStateHolder.setShown(true);
                         // Koin's root scope throws if no DialogPresenter definition is registered.
-                        DialogPresenter dialogPresenter = (DialogPresenter) KoinServiceLocator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), (Qualifier) null, (Function0) null);
+                        DialogPresenter dialogPresenter = (DialogPresenter) KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), (Qualifier) null, (Function0) null);
                         dialogPresenter.show(new SessionEndNavigator(navController, this), new SessionEndDismissCallback(this));
                     }
                 }

@@ -4,14 +4,18 @@ import com.galdalor.android.clients.auth.AuthClientListener;
 import com.galdalor.android.modules.SessionState;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns a session state callback into a result for the waiting continuation.
  */
 public final class SessionEndListener implements AuthClientListener {
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public SessionEndListener(Continuation1 continuation) {
+    public SessionEndListener(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,12 +24,12 @@ public final class SessionEndListener implements AuthClientListener {
         Intrinsics.checkNotNullParameter(sessionState, "state");
         // Only NONE counts as success.
         if (sessionState == SessionState.NONE) {
-            Continuation1 continuation1 = this.continuation;
+            Continuation continuation1 = this.continuation;
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             // Resumes with Unit.
             continuation1.resumeWith(ResultWrapper.constructImpl(Unit.INSTANCE));
         } else {
-            Continuation1 continuation1 = this.continuation;
+            Continuation continuation1 = this.continuation;
             ResultWrapper.Companion companion = ResultWrapper.Companion;
             // Any other state resumes with an IllegalStateException whose message names that
             // state.

@@ -7,6 +7,9 @@ import androidx.navigation.NavOptionsBuilderKt;
 
 import com.zaldedor.mobile.R;
 import com.galdalor.android.identity.journey.authentication.AuthenticationJourney;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends the session and returns to the authentication journey when invoked as a no-argument

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 
 import androidx.navigation.NavController;
@@ -14,6 +16,9 @@ import com.galdalor.android.utils.net.response.Response;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class SessionErrorResponseResolver implements ErrorResponseResolver {
    @NotNull
@@ -37,22 +42,22 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
    @NotNull
    private final SessionExpiryChecker checkUserLoggedInUseCase;
    @NotNull
-   private final LazyValue analyticsTrackerDelegate;
+   private final Lazy analyticsTrackerDelegate;
    @NotNull
-   private final LazyValue sessionManagerDelegate;
+   private final Lazy sessionManagerDelegate;
 
    public SessionErrorResponseResolver(@NotNull Context context, @NotNull AdvertisingPreferences setupCompleteHandler, @NotNull NavController navController, @NotNull CoroutineScope coroutineScope, @NotNull ConfigRepository dispatcherHandler, @NotNull ThemeChangeDispatcher themeHandler, @NotNull DialogPresenter dialogPresenter, @NotNull ResultCallback12 trackAnalyticsEventUseCase, @NotNull Resettable startNewAnalyticsSessionUseCase, @NotNull SessionExpiryChecker checkUserLoggedInUseCase) {
       super();
-      Intrinsics.p(context, "context");
-      Intrinsics.p(setupCompleteHandler, "setupCompleteHandler");
-      Intrinsics.p(navController, "navController");
-      Intrinsics.p(coroutineScope, "coroutineScope");
-      Intrinsics.p(dispatcherHandler, "dispatcherHandler");
-      Intrinsics.p(themeHandler, "themeHandler");
-      Intrinsics.p(dialogPresenter, "dialogPresenter");
-      Intrinsics.p(trackAnalyticsEventUseCase, "trackAnalyticsEventUseCase");
-      Intrinsics.p(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
-      Intrinsics.p(checkUserLoggedInUseCase, "checkUserLoggedInUseCase");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(setupCompleteHandler, "setupCompleteHandler");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(dispatcherHandler, "dispatcherHandler");
+      Intrinsics.checkNotNullParameter(themeHandler, "themeHandler");
+      Intrinsics.checkNotNullParameter(dialogPresenter, "dialogPresenter");
+      Intrinsics.checkNotNullParameter(trackAnalyticsEventUseCase, "trackAnalyticsEventUseCase");
+      Intrinsics.checkNotNullParameter(startNewAnalyticsSessionUseCase, "startNewAnalyticsSessionUseCase");
+      Intrinsics.checkNotNullParameter(checkUserLoggedInUseCase, "checkUserLoggedInUseCase");
       this.context = context;
       this.setupCompleteHandler = setupCompleteHandler;
       this.navController = navController;
@@ -64,8 +69,8 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       this.startNewAnalyticsSessionUseCase = startNewAnalyticsSessionUseCase;
       this.checkUserLoggedInUseCase = checkUserLoggedInUseCase;
       // Both dependencies are resolved from Koin lazily, on first use rather than at construction.
-      this.analyticsTrackerDelegate = KoinServiceLocator.injectLazy(AppLocaleManager.class, null, null, 6, null);
-      this.sessionManagerDelegate = KoinServiceLocator.injectLazy(BackbaseInitializer.class, null, null, 6, null);
+      this.analyticsTrackerDelegate = KoinJavaComponent.inject(AppLocaleManager.class);
+      this.sessionManagerDelegate = KoinJavaComponent.inject(BackbaseInitializer.class);
    }
 
    /**
@@ -141,7 +146,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
 
    private final boolean isDeviceRequest(Request request) {
       ConnectionFactory connectionFactory = ConnectionFactory.INSTANCE;
-      BBIdentityAuthClient authClient = (BBIdentityAuthClient)ParcelHelper.getGlobalScope().t(Reflection.d(BBIdentityAuthClient.class), null, null);
+      BBIdentityAuthClient authClient = (BBIdentityAuthClient)ParcelHelper.getGlobalScope().t(Reflection.getOrCreateKotlinClass(BBIdentityAuthClient.class), null, null);
       BBDeviceAuthenticator deviceAuthenticator = authClient.getDeviceAuthenticator();
       String value;
       if (deviceAuthenticator != null) {
@@ -272,8 +277,8 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
 
    @Override
    public boolean canHandleResponse(@NotNull Response response, @NotNull Request request) {
-      Intrinsics.p(response, "response");
-      Intrinsics.p(request, "request");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(request, "request");
       // The FIDO check runs first; the token check runs only when it is false.
       boolean fidoFailure = this.isFidoAuthenticationFailure(response, request);
       boolean canHandle = fidoFailure;
@@ -289,9 +294,9 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
 
    @Override
    public void handleResponse(@NotNull Response response, @NotNull Request request, @NotNull ErrorResponseListener listener) {
-      Intrinsics.p(response, "response");
-      Intrinsics.p(request, "request");
-      Intrinsics.p(listener, "listener");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(request, "request");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       // Repeats the checks from canHandleResponse. A FIDO failure wins over a token request, and
       // device-rejection tracking is not repeated here.
       if (this.isFidoAuthenticationFailure(response, request)) {

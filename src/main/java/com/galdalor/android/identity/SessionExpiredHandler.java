@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import android.app.Application;
 
 import com.galdalor.android.core.utils.BBLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SessionExpiredHandler extends LambdaBase implements Function0 {
+public final class SessionExpiredHandler extends Lambda implements Function0 {
     final Application application;
 
     public SessionExpiredHandler(Application application) {
@@ -15,13 +19,13 @@ public final class SessionExpiredHandler extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         handleSessionExpired();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void handleSessionExpired() {
         // Koin may not be started. With no context, the router stays null.
         Koin koin = KoinContextHolder.instance.getKoin();
-        KotlinUnit invoke = null;
+        Unit invoke = null;
         SessionEndedRouter router;
         if (koin != null) {
             router = (SessionEndedRouter) koin.getScopeRegistry().getRootScope().get(
@@ -34,7 +38,7 @@ public final class SessionExpiredHandler extends LambdaBase implements Function0
         }
         if (router != null) {
             router.onSessionEnded();
-            invoke = KotlinUnit.UNIT;
+            invoke = Unit.INSTANCE;
         }
         // Reached whenever no router was called. The expiry is then only logged, tagged with the
         // application's type name.

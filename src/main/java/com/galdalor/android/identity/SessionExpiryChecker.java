@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the stored session expiry still lies in the future.
@@ -10,7 +11,7 @@ public final class SessionExpiryChecker {
     private final CommonRepository commonRepository;
 
     public SessionExpiryChecker(@NotNull CommonRepository commonRepository) {
-        Intrinsics.p(commonRepository, "commonRepository");
+        Intrinsics.checkNotNullParameter(commonRepository, "commonRepository");
         this.commonRepository = commonRepository;
     }
 

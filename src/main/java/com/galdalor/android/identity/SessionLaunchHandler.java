@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators that deregistration needs. The Context is held weakly, so this handler

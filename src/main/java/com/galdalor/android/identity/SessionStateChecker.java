@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.galdalor.android.modules.SessionState;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionStateChecker extends LambdaBase implements SingleArgBlock {
+public final class SessionStateChecker extends Lambda implements Function1 {
 	final IdentityViewModel owner;
 	
 	public SessionStateChecker(IdentityViewModel owner) {
@@ -17,7 +21,7 @@ public final class SessionStateChecker extends LambdaBase implements SingleArgBl
 	@Override
 	public Object invoke(Object value) {
 		this.invoke((Throwable) value);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 	
 	public final void invoke(@Nullable Throwable error) {

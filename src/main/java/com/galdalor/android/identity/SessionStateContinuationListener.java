@@ -4,12 +4,14 @@ import com.galdalor.android.clients.auth.AuthClientListener;
 import com.galdalor.android.modules.SessionState;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class SessionStateContinuationListener implements AuthClientListener {
 
-   final Continuation1 continuation;
+   final Continuation continuation;
 
-   public SessionStateContinuationListener(Continuation1 continuation) {
+   public SessionStateContinuationListener(Continuation continuation) {
       this.continuation = continuation;
    }
 

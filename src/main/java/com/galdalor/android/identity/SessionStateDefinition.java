@@ -1,8 +1,13 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SessionStateDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionStateDefinition extends Lambda implements Function2 {
     public static final SessionStateDefinition INSTANCE = new SessionStateDefinition();
 
     public SessionStateDefinition() {
@@ -10,13 +15,13 @@ public final class SessionStateDefinition extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final PocketItemMapper create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final PocketItemMapper create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // Builds a new PocketItemMapper on each call; the scope and parameters are unused.
         return new PocketItemMapper();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

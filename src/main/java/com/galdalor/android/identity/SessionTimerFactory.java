@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SessionTimerFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionTimerFactory extends Lambda implements Function2 {
     public static final SessionTimerFactory a = new SessionTimerFactory();
 
     public SessionTimerFactory() {
@@ -10,7 +16,7 @@ public final class SessionTimerFactory extends LambdaBase implements BinaryFunct
     }
 
     @NotNull
-    public final InactivityMonitor create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final InactivityMonitor create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new InactivityTimeoutController();
@@ -18,6 +24,6 @@ public final class SessionTimerFactory extends LambdaBase implements BinaryFunct
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope2) obj, (ParametersHolder) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetBooleanPreferenceAction extends Lambda implements Function1 {
     final boolean $enabled;
@@ -14,13 +18,13 @@ public final class SetBooleanPreferenceAction extends Lambda implements Function
      * Writes the captured flag as the favorite setting, so every call applies the same value.
      */
     public final void applyPreference(@NotNull UserPreferences.Builder userPreferencesBuilder) {
-        Intrinsics.p(userPreferencesBuilder, "$this$UserPreferences");
+        Intrinsics.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
         userPreferencesBuilder.setFavorite(this.$enabled);
     }
 
     @Override
     public Object invoke(Object o) {
         applyPreference((UserPreferences.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

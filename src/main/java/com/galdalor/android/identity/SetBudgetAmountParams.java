@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one budget item. Equality, hash code and the parcel form all depend on
@@ -19,7 +20,7 @@ public final class SetBudgetAmountParams implements Parcelable {
     private final BudgetItem budget;
 
     public SetBudgetAmountParams(@NotNull BudgetItem budget) {
-        qa9.p(budget, "budget");
+        Intrinsics.checkNotNullParameter(budget, "budget");
         this.budget = budget;
     }
 
@@ -44,7 +45,7 @@ public final class SetBudgetAmountParams implements Parcelable {
 
         SetBudgetAmountParams that = (SetBudgetAmountParams) other;
 
-        if (!qa9.g(budget, that.budget)) {
+        if (!Intrinsics.areEqual(budget, that.budget)) {
             return false;
         }
         return true;
@@ -63,7 +64,7 @@ public final class SetBudgetAmountParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the budget's own parcel form is written, so CREATOR must rebuild the instance from
         // exactly one BudgetItem read back.
         budget.writeToParcel(out, flags);

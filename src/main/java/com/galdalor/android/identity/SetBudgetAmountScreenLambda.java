@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetBudgetAmountScreenLambda extends LambdaBase implements NoArgFunction {
+public final class SetBudgetAmountScreenLambda extends Lambda implements Function0 {
 
     final SetBudgetAmountScreen screen;
 

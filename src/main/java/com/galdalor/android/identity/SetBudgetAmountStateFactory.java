@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.financialinsights.budget.setamount.SetBudgetAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier. The screen's arguments are read and wrapped in a parameters holder only when
  * invoked, not at construction.
  */
-public final class SetBudgetAmountStateFactory extends LambdaBase implements Function0 {
+public final class SetBudgetAmountStateFactory extends Lambda implements Function0 {
 
     final SetBudgetAmountScreen screen;
 
@@ -19,7 +23,7 @@ public final class SetBudgetAmountStateFactory extends LambdaBase implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.holderOf(SetBudgetAmountScreen.argsOf(this.screen));
     }
 }

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument builder block. It writes the captured flag into the builder's favorite setting and
  * returns Unit.
  */
-public final class SetEnabledPreference extends Lambda implements SingleArgBlock {
+public final class SetEnabledPreference extends Lambda implements Function1 {
     final boolean enabled;
 
     public SetEnabledPreference(boolean z) {
@@ -17,7 +21,7 @@ public final class SetEnabledPreference extends Lambda implements SingleArgBlock
     @Override
     public Object invoke(Object o) {
         applyEnabled((UserPreferences.UserPreferencesBuilder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void applyEnabled(@NotNull UserPreferences.UserPreferencesBuilder $this$UserPreferences) {

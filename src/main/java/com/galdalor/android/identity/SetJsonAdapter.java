@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.squareup.moshi.JsonWriter;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.LinkedHashSet;

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.engagementchannels.notifications.screen.set_low_balance_amount.SetLowBalanceAmountScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier: the view model is read from the screen's config on each invoke, not captured

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsBuilderDslKt {
    /**
     * Runs the initializer on a new builder, then builds. Each call gives a new instance.

@@ -1,9 +1,12 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsBuilderKt {
     public static final LoanDocumentViewerScreenEntryArgs buildSettings(
-            SingleArgFunction block) {
-        NullChecks.checkParameterNotNull(block, "block");
+            Function1 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         LoanDocumentViewerScreenEntryArgs.Builder builder = new LoanDocumentViewerScreenEntryArgs.Builder();
         // build() runs only after block has set fields on the builder. The block's return value is
         // ignored.

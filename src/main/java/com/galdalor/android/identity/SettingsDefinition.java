@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SettingsDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class SettingsDefinition extends Lambda implements Function2 {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     public SettingsDefinition() {
@@ -10,11 +16,11 @@ public final class SettingsDefinition extends LambdaBase implements BinaryFuncti
     }
 
     @NotNull
-    public final DispatcherScope create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final DispatcherScope create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // A root-scope registration overrides. Otherwise a new DispatcherScope is built on each
         // call.
-        DispatcherScope dispatcherScope = (DispatcherScope) scope2.getContainer().getScopeRegistry().getRootScope()
-                .getOrNull(Reflection.classOf(DispatcherScope.class), null, null);
+        DispatcherScope dispatcherScope = (DispatcherScope) scope2.getKoin().getScopeRegistry().getRootScope()
+                .getOrNull(Reflection.getOrCreateKotlinClass(DispatcherScope.class), null, null);
         if (dispatcherScope == null) {
             return new DispatcherScope(null, 1, null);
         }
@@ -23,6 +29,6 @@ public final class SettingsDefinition extends LambdaBase implements BinaryFuncti
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

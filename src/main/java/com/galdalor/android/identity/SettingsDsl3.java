@@ -1,10 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsDsl3 {
     /**
      * @param initializer Builder lambda
      */
-    public static final InlineAlertContent build(SingleArgBlock initializer) {
+    public static final InlineAlertContent build(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
 
         InlineAlertContent.Builder builder = new InlineAlertContent.Builder();

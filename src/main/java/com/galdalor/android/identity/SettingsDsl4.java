@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsDsl4 {
     /**
      * Runs the initializer on a new builder, then builds; each call yields a new configuration.
      */
     public static final ContactListScreenConfiguration create(Function1 function1) {
-        Intrinsics.p(function1, "initializer");
+        Intrinsics.checkNotNullParameter(function1, "initializer");
         ContactListScreenConfiguration.Builder builder = new ContactListScreenConfiguration.Builder();
         function1.invoke(builder);
         return builder.build();

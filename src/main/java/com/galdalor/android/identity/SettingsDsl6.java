@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsDsl6 {
   /**
@@ -10,8 +12,8 @@ public abstract class SettingsDsl6 {
    * @return An instance of [AccountLimit] configured according to the lambda that was passed.
    */
   @NotNull
-  public static final AccountLimit build(@NotNull x88 block) {
-    qa9.p(block, "block");
+  public static final AccountLimit build(@NotNull Function1 block) {
+    Intrinsics.checkNotNullParameter(block, "block");
     // Each call makes a new builder, so settings never carry over between builds. The block's
     // result is ignored.
     AccountLimit.Builder builder = new AccountLimit.Builder();

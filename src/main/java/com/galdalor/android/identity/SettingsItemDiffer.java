@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsItemDiffer extends LambdaBase implements BinaryFunction {
+public final class SettingsItemDiffer extends Lambda implements Function2 {
     public static final SettingsItemDiffer INSTANCE;
 
     static {
@@ -24,8 +27,8 @@ public final class SettingsItemDiffer extends LambdaBase implements BinaryFuncti
      */
     @NotNull
     public final Boolean areSettingsEqual(@NotNull final Object o, @NotNull final AccountSettingsItem newItem) {
-        ParameterChecks.checkParameter(o, "old");
-        ParameterChecks.checkParameter(newItem, "new");
+        Intrinsics.checkNotNullParameter(o, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         final boolean isSettingsItem = o instanceof AccountSettingsItem;
         String oldId = null;
         AccountSettingsItem oldItem;
@@ -42,6 +45,6 @@ public final class SettingsItemDiffer extends LambdaBase implements BinaryFuncti
             }
         }
         // The new item must carry an account value, because its id is read without a null check.
-        return ParameterChecks.areEqual(oldId, newItem.getAccountValue().getId());
+        return Intrinsics.areEqual(oldId, newItem.getAccountValue().getId());
     }
 }

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsItemPredicate extends LambdaBase implements SingleArgBlock {
+public final class SettingsItemPredicate extends Lambda implements Function1 {
     public static final SettingsItemPredicate INSTANCE;
 
     static {
@@ -19,7 +22,7 @@ public final class SettingsItemPredicate extends LambdaBase implements SingleArg
     @Override
     @NotNull
     public final Boolean invoke(@NotNull final Object o) {
-        ParameterChecks.checkParameter(o, "item");
+        Intrinsics.checkNotNullParameter(o, "item");
         return o instanceof AccountSettingsItem;
     }
 }

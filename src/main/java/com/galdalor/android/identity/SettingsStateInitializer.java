@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that builds a screen state for the view model.
  */
-public final class SettingsStateInitializer extends LambdaBase implements NoArgFunction {
+public final class SettingsStateInitializer extends Lambda implements Function0 {
     final ChildLoansViewModel viewModel;
 
     public SettingsStateInitializer(final ChildLoansViewModel viewModel) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.definition.BeanDefinition;
+
 import androidx.navigation.NavController;
 
 import com.zaldedor.mobile.card_registration.ui.setup_complete.SetupCompleteJourney;
@@ -8,11 +10,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.Kind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Koin module block that registers the NavController for the given setup-complete journey.
  */
-public final class SetupCompleteModule extends LambdaBase implements SingleArgBlock {
+public final class SetupCompleteModule extends Lambda implements Function1 {
     final SetupCompleteJourney journey;
 
     public SetupCompleteModule(SetupCompleteJourney journey) {
@@ -23,7 +31,7 @@ public final class SetupCompleteModule extends LambdaBase implements SingleArgBl
     @Override
     public Object invoke(Object o) {
         invoke((ModuleBuilder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ModuleBuilder module) {
@@ -36,7 +44,7 @@ public final class SetupCompleteModule extends LambdaBase implements SingleArgBl
         EmptyParams option3 = EmptyParams.INSTANCE;
         BeanDefinitionBuilder dsl = module.getRootScope();
         DefinitionOptions options = ModuleBuilder.makeOptions$default(module, false, false, 2, null);
-        List secondaryTypes = CollectionsKt__CollectionsKt.emptyList();
+        List secondaryTypes = CollectionsKt.emptyList();
 
         // Kind.Factory makes Koin create a new NavController on every lookup instead of holding a
         // single instance.

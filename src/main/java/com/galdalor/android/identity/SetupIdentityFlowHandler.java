@@ -9,6 +9,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns token-endpoint error responses into a dialog, and records the setup outcome in analytics

@@ -4,11 +4,15 @@ import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 import com.zaldedor.mobile.sdd.screen.setup.router.SddSetupRouter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a two-argument function call to the router's item action callback.
  */
-public final class SetupItemActionHandler extends LambdaBase implements BinaryFunction {
+public final class SetupItemActionHandler extends Lambda implements Function2 {
 
     final SddSetupRouter router;
 
@@ -28,6 +32,6 @@ public final class SetupItemActionHandler extends LambdaBase implements BinaryFu
         onItemAction((SddSetupItem) p1, (SddSetupRouter.ItemActionType) p2);
         // Returns Unit because the action has no result; wrong argument types fail at the casts
         // above.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

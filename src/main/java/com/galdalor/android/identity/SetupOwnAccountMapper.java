@@ -5,6 +5,7 @@ import com.zaldedor.mobile.sdd.domain.model.SetupOwnAccountItem;
 import com.galdalor.android.sddclient.model.response.SetupActiveOwnAccountRemote;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the remote own-account response to a SetupOwnAccountItem; the first constructor flag is
@@ -15,7 +16,7 @@ public final class SetupOwnAccountMapper implements RemoteMapper {
     private final MandateStatusMapper mandateStatusMapper;
 
     public SetupOwnAccountMapper(@NotNull MandateStatusMapper mandateStatusRemoteMapper) {
-        qa9.p(mandateStatusRemoteMapper, "mandateStatusRemoteMapper");
+        Intrinsics.checkNotNullParameter(mandateStatusRemoteMapper, "mandateStatusRemoteMapper");
         this.mandateStatusMapper = mandateStatusRemoteMapper;
     }
 
@@ -26,7 +27,7 @@ public final class SetupOwnAccountMapper implements RemoteMapper {
 
     @NotNull
     public SetupOwnAccountItem map(@NotNull SetupActiveOwnAccountRemote remote) {
-        qa9.p(remote, "remote");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         String ownAccountId = remote.getOwnAccountId();
         String iban = remote.getIban();
         String formattedIban = null;

@@ -35,7 +35,7 @@ public final class SetupSubtitleMapper extends Lambda implements Function1<Login
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new DeferredText.Resource(subtitleId, null, 2, null);
+        return new DeferredText.Resource(subtitleId);
     }
 
     @Override

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback. invoke runs action and returns Unit.
@@ -36,9 +40,9 @@ public final class ShareTextUpdater extends Lambda implements Function0 {
       TextView textView = this.shareTextView;
       DeferredText text = ShareActionBinder.getConfiguration(this.owner).getStrings().getShareText();
       Context context = this.shareTextView.getContext();
-      Intrinsics.o(context, "shareView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "shareView.context");
       // The text is set before the view is made visible, so it never shows stale content.
-      textView.setText(text.b(context));
+      textView.setText(text.resolve(context));
       this.loadingBar.setVisibility(8);
       this.shareTextView.setVisibility(0);
    }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SharedFlowCollectContinuation extends InterceptingContinuation {
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final SharedFlowSource this$0;
 
-    public SharedFlowCollectContinuation(SharedFlowSource flow, Continuation1 continuation) {
+    public SharedFlowCollectContinuation(SharedFlowSource flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

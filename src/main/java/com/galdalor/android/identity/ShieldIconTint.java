@@ -4,11 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared INSTANCE serves every icon.
  */
-public final class ShieldIconTint extends Lambda implements BinaryFunction {
+public final class ShieldIconTint extends Lambda implements Function2 {
     public static final ShieldIconTint INSTANCE = new ShieldIconTint();
 
     public ShieldIconTint() {
@@ -18,7 +22,7 @@ public final class ShieldIconTint extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object drawable, Object context) {
         invoke((Drawable) drawable, (Context) context);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,8 +30,8 @@ public final class ShieldIconTint extends Lambda implements BinaryFunction {
      * drawable's tint.
      */
     public final void invoke(@NotNull Drawable drawable, @NotNull Context it) {
-        Intrinsics.p(drawable, "$this$$receiver");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(drawable, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         drawable.setTint(new ColorSpec.Resource(com.galdalor.android.retail.app.common.R.color.grigetto).resolveColor(it));
     }
 }

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import android.content.DialogInterface;
 
 import com.galdalor.android.retail.journey.pockets.create.CreatePocketReviewScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Adapts the dialog display to a one-argument Kotlin function so a screen can pass it as a
@@ -33,7 +36,7 @@ public final class ShowReviewDialogAction extends FunctionReference implements F
 
    }
 
-   public final void showDialog(KotlinUnit it) {
+   public final void showDialog(Unit it) {
 
       // The context comes from the screen at show time, so the dialog is built against whatever
       // context the screen holds then.
@@ -49,8 +52,8 @@ public final class ShowReviewDialogAction extends FunctionReference implements F
    @Override
    public Object invoke(Object arg) {
       // Any argument that is not a KotlinUnit throws ClassCastException before a dialog is built.
-      this.showDialog((KotlinUnit) arg);
-      return KotlinUnit.UNIT;
+      this.showDialog((Unit) arg);
+      return Unit.INSTANCE;
    }
 
    /**

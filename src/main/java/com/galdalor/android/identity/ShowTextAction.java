@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that sets the step 2 title to the captured text each time it runs. invoke returns Unit.
  */
-public final class ShowTextAction extends LambdaBase implements Function0 {
+public final class ShowTextAction extends Lambda implements Function0 {
     final PasscodeJourneyConfigBuilder presenter;
     final DeferredText text;
 
@@ -18,7 +21,7 @@ public final class ShowTextAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         applyText();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void applyText() {

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTextAction3 extends x0a implements v88 {
+public final class ShowTextAction3 extends Lambda implements Function0 {
    final PasscodeJourneyConfig.Builder presenter;
    final DeferredText text;
 
@@ -15,7 +18,7 @@ public final class ShowTextAction3 extends x0a implements v88 {
    @Override
    public Object invoke() {
       this.applyText();
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 
    /**

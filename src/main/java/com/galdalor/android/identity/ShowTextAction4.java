@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTextAction4 extends LambdaBase implements NoArgBlock {
+public final class ShowTextAction4 extends Lambda implements Function0 {
 
   final PasscodeJourneyConfig.Builder owner;
   final DeferredText text;
@@ -16,7 +19,7 @@ public final class ShowTextAction4 extends LambdaBase implements NoArgBlock {
   @Override
   public Object invoke() {
     this.showText();
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTextLambda extends LambdaBase implements NoArgFunction {
+public final class ShowTextLambda extends Lambda implements Function0 {
     final PasscodeJourneyConfig.Builder config;
     final DeferredText text;
 

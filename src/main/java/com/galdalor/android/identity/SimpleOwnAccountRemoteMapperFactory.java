@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the shared MandateStatusMapper. Removing the MandateStatusMapper definition breaks this
@@ -14,14 +21,14 @@ public final class SimpleOwnAccountRemoteMapperFactory extends Lambda implements
     }
 
     @NotNull
-    public final SimpleOwnAccountRemoteMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$single");
-        Intrinsics.p(it, "it");
-        return new SimpleOwnAccountRemoteMapper((MandateStatusMapper) $this$single.get(Reflection.d(MandateStatusMapper.class), null, null));
+    public final SimpleOwnAccountRemoteMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SimpleOwnAccountRemoteMapper((MandateStatusMapper) $this$single.get(Reflection.getOrCreateKotlinClass(MandateStatusMapper.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

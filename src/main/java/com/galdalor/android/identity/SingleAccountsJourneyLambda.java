@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsAndTransactionsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SingleAccountsJourneyLambda extends Lambda implements Function2 {
    final AccountsAndTransactionsJourney this_single;
@@ -17,7 +23,7 @@ public final class SingleAccountsJourneyLambda extends Lambda implements Functio
     * each call to this definition.
     */
    @NotNull
-   public final AccountDetailsState provide(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+   public final AccountDetailsState provide(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return AccountsAndTransactionsJourney.resolveInstanceIdOf(this_single);
@@ -25,6 +31,6 @@ public final class SingleAccountsJourneyLambda extends Lambda implements Functio
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.provide((Scope2)scope, (ParametersHolder)parameters);
+      return this.provide((Scope)scope, (DefinitionParameters)parameters);
    }
 }

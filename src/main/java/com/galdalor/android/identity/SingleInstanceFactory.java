@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SingleInstanceFactory extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SingleInstanceFactory extends Lambda implements Function2 {
     final WorkspacesJourneyConfiguration factory;
 
     public SingleInstanceFactory(WorkspacesJourneyConfiguration workspacesJourneyConfiguration) {
@@ -11,15 +17,15 @@ public final class SingleInstanceFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final WorkspaceSwitcherScreenConfiguration create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        KotlinChecks.checkParameter(scope2, "$this$single");
-        KotlinChecks.checkParameter(parametersHolder, "it");
+    public final WorkspaceSwitcherScreenConfiguration create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The configuration is read from factory on every call.
         return this.factory.getWorkspacesSwitcherScreenConfiguration();
     }
 
     @Override
     public Object invoke(Object scope2, Object parametersHolder) {
-        return create((Scope2) scope2, (ParametersHolder) parametersHolder);
+        return create((Scope) scope2, (DefinitionParameters) parametersHolder);
     }
 }

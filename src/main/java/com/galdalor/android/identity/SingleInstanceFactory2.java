@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity two matches invoke(o, o1); create ignores scope and parameters and always returns the same
  * instance.
  */
-public final class SingleInstanceFactory2 extends LambdaBase implements BinaryFunction {
+public final class SingleInstanceFactory2 extends Lambda implements Function2 {
     final WorkspaceSelectorScreenConfiguration instance;
 
     public SingleInstanceFactory2(WorkspaceSelectorScreenConfiguration instance) {
@@ -15,7 +21,7 @@ public final class SingleInstanceFactory2 extends LambdaBase implements BinaryFu
     }
 
     @NotNull
-    public final WorkspaceSelectorScreenConfiguration create(@NotNull Scope2 scope, @NotNull ParametersHolder it) {
+    public final WorkspaceSelectorScreenConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return instance;
@@ -23,6 +29,6 @@ public final class SingleInstanceFactory2 extends LambdaBase implements BinaryFu
 
     @Override
     public Object invoke(final Object o, final Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

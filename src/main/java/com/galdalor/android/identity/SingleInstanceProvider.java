@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the configuration given at construction on every call. Scope and parameters are checked
  * for null and never read.
  */
-public final class SingleInstanceProvider extends LambdaBase implements BinaryFunction {
+public final class SingleInstanceProvider extends Lambda implements Function2 {
    final AuthenticationConfiguration value;
 
    public SingleInstanceProvider(AuthenticationConfiguration value) {
@@ -15,7 +21,7 @@ public final class SingleInstanceProvider extends LambdaBase implements BinaryFu
    }
 
    @NotNull
-   public final AuthenticationConfiguration getValue(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+   public final AuthenticationConfiguration getValue(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       return this.value;
@@ -23,6 +29,6 @@ public final class SingleInstanceProvider extends LambdaBase implements BinaryFu
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return this.getValue((Scope2)scope, (ParametersHolder)parameters);
+      return this.getValue((Scope)scope, (DefinitionParameters)parameters);
    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that picks the error alignment once the layout is known.

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonParcelCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final AccountDetailsState.EmptyState createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the one int written for this state so later reads stay aligned. The value read
         // is ignored.
         parcel.readInt();

@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonParcelableCreator implements Parcelable.Creator {
    @Override
    @NotNull
    public final EmptyMarker createFromParcel(@NotNull Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // One int is read only to move the parcel position past it. The value is ignored and the
       // same instance is always returned.
       parcel.readInt();

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds six values and hands them to the given CombineTransform's apply in this fixed order
@@ -25,7 +29,7 @@ public final class SixValueApplyLambda extends Lambda implements Function1 {
     }
 
     public final void applyTo(@NotNull CombineTransform it) {
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument order must match apply's parameter order. Reordering the fields compiles
         // but silently swaps the values.
         it.apply(first, second, third, fourth, fifth, sixth);

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SizerSmallFactory extends LambdaBase implements Function0 {
+public final class SizerSmallFactory extends Lambda implements Function0 {
     public static final SizerSmallFactory INSTANCE = new SizerSmallFactory();
 
     public SizerSmallFactory() {
@@ -13,9 +15,9 @@ public final class SizerSmallFactory extends LambdaBase implements Function0 {
 
     @Override
     @NotNull
-    public final DeferredDimension.a invoke() {
+    public final DeferredDimension.Attribute invoke() {
         // Zero-argument factory for the sizerSmall theme attribute, taken from the
         // accounts_and_transactions R class.
-        return new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerSmall);
+        return new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.sizerSmall);
     }
 }

@@ -2,12 +2,16 @@ package com.galdalor.android.identity;
 
 import com.galdalor.engagementchannels.notifications.screen.custom_notification_settings.CustomNotificationSettingsScreen;
 import com.galdalor.engagementchannels.notifications.view.ChannelsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unchecks only the SMS channel on the screen's channels view; other channels are left as they
  * are.
  */
-public final class SmsUncheckedAction extends LambdaBase implements NoArgBlock {
+public final class SmsUncheckedAction extends Lambda implements Function0 {
     final CustomNotificationSettingsScreen screen;
 
     public SmsUncheckedAction(CustomNotificationSettingsScreen customNotificationSettingsScreen) {
@@ -20,7 +24,7 @@ public final class SmsUncheckedAction extends LambdaBase implements NoArgBlock {
         // on a null.
         ChannelsView channelsView = CustomNotificationSettingsScreen.getChannelsView(this.screen);
         if (channelsView == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("channelsView");
+            Intrinsics.throwUninitializedPropertyAccessException("channelsView");
             channelsView = null;
         }
         channelsView.setSmsChecked(Boolean.FALSE);
@@ -29,6 +33,6 @@ public final class SmsUncheckedAction extends LambdaBase implements NoArgBlock {
     @Override
     public Object invoke() {
         uncheckSms();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

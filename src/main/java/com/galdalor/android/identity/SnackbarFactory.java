@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarFactory {
     /**
@@ -14,10 +15,10 @@ public final class SnackbarFactory {
 
     @NotNull
     public final Snackbar makeSnackbar(@NotNull View view, @NotNull CharSequence message) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(message, "message");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(message, "message");
         Snackbar snackbar = Snackbar.make(view, message, this.defaultDuration);
-        Intrinsics.o(snackbar, "make(view, message, defaultDuration)");
+        Intrinsics.checkNotNullExpressionValue(snackbar, "make(view, message, defaultDuration)");
         return snackbar;
     }
 }

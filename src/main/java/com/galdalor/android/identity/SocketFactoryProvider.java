@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SocketFactoryProvider extends LambdaBase implements Function0 {
+public final class SocketFactoryProvider extends Lambda implements Function0 {
     final ProtocolRestrictedSSLSocketFactory client;
 
     public SocketFactoryProvider(ProtocolRestrictedSSLSocketFactory client) {

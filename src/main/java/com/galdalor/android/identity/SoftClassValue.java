@@ -5,6 +5,8 @@ import java.lang.ref.SoftReference;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Caches one computed value per class, held through a soft reference.
 public final class SoftClassValue extends ClassValue<SoftReference<Object>> {

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredDimension;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpacerMediumFactory extends LambdaBase implements Function0 {
+public final class SpacerMediumFactory extends Lambda implements Function0 {
     public static final SpacerMediumFactory INSTANCE = new SpacerMediumFactory();
 
     public SpacerMediumFactory() {
@@ -13,9 +15,9 @@ public final class SpacerMediumFactory extends LambdaBase implements Function0 {
 
     @Override
     @NotNull
-    public final DeferredDimension.a invoke() {
+    public final DeferredDimension.Attribute invoke() {
         // Zero-argument factory for the spacerMedium theme attribute, taken from the
         // accounts_and_transactions R class.
-        return new DeferredDimension.a(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.spacerMedium);
+        return new DeferredDimension.Attribute(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.spacerMedium);
     }
 }

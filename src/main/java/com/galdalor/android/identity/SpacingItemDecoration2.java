@@ -8,6 +8,7 @@ import androidx.annotation.DimenRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
     private final int orientation;

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SpecDslKt {
     /**
      * Runs the initializer once on a fresh builder and returns the built configuration.

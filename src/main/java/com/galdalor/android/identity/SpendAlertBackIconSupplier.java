@@ -8,8 +8,10 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.spendalerts.screen.confirmation.SpendAlertScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendAlertBackIconSupplier extends LambdaBase implements Function0 {
+public final class SpendAlertBackIconSupplier extends Lambda implements Function0 {
    final SpendAlertScreen screen;
 
    public SpendAlertBackIconSupplier(SpendAlertScreen screen) {

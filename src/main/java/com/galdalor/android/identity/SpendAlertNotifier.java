@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows spend-alert pushes. A message qualifies only if its routing JSON has data.preferenceType

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpendAlertStorage {
 
@@ -10,7 +11,7 @@ public final class SpendAlertStorage {
     private final EncryptedStorageComponent storageComponent;
 
     public SpendAlertStorage(@NotNull EncryptedStorageComponent encryptedStorageComponent) {
-        qa9.p(encryptedStorageComponent, "storageComponent");
+        Intrinsics.checkNotNullParameter(encryptedStorageComponent, "storageComponent");
         this.storageComponent = encryptedStorageComponent;
     }
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpendAlertsCardItem implements CardOptionsProvider2 {
     final CardExtraOptionRouter router;
@@ -39,21 +40,21 @@ public final class SpendAlertsCardItem implements CardOptionsProvider2 {
 
     @Override
     @NotNull
-    public DrawableProvider getIcon() {
+    public IconResource getIcon() {
         // The icon is tinted when it is drawn, by the single shared SpendAlertsTintLambda
         // instance.
-        return new DrawableProvider.ResourceDrawable(com.galdalor.android.retail.app.common.R.drawable.ic_spend_alerts, SpendAlertsTintLambda.INSTANCE);
+        return new IconResource.Resource(com.galdalor.android.retail.app.common.R.drawable.ic_spend_alerts, SpendAlertsTintLambda.INSTANCE);
     }
 
     @Override
     @NotNull
     public DeferredText getSubtitle() {
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_spendAlerts_subtitle, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_spendAlerts_subtitle);
     }
 
     @Override
     @NotNull
     public DeferredText getTitle() {
-        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_spendAlerts_title, null, 2, null);
+        return new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_spendAlerts_title);
     }
 }

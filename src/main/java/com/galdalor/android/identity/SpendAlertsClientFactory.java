@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 
 import com.zaldedor.mobile.ZaldedorApplication;
@@ -11,6 +13,10 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Arity-two factory. Each create call builds a new SpendAlertsClientApi from the scope and the
@@ -28,7 +34,7 @@ public final class SpendAlertsClientFactory extends Lambda implements Function2 
     }
 
     @NotNull
-    public final SpendAlertsClientApi create(@NotNull Scope scope, @NotNull InjectionParameters parametersHolder) {
+    public final SpendAlertsClientApi create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         // Any Throwable from the body is rethrown unchanged, including checked ones, with no
         // wrapping.
         try {
@@ -51,7 +57,7 @@ public final class SpendAlertsClientFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Scope) obj, (InjectionParameters) obj2);
+        return create((Scope) obj, (DefinitionParameters) obj2);
     }
 
     // Rethrows checked exceptions without declaring them.

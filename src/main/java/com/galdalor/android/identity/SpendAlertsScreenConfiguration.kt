@@ -41,7 +41,7 @@ class SpendAlertsScreenConfiguration private constructor(
          * Every field has a default, so build() never fails on an unset value. An untouched text
          * shows the placeholder, and the icon falls back to the bundled warning drawable.
          */
-        private var warningIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_warning)
+        private var warningIcon: IconResource = IconResource.Resource(R.drawable.ic_warning)
         private var warningTitle: DeferredText = PlaceholderText.getPlaceholder()
         private var warningMessage: DeferredText = PlaceholderText.getPlaceholder()
         private var warningActionButton: DeferredText = PlaceholderText.getPlaceholder()

@@ -1,10 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.spendAlertsClient.api.SpendAlertsClientApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class SpendAlertsServiceFactory extends LambdaBase implements Function2 {
+public final class SpendAlertsServiceFactory extends Lambda implements Function2 {
     public static final SpendAlertsServiceFactory INSTANCE = new SpendAlertsServiceFactory();
 
 
@@ -13,7 +20,7 @@ public final class SpendAlertsServiceFactory extends LambdaBase implements Funct
     }
 
     @NotNull
-    public final RemoteDataSource createSpendAlertsService(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final RemoteDataSource createSpendAlertsService(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter((Object) $this$single, "$this$single");
         Intrinsics.checkNotNullParameter((Object) it, "it");
         // SpendAlertsClientApi must already be defined in the scope, since Koin's get throws when
@@ -23,6 +30,6 @@ public final class SpendAlertsServiceFactory extends LambdaBase implements Funct
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return this.createSpendAlertsService((Scope2) scope, (ParametersHolder) parameters);
+        return this.createSpendAlertsService((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendAlertsTintLambda extends LambdaBase implements BinaryFunction {
+public final class SpendAlertsTintLambda extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -18,7 +22,7 @@ public final class SpendAlertsTintLambda extends LambdaBase implements BinaryFun
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Drawable) obj, (Context) obj2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull Drawable drawable, @NotNull Context context) {

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a SpendingCategoriesParams builder with the view model's budget ids, indicator and
  * interval, plus the given start and end dates.
  */
-public final class SpendingCategoriesParamsBuilder extends Lambda implements SingleArgBlock {
+public final class SpendingCategoriesParamsBuilder extends Lambda implements Function1 {
 
     final FinancialInsightsViewModel viewModel;
     final LocalDate startDate;
@@ -39,6 +43,6 @@ public final class SpendingCategoriesParamsBuilder extends Lambda implements Sin
     @Override
     public Object invoke(Object input) {
         this.configure((SpendingCategoriesParams.Builder)input);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

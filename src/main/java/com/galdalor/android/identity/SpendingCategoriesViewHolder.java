@@ -19,6 +19,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows exactly one of three areas at a time: the shimmer while loading, the empty state view, or
@@ -27,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    private final SingleArgBlock onCategoryItemClick;
+    private final Function1 onCategoryItemClick;
 
     @NotNull
     private final DeferredText emptyStateTitle;
@@ -36,7 +38,7 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     private final DeferredText emptyStateSubtitle;
 
     @Nullable
-    private final DrawableProvider icon;
+    private final IconResource icon;
 
     @Nullable
     private final ColorSpec tintProvider;
@@ -53,11 +55,11 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
      * All four views are looked up once here, so the layout must contain each id. Subtitle, icon
      * and tint are optional.
      */
-    public SpendingCategoriesViewHolder(@NotNull SingleArgBlock onCategoryItemClick, @NotNull DeferredText emptyStateTitle, @Nullable DeferredText emptyStateSubtitle, @Nullable DrawableProvider icon, @Nullable ColorSpec tintProvider, @NotNull View view) {
+    public SpendingCategoriesViewHolder(@NotNull Function1 onCategoryItemClick, @NotNull DeferredText emptyStateTitle, @Nullable DeferredText emptyStateSubtitle, @Nullable IconResource icon, @Nullable ColorSpec tintProvider, @NotNull View view) {
         super(view);
-        qa9.p(onCategoryItemClick, "onCategoryItemClick");
-        qa9.p(emptyStateTitle, "emptyStateTitle");
-        qa9.p(view, "view");
+        Intrinsics.checkNotNullParameter(onCategoryItemClick, "onCategoryItemClick");
+        Intrinsics.checkNotNullParameter(emptyStateTitle, "emptyStateTitle");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.onCategoryItemClick = onCategoryItemClick;
         this.emptyStateTitle = emptyStateTitle;
         this.emptyStateSubtitle = emptyStateSubtitle;
@@ -76,13 +78,13 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
     private final void showEmptyState(InsightCategoryAdapter insightCategoryAdapter) {
         String subtitle;
         View shimmerView = this.shimmer;
-        qa9.o(shimmerView, "shimmeringItems");
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
         shimmerView.setVisibility(8);
         View listView = this.recyclerView;
-        qa9.o(listView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
         listView.setVisibility(8);
         StateView stateView = this.emptyStateView;
-        qa9.o(stateView, "emptyStateView");
+        Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
         stateView.setVisibility(0);
         insightCategoryAdapter.submitList(null);
         StateView templateView = this.emptyStateView;
@@ -92,26 +94,26 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
         // failing.
         if (colorSpec != null) {
             Context tintContext = this.itemView.getContext();
-            qa9.o(tintContext, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(tintContext, "itemView.context");
             colorStateList = colorSpec.resolve(tintContext);
         }
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         Drawable drawable = null;
         if (drawableProvider != null) {
             Context iconContext = this.itemView.getContext();
-            qa9.o(iconContext, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(iconContext, "itemView.context");
             drawable = drawableProvider.resolve(iconContext);
         }
         CustomStateViewModel.Icon icon = new CustomStateViewModel.Icon(colorStateList, null, drawable, 2, null);
         DeferredText deferredText = this.emptyStateTitle;
         Context titleContext = this.itemView.getContext();
-        qa9.o(titleContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(titleContext, "itemView.context");
         String title = DeferredTextResolver2.resolve(deferredText, titleContext);
         // A null subtitle is passed on as null, leaving the template without one.
         DeferredText subtitleText = this.emptyStateSubtitle;
         if (subtitleText != null) {
             Context subtitleContext = this.itemView.getContext();
-            qa9.o(subtitleContext, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(subtitleContext, "itemView.context");
             subtitle = DeferredTextResolver2.resolve(subtitleText, subtitleContext);
         } else {
             subtitle = null;
@@ -125,13 +127,13 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
      */
     private final void showLoading() {
         View shimmerView = this.shimmer;
-        qa9.o(shimmerView, "shimmeringItems");
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
         shimmerView.setVisibility(0);
         View listView = this.recyclerView;
-        qa9.o(listView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
         listView.setVisibility(8);
         StateView stateView = this.emptyStateView;
-        qa9.o(stateView, "emptyStateView");
+        Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
         stateView.setVisibility(8);
     }
 
@@ -140,13 +142,13 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
      */
     private final void showItems(List<SpendingCategoryItem> list, InsightCategoryAdapter insightCategoryAdapter) {
         View shimmerView = this.shimmer;
-        qa9.o(shimmerView, "shimmeringItems");
+        Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmeringItems");
         shimmerView.setVisibility(8);
         StateView stateView = this.emptyStateView;
-        qa9.o(stateView, "emptyStateView");
+        Intrinsics.checkNotNullExpressionValue(stateView, "emptyStateView");
         stateView.setVisibility(8);
         View listView = this.recyclerView;
-        qa9.o(listView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
         listView.setVisibility(0);
         insightCategoryAdapter.submitList(list);
     }
@@ -157,12 +159,12 @@ public final class SpendingCategoriesViewHolder extends RecyclerView.ViewHolder 
      * state appears only when not loading and the list is empty.
      */
     public final void bind(@NotNull SpendingCategoriesItem spendingCategoriesItem) {
-        qa9.p(spendingCategoriesItem, "spendingCategoriesItem");
+        Intrinsics.checkNotNullParameter(spendingCategoriesItem, "spendingCategoriesItem");
         TextView textView = this.label;
         DeferredText labelText = spendingCategoriesItem.getLabel();
         Context context = this.itemView.getContext();
-        qa9.o(context, "itemView.context");
-        textView.setText(labelText.b(context));
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        textView.setText(labelText.resolve(context));
         InsightCategoryAdapter adapter = new InsightCategoryAdapter(this.onCategoryItemClick);
         RecyclerView recyclerView = this.recyclerView;
         // Item animations are turned off, so list changes are applied without animation.

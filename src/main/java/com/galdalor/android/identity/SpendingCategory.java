@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable spending total for one category, with its trend, portion and optional extra string
@@ -37,10 +38,10 @@ public final class SpendingCategory implements Parcelable {
    private final BigDecimal trend;
 
    public SpendingCategory(@Nullable Integer num, @NotNull String category, @NotNull Money totalAmount, @NotNull BigDecimal trend, @NotNull BigDecimal portion, @Nullable Map<String, String> map) {
-      qa9.p(category, "category");
-      qa9.p(totalAmount, "totalAmount");
-      qa9.p(trend, "trend");
-      qa9.p(portion, "portion");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+      Intrinsics.checkNotNullParameter(trend, "trend");
+      Intrinsics.checkNotNullParameter(portion, "portion");
       this.categoryId = num;
       this.category = category;
       this.totalAmount = totalAmount;
@@ -88,22 +89,22 @@ public final class SpendingCategory implements Parcelable {
          return false;
       }
       SpendingCategory spendingCategory = (SpendingCategory) o;
-      if (!qa9.g(this.categoryId, spendingCategory.categoryId)) {
+      if (!Intrinsics.areEqual(this.categoryId, spendingCategory.categoryId)) {
          return false;
       }
-      if (!qa9.g(this.category, spendingCategory.category)) {
+      if (!Intrinsics.areEqual(this.category, spendingCategory.category)) {
          return false;
       }
-      if (!qa9.g(this.totalAmount, spendingCategory.totalAmount)) {
+      if (!Intrinsics.areEqual(this.totalAmount, spendingCategory.totalAmount)) {
          return false;
       }
-      if (!qa9.g(this.trend, spendingCategory.trend)) {
+      if (!Intrinsics.areEqual(this.trend, spendingCategory.trend)) {
          return false;
       }
-      if (!qa9.g(this.portion, spendingCategory.portion)) {
+      if (!Intrinsics.areEqual(this.portion, spendingCategory.portion)) {
          return false;
       }
-      if (!qa9.g(this.additions, spendingCategory.additions)) {
+      if (!Intrinsics.areEqual(this.additions, spendingCategory.additions)) {
          return false;
       }
       return true;
@@ -161,7 +162,7 @@ public final class SpendingCategory implements Parcelable {
     */
    @Override // android.os.Parcelable
    public void writeToParcel(@NotNull Parcel parcel, int i) {
-      qa9.p(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       Integer num = this.categoryId;
       // A leading 0 marks a null categoryId. A non-null one goes through writeMarkedInt with
       // marker 1.

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpendingCategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -20,15 +21,15 @@ public final class SpendingCategoryDiffCallback extends DiffUtil.ItemCallback {
      * rename counts as a removal plus an insertion.
      */
     public boolean hasSameId(@NotNull SpendingCategoryItem oldItem, @NotNull SpendingCategoryItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem.getNameText(), newItem.getNameText());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getNameText(), newItem.getNameText());
     }
 
     public boolean contentsEqual(@NotNull SpendingCategoryItem oldItem, @NotNull SpendingCategoryItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents match only when the whole items are equal.
-        return Intrinsics.g(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a spending category row. equals, hashCode, toString and copy all cover the same
@@ -16,14 +17,14 @@ public final class SpendingCategoryItem {
     @NotNull
     private final DeferredText amount;
     @Nullable
-    private final DrawableProvider icon;
+    private final IconResource icon;
     @NotNull
     private final DeferredText name;
 
     /**
      * categoryId and icon may be null. name and amount are checked and throw when null.
      */
-    public SpendingCategoryItem(@Nullable Integer categoryId, @Nullable DrawableProvider icon, @NotNull DeferredText name, @NotNull DeferredText amount) {
+    public SpendingCategoryItem(@Nullable Integer categoryId, @Nullable IconResource icon, @NotNull DeferredText name, @NotNull DeferredText amount) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(amount, "amount");
         this.categoryId = categoryId;
@@ -36,7 +37,7 @@ public final class SpendingCategoryItem {
      * Each set bit in mask keeps the item's own field in place of the argument: 1 categoryId, 2
      * icon, 4 name, 8 amount. For example, mask 14 replaces only categoryId. marker is not read.
      */
-    public static SpendingCategoryItem copy$default(SpendingCategoryItem item, Integer categoryId, DrawableProvider icon, DeferredText name, DeferredText amount, int mask, Object marker) {
+    public static SpendingCategoryItem copy$default(SpendingCategoryItem item, Integer categoryId, IconResource icon, DeferredText name, DeferredText amount, int mask, Object marker) {
         if ((mask & 1) != 0) {
             categoryId = item.categoryId;
         }
@@ -58,7 +59,7 @@ public final class SpendingCategoryItem {
     }
 
     @Nullable
-    public final DrawableProvider component2() {
+    public final IconResource component2() {
         return this.icon;
     }
 
@@ -73,7 +74,7 @@ public final class SpendingCategoryItem {
     }
 
     @NotNull
-    public final SpendingCategoryItem copy(@Nullable Integer categoryId, @Nullable DrawableProvider icon, @NotNull DeferredText name, @NotNull DeferredText amount) {
+    public final SpendingCategoryItem copy(@Nullable Integer categoryId, @Nullable IconResource icon, @NotNull DeferredText name, @NotNull DeferredText amount) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(amount, "amount");
         return new SpendingCategoryItem(categoryId, icon, name, amount);
@@ -112,7 +113,7 @@ public final class SpendingCategoryItem {
     }
 
     @Nullable
-    public final DrawableProvider getIcon() {
+    public final IconResource getIcon() {
         return this.icon;
     }
 
@@ -132,7 +133,7 @@ public final class SpendingCategoryItem {
             i = num.hashCode();
         }
         int i3 = i * 31;
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         if (drawableProvider != null) {
             i2 = drawableProvider.hashCode();
         }
@@ -145,7 +146,7 @@ public final class SpendingCategoryItem {
     @NotNull
     public String toString() {
         Integer num = this.categoryId;
-        DrawableProvider drawableProvider = this.icon;
+        IconResource drawableProvider = this.icon;
         DeferredText nameText = this.name;
         DeferredText amountText = this.amount;
         return "SpendingCategoryItem(categoryId=" + num + ", icon=" + drawableProvider + ", name=" + nameText + ", amount=" + amountText + ")";

@@ -12,6 +12,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one spending category row: icon, name and amount.
@@ -33,47 +34,47 @@ public final class SpendingCategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public SpendingCategoryViewHolder(@NotNull View view) {
         super(view);
-        qa9.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View foundIconView = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_spendingCategory_icon);
-        qa9.o(foundIconView, "view.findViewById(R.id.f…ey_spendingCategory_icon)");
+        Intrinsics.checkNotNullExpressionValue(foundIconView, "view.findViewById(R.id.f…ey_spendingCategory_icon)");
         this.iconView = (IconView) foundIconView;
         View foundNameView = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_spendingCategory_name);
-        qa9.o(foundNameView, "view.findViewById(R.id.f…ey_spendingCategory_name)");
+        Intrinsics.checkNotNullExpressionValue(foundNameView, "view.findViewById(R.id.f…ey_spendingCategory_name)");
         this.nameView = (MaterialTextView) foundNameView;
         View foundAmountView = view.findViewById(com.galdalor.android.retail.journey.financialinsights.R.id.financialInsightsJourney_spendingCategory_amount);
-        qa9.o(foundAmountView, "view.findViewById(R.id.f…_spendingCategory_amount)");
+        Intrinsics.checkNotNullExpressionValue(foundAmountView, "view.findViewById(R.id.f…_spendingCategory_amount)");
         this.amountView = (MaterialTextView) foundAmountView;
     }
 
     public final void bindCategory(@NotNull SpendingCategoryItem categoryItem) {
-        qa9.p(categoryItem, "categoryItem");
+        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         IconView iconView = this.iconView;
-        DrawableProvider iconValue = categoryItem.getIconValue();
+        IconResource iconValue = categoryItem.getIconValue();
         Drawable iconDrawable = null;
         // The drawable is loaded only when the item has an icon.
         if (iconValue != null) {
             Context context = this.itemView.getContext();
-            qa9.o(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             iconDrawable = iconValue.loadDrawable(context);
         }
         // Setting null clears any icon left from an earlier item when the holder is reused.
         iconView.setIcon(iconDrawable);
         IconView iconView2 = this.iconView;
-        DrawableProvider iconValue2 = categoryItem.getIconValue();
+        IconResource iconValue2 = categoryItem.getIconValue();
         // Shows the icon (VISIBLE, 0) only when the item has one. Otherwise it is hidden (GONE, 8)
         // and takes no space.
         iconView2.setVisibility((iconValue2 != null ? 1 : 0) != 0 ? 0 : 8);
         TextView textView = this.nameView;
         DeferredText nameText = categoryItem.getNameText();
         Context context2 = this.itemView.getContext();
-        qa9.o(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // Text is resolved against the row's context on every bind, so it follows the current
         // resources.
-        textView.setText(nameText.b(context2));
+        textView.setText(nameText.resolve(context2));
         TextView textView2 = this.amountView;
         DeferredText amountText = categoryItem.getAmountText();
         Context context3 = this.itemView.getContext();
-        qa9.o(context3, "itemView.context");
-        textView2.setText(amountText.b(context3));
+        Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
+        textView2.setText(amountText.resolve(context3));
     }
 }

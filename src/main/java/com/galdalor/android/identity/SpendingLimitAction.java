@@ -7,6 +7,9 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the spending-limits card option and navigates to the channel selection screen.
@@ -45,9 +48,9 @@ public final class SpendingLimitAction extends Lambda implements Function1 {
             // null.
             if (!(currency == null || currency.length() == 0)) {
                 cardOptionBuilder = new CardOption.CardOptionBuilder();
-                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_title, null, 2, null));
-                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_subtitle, null, 2, null));
-                cardOptionBuilder.withLeftAccessoryIcon(new IconResource.ResourceIcon(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_bar_chart, SpendingLimitIconTint.INSTANCE));
+                cardOptionBuilder.withTitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_title));
+                cardOptionBuilder.withSubtitle(new DeferredText.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.string.cardsManagement_details_spendingLimitOption_labels_subtitle));
+                cardOptionBuilder.withLeftAccessoryIcon(new IconResource.Resource(com.galdalor.android.retail.journey.cardsmanagement.R.drawable.card_management_journey_ic_bar_chart, SpendingLimitIconTint.INSTANCE));
                 cardOptionBuilder.withAction(new ListQuickActionsProvider(17));
             }
         }

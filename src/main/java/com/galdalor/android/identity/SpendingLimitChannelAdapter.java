@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows channel options and hands the tapped option to clickListener. The list is held by
@@ -15,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SpendingLimitChannelAdapter extends RecyclerView.Adapter {
     @NotNull
-    private final SingleArgBlock clickListener;
+    private final Function1 clickListener;
     @NotNull
     private final List<SpendingLimitsChannelOption> items;
 
-    public SpendingLimitChannelAdapter(@NotNull List<SpendingLimitsChannelOption> list, @NotNull SingleArgBlock singleArgBlock) {
+    public SpendingLimitChannelAdapter(@NotNull List<SpendingLimitsChannelOption> list, @NotNull Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(singleArgBlock, "clickListener");
         this.items = list;

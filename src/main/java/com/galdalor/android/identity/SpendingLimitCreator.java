@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a CardSpendingLimit from a parcel. Every read must follow the exact order and types
@@ -15,7 +16,7 @@ public final class SpendingLimitCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final CardSpendingLimit createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstString = parcel.readString();
         String secondString = parcel.readString();
         Parcelable.Creator creator = AmountCurrency.CREATOR;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one CardSpendingLimit; equality and hash depend only on that limit.
@@ -18,7 +19,7 @@ public final class SpendingLimitEditParams implements Parcelable {
     private final CardSpendingLimit limit;
 
     public SpendingLimitEditParams(@NotNull CardSpendingLimit cardSpendingLimit) {
-        KtIntrinsics.checkParameterNotNull(cardSpendingLimit, "limit");
+        Intrinsics.checkNotNullParameter(cardSpendingLimit, "limit");
         this.limit = cardSpendingLimit;
     }
 
@@ -41,7 +42,7 @@ public final class SpendingLimitEditParams implements Parcelable {
         if (!(obj instanceof SpendingLimitEditParams)) {
             return false;
         }
-        if (!KtIntrinsics.areEqual(this.limit, ((SpendingLimitEditParams) obj).limit)) {
+        if (!Intrinsics.areEqual(this.limit, ((SpendingLimitEditParams) obj).limit)) {
             return false;
         }
         return true;
@@ -60,7 +61,7 @@ public final class SpendingLimitEditParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
-        KtIntrinsics.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the limit's own fields are written, with nothing before them, so CREATOR has to
         // read the limit back in the same way.
         this.limit.writeToParcel(parcel, flags);

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the frequency options in a RecyclerView and passes the tapped option to clickListener. The
@@ -20,9 +22,9 @@ public final class SpendingLimitFrequencyAdapter extends RecyclerView.Adapter {
     private final List<SpendingLimitsFrequencyOption> items;
 
     @NotNull
-    private final SingleArgBlock clickListener;
+    private final Function1 clickListener;
 
-    public SpendingLimitFrequencyAdapter(@NotNull List<SpendingLimitsFrequencyOption> list, @NotNull SingleArgBlock clickListener) {
+    public SpendingLimitFrequencyAdapter(@NotNull List<SpendingLimitsFrequencyOption> list, @NotNull Function1 clickListener) {
         super();
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SpendingLimitsChannelAdapterBinder extends Lambda implements Function1 {
     final SpendingLimitsSelectChannelBinding $binding;
@@ -24,6 +27,6 @@ public final class SpendingLimitsChannelAdapterBinder extends Lambda implements 
     public Object invoke(Object obj) {
         // Any argument that is not a screen state fails this cast with ClassCastException.
         applyState((SpendingLimitsSelectChannelScreenState) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import com.galdalor.deferredresources.DeferredText
 
 data class SpendingLimitsChannelOption private constructor(
     val channel: String,
-    val iconStart: DrawableProvider?,
+    val iconStart: IconResource?,
     val title: DeferredText,
     val subtitle: DeferredText?,
 ) {
     class Builder(private val limitChannel: String) {
-        var iconStart: DrawableProvider? = null
+        var iconStart: IconResource? = null
         var subtitle: DeferredText? = null
         /**
          * The title defaults to the raw channel string, and the channel itself is fixed by the

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectchannel.SpendingLimitsSelectChannelScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendingLimitsChannelSelectedLambda extends LambdaBase implements Function1 {
+public final class SpendingLimitsChannelSelectedLambda extends Lambda implements Function1 {
 
     final SpendingLimitsSelectChannelScreen screen;
 

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A block applied to an exit params builder. It hands the captured card item to that builder.
  */
-public final class SpendingLimitsEditLimitInitializer extends LambdaBase implements SingleArgBlock {
+public final class SpendingLimitsEditLimitInitializer extends Lambda implements Function1 {
     final CardItem limit;
 
     public SpendingLimitsEditLimitInitializer(CardItem cardItem) {
@@ -21,6 +25,6 @@ public final class SpendingLimitsEditLimitInitializer extends LambdaBase impleme
     @Override
     public Object invoke(Object builder) {
         applyEditLimitParams((SpendingLimitsEditLimitScreenExitParams.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

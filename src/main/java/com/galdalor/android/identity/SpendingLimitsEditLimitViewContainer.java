@@ -7,6 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the five views of the edit-limit screen. Equality, hash and component order all follow
@@ -50,11 +51,11 @@ public final class SpendingLimitsEditLimitViewContainer {
    }
 
    public SpendingLimitsEditLimitViewContainer(@NotNull AppBarLayout appBarLayout, @NotNull MaterialTextView textViewFrequency, @NotNull MaterialTextView textViewMaxAmount, @NotNull InputAmountView inputAmountView, @NotNull BackbaseButton updateButton) {
-      NullSafety.checkParameter(appBarLayout, "appBarLayout");
-      NullSafety.checkParameter(textViewFrequency, "textViewFrequency");
-      NullSafety.checkParameter(textViewMaxAmount, "textViewMaxAmount");
-      NullSafety.checkParameter(inputAmountView, "inputAmountView");
-      NullSafety.checkParameter(updateButton, "updateButton");
+      Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+      Intrinsics.checkNotNullParameter(textViewFrequency, "textViewFrequency");
+      Intrinsics.checkNotNullParameter(textViewMaxAmount, "textViewMaxAmount");
+      Intrinsics.checkNotNullParameter(inputAmountView, "inputAmountView");
+      Intrinsics.checkNotNullParameter(updateButton, "updateButton");
       this.appBarLayout = appBarLayout;
       this.textViewFrequency = textViewFrequency;
       this.textViewMaxAmount = textViewMaxAmount;
@@ -91,11 +92,11 @@ public final class SpendingLimitsEditLimitViewContainer {
    public final SpendingLimitsEditLimitViewContainer copy(@NotNull AppBarLayout appBarLayout, @NotNull MaterialTextView textViewFrequency, @NotNull MaterialTextView textViewMaxAmount, @NotNull InputAmountView inputAmountView, @NotNull BackbaseButton updateButton) {
       // Repeats the non-null checks so copy rejects nulls with the parameter's name before
       // construction.
-      NullSafety.checkParameter(appBarLayout, "appBarLayout");
-      NullSafety.checkParameter(textViewFrequency, "textViewFrequency");
-      NullSafety.checkParameter(textViewMaxAmount, "textViewMaxAmount");
-      NullSafety.checkParameter(inputAmountView, "inputAmountView");
-      NullSafety.checkParameter(updateButton, "updateButton");
+      Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+      Intrinsics.checkNotNullParameter(textViewFrequency, "textViewFrequency");
+      Intrinsics.checkNotNullParameter(textViewMaxAmount, "textViewMaxAmount");
+      Intrinsics.checkNotNullParameter(inputAmountView, "inputAmountView");
+      Intrinsics.checkNotNullParameter(updateButton, "updateButton");
       return new SpendingLimitsEditLimitViewContainer(appBarLayout, textViewFrequency, textViewMaxAmount, inputAmountView, updateButton);
    }
 
@@ -153,15 +154,15 @@ public final class SpendingLimitsEditLimitViewContainer {
          return false;
       } else {
          SpendingLimitsEditLimitViewContainer other = (SpendingLimitsEditLimitViewContainer) o;
-         if (!NullSafety.areEqual(this.appBarLayout, other.appBarLayout)) {
+         if (!Intrinsics.areEqual(this.appBarLayout, other.appBarLayout)) {
             return false;
-         } else if (!NullSafety.areEqual(this.textViewFrequency, other.textViewFrequency)) {
+         } else if (!Intrinsics.areEqual(this.textViewFrequency, other.textViewFrequency)) {
             return false;
-         } else if (!NullSafety.areEqual(this.textViewMaxAmount, other.textViewMaxAmount)) {
+         } else if (!Intrinsics.areEqual(this.textViewMaxAmount, other.textViewMaxAmount)) {
             return false;
-         } else if (!NullSafety.areEqual(this.inputAmountView, other.inputAmountView)) {
+         } else if (!Intrinsics.areEqual(this.inputAmountView, other.inputAmountView)) {
             return false;
-         } else if (!NullSafety.areEqual(this.updateButton, other.updateButton)) {
+         } else if (!Intrinsics.areEqual(this.updateButton, other.updateButton)) {
             return false;
          } else {
             return true;

@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for the spending limits. Equality and hash depend only on the list contents.
@@ -23,7 +25,7 @@ implements Parcelable {
      * This constructor accepts an empty list. Only Builder.build rejects one.
      */
     public SpendingLimitsEntryParams(@NotNull List<CardSpendingLimit> list) {
-        Intrinsics.p(list, "limits");
+        Intrinsics.checkNotNullParameter(list, "limits");
         this.limits = list;
     }
 
@@ -46,7 +48,7 @@ implements Parcelable {
             return false;
         }
         object = (SpendingLimitsEntryParams)object;
-        return Intrinsics.g(this.limits, ((SpendingLimitsEntryParams)object).limits);
+        return Intrinsics.areEqual(this.limits, ((SpendingLimitsEntryParams)object).limits);
     }
 
     @Override
@@ -62,7 +64,7 @@ implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int n) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the list size first, then each limit with the same flags. CREATOR must read them
         // back in that order.
         Iterator<CardSpendingLimit> iterator2 = ParcelHelper.writeListSizeIterator(this.limits, parcel);
@@ -77,7 +79,7 @@ implements Parcelable {
 
         public Builder() {
             // Starts empty, so build fails unless setLimits was given at least one limit.
-            this.limits = EmptyLists.emptyList();
+            this.limits = CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -96,7 +98,7 @@ implements Parcelable {
         }
 
         public final void setLimits(@NotNull List<CardSpendingLimit> list) {
-            Intrinsics.p(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.limits = list;
         }
     }

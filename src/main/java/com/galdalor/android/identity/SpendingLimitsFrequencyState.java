@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.selectfrequency.SpendingLimitsSelectFrequencyScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendingLimitsFrequencyState extends LambdaBase implements Function0 {
+public final class SpendingLimitsFrequencyState extends Lambda implements Function0 {
     final SpendingLimitsSelectFrequencyScreen screen;
 
     public SpendingLimitsFrequencyState(SpendingLimitsSelectFrequencyScreen screen) {
@@ -14,7 +18,7 @@ public final class SpendingLimitsFrequencyState extends LambdaBase implements Fu
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Reads the screen's entry params on every call and passes on only their frequencies as
         // parameters.
         return NavControllerHandles.parametersOf(SpendingLimitsSelectFrequencyScreen.readEntryParams(this.screen).getFrequencies());

@@ -1,15 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies injection parameters that hold the screen's NavController.
  */
-public final class SpendingLimitsNavigatorLambda extends LambdaBase implements Function0 {
+public final class SpendingLimitsNavigatorLambda extends Lambda implements Function0 {
     final SpendingLimitsEditLimitScreen screen;
 
     public SpendingLimitsNavigatorLambda(SpendingLimitsEditLimitScreen spendingLimitsEditLimitScreen) {
@@ -19,7 +23,7 @@ public final class SpendingLimitsNavigatorLambda extends LambdaBase implements F
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The lookup runs at invoke time, so the screen must be attached to a navigation host by
         // then.
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));

@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpendingLimitsOptionsConfigurator extends ArityLambda implements UnaryFunction {
+public final class SpendingLimitsOptionsConfigurator extends ArityLambda implements Function1 {
     final CardsManagementConfiguration $accountsRepository;
     final String $channelName;
     final CardSpendingLimit $limitsRepository;
@@ -20,7 +23,7 @@ public final class SpendingLimitsOptionsConfigurator extends ArityLambda impleme
     @Override
     public Object invoke(Object o) {
         invoke((SpendingLimitsChannelOption.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -28,7 +31,7 @@ public final class SpendingLimitsOptionsConfigurator extends ArityLambda impleme
      * channel; all three take the select-channel screen settings.
      */
     public final void invoke(@NotNull SpendingLimitsChannelOption.Builder SpendingLimitsChannelOption) {
-        NullChecks.checkNotNullParameter(SpendingLimitsChannelOption, "$this$SpendingLimitsChannelOption");
+        Intrinsics.checkNotNullParameter(SpendingLimitsChannelOption, "$this$SpendingLimitsChannelOption");
         SpendingLimitsChannelOption.setIconStart(CardLimitChannelKt.iconStartFor(this.$channelName, this.$accountsRepository.getSpendingLimitsSelectChannelScreen()));
         SpendingLimitsChannelOption.setTitle(CardLimitChannelKt.titleFor(this.$limitsRepository.getChannel(), this.$accountsRepository.getSpendingLimitsSelectChannelScreen()));
         SpendingLimitsChannelOption.setSubtitle(CardLimitChannelKt.subtitleFor(this.$channelName, this.$accountsRepository.getSpendingLimitsSelectChannelScreen()));

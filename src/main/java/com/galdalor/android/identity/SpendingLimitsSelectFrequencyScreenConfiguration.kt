@@ -119,7 +119,7 @@ public class SpendingLimitsSelectFrequencyScreenConfiguration private constructo
          * theme. The theme must define colorTextSupport as a reference to a color resource,
          * because only typedValue.resourceId is passed on to ContextCompat.getColor.
          */
-        var frequencyOptionIcon: IconResource? = IconResource.ResourceIcon(
+        var frequencyOptionIcon: IconResource? = IconResource.Resource(
             R.drawable.card_management_journey_ic_pencil,
             tintFactory = { context ->
                 // Tint the drawable with the theme's supporting text color

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for the select-frequency screen: title plus frequency options. Both fields are
@@ -30,8 +31,8 @@ public final class SpendingLimitsSelectFrequencyScreenState {
 
     @NotNull
     public final SpendingLimitsSelectFrequencyScreenState copy(@NotNull DeferredText deferredText, @NotNull List<SpendingLimitsFrequencyOption> list) {
-        Intrinsics.p(deferredText, "screenTitle");
-        Intrinsics.p(list, "limitOptions");
+        Intrinsics.checkNotNullParameter(deferredText, "screenTitle");
+        Intrinsics.checkNotNullParameter(list, "limitOptions");
         return new SpendingLimitsSelectFrequencyScreenState(deferredText, list);
     }
 
@@ -83,7 +84,7 @@ public final class SpendingLimitsSelectFrequencyScreenState {
             return false;
         }
         SpendingLimitsSelectFrequencyScreenState spendingLimitsSelectFrequencyStateDe = (SpendingLimitsSelectFrequencyScreenState) obj;
-        return Intrinsics.g(this.screenTitle, spendingLimitsSelectFrequencyStateDe.screenTitle) && Intrinsics.g(this.limitOptions, spendingLimitsSelectFrequencyStateDe.limitOptions);
+        return Intrinsics.areEqual(this.screenTitle, spendingLimitsSelectFrequencyStateDe.screenTitle) && Intrinsics.areEqual(this.limitOptions, spendingLimitsSelectFrequencyStateDe.limitOptions);
     }
 
     /**
@@ -91,8 +92,8 @@ public final class SpendingLimitsSelectFrequencyScreenState {
      * field.
      */
     public SpendingLimitsSelectFrequencyScreenState(@NotNull DeferredText deferredText, @NotNull List<SpendingLimitsFrequencyOption> list) {
-        Intrinsics.p(deferredText, "screenTitle");
-        Intrinsics.p(list, "limitOptions");
+        Intrinsics.checkNotNullParameter(deferredText, "screenTitle");
+        Intrinsics.checkNotNullParameter(list, "limitOptions");
         this.screenTitle = deferredText;
         this.limitOptions = list;
     }

@@ -5,8 +5,12 @@ import android.content.Context;
 import com.galdalor.android.design.amount.input.InputAmountView;
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendingLimitsStateHandler extends LambdaBase implements SingleArgBlock {
+public final class SpendingLimitsStateHandler extends Lambda implements Function1 {
    final SpendingLimitsEditLimitScreen screen;
 
    public SpendingLimitsStateHandler(SpendingLimitsEditLimitScreen screen) {
@@ -32,7 +36,7 @@ public final class SpendingLimitsStateHandler extends LambdaBase implements Sing
                Intrinsics.checkNotNullExpressionValue(context, "it.inputAmountView.context");
                // The deferred error text needs a Context, so it is resolved with the input view's
                // own context.
-               amountView.setError(text.b(context));
+               amountView.setError(text.resolve(context));
                views.getInputAmountViewRef().setErrorEnabled(true);
             }
          } else if (state instanceof ViewState2.Loading) {
@@ -59,7 +63,7 @@ public final class SpendingLimitsStateHandler extends LambdaBase implements Sing
    @Override
    public Object invoke(Object p1) {
       this.handleState((ViewState2) p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
     }
 
 }

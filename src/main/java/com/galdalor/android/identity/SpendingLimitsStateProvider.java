@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.spendinglimits.edit.SpendingLimitsEditLimitScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpendingLimitsStateProvider extends LambdaBase implements Function0 {
+public final class SpendingLimitsStateProvider extends Lambda implements Function0 {
     final SpendingLimitsEditLimitScreen screen;
 
     public SpendingLimitsStateProvider(final SpendingLimitsEditLimitScreen screen) {
@@ -14,7 +18,7 @@ public final class SpendingLimitsStateProvider extends LambdaBase implements Fun
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The screen's entry parameter is read again on every call and passed as the single
         // injection parameter.
         return ParametersHolderKt.parametersOf(SpendingLimitsEditLimitScreen.getEntryParamsOf(this.screen).getParameter());

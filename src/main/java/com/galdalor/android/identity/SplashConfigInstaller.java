@@ -8,6 +8,11 @@ import java.time.Duration;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public abstract class SplashConfigInstaller {
 
@@ -21,7 +26,7 @@ public abstract class SplashConfigInstaller {
     public static final void installSplash(
             @NotNull Application application,
             @NotNull SplashScreenConfiguration configuration,
-            @NotNull final BinaryFunction initializeApp) {
+            @NotNull final Function2 initializeApp) {
         // The receiver check is named "<this>" because application is the extension receiver; all
         // three checks run before any work, so a null argument fails here and nothing is shut
         // down.
@@ -48,10 +53,10 @@ public abstract class SplashConfigInstaller {
                 // returns is discarded.
                 Object result = initializeApp.invoke(application, continuation);
                 // A suspended call hands the marker back to the caller; otherwise completion is Unit
-                if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         };
 

@@ -4,6 +4,7 @@ import androidx.annotation.IdRes;
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNavigationItem implements NavigationItem {
     @NotNull

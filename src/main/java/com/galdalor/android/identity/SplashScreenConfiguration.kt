@@ -7,8 +7,8 @@ import java.time.temporal.ChronoUnit
 
 public data class SplashScreenConfiguration private constructor(
     public val minimumDuration: Duration,
-    public val background: DrawableProvider,
-    public val logo: DrawableProvider,
+    public val background: IconResource,
+    public val logo: IconResource,
     public val text: DeferredText,
     public val textColor: ColorSpec,
 ) {
@@ -18,8 +18,8 @@ public data class SplashScreenConfiguration private constructor(
          * theme's colorOnBackground.
          */
         public var minimumDuration: Duration = Duration.of(2, ChronoUnit.SECONDS)
-        public var background: DrawableProvider = DrawableProvider.ConstantDrawable(drawable = null)
-        public var logo: DrawableProvider = DrawableProvider.ConstantDrawable(drawable = null)
+        public var background: IconResource = IconResource.Constant(null)
+        public var logo: IconResource = IconResource.Constant(null)
         public var text: DeferredText = DeferredText.Constant("")
         public var textColor: ColorSpec = ColorSpec.Attribute(R.attr.colorOnBackground)
 
@@ -40,12 +40,12 @@ public data class SplashScreenConfiguration private constructor(
         /**
          * Each with* setter returns this so calls can be chained before build().
          */
-        public fun withBackground(background: DrawableProvider): SplashScreenConfigurationBuilder {
+        public fun withBackground(background: IconResource): SplashScreenConfigurationBuilder {
             this.background = background
             return this
         }
 
-        public fun withLogo(logo: DrawableProvider): SplashScreenConfigurationBuilder {
+        public fun withLogo(logo: IconResource): SplashScreenConfigurationBuilder {
             this.logo = logo
             return this
         }

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.content.ComponentCallbacks;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SplashScreenConfiguration again on every invoke. Nothing is cached between calls.
@@ -26,7 +28,7 @@ public final class SplashScreenConfigurationProvider extends KotlinLambda implem
         Function0 function0 = this.parameters;
         // The lookup uses the scope of the given component, and the qualifier and parameters pass
         // through unchanged.
-        return ComponentCallbacksKoin.scopeOf(componentCallbacks).get(KotlinReflection.classOf(SplashScreenConfiguration.class), textSource, function0);
+        return ComponentCallbacksKoin.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SplashScreenConfiguration.class), textSource, function0);
     }
 
     final ComponentCallbacks callbacks;

@@ -1,12 +1,13 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SplashToAuthPipeline {
   @NotNull
   private static final StringKeyQualifier pipeline = new StringKeyQualifier("SPLASH_TO_AUTH_PIPELINE");
   @NotNull
-  private static final BinaryFunction pipelineFactory;
+  private static final Function2 pipelineFactory;
 
   @NotNull
   public static final StringKeyQualifier getPipeline() {
@@ -14,13 +15,13 @@ public abstract class SplashToAuthPipeline {
   }
 
   static {
-    BinaryFunction factory;
+    Function2 factory;
     factory = SplashToAuthPipelineDefinition.INSTANCE;
     pipelineFactory = factory;
   }
 
   @NotNull
-  public static final BinaryFunction getPipelineFactory() {
+  public static final Function2 getPipelineFactory() {
     return pipelineFactory;
   }
 }

@@ -5,6 +5,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SslSocketFactoryConfigurer {
     @NotNull

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one frame. Equality, hash, copy and toString all cover all five fields.
  */

@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Despite the class name, this builds an OldPasswordViewModel.
  */
-public final class StandaloneViewModelDefinition extends LambdaBase implements BinaryFunction {
+public final class StandaloneViewModelDefinition extends Lambda implements Function2 {
    public static final StandaloneViewModelDefinition INSTANCE = new StandaloneViewModelDefinition();
 
    public StandaloneViewModelDefinition() {
@@ -13,7 +20,7 @@ public final class StandaloneViewModelDefinition extends LambdaBase implements B
    }
 
    @NotNull
-   public final OldPasswordViewModel create(@NotNull Scope2 $this$viewModel, @NotNull ParametersHolder it) {
+   public final OldPasswordViewModel create(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Its only input is the serializer from getOrNull, so it may be null.
@@ -22,6 +29,6 @@ public final class StandaloneViewModelDefinition extends LambdaBase implements B
 
    @Override
    public Object invoke(Object scope, Object parameters) {
-      return create((Scope2) scope, (ParametersHolder) parameters);
+      return create((Scope) scope, (DefinitionParameters) parameters);
    }
 }

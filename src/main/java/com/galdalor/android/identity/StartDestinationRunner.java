@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.start.StartDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function wrapper that runs the destination's start action. invoke returns ogj.a as its no-value
  * result.
  */
-public final class StartDestinationRunner extends x0a implements v88 {
+public final class StartDestinationRunner extends Lambda implements Function0 {
     final StartDestination destination;
     
     public StartDestinationRunner(StartDestination startDestination) {
@@ -19,5 +22,5 @@ public final class StartDestinationRunner extends x0a implements v88 {
     }
     
     @Override
-    public Object invoke() { this.run(); return ogj.a; }
+    public Object invoke() { this.run(); return Unit.INSTANCE; }
 }

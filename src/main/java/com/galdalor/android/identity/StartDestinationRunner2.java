@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.start.StartDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Zero-argument callback that starts the captured destination on every call.
@@ -22,6 +25,6 @@ public final class StartDestinationRunner2 extends FunctionReference implements 
    public Object invoke() {
       this.start();
       // Returns Unit so the adapter satisfies Function0.
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class StateChangeForwarder extends FunctionReferenceAdapter implements SingleArgBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class StateChangeForwarder extends FunctionReferenceImpl implements Function1 {
     public StateChangeForwarder(Object obj) {
         super(1, obj, ToggleGroup.class, "onStateChange", "onStateChange(Z)V", 0);
     }
@@ -18,6 +22,6 @@ public final class StateChangeForwarder extends FunctionReferenceAdapter impleme
         // A null argument fails when unboxed to boolean. The Unit return is only there because the
         // function type needs a value; the result carries no information.
         forwardStateChange((Boolean) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

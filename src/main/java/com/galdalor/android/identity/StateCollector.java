@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public final class StateCollector implements FlowCollector {
 
@@ -12,7 +15,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleState(@NotNull ContactsViewModel.ContactsState contactsState, @NotNull Continuation1 continuation) {
+    public final Object handleState(@NotNull ContactsViewModel.ContactsState contactsState, @NotNull Continuation continuation) {
         // Loading and Empty replace the whole list with one item; any other state leaves the
         // adapter unchanged.
         if (contactsState instanceof ContactsViewModel.ContactsState.Loading) {
@@ -30,7 +33,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         return this.handleState((ContactsViewModel.ContactsState) o, continuation);
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class StateDispatcher extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateDispatcher extends Lambda implements Function0 {
     final UpdatePasswordViewModel owner;
 
     final String message;
@@ -14,7 +18,7 @@ public final class StateDispatcher extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.dispatchState();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

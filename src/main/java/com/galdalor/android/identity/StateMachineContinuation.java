@@ -2,12 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended execute call: it stores the result, flags the state, and re-enters
  * owner.execute with itself.
  */
-public final class StateMachineContinuation extends InterceptingContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     Object lastValue;
     int stateMask;
@@ -16,7 +18,7 @@ public final class StateMachineContinuation extends InterceptingContinuation {
 
     final RequestBuilder3 owner;
 
-    public StateMachineContinuation(RequestBuilder3 paymentServiceKt, Continuation1 launch) {
+    public StateMachineContinuation(RequestBuilder3 paymentServiceKt, Continuation launch) {
         super(launch);
 
         owner = paymentServiceKt;

@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of repository.fetchCardDetails between resumptions.
  */
-public final class StateMachineContinuation2 extends InterceptingContinuation {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     Object firstArgument;
     Object secondArgument;
     Object result;
     int label;
     final CardsRepositoryImpl repository;
 
-    public StateMachineContinuation2(CardsRepositoryImpl instance, Continuation1 completion) {
+    public StateMachineContinuation2(CardsRepositoryImpl instance, Continuation completion) {
         super(completion);
         repository = instance;
     }

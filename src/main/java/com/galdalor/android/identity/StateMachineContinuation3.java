@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation3 extends InterceptingContinuation {
+public final class StateMachineContinuation3 extends ContinuationImpl {
     int label;
     final PaymentOrderViewModel2 owner;
     Object result;
     Object savedArg;
 
-    public StateMachineContinuation3(PaymentOrderViewModel2 paymentOrderViewModel2, Continuation1 continuation) {
+    public StateMachineContinuation3(PaymentOrderViewModel2 paymentOrderViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = paymentOrderViewModel2;
     }

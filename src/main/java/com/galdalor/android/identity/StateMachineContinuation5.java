@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation5 extends InterceptingContinuation {
+public final class StateMachineContinuation5 extends ContinuationImpl {
     Object isForTheFirstDate;
     Object savedState;
     int label;
     final AccountsTransactionsProvider owner;
 
-    public StateMachineContinuation5(AccountsTransactionsProvider owner, Continuation1 continuation) {
+    public StateMachineContinuation5(AccountsTransactionsProvider owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

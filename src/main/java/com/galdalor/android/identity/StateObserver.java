@@ -2,8 +2,12 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.pockets.overview.OverviewScreen;
 import com.galdalor.android.retail.journey.pockets.overview.OverviewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateObserver extends LambdaBase
+public final class StateObserver extends Lambda
         implements Function1 {
 
     /**
@@ -11,14 +15,14 @@ public final class StateObserver extends LambdaBase
      */
     public final void handleState(OverviewState state) {
         OverviewScreen overviewScreen = this.screen;
-        Intrinsics.o(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         OverviewScreen.renderState(overviewScreen, state);
     }
 
     @Override
     public Object invoke(Object o) {
         this.handleState((OverviewState) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StateObserver(OverviewScreen screen) {

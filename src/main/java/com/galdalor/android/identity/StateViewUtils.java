@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.galdalor.android.design.state.StateView;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StateViewUtils {
   /**

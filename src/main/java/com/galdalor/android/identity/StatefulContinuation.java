@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StatefulContinuation extends InterceptingContinuation {
+public final class StatefulContinuation extends ContinuationImpl {
    Object firstArg;
    Object secondArg;
    Object result;
    int label;
    final RemoteUserProfileDataSource owner;
 
-   public StatefulContinuation(RemoteUserProfileDataSource owner, Continuation1 continuation) {
+   public StatefulContinuation(RemoteUserProfileDataSource owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

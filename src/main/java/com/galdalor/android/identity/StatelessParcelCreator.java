@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatelessParcelCreator implements Parcelable.Creator {
 
@@ -12,7 +13,7 @@ public final class StatelessParcelCreator implements Parcelable.Creator {
     public final MenuInstanceId.DefaultMenuInstanceId createFromParcel(
         @NotNull Parcel parcel
     ) {
-        NullChecks.checkParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Consumes the int the writer wrote. The result is always the DEFAULT singleton.
         parcel.readInt();
         return MenuInstanceId.DefaultMenuInstanceId.DEFAULT;

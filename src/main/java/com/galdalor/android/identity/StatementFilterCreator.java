@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads in a fixed order that the writer must match: string list, map size, size key/list pairs,
@@ -18,7 +19,7 @@ public final class StatementFilterCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final TravelNoticeDetailsScreenOnReviewExitParams createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList list = parcel.createStringArrayList();
         int size = parcel.readInt();
         // The size is also the initial capacity; a negative size makes LinkedHashMap throw

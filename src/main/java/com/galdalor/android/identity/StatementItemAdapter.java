@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementItemAdapter extends ListAdapter<AccountStatementModel, AccountStatementViewHolder> {
     @NotNull
-    private final SingleArgBlock onItemClick;
+    private final Function1 onItemClick;
 
-    public StatementItemAdapter(@NotNull SingleArgBlock singleArgBlock) {
+    public StatementItemAdapter(@NotNull Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "onItemClick");
         // ItemDiffCallback decides which rows changed when a new list is submitted.
         super(new ItemDiffCallback());
@@ -24,7 +26,7 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
     public static final void onItemViewClicked$handleItemClick(StatementItemAdapter statementItemAdapter, AccountStatementViewHolder accountStatementViewHolder, View view) {
         Intrinsics.checkNotNullParameter(statementItemAdapter, "this$0");
         Intrinsics.checkNotNullParameter(accountStatementViewHolder, "$this_apply");
-        SingleArgBlock singleArgBlock = statementItemAdapter.onItemClick;
+        Function1 singleArgBlock = statementItemAdapter.onItemClick;
         // The item is looked up at click time from the holder's current position, so the click
         // follows rows that have moved since binding.
         Object item = statementItemAdapter.getItem(accountStatementViewHolder.getAdapterPosition());
@@ -33,7 +35,7 @@ public final class StatementItemAdapter extends ListAdapter<AccountStatementMode
     }
 
     @NotNull
-    public final SingleArgBlock getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 

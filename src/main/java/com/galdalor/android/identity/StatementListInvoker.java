@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatementListInvoker extends LambdaBase implements v88 {
+public final class StatementListInvoker extends Lambda implements Function0 {
     public StatementListInvoker(final AccountStatementListScreen screen) {
         super(0);
         this.screen = screen;
@@ -15,7 +18,7 @@ public final class StatementListInvoker extends LambdaBase implements v88 {
     public final StatementsInstanceId invoke() {
         // When qa9.g reports a match with StatementsInstanceId.Default2, null is returned.
         // Otherwise the screen's own instance id is returned.
-        return qa9.g(AccountStatementListScreen.getStatementsInstanceId(this.screen), StatementsInstanceId.Default2.INSTANCE) ? null : AccountStatementListScreen.getStatementsInstanceId(this.screen);
+        return Intrinsics.areEqual(AccountStatementListScreen.getStatementsInstanceId(this.screen), StatementsInstanceId.Default2.INSTANCE) ? null : AccountStatementListScreen.getStatementsInstanceId(this.screen);
     }
 
     final AccountStatementListScreen screen;

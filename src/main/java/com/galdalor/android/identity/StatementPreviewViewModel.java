@@ -19,6 +19,10 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Validates preview arguments, downloads a PDF statement into a file under the given directory,
@@ -161,7 +165,7 @@ public final class StatementPreviewViewModel extends ViewModel {
       Intrinsics.checkNotNull(contentType);
       // With no "/", the whole content type becomes the extension. For example, "pdf" gives
       // ".pdf".
-      List parts = StringsKt.split$default(contentType, new String[]{"/"}, false, 0, 6, null);
+      List parts = StringsKt.split(contentType, new String[]{"/"}, false, 0);
       String lastPart = (String) CollectionsKt.last(parts);
       return StringConcat.concat(".", lastPart);
    }

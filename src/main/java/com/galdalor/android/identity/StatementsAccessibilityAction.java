@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatementsAccessibilityAction extends LambdaBase implements Function1 {
+public final class StatementsAccessibilityAction extends Lambda implements Function1 {
     final String label;
     final DeferredText text;
     final AccountStatementItem statement;
@@ -29,6 +33,6 @@ public final class StatementsAccessibilityAction extends LambdaBase implements F
     public Object invoke(Object o) {
         // Any argument that is not a StatementsAccessibilityParams.Builder fails the cast.
         configure((StatementsAccessibilityParams.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a quick-action builder with the statements button's title, icon and action, and marks the
@@ -15,7 +19,7 @@ public final class StatementsButtonConfigurer extends Lambda implements Function
     }
 
     public final void invoke(@NotNull QuickActionButtonConfiguration.Builder builder) {
-        Intrinsics.p(builder, "$this$QuickActionButtonConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtonConfiguration");
         builder.setTitle(this.buttons.getStatementsButtonTitle());
         builder.setIcon(this.buttons.getStatementsButtonIcon());
         builder.setAction(this.buttons.getStatementsButtonAction());
@@ -28,6 +32,6 @@ public final class StatementsButtonConfigurer extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         invoke((QuickActionButtonConfiguration.Builder) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

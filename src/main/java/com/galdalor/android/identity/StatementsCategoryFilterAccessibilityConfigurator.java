@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatementsCategoryFilterAccessibilityConfigurator extends LambdaBase implements SingleArgBlock {
+public final class StatementsCategoryFilterAccessibilityConfigurator extends Lambda implements Function1 {
     final AccountStatementsCategoryModel owner;
 
     public StatementsCategoryFilterAccessibilityConfigurator(AccountStatementsCategoryModel owner) {
@@ -22,6 +26,6 @@ public final class StatementsCategoryFilterAccessibilityConfigurator extends Lam
     @Override
     public Object invoke(Object value) {
         this.configureAccessibility((StatementsCategoryFilterAccessibilityParams.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

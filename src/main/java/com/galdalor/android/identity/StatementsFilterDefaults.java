@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatementsFilterDefaults extends LambdaBase implements SingleArgBlock {
+public final class StatementsFilterDefaults extends Lambda implements Function1 {
    public static final StatementsFilterDefaults instance = new StatementsFilterDefaults();
 
    public StatementsFilterDefaults() {
@@ -12,7 +16,7 @@ public final class StatementsFilterDefaults extends LambdaBase implements Single
    @Override
    public Object invoke(Object o) {
       this.configureDefaults((AccountStatementsFilterSelection.Builder)o);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

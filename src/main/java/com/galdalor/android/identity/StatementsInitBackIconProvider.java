@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.statements.StatementsInitScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatementsInitBackIconProvider extends Lambda implements Function0 {
     final StatementsInitScreen screen;

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a static field from the single call argument.
@@ -10,15 +12,15 @@ import org.jetbrains.annotations.NotNull;
 public final class StaticFieldSetter extends FieldSetterCallable implements Invocable {
     public StaticFieldSetter(@NotNull Field field, boolean strict) {
         super(field, strict, false, null);
-        qa9.p(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
     }
 
     @Override
     @NotNull
     public Object call(@NotNull Object[] args) throws IllegalAccessException {
-        qa9.p(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         ((Field) b()).set(null, CollectionsUtil.bi(args));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that sets the configured colour as the status bar backdrop.
@@ -17,11 +21,11 @@ public final class StatusBarConfigurator extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The argument must be a ViewInsetsApplier, or the cast throws.
         invoke((ViewInsetsApplier) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ViewInsetsApplier statusBar) {
-        Intrinsics.p(statusBar, "$this$statusBar");
+        Intrinsics.checkNotNullParameter(statusBar, "$this$statusBar");
         statusBar.setBackdropColor(this.$statusBarConfig);
     }
 }

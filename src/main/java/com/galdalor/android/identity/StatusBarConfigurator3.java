@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusBarConfigurator3 extends LambdaBase implements Function1 {
+public final class StatusBarConfigurator3 extends Lambda implements Function1 {
   public StatusBarConfigurator3(ColorSpec barModel) {
     super(1);
     this.barModel = barModel;
@@ -10,7 +14,7 @@ public final class StatusBarConfigurator3 extends LambdaBase implements Function
 
   @Override public Object invoke(Object o) {
     invoke((ViewInsetsApplier)o);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(@NotNull ViewInsetsApplier $this$statusBar) {

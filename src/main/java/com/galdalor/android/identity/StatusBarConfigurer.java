@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusBarConfigurer extends Lambda implements SingleArgBlock {
+public final class StatusBarConfigurer extends Lambda implements Function1 {
     final ColorSpec.Attribute $barBuilder;
 
     public StatusBarConfigurer(ColorSpec.Attribute attribute) {
@@ -14,7 +18,7 @@ public final class StatusBarConfigurer extends Lambda implements SingleArgBlock 
     public Object invoke(Object value) {
         // Bridge for the generic call; always returns Unit.
         this.invoke((ViewInsetsApplier) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

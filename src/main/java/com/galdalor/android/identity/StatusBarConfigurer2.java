@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusBarConfigurer2 extends LambdaBase implements SingleArgBlock {
+public final class StatusBarConfigurer2 extends Lambda implements Function1 {
     final BackdropColor backdropColor;
 
     public StatusBarConfigurer2(BackdropColor backdropColor) {
@@ -13,7 +17,7 @@ public final class StatusBarConfigurer2 extends LambdaBase implements SingleArgB
     @Override
     public Object invoke(Object obj) {
         invoke((ViewInsetsApplier) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the stored colour attribute as the status bar backdrop.
  */
-public final class StatusBarConfigurer3 extends LambdaBase implements OneArgFunction {
+public final class StatusBarConfigurer3 extends Lambda implements Function1 {
     final ColorSpec.Attribute statusBarBuilder;
 
     public StatusBarConfigurer3(ColorSpec.Attribute attribute) {
@@ -18,11 +22,11 @@ public final class StatusBarConfigurer3 extends LambdaBase implements OneArgFunc
      */
     public Object invoke(Object obj) {
         invoke((ViewInsetsApplier) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {
-        ParameterChecks.checkParameterNotNull(viewInsetsApplier, "$this$statusBar");
+        Intrinsics.checkNotNullParameter(viewInsetsApplier, "$this$statusBar");
         viewInsetsApplier.setBackdropColor(this.statusBarBuilder);
     }
 }

@@ -1,11 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a status-bar backdrop colour from the captured attribute.
+ * One-argument function that configures the status bar inside a handleSystemBars block with the
+ * captured color attribute.
  */
-public final class StatusBarLambda extends Lambda implements SingleArgBlock {
+public final class StatusBarLambda extends Lambda implements Function1 {
    final ColorSpec.Attribute builder;
 
    public StatusBarLambda(ColorSpec.Attribute attribute) {

@@ -8,6 +8,7 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatusBarStyleHelper {
     /**

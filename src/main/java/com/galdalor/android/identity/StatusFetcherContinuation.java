@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.coroutines.Continuation;
+
 public final
 class StatusFetcherContinuation extends CoroutineContinuation {
 
@@ -28,7 +30,7 @@ class StatusFetcherContinuation extends CoroutineContinuation {
         return fetcher.fetch(null, this);
     }
 
-    public StatusFetcherContinuation(PpiStatusFetcher2 fetcher, Continuation1 completion) {
+    public StatusFetcherContinuation(PpiStatusFetcher2 fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

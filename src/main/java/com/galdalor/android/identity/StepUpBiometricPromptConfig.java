@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StepUpBiometricPromptConfig extends LambdaBase implements SingleArgBlock {
+public final class StepUpBiometricPromptConfig extends Lambda implements Function1 {
     public static final StepUpBiometricPromptConfig INSTANCE = new StepUpBiometricPromptConfig();
 
     public StepUpBiometricPromptConfig() {
@@ -19,10 +21,10 @@ public final class StepUpBiometricPromptConfig extends LambdaBase implements Sin
             @NotNull BiometricPromptConfiguration.Builder receiver) {
 
         receiver.setTitleText(
-                new DeferredText.Resource( com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_prompt_title, null, 2, null));
+                new DeferredText.Resource( com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_prompt_title));
         receiver.setActiveStatusText(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_prompt_subtitle, null, 2, null));
-        receiver.setDismissText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_cancel, null, 2, null));
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.stepup_authentication_biometrics_prompt_subtitle));
+        receiver.setDismissText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_label_cancel));
     }
 
     /**

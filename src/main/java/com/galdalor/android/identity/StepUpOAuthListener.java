@@ -8,6 +8,7 @@ import com.galdalor.android.identity.stepup.BBIdentityStepUpManager;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards OAuth outcomes to the step-up manager's listener. Both the failure and token paths
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class StepUpOAuthListener implements BBAppAuthOAuthService.a {
     @Override
     public final void onOAuthServiceFailed(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BBIdentityStepUpManager manager = BBIdentityStepUpManager.INSTANCE;
         BBIdentityStepUpManager._access$removeAuthReason(manager);
         // Responses the manager classes as user aborts are replaced, so the listener sees a single
@@ -27,7 +28,7 @@ public final class StepUpOAuthListener implements BBAppAuthOAuthService.a {
         BBIdentityStepUpManager.BBIdentityStepUpListener listener = BBIdentityStepUpManager.listener;
         // With no listener set, this path fails instead of silently dropping the error.
         if (listener == null) {
-            Intrinsics.S("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             listener = null;
         }
         listener.onStepUpError(response);
@@ -35,7 +36,7 @@ public final class StepUpOAuthListener implements BBAppAuthOAuthService.a {
 
     @Override
     public final void onOAuthServiceReceivedTokenSuccessful(@NotNull uwh tokenResponse) {
-        Intrinsics.p(tokenResponse, "tokenResponse");
+        Intrinsics.checkNotNullParameter(tokenResponse, "tokenResponse");
         String primaryToken = tokenResponse.c;
         String secondaryToken = tokenResponse.b;
         // Both tokens must be non-null and non-blank. Otherwise the result goes through the
@@ -50,7 +51,7 @@ public final class StepUpOAuthListener implements BBAppAuthOAuthService.a {
         BBIdentityStepUpManager.BBIdentityStepUpListener listener = BBIdentityStepUpManager.listener;
         if (listener == null) {
             // As on the failure path, an unset listener fails here.
-            Intrinsics.S("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             listener = null;
         }
         listener.onStepUpSuccess(new StepUpToken(primaryToken, secondaryToken, new BBIdentityTokenKind.BBIdentityTokenKindAccessToken()));
@@ -59,6 +60,6 @@ public final class StepUpOAuthListener implements BBAppAuthOAuthService.a {
     @Override
     public final void onOAuthServiceSuccessful(@NotNull Response response) {
         // A response without tokens is ignored. Only the token callback completes the step-up.
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 }

@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.Backbase;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorage;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class StorageDefinition extends LambdaBase implements BinaryFunction {
+public final class StorageDefinition extends Lambda implements Function2 {
     public static final StorageDefinition INSTANCE = new StorageDefinition();
 
     public StorageDefinition() {
@@ -13,10 +19,10 @@ public final class StorageDefinition extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final TutorialStateStore create(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final TutorialStateStore create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // Prefer a store provided by the host app, else back one by the registered encrypted storage plugin.
-        TutorialStateStore tutorialStateStore = (TutorialStateStore) scope2.getContainer().getScopeRegistry().getRootScope()
-                .getOrNull(Reflection.classOf(TutorialStateStore.class), null, null);
+        TutorialStateStore tutorialStateStore = (TutorialStateStore) scope2.getKoin().getScopeRegistry().getRootScope()
+                .getOrNull(Reflection.getOrCreateKotlinClass(TutorialStateStore.class), null, null);
         // Only the root scope is checked, so a store registered in a narrower scope does not
         // override.
         if (tutorialStateStore == null) {
@@ -30,6 +36,6 @@ public final class StorageDefinition extends LambdaBase implements BinaryFunctio
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting;
 import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageUtils {
 

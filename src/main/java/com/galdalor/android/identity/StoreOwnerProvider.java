@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store owner lazily. The parent function runs on every invoke, and a result that is

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreetNameAccessibilityDelegate extends AccessibilityDelegateCompat {
     final AddPostalAddressScreen screen;
@@ -22,8 +23,8 @@ public final class StreetNameAccessibilityDelegate extends AccessibilityDelegate
 
     @Override
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat info) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(info, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         // The base implementation fills the node first, and only after that is its text
         // overridden.
         super.onInitializeAccessibilityNodeInfo(view, info);

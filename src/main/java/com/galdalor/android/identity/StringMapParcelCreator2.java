@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMapParcelCreator2 implements Parcelable.Creator {
    @Override
    @NotNull
    public StringMapParcel createFromParcel(@NotNull Parcel parcel) {
-      Intrinsics.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Read order must mirror the writer: two strings, a presence flag, then the size and the
       // entries.
       String first = parcel.readString();

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMapParcelCreator4 implements Parcelable.Creator {
     @Override
     @NotNull
     public final CustomerAccessToken createFromParcel(@NotNull Parcel parcel) {
         LinkedHashMap linkedHashMap;
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The reads must match the writer's order: the string, a presence int, then, when present,
         // a count followed by the entries.
         String string = parcel.readString();

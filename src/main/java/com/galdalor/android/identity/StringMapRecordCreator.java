@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMapRecordCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final StringRecord createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The six strings are read in a fixed order and passed positionally to StringRecord. The
         // writer must use the same order.
         String readString = parcel.readString();

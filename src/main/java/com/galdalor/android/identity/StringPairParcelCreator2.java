@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPairParcelCreator2 implements Parcelable.Creator {
     @Override
     @NotNull
     public final StringPairParcel createFromParcel(@NotNull Parcel parcel) {
-        RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         String readString2 = parcel.readString();
         NestedParcel nestedParcel = null;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringParcelableCreator2 implements Parcelable.Creator {
 
@@ -13,7 +14,7 @@ public final class StringParcelableCreator2 implements Parcelable.Creator {
     @NotNull
     @Override
     public final UnlinkNavigationParams createFromParcel(@NotNull Parcel parcel) {
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new UnlinkNavigationParams(parcel.readString());
     }
 

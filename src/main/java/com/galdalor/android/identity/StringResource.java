@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface StringResource {
     @NotNull
@@ -52,12 +53,12 @@ public interface StringResource {
         @Override
         @NotNull
         public String getQuantityText(@NotNull Context context, int i, @NotNull Object... objArr) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(objArr, "formatArgs");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(objArr, "formatArgs");
             // The quantity selects the plural form for the current locale and the args fill the
             // format. An unknown resId throws Resources.NotFoundException.
             String quantityString = context.getResources().getQuantityString(this.resId, i, Arrays.copyOf(objArr, objArr.length));
-            Intrinsics.o(quantityString, "context.resources.getQuantityString(resId, quantity, *formatArgs)");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQuantityString(resId, quantity, *formatArgs)");
             return quantityString;
         }
 
@@ -69,7 +70,7 @@ public interface StringResource {
 
         @Override // android.os.Parcelable
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            Intrinsics.p(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }
     }

@@ -1,7 +1,10 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StyleBuilderKt {
-   public static final QuickActionButtons buildStyle(SingleArgBlock block) {
+   public static final QuickActionButtons buildStyle(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       QuickActionButtons.StyleBuilder builder = new QuickActionButtons.StyleBuilder();
       // The block configures the builder in place before build is called.

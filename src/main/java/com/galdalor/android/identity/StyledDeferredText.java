@@ -5,6 +5,8 @@ import android.content.Context;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A DeferredText that resolves the wrapped text first and then passes it through styleAction.
@@ -13,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 public final class StyledDeferredText implements DeferredText {
 
     @NotNull
-    private final SingleArgBlock styleAction;
+    private final Function1 styleAction;
 
     @NotNull
     private final DeferredText text;
 
-    public StyledDeferredText(@NotNull DeferredText text, @NotNull SingleArgBlock styleAction) {
+    public StyledDeferredText(@NotNull DeferredText text, @NotNull Function1 styleAction) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(styleAction, "styleAction");
         this.text = text;

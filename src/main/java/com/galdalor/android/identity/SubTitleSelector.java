@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubTitleSelector extends LambdaBase implements SingleArgBlock {
+public final class SubTitleSelector extends Lambda implements Function1 {
     public static final SubTitleSelector INSTANCE = new SubTitleSelector();
 
     public SubTitleSelector() {
@@ -13,7 +16,7 @@ public final class SubTitleSelector extends LambdaBase implements SingleArgBlock
 
     @NotNull
     public final DeferredText select(@NotNull ProductSummaryConfig productSummaryConfig) {
-        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        Intrinsics.checkNotNullParameter(productSummaryConfig, "favoriteAccount");
         // Declared non-null, so every account gets a subtitle text.
         return FavoriteAccountMapper.instance.resolveSubtitle(productSummaryConfig);
     }

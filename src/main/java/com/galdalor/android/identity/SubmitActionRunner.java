@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class SubmitActionRunner extends Lambda implements Function0 {
 
     final PasscodeJourneyConfigBuilder owner;
@@ -16,7 +20,7 @@ public final class SubmitActionRunner extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         submit();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,11 +3,12 @@ package com.galdalor.android.identity;
 import android.text.SpannableString;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a SansSerifSpan to the whole text. It is used through withSubtitleFormat.
  */
-public final class SubtitleSpanFormatter extends AbstractLambda implements OneArgFunction {
+public final class SubtitleSpanFormatter extends AbstractLambda implements Function1 {
     public static final SubtitleSpanFormatter INSTANCE = new SubtitleSpanFormatter();
 
     public SubtitleSpanFormatter() {

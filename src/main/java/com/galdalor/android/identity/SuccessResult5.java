@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome carrying a non-null value.
@@ -15,7 +16,7 @@ public final class SuccessResult5 extends NonInstantiableBase15 {
      */
     public SuccessResult5(@NotNull Object value) {
         super(null);
-        qa9.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -35,7 +36,7 @@ public final class SuccessResult5 extends NonInstantiableBase15 {
         SuccessResult5 other = (SuccessResult5) object;
         // Equality depends only on the wrapped value, and the class is final, so no subclass can
         // break symmetry.
-        if (!qa9.g(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult6 extends NonInstantiableBase {
 
@@ -10,7 +11,7 @@ public final class SuccessResult6 extends NonInstantiableBase {
 
     public SuccessResult6(@NotNull Object obj) {
         super(null);
-        qa9.p(obj, "data");
+        Intrinsics.checkNotNullParameter(obj, "data");
         this.data = obj;
     }
 
@@ -32,7 +33,7 @@ public final class SuccessResult6 extends NonInstantiableBase {
             return false;
         }
         SuccessResult6 successResult6 = (SuccessResult6) obj;
-        return qa9.g(this.data, successResult6.data);
+        return Intrinsics.areEqual(this.data, successResult6.data);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.galdalor.deferredresources.DeferredText
 /**
  * A [SummaryStackItem] that creates an [IconView] for the SummaryStackView.
  *
- * @property icon the [DrawableProvider] to load the icon drawable from.
+ * @property icon the [IconResource] to load the icon drawable from.
  * @property contentDescription the [DeferredText] to load the content description from.
  * @param attrRes the optional attribute resource that will be applied for this [SummaryStackItem].
  */
 public class SummaryStackDeferredIconRow @JvmOverloads public constructor(
-        public val icon: DrawableProvider,
+        public val icon: IconResource,
         @AttrRes attrRes: Int = R.attr.summaryStackIconStyle,
         public val contentDescription: DeferredText? = null,
 ) : SummaryStackItem(attrRes) {
@@ -31,7 +31,7 @@ public class SummaryStackDeferredIconRow @JvmOverloads public constructor(
             tag = this@SummaryStackDeferredIconRow
             // Stays null when no content description was given; otherwise it is resolved against
             // the view's own context.
-            contentDescription = this@SummaryStackDeferredIconRow.contentDescription?.b(context = this.context)
+            contentDescription = this@SummaryStackDeferredIconRow.contentDescription?.resolve(context = this.context)
         }
     }
 

@@ -17,7 +17,7 @@ public class SummaryStackRowAmount @JvmOverloads constructor(
     public val currency: String?,
     @AttrRes public val amountStyle: Int = com.galdalor.android.design.R.attr.summaryStackAmountStyle,
     public val contentDescription: CharSequence = formatContentDescription(amount, currency),
-    public val deferredContentDescription: ResolvableText = DeferredText.a(contentDescription),
+    public val deferredContentDescription: ResolvableText = DeferredText.Constant(contentDescription),
 ) : SummaryStackItem(amountStyle), Parcelable {
 
     /**

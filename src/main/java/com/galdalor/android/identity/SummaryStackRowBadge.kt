@@ -27,10 +27,10 @@ public class SummaryStackRowBadge @JvmOverloads public constructor(
             setBadgeType(this@SummaryStackRowBadge.badgeType)
             // The this@ qualifiers are needed: inside apply, text and contentDescription would
             // otherwise resolve to the Badge's own properties.
-            text = this@SummaryStackRowBadge.text.b(context)
+            text = this@SummaryStackRowBadge.text.resolve(context)
             // contentDescription defaults to text, so unless given explicitly the announced label
             // matches the visible one.
-            contentDescription = this@SummaryStackRowBadge.contentDescription.b(context)
+            contentDescription = this@SummaryStackRowBadge.contentDescription.resolve(context)
         }
     }
 

@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupertypeResolver extends Lambda implements Function1 {
     final ExpressionResolver context;
@@ -27,13 +32,13 @@ public final class SupertypeResolver extends Lambda implements Function1 {
         if (empty) {
             KotlinType defaultType = this.context.defaultSupertypeIfEmpty();
             if (defaultType != null) {
-                collection = CollectionsUtil2.listOf(defaultType);
+                collection = CollectionsKt.listOf(defaultType);
             } else {
                 collection = null;
             }
 
             if (collection == null) {
-                collection = EmptyLists.emptyList();
+                collection = CollectionsKt.emptyList();
             }
         }
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing support content with a card id. equals and hashCode both use both
@@ -14,8 +15,8 @@ public final class SupportSection {
     private final SupportSectionContent content;
 
     public SupportSection(@NotNull SupportSectionContent supportSectionContent, @NotNull String cardId) {
-        qa9.p(supportSectionContent, "content");
-        qa9.p(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(supportSectionContent, "content");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         this.content = supportSectionContent;
         this.cardId = cardId;
     }
@@ -46,8 +47,8 @@ public final class SupportSection {
 
     @NotNull
     public final SupportSection copy(@NotNull SupportSectionContent supportSectionContent, @NotNull String cardId) {
-        qa9.p(supportSectionContent, "content");
-        qa9.p(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(supportSectionContent, "content");
+        Intrinsics.checkNotNullParameter(cardId, "cardId");
         return new SupportSection(supportSectionContent, cardId);
     }
 
@@ -83,6 +84,6 @@ public final class SupportSection {
             return false;
         }
         SupportSection supportSection = (SupportSection) obj;
-        return qa9.g(this.content, supportSection.content) && qa9.g(this.cardId, supportSection.cardId);
+        return Intrinsics.areEqual(this.content, supportSection.content) && Intrinsics.areEqual(this.cardId, supportSection.cardId);
     }
 }

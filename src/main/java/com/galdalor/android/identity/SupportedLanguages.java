@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton holding 29 two-letter codes, all upper case.
@@ -21,8 +23,8 @@ public final class SupportedLanguages {
     private SupportedLanguages() {
     }
 
-    public final void forEachLanguage(@NotNull SingleArgBlock callback) {
-        Intrinsics.p(callback, "callback");
+    public final void forEachLanguage(@NotNull Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Iterator<String> it = LANGUAGE_CODES.iterator();
         while (it.hasNext()) {
             callback.invoke(it.next());
@@ -41,7 +43,7 @@ public final class SupportedLanguages {
     }
 
     public final boolean isLanguageSupported(@NotNull String key) {
-        Intrinsics.p(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Set.contains uses String.equals, so the match is case-sensitive: "EN" is found but "en"
         // is not.
         return LANGUAGE_CODES.contains(key);

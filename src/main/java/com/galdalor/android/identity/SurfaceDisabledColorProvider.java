@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves colorSurfaceDisabled from the view's context each time invoke runs, so the result

@@ -2,9 +2,12 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendAwaitKt {
-    public static final <T> Object awaitResult(ApiCall apiCall, Continuation1 continuation) {
+    public static final <T> Object awaitResult(ApiCall apiCall, Continuation continuation) {
         NoOpHooks.setDepth(0);
         KotlinUnitBlockBuilderLambda kotlinUnitBlockBuilderLambda = new KotlinUnitBlockBuilderLambda(CoroutineIntrinsicsKt.intercepted(continuation), 1);
         kotlinUnitBlockBuilderLambda.initCancellability();
@@ -13,11 +16,11 @@ public abstract class SuspendAwaitKt {
         // CancelCallHandler.
         apiCall.enqueue(new ContinuationCallback(kotlinUnitBlockBuilderLambda));
         kotlinUnitBlockBuilderLambda.invokeOnCancellation(new CancelCallHandler(apiCall));
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         // If the callback has not resumed yet, this is the suspended marker, returned as-is so the
         // caller suspends.
         Object result = kotlinUnitBlockBuilderLambda.getResult();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             qh5.c(continuation);
         }
         NoOpHooks.setDepth(1);
@@ -25,13 +28,13 @@ public abstract class SuspendAwaitKt {
     }
 
     @Nullable
-    public static final <T> Object awaitCallbackResult(@NotNull ApiCall apiCall, @NotNull Continuation1 continuation) {
+    public static final <T> Object awaitCallbackResult(@NotNull ApiCall apiCall, @NotNull Continuation continuation) {
         SingleResumeContinuation singleResumeContinuation = new SingleResumeContinuation(CoroutineIntrinsicsKt.intercepted(continuation));
         apiCall.execute(new ResultContinuationCallback(singleResumeContinuation));
         // If the callback already resumed, this yields its value or throws its exception;
         // otherwise it yields the suspended marker.
         Object result = singleResumeContinuation.getOrThrow();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             qh5.c(continuation);
         }
         return result;

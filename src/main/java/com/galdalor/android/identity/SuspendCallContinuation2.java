@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation2 extends InterceptingContinuation {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
    int label;
    Object result;
    Object state0;
    Object state1;
 
-   public SuspendCallContinuation2(Continuation1 label) {
+   public SuspendCallContinuation2(Continuation label) {
       super(label);
    }
 

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation4 extends InterceptingContinuation {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation4 extends InterceptingContinuation {
     Object result;
     int label;
 
-    public SuspendCallContinuation4(Continuation1 continuation) {
+    public SuspendCallContinuation4(Continuation continuation) {
         super(continuation);
     }
 

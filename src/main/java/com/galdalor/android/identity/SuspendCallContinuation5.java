@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of a suspended updateUserProfile call so it can resume.
@@ -13,7 +14,7 @@ public final class SuspendCallContinuation5 extends SpuriousResourceFilter2 {
     int label;
     final UserProfileUpdateUseCase this$0;
 
-    public SuspendCallContinuation5(UserProfileUpdateUseCase useCase, Continuation1 completion) {
+    public SuspendCallContinuation5(UserProfileUpdateUseCase useCase, Continuation completion) {
         super(completion);
         this.this$0 = useCase;
     }

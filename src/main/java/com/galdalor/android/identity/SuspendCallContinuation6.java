@@ -2,13 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation6 extends kn4 {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
    final PpiRepositoryImpl owner;
    Object result;
    int label;
 
-   public SuspendCallContinuation6(PpiRepositoryImpl owner, Continuation1 continuation) {
+   public SuspendCallContinuation6(PpiRepositoryImpl owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -21,6 +24,6 @@ public final class SuspendCallContinuation6 extends kn4 {
       Object outcome = this.owner.saveProfile(null, this);
       // A result identical to ya9.h() is returned unchanged; any other result is wrapped with
       // p3f.a.
-      return outcome == ya9.h() ? outcome : p3f.a(outcome);
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : p3f.a(outcome);
    }
 }

@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation7 extends InterceptingContinuation {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     Object L$0;
     Object result;
     int label;
 
-    public SuspendCallContinuation7(Continuation1 continuation1) {
+    public SuspendCallContinuation7(Continuation continuation1) {
         super(continuation1);
     }
 

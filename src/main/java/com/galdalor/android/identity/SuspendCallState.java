@@ -2,8 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends InterceptingContinuation {
+public final class SuspendCallState extends ContinuationImpl {
     Object arg1;
     Object result;
     int label;

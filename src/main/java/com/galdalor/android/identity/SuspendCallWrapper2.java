@@ -5,6 +5,9 @@ import java.lang.reflect.Method;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a one-argument block to SuspendFetcher. fetch reaches the block through the reflected
@@ -20,7 +23,7 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
         try {
             // The method is found by the name "c" and a Continuation1 parameter. Renaming or
             // changing c makes this class fail to load.
-            Method method = SuspendCallWrapper2.class.getMethod( "c", Continuation1.class );
+            Method method = SuspendCallWrapper2.class.getMethod( "c", Continuation.class );
             Intrinsics.checkNotNullExpressionValue( method, "JvmCoroutineCall::class.\u2026Continuation::class.java)" );
             invokeMethod = method;
         } catch( Throwable th ) {
@@ -30,9 +33,9 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
     }
 
     @NotNull
-    private final SingleArgBlock block;
+    private final Function1 block;
 
-    public SuspendCallWrapper2( @NotNull SingleArgBlock lambda ) {
+    public SuspendCallWrapper2( @NotNull Function1 lambda ) {
         Intrinsics.checkNotNullParameter( lambda, "lambda" );
         block = lambda;
     }
@@ -42,7 +45,7 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
     }
 
     @Override
-    public Object fetch( @NotNull Continuation1 continuation ) {
+    public Object fetch( @NotNull Continuation continuation ) {
         try {
             Intrinsics.checkNotNullParameter( continuation, "continuation" );
             try {
@@ -61,8 +64,8 @@ public final class SuspendCallWrapper2 implements SuspendFetcher {
 
     // Looked up reflectively by its name "c" in the static initializer.
     @Nullable
-    public final Object c( @NotNull Continuation1 continuation ) {
-        SingleArgBlock lambda = block;
+    public final Object c( @NotNull Continuation continuation ) {
+        Function1 lambda = block;
         return lambda.invoke( continuation );
     }
 

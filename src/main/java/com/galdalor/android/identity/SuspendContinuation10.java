@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends InterceptingContinuation {
+public final class SuspendContinuation10 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
 
-    public SuspendContinuation10(Continuation1 continuation) {
+    public SuspendContinuation10(Continuation continuation) {
         super(continuation);
     }
 

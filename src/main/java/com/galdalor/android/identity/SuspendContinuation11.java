@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends InterceptingContinuation {
+public final class SuspendContinuation11 extends ContinuationImpl {
     Object result;
     int label;
     final AccountRepository owner;
 
-    public SuspendContinuation11(AccountRepository accountRepository2, Continuation1 continuation) {
+    public SuspendContinuation11(AccountRepository accountRepository2, Continuation continuation) {
         super(continuation);
         this.owner = accountRepository2;
     }

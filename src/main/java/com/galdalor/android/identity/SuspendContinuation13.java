@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps arguments, result and label across suspension, so execute can resume where it left off.
  */
-public final class SuspendContinuation13 extends InterceptingContinuation {
+public final class SuspendContinuation13 extends ContinuationImpl {
     Object firstArg;
     Object secondArg;
     Object result;
     int label;
     final ContinuationOwner owner;
 
-    public SuspendContinuation13(ContinuationOwner owner2, Continuation1 continuation) {
+    public SuspendContinuation13(ContinuationOwner owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

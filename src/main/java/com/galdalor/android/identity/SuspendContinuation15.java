@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation15 extends InterceptingContinuation {
+public final class SuspendContinuation15 extends ContinuationImpl {
 
     Object L$0;
     Object result;
     int label;
     final AccountTilesViewModel this$0;
 
-    public SuspendContinuation15(AccountTilesViewModel accountTilesViewModel, Continuation1 continuation1) {
+    public SuspendContinuation15(AccountTilesViewModel accountTilesViewModel, Continuation continuation1) {
         super(continuation1);
         this.this$0 = accountTilesViewModel;
     }

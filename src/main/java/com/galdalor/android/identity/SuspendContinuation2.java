@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends InterceptingContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
    Object result;
    int label;
    Object savedA;
@@ -11,7 +13,7 @@ public final class SuspendContinuation2 extends InterceptingContinuation {
    Object savedC;
    final AccountStatementFilterViewModel this$0;
 
-   public SuspendContinuation2(AccountStatementFilterViewModel viewModel, Continuation1 continuation) {
+   public SuspendContinuation2(AccountStatementFilterViewModel viewModel, Continuation continuation) {
       super(continuation);
       this.this$0 = viewModel;
    }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends InterceptingContinuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
     Object first;
     int label;
     Object result;
     final DocumentItemRepository owner;
     Object second;
 
-    public SuspendContinuation4(DocumentItemRepository documentItemRepository, Continuation1 continuation) {
+    public SuspendContinuation4(DocumentItemRepository documentItemRepository, Continuation continuation) {
         super(continuation);
         this.owner = documentItemRepository;
     }

@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends InterceptingContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     Object arg;
     int label;
     final SelectBannerRepository owner;
     Object result;
 
-    public SuspendContinuation5(SelectBannerRepository selectBannerRepository, Continuation1 continuation) {
+    public SuspendContinuation5(SelectBannerRepository selectBannerRepository, Continuation continuation) {
         super(continuation);
         this.owner = selectBannerRepository;
     }

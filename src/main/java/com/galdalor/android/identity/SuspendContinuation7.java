@@ -2,11 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended loadItems call; label records where execution resumes.
  */
-public final class SuspendContinuation7 extends InterceptingContinuation {
+public final class SuspendContinuation7 extends ContinuationImpl {
     Object firstArg;
     Object secondArg;
     Object thirdArg;
@@ -17,7 +19,7 @@ public final class SuspendContinuation7 extends InterceptingContinuation {
     int label;
     final PaymentOrderViewModel owner;
 
-    public SuspendContinuation7(PaymentOrderViewModel owner, Continuation1 continuation) {
+    public SuspendContinuation7(PaymentOrderViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

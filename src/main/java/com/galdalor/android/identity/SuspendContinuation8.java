@@ -2,9 +2,11 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends InterceptingContinuation {
-    public SuspendContinuation8(InAppProvisioningService inAppProvisioningService, Continuation1 continuation) {
+public final class SuspendContinuation8 extends ContinuationImpl {
+    public SuspendContinuation8(InAppProvisioningService inAppProvisioningService, Continuation continuation) {
         super(continuation);
         this.owner = inAppProvisioningService;
     }

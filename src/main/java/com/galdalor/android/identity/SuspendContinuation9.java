@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends InterceptingContinuation {
+public final class SuspendContinuation9 extends ContinuationImpl {
     Object firstArg;
     Object secondArg;
     Object thirdArg;
     int resumeState;
     final CardsRepositoryImpl owner;
 
-    public SuspendContinuation9(CardsRepositoryImpl cardsRepositoryImpl, Continuation1 continuation) {
+    public SuspendContinuation9(CardsRepositoryImpl cardsRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = cardsRepositoryImpl;
     }

@@ -2,18 +2,20 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps applyNewConfig's locals and last result while it is suspended.
  */
-public final class SuspendContinuationImpl extends InterceptingContinuation {
+public final class SuspendContinuationImpl extends ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object result;
     int label;
     final BackbaseInitializer repository;
 
-    public SuspendContinuationImpl(BackbaseInitializer backbaseInitializer, Continuation1 continuation) {
+    public SuspendContinuationImpl(BackbaseInitializer backbaseInitializer, Continuation continuation) {
         super(continuation);
         this.repository = backbaseInitializer;
     }

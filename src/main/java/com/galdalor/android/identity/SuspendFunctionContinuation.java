@@ -2,11 +2,13 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of checkEligibility between resumptions.
  */
-public final class SuspendFunctionContinuation extends InterceptingContinuation {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     boolean flag;
     final InAppProvisioningEligibilityChecker owner;
     Object result;
@@ -27,7 +29,7 @@ public final class SuspendFunctionContinuation extends InterceptingContinuation 
         return this.owner.checkEligibility(null, null, null, false, this);
     }
 
-    public SuspendFunctionContinuation(InAppProvisioningEligibilityChecker inAppProvisioningEligibilityChecker2, Continuation1 continuation) {
+    public SuspendFunctionContinuation(InAppProvisioningEligibilityChecker inAppProvisioningEligibilityChecker2, Continuation continuation) {
         super(continuation);
         this.owner = inAppProvisioningEligibilityChecker2;
     }

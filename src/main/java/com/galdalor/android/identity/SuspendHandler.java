@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendHandler {
     /**
@@ -9,11 +10,11 @@ public interface SuspendHandler {
      * cast the result.
      */
     @Nullable
-    Object handleUpdatePreferencesRequest(@NotNull final UpdatePreferencesRequest request, @NotNull final Continuation1 cont);
+    Object handleUpdatePreferencesRequest(@NotNull final UpdatePreferencesRequest request, @NotNull final Continuation cont);
 
     @Nullable
-    Object handleGetPreferencesRequest(@NotNull final GetPreferencesRequest request, @NotNull final Continuation1 cont);
+    Object handleGetPreferencesRequest(@NotNull final GetPreferencesRequest request, @NotNull final Continuation cont);
 
     @Nullable
-    Object handlePreferenceUpdate(@NotNull final PreferenceUpdate request, @NotNull final Continuation1 cont);
+    Object handlePreferenceUpdate(@NotNull final PreferenceUpdate request, @NotNull final Continuation cont);
 }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends InterceptingContinuation {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;
@@ -11,7 +13,7 @@ public final class SuspendInvokeContinuation extends InterceptingContinuation {
     int label;
     final ChangePinViewModel owner;
 
-    public SuspendInvokeContinuation(ChangePinViewModel owner, Continuation1 completion) {
+    public SuspendInvokeContinuation(ChangePinViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

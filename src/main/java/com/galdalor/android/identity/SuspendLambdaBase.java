@@ -2,14 +2,18 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Base for suspend lambdas. It stores the arity as given and does not validate it.
  */
-public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, @Nullable Continuation1 completion) {
+    public SuspendLambdaBase(int arity, @Nullable Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the single SuspendRemoteDataSource, backed by CardSecureDisplayRepositoryImpl.
@@ -13,7 +20,7 @@ public final class SuspendRemoteDataSourceFactory extends Lambda implements Func
    }
 
    @NotNull
-   public final SuspendRemoteDataSource invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
+   public final SuspendRemoteDataSource invoke(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // The four factory dependencies are resolved once here and held for the single's lifetime.
@@ -23,6 +30,6 @@ public final class SuspendRemoteDataSourceFactory extends Lambda implements Func
 
    @Override
    public Object invoke(Object o, Object o1) {
-      return invoke((Scope) o, (ParametersHolder) o1);
+      return invoke((Scope) o, (DefinitionParameters) o1);
    }
 }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRestartContinuation extends InterceptingContinuation {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -11,7 +13,7 @@ public final class SuspendRestartContinuation extends InterceptingContinuation {
     int label;
     Object result;
 
-    public SuspendRestartContinuation(Continuation1 continuation) {
+    public SuspendRestartContinuation(Continuation continuation) {
         super(continuation);
     }
 

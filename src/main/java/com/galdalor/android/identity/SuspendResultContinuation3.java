@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation3 extends kn4 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     Object result;
     int label;
 
 
-    public SuspendResultContinuation3(Continuation1 continuation) {
+    public SuspendResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single operation taking a Continuation1. The result is an untyped nullable Object that the
@@ -9,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendResultProvider2 {
     @Nullable
-    Object perform(@NotNull Continuation1 continuation);
+    Object perform(@NotNull Continuation continuation);
 }

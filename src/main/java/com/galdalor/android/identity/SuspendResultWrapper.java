@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for SuspendingLookup.resolve. The argument, result and label fields carry
@@ -13,7 +14,7 @@ public final class SuspendResultWrapper extends ContinuationFrame {
     Object result;
     int label;
 
-    public SuspendResultWrapper(final Continuation1 continuation) {
+    public SuspendResultWrapper(final Continuation continuation) {
         super(continuation);
     }
 

@@ -2,19 +2,21 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadProfile. Resuming re-enters loadProfile with this object as its
  * continuation.
  */
-public final class SuspendResumeContinuation extends InterceptingContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
 
     Object savedState;
     Object result;
     int resumeFlags;
     final PpiRepositoryImpl repository;
 
-    public SuspendResumeContinuation(PpiRepositoryImpl ppiRepositoryImpl, Continuation1 continuation) {
+    public SuspendResumeContinuation(PpiRepositoryImpl ppiRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = ppiRepositoryImpl;
     }

@@ -2,11 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspending load from the captured data source.
  */
-public final class SuspendStateContinuation extends InterceptingContinuation {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     Object spill;
 
@@ -17,7 +20,7 @@ public final class SuspendStateContinuation extends InterceptingContinuation {
     final PpiRemoteDataSource2 source;
 
     public SuspendStateContinuation(PpiRemoteDataSource2 ppiRemoteDataSource2,
-            Continuation1 continuation) {
+            Continuation continuation) {
         super(continuation);
         this.source = ppiRemoteDataSource2;
     }
@@ -29,7 +32,7 @@ public final class SuspendStateContinuation extends InterceptingContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = source.load(this);
         // While the load is still suspended the marker is passed up unchanged.
-        if (outcome == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         // A completed value is boxed before it is returned.

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation3 extends ContinuationImpl {
     Object data;
@@ -21,7 +22,7 @@ public final class SuspendStateContinuation3 extends ContinuationImpl {
         return this.owner.exchange(null, this);
     }
 
-    public SuspendStateContinuation3(CardSecureDisplayServiceImpl cardSecureDisplayServiceImpl, Continuation1 continuation) {
+    public SuspendStateContinuation3(CardSecureDisplayServiceImpl cardSecureDisplayServiceImpl, Continuation continuation) {
         super(continuation);
         this.owner = cardSecureDisplayServiceImpl;
     }

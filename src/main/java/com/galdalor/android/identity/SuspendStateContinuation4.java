@@ -2,13 +2,14 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateContinuation4 extends ContinuationImpl {
     int label;
     Object result;
     final OtpResendUseCaseImpl this$0;
 
-    public SuspendStateContinuation4(OtpResendUseCaseImpl otpResendUseCaseImpl, Continuation1 continuation1) {
+    public SuspendStateContinuation4(OtpResendUseCaseImpl otpResendUseCaseImpl, Continuation continuation1) {
         super(continuation1);
         this.this$0 = otpResendUseCaseImpl;
     }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine2 extends ContinuationImpl {
     Object firstArg;
@@ -10,7 +11,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     int label;
     final ChangePinViewModel owner;
 
-    public SuspendStateMachine2(ChangePinViewModel changePinViewModel, Continuation1 continuation1) {
+    public SuspendStateMachine2(ChangePinViewModel changePinViewModel, Continuation continuation1) {
         super(continuation1);
         this.owner = changePinViewModel;
     }

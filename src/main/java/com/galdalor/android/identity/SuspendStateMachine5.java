@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine5 extends InterceptingContinuation {
+public final class SuspendStateMachine5 extends ContinuationImpl {
 
     Object L$0;
     Object result;
     int label;
     final SddSetupRepository owner;
 
-    public SuspendStateMachine5(SddSetupRepository repository, Continuation1 continuation) {
+    public SuspendStateMachine5(SddSetupRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

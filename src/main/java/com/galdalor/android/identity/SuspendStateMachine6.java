@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of the {@link TravelNoticeViewModel2#loadTravelNoticesFrom} suspend function.
@@ -17,7 +18,7 @@ public final class SuspendStateMachine6 extends ContinuationImpl {
     int label;
     final TravelNoticeViewModel2 viewModel;
 
-    public SuspendStateMachine6(TravelNoticeViewModel2 viewModel, Continuation1 continuation) {
+    public SuspendStateMachine6(TravelNoticeViewModel2 viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

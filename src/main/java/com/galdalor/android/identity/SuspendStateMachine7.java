@@ -2,16 +2,18 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame. label, L$0 and result carry state between suspensions.
  */
-public final class SuspendStateMachine7 extends kn4 {
+public final class SuspendStateMachine7 extends ContinuationImpl {
     int label;
     Object L$0;
     Object result;
 
-    public SuspendStateMachine7(Continuation1 continuation) {
+    public SuspendStateMachine7(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,19 +2,21 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for BenefitsRepository.fetchBenefits. L$0 and L$1 carry locals across
  * suspension.
  */
-public final class SuspendStateMachine8 extends InterceptingContinuation {
+public final class SuspendStateMachine8 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object result;
     int label;
     final BenefitsRepository owner;
 
-    public SuspendStateMachine8(BenefitsRepository benefitsRepository, Continuation1 continuation1) {
+    public SuspendStateMachine8(BenefitsRepository benefitsRepository, Continuation continuation1) {
         super(continuation1);
         this.owner = benefitsRepository;
     }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchTransactionsOf: slots for its arguments, the last result and
@@ -15,7 +16,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
   int label;
   final PocketTransactionsViewModel owner;
 
-  public SuspendedCallContinuation(PocketTransactionsViewModel owner, Continuation1 completion) {
+  public SuspendedCallContinuation(PocketTransactionsViewModel owner, Continuation completion) {
      super(completion);
      this.owner = owner;
   }

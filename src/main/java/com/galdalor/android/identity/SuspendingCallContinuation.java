@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation extends InterceptingContinuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AccountStatementsRepository owner;
 
-    public SuspendingCallContinuation(AccountStatementsRepository statementsRepository, Continuation1 continuation) {
+    public SuspendingCallContinuation(AccountStatementsRepository statementsRepository, Continuation continuation) {
         super(continuation);
         owner = statementsRepository;
     }

@@ -2,14 +2,16 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallback extends InterceptingContinuation {
+public final class SuspendingCallback extends ContinuationImpl {
     Object L$0;
     int label;
     final PushProvisioningServiceImpl owner;
     Object result;
 
-    public SuspendingCallback(PushProvisioningServiceImpl pushProvisioningServiceImpl, Continuation1 continuation1) {
+    public SuspendingCallback(PushProvisioningServiceImpl pushProvisioningServiceImpl, Continuation continuation1) {
         super(continuation1);
         this.owner = pushProvisioningServiceImpl;
     }

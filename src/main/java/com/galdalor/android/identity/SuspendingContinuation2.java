@@ -2,17 +2,19 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AccountOverviewLoader.load, which holds the resumed result and label and
  * hands itself back to the same owner.
  */
-public final class SuspendingContinuation2 extends InterceptingContinuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     final AccountOverviewLoader owner;
 
-    public SuspendingContinuation2(AccountOverviewLoader accountOverviewLoader, Continuation1 continuation) {
+    public SuspendingContinuation2(AccountOverviewLoader accountOverviewLoader, Continuation continuation) {
         super(continuation);
         this.owner = accountOverviewLoader;
     }

@@ -2,8 +2,10 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends InterceptingContinuation {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     Object savedValue;
     Object result;
     int label;
@@ -14,7 +16,7 @@ public final class SuspendingContinuation3 extends InterceptingContinuation {
      */
     public SuspendingContinuation3(
             final PushProvisioningServiceImpl paramPushProvisioningServiceImpl,
-            final Continuation1 completion) {
+            final Continuation completion) {
         super(completion);
         this.host = paramPushProvisioningServiceImpl;
     }

@@ -2,15 +2,17 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingFlowContinuation extends InterceptingContinuation {
+public final class SuspendingFlowContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object result;
     int label;
     final FlowBuilder this$0;
 
-    public SuspendingFlowContinuation(FlowBuilder flowBuilder, Continuation1 continuation) {
+    public SuspendingFlowContinuation(FlowBuilder flowBuilder, Continuation continuation) {
         super(continuation);
         this.this$0 = flowBuilder;
     }

@@ -5,13 +5,15 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendingSequenceConsumer {
     @Nullable
-    public abstract Object emit(Object value, @NotNull Continuation1 $completion);
+    public abstract Object emit(Object value, @NotNull Continuation $completion);
 
     @Nullable
-    public final Object consumeSequence(@NotNull BooleanIterable sequence, @NotNull Continuation1 $completion) {
+    public final Object consumeSequence(@NotNull BooleanIterable sequence, @NotNull Continuation $completion) {
         Object result = this.consumeIterator(sequence.iterator(), $completion);
         // The suspension marker is passed back so the caller suspends. Any other result becomes
         // Unit.
@@ -19,7 +21,7 @@ public abstract class SuspendingSequenceConsumer {
     }
 
     @Nullable
-    public final Object consumeIterable(@NotNull Iterable<Object> iterable, @NotNull Continuation1 $completion) {
+    public final Object consumeIterable(@NotNull Iterable<Object> iterable, @NotNull Continuation $completion) {
         // An empty collection returns Unit without creating an iterator. A non-collection iterable
         // is always iterated, even when it yields nothing.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -31,5 +33,5 @@ public abstract class SuspendingSequenceConsumer {
     }
 
     @Nullable
-    public abstract Object consumeIterator(@NotNull Iterator<Object> iterator, @NotNull Continuation1 $completion);
+    public abstract Object consumeIterator(@NotNull Iterator<Object> iterator, @NotNull Continuation $completion);
 }

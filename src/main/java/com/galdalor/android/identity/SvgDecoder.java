@@ -8,6 +8,7 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgDecoder implements Converter {
     @Override
@@ -27,15 +28,15 @@ public final class SvgDecoder implements Converter {
     }
 
     public boolean canDecode(@NotNull InputStream inputStream, @NotNull RequestOptions requestOptions) {
-        Intrinsics.p(inputStream, "source");
-        Intrinsics.p(requestOptions, "options");
+        Intrinsics.checkNotNullParameter(inputStream, "source");
+        Intrinsics.checkNotNullParameter(requestOptions, "options");
         return true;
     }
 
     @Nullable
     public Resource decodeSvg(@NotNull InputStream inputStream, int i, int i2, @NotNull RequestOptions requestOptions) throws IOException {
-        Intrinsics.p(inputStream, "source");
-        Intrinsics.p(requestOptions, "options");
+        Intrinsics.checkNotNullParameter(inputStream, "source");
+        Intrinsics.checkNotNullParameter(requestOptions, "options");
         try {
             SVG svg = SVG.h.a(inputStream);
             return new ObjectResource(svg);

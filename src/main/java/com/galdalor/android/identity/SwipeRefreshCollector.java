@@ -4,6 +4,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SwipeRefreshCollector implements FlowCollector {
     final SwipeRefreshLayout layout;
@@ -13,15 +15,15 @@ public final class SwipeRefreshCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object updateRefreshing(final boolean refreshing, @NotNull final Continuation1 continuation) {
+    public final Object updateRefreshing(final boolean refreshing, @NotNull final Continuation continuation) {
         // Android views must be touched on the main thread, so collection has to run there.
         // Returns Unit at once and never suspends.
         this.layout.setRefreshing(refreshing);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // A null value fails unboxing with NullPointerException, and a non-Boolean fails the cast.
         return updateRefreshing((Boolean) value, continuation);
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SwipeRefreshExtensions {
     /**

@@ -8,6 +8,7 @@ import androidx.customview.widget.ViewDragHelper;
 import com.galdalor.android.retail.journey.accounts_and_transactions.favourite.swipe.SwipeRevealLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewDragHelper callback for SwipeRevealLayout. It keeps the main view between its closed and
@@ -23,23 +24,23 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
     // Always returns false; the main view is captured explicitly instead of the touched child.
     @Override
     public boolean tryCaptureView(@NotNull View child, int pointerId) {
-        NullChecks.checkParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Cleared on every new touch so that the state listener can fire again.
         SwipeRevealLayout.setAborted(this.layout, false);
         if (SwipeRevealLayout.isDragLocked(this.layout)) {
             return false;
         }
         ViewDragHelper dragHelper = SwipeRevealLayout.getDragHelper(this.layout);
-        NullChecks.checkNotNull(dragHelper);
+        Intrinsics.checkNotNull(dragHelper);
         View mainView = SwipeRevealLayout.getMainView(this.layout);
-        NullChecks.checkNotNull(mainView);
+        Intrinsics.checkNotNull(mainView);
         dragHelper.captureChildView(mainView, pointerId);
         return false;
     }
 
     @Override
     public int clampViewPositionHorizontal(@NotNull View child, int proposedLeft, int dx) {
-        NullChecks.checkParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         int dragEdge = SwipeRevealLayout.getDragEdge(this.layout);
         int left;
         if (dragEdge != 1) {
@@ -49,13 +50,13 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                 int min = Math.min(proposedLeft, SwipeRevealLayout.getRectMainClose(this.layout).left);
                 int closeLeft = SwipeRevealLayout.getRectMainClose(this.layout).left;
                 View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-                NullChecks.checkNotNull(secondaryView);
+                Intrinsics.checkNotNull(secondaryView);
                 left = Math.max(min, closeLeft - secondaryView.getWidth());
             }
         } else {
             int closeLeft = SwipeRevealLayout.getRectMainClose(this.layout).left;
             View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-            NullChecks.checkNotNull(secondaryView);
+            Intrinsics.checkNotNull(secondaryView);
             left = Math.max(Math.min(proposedLeft, secondaryView.getWidth() + closeLeft), SwipeRevealLayout.getRectMainClose(this.layout).left);
         }
         return left;
@@ -63,7 +64,7 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public int clampViewPositionVertical(@NotNull View child, int proposedTop, int dy) {
-        NullChecks.checkParameter(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         int dragEdge = SwipeRevealLayout.getDragEdge(this.layout);
         int top;
         if (dragEdge != 4) {
@@ -73,13 +74,13 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                 int min = Math.min(proposedTop, SwipeRevealLayout.getRectMainClose(this.layout).top);
                 int closeTop = SwipeRevealLayout.getRectMainClose(this.layout).top;
                 View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-                NullChecks.checkNotNull(secondaryView);
+                Intrinsics.checkNotNull(secondaryView);
                 top = Math.max(min, closeTop - secondaryView.getHeight());
             }
         } else {
             int closeTop = SwipeRevealLayout.getRectMainClose(this.layout).top;
             View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-            NullChecks.checkNotNull(secondaryView);
+            Intrinsics.checkNotNull(secondaryView);
             top = Math.max(Math.min(proposedTop, secondaryView.getHeight() + closeTop), SwipeRevealLayout.getRectMainClose(this.layout).top);
         }
         return top;
@@ -97,9 +98,9 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
             boolean bottomEdge = SwipeRevealLayout.getDragEdge(this.layout) == 4 && edgeFlags == 8;
             if (leftEdge || rightEdge || topEdge || bottomEdge) {
                 ViewDragHelper dragHelper = SwipeRevealLayout.getDragHelper(this.layout);
-                NullChecks.checkNotNull(dragHelper);
+                Intrinsics.checkNotNull(dragHelper);
                 View mainView = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(mainView);
+                Intrinsics.checkNotNull(mainView);
                 dragHelper.captureChildView(mainView, pointerId);
             }
         }
@@ -123,13 +124,13 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
             // Edges 1 and 2 compare left; all other edges compare top.
             if (dragEdge != 1 && SwipeRevealLayout.getDragEdge(this.layout) != 2) {
                 View mainView = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(mainView);
+                Intrinsics.checkNotNull(mainView);
                 if (mainView.getTop() != SwipeRevealLayout.getRectMainClose(this.layout).top) {
                     newState = 2;
                 }
             } else {
                 View mainView = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(mainView);
+                Intrinsics.checkNotNull(mainView);
                 if (mainView.getLeft() != SwipeRevealLayout.getRectMainClose(this.layout).left) {
                     newState = 2;
                 }
@@ -140,25 +141,25 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
         // state did not change.
         if (SwipeRevealLayout.getDragStateChangeListener(this.layout) != null && !SwipeRevealLayout.isAborted(this.layout) && stateBefore != SwipeRevealLayout.getState(this.layout)) {
             SwipeRevealLayout.DragStateChangeListener listener = SwipeRevealLayout.getDragStateChangeListener(this.layout);
-            NullChecks.checkNotNull(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onDragStateChanged(SwipeRevealLayout.getState(this.layout));
         }
     }
 
     @Override
     public void onViewPositionChanged(@NotNull View changedView, int left, int top, int dx, int dy) {
-        NullChecks.checkParameter(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         super.onViewPositionChanged(changedView, left, top, dx, dy);
         // In mode 1 the secondary view moves by the same delta as the main view along the drag
         // axis.
         if (SwipeRevealLayout.getMode(this.layout) == 1) {
             if (SwipeRevealLayout.getDragEdge(this.layout) == 1 || SwipeRevealLayout.getDragEdge(this.layout) == 2) {
                 View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-                NullChecks.checkNotNull(secondaryView);
+                Intrinsics.checkNotNull(secondaryView);
                 secondaryView.offsetLeftAndRight(dx);
             } else {
                 View secondaryView = SwipeRevealLayout.getSecondaryView(this.layout);
-                NullChecks.checkNotNull(secondaryView);
+                Intrinsics.checkNotNull(secondaryView);
                 secondaryView.offsetTopAndBottom(dy);
             }
         }
@@ -166,10 +167,10 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
         // callback.
         boolean moved = true;
         View mainView = SwipeRevealLayout.getMainView(this.layout);
-        NullChecks.checkNotNull(mainView);
+        Intrinsics.checkNotNull(mainView);
         if (mainView.getLeft() == SwipeRevealLayout.getLastMainLeft(this.layout)) {
             View mainView2 = SwipeRevealLayout.getMainView(this.layout);
-            NullChecks.checkNotNull(mainView2);
+            Intrinsics.checkNotNull(mainView2);
             if (mainView2.getTop() == SwipeRevealLayout.getLastMainTop(this.layout)) {
                 moved = false;
             }
@@ -177,36 +178,36 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
         if (SwipeRevealLayout.getSwipeListener(this.layout) != null && moved) {
             boolean closed = false;
             View k = SwipeRevealLayout.getMainView(this.layout);
-            NullChecks.checkNotNull(k);
+            Intrinsics.checkNotNull(k);
             // Closed and open each need both left and top to match their rectangle. Any other
             // position reports a slide ratio.
             if (k.getLeft() == SwipeRevealLayout.getRectMainClose(this.layout).left) {
                 View k2 = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(k2);
+                Intrinsics.checkNotNull(k2);
                 closed = k2.getTop() == SwipeRevealLayout.getRectMainClose(this.layout).top;
             }
             if (closed) {
                 SwipeRevealLayout.SwipeListener r = SwipeRevealLayout.getSwipeListener(this.layout);
-                NullChecks.checkNotNull(r);
+                Intrinsics.checkNotNull(r);
                 r.onClosed(this.layout);
             } else {
                 View k3 = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(k3);
+                Intrinsics.checkNotNull(k3);
                 if (k3.getLeft() == SwipeRevealLayout.getRectMainOpen(this.layout).left) {
                     View k4 = SwipeRevealLayout.getMainView(this.layout);
-                    NullChecks.checkNotNull(k4);
+                    Intrinsics.checkNotNull(k4);
                     if (k4.getTop() == SwipeRevealLayout.getRectMainOpen(this.layout).top) {
                         SwipeRevealLayout.SwipeListener r2 = SwipeRevealLayout.getSwipeListener(this.layout);
-                        NullChecks.checkNotNull(r2);
+                        Intrinsics.checkNotNull(r2);
                         r2.onOpened(this.layout);
                     } else {
                         SwipeRevealLayout.SwipeListener r3 = SwipeRevealLayout.getSwipeListener(this.layout);
-                        NullChecks.checkNotNull(r3);
+                        Intrinsics.checkNotNull(r3);
                         r3.onSlide(this.layout, computeOffsetRatio());
                     }
                 } else {
                     SwipeRevealLayout.SwipeListener r4 = SwipeRevealLayout.getSwipeListener(this.layout);
-                    NullChecks.checkNotNull(r4);
+                    Intrinsics.checkNotNull(r4);
                     r4.onSlide(this.layout, computeOffsetRatio());
                 }
             }
@@ -214,18 +215,18 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
         // Stored after notifying, so the next callback compares against this position.
         SwipeRevealLayout swipeRevealLayout = this.layout;
         View k5 = SwipeRevealLayout.getMainView(swipeRevealLayout);
-        NullChecks.checkNotNull(k5);
+        Intrinsics.checkNotNull(k5);
         SwipeRevealLayout.setLastMainLeft(swipeRevealLayout, k5.getLeft());
         SwipeRevealLayout swipeRevealLayout2 = this.layout;
         View k6 = SwipeRevealLayout.getMainView(swipeRevealLayout2);
-        NullChecks.checkNotNull(k6);
+        Intrinsics.checkNotNull(k6);
         SwipeRevealLayout.setLastMainTop(swipeRevealLayout2, k6.getTop());
         ViewCompat.postInvalidateOnAnimation(this.layout);
     }
 
     @Override
     public void onViewReleased(@NotNull View releasedChild, float xVelocity, float yVelocity) {
-        NullChecks.checkParameter(releasedChild, "releasedChild");
+        Intrinsics.checkNotNullParameter(releasedChild, "releasedChild");
         // Velocities are truncated to int and converted to dp before the comparison. Negative x
         // means left; negative y means up.
         boolean flingRight = SwipeRevealLayout.pxToDp(this.layout, (int) xVelocity) >= SwipeRevealLayout.getMinFlingVelocity(this.layout);
@@ -247,7 +248,7 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                         this.layout.open(true);
                     } else {
                         View k = SwipeRevealLayout.getMainView(this.layout);
-                        NullChecks.checkNotNull(k);
+                        Intrinsics.checkNotNull(k);
                         if (k.getTop() < baseCenterTop) {
                             this.layout.close(true);
                         } else {
@@ -261,7 +262,7 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                         this.layout.close(true);
                     } else {
                         View k2 = SwipeRevealLayout.getMainView(this.layout);
-                        NullChecks.checkNotNull(k2);
+                        Intrinsics.checkNotNull(k2);
                         if (k2.getBottom() < baseCenterTop) {
                             this.layout.open(true);
                         } else {
@@ -275,7 +276,7 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                 this.layout.open(true);
             } else {
                 View k3 = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(k3);
+                Intrinsics.checkNotNull(k3);
                 if (k3.getRight() < baseCenterLeft) {
                     this.layout.open(true);
                 } else {
@@ -288,7 +289,7 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
             this.layout.close(true);
         } else {
             View k4 = SwipeRevealLayout.getMainView(this.layout);
-            NullChecks.checkNotNull(k4);
+            Intrinsics.checkNotNull(k4);
             if (k4.getLeft() < baseCenterLeft) {
                 this.layout.close(true);
             } else {
@@ -315,34 +316,34 @@ public final class SwipeRevealDragCallback extends ViewDragHelper.Callback {
                     }
                     int closeTop = SwipeRevealLayout.getRectMainClose(this.layout).top;
                     View k = SwipeRevealLayout.getMainView(this.layout);
-                    NullChecks.checkNotNull(k);
+                    Intrinsics.checkNotNull(k);
                     offset = closeTop - k.getTop();
                     View p = SwipeRevealLayout.getSecondaryView(this.layout);
-                    NullChecks.checkNotNull(p);
+                    Intrinsics.checkNotNull(p);
                     baseMainEdge = p.getHeight();
                 } else {
                     View k = SwipeRevealLayout.getMainView(this.layout);
-                    NullChecks.checkNotNull(k);
+                    Intrinsics.checkNotNull(k);
                     offset = k.getTop() - SwipeRevealLayout.getRectMainClose(this.layout).top;
                     View p2 = SwipeRevealLayout.getSecondaryView(this.layout);
-                    NullChecks.checkNotNull(p2);
+                    Intrinsics.checkNotNull(p2);
                     baseMainEdge = p2.getHeight();
                 }
             } else {
                 int closeLeft = SwipeRevealLayout.getRectMainClose(this.layout).left;
                 View k = SwipeRevealLayout.getMainView(this.layout);
-                NullChecks.checkNotNull(k);
+                Intrinsics.checkNotNull(k);
                 offset = closeLeft - k.getLeft();
                 View p3 = SwipeRevealLayout.getSecondaryView(this.layout);
-                NullChecks.checkNotNull(p3);
+                Intrinsics.checkNotNull(p3);
                 baseMainEdge = p3.getWidth();
             }
         } else {
             View k2 = SwipeRevealLayout.getMainView(this.layout);
-            NullChecks.checkNotNull(k2);
+            Intrinsics.checkNotNull(k2);
             offset = k2.getLeft() - SwipeRevealLayout.getRectMainClose(this.layout).left;
             View p4 = SwipeRevealLayout.getSecondaryView(this.layout);
-            NullChecks.checkNotNull(p4);
+            Intrinsics.checkNotNull(p4);
             baseMainEdge = p4.getWidth();
         }
         return offset / baseMainEdge;

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchAccessibilityTextMapper implements CategoryFilterSwitchAccessibilityProvider {
    @NotNull
@@ -9,7 +10,7 @@ public final class SwitchAccessibilityTextMapper implements CategoryFilterSwitch
    @Override
    @NotNull
    public BudgetLimitText map(@NotNull StatementsCategoryFilterSwitchAccessibilityParams params) {
-      NullSafety.checkParameter(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       // Picks the on or off string by checked state. Both branches pass the same category name, so
       // only the wording changes.
       return params.isChecked() ? ListItemFactory.create(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_on), params.getCategoryName()) : ListItemFactory.create(new FormatText.ResourceText(com.galdalor.android.retail.accountstatements.R.string.accountStatements_filter_a11y_switch_off), params.getCategoryName());

@@ -44,7 +44,7 @@ object SystemBarBackdropInserter {
         val view = existing ?: View(parent.context)
         view.id = backdropId
         view.setBackgroundColor(backdropColor)
-        view.elevation = elevation.j(view.context)
+        view.elevation = elevation.resolveExact(view.context)
         view.layoutParams = layoutParams
         if (existing == null) {
             // Only add to the parent if not already existing.

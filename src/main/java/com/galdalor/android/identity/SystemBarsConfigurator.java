@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemBarsConfigurator extends Lambda implements SingleArgBlock {
+public final class SystemBarsConfigurator extends Lambda implements Function1 {
     final SystemBarsHost $activity;
 
     public SystemBarsConfigurator(SystemBarsHost host) {
@@ -15,7 +19,7 @@ public final class SystemBarsConfigurator extends Lambda implements SingleArgBlo
         // Bridges the untyped call. An argument that is not a SystemBarsScope throws
         // ClassCastException.
         invoke((SystemBarsScope) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemBarsConfigurator2 extends LambdaBase implements SingleArgBlock {
+public final class SystemBarsConfigurator2 extends Lambda implements Function1 {
     final SystemBarsOptions options;
 
     public SystemBarsConfigurator2(SystemBarsOptions options) {
@@ -13,7 +17,7 @@ public final class SystemBarsConfigurator2 extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object arg) {
         invoke((SystemBarsScope) arg);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemBarsConfigurator3 extends LambdaBase implements SingleArgBlock {
+public final class SystemBarsConfigurator3 extends Lambda implements Function1 {
    final AbstractPasscodeFragment $host;
 
    public SystemBarsConfigurator3(AbstractPasscodeFragment $host) {
@@ -13,7 +17,7 @@ public final class SystemBarsConfigurator3 extends LambdaBase implements SingleA
    @Override
    public Object invoke(Object p1) {
       this.invoke((SystemBarsScope)p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -21,7 +25,7 @@ public final class SystemBarsConfigurator3 extends LambdaBase implements SingleA
     * fragment.
     */
    public final void invoke(@NotNull SystemBarsScope $this$handleSystemBars) {
-      Intrinsics.p($this$handleSystemBars, "$this$handleSystemBars");
+      Intrinsics.checkNotNullParameter($this$handleSystemBars, "$this$handleSystemBars");
       $this$handleSystemBars.e();
       $this$handleSystemBars.a();
       $this$handleSystemBars.g(new PasscodeInsetsHandler(this.$host));

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SystemBarsConfigurer extends Lambda implements Function1 {
     final SystemBarsHost this$0;
@@ -13,7 +17,7 @@ public final class SystemBarsConfigurer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((SystemBarsScope) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +25,7 @@ public final class SystemBarsConfigurer extends Lambda implements Function1 {
      * host.
      */
     public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
-        Intrinsics.p(systemBarsScope, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
         systemBarsScope.setHandler(new SystemBarsInsetsHandler(this.this$0));
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemBarsConfigurer2 extends LambdaBase implements SingleArgBlock {
+public final class SystemBarsConfigurer2 extends Lambda implements Function1 {
     public SystemBarsConfigurer2(ColorSpec colorSpec) {
         super(1);
         this.host = colorSpec;
@@ -13,7 +17,7 @@ public final class SystemBarsConfigurer2 extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object o) {
         invoke((SystemBarsScope) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the system bars. The status bar is set up from the held state, and the navigation bar
  * gets the shared configurator that changes nothing.
  */
-public final class SystemBarsInitializer extends LambdaBase implements SingleArgBlock {
+public final class SystemBarsInitializer extends Lambda implements Function1 {
 
     final BarStateHolder stateHolder;
 
@@ -18,11 +22,11 @@ public final class SystemBarsInitializer extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object obj) {
         invoke((SystemBarsScope) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull SystemBarsScope systemBarsScope) {
-        RuntimeChecks.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter(systemBarsScope, "$this$handleSystemBars");
         systemBarsScope.statusBar(new StatusBarInitializer(this.stateHolder));
         systemBarsScope.navigationBar(EmptyNavigationBarConfigurator.INSTANCE);
     }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemBarsInsetsHandler extends Lambda implements SingleArgBlock {
+public final class SystemBarsInsetsHandler extends Lambda implements Function1 {
    final ConstraintLayout layout;
    final ColorSpec callback;
 
@@ -18,7 +22,7 @@ public final class SystemBarsInsetsHandler extends Lambda implements SingleArgBl
    public Object invoke(Object scope) {
       // Throws ClassCastException for arguments that are not a SystemBarsScope.
       this.invoke((SystemBarsScope)scope);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull SystemBarsScope scope) {

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 
 import org.junit.platform.engine.support.hierarchical.Node;
+import kotlin.Lazy;
 
 /**
  * Shared callback implementation; {@code kind} selects which call is made on {@code target}.
@@ -103,7 +104,7 @@ public final class TaggedDispatcher implements Toolbar.OnMenuItemClickListener, 
         // SyncWorker.
         switch (this.kind) {
             case 3:
-                return ((LazyValue) this.target).compute();
+                return ((Lazy) this.target).compute();
             case 4:
                 return ((DeferredValue) this.target).resolve();
             case 5:

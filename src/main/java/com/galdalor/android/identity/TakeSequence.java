@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of at most count elements of the wrapped sequence. Nested take and drop calls build a new
@@ -15,7 +16,7 @@ public final class TakeSequence implements ObjectIterable2, MappedMarker {
     private final int count;
 
     public TakeSequence(@NotNull ObjectIterable2 sequence, int count) {
-        KotlinChecks.checkParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
 
         this.sequence = sequence;
         this.count = count;

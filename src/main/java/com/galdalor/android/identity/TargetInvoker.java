@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts the model's refresh to a no-argument function.
  */
-public final class TargetInvoker extends LambdaBase implements Function0 {
+public final class TargetInvoker extends Lambda implements Function0 {
     final ContactsViewModel target;
     public TargetInvoker(ContactsViewModel target) {
         super(0);
@@ -13,7 +17,7 @@ public final class TargetInvoker extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.invokeRefresh();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeRefresh() {

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import java.util.logging.Level;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drains the runner's ready tasks on one thread, then returns once nextTask() gives null.
@@ -40,7 +42,7 @@ public final class TaskRunnerWorker implements Runnable {
 
             try {
                 TaskRunner.runTask(taskRunner, task);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 failure = e;
 

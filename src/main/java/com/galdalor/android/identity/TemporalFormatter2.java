@@ -5,6 +5,7 @@ import com.galdalor.deferredresources.DeferredText;
 import java.time.temporal.TemporalAccessor;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only format4 has to be implemented. The date, date-time, time and short variants all fall back

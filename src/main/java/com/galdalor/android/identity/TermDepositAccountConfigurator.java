@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an investment account onto the account builder. The type is always TermDeposit, whatever
@@ -40,6 +44,6 @@ public final class TermDepositAccountConfigurator extends Lambda implements Func
     @Override
     public Object invoke(Object builder) {
         this.configure((Account3.AccountBuilder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

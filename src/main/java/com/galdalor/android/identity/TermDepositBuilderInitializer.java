@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies an account's id and selected attributes into a term deposit builder, plus user
  * preferences built from withBalance.
  */
-public final class TermDepositBuilderInitializer extends LambdaBase implements SingleArgBlock {
+public final class TermDepositBuilderInitializer extends Lambda implements Function1 {
     final AccountDto account;
     final boolean withBalance;
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies every InvestmentAccount2 field onto the builder. A field added to both
  * types needs its own line here, or the builder keeps whatever it held.
  */
-public final class TermDepositConfigurer extends LambdaBase implements SingleArgBlock {
+public final class TermDepositConfigurer extends Lambda implements Function1 {
     final InvestmentAccount2 source;
 
     public TermDepositConfigurer(InvestmentAccount2 source) {
@@ -66,7 +70,7 @@ public final class TermDepositConfigurer extends LambdaBase implements SingleArg
     public Object invoke(Object param1) {
         // Casts fail with ClassCastException for any argument that is not a ParseError2.Builder.
         configure((ParseError2.Builder) param1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

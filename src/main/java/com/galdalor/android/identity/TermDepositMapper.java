@@ -3,13 +3,17 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.TermDeposit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a TermDeposit model onto an InvestmentAccount2 builder. Plain fields pass straight
  * through; time units and nested objects go through ProductMapper conversions. Builder fields not
  * set here keep the values they already had.
  */
-public final class TermDepositMapper extends LambdaBase implements SingleArgBlock {
+public final class TermDepositMapper extends Lambda implements Function1 {
 
     final TermDeposit deposit;
 
@@ -83,6 +87,6 @@ public final class TermDepositMapper extends LambdaBase implements SingleArgBloc
     public Object invoke(Object p1) {
         // Untyped entry point. An argument of any other type fails the cast.
         configure((InvestmentAccount2.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.client.gen2.arrangementclient2.model.TermDepositProductKinds;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TermDepositsBuilderAction extends KotlinLambda implements SingleArgBlock {
+public final class TermDepositsBuilderAction extends KotlinLambda implements Function1 {
     final TermDepositProductKinds kinds;
 
     final ProductMapper mapper;
@@ -32,6 +35,6 @@ public final class TermDepositsBuilderAction extends KotlinLambda implements Sin
     public Object invoke(Object obj) {
         // Other argument types fail the cast.
         configureTermDeposits((TermDeposits.TermDepositsBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds account row items for term deposits. Equality, hash and toString depend only on the
@@ -17,7 +18,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
     private final AccountDetailsHolder.AccountDetails builder;
 
     public TermDepositsRowItemProvider(@NotNull AccountDetailsHolder.AccountDetails details) {
-        Intrinsics.p(details, "builder");
+        Intrinsics.checkNotNullParameter(details, "builder");
         this.builder = details;
     }
 
@@ -30,7 +31,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
             return false;
         }
         TermDepositsRowItemProvider termDepositsRowItemProvider = (TermDepositsRowItemProvider) obj;
-        if (!Intrinsics.g(this.builder, termDepositsRowItemProvider.builder)) {
+        if (!Intrinsics.areEqual(this.builder, termDepositsRowItemProvider.builder)) {
             return false;
         }
         return true;
@@ -39,7 +40,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
     @Override
     @NotNull
     public AccountRowItem create(@NotNull InvestmentAccount2 dto, boolean z) {
-        Intrinsics.p(dto, "dto");
+        Intrinsics.checkNotNullParameter(dto, "dto");
         String primaryNumber = dto.getPrimaryAccountNumber();
         String secondaryNumber = dto.getSecondaryAccountNumber();
         // Only the primary and secondary numbers are candidates; the type is fixed to TermDeposit,
@@ -48,7 +49,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
         String maskNumber = accountNumber != null ? AccountFormatUtils.maskNumber(accountNumber, z) : null;
         AccountRowItem.AccountRowItemBuilder accountRowItemBuilder = new AccountRowItem.AccountRowItemBuilder();
         String accountId = dto.getId();
-        Intrinsics.m(accountId);
+        Intrinsics.checkNotNull(accountId);
         accountRowItemBuilder.setAccountId(accountId);
         // A deferred subtitle takes precedence; the masked number is shown only without one.
         if (RowItemDecorations.hasDeferredSubtitle(this.builder, dto)) {
@@ -63,7 +64,7 @@ public final class TermDepositsRowItemProvider implements ItemFactory3 {
         accountRowItemBuilder.setRightAccessoryText(decimal != null ? AccountFormatUtils.formatNumber(dto.getCurrency(), decimal) : null);
         // An empty right subtitle is set only when a masked number exists; otherwise it stays
         // null.
-        accountRowItemBuilder.setRightAccessorySubtitle(maskNumber != null ? new DeferredText.a("") : null);
+        accountRowItemBuilder.setRightAccessorySubtitle(maskNumber != null ? new DeferredText.Constant("") : null);
         accountRowItemBuilder.setIcon(this.builder.getIcon());
         accountRowItemBuilder.setBadgeConfiguration(RowItemDecorations.badgeConfiguration(this.builder, dto));
         accountRowItemBuilder.setTextBadgeConfiguration(RowItemDecorations.textBadgeConfiguration(this.builder, dto));

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument block that fills loan term status formatter params from the source.
  */
-public final class TermStatusConfigurator extends LambdaBase implements SingleArgBlock {
+public final class TermStatusConfigurator extends Lambda implements Function1 {
     final AccountDetailsProviderParams source;
 
     public TermStatusConfigurator(AccountDetailsProviderParams $source) {
@@ -27,6 +31,6 @@ public final class TermStatusConfigurator extends LambdaBase implements SingleAr
         // The argument must be an ExtraLoanInfoTermStatusFormatterParams.Builder, otherwise this
         // cast throws ClassCastException.
         configureTermStatus((ExtraLoanInfoTermStatusFormatterParams.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state carrying the error to show when terms and conditions are cancelled.
@@ -13,7 +14,7 @@ public final class TermsAndConditionsCancelledMessage extends UpdatePasswordView
 
     public TermsAndConditionsCancelledMessage(@NotNull ErrorDataModel errorDataModel) {
         super(null);
-        qa9.p(errorDataModel, "errorDataModel");
+        Intrinsics.checkNotNullParameter(errorDataModel, "errorDataModel");
         this.errorDataModel = errorDataModel;
     }
 
@@ -32,7 +33,7 @@ public final class TermsAndConditionsCancelledMessage extends UpdatePasswordView
         }
         TermsAndConditionsCancelledMessage other = (TermsAndConditionsCancelledMessage) obj;
         // Equality and hash depend only on errorDataModel.
-        return qa9.g(this.errorDataModel, other.errorDataModel);
+        return Intrinsics.areEqual(this.errorDataModel, other.errorDataModel);
     }
 
     @Override

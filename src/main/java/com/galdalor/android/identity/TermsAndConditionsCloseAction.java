@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TermsAndConditionsCloseAction extends Lambda implements Function0 {
 

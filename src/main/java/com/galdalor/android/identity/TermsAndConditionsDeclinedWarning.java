@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TermsAndConditionsDeclinedWarning extends Lambda implements Function0 {
 

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that passes a continue click to the screen's view model and returns Unit.
@@ -16,7 +19,7 @@ public final class TermsAndConditionsScreenInvoker extends Lambda implements Fun
     @Override
     public Object invoke() {
         invokeInternal();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeInternal() {

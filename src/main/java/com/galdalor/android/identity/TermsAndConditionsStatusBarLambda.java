@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status-bar insets callback for the terms screen; super(1) marks it as taking one argument.
@@ -22,7 +26,7 @@ public final class TermsAndConditionsStatusBarLambda extends Lambda implements F
     }
 
     public final void invoke(@NotNull ViewInsetsApplier viewInsetsApplier) {
-        Intrinsics.p(viewInsetsApplier, "$this$statusBar");
+        Intrinsics.checkNotNullParameter(viewInsetsApplier, "$this$statusBar");
         // A null color leaves the backdrop as it was.
         TextColor color = TermsAndConditionsScreen.statusBarColorOf(this.screen);
         if (color != null) {

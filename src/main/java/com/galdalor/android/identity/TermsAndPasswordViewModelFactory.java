@@ -4,6 +4,10 @@ import com.galdalor.android.identity.journey.authentication.terms_and_conditions
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TermsAndConditionsViewModel for its Factory definition, one instance per resolution.

@@ -2,8 +2,11 @@ package com.galdalor.android.identity;
 
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.journey.authentication.terms_and_conditions.TermsAndConditionsViewEventEmitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TermsCancelLogger extends LambdaBase implements Function0 {
+public final class TermsCancelLogger extends Lambda implements Function0 {
    final TermsAndConditionsViewEventEmitter emitter;
 
    public TermsCancelLogger(TermsAndConditionsViewEventEmitter emitter) {

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import android.widget.TextView;
 
 import com.galdalor.android.design.icon.IconButtonLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up text_above again on every call. findViewById returns null if the layout has no such
  * view.
  */
-public final class TextAboveViewProvider extends LambdaBase implements Function0<TextView> {
+public final class TextAboveViewProvider extends Lambda implements Function0<TextView> {
    final IconButtonLayout layout;
 
    public TextAboveViewProvider(IconButtonLayout layout) {

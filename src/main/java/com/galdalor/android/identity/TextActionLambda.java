@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.deferredresources.DeferredText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that, when invoked, passes the captured text to setDeleteButton on the passcode
@@ -20,7 +22,7 @@ public final class TextActionLambda extends KotlinLambda implements Function0 {
     @Override
     public Object invoke() {
         applyText();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void applyText() {

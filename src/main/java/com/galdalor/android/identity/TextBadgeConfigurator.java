@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextBadgeConfigurator extends x0a implements x88 {
+public final class TextBadgeConfigurator extends Lambda implements Function1 {
     final AccountDetails $this_acquireTextBadgeConfiguration;
 
     public TextBadgeConfigurator(AccountDetails accountDetails) {
@@ -13,7 +17,7 @@ public final class TextBadgeConfigurator extends x0a implements x88 {
     @Override
     public Object invoke(Object o) {
         configure((BadgeConfiguration.Builder) o);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -21,7 +25,7 @@ public final class TextBadgeConfigurator extends x0a implements x88 {
      * the warning lightest and darkest theme attributes.
      */
     public final void configure(@NotNull BadgeConfiguration.Builder builder) {
-        qa9.p(builder, "$this$TextBadgeConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$TextBadgeConfiguration");
         builder.setText(TextProviders.of(new TextConfigurationBlock(this.$this_acquireTextBadgeConfiguration)));
         builder.setColor(new AttributeColorTint(com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorWarningLightest,
                 com.galdalor.android.retail.journey.accounts_and_transactions.R.attr.colorWarningDarkest));

@@ -14,6 +14,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A color for text that is resolved against a Context, either as a single color int or as a
@@ -58,7 +60,7 @@ public interface TextColor {
          * accepts only the same types as resolveColor. The buffer is reset even if function1
          * throws.
          */
-        private final <T> T resolveTyped(Context context, OneArgFunction function1) {
+        private final <T> T resolveTyped(Context context, Function1 function1) {
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
             int[] iArr = {29, 28, 31, 30, 3};
@@ -95,7 +97,7 @@ public interface TextColor {
                 typedValue2.setTo(AttributeResolution.emptyValue());
             }
             // The string is only the message reported if the list is null.
-            NullChecks.checkExpression(colorStateList, "resolveAttribute(\n            resId, \"reference\", reusedTypedValue,\n            TypedValue.TYPE_REFERENCE,\n            resolveRefs = false\n        ) {\n            val colorSelectorResId = data\n            AppCompatResources.getColorStateList(this@resolveColorStateList, colorSelectorResId)\n        }");
+            Intrinsics.checkNotNullExpressionValue(colorStateList, "resolveAttribute(\n            resId, \"reference\", reusedTypedValue,\n            TypedValue.TYPE_REFERENCE,\n            resolveRefs = false\n        ) {\n            val colorSelectorResId = data\n            AppCompatResources.getColorStateList(this@resolveColorStateList, colorSelectorResId)\n        }");
             return colorStateList;
         }
 
@@ -128,7 +130,7 @@ public interface TextColor {
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @ColorInt
         public int resolveColor(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
             // color literals (types 28-31) or a string pointing to a color state list (type 3)
@@ -152,7 +154,7 @@ public interface TextColor {
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @NotNull
         public ColorStateList resolveColorStateList(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             int i = resIdOf(this);
             TypedValue value = typedValueOf(this);
             int[] iArr = {29, 28, 31, 30, 3};
@@ -166,7 +168,7 @@ public interface TextColor {
                     list = resolveReferenceColorStateList(context);
                 } else {
                     list = ColorStateList.valueOf(value.data);
-                    NullChecks.checkExpression(list, "valueOf(data)");
+                    Intrinsics.checkNotNullExpressionValue(list, "valueOf(data)");
                 }
             } finally {
                 value.setTo(AttributeResolution.emptyValue());
@@ -185,7 +187,7 @@ public interface TextColor {
          */
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            NullChecks.checkParameter(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }
     }
@@ -228,7 +230,7 @@ public interface TextColor {
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @ColorInt
         public int resolveColor(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // For a selector, this is its default color.
             return resolveColorStateList(context).getDefaultColor();
         }
@@ -236,7 +238,7 @@ public interface TextColor {
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @NotNull
         public ColorStateList resolveColorStateList(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ColorStateList colorStateList = AppCompatResources.getColorStateList(context, this.resId);
             // A null result becomes IllegalArgumentException. getResourceName throws
             // Resources.NotFoundException for an unknown id, and that exception then surfaces
@@ -260,7 +262,7 @@ public interface TextColor {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            NullChecks.checkParameter(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.resId);
         }
     }
@@ -312,16 +314,16 @@ public interface TextColor {
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @ColorInt
         public int resolveColor(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return this.value;
         }
 
         @Override // com.galdalor.android.identity.ParcelableTextColor
         @NotNull
         public ColorStateList resolveColorStateList(@NotNull Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ColorStateList valueOf = ColorStateList.valueOf(this.value);
-            NullChecks.checkExpression(valueOf, "valueOf(value)");
+            Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(value)");
             return valueOf;
         }
 
@@ -333,7 +335,7 @@ public interface TextColor {
 
         @Override
         public void writeToParcel(@NotNull Parcel parcel, int i) {
-            NullChecks.checkParameter(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.value);
         }
     }

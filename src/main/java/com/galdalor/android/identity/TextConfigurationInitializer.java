@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextConfigurationInitializer extends BaseLambda implements SingleArgFunction {
+public final class TextConfigurationInitializer extends BaseLambda implements Function1 {
     final ParentLoanOverviewConfiguration configuration;
 
     public TextConfigurationInitializer(ParentLoanOverviewConfiguration parentLoanOverviewConfiguration) {
@@ -14,7 +17,7 @@ public final class TextConfigurationInitializer extends BaseLambda implements Si
     }
 
     public final void configure(@NotNull TextConfiguration.Builder builder) {
-        Checks.requireParameter(builder, "$this$TextConfiguration");
+        Intrinsics.checkNotNullParameter(builder, "$this$TextConfiguration");
         builder.setTextContent(this.configuration.getChildLoanPaidOffBadgeTitle());
         // Both colors come from theme attributes, so the paid-off badge follows the active theme.
         builder.setTextColor(new AttributeColorTint(R.attr.colorSuccessDarkest, R.attr.colorSuccessLightest));
@@ -25,6 +28,6 @@ public final class TextConfigurationInitializer extends BaseLambda implements Si
     public Object invoke(Object obj) {
         configure((TextConfiguration.Builder) obj);
         // Returns the unit value because the function interface needs a result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.galdalor.android.identity.journey.userprofile.address.add.AddPostalAd
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes screen readers announce the field's current text followed by the address-line label taken
@@ -20,8 +21,8 @@ public final class TextFieldAccessibilityDelegate extends AccessibilityDelegateC
 
     @Override // androidx.core.view.AccessibilityDelegateCompat
     public void onInitializeAccessibilityNodeInfo(@NotNull View view, @NotNull AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        Intrinsics.p(view, "host");
-        Intrinsics.p(accessibilityNodeInfoCompat, "info");
+        Intrinsics.checkNotNullParameter(view, "host");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfoCompat, "info");
         // The default node info is filled in first. The text set after it replaces the default
         // text.
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextFormatKt {
     @NotNull
@@ -12,6 +13,6 @@ public abstract class TextFormatKt {
         Intrinsics.checkNotNullParameter(country, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         // Output shape: the resolved resource text, a space, then the second value in parentheses.
-        return new DeferredText.Resource(country.j(), null, 2, null).b(context) + " (" + country.h() + ")";
+        return new DeferredText.Resource(country.j()).b(context) + " (" + country.h() + ")";
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextInputLayoutKt {
    /**
@@ -14,8 +15,8 @@ public abstract class TextInputLayoutKt {
     * step fetches the edit text again and skips it when it is null.
     */
    public static final void setTextSilently(@NotNull TextInputLayout $this$setTextSilently, @NotNull String text, @Nullable TextWatcher textWatcher) {
-      Intrinsics.p($this$setTextSilently, "<this>");
-      Intrinsics.p(text, "text");
+      Intrinsics.checkNotNullParameter($this$setTextSilently, "<this>");
+      Intrinsics.checkNotNullParameter(text, "text");
       // The watcher is detached first so that setText does not fire it.
       if (textWatcher != null) {
          EditText watchedField = $this$setTextSilently.getEditText();

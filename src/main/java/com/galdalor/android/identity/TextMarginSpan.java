@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reserves indent pixels on every line, and draws the label at indent * multiplier from the canvas

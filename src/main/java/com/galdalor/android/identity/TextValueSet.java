@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text values ordered by compareFields. Label, description, note and sortOrder are optional: their
@@ -109,7 +111,7 @@ public interface TextValueSet extends Comparable<TextValueSet> {
         // Label, description and note are left out. Blank values, including whitespace-only ones,
         // are skipped. For example, title "A", subtitle " " and code "7" give "A, 7". If every
         // value is blank the result is "".
-        List v = EmptyLists.listOf(new String[]{getTitle(), getSubtitle(), getCategory(), getIdentifier(), getCode()});
+        List v = CollectionsKt.listOf(new String[]{getTitle(), getSubtitle(), getCategory(), getIdentifier(), getCode()});
         Collection nonBlankValues = new ArrayList<>();
         for (Object next : v) {
             if (!TextChecks.isBlank((String) next)) {
@@ -139,7 +141,7 @@ public interface TextValueSet extends Comparable<TextValueSet> {
     default boolean isEmpty() {
         // A field counts as empty only at length 0. A whitespace-only field makes the set
         // non-empty, unlike toDisplayString. A non-zero sortOrder also makes it non-empty.
-        List values = EmptyLists.listOf(new String[]{getTitle(), getSubtitle(), getLabel(), getDescription(), getNote(), getCategory(), getIdentifier(), getCode()});
+        List values = CollectionsKt.listOf(new String[]{getTitle(), getSubtitle(), getLabel(), getDescription(), getNote(), getCategory(), getIdentifier(), getCode()});
         boolean z = true;
         if (!(values instanceof Collection) || !values.isEmpty()) {
             Iterator it = values.iterator();

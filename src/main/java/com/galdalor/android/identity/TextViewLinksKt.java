@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span helpers for TextViews: link spans, bold link text and an inline loading spinner.
@@ -15,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 public abstract class TextViewLinksKt {
     // Makes each pair's text clickable and bold inside the view's current text.
     public static final void setLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
-        Intrinsics.p(textView, "<this>");
-        Intrinsics.p(linkPairs, "links");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(linkPairs, "links");
         SpannableString spannableString = new SpannableString(textView.getText());
         for (AttributeValuePair attributeValuePair : linkPairs) {
             final ClickableLinkSpan clickableLinkSpan = new ClickableLinkSpan(attributeValuePair);
@@ -39,8 +40,8 @@ public abstract class TextViewLinksKt {
      * Same as setLinks, but uses ActionLinkSpan and adds no bold style.
      */
     public static final void setClickableLinks(@NotNull TextView textView, @NotNull AttributeValuePair... linkPairs) {
-        Intrinsics.p(textView, "<this>");
-        Intrinsics.p(linkPairs, "links");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(linkPairs, "links");
         SpannableString spannableString = new SpannableString(textView.getText());
         for (AttributeValuePair attributeValuePair : linkPairs) {
             final ActionLinkSpan actionLinkSpan = new ActionLinkSpan(attributeValuePair);
@@ -53,7 +54,7 @@ public abstract class TextViewLinksKt {
 
     @NotNull
     public static final SpannableString createLoadingSpinnerSpan(@NotNull TextView textView, int i) {
-        Intrinsics.p(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(textView.getContext());
         circularProgressDrawable.setStyle(0);
         circularProgressDrawable.setColorSchemeColors(i);

@@ -7,11 +7,12 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.StyleRes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeAttributes {
    @StyleRes
    public static final int resolveThemeAttribute(@NotNull Context $this$resolveThemeAttribute, @AttrRes int attribute) {
-      qa9.p($this$resolveThemeAttribute, "<this>");
+      Intrinsics.checkNotNullParameter($this$resolveThemeAttribute, "<this>");
       TypedValue typedValue = new TypedValue();
       // Returns 0 when the theme does not resolve the attribute, so callers must treat 0 as
       // absent.

@@ -7,6 +7,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.StyleRes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeAttributes2 {
     @StyleRes

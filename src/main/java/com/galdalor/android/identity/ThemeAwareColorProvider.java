@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import androidx.annotation.ColorInt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves to the theme's background colour in night mode and to colorPrimary otherwise, so one

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.common.utils.Brand;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes brand changes on to the theme observer.

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThemeColorProvider extends Lambda implements Function0 {
     final Context $context;

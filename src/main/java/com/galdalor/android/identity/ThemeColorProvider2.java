@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import androidx.annotation.ColorInt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between two theme attributes on every call: backgroundColorAttr in dark theme,
@@ -21,9 +22,9 @@ public final class ThemeColorProvider2 implements ColorSpec {
     @Override
     @NotNull
     public ColorStateList resolveColorStateList(@NotNull Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Configuration configuration = context.getResources().getConfiguration();
-        KotlinChecks.checkNotNullExpressionValue(configuration, "context.resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "context.resources.configuration");
         return ThemeConfigUtils.isDarkTheme(configuration) ? this.backgroundColorAttr.resolveColorStateList(context) : this.primaryColorAttr.resolveColorStateList(context);
     }
 
@@ -34,9 +35,9 @@ public final class ThemeColorProvider2 implements ColorSpec {
     @Override
     @ColorInt
     public int resolveColor(@NotNull Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Configuration configuration = context.getResources().getConfiguration();
-        KotlinChecks.checkNotNullExpressionValue(configuration, "context.resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "context.resources.configuration");
         return ThemeConfigUtils.isDarkTheme(configuration) ? this.backgroundColorAttr.resolveColor(context) : this.primaryColorAttr.resolveColor(context);
     }
 }

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Each configuration sits behind a LazyValue, so its factory is consulted when a getter is called
@@ -8,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ThemeColors {
     @NotNull
-    private static final LazyValue primaryLazy = LazyFactory.a(PrimaryConfigFactory.INSTANCE);
+    private static final Lazy primaryLazy = LazyKt.lazy(PrimaryConfigFactory.INSTANCE);
     @NotNull
-    private static final LazyValue accentLazy = LazyFactory.a(AccentConfigFactory.INSTANCE);
+    private static final Lazy accentLazy = LazyKt.lazy(AccentConfigFactory.INSTANCE);
     @NotNull
-    private static final LazyValue surfaceLazy = LazyFactory.a(SurfaceConfigFactory.INSTANCE);
+    private static final Lazy surfaceLazy = LazyKt.lazy(SurfaceConfigFactory.INSTANCE);
     @NotNull
-    private static final LazyValue backgroundLazy = LazyFactory.a(BackgroundConfigFactory.INSTANCE);
+    private static final Lazy backgroundLazy = LazyKt.lazy(BackgroundConfigFactory.INSTANCE);
     @NotNull
-    private static final LazyValue errorLazy = LazyFactory.a(ConfigBuilderFactory.INSTANCE);
+    private static final Lazy errorLazy = LazyKt.lazy(ConfigBuilderFactory.INSTANCE);
 
     @NotNull
     public static final ErrorSectionConfiguration getPrimary() {

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeTabLayoutBinder {
     public static final void applySelectedIndicatorColor(@NotNull TabLayout layout, @NotNull ThemeHolder theme) {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeSlotUtils
 {
@@ -19,7 +21,7 @@ public abstract class TimeSlotUtils
   @NotNull
   public static final Map<Integer, List<Hour>> groupByHour(@NotNull List<Hour> listOfHours)
   {
-    Intrinsics.p(listOfHours, "listOfHours");
+    Intrinsics.checkNotNullParameter(listOfHours, "listOfHours");
     // LinkedHashMap keeps days in the order they first appear in the input, and the result map
     // follows that same order.
     Map<Integer, List<Hour>> hoursByDay = new LinkedHashMap<>();
@@ -76,7 +78,7 @@ public abstract class TimeSlotUtils
   @NotNull
   public static final Map<Integer, List<Hour>> groupByWeekday(@NotNull List<Hour> partOfWeek, boolean splitByDay)
   {
-    Intrinsics.p(partOfWeek, "partOfWeek");
+    Intrinsics.checkNotNullParameter(partOfWeek, "partOfWeek");
     // Weekdays are numbered 1 to 7.
     Iterable weekDays = CollectionUtils.listOf(new Integer[] { Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7) });
     Collection presentDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(partOfWeek, 10));
@@ -134,8 +136,8 @@ public abstract class TimeSlotUtils
    */
   public static final boolean isNowBetween(@NotNull String startTime, @NotNull String endTime)
   {
-    Intrinsics.p(startTime, "startTime");
-    Intrinsics.p(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
     boolean bool = StringUtils.isBlank(startTime);
     if (!bool)
     {
@@ -158,18 +160,18 @@ public abstract class TimeSlotUtils
   @NotNull
   public static final String maxTime(@NotNull String time1, @NotNull String time2)
   {
-    Intrinsics.p(time1, "time1");
-    Intrinsics.p(time2, "time2");
+    Intrinsics.checkNotNullParameter(time1, "time1");
+    Intrinsics.checkNotNullParameter(time2, "time2");
     LocalTime localTime1 = LocalTime.parse(time1);
     LocalTime localTime2 = LocalTime.parse(time2);
     if (localTime1.compareTo(localTime2) > 0)
     {
       String result = localTime1.toString();
-      Intrinsics.o(result, "localTime1.toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "localTime1.toString()");
       return result;
     }
     String result = localTime2.toString();
-    Intrinsics.o(result, "localTime2.toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "localTime2.toString()");
     return result;
   }
   
@@ -179,18 +181,18 @@ public abstract class TimeSlotUtils
   @NotNull
   public static final String minTime(@NotNull String time1, @NotNull String time2)
   {
-    Intrinsics.p(time1, "time1");
-    Intrinsics.p(time2, "time2");
+    Intrinsics.checkNotNullParameter(time1, "time1");
+    Intrinsics.checkNotNullParameter(time2, "time2");
     LocalTime localTime1 = LocalTime.parse(time1);
     LocalTime localTime2 = LocalTime.parse(time2);
     if (localTime1.compareTo(localTime2) < 0)
     {
       String result = localTime1.toString();
-      Intrinsics.o(result, "localTime1.toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "localTime1.toString()");
       return result;
     }
     String result = localTime2.toString();
-    Intrinsics.o(result, "localTime2.toString()");
+    Intrinsics.checkNotNullExpressionValue(result, "localTime2.toString()");
     return result;
   }
 }

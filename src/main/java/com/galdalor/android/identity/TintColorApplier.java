@@ -7,6 +7,9 @@ import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps no state, so the one INSTANCE is shared by all tinted icons.

@@ -5,8 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TintLambda extends LambdaBase implements BinaryFunction {
+public final class TintLambda extends Lambda implements Function2 {
     public static final TintLambda INSTANCE = new TintLambda();
 
     public TintLambda() {
@@ -26,6 +29,6 @@ public final class TintLambda extends LambdaBase implements BinaryFunction {
         Drawable drawable = (Drawable) receiver;
         invoke(drawable, (Context) p2);
         // Returns KotlinUnit.UNIT because the generic invoke must return a value.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

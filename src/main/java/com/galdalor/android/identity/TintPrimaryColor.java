@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints a drawable with the theme's primary color.
@@ -33,8 +37,8 @@ public final class TintPrimaryColor extends Lambda implements Function2 {
     }
 
     public final void invoke(@NotNull Drawable $this$$receiver, @NotNull Context context) {
-        Intrinsics.p($this$$receiver, "$this$$receiver");
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The color is resolved from the passed context on each call, so it follows that context's
         // theme.
         $this$$receiver.setTint((new TextColor.AttributeColor(R.attr.colorPrimary)).resolveColor(context));

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleSelector extends LambdaBase implements SingleArgBlock {
+public final class TitleSelector extends Lambda implements Function1 {
     public static final TitleSelector INSTANCE = new TitleSelector();
 
     public TitleSelector() {
@@ -13,7 +16,7 @@ public final class TitleSelector extends LambdaBase implements SingleArgBlock {
 
     @NotNull
     public final DeferredText select(@NotNull ProductSummaryConfig productSummaryConfig) {
-        RuntimeChecks.checkParameter(productSummaryConfig, "favoriteAccount");
+        Intrinsics.checkNotNullParameter(productSummaryConfig, "favoriteAccount");
         // Title text comes from formatAmount on the shared mapper instance.
         return FavoriteAccountMapper.instance.formatAmount(productSummaryConfig);
     }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToCategoryDetailsAction extends NavigationAction {
 
@@ -10,7 +11,7 @@ public final class ToCategoryDetailsAction extends NavigationAction {
 
     public ToCategoryDetailsAction(@NotNull CategoryExitParams exitParams) {
         super(null);
-        KotlinChecks.checkParameterIsNotNull(exitParams, "exitParams");
+        Intrinsics.checkParameterIsNotNull(exitParams, "exitParams");
         this.exitParams = exitParams;
     }
 
@@ -32,7 +33,7 @@ public final class ToCategoryDetailsAction extends NavigationAction {
 
     @NotNull
     public final ToCategoryDetailsAction withExitParams(@NotNull CategoryExitParams exitParams) {
-        KotlinChecks.checkParameterIsNotNull(exitParams, "exitParams");
+        Intrinsics.checkParameterIsNotNull(exitParams, "exitParams");
         // Always builds a new instance, even when the params equal the current ones.
         return new ToCategoryDetailsAction(exitParams);
     }
@@ -55,7 +56,7 @@ public final class ToCategoryDetailsAction extends NavigationAction {
             return false;
         }
         ToCategoryDetailsAction toCategoryDetailsAction = (ToCategoryDetailsAction) other;
-        return KotlinChecks.areEqual(this.exitParams, toCategoryDetailsAction.exitParams);
+        return Intrinsics.areEqual(this.exitParams, toCategoryDetailsAction.exitParams);
     }
 
     @Override

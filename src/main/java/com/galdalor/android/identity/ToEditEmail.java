@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToEditEmail extends SealedHierarchyBase {
    @NotNull
@@ -10,7 +11,7 @@ public final class ToEditEmail extends SealedHierarchyBase {
 
    public ToEditEmail(@NotNull String key, boolean isOneEmailRemaining) {
       super(null);
-      Intrinsics.p(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.isOneEmailRemaining = isOneEmailRemaining;
    }
@@ -42,7 +43,7 @@ public final class ToEditEmail extends SealedHierarchyBase {
 
    @NotNull
    public final ToEditEmail copy(@NotNull String key, boolean isOneEmailRemaining) {
-      Intrinsics.p(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return new ToEditEmail(key, isOneEmailRemaining);
    }
 
@@ -63,7 +64,7 @@ public final class ToEditEmail extends SealedHierarchyBase {
          return false;
       } else {
          ToEditEmail other = (ToEditEmail)o;
-         if (!Intrinsics.g(this.key, other.key)) {
+         if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
          } else {
             return this.isOneEmailRemaining == other.isOneEmailRemaining;

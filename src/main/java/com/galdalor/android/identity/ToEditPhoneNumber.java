@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a key and a flag. equals, hashCode and copy all cover both fields.
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ToEditPhoneNumber extends SealedHierarchyBase {
     public ToEditPhoneNumber(@NotNull String key, boolean onePhoneNumberRemaining) {
         super(null);
-        Checks.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.isOnePhoneNumberRemaining = onePhoneNumberRemaining;
     }
@@ -39,7 +40,7 @@ public final class ToEditPhoneNumber extends SealedHierarchyBase {
 
     @NotNull
     public final ToEditPhoneNumber copy(@NotNull String key, boolean onePhoneNumberRemaining) {
-        Checks.requireParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new ToEditPhoneNumber(key, onePhoneNumberRemaining);
     }
 
@@ -57,7 +58,7 @@ public final class ToEditPhoneNumber extends SealedHierarchyBase {
             return false;
         }
         ToEditPhoneNumber toEditPhoneNumber = (ToEditPhoneNumber) obj;
-        if (!Checks.areEqual(this.key, toEditPhoneNumber.key)) {
+        if (!Intrinsics.areEqual(this.key, toEditPhoneNumber.key)) {
             return false;
         }
         return this.isOnePhoneNumberRemaining == toEditPhoneNumber.isOnePhoneNumberRemaining;

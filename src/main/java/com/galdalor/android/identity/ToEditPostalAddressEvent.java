@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
 
@@ -12,7 +13,7 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
     public ToEditPostalAddressEvent(@NotNull String key, boolean isOneAddressRemaining) {
         // Equality and hashing depend only on key and isOneAddressRemaining.
         super(null);
-        KotlinChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.isOneAddressRemaining = isOneAddressRemaining;
     }
@@ -39,7 +40,7 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
 
     @NotNull
     public final ToEditPostalAddressEvent copy(@NotNull String key, boolean isOneAddressRemaining) {
-        KotlinChecks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return new ToEditPostalAddressEvent(key, isOneAddressRemaining);
     }
 
@@ -65,7 +66,7 @@ public final class ToEditPostalAddressEvent extends SealedHierarchyBase {
             return false;
         }
         ToEditPostalAddressEvent other = (ToEditPostalAddressEvent) object;
-        return KotlinChecks.areEqual(this.key, other.key) &&
+        return Intrinsics.areEqual(this.key, other.key) &&
                 this.isOneAddressRemaining == other.isOneAddressRemaining;
     }
 

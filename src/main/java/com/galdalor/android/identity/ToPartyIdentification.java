@@ -5,8 +5,12 @@ import com.galdalor.android.client.paymentorderclient2.model.SchemeNames;
 import com.galdalor.android.retail.journey.payments.model.PaymentOrder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToPartyIdentification extends LambdaBase implements SingleArgBlock {
+public final class ToPartyIdentification extends Lambda implements Function1 {
 	final PaymentOrder order;
 	
 	public ToPartyIdentification(PaymentOrder order) {
@@ -25,6 +29,6 @@ public final class ToPartyIdentification extends LambdaBase implements SingleArg
 	@Override
 	public Object invoke(Object value) {
 		this.configure((Identification.Builder) value);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,12 +5,16 @@ import com.galdalor.android.retail.journey.payments.configuration.ToPartySelecti
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the title, turns off filtering of the selected account, and sets a brand-specific error
  * configuration.
  */
-public final class ToPartySelectionConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ToPartySelectionConfigurator extends Lambda implements Function1 {
     final Brand brand;
 
     public ToPartySelectionConfigurator(Brand brand) {
@@ -21,12 +25,12 @@ public final class ToPartySelectionConfigurator extends LambdaBase implements Si
     @Override
     public Object invoke(Object obj) {
         invoke((ToPartySelection.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ToPartySelection.Builder builder) {
-        Intrinsics.p(builder, "$this$ToPartySelection");
-        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_title, null, 2, null));
+        Intrinsics.checkNotNullParameter(builder, "$this$ToPartySelection");
+        builder.setTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.sct_details_to_accounts_title));
         builder.setFilterSelectedAccount(false);
         builder.setErrorConfiguration(ErrorConfigurationFactory.create(ErrorConfigurationFactory.INSTANCE, this.brand));
     }

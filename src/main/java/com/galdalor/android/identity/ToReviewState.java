@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for leaving card selection towards review. Equality, hash and toString depend only on
@@ -13,7 +14,7 @@ public final class ToReviewState extends ViewState {
 
     public ToReviewState(@NotNull TravelNoticeCardSelectionScreenOnReviewExitParams travelNoticeCardSelectionScreenOnReviewExitParams) {
         super(null);
-        qa9.p(travelNoticeCardSelectionScreenOnReviewExitParams, "exitParams");
+        Intrinsics.checkNotNullParameter(travelNoticeCardSelectionScreenOnReviewExitParams, "exitParams");
         this.exitParams = travelNoticeCardSelectionScreenOnReviewExitParams;
     }
 
@@ -35,7 +36,7 @@ public final class ToReviewState extends ViewState {
 
     @NotNull
     public final ToReviewState copy(@NotNull TravelNoticeCardSelectionScreenOnReviewExitParams travelNoticeCardSelectionScreenOnReviewExitParams) {
-        qa9.p(travelNoticeCardSelectionScreenOnReviewExitParams, "exitParams");
+        Intrinsics.checkNotNullParameter(travelNoticeCardSelectionScreenOnReviewExitParams, "exitParams");
         return new ToReviewState(travelNoticeCardSelectionScreenOnReviewExitParams);
     }
 
@@ -56,7 +57,7 @@ public final class ToReviewState extends ViewState {
             return false;
         }
         ToReviewState other = (ToReviewState) obj;
-        if (!qa9.g(this.exitParams, other.exitParams)) {
+        if (!Intrinsics.areEqual(this.exitParams, other.exitParams)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TodayDateSupplier extends Lambda implements Function0 {
    final FlightSearchViewModel this$0;

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Listener a new group starts with; it ignores the value, and non-Boolean arguments fail the cast.
  */

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hides the session-end dialog when invoked.
  */
-public final class ToggleOffLambda extends LambdaBase implements Function0 {
+public final class ToggleOffLambda extends Lambda implements Function0 {
     final SessionEndDialogHandler owner;
 
     public ToggleOffLambda(SessionEndDialogHandler sessionEndDialogHandler) {
@@ -15,7 +19,7 @@ public final class ToggleOffLambda extends LambdaBase implements Function0 {
     public Object invoke() {
         toggleOff();
         // Function0 must return a value, so Unit stands in for void.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void toggleOff() {

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every callback, success or failure, resumes with Unit, so the waiting caller cannot tell the
@@ -18,9 +21,9 @@ public final class TokenRefreshListener implements BBIdentityAuthClientListener 
      * Each listener must receive one callback only, since every callback resumes this same
      * continuation.
      */
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public TokenRefreshListener(Continuation1 continuation1) {
+    public TokenRefreshListener(Continuation continuation1) {
         this.continuation = continuation1;
     }
 
@@ -28,33 +31,33 @@ public final class TokenRefreshListener implements BBIdentityAuthClientListener 
     public void oAuth2AuthClientAccessTokenRefreshFailed(@NotNull Response response) {
         // The failure response is not used, and the caller resumes as if the refresh had
         // succeeded.
-        Intrinsics.p(response, "response");
-        Continuation1 continuation1 = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation continuation1 = this.continuation;
         Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientAccessTokenRefreshed(@NotNull Map<String, List<String>> map) {
-        Intrinsics.p(map, "response");
-        Continuation1 continuation1 = this.continuation;
+        Intrinsics.checkNotNullParameter(map, "response");
+        Continuation continuation1 = this.continuation;
         Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidateFailed(@NotNull Response response) {
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         BBLogger.warning(AuthClientLogging.getTag(), "Token was not invalidated: " + response.getErrorMessage());
-        Continuation1 continuation1 = this.continuation;
+        Continuation continuation1 = this.continuation;
         Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
     }
 
     @Override // com.galdalor.android.identity.client.BBIdentityAuthClientListener
     public void oAuth2AuthClientTokenInvalidated() {
-        Continuation1 continuation1 = this.continuation;
+        Continuation continuation1 = this.continuation;
         Result3.Companion companion = Result3.INSTANCE;
-        continuation1.resumeWith(Result3.constructorImpl(KotlinUnit.UNIT));
+        continuation1.resumeWith(Result3.constructorImpl(Unit.INSTANCE));
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resends one request after the auth client refreshes its token, and reports the outcome to the
@@ -35,10 +37,10 @@ public final class TokenRefreshListener2 implements OAuth2AuthClientListener {
 
     // 401 and 403 count as failures, every other code is passed on as a success
     private static final void dispatchResponse(ErrorResponseListener errorResponseListener, Response response) {
-        ParameterChecks.checkParameter(errorResponseListener, "$errorResponseListener");
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(errorResponseListener, "$errorResponseListener");
+        Intrinsics.checkNotNullParameter(response, "response");
         Integer valueOf = Integer.valueOf(response.getRequestCode());
-        if (EmptyLists.listOf(new Integer[]{401, 403}).contains(valueOf)) {
+        if (CollectionsKt.listOf(new Integer[]{401, 403}).contains(valueOf)) {
             errorResponseListener.requestDidFail();
         } else {
             errorResponseListener.requestDidSucceed(response);
@@ -54,14 +56,14 @@ public final class TokenRefreshListener2 implements OAuth2AuthClientListener {
 
     @Override
     public void oAuth2AuthClientAccessTokenRefreshFailed(@NotNull Response response) {
-        ParameterChecks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // When the refresh fails, failure is reported and the request is not resent.
         this.errorListener.requestDidFail();
     }
 
     @Override
     public void oAuth2AuthClientAccessTokenRefreshed(@NotNull Map<String, ? extends List<String>> map) {
-        ParameterChecks.checkParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(map, "headers");
         Request request2 = this.request;
         Map<String, String> headers = request2.getHeaders();
         // A request with no header map is resent without the new token.

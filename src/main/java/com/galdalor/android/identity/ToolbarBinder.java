@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that put a title, optional menu placeholder text, navigation icon and action bar
@@ -29,7 +30,7 @@ public abstract class ToolbarBinder {
      * @param titleEnabled whether the title is shown
      */
     public static final void setupToolbar(@NotNull CollapsingToolbarCompactBinding collapsingToolbarCompactBinding, @Nullable Activity activity, @StringRes int titleRes, @Nullable @StringRes Integer menuRes, @Nullable Drawable navigationIcon, @Nullable Boolean homeAsUpEnabled, @Nullable Boolean homeButtonEnabled, @Nullable Boolean titleEnabled) {
-        Intrinsics.p(collapsingToolbarCompactBinding, "<this>");
+        Intrinsics.checkNotNullParameter(collapsingToolbarCompactBinding, "<this>");
         Context context = collapsingToolbarCompactBinding.getRoot().getContext();
         // The same title string also goes to the toolbar below, so both places must change
         // together.

@@ -1,6 +1,8 @@
 package com.galdalor.android.identity;
 
 import androidx.appcompat.widget.Toolbar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToolbarLookup extends Lambda implements Function0 {
     final CountrySelectorDialog this$0;

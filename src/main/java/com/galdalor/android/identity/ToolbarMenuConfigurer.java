@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.common.user.UserRepository;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToolbarMenuConfigurer extends LambdaBase implements SingleArgBlock {
+public final class ToolbarMenuConfigurer extends Lambda implements Function1 {
     final UserRepository repository;
 
     public ToolbarMenuConfigurer(UserRepository userRepository) {
@@ -13,7 +17,7 @@ public final class ToolbarMenuConfigurer extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull MoreToolbarMenu.Builder builder) {
-        Intrinsics.p(builder, "$this$DefaultUniversalToolbarMenu");
+        Intrinsics.checkNotNullParameter(builder, "$this$DefaultUniversalToolbarMenu");
         UserRepository repository = this.repository;
         User user;
         // A null repository counts as no user, so no menu item is added.
@@ -36,6 +40,6 @@ public final class ToolbarMenuConfigurer extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object obj) {
         configure((MoreToolbarMenu.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

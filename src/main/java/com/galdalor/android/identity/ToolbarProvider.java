@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToolbarProvider extends LambdaBase implements Function0 {
+public final class ToolbarProvider extends Lambda implements Function0 {
     final FinancialInsightsFragment fragment;
 
     public ToolbarProvider(FinancialInsightsFragment financialInsightsFragment) {

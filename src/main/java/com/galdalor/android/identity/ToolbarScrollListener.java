@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarScrollListener implements AppBarLayout.OnOffsetChangedListener {
     @NotNull

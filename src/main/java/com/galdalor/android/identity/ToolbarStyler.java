@@ -12,6 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies optional colours and margins to toolbars. A null argument leaves that attribute as it
@@ -75,12 +76,12 @@ public abstract class ToolbarStyler {
         if (titleMarginStart != null) {
             Context context = layout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            layout.setExpandedTitleMarginStart(titleMarginStart.f(context));
+            layout.setExpandedTitleMarginStart(titleMarginStart.resolveAsSize(context));
         }
         if (titleMarginBottom != null) {
             Context context = layout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            layout.setExpandedTitleMarginBottom(titleMarginBottom.f(context));
+            layout.setExpandedTitleMarginBottom(titleMarginBottom.resolveAsSize(context));
         }
     }
 }

@@ -6,8 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.Toolbar;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToolbarTintSetter extends LambdaBase implements BinaryFunction {
+public final class ToolbarTintSetter extends Lambda implements Function2 {
     final Toolbar $toolbar;
 
     public ToolbarTintSetter(Toolbar toolbar) {

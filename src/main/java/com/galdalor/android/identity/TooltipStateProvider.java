@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.tooltip_icon.TooltipScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TooltipStateProvider extends LambdaBase implements NoArgFunction {
+public final class TooltipStateProvider extends Lambda implements Function0 {
 
     final TooltipScreen screen;
 

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a TutorialScreenBuilder with the tile's configuration and the account item captured at
  * construction.
  */
-public final class TotalBalanceCardConfigurator extends LambdaBase
+public final class TotalBalanceCardConfigurator extends Lambda
         implements Function1 {
 
     public TotalBalanceCardConfigurator(TotalBalanceTileViewHolder $receiver, AccountTileModel $params) {
@@ -16,7 +20,7 @@ public final class TotalBalanceCardConfigurator extends LambdaBase
     }
 
     public final void configure(@NotNull TutorialScreen2.TutorialScreenBuilder $this$TotalBalanceCardItemProviderParams) {
-        Intrinsics.p($this$TotalBalanceCardItemProviderParams, "$this$TotalBalanceCardItemProviderParams");
+        Intrinsics.checkNotNullParameter($this$TotalBalanceCardItemProviderParams, "$this$TotalBalanceCardItemProviderParams");
         // The configuration is read from the view holder when the builder runs, not when this
         // object is created.
         $this$TotalBalanceCardItemProviderParams.setConfiguration(TotalBalanceTileViewHolder.getConfiguration(this.$receiver));
@@ -26,7 +30,7 @@ public final class TotalBalanceCardConfigurator extends LambdaBase
     @Override
     public Object invoke(Object o) {
         this.configure((TutorialScreen2.TutorialScreenBuilder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     final TotalBalanceTileViewHolder $receiver;

@@ -6,6 +6,10 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TotalBalanceCardConfigurer extends Lambda implements Function1 {
     final TutorialScreen2 state;
@@ -16,7 +20,7 @@ public final class TotalBalanceCardConfigurer extends Lambda implements Function
     }
 
     public final void configure(@NotNull TotalBalanceCardItem.Builder $this$TotalBalanceCardItem) {
-        DeferredText.a amountText;
+        DeferredText.Constant amountText;
         Intrinsics.checkNotNullParameter($this$TotalBalanceCardItem, "$this$TotalBalanceCardItem");
         $this$TotalBalanceCardItem.setTitle(this.state.getHeader().getTitle());
         String value = this.state.getTotalBalance().getValue();
@@ -27,7 +31,7 @@ public final class TotalBalanceCardConfigurer extends Lambda implements Function
             CurrencyFormatter3 formatter = new CurrencyFormatter3();
             formatter.setCurrencyCode(this.state.getTotalBalance().getCurrencyCode());
             String formatted = formatter.format(amount);
-            amountText = new DeferredText.a(formatted);
+            amountText = new DeferredText.Constant(formatted);
         } else {
             amountText = null;
         }

@@ -7,22 +7,22 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.R
  * The constructor is private, so instances come only from Builder.build().
  */
 public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
-	public val image: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DrawableProvider?>,
-	public val imageBackgroundColor: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute>,
-	public val title: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
-	public val message: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
-	public val primaryButtonText: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?>
+	public val image: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?>,
+	public val imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute>,
+	public val title: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
+	public val message: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText>,
+	public val primaryButtonText: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?>
 ) {
 	/**
 	 * Every property starts as its matching default provider, so a caller overrides only the parts
 	 * it needs.
 	 */
 	public class Builder {
-		public var image: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DrawableProvider?> = ImageProvider
-		public var imageBackgroundColor: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> = ImageBackgroundColorProvider
-		public var title: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = TitleProvider
-		public var message: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = MessageProvider
-		public var primaryButtonText: BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?> = PrimaryButtonTextProvider
+		public var image: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?> = ImageProvider
+		public var imageBackgroundColor: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> = ImageBackgroundColorProvider
+		public var title: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = TitleProvider
+		public var message: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> = MessageProvider
+		public var primaryButtonText: Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?> = PrimaryButtonTextProvider
 
 		/**
 		 * Takes the current property values, so changes after build() do not affect the returned
@@ -32,7 +32,7 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 			return TotalBalanceTileErrorUiDataMapperParams(image, imageBackgroundColor, title, message, primaryButtonText)
 		}
 
-		public object ImageBackgroundColorProvider : BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> {
+		public object ImageBackgroundColorProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, ColorSpec.Attribute> {
 			public fun provideImageBackgroundColor(
 				state: ReplaceCardScreenState,
 				configuration: AccountsAndTransactionsConfiguration
@@ -46,19 +46,19 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 			}
 		}
 
-		public object ImageProvider : BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DrawableProvider?> {
-			public fun provideImage(state: ReplaceCardScreenState, configuration: AccountsAndTransactionsConfiguration): DrawableProvider? {
+		public object ImageProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, IconResource?> {
+			public fun provideImage(state: ReplaceCardScreenState, configuration: AccountsAndTransactionsConfiguration): IconResource? {
 				// Hands off to the shared default image mapper. The nullable cast lets a null
 				// image through.
-				return MapperDefaults.image().invoke(state, configuration) as DrawableProvider?
+				return MapperDefaults.image().invoke(state, configuration) as IconResource?
 			}
 
-			public override fun invoke(lhs: ReplaceCardScreenState, rhs: AccountsAndTransactionsConfiguration): DrawableProvider? {
+			public override fun invoke(lhs: ReplaceCardScreenState, rhs: AccountsAndTransactionsConfiguration): IconResource? {
 				return provideImage(lhs, rhs)
 			}
 		}
 
-		public object MessageProvider : BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> {
+		public object MessageProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> {
 			public fun provideMessage(state: ReplaceCardScreenState, configuration: AccountsAndTransactionsConfiguration): DeferredText {
 				// The non-null cast throws if the default mapper returns null or a value that is
 				// not DeferredText.
@@ -70,7 +70,7 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 			}
 		}
 
-		public object PrimaryButtonTextProvider : BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?> {
+		public object PrimaryButtonTextProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText.Resource?> {
 			/**
 			 * Declared non-null even though the field type allows null, so this default always
 			 * shows the button text.
@@ -87,7 +87,7 @@ public data class TotalBalanceTileErrorUiDataMapperParams private constructor(
 			}
 		}
 
-		public object TitleProvider : BinaryFunction<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> {
+		public object TitleProvider : Function2<ReplaceCardScreenState, AccountsAndTransactionsConfiguration, DeferredText> {
 			public fun provideTitle(state: ReplaceCardScreenState, configuration: AccountsAndTransactionsConfiguration): DeferredText {
 				// Same cast rule as the message: a null or non-DeferredText result throws.
 				return MapperDefaults.title().invoke(state, configuration) as DeferredText

@@ -12,6 +12,8 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [RecyclerView.ViewHolder] for a total balance tile.
@@ -97,7 +99,7 @@ public final class TotalBalanceTileViewHolder extends RecyclerView.ViewHolder {
         if (subTitle != null) {
             Context context = this.balanceView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "balanceTextView.context");
-            text = subTitle.b(context);
+            text = subTitle.resolve(context);
         } else {
             text = null;
         }
@@ -143,7 +145,7 @@ public final class TotalBalanceTileViewHolder extends RecyclerView.ViewHolder {
             DeferredText titleText = item.getTitle();
             Context context = this.titleView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "titleTextView.context");
-            title.setText(titleText.b(context));
+            title.setText(titleText.resolve(context));
             ViewExtensionsKt3.setVisible(this.titleView);
         } else {
             ViewExtensionsKt3.setGone(this.titleView);

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionAmountFilterArgsProvider extends Lambda implements Function0 {
     final TransactionAmountFilterScreen screen;

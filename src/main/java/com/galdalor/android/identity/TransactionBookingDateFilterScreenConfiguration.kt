@@ -29,7 +29,7 @@ public class TransactionBookingDateFilterScreenConfiguration private constructor
      */
     public class Builder {
 
-        public var navigationIcon: IconResource = IconResource.ResourceIcon(
+        public var navigationIcon: IconResource = IconResource.Resource(
                 com.galdalor.android.retail.journey.accounts_and_transactions.R.drawable.accounts_transactions_journey_ic_baseline_close,
             )
 

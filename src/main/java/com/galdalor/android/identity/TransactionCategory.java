@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionCategory implements Parcelable {
     @NotNull
@@ -33,8 +34,8 @@ public final class TransactionCategory implements Parcelable {
      * changes by the caller show up in equals, hashCode and the parcel.
      */
     public TransactionCategory(int categoryId, @NotNull String categoryName, @NotNull String categoryType, @Nullable String externalId, @Nullable String transactionId, @Nullable String iconLocation, @Nullable Integer parentId, @Nullable List<TransactionSubCategory> subCategories) {
-        qa9.p(categoryName, "categoryName");
-        qa9.p(categoryType, "categoryType");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryType, "categoryType");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.categoryType = categoryType;
@@ -105,25 +106,25 @@ public final class TransactionCategory implements Parcelable {
         if (this.categoryId != category.categoryId) {
             return false;
         }
-        if (!qa9.g(this.categoryName, category.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, category.categoryName)) {
             return false;
         }
-        if (!qa9.g(this.categoryType, category.categoryType)) {
+        if (!Intrinsics.areEqual(this.categoryType, category.categoryType)) {
             return false;
         }
-        if (!qa9.g(this.externalId, category.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, category.externalId)) {
             return false;
         }
-        if (!qa9.g(this.transactionId, category.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, category.transactionId)) {
             return false;
         }
-        if (!qa9.g(this.iconLocation, category.iconLocation)) {
+        if (!Intrinsics.areEqual(this.iconLocation, category.iconLocation)) {
             return false;
         }
-        if (!qa9.g(this.parentId, category.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, category.parentId)) {
             return false;
         }
-        if (!qa9.g(this.subCategories, category.subCategories)) {
+        if (!Intrinsics.areEqual(this.subCategories, category.subCategories)) {
             return false;
         }
         return true;
@@ -176,7 +177,7 @@ public final class TransactionCategory implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int i) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.categoryId);
         out.writeString(this.categoryName);
         out.writeString(this.categoryType);

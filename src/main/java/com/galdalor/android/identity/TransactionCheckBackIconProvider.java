@@ -9,11 +9,14 @@ import androidx.fragment.app.Fragment;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.gallery.TransactionCheckImagesScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the back icon for the check images screen, tinted to the theme's primary text color.
  */
-public final class TransactionCheckBackIconProvider extends LambdaBase implements Function0 {
+public final class TransactionCheckBackIconProvider extends Lambda implements Function0 {
     final TransactionCheckImagesScreen screen;
 
     public TransactionCheckBackIconProvider(TransactionCheckImagesScreen transactionCheckImagesScreen) {
@@ -35,7 +38,7 @@ public final class TransactionCheckBackIconProvider extends LambdaBase implement
             Fragment fragment = this.screen;
             ColorSpec.Attribute attribute = new ColorSpec.Attribute(android.R.attr.textColorPrimary);
             Context context = fragment.requireContext();
-            Intrinsics.o(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             drawable.setTint(attribute.resolveColor(context));
         } else {
             drawable = null;

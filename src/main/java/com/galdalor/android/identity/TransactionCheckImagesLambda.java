@@ -5,8 +5,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionCheckImagesLambda extends LambdaBase implements NoArgFunction {
+public final class TransactionCheckImagesLambda extends Lambda implements Function0 {
 
     final TransactionCheckImagesScreen screen;
 

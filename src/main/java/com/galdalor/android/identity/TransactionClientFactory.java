@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.client.gen2.transactionsclient2.api.TransactionClientApi;
@@ -9,12 +12,15 @@ import com.squareup.moshi.Moshi;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the transaction client for a scope, pointing it at the configured API root plus
  * "/transaction-manager/".
  */
-public final class TransactionClientFactory extends LambdaBase implements BinaryFunction {
+public final class TransactionClientFactory extends Lambda implements Function2 {
     final Backbase backbase;
     final ZaldedorApplication application;
 
@@ -26,10 +32,10 @@ public final class TransactionClientFactory extends LambdaBase implements Binary
 
 
     @NotNull
-    public final TransactionClientApi create(@NotNull Scope2 $this$single, @NotNull InjectionParameters it) {
+    public final TransactionClientApi create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         try {
-            NullChecks.checkNotNullParameter($this$single, "$this$single");
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter($this$single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             // A malformed API root throws URISyntaxException here, and the catch below rethrows it
             // unchanged.
             URI uri = new URI(StringJoins.concat(this.backbase.getConfiguration().getExperienceConfiguration()
@@ -50,7 +56,7 @@ public final class TransactionClientFactory extends LambdaBase implements Binary
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (InjectionParameters) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 
     // rethrows checked exceptions (such as URISyntaxException) without declaring them

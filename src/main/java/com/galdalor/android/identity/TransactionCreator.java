@@ -15,6 +15,7 @@ import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a TransactionItem2 by reading fields in exactly the order and encoding they were
@@ -24,7 +25,7 @@ public final class TransactionCreator implements Parcelable.Creator {
     @Override
     @NotNull
     public final TransactionItem2 createFromParcel(@NotNull Parcel parcel) {
-        KotlinChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         String readString2 = parcel.readString();
         String readString3 = parcel.readString();

@@ -23,7 +23,7 @@ import com.galdalor.deferredresources.DeferredText
  * @see [Builder]
  */
 public data class TransactionCreditDebitFilterScreenConfiguration private constructor(
-    val navigationIcon: DrawableProvider,
+    val navigationIcon: IconResource,
     val navigationIconAccessibilityLabel: DeferredText,
     val title: DeferredText,
     val resetLabel: DeferredText,
@@ -43,7 +43,7 @@ public data class TransactionCreditDebitFilterScreenConfiguration private constr
      * override any subset before calling build().
      */
     internal class Builder {
-        var navigationIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.accounts_transactions_journey_ic_baseline_close)
+        var navigationIcon: IconResource = IconResource.Resource(R.drawable.accounts_transactions_journey_ic_baseline_close)
         var navigationIconAccessibilityLabel: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_navigationIcon_accessibilityLabel)
         var title: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_title)
         var resetLabel: DeferredText = DeferredText.Resource(R.string.accountsAndTransactions_transactions_filters_creditDebit_reset)

@@ -3,6 +3,9 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.date.TransactionBookingDateFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionDateFilterProvider extends Lambda implements Function0 {
     final TransactionBookingDateFilterScreen screen;

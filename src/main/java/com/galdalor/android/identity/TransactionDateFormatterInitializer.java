@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the header date-formatter params: the date comes from the transaction's booking date and
  * the format from the adapter's header format.
  */
-public final class TransactionDateFormatterInitializer extends LambdaBase implements SingleArgBlock {
+public final class TransactionDateFormatterInitializer extends Lambda implements Function1 {
     final TransactionItem2 formatter;
     final TransactionListAdapter params;
 

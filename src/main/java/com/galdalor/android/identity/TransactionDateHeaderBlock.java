@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the header date formatter params with the transaction's date and the decorator's
  * configuration.
  */
-public final class TransactionDateHeaderBlock extends Lambda implements SingleArgBlock {
+public final class TransactionDateHeaderBlock extends Lambda implements Function1 {
    final SealedBase6 event;
    final DateHeaderItemDecorator decorator;
 

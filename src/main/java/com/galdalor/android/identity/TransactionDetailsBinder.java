@@ -17,8 +17,12 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import com.galdalor.deferredresources.DeferredText;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsBinder extends LambdaBase implements SingleArgBlock {
+public final class TransactionDetailsBinder extends Lambda implements Function1 {
     final View rootView;
     final TransactionDetailsScreen screen;
     final Bundle savedState;
@@ -53,32 +57,32 @@ public final class TransactionDetailsBinder extends LambdaBase implements Single
             DeferredText text = configuration.getLocationSectionTitle();
             Context locationHeaderContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(locationHeaderContext, "requireContext()");
-            locationHeader.setText(text.b(locationHeaderContext));
+            locationHeader.setText(text.resolve(locationHeaderContext));
             TextView checkImageHeader = (MaterialTextView)rootView.findViewById(R.id.transactionsJourney_transactionsDetailScreen_checkHeader);
             text = configuration.getCheckImagesTitle();
             Context checkImageHeaderContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(checkImageHeaderContext, "requireContext()");
-            checkImageHeader.setText(text.b(checkImageHeaderContext));
+            checkImageHeader.setText(text.resolve(checkImageHeaderContext));
             TextView checkImageHelpTextButton = (BackbaseButton)rootView.findViewById(R.id.transactionsJourney_transactionsDetailScreen_checkHelpText);
             text = configuration.getCheckImageHelpButtonTitle();
             Context checkImageHelpTextContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(checkImageHelpTextContext, "requireContext()");
-            checkImageHelpTextButton.setText(text.b(checkImageHelpTextContext));
+            checkImageHelpTextButton.setText(text.resolve(checkImageHelpTextContext));
             TextView checkImageFrontTitle = (MaterialTextView)rootView.findViewById(R.id.transactionsJourney_transactionsDetailScreen_checkFrontText);
             text = configuration.getCheckImageFrontTitle();
             Context checkImageFrontContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(checkImageFrontContext, "requireContext()");
-            checkImageFrontTitle.setText(text.b(checkImageFrontContext));
+            checkImageFrontTitle.setText(text.resolve(checkImageFrontContext));
             TextView checkImageBackTitle = (MaterialTextView)rootView.findViewById(R.id.transactionsJourney_transactionsDetailScreen_checkBackText);
             text = configuration.getCheckImageBackTitle();
             Context checkImageBackContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(checkImageBackContext, "requireContext()");
-            checkImageBackTitle.setText(text.b(checkImageBackContext));
+            checkImageBackTitle.setText(text.resolve(checkImageBackContext));
             TextView checkImageParsingErrorMessage = (MaterialTextView)rootView.findViewById(R.id.transactionsJourney_transactionsDetailScreen_checkErrorCaption);
             text = configuration.getCheckImageParsingErrorMessage();
             Context checkImageErrorContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(checkImageErrorContext, "requireContext()");
-            checkImageParsingErrorMessage.setText(text.b(checkImageErrorContext));
+            checkImageParsingErrorMessage.setText(text.resolve(checkImageErrorContext));
             TransactionDetailsScreen screen = this.screen;
             // The map view must exist in the layout; if it is missing, the not-null check here
             // fails.

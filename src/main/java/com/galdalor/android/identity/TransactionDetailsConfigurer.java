@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 for the transaction details screen. It sets the icon styles, summary mapper, sections
@@ -31,24 +35,24 @@ public final class TransactionDetailsConfigurer extends Lambda implements Functi
         ItemFactory2 sectionsProvider2 = AccountsTransactionsConfigurations.access$getNoOpHandler(accountsTransactionsConfigurations);
         $this$TransactionDetailsScreenConfiguration.setSectionsProvider(sectionsProvider2);
 
-        DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_typeTitle, null, 2, null);
+        DeferredText.Resource resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_typeTitle);
         $this$TransactionDetailsScreenConfiguration.setTypeTitle(resource);
-        DeferredText.Resource resource2 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_runningBalance, null, 2, null);
+        DeferredText.Resource resource2 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_runningBalance);
         $this$TransactionDetailsScreenConfiguration.setRunningBalanceTitle(resource2);
-        DeferredText.Resource resource3 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_locationSection, null, 2, null);
+        DeferredText.Resource resource3 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_locationSection);
         $this$TransactionDetailsScreenConfiguration.setLocationSectionTitle(resource3);
-        DeferredText.Resource resource4 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_openInMaps, null, 2, null);
+        DeferredText.Resource resource4 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_openInMaps);
         $this$TransactionDetailsScreenConfiguration.setOpenInMapsTitle(resource4);
-        DeferredText.Resource resource5 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_cancelOpenInMaps, null, 2, null);
+        DeferredText.Resource resource5 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_cancelOpenInMaps);
         $this$TransactionDetailsScreenConfiguration.setCancelOpenInMapsTitle(resource5);
         // The approve button of the open-in-maps prompt reuses the generic shared_ok key.
-        DeferredText.Resource resource6 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok, null, 2, null);
+        DeferredText.Resource resource6 = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.shared_ok);
         $this$TransactionDetailsScreenConfiguration.setApproveOpenInMapsTitle(resource6);
     }
 
     @Override
     public Object invoke(Object p1) {
         configureDetails((TransactionDetailsScreenConfiguration.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

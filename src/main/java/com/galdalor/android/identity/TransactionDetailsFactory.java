@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsFactory extends LambdaBase implements Function0 {
+public final class TransactionDetailsFactory extends Lambda implements Function0 {
     final TransactionDetailsScreen screen;
 
     public TransactionDetailsFactory(TransactionDetailsScreen transactionDetailsScreen) {

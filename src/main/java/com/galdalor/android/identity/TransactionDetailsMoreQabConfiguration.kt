@@ -66,7 +66,7 @@ public class TransactionDetailsMoreQabConfiguration private constructor(
 
         public var titleColor: TextColor = TextColor.Attribute(R.attr.colorPrimary)
 
-        public var icon: IconResource = IconResource.ResourceIcon(
+        public var icon: IconResource = IconResource.Resource(
             drawableId = R.drawable.accounts_transactions_journey_ic_more_horiz,
         )
 

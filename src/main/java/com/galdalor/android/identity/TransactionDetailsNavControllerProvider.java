@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the screen's NavController as injection parameters, resolved only when invoke runs.
@@ -19,7 +23,7 @@ public final class TransactionDetailsNavControllerProvider extends Lambda implem
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // findNavController throws IllegalStateException if the screen is not inside a NavHost.
         // Invoke it only after the fragment has been added there.
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(screen));

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsNavigationAction extends LambdaBase implements Function0 {
+public final class TransactionDetailsNavigationAction extends Lambda implements Function0 {
     final TransactionQuickActionButtonConfiguration navigator;
     final TransactionDetailsScreen screen;
 
@@ -17,7 +20,7 @@ public final class TransactionDetailsNavigationAction extends LambdaBase impleme
     @Override
     public Object invoke() {
         this.invoke_2();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsRowBinder extends LambdaBase implements SingleArgBlock {
+public final class TransactionDetailsRowBinder extends Lambda implements Function1 {
     final TransactionsConfiguration transaction;
     final TransactionItem2 resources;
 
@@ -25,6 +29,6 @@ public final class TransactionDetailsRowBinder extends LambdaBase implements Sin
         // Any argument that is not a TransactionDetailsGenericTextRow.Builder throws
         // ClassCastException.
         this.bindRow((TransactionDetailsGenericTextRow.Builder) row);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a generic text row: the label comes from the transaction configuration and the text from
  * the counterparty account number in the details.
  */
-public final class TransactionDetailsRowInitializer extends LambdaBase implements SingleArgBlock {
+public final class TransactionDetailsRowInitializer extends Lambda implements Function1 {
     final TransactionsConfiguration transaction;
     final TransactionItem2 details;
 
@@ -30,6 +34,6 @@ public final class TransactionDetailsRowInitializer extends LambdaBase implement
         // The argument arrives untyped; anything other than a
         // TransactionDetailsGenericTextRow.Builder fails with ClassCastException.
         configureRow((TransactionDetailsGenericTextRow.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

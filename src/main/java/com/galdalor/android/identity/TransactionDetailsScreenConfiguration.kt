@@ -9,7 +9,7 @@ import com.galdalor.deferredresources.DeferredText
  * toString, the Builder and build, or it will be silently left out of one of them.
  */
 class TransactionDetailsScreenConfiguration private constructor(
-    val closeIcon: DrawableProvider,
+    val closeIcon: IconResource,
     val typeTitle: DeferredText,
     val currencyExchangeTitle: DeferredText,
     val instructedAmountTitle: DeferredText,
@@ -153,7 +153,7 @@ class TransactionDetailsScreenConfiguration private constructor(
          * ResourceDrawable resolve them later against a context, so building a configuration does
          * not need one.
          */
-        var closeIcon: DrawableProvider = DrawableProvider.ResourceDrawable(
+        var closeIcon: IconResource = IconResource.Resource(
             R.drawable.accounts_transactions_journey_ic_baseline_close
         )
         var typeTitle: DeferredText = DeferredText.Resource(
@@ -344,7 +344,7 @@ class TransactionDetailsScreenConfiguration private constructor(
             return this
         }
 
-        fun withCloseIcon(closeIcon: DrawableProvider): Builder {
+        fun withCloseIcon(closeIcon: IconResource): Builder {
             this.closeIcon = closeIcon
             return this
         }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsSectionBuilder extends LambdaBase implements Function1 {
+public final class TransactionDetailsSectionBuilder extends Lambda implements Function1 {
     final TransactionItem2 item;
     final TransactionDetailsMapper owner;
     final TransactionsConfiguration labels;
@@ -19,7 +23,7 @@ public final class TransactionDetailsSectionBuilder extends LambdaBase implement
         Intrinsics.checkNotNullParameter(transactionDetailsTextSectionBuilder, "$this$TransactionDetailsTextSection");
         // Rows show in this order: billing status, reference, amount, description, subtitle,
         // foreign amount; reordering the array reorders the screen.
-        transactionDetailsTextSectionBuilder.setRows(EmptyLists.listOf(new TransactionDetailsRow[]{
+        transactionDetailsTextSectionBuilder.setRows(CollectionsKt.listOf(new TransactionDetailsRow[]{
             owner.mapBillingStatusItem(item,labels),
             owner.mapReferenceItem(item,labels),
             owner.mapAmountItem(item,labels),

@@ -5,12 +5,15 @@ import android.view.View;
 import com.galdalor.android.design.state.StateView;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the transaction details view for each state. Loading shows shimmers, failures show the
  * error view, and content hides both.
  */
-public final class TransactionDetailsStateHandler extends LambdaBase implements SingleArgBlock {
+public final class TransactionDetailsStateHandler extends Lambda implements Function1 {
     final View view;
 
     final TransactionDetailsScreen screen;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDetailsTextRowConfigurer extends LambdaBase implements SingleArgBlock {
+public final class TransactionDetailsTextRowConfigurer extends Lambda implements Function1 {
 
     public TransactionDetailsTextRowConfigurer(TransactionsConfiguration transactionsConfiguration, TransactionItem2 transactionItem) {
         super(1);
@@ -22,12 +26,12 @@ public final class TransactionDetailsTextRowConfigurer extends LambdaBase implem
     public final void configure(@NotNull TransactionDetailsGenericTextRow.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionDetailsGenericTextRow");
         builder.setLabel(this.presenter.getTransactionDetailsScreen().getDescriptionLabel());
-        builder.setText2(new DeferredText.a(transaction.getDescription()));
+        builder.setText2(new DeferredText.Constant(transaction.getDescription()));
     }
 
     @Override
     public Object invoke(Object o) {
         configure((TransactionDetailsGenericTextRow.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ class TransactionDetailsViewModel(
         mutableItems.postValue(configuration.transactionDetailsScreen.itemsFactory.createItems(transactionItem, configuration))
     }
 
-    fun createAction(selected: Boolean): DrawableProvider? =
+    fun createAction(selected: Boolean): IconResource? =
         TransactionUtils.selectBillingIcon(transactionItem, configuration.transactionDetailsScreen.billingConfiguration, selected)
 
     fun createPrimaryAction(selected: Boolean): ColorSpec =

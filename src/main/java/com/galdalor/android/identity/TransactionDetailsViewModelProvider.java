@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the holder that NavControllerHandles gives for the screen's details presenter.
  */
-public final class TransactionDetailsViewModelProvider extends x0a implements v88 {
+public final class TransactionDetailsViewModelProvider extends Lambda implements Function0 {
     final TransactionDetailsScreen screen;
 
     public TransactionDetailsViewModelProvider(TransactionDetailsScreen screen) {
@@ -17,8 +21,8 @@ public final class TransactionDetailsViewModelProvider extends x0a implements v8
 
     @Override
     @NotNull
-    public final v26 invoke() {
-        v26 parameters = NavControllerHandles.holderOf(TransactionDetailsScreen.getDetailsPresenterOf(this.screen));
+    public final DefinitionParameters invoke() {
+        DefinitionParameters parameters = NavControllerHandles.holderOf(TransactionDetailsScreen.getDetailsPresenterOf(this.screen));
         return parameters;
     }
 }

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.credit_debit.TransactionCreditDebitFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the screen's credit/debit filter configuration.
  */
-public final class TransactionFilterStateFactory extends LambdaBase implements Function0 {
+public final class TransactionFilterStateFactory extends Lambda implements Function0 {
 
     final TransactionCreditDebitFilterScreen screen;
 

@@ -15,6 +15,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a draft of the statement filter: amount bounds and categories. The draft is compared
@@ -62,7 +64,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
         List list = this.selectedKeys;
         // Replaced with an empty list so isSelectionChanged can call size() without a null check.
         if (list == null) {
-            list = EmptyLists.empty();
+            list = CollectionsKt.emptyList();
         }
         this.selectedKeys = list;
         // Starts as loadingState. While items equals it, isFilterChanged reports false.

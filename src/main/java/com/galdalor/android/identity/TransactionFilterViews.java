@@ -8,6 +8,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of the transaction filter: the toolbar, the reset menu item, and three radio
@@ -44,20 +45,20 @@ public final class TransactionFilterViews {
      * way no field is set unless all twelve calls return normally.
      */
     public TransactionFilterViews(@NotNull MaterialToolbar toolbar, @NotNull MenuItem menuReset, @NotNull MaterialRadioButton allTransactionsRadioButton, @NotNull MaterialTextView allTransactionsTitle, @NotNull MaterialTextView allTransactionsSubtitle, @NotNull MaterialRadioButton debitRadioButton, @NotNull MaterialTextView debitTitle, @NotNull MaterialTextView debitSubtitle, @NotNull MaterialRadioButton creditRadioButton, @NotNull MaterialTextView creditTitle, @NotNull MaterialTextView creditSubtitle, @NotNull MaterialButton bottomButton) {
-        qa9.p(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         // The parameter is named menuReset, so that is the label passed to qa9.p. It is stored and
         // exposed as resetMenuItem.
-        qa9.p(menuReset, "menuReset");
-        qa9.p(allTransactionsRadioButton, "allTransactionsRadioButton");
-        qa9.p(allTransactionsTitle, "allTransactionsTitle");
-        qa9.p(allTransactionsSubtitle, "allTransactionsSubtitle");
-        qa9.p(debitRadioButton, "debitRadioButton");
-        qa9.p(debitTitle, "debitTitle");
-        qa9.p(debitSubtitle, "debitSubtitle");
-        qa9.p(creditRadioButton, "creditRadioButton");
-        qa9.p(creditTitle, "creditTitle");
-        qa9.p(creditSubtitle, "creditSubtitle");
-        qa9.p(bottomButton, "bottomButton");
+        Intrinsics.checkNotNullParameter(menuReset, "menuReset");
+        Intrinsics.checkNotNullParameter(allTransactionsRadioButton, "allTransactionsRadioButton");
+        Intrinsics.checkNotNullParameter(allTransactionsTitle, "allTransactionsTitle");
+        Intrinsics.checkNotNullParameter(allTransactionsSubtitle, "allTransactionsSubtitle");
+        Intrinsics.checkNotNullParameter(debitRadioButton, "debitRadioButton");
+        Intrinsics.checkNotNullParameter(debitTitle, "debitTitle");
+        Intrinsics.checkNotNullParameter(debitSubtitle, "debitSubtitle");
+        Intrinsics.checkNotNullParameter(creditRadioButton, "creditRadioButton");
+        Intrinsics.checkNotNullParameter(creditTitle, "creditTitle");
+        Intrinsics.checkNotNullParameter(creditSubtitle, "creditSubtitle");
+        Intrinsics.checkNotNullParameter(bottomButton, "bottomButton");
         // All fields are final and assigned once, so the holder always refers to the views it was
         // built with.
         this.toolbar = toolbar;

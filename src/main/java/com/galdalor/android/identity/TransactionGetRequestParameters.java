@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, parcelable query for transactions of one arrangement. equals and hashCode use all
@@ -33,7 +34,7 @@ public final class TransactionGetRequestParameters implements Parcelable {
 
         // arrangementId is the only reference argument that must be non-null. state and direction
         // may be null. from and size are not range-checked here.
-        qa9.p(arrangementId, "arrangementId");
+        Intrinsics.checkNotNullParameter(arrangementId, "arrangementId");
 
         this.arrangementId = arrangementId;
         this.from = from;
@@ -65,16 +66,16 @@ public final class TransactionGetRequestParameters implements Parcelable {
             return false;
         } else {
             TransactionGetRequestParameters that = (TransactionGetRequestParameters) other;
-            if (!qa9.g(this.arrangementId, that.arrangementId)) {
+            if (!Intrinsics.areEqual(this.arrangementId, that.arrangementId)) {
                 return false;
             } else if (this.from != that.from) {
                 return false;
             } else if (this.size != that.size) {
                 return false;
-            } else if (!qa9.g(this.state, that.state)) {
+            } else if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
             } else {
-                return qa9.g(this.direction, that.direction);
+                return Intrinsics.areEqual(this.direction, that.direction);
             }
         }
     }
@@ -105,7 +106,7 @@ public final class TransactionGetRequestParameters implements Parcelable {
 
     public void writeToParcel(@NotNull Parcel out, int flags) {
 
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // This write order is the parcel layout. Whatever CREATOR uses to read must take the same
         // five values in the same sequence, or fields shift into each other.

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda filling header date formatter params from the item's booking date and the view
@@ -19,7 +23,7 @@ public final class TransactionHeaderDateFormatterConfigurer extends Lambda imple
     }
 
     public final void configure(@NotNull TransactionListHeaderDateFormatterParams.Builder params) {
-        Intrinsics.p(params, "$this$TransactionListHeaderDateFormatterParams");
+        Intrinsics.checkNotNullParameter(params, "$this$TransactionListHeaderDateFormatterParams");
         params.setDate(header.getBookingDate());
         params.setConfiguration(TransactionListViewHolder.getConfiguration(formatter));
     }

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon style whose foreground refers to the on-primary-surface theme attribute.
  */
-public final class TransactionIconPrimaryStyle extends LambdaBase implements SingleArgBlock {
+public final class TransactionIconPrimaryStyle extends Lambda implements Function1 {
     public static final TransactionIconPrimaryStyle INSTANCE = new TransactionIconPrimaryStyle();
 
     public TransactionIconPrimaryStyle() {
@@ -17,7 +21,7 @@ public final class TransactionIconPrimaryStyle extends LambdaBase implements Sin
     @Override
     public Object invoke(Object p0) {
         configureIconStyle((TransactionIconStyle.Builder) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 

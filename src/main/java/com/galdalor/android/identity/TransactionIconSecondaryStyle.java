@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon style on secondary colors. Foreground and background refer to theme attributes rather than
  * fixed values, so they follow the active theme.
  */
-public final class TransactionIconSecondaryStyle extends LambdaBase implements SingleArgBlock {
+public final class TransactionIconSecondaryStyle extends Lambda implements Function1 {
     public static final TransactionIconSecondaryStyle INSTANCE = new TransactionIconSecondaryStyle();
 
     public TransactionIconSecondaryStyle() {
@@ -18,7 +22,7 @@ public final class TransactionIconSecondaryStyle extends LambdaBase implements S
     @Override
     public Object invoke(Object p0) {
         configureIconStyle((TransactionIconStyle.Builder) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style value for a transaction icon. Both colours are required, while the background
@@ -11,14 +12,14 @@ public final class TransactionIconStyleConfiguration {
    @NotNull
    private final ColorSpec iconColor;
    @Nullable
-   private final DrawableProvider background;
+   private final IconResource background;
    @NotNull
    private final ColorSpec backgroundColor;
 
    /**
     * A null iconColor or backgroundColor throws here. A null background is accepted as is.
     */
-   public TransactionIconStyleConfiguration(@NotNull ColorSpec iconColor, @Nullable DrawableProvider background, @NotNull ColorSpec backgroundColor) {
+   public TransactionIconStyleConfiguration(@NotNull ColorSpec iconColor, @Nullable IconResource background, @NotNull ColorSpec backgroundColor) {
       Intrinsics.checkNotNullParameter(iconColor, "iconColor");
       Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
       this.iconColor = iconColor;
@@ -27,7 +28,7 @@ public final class TransactionIconStyleConfiguration {
    }
 
    @Nullable
-   public final DrawableProvider getBackground() {
+   public final IconResource getBackground() {
       return this.background;
    }
 
@@ -49,7 +50,7 @@ public final class TransactionIconStyleConfiguration {
    @NotNull
    public String toString() {
       ColorSpec iconColor = this.iconColor;
-      DrawableProvider background = this.background;
+      IconResource background = this.background;
       ColorSpec backgroundColor = this.backgroundColor;
       StringBuilder builder = new StringBuilder();
       builder.append("TransactionIconStyleConfiguration(iconColor=");
@@ -69,7 +70,7 @@ public final class TransactionIconStyleConfiguration {
    @Override
    public int hashCode() {
       int result = this.iconColor.hashCode() * 31;
-      DrawableProvider background = this.background;
+      IconResource background = this.background;
       int backgroundHash = 0;
       if (background != null) {
          backgroundHash = background.hashCode();
@@ -107,7 +108,7 @@ public final class TransactionIconStyleConfiguration {
       @Nullable
       private ColorSpec iconColor;
       @Nullable
-      private DrawableProvider background;
+      private IconResource background;
       @Nullable
       private ColorSpec backgroundColor;
 
@@ -121,11 +122,11 @@ public final class TransactionIconStyleConfiguration {
       }
 
       @Nullable
-      public final DrawableProvider getBackground() {
+      public final IconResource getBackground() {
          return this.background;
       }
 
-      public final void setBackground(@Nullable DrawableProvider background) {
+      public final void setBackground(@Nullable IconResource background) {
          this.background = background;
       }
 
@@ -148,7 +149,7 @@ public final class TransactionIconStyleConfiguration {
          if (iconColor == null) {
             throw new IllegalStateException("iconColor must not be null".toString());
          } else {
-            DrawableProvider background = this.background;
+            IconResource background = this.background;
             ColorSpec backgroundColor = this.backgroundColor;
             if (backgroundColor == null) {
                throw new IllegalStateException("backgroundColor must not be null".toString());

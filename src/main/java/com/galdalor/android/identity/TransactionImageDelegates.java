@@ -4,17 +4,18 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public abstract class TransactionImageDelegates {
     @Nullable
-    public static Object unimplementedGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull String str, @NotNull Continuation1 continuation) {
+    public static Object unimplementedGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull String str, @NotNull Continuation continuation) {
         BBLogger.error(accountsRepository.getClass().getSimpleName(), "The method getTransactionCheckImages has not been implemented. This unimplemented method cannot be delegated to its overloaded method.");
         // Logs an error and returns SealedHolder.Singleton2.INSTANCE instead of throwing.
         return SealedHolder.Singleton2.INSTANCE;
     }
 
     @Nullable
-    public static Object delegateGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull TransactionFilters transactionFilters, @NotNull Continuation1 continuation) {
+    public static Object delegateGetTransactionCheckImages(@NotNull AccountsRepository accountsRepository, @NotNull TransactionFilters transactionFilters, @NotNull Continuation continuation) {
         String pageSize = transactionFilters.getPageSize();
         String limit = transactionFilters.getLimit();
         String searchText = transactionFilters.getSearchText();

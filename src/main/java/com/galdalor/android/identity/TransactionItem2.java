@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable Parcelable value in which every field may be null. Any field added here must also be
@@ -158,58 +159,58 @@ public final class TransactionItem2 implements Parcelable {
          return false;
       } else {
          TransactionItem2 product = (TransactionItem2) other;
-         if (!Intrinsics.g(this.id, product.id)) {
+         if (!Intrinsics.areEqual(this.id, product.id)) {
             return false;
-         } else if (!Intrinsics.g(this.name, product.name)) {
+         } else if (!Intrinsics.areEqual(this.name, product.name)) {
             return false;
-         } else if (!Intrinsics.g(this.externalTransferAllowed, product.externalTransferAllowed)) {
+         } else if (!Intrinsics.areEqual(this.externalTransferAllowed, product.externalTransferAllowed)) {
             return false;
-         } else if (!Intrinsics.g(this.crossCurrencyAllowed, product.crossCurrencyAllowed)) {
+         } else if (!Intrinsics.areEqual(this.crossCurrencyAllowed, product.crossCurrencyAllowed)) {
             return false;
-         } else if (!Intrinsics.g(this.productKindName, product.productKindName)) {
+         } else if (!Intrinsics.areEqual(this.productKindName, product.productKindName)) {
             return false;
-         } else if (!Intrinsics.g(this.productTypeName, product.productTypeName)) {
+         } else if (!Intrinsics.areEqual(this.productTypeName, product.productTypeName)) {
             return false;
-         } else if (!Intrinsics.g(this.bankAlias, product.bankAlias)) {
+         } else if (!Intrinsics.areEqual(this.bankAlias, product.bankAlias)) {
             return false;
-         } else if (!Intrinsics.g(this.sourceId, product.sourceId)) {
+         } else if (!Intrinsics.areEqual(this.sourceId, product.sourceId)) {
             return false;
-         } else if (!Intrinsics.g(this.visible, product.visible)) {
+         } else if (!Intrinsics.areEqual(this.visible, product.visible)) {
             return false;
-         } else if (!Intrinsics.g(this.accountOpeningDate, product.accountOpeningDate)) {
+         } else if (!Intrinsics.areEqual(this.accountOpeningDate, product.accountOpeningDate)) {
             return false;
-         } else if (!Intrinsics.g(this.lastUpdateDate, product.lastUpdateDate)) {
+         } else if (!Intrinsics.areEqual(this.lastUpdateDate, product.lastUpdateDate)) {
             return false;
-         } else if (!Intrinsics.g(this.userPreferences, product.userPreferences)) {
+         } else if (!Intrinsics.areEqual(this.userPreferences, product.userPreferences)) {
             return false;
-         } else if (!Intrinsics.g(this.state, product.state)) {
+         } else if (!Intrinsics.areEqual(this.state, product.state)) {
             return false;
-         } else if (!Intrinsics.g(this.parentId, product.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, product.parentId)) {
             return false;
-         } else if (!Intrinsics.g(this.subArrangements, product.subArrangements)) {
+         } else if (!Intrinsics.areEqual(this.subArrangements, product.subArrangements)) {
             return false;
-         } else if (!Intrinsics.g(this.financialInstitutionId, product.financialInstitutionId)) {
+         } else if (!Intrinsics.areEqual(this.financialInstitutionId, product.financialInstitutionId)) {
             return false;
-         } else if (!Intrinsics.g(this.lastSyncDate, product.lastSyncDate)) {
+         } else if (!Intrinsics.areEqual(this.lastSyncDate, product.lastSyncDate)) {
             return false;
-         } else if (!Intrinsics.g(this.additions, product.additions)) {
+         } else if (!Intrinsics.areEqual(this.additions, product.additions)) {
             return false;
-         } else if (!Intrinsics.g(this.cardDetails, product.cardDetails)) {
+         } else if (!Intrinsics.areEqual(this.cardDetails, product.cardDetails)) {
             return false;
-         } else if (!Intrinsics.g(this.interestDetails, product.interestDetails)) {
+         } else if (!Intrinsics.areEqual(this.interestDetails, product.interestDetails)) {
             return false;
-         } else if (!Intrinsics.g(this.reservedAmount, product.reservedAmount)) {
+         } else if (!Intrinsics.areEqual(this.reservedAmount, product.reservedAmount)) {
             return false;
-         } else if (!Intrinsics.g(this.remainingPeriodicTransfers, product.remainingPeriodicTransfers)) {
+         } else if (!Intrinsics.areEqual(this.remainingPeriodicTransfers, product.remainingPeriodicTransfers)) {
             return false;
-         } else if (!Intrinsics.g(this.nextClosingDate, product.nextClosingDate)) {
+         } else if (!Intrinsics.areEqual(this.nextClosingDate, product.nextClosingDate)) {
             return false;
-         } else if (!Intrinsics.g(this.overdueSince, product.overdueSince)) {
+         } else if (!Intrinsics.areEqual(this.overdueSince, product.overdueSince)) {
             return false;
-         } else if (!Intrinsics.g(this.externalAccountStatus, product.externalAccountStatus)) {
+         } else if (!Intrinsics.areEqual(this.externalAccountStatus, product.externalAccountStatus)) {
             return false;
          } else {
-            return Intrinsics.g(this.bankBranchCode2, product.bankBranchCode2);
+            return Intrinsics.areEqual(this.bankBranchCode2, product.bankBranchCode2);
          }
       }
    }
@@ -417,7 +418,7 @@ public final class TransactionItem2 implements Parcelable {
     */
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      Intrinsics.p(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeString(this.name);
       // A boxed Boolean has no null form, so an int 0 marks it absent and the non-null branch

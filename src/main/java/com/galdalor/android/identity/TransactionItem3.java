@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one transaction, passed between components as a Parcelable. Five fields are
@@ -263,11 +264,11 @@ public final class TransactionItem3 implements Parcelable {
     ) {
         // Throws on a null required argument before any field is set. The names in the messages
         // follow the parameters, so transactionId is reported as "id".
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(type, "type");
-        NullChecks.checkParameterNotNull(state, "state");
-        NullChecks.checkParameterNotNull(bookingDate, "bookingDate");
-        NullChecks.checkParameterNotNull(creditDebitIndicator, "creditDebitIndicator");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(bookingDate, "bookingDate");
+        Intrinsics.checkNotNullParameter(creditDebitIndicator, "creditDebitIndicator");
         transactionId = id;
         this.arrangementId = arrangementId;
         this.description = description;
@@ -530,28 +531,28 @@ public final class TransactionItem3 implements Parcelable {
             return false;
         }
         TransactionItem3 transactionItem2 = (TransactionItem3) other;
-        if (!NullChecks.areEqual(transactionId, transactionItem2.transactionId)) {
+        if (!Intrinsics.areEqual(transactionId, transactionItem2.transactionId)) {
             return false;
         }
-        if (!NullChecks.areEqual(arrangementId, transactionItem2.arrangementId)) {
+        if (!Intrinsics.areEqual(arrangementId, transactionItem2.arrangementId)) {
             return false;
         }
-        if (!NullChecks.areEqual(description, transactionItem2.description)) {
+        if (!Intrinsics.areEqual(description, transactionItem2.description)) {
             return false;
         }
-        if (!NullChecks.areEqual(originalDescription, transactionItem2.originalDescription)) {
+        if (!Intrinsics.areEqual(originalDescription, transactionItem2.originalDescription)) {
             return false;
         }
-        if (!NullChecks.areEqual(typeGroup, transactionItem2.typeGroup)) {
+        if (!Intrinsics.areEqual(typeGroup, transactionItem2.typeGroup)) {
             return false;
         }
-        if (!NullChecks.areEqual(type, transactionItem2.type)) {
+        if (!Intrinsics.areEqual(type, transactionItem2.type)) {
             return false;
         }
-        if (!NullChecks.areEqual(state, transactionItem2.state)) {
+        if (!Intrinsics.areEqual(state, transactionItem2.state)) {
             return false;
         }
-        if (!NullChecks.areEqual(bookingDate, transactionItem2.bookingDate)) {
+        if (!Intrinsics.areEqual(bookingDate, transactionItem2.bookingDate)) {
             return false;
         }
         // Compared by identity instead of areEqual. This is correct only while each indicator
@@ -559,97 +560,97 @@ public final class TransactionItem3 implements Parcelable {
         if (creditDebitIndicator != transactionItem2.creditDebitIndicator) {
             return false;
         }
-        if (!NullChecks.areEqual(transactionAmountCurrency, transactionItem2.transactionAmountCurrency)) {
+        if (!Intrinsics.areEqual(transactionAmountCurrency, transactionItem2.transactionAmountCurrency)) {
             return false;
         }
-        if (!NullChecks.areEqual(reference, transactionItem2.reference)) {
+        if (!Intrinsics.areEqual(reference, transactionItem2.reference)) {
             return false;
         }
-        if (!NullChecks.areEqual(category, transactionItem2.category)) {
+        if (!Intrinsics.areEqual(category, transactionItem2.category)) {
             return false;
         }
-        if (!NullChecks.areEqual(categoryId, transactionItem2.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, transactionItem2.categoryId)) {
             return false;
         }
-        if (!NullChecks.areEqual(locationId, transactionItem2.locationId)) {
+        if (!Intrinsics.areEqual(locationId, transactionItem2.locationId)) {
             return false;
         }
-        if (!NullChecks.areEqual(geoCoordinates, transactionItem2.geoCoordinates)) {
+        if (!Intrinsics.areEqual(geoCoordinates, transactionItem2.geoCoordinates)) {
             return false;
         }
-        if (!NullChecks.areEqual(address, transactionItem2.address)) {
+        if (!Intrinsics.areEqual(address, transactionItem2.address)) {
             return false;
         }
-        if (!NullChecks.areEqual(merchantId, transactionItem2.merchantId)) {
+        if (!Intrinsics.areEqual(merchantId, transactionItem2.merchantId)) {
             return false;
         }
-        if (!NullChecks.areEqual(merchantName, transactionItem2.merchantName)) {
+        if (!Intrinsics.areEqual(merchantName, transactionItem2.merchantName)) {
             return false;
         }
-        if (!NullChecks.areEqual(merchantIconUrl, transactionItem2.merchantIconUrl)) {
+        if (!Intrinsics.areEqual(merchantIconUrl, transactionItem2.merchantIconUrl)) {
             return false;
         }
-        if (!NullChecks.areEqual(merchantWebsite, transactionItem2.merchantWebsite)) {
+        if (!Intrinsics.areEqual(merchantWebsite, transactionItem2.merchantWebsite)) {
             return false;
         }
-        if (!NullChecks.areEqual(valueDate, transactionItem2.valueDate)) {
+        if (!Intrinsics.areEqual(valueDate, transactionItem2.valueDate)) {
             return false;
         }
-        if (!NullChecks.areEqual(instructedAmountCurrency, transactionItem2.instructedAmountCurrency)) {
+        if (!Intrinsics.areEqual(instructedAmountCurrency, transactionItem2.instructedAmountCurrency)) {
             return false;
         }
         // BigDecimal equality includes scale, so a rate of 1.0 does not equal 1.00. runningBalance
         // behaves the same way. BigDecimal.hashCode also depends on scale, so equals and hashCode
         // stay consistent.
-        if (!NullChecks.areEqual(currencyExchangeRate, transactionItem2.currencyExchangeRate)) {
+        if (!Intrinsics.areEqual(currencyExchangeRate, transactionItem2.currencyExchangeRate)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyName, transactionItem2.counterPartyName)) {
+        if (!Intrinsics.areEqual(counterPartyName, transactionItem2.counterPartyName)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyAccountNumber, transactionItem2.counterPartyAccountNumber)) {
+        if (!Intrinsics.areEqual(counterPartyAccountNumber, transactionItem2.counterPartyAccountNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyBIC, transactionItem2.counterPartyBIC)) {
+        if (!Intrinsics.areEqual(counterPartyBIC, transactionItem2.counterPartyBIC)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyCity, transactionItem2.counterPartyCity)) {
+        if (!Intrinsics.areEqual(counterPartyCity, transactionItem2.counterPartyCity)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyAddress, transactionItem2.counterPartyAddress)) {
+        if (!Intrinsics.areEqual(counterPartyAddress, transactionItem2.counterPartyAddress)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyCountry, transactionItem2.counterPartyCountry)) {
+        if (!Intrinsics.areEqual(counterPartyCountry, transactionItem2.counterPartyCountry)) {
             return false;
         }
-        if (!NullChecks.areEqual(counterPartyBankName, transactionItem2.counterPartyBankName)) {
+        if (!Intrinsics.areEqual(counterPartyBankName, transactionItem2.counterPartyBankName)) {
             return false;
         }
-        if (!NullChecks.areEqual(creditorId, transactionItem2.creditorId)) {
+        if (!Intrinsics.areEqual(creditorId, transactionItem2.creditorId)) {
             return false;
         }
-        if (!NullChecks.areEqual(mandateReference, transactionItem2.mandateReference)) {
+        if (!Intrinsics.areEqual(mandateReference, transactionItem2.mandateReference)) {
             return false;
         }
-        if (!NullChecks.areEqual(billingStatus, transactionItem2.billingStatus)) {
+        if (!Intrinsics.areEqual(billingStatus, transactionItem2.billingStatus)) {
             return false;
         }
-        if (!NullChecks.areEqual(checkSerialNumber, transactionItem2.checkSerialNumber)) {
+        if (!Intrinsics.areEqual(checkSerialNumber, transactionItem2.checkSerialNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(notes, transactionItem2.notes)) {
+        if (!Intrinsics.areEqual(notes, transactionItem2.notes)) {
             return false;
         }
-        if (!NullChecks.areEqual(runningBalance, transactionItem2.runningBalance)) {
+        if (!Intrinsics.areEqual(runningBalance, transactionItem2.runningBalance)) {
             return false;
         }
-        if (!NullChecks.areEqual(creationTime, transactionItem2.creationTime)) {
+        if (!Intrinsics.areEqual(creationTime, transactionItem2.creationTime)) {
             return false;
         }
-        if (!NullChecks.areEqual(checkAvailability, transactionItem2.checkAvailability)) {
+        if (!Intrinsics.areEqual(checkAvailability, transactionItem2.checkAvailability)) {
             return false;
         }
-        if (!NullChecks.areEqual(additions, transactionItem2.additions)) {
+        if (!Intrinsics.areEqual(additions, transactionItem2.additions)) {
             return false;
         }
         return true;
@@ -778,7 +779,7 @@ public final class TransactionItem3 implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel dest, int flags) {
         // The message names the parameter "out", not dest.
-        NullChecks.checkParameterNotNull(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(transactionId);
         dest.writeString(arrangementId);
         dest.writeString(description);

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one TransactionItem. The field is final, so the item never changes after construction.
@@ -11,7 +12,7 @@ public final class TransactionItemEvent extends TransactionEvent {
 
     public TransactionItemEvent(@NotNull TransactionItem transactionItem) {
         super(null);
-        Intrinsics.p(transactionItem, "transactionItem");
+        Intrinsics.checkNotNullParameter(transactionItem, "transactionItem");
         this.transactionItem = transactionItem;
     }
 

@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps transactions client DTOs to journey models. Enum mappings throw

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionParametersConfigurer extends x0a implements x88 {
+public final class TransactionParametersConfigurer extends Lambda implements Function1 {
   final TransactionDetailsViewModel owner;
 
   public TransactionParametersConfigurer(TransactionDetailsViewModel viewModel) {
@@ -15,7 +19,7 @@ public final class TransactionParametersConfigurer extends x0a implements x88 {
    * keeps the builder's own value.
    */
   public final void configureParameters(@NotNull PagingKey.Builder $this$TransactionGetRequestParameters) {
-    qa9.p($this$TransactionGetRequestParameters, "$this$TransactionGetRequestParameters");
+    Intrinsics.checkNotNullParameter($this$TransactionGetRequestParameters, "$this$TransactionGetRequestParameters");
     $this$TransactionGetRequestParameters.setKeyword(TransactionDetailsViewModel.getArgs(owner).getKeyword());
   }
 
@@ -23,6 +27,6 @@ public final class TransactionParametersConfigurer extends x0a implements x88 {
   public Object invoke(Object builder) {
     // Casts the argument, so any other type throws ClassCastException.
     this.configureParameters((PagingKey.Builder) builder);
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 }

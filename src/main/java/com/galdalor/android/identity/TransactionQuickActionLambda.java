@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument block that fills quick action button parameters from a transaction details screen.
@@ -17,7 +21,7 @@ public final class TransactionQuickActionLambda extends Lambda implements Functi
     }
 
     public final void configureQuickActionButton(@NotNull QuickActionButtonParams.Builder QuickActionButtonParams) {
-        Intrinsics.p(QuickActionButtonParams, "$this$TransactionDetailsQuickActionButtonProviderParams");
+        Intrinsics.checkNotNullParameter(QuickActionButtonParams, "$this$TransactionDetailsQuickActionButtonProviderParams");
         // Both values are read when the block runs, not when it is created, so they reflect the
         // screen's state at that moment.
         QuickActionButtonParams.setTransactionItem(TransactionDetailsScreen.r0(screen).S());

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionRowConfigurator extends LambdaBase implements SingleArgBlock {
+public final class TransactionRowConfigurator extends Lambda implements Function1 {
     final String label;
 
     public TransactionRowConfigurator(String label) {
@@ -18,7 +22,7 @@ public final class TransactionRowConfigurator extends LambdaBase implements Sing
      */
     public final void configureRow(@NotNull TransactionDetailsGenericTextRow.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$TransactionDetailsGenericTextRow");
-        builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_conversionRate, null, 2, null));
+        builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_details_labels_conversionRate));
         builder.setText2(new DeferredText.Constant(label));
     }
 
@@ -28,6 +32,6 @@ public final class TransactionRowConfigurator extends LambdaBase implements Sing
     @Override
     public Object invoke(final Object o) {
         this.configureRow((TransactionDetailsGenericTextRow.Builder)o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import com.galdalor.deferredresources.DeferredText;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionRowConfigurator2 extends x0a implements x88 {
+public final class TransactionRowConfigurator2 extends Lambda implements Function1 {
     final ListItem2 transaction;
 
     public TransactionRowConfigurator2(ListItem2 transaction) {
@@ -17,7 +21,7 @@ public final class TransactionRowConfigurator2 extends x0a implements x88 {
     }
 
     public final void configureRow(@NotNull TransactionViewState.Builder builder) {
-        qa9.p(builder, "$this$TransactionRowItem");
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionRowItem");
         TransactionType transactionType = TransactionTypeMapper.mapTransactionType(TransactionType.Companion, this.transaction);
         String category;
         // A null type throws NullPointerException. Any other enum value leaves colours and
@@ -32,13 +36,13 @@ public final class TransactionRowConfigurator2 extends x0a implements x88 {
             }
             case PENDING: {
                 builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
-                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description, null, 2, null));
+                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description));
                 break;
             }
             case DECLINED: {
                 // Declined rows share the pending colour and differ only in the subtitle text.
                 builder.setAccessoryTextColor(new ColorSource.ColorResource(com.galdalor.android.retail.app.common.R.color.pedningTransactionColor));
-                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_declined, null, 2, null));
+                builder.setSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_declined));
                 break;
             }
         }
@@ -54,13 +58,13 @@ public final class TransactionRowConfigurator2 extends x0a implements x88 {
             number = amount.getValue();
         }
         String formattedAmount2 = AmountFormatter2.format(number != null ? number.toString() : null, currency != null ? currency.getCurrencyCode() : null, false, true, null, 20, null);
-        builder.setAccessoryText(new DeferredText.a(formattedAmount2));
+        builder.setAccessoryText(new DeferredText.Constant(formattedAmount2));
         category = this.transaction.getCounterPartyName();
         // A missing counterparty gives an empty title, never a null one.
         if (category == null) {
             category = "";
         }
-        builder.setTitle(new DeferredText.a(category));
+        builder.setTitle(new DeferredText.Constant(category));
         // Styles are applied last, after all other branches, and are the same for every type.
         builder.setTitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_TitleTextAppearance));
         builder.setSubtitleStyle(new TextAppearance.Style(com.galdalor.zaldedor_resources.R.style.AccountItem_Zaldedor_SubTitleTextAppearance));
@@ -70,6 +74,6 @@ public final class TransactionRowConfigurator2 extends x0a implements x88 {
     @Override
     public Object invoke(Object object) {
         this.configureRow((TransactionViewState.Builder) object);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

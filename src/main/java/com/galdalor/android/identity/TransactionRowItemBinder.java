@@ -8,8 +8,12 @@ import java.math.BigDecimal;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionRowItemBinder extends LambdaBase implements SingleArgBlock {
+public final class TransactionRowItemBinder extends Lambda implements Function1 {
 
     final PocketTransaction transaction;
     final PocketsJourneyConfiguration resources;
@@ -99,7 +103,7 @@ public final class TransactionRowItemBinder extends LambdaBase implements Single
         }
         // The accessibility text holds only the direction prefix resource.
         builder.setAccessibilityText(new FormatText.ResourceText(accessibilityPrefixString));
-        DrawableProvider icon;
+        IconResource icon;
         switch (iArr[transaction.getCreditDebitIndicator().ordinal()]) {
             case 1:
                 icon = resources.getDetailsScreenConfiguration().getTutorialScreenConfiguration().incomingIcon();
@@ -116,6 +120,6 @@ public final class TransactionRowItemBinder extends LambdaBase implements Single
     @Override
     public Object invoke(Object p1) {
         bindRow((TransactionRowItem.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

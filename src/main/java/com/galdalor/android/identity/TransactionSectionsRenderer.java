@@ -5,8 +5,12 @@ import android.widget.LinearLayout;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.details.TransactionDetailsScreen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionSectionsRenderer extends Lambda implements SingleArgBlock {
+public final class TransactionSectionsRenderer extends Lambda implements Function1 {
     final LinearLayout sectionsContainer;
     final TransactionDetailsScreen screen;
 
@@ -34,6 +38,6 @@ public final class TransactionSectionsRenderer extends Lambda implements SingleA
     public Object invoke(Object obj) {
         // This cast is unchecked; the element types are not verified until the items are rendered.
         invoke((List<? extends DeferredTextBinding>) (List) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns listener callbacks into a resumption of one suspended call. Every callback resumes the
@@ -14,16 +16,16 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TransactionSigningResumer implements BBOutOfBandTransactionSigningManager.BBOutOfBandTransactionSigningListener {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public TransactionSigningResumer(Continuation1 continuation) {
+    public TransactionSigningResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onApproveTransactionError(@Nullable String str, @NotNull Response response) {
-        RuntimeChecks.checkNotNullParameter(response, "response");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation continuation = this.continuation;
         Result3.Companion companion = Result3.Companion;
         // A null error message is passed through as is, and the response is wrapped in
         // ResponseData.
@@ -32,24 +34,24 @@ public final class TransactionSigningResumer implements BBOutOfBandTransactionSi
 
     @Override
     public void onApproveTransactionSuccess(@NotNull String str) {
-        RuntimeChecks.checkNotNullParameter(str, "confirmationId");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(str, "confirmationId");
+        Continuation continuation = this.continuation;
         Result3.Companion companion = Result3.Companion;
         continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
     }
 
     @Override
     public void onDeclineTransactionError(@Nullable String str, @NotNull Response response) {
-        RuntimeChecks.checkNotNullParameter(response, "response");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(response, "response");
+        Continuation continuation = this.continuation;
         Result3.Companion companion = Result3.Companion;
         continuation.resumeWith(Result3.constructImpl(new FailureResult(str, new ResponseData(response))));
     }
 
     @Override
     public void onDeclineTransactionSuccess(@NotNull String str) {
-        RuntimeChecks.checkNotNullParameter(str, "confirmationId");
-        Continuation1 continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(str, "confirmationId");
+        Continuation continuation = this.continuation;
         Result3.Companion companion = Result3.Companion;
         continuation.resumeWith(Result3.constructImpl(new SuccessResult(str)));
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value. equals and hashCode cover all seven fields.
@@ -31,8 +32,8 @@ public final class TransactionSubCategory implements Parcelable {
      * may be null.
      */
     public TransactionSubCategory(int i, @NotNull String str, @NotNull String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, @Nullable Integer num) {
-        Intrinsics.p(str, "categoryName");
-        Intrinsics.p(str2, "categoryType");
+        Intrinsics.checkNotNullParameter(str, "categoryName");
+        Intrinsics.checkNotNullParameter(str2, "categoryType");
         this.categoryId = i;
         this.categoryName = str;
         this.categoryType = str2;
@@ -108,22 +109,22 @@ public final class TransactionSubCategory implements Parcelable {
         if (this.categoryId != other.categoryId) {
             return false;
         }
-        if (!Intrinsics.g(this.categoryName, other.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, other.categoryName)) {
             return false;
         }
-        if (!Intrinsics.g(this.categoryType, other.categoryType)) {
+        if (!Intrinsics.areEqual(this.categoryType, other.categoryType)) {
             return false;
         }
-        if (!Intrinsics.g(this.externalId, other.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, other.externalId)) {
             return false;
         }
-        if (!Intrinsics.g(this.transactionId, other.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
             return false;
         }
-        if (!Intrinsics.g(this.iconLocation, other.iconLocation)) {
+        if (!Intrinsics.areEqual(this.iconLocation, other.iconLocation)) {
             return false;
         }
-        if (!Intrinsics.g(this.parentId, other.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
         }
         return true;
@@ -137,7 +138,7 @@ public final class TransactionSubCategory implements Parcelable {
      * Write order must match the order the CREATOR reads.
      */
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.categoryId);
         parcel.writeString(this.categoryName);
         parcel.writeString(this.categoryType);

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that replaces only the category mapper of the summary UI data mapper with
@@ -21,6 +25,6 @@ public final class TransactionSummaryConfigurer extends Lambda implements Functi
     @Override
     public Object invoke(Object p1) {
         configureSummary((TransactionSummaryUiDataMapper.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the detail summary rows in a fixed order. Rows are: counterparty name if not blank,
@@ -71,7 +73,7 @@ public final class TransactionSummaryItemsProvider implements ItemProvider3 {
         String category = transactionSummaryParams.getTransaction().getCategory();
         // Same rule as TransactionSummarySubtitleMapper: pending shows the pending description;
         // otherwise the category is shown, or "" when it is missing.
-        DeferredText deferredText = transactionSummaryParams.getTransaction().getBillingStatus() == BillingStatus.PENDING ? new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description, null, 2, null) : ContentMapper.toDeferredText(category == null ? "" : category);
+        DeferredText deferredText = transactionSummaryParams.getTransaction().getBillingStatus() == BillingStatus.PENDING ? new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description) : ContentMapper.toDeferredText(category == null ? "" : category);
         summaryStackItems.add(new SummaryStackRowDeferredText(deferredText, transactionCategoryItemStyle));
         // Always the last row. It is an empty text styled as padding to space the end of the
         // stack.

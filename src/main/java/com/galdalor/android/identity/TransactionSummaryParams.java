@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one non-null transaction. Equality, hash and text all derive from that
@@ -12,7 +13,7 @@ public final class TransactionSummaryParams {
     private final TransactionItem2 transaction;
 
     public TransactionSummaryParams(@NotNull TransactionItem2 transaction) {
-        Intrinsics.p(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         this.transaction = transaction;
     }
 
@@ -30,7 +31,7 @@ public final class TransactionSummaryParams {
             return false;
         }
         TransactionSummaryParams transactionSummaryParams = (TransactionSummaryParams) obj;
-        if (!Intrinsics.g(this.transaction, transactionSummaryParams.transaction)) {
+        if (!Intrinsics.areEqual(this.transaction, transactionSummaryParams.transaction)) {
             return false;
         }
         return true;

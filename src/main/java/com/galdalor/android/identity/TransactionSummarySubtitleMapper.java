@@ -5,6 +5,9 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function2 used as the summary's category mapper. A pending transaction gets the pending
@@ -31,7 +34,7 @@ public final class TransactionSummarySubtitleMapper extends Lambda implements Fu
         DeferredText.Resource resource;
         // An absent status is never equal to PENDING, so missing data takes the category branch.
         if (status == BillingStatus.PENDING) {
-            resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description, null, 2, null);
+            resource = new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_pending_description);
         } else {
             if (params != null) {
                 TransactionItem2 categoryTransaction = params.getTransaction();

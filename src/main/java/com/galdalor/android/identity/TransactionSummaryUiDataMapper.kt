@@ -20,13 +20,13 @@ public data class TransactionSummaryUiDataMapper private constructor(
             params?.transaction?.let { isPending(it) }
         }
         public var counterPartyNameMapper: (TransactionSummaryParams?) -> DeferredText? = { params ->
-            params?.transaction?.let { resolveDisplayName(it) }?.let { DeferredText.a(it) }
+            params?.transaction?.let { resolveDisplayName(it) }?.let { DeferredText.Constant(it) }
         }
         public var amountMapper: (TransactionSummaryParams?) -> Amount2? = { params ->
             params?.transaction?.let { selectAmount(it) }
         }
         public var bookingDateMapper: (TransactionSummaryParams?) -> DeferredText? = { params ->
-            params?.transaction?.let { formatBookingDate(it) }?.let { DeferredText.a(it) }
+            params?.transaction?.let { formatBookingDate(it) }?.let { DeferredText.Constant(it) }
         }
         /**
          * Only the category mapper also receives the configuration, which it passes to

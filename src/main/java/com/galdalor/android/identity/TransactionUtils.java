@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers on TransactionItem2: date and rate formatting, label and icon-style selection by billing
@@ -20,17 +21,17 @@ import org.jetbrains.annotations.Nullable;
 public abstract class TransactionUtils {
     @NotNull
     public static final String formatBookingDate(@NotNull TransactionItem2 $this$formatBookingDate) {
-        Intrinsics.p($this$formatBookingDate, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatBookingDate, "<this>");
         // Uses the default locale with FormatStyle.FULL, so the text includes the day of week.
         String format = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).format($this$formatBookingDate.getBookingDate());
-        Intrinsics.o(format, "ofLocalizedDate(FormatSt…FULL).format(bookingDate)");
+        Intrinsics.checkNotNullExpressionValue(format, "ofLocalizedDate(FormatSt…FULL).format(bookingDate)");
         return format;
     }
 
     @NotNull
     public static final ColorSpec selectBillingTitle(@NotNull TransactionItem2 $this$selectBillingTitle, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
-        Intrinsics.p($this$selectBillingTitle, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$selectBillingTitle, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingTitle.getBillingStatus();
         // A null billing status maps to -1 and takes the same default path as mapped case 2; case
         // 1 uses the pending style; any other mapped value throws NoWhenBranchMatchedException.
@@ -65,15 +66,15 @@ public abstract class TransactionUtils {
     }
 
     public static final boolean isPending(@NotNull TransactionItem2 $this$isPending) {
-        Intrinsics.p($this$isPending, "<this>");
+        Intrinsics.checkNotNullParameter($this$isPending, "<this>");
         // "Pending" here means only that the icon is visible; billing status is not consulted.
         return $this$isPending.isIconVisible();
     }
 
     @NotNull
     public static final PillInfo resolveTransactionLabel(@NotNull TransactionItem2 $this$resolveTransactionLabel, @NotNull TransactionsConfiguration configuration) {
-        Intrinsics.p($this$resolveTransactionLabel, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$resolveTransactionLabel, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$resolveTransactionLabel.getBillingStatus();
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
         // Mapped case 1 yields the pending text with flag false; null status and case 2 fall
@@ -94,8 +95,8 @@ public abstract class TransactionUtils {
 
     @NotNull
     public static final ColorSpec selectBillingDetails(@NotNull TransactionItem2 $this$selectBillingDetails, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
-        Intrinsics.p($this$selectBillingDetails, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$selectBillingDetails, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingDetails.getBillingStatus();
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
         ColorSpec color;
@@ -123,9 +124,9 @@ public abstract class TransactionUtils {
     }
 
     @Nullable
-    public static final DrawableProvider selectBillingIcon(@NotNull TransactionItem2 $this$selectBillingIcon, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
-        Intrinsics.p($this$selectBillingIcon, "<this>");
-        Intrinsics.p(configuration, "configuration");
+    public static final IconResource selectBillingIcon(@NotNull TransactionItem2 $this$selectBillingIcon, @NotNull TransactionsStyleConfigurationsContainer configuration, boolean isPending) {
+        Intrinsics.checkNotNullParameter($this$selectBillingIcon, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         BillingStatus billingStatus = $this$selectBillingIcon.getBillingStatus();
         int i = billingStatus == null ? -1 : BillingEnumMaps.$SwitchMap$com$backbase$android$retail$journey$accounts_and_transactions$transactions$models$BillingStatus[billingStatus.ordinal()];
         if (i != -1) {
@@ -141,7 +142,7 @@ public abstract class TransactionUtils {
 
     @Nullable
     public static final Amount2 selectAmount(@NotNull TransactionItem2 $this$selectAmount) {
-        Intrinsics.p($this$selectAmount, "<this>");
+        Intrinsics.checkNotNullParameter($this$selectAmount, "<this>");
         CreditDebitIndicatorItem creditDebitIndicator = $this$selectAmount.getCreditDebitIndicator();
         // A null indicator throws NullPointerException from the enum switch. CREDIT returns the
         // transaction amount unchanged, possibly null.
@@ -170,7 +171,7 @@ public abstract class TransactionUtils {
 
     @Nullable
     public static final String formatExchangeRate(@NotNull TransactionItem2 $this$formatExchangeRate) {
-        Intrinsics.p($this$formatExchangeRate, "<this>");
+        Intrinsics.checkNotNullParameter($this$formatExchangeRate, "<this>");
         Amount2 amount2 = $this$formatExchangeRate.getTransactionAmountCurrency();
         // Needs both currencies and a rate, otherwise returns null. Transaction in EUR, instructed
         // in USD, rate 1.085 gives "EUR 1 = USD 1.085000".
@@ -191,36 +192,36 @@ public abstract class TransactionUtils {
 
     @Nullable
     public static final DeferredText findStatusText(@NotNull TransactionItem2 $this$findStatusText, @NotNull TransactionsConfiguration configuration) {
-        Intrinsics.p($this$findStatusText, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$findStatusText, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         String category = $this$findStatusText.getCategory();
-        // A null category gives null. An unmapped category falls back to a DeferredText.a built
+        // A null category gives null. An unmapped category falls back to a DeferredText.Constant built
         // from the raw category string; that default is created on every call.
-        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.a(category)) : null;
+        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.Constant(category)) : null;
     }
 
     @Nullable
     public static final DeferredText findStatusLabel(@NotNull TransactionItem2 $this$findStatusLabel, @NotNull TransactionsConfiguration configuration) {
-        Intrinsics.p($this$findStatusLabel, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$findStatusLabel, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         String category = $this$findStatusLabel.getCategory();
         // Same lookup and fallback as findStatusText.
-        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.a(category)) : null;
+        return category != null ? (DeferredText) configuration.getTransactionCategoryName().getOrDefault(category, new DeferredText.Constant(category)) : null;
     }
 
     @NotNull
     public static final DeferredText findTypeText(@NotNull TransactionItem2 $this$findTypeText, @NotNull TransactionsConfiguration configuration) {
-        Intrinsics.p($this$findTypeText, "<this>");
-        Intrinsics.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter($this$findTypeText, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The type is passed straight to the lookup and to the fallback without a null check.
-        return (DeferredText) configuration.getTransactionTypeName().getOrDefault($this$findTypeText.getType(), new DeferredText.a($this$findTypeText.getType()));
+        return (DeferredText) configuration.getTransactionTypeName().getOrDefault($this$findTypeText.getType(), new DeferredText.Constant($this$findTypeText.getType()));
     }
 
     @Nullable
     public static final String resolveDisplayName(@NotNull TransactionItem2 $this$resolveDisplayName) {
         boolean z;
         String merchantName;
-        Intrinsics.p($this$resolveDisplayName, "<this>");
+        Intrinsics.checkNotNullParameter($this$resolveDisplayName, "<this>");
         String merchantName2 = $this$resolveDisplayName.getMerchantName();
         // A null or blank merchant name falls back to the counterparty name. Only a null
         // counterparty name falls back to the description; a blank one is returned as-is.

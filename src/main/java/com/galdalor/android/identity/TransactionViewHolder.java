@@ -11,6 +11,8 @@ import com.galdalor.android.design.icon.IconView;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one transaction row. Views are looked up once here, and every bind overwrites each view's
@@ -18,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    private final SingleArgBlock itemClickListener;
+    private final Function1 itemClickListener;
     @NotNull
     private final PocketsJourneyConfiguration configuration;
     @NotNull
@@ -32,7 +34,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     private final TextView amountView;
 
-    public TransactionViewHolder(@NotNull SingleArgBlock singleArgBlock, @NotNull PocketsJourneyConfiguration pocketsJourneyConfiguration, @NotNull View view) {
+    public TransactionViewHolder(@NotNull Function1 singleArgBlock, @NotNull PocketsJourneyConfiguration pocketsJourneyConfiguration, @NotNull View view) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "itemClickListener");
         Intrinsics.checkNotNullParameter(pocketsJourneyConfiguration, "configuration");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -79,7 +81,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         // over from a previous item.
         this.iconView.setVisibility(createRowItem.getIcon() == null ? 8 : 0);
         IconView iconView = this.iconView;
-        DrawableProvider icon = createRowItem.getIcon();
+        IconResource icon = createRowItem.getIcon();
         String contentDescription = null;
         Drawable drawable;
         if (icon != null) {
@@ -98,7 +100,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         Context context = this.iconView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "backbaseRetailTransactionViewIcon.context");
         iconView2.setIconColor(transactionIconColor.resolveColor(context));
-        DrawableProvider iconBackground = this.configuration.getDetailsScreenConfiguration().getTransactionsConfiguration().getTransactionIconStyle().getIconBackground();
+        IconResource iconBackground = this.configuration.getDetailsScreenConfiguration().getTransactionsConfiguration().getTransactionIconStyle().getIconBackground();
         // With no background provider, the view keeps whatever background it already has.
         if (iconBackground != null) {
             IconView iconView3 = this.iconView;

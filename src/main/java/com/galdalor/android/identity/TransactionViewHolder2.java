@@ -13,6 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a [RecyclerView.ViewHolder] for a transaction item. It provides methods to bind() an item to this and recycle() it when not used anymore.
@@ -27,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
 
     @NotNull
-    private final x88 onItemClick;
+    private final Function1 onItemClick;
     @NotNull
     private final AccountsAndTransactionsConfiguration configuration;
     @NotNull
@@ -60,7 +62,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      * under that id.
      */
     public TransactionViewHolder2(
-        @NotNull x88 onItemClick,
+        @NotNull Function1 onItemClick,
         @NotNull AccountsAndTransactionsConfiguration configuration,
         @NotNull ItemFlowProvider transactionIconResolver,
         @NotNull gt4 containerScope,
@@ -68,11 +70,11 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         @Nullable DeferredText extraLabel
     ) {
         super(view);
-        qa9.p(onItemClick, "block");
-        qa9.p(configuration, "configuration");
-        qa9.p(transactionIconResolver, "transactionIconResolver");
-        qa9.p(containerScope, "containerScope");
-        qa9.p(view, "view");
+        Intrinsics.checkNotNullParameter(onItemClick, "block");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(transactionIconResolver, "transactionIconResolver");
+        Intrinsics.checkNotNullParameter(containerScope, "containerScope");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.onItemClick = onItemClick;
         this.configuration = configuration;
         this.transactionIconResolver = transactionIconResolver;
@@ -81,22 +83,22 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         DeferredText defaultDescription2 = this.viewConfig.getCompletedTransactionsHeaderTitle();
         this.defaultDescription = HashCombiner.resolve(this.itemView, "itemView.context", defaultDescription2);
         View findViewById = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_iconContainer);
-        qa9.o(findViewById, "view.findViewById(R.id.b\u2026actionView_iconContainer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.b\u2026actionView_iconContainer)");
         this.shimmerContainer = (ShimmerFrameLayout) findViewById;
         View findViewById2 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_icon);
-        qa9.o(findViewById2, "view.findViewById(R.id.b\u2026ail_transactionView_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.b\u2026ail_transactionView_icon)");
         this.iconView = (IconView) findViewById2;
         View findViewById3 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_name);
-        qa9.o(findViewById3, "view.findViewById(R.id.b\u2026ail_transactionView_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.b\u2026ail_transactionView_name)");
         this.nameView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_subtitle);
-        qa9.o(findViewById4, "view.findViewById(R.id.b\u2026transactionView_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.b\u2026transactionView_subtitle)");
         this.subtitleView = (TextView) findViewById4;
         View findViewById5 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_amount);
-        qa9.o(findViewById5, "view.findViewById(R.id.b\u2026l_transactionView_amount)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.b\u2026l_transactionView_amount)");
         this.amountView = (TextView) findViewById5;
         View findViewById6 = view.findViewById(com.galdalor.android.retail.journey.accounts_and_transactions.R.id.backbaseRetail_transactionView_runningBalance);
-        qa9.o(findViewById6, "view.findViewById(R.id.b\u2026ctionView_runningBalance)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.b\u2026ctionView_runningBalance)");
         this.runningBalanceView = (TextView) findViewById6;
         // The extra label is resolved once against the item view's context, so every bind reuses
         // the same text. A null label stays null, and bind then builds the accessibility label
@@ -141,8 +143,8 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      * made, so bind must install a new listener for each model.
      */
     private static final void notifyItemClicked(TransactionViewHolder2 this$0, TransactionItem2 $model, View view) {
-        qa9.p(this$0, "this$0");
-        qa9.p($model, "$model");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($model, "$model");
         this$0.onItemClick.invoke($model);
     }
 
@@ -161,7 +163,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      * holder still shows the previous item's values.
      */
     public final void bind(@NotNull TransactionItem2 model) {
-        qa9.p(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         TransactionRowItemProvider rowItemProvider = this.viewConfig.getTransactionRowItemProvider();
         TransactionViewState viewState = rowItemProvider.mapToViewState(this.configuration, model);
         boolean showIcon = viewState.isShowIcon();
@@ -174,7 +176,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         }
         DeferredText titleText = viewState.getTitle();
         Context titleContext = this.itemView.getContext();
-        qa9.o(titleContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(titleContext, "itemView.context");
         // An empty string is the fallback passed for a missing title.
         CharSequence title = DeferredTextResolver.resolveOrDefault(titleText, titleContext, "");
         TextView nameView = this.nameView;
@@ -184,18 +186,18 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         nameView.setMaxLines(this.viewConfig.getTransactionNameTruncated() ? 1 : 2);
         TextStyle2 titleStyle = viewState.getTitleStyle();
         Context context = nameView.getContext();
-        qa9.o(context, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context, "this.context");
         // The appearance is applied before the color, because an appearance that carries its own
         // color would otherwise replace the configured one.
         TextViewCompat.setTextAppearance(nameView, titleStyle.resolve(context));
         ColorSpec titleColor = viewState.getTitleColor();
         Context titleColorContext = nameView.getContext();
-        qa9.o(titleColorContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(titleColorContext, "this.context");
         int nameTextColor = titleColor.resolveColor(titleColorContext);
         nameView.setTextColor(nameTextColor);
         DeferredText subtitleText = viewState.getSubtitle();
         Context subtitleContext = this.itemView.getContext();
-        qa9.o(subtitleContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(subtitleContext, "itemView.context");
         CharSequence subtitle = DeferredTextResolver.resolveOrDefault(subtitleText, subtitleContext, "");
         TextView subtitleView = this.subtitleView;
         // The subtitle is hidden when its resolved text is empty. The amount and running balance
@@ -205,43 +207,43 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         subtitleView.setText(subtitle);
         TextStyle2 subtitleStyle = viewState.getSubtitleStyle();
         Context context2 = subtitleView.getContext();
-        qa9.o(context2, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         TextViewCompat.setTextAppearance(subtitleView, subtitleStyle.resolve(context2));
         ColorSpec subtitleColor = viewState.getSubtitleColor();
         Context subtitleColorContext = subtitleView.getContext();
-        qa9.o(subtitleColorContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(subtitleColorContext, "this.context");
         int nameSubTextColor = subtitleColor.resolveColor(subtitleColorContext);
         subtitleView.setTextColor(nameSubTextColor);
         DeferredText amountText = viewState.getAccessoryText();
         Context amountContext = this.itemView.getContext();
-        qa9.o(amountContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(amountContext, "itemView.context");
         CharSequence amount = DeferredTextResolver.resolveOrDefault(amountText, amountContext, "");
         TextView amountView = this.amountView;
         amountView.setVisibility(viewState.getAccessoryText() != null ? 0 : 8);
         amountView.setText(amount);
         TextStyle2 amountStyle = viewState.getAccessoryTextStyle();
         Context context3 = amountView.getContext();
-        qa9.o(context3, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "this.context");
         TextViewCompat.setTextAppearance(amountView, amountStyle.resolve(context3));
         ColorSpec amountColorSpec = viewState.getAccessoryTextColor();
         Context amountColorContext = this.itemView.getContext();
-        qa9.o(amountColorContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(amountColorContext, "itemView.context");
         int amountColor = amountColorSpec.resolveColor(amountColorContext);
         amountView.setTextColor(amountColor);
         DeferredText availableText = viewState.getAccessorySubtitle();
         Context availableContext = this.itemView.getContext();
-        qa9.o(availableContext, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(availableContext, "itemView.context");
         CharSequence available = DeferredTextResolver.resolveOrDefault(availableText, availableContext, "");
         TextView runningBalanceView = this.runningBalanceView;
         runningBalanceView.setVisibility(viewState.getAccessorySubtitle() != null ? 0 : 8);
         runningBalanceView.setText(available);
         TextStyle2 availableStyle = viewState.getAccessorySubtitleStyle();
         Context context4 = runningBalanceView.getContext();
-        qa9.o(context4, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         TextViewCompat.setTextAppearance(runningBalanceView, availableStyle.resolve(context4));
         ColorSpec availableColor = viewState.getAccessorySubtitleColor();
         Context availableColorContext = runningBalanceView.getContext();
-        qa9.o(availableColorContext, "this.context");
+        Intrinsics.checkNotNullExpressionValue(availableColorContext, "this.context");
         int amountSubtitleColor = availableColor.resolveColor(availableColorContext);
         runningBalanceView.setTextColor(amountSubtitleColor);
         // The listener is replaced on every bind so a click reports this model, not one from an
@@ -257,7 +259,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
             FormatText formatText = viewState.getAccessibilityText();
             if (formatText != null) {
                 Context context5 = this.itemView.getContext();
-                qa9.o(context5, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context5, "itemView.context");
                 // Parts are joined with ", " even when empty. For example, title Coffee, extra
                 // label Pending, date Today, amount -3.00 and an empty subtitle and balance give
                 // "Coffee, Pending, Today, -3.00, , ".
@@ -267,7 +269,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
             FormatText formatText2 = viewState.getAccessibilityText();
             if (formatText2 != null) {
                 Context context6 = this.itemView.getContext();
-                qa9.o(context6, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context6, "itemView.context");
                 accessibilityLabel = formatText2.format(context6, title + ", " + description + ", " + amount + ", " + subtitle + ", " + available);
             }
         }

@@ -8,12 +8,14 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the transactions list adapter: a section-header presenter and the transactions
  * list adapter, registered into one map that backs a single ViewBinderAdapter.
  */
-public final class TransactionsAdapterInitializer extends LambdaBase implements Function0 {
+public final class TransactionsAdapterInitializer extends Lambda implements Function0 {
     final TransactionsScreen screen;
 
     public TransactionsAdapterInitializer(TransactionsScreen transactionsScreen) {

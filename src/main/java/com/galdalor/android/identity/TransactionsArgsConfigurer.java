@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionsArgsConfigurer extends Lambda implements Function1 {
     final Account3 source;
@@ -17,7 +21,7 @@ public final class TransactionsArgsConfigurer extends Lambda implements Function
      * captured Product. The builder is modified in place.
      */
     public final void configureTransactionsArgs(@NotNull TransactionsScreenArgs.Builder builder) {
-        Intrinsics.p(builder, "$this$TransactionsScreenArgs");
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionsScreenArgs");
         builder.setAccountId(source.getAccountId());
         builder.setAccountName(source.getAccountName());
         builder.setAccountType(source.getAccountType());

@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredDimension
 import com.galdalor.deferredresources.DeferredText
@@ -267,11 +267,11 @@ public class TransactionsConfig private constructor(
         // Resolves the platform theme's home-as-up indicator attribute. Assigning null lets the
         // screen omit the icon, since the property is nullable.
         public var transactionsScreenHomeUpIcon: IconResource? =
-            IconResource.AttributeDrawable(android.R.attr.homeAsUpIndicator, true) { }
+            IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { }
         // Same theme attribute as the main screen's home-up icon, so both match unless one is
         // overridden.
         public var transactionsSearchScreenHomeUpIcon: IconResource? =
-            IconResource.AttributeDrawable(android.R.attr.homeAsUpIndicator, true) { }
+            IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { }
         public var transactionsSearchScreenClearSearchQueryButtonContentDescription: DeferredText =
             Resource(R.string.accountsAndTransactions_transactions_search_searchBar_clearButton_contentDescription)
         public var headerButtonTitle: DeferredText =
@@ -348,7 +348,7 @@ public class TransactionsConfig private constructor(
             CheckedStateColor(R.attr.colorPrimary, R.attr.colorNeutral_00)
         // Built with the extra boolean argument and an empty block, unlike the plain icon defaults
         // above.
-        public var filterChipCloseIcon: IconResource = IconResource.ResourceIcon(
+        public var filterChipCloseIcon: IconResource = IconResource.Resource(
             R.drawable.accounts_transactions_journey_ic_baseline_close,
             true,
         ) { }

@@ -1,13 +1,20 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class TransactionsConfigInitializer extends LambdaBase implements SingleArgBlock {
-    final Scope2 scope;
+public final class TransactionsConfigInitializer extends Lambda implements Function1 {
+    final Scope scope;
 
-    public TransactionsConfigInitializer(Scope2 scope) {
+    public TransactionsConfigInitializer(Scope scope) {
         super(1);
         this.scope = scope;
     }
@@ -38,6 +45,6 @@ public final class TransactionsConfigInitializer extends LambdaBase implements S
     @Override
     public Object invoke(Object object) {
         configure((TransactionsConfiguration.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -50,25 +50,25 @@ public class TransactionsConfiguration2 private constructor(
         /**
          * This is literal text rather than a string resource. The type also admits null.
          */
-        public var transactionsState: DeferredText? = DeferredText.a(
+        public var transactionsState: DeferredText? = DeferredText.Constant(
             "COMPLETED"
         )
         /**
          * This is literal text like transactionsState, and it may also be set to null.
          */
-        public var transactionsSortDirection: DeferredText? = DeferredText.a(
+        public var transactionsSortDirection: DeferredText? = DeferredText.Constant(
             "DESC"
         )
         public var creditTransactionText: DeferredText = DeferredText.Resource(
             R.string.pockets_details_transactions_labels_incoming
         )
-        public var creditTransactionIcon: IconResource = IconResource.ResourceIcon(
+        public var creditTransactionIcon: IconResource = IconResource.Resource(
             resId = com.galdalor.android.design.R.drawable.backbase_ic_south_west
         )
         public var debitTransactionText: DeferredText = DeferredText.Resource(
             R.string.pockets_details_transactions_labels_outgoing
         )
-        public var debitTransactionIcon: IconResource = IconResource.ResourceIcon(
+        public var debitTransactionIcon: IconResource = IconResource.Resource(
             resId = com.galdalor.android.design.R.drawable.backbase_ic_north_east
         )
         /**
@@ -80,7 +80,7 @@ public class TransactionsConfiguration2 private constructor(
         public var transactionNameTruncated: BooleanValueSource = BooleanValueSource.Constant(
             value = true
         )
-        public var noTransactionsImage: IconResource = IconResource.ResourceIcon(
+        public var noTransactionsImage: IconResource = IconResource.Resource(
             resId = R.drawable.backbase_pockets_journey_pocket_details_img_empty_transactions
         )
         public var noTransactionsTitle: DeferredText = DeferredText.Resource(
@@ -89,7 +89,7 @@ public class TransactionsConfiguration2 private constructor(
         public var noTransactionsSubtitle: DeferredText = DeferredText.Resource(
             R.string.pockets_details_labels_emptyTransactions_subtitle
         )
-        public var endOfListIcon: IconResource = IconResource.ResourceIcon(
+        public var endOfListIcon: IconResource = IconResource.Resource(
             resId = R.drawable.backbase_pockets_journey_transactions_ic_success,
             isVector = true,
             onInterceptPainter = { context ->
@@ -139,7 +139,7 @@ public class TransactionsConfiguration2 private constructor(
          */
         public var transactionRowItemProvider: TransactionRowItemProvider =
             TransactionRowItemProviders.DEFAULT
-        public var noTransactionsStateViewImage: IconResource = IconResource.ResourceIcon(
+        public var noTransactionsStateViewImage: IconResource = IconResource.Resource(
             resId = R.drawable.pockets_journey_no_transactions
         )
         public var noTransactionsStateViewTitle: DeferredText = DeferredText.Resource(

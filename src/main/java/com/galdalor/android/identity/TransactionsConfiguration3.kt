@@ -1,6 +1,6 @@
 package com.galdalor.android.identity
 
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.deferredresources.DeferredText
 

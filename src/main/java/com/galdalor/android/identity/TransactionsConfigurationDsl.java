@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TransactionsConfigurationDsl {
     public static final TransactionsConfiguration2 buildTransactionsConfiguration(Function1 block) {
         Intrinsics.checkNotNullParameter(block, "block");

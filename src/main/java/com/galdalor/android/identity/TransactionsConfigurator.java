@@ -5,6 +5,10 @@ import com.zaldedor.mobile.common.utils.Realm;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin function of arity one that fills a TransactionsConfiguration builder. Brand, realm, data
@@ -36,36 +40,36 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
         builder.setAccountSummaryMapper(new AccountSummaryMapper3());
         // In each DeferredText.Resource call the 2 is a default-argument mask. It marks the second
         // parameter as defaulted, so the null passed there is ignored.
-        builder.setPendingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending, null, 2, null));
-        builder.setIncomingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_incoming, null, 2, null));
-        builder.setOutgoingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_outgoing, null, 2, null));
-        builder.setSearchResultUpdatedAccessibilityTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_accessibility_announcements_searchResultsUpdated, null, 2, null));
-        builder.setNoSearchResultsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_title, null, 2, null));
-        builder.setNoSearchResultsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_subtitle, null, 2, null));
+        builder.setPendingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending));
+        builder.setIncomingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_incoming));
+        builder.setOutgoingLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_outgoing));
+        builder.setSearchResultUpdatedAccessibilityTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_accessibility_announcements_searchResultsUpdated));
+        builder.setNoSearchResultsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_title));
+        builder.setNoSearchResultsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noResults_subtitle));
         BrandIcons brandIcons = BrandIcons.INSTANCE;
         // In ResourceIcon the mask 6 (2 | 4) defaults the second and third arguments, so the false
         // and null are ignored. Only the icon id and the brand lookup decide the image.
         builder.setNoSearchResultsImage(new ResourceIcon(brandIcons.getSearchIcon(this.brand), false, null, 6, null));
-        builder.setNoTransactionsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_title, null, 2, null));
-        builder.setNoTransactionsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_subtitle, null, 2, null));
+        builder.setNoTransactionsTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_title));
+        builder.setNoTransactionsSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_noTransactions_subtitle));
         // The empty-list and no-search-results icons both depend on brand. A brand without these
         // icons affects both empty states.
         builder.setNoTransactionsImage(new ResourceIcon(brandIcons.getEmptyStateIcon(this.brand), false, null, 6, null));
-        builder.setEndOfListText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_endOfList, null, 2, null));
-        builder.setLoadMoreButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_loadMoreButton, null, 2, null));
-        builder.setCompletedTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_completed_header, null, 2, null));
-        builder.setPendingTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending_header, null, 2, null));
-        builder.setCompletedTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_title, null, 2, null));
-        builder.setCompletedTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_subtitle, null, 2, null));
-        builder.setPendingTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_title, null, 2, null));
-        builder.setPendingTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_subtitle, null, 2, null));
-        builder.setPendingTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_nextPage, null, 2, null));
-        builder.setCompletedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage, null, 2, null));
-        builder.setTodayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_today, null, 2, null));
-        builder.setYesterdayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_yesterday, null, 2, null));
+        builder.setEndOfListText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_endOfList));
+        builder.setLoadMoreButtonText(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_loadMoreButton));
+        builder.setCompletedTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_completed_header));
+        builder.setPendingTransactionsHeaderTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_pending_header));
+        builder.setCompletedTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_title));
+        builder.setCompletedTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_subtitle));
+        builder.setPendingTransactionsErrorTitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_title));
+        builder.setPendingTransactionsErrorSubtitle(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_subtitle));
+        builder.setPendingTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_pending_nextPage));
+        builder.setCompletedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage));
+        builder.setTodayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_today));
+        builder.setYesterdayLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_labels_yesterday));
         // This reuses the completed next-page string, so editing that resource changes both the
         // completed and the combined error text.
-        builder.setCombinedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage, null, 2, null));
+        builder.setCombinedTransactionsNextPageError(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.transactions_errors_completed_nextPage));
         builder.setAmountFilterConfiguration(AccountsTransactionsConfigurations.getAmountFilterConfiguration(accountsTransactionsConfigurations));
         builder.setBookingDateFilterConfiguration(AccountsTransactionsConfigurations.getBookingDateFilterConfiguration(accountsTransactionsConfigurations));
         builder.setCreditDebitFilterConfiguration(AccountsTransactionsConfigurations.getCreditDebitFilterConfiguration(accountsTransactionsConfigurations));
@@ -77,7 +81,7 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
         builder.setOnTransactionClickListener(null);
         // Style comes from the shared QuickActionButtonsConfigurator instance. Changing that class
         // changes the quick actions on this screen too.
-        builder.setStyle(StyleBuilderKt.buildStyle(QuickActionButtonsConfigurator.INSTANCE));
+        builder.setStyle(StyleBuilderKt.buildStyle(QuickActionButtonsConfigurator2.INSTANCE));
         builder.setFilterOptionsProvider(FilterOptionsProviders.create());
         // Pending items are not forced above completed ones.
         builder.setShowPendingTransactionsOnTop(false);
@@ -91,6 +95,6 @@ public final class TransactionsConfigurator extends Lambda implements Function1 
         // The argument must be a TransactionsConfiguration.Builder, or the cast throws
         // ClassCastException. The result is always Unit.
         configure((TransactionsConfiguration.Builder) obj);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object TransactionsDefault : BinaryFunction<Scope, ParametersHolder, AccountsRepository> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): AccountsRepository {
+public object TransactionsDefault : Function2<Scope, DefinitionParameters, AccountsRepository> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): AccountsRepository {
         return UseCaseRegistry.transactionsUseCase
     }
 }

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object that writes the captured destination into an AccountsNavigationParams builder as
  * its account model.
  */
-public final class TransactionsExitNavigationConfigurer extends LambdaBase implements SingleArgFunction {
+public final class TransactionsExitNavigationConfigurer extends Lambda implements Function1 {
     final NavigationTarget destination;
 
     public TransactionsExitNavigationConfigurer(NavigationTarget destination) {
@@ -15,7 +18,7 @@ public final class TransactionsExitNavigationConfigurer extends LambdaBase imple
     }
 
     public final void configureParams(@NotNull AccountsNavigationParams.Builder builder) {
-        NullChecks.requireParameterNotNull(builder, "$this$TransactionsScreenAccountSelectedExitNavigationParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionsScreenAccountSelectedExitNavigationParams");
         builder.setAccountModel(destination);
     }
 

@@ -3,12 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.filter.amount.TransactionAmountFilterScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the exit params with the account id and product taken from the screen's args, plus the
  * chosen filter.
  */
-public final class TransactionsFilterExitAction extends LambdaBase implements OneArgFunction {
+public final class TransactionsFilterExitAction extends Lambda implements Function1 {
     final TransactionAmountFilterScreen $screen;
     final AmountFilterOption filter;
 
@@ -19,7 +22,7 @@ public final class TransactionsFilterExitAction extends LambdaBase implements On
     }
 
     public final void applyExitParams(@NotNull TransactionsFilterExitParams.Builder builder) {
-        NullChecks.checkParameter(builder, "$this$TransactionsFilterExitParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$TransactionsFilterExitParams");
         // The args are read when the block runs, not when this object is built.
         builder.setAccountId(TransactionAmountFilterScreen.peekArgs(this.$screen).getAccountId());
         builder.setProduct(TransactionAmountFilterScreen.peekArgs(this.$screen).getPrimaryPresenter());

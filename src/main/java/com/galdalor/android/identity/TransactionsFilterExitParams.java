@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable filter result; accountId and filterOption are required and product is optional.
@@ -24,8 +25,8 @@ public final class TransactionsFilterExitParams implements Parcelable {
     private final FilterOption filterOption;
 
     public TransactionsFilterExitParams(@NotNull String accountId, @Nullable Product product, @NotNull FilterOption filterOption) {
-        Intrinsics.p(accountId, "accountId");
-        Intrinsics.p(filterOption, "filterOption");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(filterOption, "filterOption");
         this.accountId = accountId;
         this.product = product;
         this.filterOption = filterOption;
@@ -60,13 +61,13 @@ public final class TransactionsFilterExitParams implements Parcelable {
             return false;
         }
         TransactionsFilterExitParams that = (TransactionsFilterExitParams) other;
-        if (!Intrinsics.g(this.accountId, that.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
         }
-        if (!Intrinsics.g(this.product, that.product)) {
+        if (!Intrinsics.areEqual(this.product, that.product)) {
             return false;
         }
-        if (!Intrinsics.g(this.filterOption, that.filterOption)) {
+        if (!Intrinsics.areEqual(this.filterOption, that.filterOption)) {
             return false;
         }
         return true;
@@ -97,7 +98,7 @@ public final class TransactionsFilterExitParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order accountId, product, filterOption must match the order the creator reads them
         // back.
         out.writeString(this.accountId);

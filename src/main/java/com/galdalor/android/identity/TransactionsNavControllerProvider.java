@@ -5,6 +5,8 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionsNavControllerProvider extends Lambda implements Function0 {
    final TransactionsScreen screen;

@@ -1,13 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies parameters built from the screen's navigation controller.
-public final class TransactionsNavParametersProvider extends LambdaBase
+public final class TransactionsNavParametersProvider extends Lambda
         implements Function0 {
     final TransactionsScreen screen;
 
@@ -18,7 +22,7 @@ public final class TransactionsNavParametersProvider extends LambdaBase
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The nav controller is looked up on every call. findNavController throws
         // IllegalStateException if the screen has no navigation host.
         return NavControllerHandles.parametersOf(FragmentKt.findNavController(this.screen));

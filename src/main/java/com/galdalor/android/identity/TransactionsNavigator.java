@@ -7,6 +7,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.account_det
 import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates from the transactions screen to account details through the NavController it is given.
@@ -16,7 +17,7 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
    private final NavController navController;
 
    public TransactionsNavigator(@NotNull NavController navController) {
-      Intrinsics.p(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.navController = navController;
    }
 
@@ -29,7 +30,7 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
 )
    )
    public void navigateToAccountDetails(@NotNull NavigationTarget accountModel) {
-      Intrinsics.p(accountModel, "accountModel");
+      Intrinsics.checkNotNullParameter(accountModel, "accountModel");
       // Only the account id reaches the details screen. The id is resolved against the current
       // destination, so NavController throws IllegalArgumentException if neither that destination
       // nor the graph knows it.
@@ -38,7 +39,7 @@ public final class TransactionsNavigator implements TransactionsNavigator3 {
 
    @Override
    public void navigateToScreen(@NotNull AccountsNavigationParams transactionsScreenParams) {
-      Intrinsics.p(transactionsScreenParams, "transactionsScreenParams");
+      Intrinsics.checkNotNullParameter(transactionsScreenParams, "transactionsScreenParams");
       ParcelableMarker2 product = transactionsScreenParams.getParcelableProduct();
       // Targets the destination id directly rather than an action. It passes the whole parcelable
       // product, wrapped by AccountDetailsArgsConfigurer.

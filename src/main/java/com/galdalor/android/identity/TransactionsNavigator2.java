@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionsNavigator2 implements ListenerCallback {
     @NotNull

@@ -4,8 +4,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionsObserver extends LambdaBase implements Function0 {
+public final class TransactionsObserver extends Lambda implements Function0 {
     final BaseMessageListFragment this$0;
 
     public TransactionsObserver(BaseMessageListFragment baseMessageListFragment) {
@@ -49,11 +54,11 @@ public final class TransactionsObserver extends LambdaBase implements Function0 
     /**
      * Static entry point that only runs the block with the given argument.
      */
-    public static void invokeAction(SingleArgBlock singleArgBlock, Object obj) {
+    public static void invokeAction(Function1 singleArgBlock, Object obj) {
         dispatch(singleArgBlock, obj);
     }
 
-    private static final void dispatch(SingleArgBlock singleArgBlock, Object obj) {
+    private static final void dispatch(Function1 singleArgBlock, Object obj) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "$tmp0");
         singleArgBlock.invoke(obj);
     }

@@ -10,6 +10,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the source filters onto a GetTransactions request builder; invoked as a one-argument

@@ -8,6 +8,10 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a GetTransactions builder from captured values: page offset and limit, account, start date
@@ -69,6 +73,6 @@ public final class TransactionsQueryConfigurator extends Lambda implements Funct
     @Override
     public Object invoke(Object builder) {
         this.configure((TransactionClientApiParams.GetTransactions.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the header quick action. It captures the screen, navigator and configuration when
  * created, and on each invoke passes them to TransactionsScreen.handleHeaderAction and returns
  * Unit.
  */
-public final class TransactionsScreenAction extends LambdaBase implements NoArgBlock {
+public final class TransactionsScreenAction extends Lambda implements Function0 {
     final ViewQuickActionButtonConfiguration $configuration;
     final ParcelableMarker2 $navigator;
     final TransactionsScreen this$0;
@@ -22,7 +25,7 @@ public final class TransactionsScreenAction extends LambdaBase implements NoArgB
     @Override
     public Object invoke() {
         runAction();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that forwards each transaction action to the screen's payments navigator.
  */
-public final class TransactionsScreenActionHandler extends Lambda implements SingleArgBlock {
+public final class TransactionsScreenActionHandler extends Lambda implements Function1 {
     final TransactionsScreen screen;
 
     public TransactionsScreenActionHandler(TransactionsScreen screen) {
@@ -25,6 +29,6 @@ public final class TransactionsScreenActionHandler extends Lambda implements Sin
         // An argument that is not a TransactionItem2 fails the cast, and null fails the check in
         // onAction. Always returns Unit.
         onAction((TransactionItem2) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

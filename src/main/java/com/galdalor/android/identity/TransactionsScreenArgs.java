@@ -9,6 +9,8 @@ import kotlin.ReplaceWith;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable arguments for the transactions screen. accountId is the only required value; every

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializes the [TransactionsScreenArgs] instance.
  */
-public final class TransactionsScreenArgsInitializer extends Lambda implements SingleArgBlock {
+public final class TransactionsScreenArgsInitializer extends Lambda implements Function1 {
     final FavoritesScreenAccountSelectedExitNavigationParams accountProvider;
     final HeaderInfo customerProvider;
 
@@ -43,6 +47,6 @@ public final class TransactionsScreenArgsInitializer extends Lambda implements S
     @Override
     public Object invoke(Object o) {
         applyArgs((TransactionsScreenArgs.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

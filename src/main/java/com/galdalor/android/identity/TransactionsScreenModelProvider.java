@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the screen arguments at invoke time, not at construction, so they reflect the screen's
  * state when the parameters are requested.
  */
-public final class TransactionsScreenModelProvider extends LambdaBase implements Function0 {
+public final class TransactionsScreenModelProvider extends Lambda implements Function0 {
     final TransactionsScreen screen;
 
     public TransactionsScreenModelProvider(TransactionsScreen screen) {
@@ -18,7 +22,7 @@ public final class TransactionsScreenModelProvider extends LambdaBase implements
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(TransactionsScreen.screenArgsOf(this.screen));
     }
 }

@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.search.TransactionsSearchScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionsSearchSelectedAccount extends LambdaBase implements Function0 {
+public final class TransactionsSearchSelectedAccount extends Lambda implements Function0 {
     final TransactionsSearchScreen screen;
 
     public TransactionsSearchSelectedAccount(TransactionsSearchScreen transactionsSearchScreen) {

@@ -12,6 +12,11 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the transaction search screen state for one account. Every state change goes through
@@ -42,14 +47,14 @@ public final class TransactionsSearchViewModel extends ViewModel {
    * footer.
    */
   @NotNull
-  private final LazyValue transactionsContainer$delegate;
+  private final Lazy transactionsContainer$delegate;
 
   /**
    * Built on first use. The constructor forces it while indexing options, and the initializer gets
    * this before construction finishes.
    */
   @NotNull
-  private final LazyValue filterOptions$delegate;
+  private final Lazy filterOptions$delegate;
 
   @NotNull
   private final TransactionsSearchUiState initialUiState;
@@ -109,9 +114,9 @@ public final class TransactionsSearchViewModel extends ViewModel {
 
     // Both lazy holders must exist before the indexing below. That indexing forces filterOptions
     // and, through toSearchFilter, reads journeyConfiguration.
-    transactionsContainer$delegate = LazyFactory.create(new TransactionsContainerInitializer(this));
+    transactionsContainer$delegate = LazyKt.lazy(new TransactionsContainerInitializer(this));
 
-    filterOptions$delegate = LazyFactory.create(new FilterOptionsInitializer(this));
+    filterOptions$delegate = LazyKt.lazy(new FilterOptionsInitializer(this));
 
     // Index the filter options by id, then map each one to its search filter
     Iterable filterOptions = this.getFilterOptions();

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a styles container with the secondary, primary and disabled icon styles. It holds no
  * state, so the single INSTANCE can be shared.
  */
-public final class TransactionsStyleConfigurator extends LambdaBase implements SingleArgBlock {
+public final class TransactionsStyleConfigurator extends Lambda implements Function1 {
     public static final TransactionsStyleConfigurator INSTANCE = new TransactionsStyleConfigurator();
 
     public TransactionsStyleConfigurator() {
@@ -16,7 +20,7 @@ public final class TransactionsStyleConfigurator extends LambdaBase implements S
     @Override
     public Object invoke(Object p0) {
         configureContainer((TransactionsStyleConfigurationsContainer.Builder) p0);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that fills the style container with three icon styles: pending, regular and merchant
@@ -30,6 +34,6 @@ public final class TransactionsStyleConfigurer extends Lambda implements Functio
     @Override
     public Object invoke(Object p1) {
         configureStyles((TransactionsStyleConfigurationsContainer.Builder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

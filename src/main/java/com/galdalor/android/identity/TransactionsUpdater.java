@@ -2,8 +2,12 @@ package com.galdalor.android.identity;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransactionsUpdater extends Lambda implements SingleArgBlock {
+public final class TransactionsUpdater extends Lambda implements Function1 {
     final AllProductsViewModel this_transform;
     final MediatorLiveData<AllProductsViewModel.ViewState> $this_apply;
 
@@ -32,6 +36,6 @@ public final class TransactionsUpdater extends Lambda implements SingleArgBlock 
     @Override
     public Object invoke(Object value) {
         this.updateTransactions((ContactSearchUiState) value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; use INSTANCE.
@@ -16,7 +17,7 @@ public final class TransferButtonConfigurationProvider implements QuickActionBut
 
     @Override
     public @Nullable QuickActionButtonConfiguration provideFeature(@NotNull QuickActionButtonConfigurationProviderParams params) {
-        KotlinIntrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         QuickActionButtons quickActionButtons = params.getJourneyConfiguration().getQuickActionsConfiguration().getQuickActionButtons();
         // Yields null when no transfer action is configured. Otherwise the configurator receives
         // all the quick action buttons.

@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class TransferFrequencyKt {
     /**
@@ -18,19 +20,19 @@ public abstract class TransferFrequencyKt {
     @NotNull
     public static final ClassDescriptor3 toOptionClass(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency) {
         ClassDescriptor3 d;
-        qa9.p(transferFrequency, "<this>");
+        Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
         if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Daily) {
-            d = aqe.d(FrequencyOption.Daily.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Daily.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Weekly) {
-            d = aqe.d(FrequencyOption.Weekly.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Weekly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Biweekly) {
-            d = aqe.d(FrequencyOption.Biweekly.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Biweekly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Monthly) {
-            d = aqe.d(FrequencyOption.Monthly.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Monthly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Quarterly) {
-            d = aqe.d(FrequencyOption.Quarterly.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Quarterly.class);
         } else if (transferFrequency instanceof PaymentSchedule.Recurring.TransferFrequency.Yearly) {
-            d = aqe.d(FrequencyOption.Yearly.class);
+            d = Reflection.getOrCreateKotlinClass(FrequencyOption.Yearly.class);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -43,8 +45,8 @@ public abstract class TransferFrequencyKt {
      */
     @NotNull
     public static final DeferredText findFrequencyLabel(@NotNull PaymentSchedule.Recurring.TransferFrequency transferFrequency, @NotNull Set<? extends FrequencyOption> set) {
-        qa9.p(transferFrequency, "<this>");
-        qa9.p(set, "configuredFrequencyOptions");
+        Intrinsics.checkNotNullParameter(transferFrequency, "<this>");
+        Intrinsics.checkNotNullParameter(set, "configuredFrequencyOptions");
         return ((FrequencyOption) CollectionUtils2.single(CollectionFilters.filterIsInstance(set, ClassMappings.toJavaClass(toOptionClass(transferFrequency))))).getLabel();
     }
 }

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets title, icon and navigation graph for the transfers tab. As a Function1, invoke returns
@@ -18,10 +22,10 @@ public final class TransfersMenuItemConfigurer extends Lambda implements Functio
     public final void configureMenuItem(@NotNull BottomMenuItem.Builder $this$BottomMenuItem) {
         Intrinsics.checkNotNullParameter($this$BottomMenuItem, "$this$BottomMenuItem");
         $this$BottomMenuItem.setTitle(
-                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_transfers, null, 2, null)
+                new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.bottom_menu_transfers)
         );
         $this$BottomMenuItem.setIcon(
-                new DrawableProvider.ResourceDrawable(com.zaldedor.mobile.R.drawable.ic_bottom_transfers, false, null, 6, null)
+                new IconResource.Resource(com.zaldedor.mobile.R.drawable.ic_bottom_transfers)
         );
         // This graph is what the transfers tab opens.
         $this$BottomMenuItem.setNavigationResId(com.zaldedor.mobile.R.navigation.app_transfers_tab);

@@ -1,11 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.Qualifier
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 
 class TransfersViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: gfe,
+    private val qualifier: Qualifier,
     private val parameters: ParametersDefinition
 ) : Function0<Navigator5> {
     override fun invoke(): Navigator5 {

@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class TransformingFlow implements Flow {
     final Flow source;
@@ -14,13 +17,13 @@ public final class TransformingFlow implements Flow {
 
     @Override
     @Nullable
-    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation1 continuation) {
+    public Object collect(@NotNull FlowEmitter flowEmitter, @NotNull Continuation continuation) {
         ObjectHolder objectHolder = new ObjectHolder();
         // A new holder is made for each collect, so collectors never share state; it starts at the
         // NULL sentinel, not a real value.
         objectHolder.value = NullSurrogate.NULL;
         Object collect = this.source.collect(new StatefulTransformCollectorNullable(objectHolder, this.transform, flowEmitter), continuation);
         // The suspension marker is passed through as is; any completed collection returns Unit.
-        return collect == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

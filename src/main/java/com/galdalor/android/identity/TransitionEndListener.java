@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.galdalor.android.identity.journey.authentication.forgot_credentials.ForgotCredentialsInputRequiredScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
 public final class TransitionEndListener implements Animation.AnimationListener {
     final Function0 onFinished;

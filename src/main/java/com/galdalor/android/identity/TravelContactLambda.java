@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that sets a TravelContact builder's value to the string captured at construction.
  */
-public final class TravelContactLambda extends Lambda implements SingleArgBlock {
+public final class TravelContactLambda extends Lambda implements Function1 {
     final String value;
 
     public TravelContactLambda(String string) {
@@ -14,13 +18,13 @@ public final class TravelContactLambda extends Lambda implements SingleArgBlock 
     }
 
     public final void configure(@NotNull TravelContact.Builder builder) {
-        Intrinsics.p(builder, "$this$TravelContact");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelContact");
         builder.setValue(this.value);
     }
 
     @Override
     public Object invoke(Object object) {
         this.configure((TravelContact.Builder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

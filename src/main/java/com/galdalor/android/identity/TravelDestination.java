@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a travel destination
@@ -35,8 +36,8 @@ public final class TravelDestination implements Parcelable {
 
     public TravelDestination(@NotNull String code, @NotNull String name, @Nullable List<TravelDestinationRegion> regions) {
         super();
-        Intrinsics.p(code, "code");
-        Intrinsics.p(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.regions = regions;
@@ -137,12 +138,12 @@ public final class TravelDestination implements Parcelable {
             return false;
         } else {
             TravelDestination other = (TravelDestination) o;
-            if (!Intrinsics.g(this.code, other.code)) {
+            if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
-            } else if (!Intrinsics.g(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else {
-                return Intrinsics.g(this.regions, other.regions);
+                return Intrinsics.areEqual(this.regions, other.regions);
             }
         }
     }
@@ -159,7 +160,7 @@ public final class TravelDestination implements Parcelable {
      */
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        Intrinsics.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(code);
         out.writeString(name);
         List<TravelDestinationRegion> regionList = this.regions;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdalor.android.retail.journey.cardsmanagement.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs items with TravelDestinationDiffCallback. Every holder shares the same click block.
@@ -16,15 +18,15 @@ import org.jetbrains.annotations.NotNull;
 public final class TravelDestinationAdapter extends ListAdapter {
 
     @NotNull
-    private final SingleArgBlock itemClickListener;
+    private final Function1 itemClickListener;
 
     /**
      * Items must be TravelDestinationItem; anything else throws ClassCastException.
      */
     public void bindItem(@NotNull TravelDestinationViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        NullChecks.checkExpression(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((TravelDestinationItem) item);
     }
 
@@ -38,14 +40,14 @@ public final class TravelDestinationAdapter extends ListAdapter {
         // RecyclerView attaches the view itself.
         View view = ViewGroupInflaters.inflaterFor(parent, "parent")
                 .inflate(R.layout.card_management_journey_travel_destinations_item, parent, false);
-        NullChecks.checkExpression(view, "view");
-        SingleArgBlock itemClick = itemClickListener;
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        Function1 itemClick = itemClickListener;
         return new TravelDestinationViewHolder(view, itemClick);
     }
 
-    public TravelDestinationAdapter(@NotNull SingleArgBlock itemClick) {
+    public TravelDestinationAdapter(@NotNull Function1 itemClick) {
         super(new TravelDestinationDiffCallback());
-        NullChecks.checkParameter(itemClick, "itemClick");
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         itemClickListener = itemClick;
     }
 

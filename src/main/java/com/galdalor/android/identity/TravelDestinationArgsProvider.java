@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelDestinationArgsProvider extends LambdaBase implements NoArgFunction {
+public final class TravelDestinationArgsProvider extends Lambda implements Function0 {
     final TravelDestinationSelectionScreen screen;
 
     public TravelDestinationArgsProvider(TravelDestinationSelectionScreen screen) {
@@ -20,7 +23,7 @@ public final class TravelDestinationArgsProvider extends LambdaBase implements N
     @NotNull
     public final TravelEntryParams invoke() {
         Bundle arguments = this.screen.requireArguments();
-        NullChecks.checkNotNullExpressionValue(arguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
         Bundle bundle = arguments;
         // On API 33 and above, reading goes through BundleParcels.readEntryParams. Below that, the
         // untyped getParcelable is used by key, and a value of another type counts as missing.

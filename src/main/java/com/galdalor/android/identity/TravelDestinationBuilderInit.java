@@ -7,11 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a [TravelDestinationJsonData] into a [TravelDestination] domain model.
  */
-public final class TravelDestinationBuilderInit extends LambdaBase implements SingleArgBlock {
+public final class TravelDestinationBuilderInit extends Lambda implements Function1 {
    final TravelDestinationJsonData destination;
 
    public TravelDestinationBuilderInit(TravelDestinationJsonData destination) {
@@ -47,6 +51,6 @@ public final class TravelDestinationBuilderInit extends LambdaBase implements Si
    public Object invoke(Object p1) {
       // Entry point for the builder block: it fills the builder and returns Unit.
       this.buildDestination((TravelDestination.Builder)p1);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

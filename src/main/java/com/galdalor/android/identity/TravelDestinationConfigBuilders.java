@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TravelDestinationConfigBuilders {
     /**
      * Creates a fresh builder, lets the initializer configure it, then builds. Each call yields a

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies code and name from destination and keeps only regions whose code appears in regionCodes.
@@ -19,7 +23,7 @@ public final class TravelDestinationConfigurer extends Lambda implements Functio
     }
 
     public final void configure(@NotNull TravelDestination.Builder builder) {
-        Intrinsics.p(builder, "$this$TravelDestination");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelDestination");
         builder.setCode(this.destination.getCode());
         builder.setName(this.destination.getName());
         List<TravelDestinationRegion> regions = this.destination.getRegions();
@@ -41,6 +45,6 @@ public final class TravelDestinationConfigurer extends Lambda implements Functio
     @Override
     public Object invoke(Object obj) {
         configure((TravelDestination.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

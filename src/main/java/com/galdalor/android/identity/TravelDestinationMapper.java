@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelDestinationMapper {
     /**
@@ -13,7 +16,7 @@ public final class TravelDestinationMapper {
      * Duplicates are removed within a destination but kept across destinations.
      */
     @NotNull
-    public final List<TravelDestinationItem> toDestinationItems(@NotNull final List<TravelDestination> travelDestinations, @NotNull final Function1 destinationCountryTitle, @NotNull final BinaryFunction destinationRegionTitle) {
+    public final List<TravelDestinationItem> toDestinationItems(@NotNull final List<TravelDestination> travelDestinations, @NotNull final Function1 destinationCountryTitle, @NotNull final Function2 destinationRegionTitle) {
         Intrinsics.checkNotNullParameter(travelDestinations, "travelDestinations");
         Intrinsics.checkNotNullParameter(destinationCountryTitle, "destinationCountryTitle");
         Intrinsics.checkNotNullParameter(destinationRegionTitle, "destinationRegionTitle");

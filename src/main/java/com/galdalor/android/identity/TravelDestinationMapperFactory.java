@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores both the scope and the parameters, and returns a new dependency-free
@@ -15,7 +21,7 @@ public final class TravelDestinationMapperFactory extends Lambda implements Func
     }
 
     @NotNull
-    public final TravelDestinationMapper create(@NotNull Scope scope, @NotNull ParametersHolder it) {
+    public final TravelDestinationMapper create(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new TravelDestinationMapper();
@@ -23,6 +29,6 @@ public final class TravelDestinationMapperFactory extends Lambda implements Func
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelDestinationRegion implements Parcelable {
     @NotNull
@@ -31,8 +32,8 @@ public final class TravelDestinationRegion implements Parcelable {
      * Both fields are required; a null code or name throws before either is stored.
      */
     public TravelDestinationRegion(@NotNull String code, @NotNull String name) {
-        RuntimeChecks.checkNotNullParameter(code, "code");
-        RuntimeChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
     }
@@ -55,7 +56,7 @@ public final class TravelDestinationRegion implements Parcelable {
         if (this != other) {
             if (other instanceof TravelDestinationRegion) {
                 TravelDestinationRegion that = (TravelDestinationRegion) other;
-                if (RuntimeChecks.areEqual(this.code, that.code) && RuntimeChecks.areEqual(this.name, that.name)) {
+                if (Intrinsics.areEqual(this.code, that.code) && Intrinsics.areEqual(this.name, that.name)) {
                     return true;
                 }
             }
@@ -76,7 +77,7 @@ public final class TravelDestinationRegion implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeString(this.name);
     }

@@ -5,8 +5,8 @@ package com.galdalor.android.identity
  * TravelTitles defaults for any title left unset.
  */
 class TravelDestinationSelectionUiData private constructor(
-    val destinationCountryTitle: SingleArgBlock,
-    val destinationRegionTitle: BinaryFunction,
+    val destinationCountryTitle: Function1<TravelDestination, String>,
+    val destinationRegionTitle: Function2<TravelDestination, TravelDestinationRegion, String>,
 ) {
 
     /**
@@ -37,8 +37,8 @@ class TravelDestinationSelectionUiData private constructor(
     }
 
     class Builder {
-        var destinationCountryTitle: SingleArgBlock = DefaultCountryTitle
-        var destinationRegionTitle: BinaryFunction = DefaultRegionTitle
+        var destinationCountryTitle: Function1<TravelDestination, String> = DefaultCountryTitle
+        var destinationRegionTitle: Function2<TravelDestination, TravelDestinationRegion, String> = DefaultRegionTitle
 
         fun build(): TravelDestinationSelectionUiData {
             return TravelDestinationSelectionUiData(
@@ -47,7 +47,7 @@ class TravelDestinationSelectionUiData private constructor(
             )
         }
 
-        object DefaultCountryTitle : SingleArgBlock {
+        object DefaultCountryTitle : Function1<TravelDestination, String> {
             /**
              * TravelTitles.defaults is read on every call, so later changes to the defaults are
              * picked up.
@@ -57,7 +57,7 @@ class TravelDestinationSelectionUiData private constructor(
             }
         }
 
-        object DefaultRegionTitle : BinaryFunction {
+        object DefaultRegionTitle : Function2<TravelDestination, TravelDestinationRegion, String> {
             override fun invoke(country: TravelDestination, region: TravelDestinationRegion): String {
                 return TravelTitles.defaults.regionTitle()(country, region)
             }

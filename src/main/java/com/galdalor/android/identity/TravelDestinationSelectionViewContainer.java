@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the four views of the travel destination selection screen. Every view is

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives region filters and the destination list for the travel destination picker; state starts
@@ -45,12 +47,12 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
 
     public TravelDestinationSelectionViewModel(@NotNull TravelEntryParams entryParams, @NotNull TravelDestinationUseCase travelDestinationUseCase, @NotNull TravelDestinationMapper mapper, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull TravelDestinationSelectionScreenConfiguration configuration, @NotNull ScreenObservability observability) {
         super();
-        Intrinsics.p(entryParams, "entryParams");
-        Intrinsics.p(travelDestinationUseCase, "travelDestinationUseCase");
-        Intrinsics.p(mapper, "mapper");
-        Intrinsics.p(ioDispatcherWrapper, "ioDispatcherWrapper");
-        Intrinsics.p(configuration, "configuration");
-        Intrinsics.p(observability, "observability");
+        Intrinsics.checkNotNullParameter(entryParams, "entryParams");
+        Intrinsics.checkNotNullParameter(travelDestinationUseCase, "travelDestinationUseCase");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(observability, "observability");
         this.entryParams = entryParams;
         this.travelDestinationUseCase = travelDestinationUseCase;
         this.mapper = mapper;
@@ -171,7 +173,7 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
         int i = 0;
         while (true) {
             if (iterator.hasNext()) {
-                if (Intrinsics.g(regionCode, iterator.next().getCodeValue())) {
+                if (Intrinsics.areEqual(regionCode, iterator.next().getCodeValue())) {
                     break;
                 }
                 i++;
@@ -194,7 +196,7 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
         List<SearchItem> filteredDestinations = filteredDestinations();
         // Whole lists are compared, so both the element order and each item's own equality decide
         // the branch.
-        if (Intrinsics.g(entryParams.getSelectedDestinations(), filteredDestinations)) {
+        if (Intrinsics.areEqual(entryParams.getSelectedDestinations(), filteredDestinations)) {
             newState = new PlacesViewState.Navigation(mmi.a(new KeepSelectionLambda(this)));
         } else {
             newState = new PlacesViewState.ResultNavigation(mmi.a(new ApplySelectionLambda(this)));
@@ -211,8 +213,8 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
 
     @Override
     public void handle(@NotNull gt4 scope, @NotNull String screenName) {
-        Intrinsics.p(scope, "scope");
-        Intrinsics.p(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Observability is passed straight to the injected handler.
         observability.handle(scope, screenName);
     }
@@ -220,7 +222,7 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
     public final void publishRegions() {
         // setValue must run on the main thread and updates at once, unlike the postValue calls
         // elsewhere.
-        state.setValue(new PlacesViewState.Regions(ps3.Q5(regions)));
+        state.setValue(new PlacesViewState.Regions(CollectionsKt.toList(regions)));
     }
 
     public final void refreshRegions() {
@@ -228,10 +230,10 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
     }
 
     public final void selectRegion(@NotNull String regionCode, boolean selected) {
-        Intrinsics.p(regionCode, "regionCode");
+        Intrinsics.checkNotNullParameter(regionCode, "regionCode");
         if (updateRegionSelection(regionCode, selected)) {
             // Only posts when a region matched, so an unknown code never triggers an update.
-            state.postValue(new PlacesViewState.Regions(ps3.Q5(regions)));
+            state.postValue(new PlacesViewState.Regions(CollectionsKt.toList(regions)));
         }
     }
 

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelDestinationStateHandler extends LambdaBase implements SingleArgBlock {
+public final class TravelDestinationStateHandler extends Lambda implements Function1 {
     final TravelDestinationSelectionViewContainer binding;
     final TravelDestinationSelectionScreen screen;
 
@@ -22,7 +26,7 @@ public final class TravelDestinationStateHandler extends LambdaBase implements S
     public final void render(PlacesViewState placesViewState) {
         // Loading and EdgeCase are singletons compared by equality. The other states are matched
         // by type because they carry data.
-        if (Intrinsics.g(placesViewState, PlacesViewState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(placesViewState, PlacesViewState.Loading.INSTANCE)) {
             this.binding.getProgressBarAlias().setVisibility(0);
             this.binding.getRecyclerViewAlias().setVisibility(8);
             this.binding.getEdgeCaseViewAlias().setVisibility(8);
@@ -40,7 +44,7 @@ public final class TravelDestinationStateHandler extends LambdaBase implements S
             }
             return;
         }
-        if (Intrinsics.g(placesViewState, PlacesViewState.EdgeCase.INSTANCE)) {
+        if (Intrinsics.areEqual(placesViewState, PlacesViewState.EdgeCase.INSTANCE)) {
             this.binding.getEdgeCaseViewAlias().setVisibility(0);
             this.binding.getProgressBarAlias().setVisibility(8);
             this.binding.getRecyclerViewAlias().setVisibility(8);
@@ -54,6 +58,6 @@ public final class TravelDestinationStateHandler extends LambdaBase implements S
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         render((PlacesViewState) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier of navigation parameters. The screen's nav controller is looked up on
  * every invoke, not once at construction.
  */
-public final class TravelDestinationStateLambda extends LambdaBase implements Invokable0 {
+public final class TravelDestinationStateLambda extends Lambda implements Function0 {
     final TravelDestinationSelectionScreen screen;
 
     public TravelDestinationStateLambda(TravelDestinationSelectionScreen travelDestinationSelectionScreen) {
@@ -18,7 +22,7 @@ public final class TravelDestinationStateLambda extends LambdaBase implements In
 
     @Override // com.galdalor.android.identity.Invokable0
     @NotNull
-    public final ParameterBundle invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersFor(TravelDestinationSelectionScreen.getNavControllerOf(this.screen));
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state starts as Loading and is exposed read-only through getState. Data is loaded on the
@@ -28,12 +29,12 @@ public final class TravelDestinationViewModel extends ViewModel implements Obser
     private final MutableLiveData<TravelDestinationState> stateLiveData;
 
     public TravelDestinationViewModel(@NotNull TravelNoticeVisualizationScreenEntryParams entryParams, @NotNull TravelDestinationUseCase travelDestinationUseCase, @NotNull DispatchedScope ioDispatcherWrapper, @NotNull EnabledCheck networkReader, @NotNull CardsManagementConfiguration configuration, boolean isEnabled, @NotNull ObservabilityHandler observability) {
-        NullChecks.checkParameter(entryParams, "entryParams");
-        NullChecks.checkParameter(travelDestinationUseCase, "travelDestinationUseCase");
-        NullChecks.checkParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
-        NullChecks.checkParameter(networkReader, "networkReader");
-        NullChecks.checkParameter(configuration, "configuration");
-        NullChecks.checkParameter(observability, "observability");
+        Intrinsics.checkNotNullParameter(entryParams, "entryParams");
+        Intrinsics.checkNotNullParameter(travelDestinationUseCase, "travelDestinationUseCase");
+        Intrinsics.checkNotNullParameter(ioDispatcherWrapper, "ioDispatcherWrapper");
+        Intrinsics.checkNotNullParameter(networkReader, "networkReader");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(observability, "observability");
         this.entryParams = entryParams;
         this.travelDestinationUseCase = travelDestinationUseCase;
         this.ioDispatcherWrapper = ioDispatcherWrapper;
@@ -90,8 +91,8 @@ public final class TravelDestinationViewModel extends ViewModel implements Obser
      */
     @Override
     public void handle(@NotNull ScopeHandle scope, @NotNull String screenName) {
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);
     }
 }

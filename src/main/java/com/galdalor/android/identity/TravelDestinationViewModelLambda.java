@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameter supplier for the screen's lookup. The single parameter is whatever
@@ -18,7 +21,7 @@ public final class TravelDestinationViewModelLambda extends KotlinLambda impleme
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.parametersOf(TravelDestinationSelectionScreen.f0(this.this$0));
     }
 }

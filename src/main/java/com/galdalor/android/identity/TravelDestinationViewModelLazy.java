@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.destinationselection.TravelDestinationSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelDestinationViewModelLazy extends Lambda implements Function0 {
 

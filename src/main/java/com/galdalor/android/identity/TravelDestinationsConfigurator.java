@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelDestinationsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class TravelDestinationsConfigurator extends Lambda implements Function1 {
 
     final TravelNoticeViewModel owner;
 
@@ -16,13 +20,13 @@ public final class TravelDestinationsConfigurator extends LambdaBase implements 
      * constructed.
      */
     public final void configure(@NotNull GetTravelDestinationsParams.Builder builder) {
-        Intrinsics.p(builder, "$this$GetTravelDestinationsParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$GetTravelDestinationsParams");
         builder.setDestinationIds(TravelNoticeViewModel.getEntryParams(this.owner).getDestinationIds());
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((GetTravelDestinationsParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.galdalor.android.identity;
 
+import com.squareup.moshi.Types;
 import android.content.Context;
 
 import com.galdalor.android.retail.journey.cardsmanagement.usecase.TravelDestinationJsonData;
@@ -16,6 +17,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads travel destinations from a JSON file in the raw resources.
@@ -38,7 +43,7 @@ public final class TravelDestinationsLoader implements TravelDestinationUseCase 
     @Nullable
     @Override
     public Object loadDestinations(@NotNull GetTravelDestinationsParams params,
-            @NotNull Continuation1 continuation) {
+            @NotNull Continuation continuation) {
         try {
             Moshi moshi = new Moshi.Builder()
                     .a(new TravelDestinationJsonAdapterFactory())
@@ -58,7 +63,7 @@ public final class TravelDestinationsLoader implements TravelDestinationUseCase 
             StreamCloser.closeFinally(reader, null);
 
             JsonAdapter listType = moshi
-                    .d(TypeBuilder.newParameterizedType(
+                    .d(Types.newParameterizedType(
                             List.class, TravelDestinationJsonData.class));
 
             // A null parse result is treated as an empty list rather than failing.
@@ -91,7 +96,7 @@ public final class TravelDestinationsLoader implements TravelDestinationUseCase 
     @NotNull
     public final List<TravelDestination> toDestinationModels(@NotNull List<TravelDestinationJsonData> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList<TravelDestination> destinations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
+        ArrayList<TravelDestination> destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (TravelDestinationJsonData item : list) {
             TravelDestination dest = TravelDestinationFactory

@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that copies the destination IDs from the view model's entry params onto the
  * request params builder.
  */
-public final class TravelDestinationsParamsInitializer extends LambdaBase implements SingleArgBlock {
+public final class TravelDestinationsParamsInitializer extends Lambda implements Function1 {
 
     final TravelDestinationViewModel viewModel;
 
@@ -23,6 +27,6 @@ public final class TravelDestinationsParamsInitializer extends LambdaBase implem
     @Override
     public Object invoke(Object p1) {
         configure((GetTravelDestinationsParams.GetTravelDestinationsParamsBuilder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable travel notice. equals and hashCode cover all seven fields, so two notices match only
@@ -247,7 +249,7 @@ public final class TravelNotice2 implements Parcelable {
         private Map<String, String> additions;
 
         @NotNull
-        private List<String> cardIds = ListFactory.emptyList();
+        private List<String> cardIds = CollectionsKt.emptyList();
 
         /**
          * Checks run in this order: cardIds empty, destinationIds empty, departureDate null,

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per entry of items. The list is stored as given, not copied, so any change to it
@@ -19,11 +21,11 @@ public final class TravelNoticeAdapter extends RecyclerView.Adapter<TravelNotice
     @NotNull
     private final List<TravelNoticeOverviewItem> items;
     @NotNull
-    private final SingleArgBlock deleteClickListener;
+    private final Function1 deleteClickListener;
     @NotNull
-    private final SingleArgBlock itemClickListener;
+    private final Function1 itemClickListener;
 
-    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final SingleArgBlock deleteClickListener, @NotNull final SingleArgBlock itemClickListener) {
+    public TravelNoticeAdapter(@NotNull List<TravelNoticeOverviewItem> items, @NotNull final Function1 deleteClickListener, @NotNull final Function1 itemClickListener) {
         super();
         this.items = items;
         this.deleteClickListener = deleteClickListener;

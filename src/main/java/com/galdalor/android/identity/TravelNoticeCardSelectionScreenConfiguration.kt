@@ -8,7 +8,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 class TravelNoticeCardSelectionScreenConfiguration private constructor(
     val screenTitle: DeferredText,
-    val navigationIcon: DrawableProvider?,
+    val navigationIcon: IconResource?,
     val navigationIconContentDescription: DeferredText?,
     val selectAllTitle: DeferredText,
     val shouldShowSelectAll: (cards: List<CardItem>) -> Boolean,
@@ -105,7 +105,7 @@ class TravelNoticeCardSelectionScreenConfiguration private constructor(
         /**
          * Nullable, unlike screenTitle, so a caller may set no navigation icon.
          */
-        var navigationIcon: DrawableProvider? = homeAsUpAction
+        var navigationIcon: IconResource? = homeAsUpAction
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(
             R.string.cardsManagement_travelNotice_travelNoticeDetailsScreen_navigation_back_contentDescription
         )

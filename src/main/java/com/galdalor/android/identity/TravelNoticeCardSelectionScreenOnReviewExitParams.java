@@ -10,6 +10,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable result of the card selection screen. The list and map are kept by reference as
@@ -165,7 +167,7 @@ public final class TravelNoticeCardSelectionScreenOnReviewExitParams implements 
         @Nullable
         private String contactPhoneNumber;
         @NotNull
-        private List<CardItem2> cardItems = ListHelpers.emptyList();
+        private List<CardItem2> cardItems = CollectionsKt.emptyList();
         @NotNull
         private Map<String, ? extends List<String>> destinationIds = MapHelpers.emptyMap();
 

@@ -12,7 +12,7 @@ private constructor(
         section: Map.Entry<String, List<CardItem>>,
         configuration: TravelNoticeCardSelectionScreenConfiguration
     ) -> DeferredText?,
-    val cardTitle: (card: CardItem) -> DeferredText.a,
+    val cardTitle: (card: CardItem) -> DeferredText.Constant,
     val cardSubtitle: (
         card: CardItem,
         configuration: TravelNoticeCardSelectionScreenConfiguration
@@ -28,7 +28,7 @@ private constructor(
         var sectionTitle: (Map.Entry<String, List<CardItem>>, TravelNoticeCardSelectionScreenConfiguration) -> DeferredText? =
             DefaultSectionTitleProvider::describeSection
 
-        var cardTitle: (CardItem) -> DeferredText.a =
+        var cardTitle: (CardItem) -> DeferredText.Constant =
             DefaultCardTitleProvider::describeTitle
 
         var cardSubtitle: (CardItem, TravelNoticeCardSelectionScreenConfiguration) -> BudgetLimitText =
@@ -69,7 +69,7 @@ private constructor(
             /**
              * A null card name becomes empty text instead of failing.
              */
-            fun describeTitle(card: CardItem): DeferredText.a = DeferredText.a(card.name.orEmpty())
+            fun describeTitle(card: CardItem): DeferredText.Constant = DeferredText.Constant(card.name.orEmpty())
         }
 
         private object DefaultCardSubtitleProvider {

@@ -10,6 +10,7 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one selected card row on the travel notice review screen.
@@ -32,18 +33,18 @@ public final class TravelNoticeCardViewHolder extends RecyclerView.ViewHolder {
     public TravelNoticeCardViewHolder(@NotNull View itemView) {
         super(itemView);
         View foundImage = itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_travelNoticeReviewScreen_selectedCardItem_image);
-        NullChecks.checkExpression(foundImage, "itemView.findViewById(R.\u2026n_selectedCardItem_image)");
+        Intrinsics.checkNotNullExpressionValue(foundImage, "itemView.findViewById(R.\u2026n_selectedCardItem_image)");
         this.cardImageView = (PaymentMiniCardView) foundImage;
         View foundTitle = itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_travelNoticeReviewScreen_selectedCardItem_title);
-        NullChecks.checkExpression(foundTitle, "itemView.findViewById(R.\u2026n_selectedCardItem_title)");
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "itemView.findViewById(R.\u2026n_selectedCardItem_title)");
         this.titleView = (MaterialTextView) foundTitle;
         View foundDescription = itemView.findViewById(com.galdalor.android.retail.journey.cardsmanagement.R.id.cardsManagementJourney_travelNoticeReviewScreen_selectedCardItem_description);
-        NullChecks.checkExpression(foundDescription, "itemView.findViewById(R.\u2026ctedCardItem_description)");
+        Intrinsics.checkNotNullExpressionValue(foundDescription, "itemView.findViewById(R.\u2026ctedCardItem_description)");
         this.descriptionView = (MaterialTextView) foundDescription;
     }
 
     public final void bind(@NotNull TravelNoticeReviewSelectedCardItem selectedCardItem) {
-        NullChecks.checkParameter(selectedCardItem, "item");
+        Intrinsics.checkNotNullParameter(selectedCardItem, "item");
         // 0 is View.VISIBLE and 8 is View.GONE, so a card without an image leaves no empty space.
         this.cardImageView.setVisibility(selectedCardItem.getImage() != null ? 0 : 8);
         // The image is set to null when absent so a recycled holder does not keep a previous
@@ -52,8 +53,8 @@ public final class TravelNoticeCardViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView materialTextView = this.titleView;
         DeferredText title = selectedCardItem.getTitle();
         Context context = this.itemView.getContext();
-        NullChecks.checkExpression(context, "itemView.context");
-        materialTextView.setText(title.b(context));
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        materialTextView.setText(title.resolve(context));
         // With no subtitle the description is hidden and its text cleared, so a recycled row shows
         // no stale text.
         boolean hasSubtitle = selectedCardItem.getSubtitle() != null;

@@ -3,11 +3,15 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that passes the clicked overview item's id to the screen's view model.
  */
-public final class TravelNoticeClickHandler extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeClickHandler extends Lambda implements Function1 {
     final TravelNoticeOverviewScreen screen;
 
     public TravelNoticeClickHandler(TravelNoticeOverviewScreen screen) {
@@ -23,6 +27,6 @@ public final class TravelNoticeClickHandler extends LambdaBase implements Single
     @Override
     public Object invoke(Object p1) {
         onItemClicked((TravelNoticeOverviewItem) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeConfigurator extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeConfigurator extends Lambda implements Function1 {
     final TravelNoticeViewModel viewModel;
 
     public final void configure(@NotNull CreateTravelNoticeParams.Builder $this$CreateTravelNoticeParams) {
@@ -16,7 +20,7 @@ public final class TravelNoticeConfigurator extends LambdaBase implements Single
     public Object invoke(Object value) {
         // Any argument other than a CreateTravelNoticeParams.Builder throws ClassCastException.
         this.configure((CreateTravelNoticeParams.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
     public TravelNoticeConfigurator(TravelNoticeViewModel $captured_local_variable$0) {
         super(1);

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeCreator implements Parcelable.Creator<TravelNotice2> {
     @Override
     @NotNull
     public final TravelNotice2 createFromParcel(@NotNull Parcel parcel) {
         // Fields are read in a fixed order, which must match the order the parcel was written in.
-        Intrinsics.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         ArrayList<String> stringList = parcel.createStringArrayList();
         int i = parcel.readInt();

@@ -5,8 +5,12 @@ import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.
 import java.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeDateListener extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeDateListener extends Lambda implements Function1 {
     final TravelNoticeDetailsScreen screen;
 
     public TravelNoticeDateListener(TravelNoticeDetailsScreen travelNoticeDetailsScreen) {
@@ -26,6 +30,6 @@ public final class TravelNoticeDateListener extends LambdaBase implements Single
         // The argument must be a LocalDate or the cast throws. Unit is returned to satisfy
         // SingleArgBlock.
         onDateSelected((LocalDate) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

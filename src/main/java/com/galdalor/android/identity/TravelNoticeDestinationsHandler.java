@@ -5,8 +5,12 @@ import androidx.lifecycle.SavedStateHandle;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeDestinationsHandler extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeDestinationsHandler extends Lambda implements Function1 {
     final TravelNoticeDetailsScreen screen;
 
     public TravelNoticeDestinationsHandler(TravelNoticeDetailsScreen travelNoticeDetailsScreen) {
@@ -30,6 +34,6 @@ public final class TravelNoticeDestinationsHandler extends LambdaBase implements
     @Override
     public Object invoke(Object object) {
         updateDestinations((List) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

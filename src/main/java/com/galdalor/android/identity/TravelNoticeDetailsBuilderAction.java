@@ -1,11 +1,14 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder block that copies the node's card items into the travel notice details entry params.
  */
-public final class TravelNoticeDetailsBuilderAction extends KotlinLambda implements SingleArgBlock {
+public final class TravelNoticeDetailsBuilderAction extends KotlinLambda implements Function1 {
     final DslNode params;
 
     public TravelNoticeDetailsBuilderAction(DslNode dslNode) {
@@ -23,6 +26,6 @@ public final class TravelNoticeDetailsBuilderAction extends KotlinLambda impleme
     public Object invoke(Object obj) {
         // Any argument other than that builder fails the cast with ClassCastException.
         configureParams((TravelNoticeDetailsScreenEntryParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

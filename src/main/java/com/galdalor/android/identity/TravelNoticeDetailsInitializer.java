@@ -4,12 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 /**
  * Fills the exit-params builder from the owner's current card items, destinations, dates and
  * contact number.
  */
-public final class TravelNoticeDetailsInitializer extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeDetailsInitializer extends Lambda implements Function1 {
     final FlightSearchViewModel owner;
 
     public TravelNoticeDetailsInitializer(FlightSearchViewModel flightSearchViewModel) {

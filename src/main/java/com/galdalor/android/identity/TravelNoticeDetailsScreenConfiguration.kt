@@ -192,7 +192,7 @@ class TravelNoticeDetailsScreenConfiguration private constructor(
          * Tints the icon with the theme's default text color.
          */
         var navigationIcon: IconResource? =
-            IconResource.ThemeAttribute(android.R.attr.homeAsUpIndicator, true) { context ->
+            IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { context ->
                 setTint(
                     TypedValue().apply {
                         // Runs on the context handed to the icon block, so the color follows
@@ -213,7 +213,7 @@ class TravelNoticeDetailsScreenConfiguration private constructor(
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeDetailsScreen_labels_destinations_actionText)
 
         var destinationsSelectDestinationsButtonIcon: IconResource? =
-            IconResource.DrawableResource(R.drawable.card_management_journey_ic_arrow_forward)
+            IconResource.Resource(R.drawable.card_management_journey_ic_arrow_forward)
 
         var destinationsEditDestinationsButtonTitle: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeDetailsScreen_labels_editSelectedDestinations_actionText)

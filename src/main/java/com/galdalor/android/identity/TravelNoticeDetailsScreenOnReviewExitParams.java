@@ -9,6 +9,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable parcelable holding the travel notice details passed on review exit. All five fields
@@ -45,10 +48,10 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
     public static final class Builder {
 
         @NotNull
-        private List<String> cardIds = CollectionsKt.E();
+        private List<String> cardIds = CollectionsKt.emptyList();
 
         @NotNull
-        private Map<String, ? extends List<String>> destinationIds = MapsKt.z();
+        private Map<String, ? extends List<String>> destinationIds = MapsKt.emptyMap();
 
         @Nullable
         private String contactPhoneNumber;
@@ -86,12 +89,12 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
         }
 
         public final void setCardIds(@NotNull List<String> list) {
-            Intrinsics.p(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             this.cardIds = list;
         }
 
         public final void setDestinationIds(@NotNull Map<String, ? extends List<String>> map) {
-            Intrinsics.p(map, "<set-?>");
+            Intrinsics.checkNotNullParameter(map, "<set-?>");
             this.destinationIds = map;
         }
 
@@ -148,10 +151,10 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
      * only the builder rejects them.
      */
     public TravelNoticeDetailsScreenOnReviewExitParams(@NotNull List<String> list, @NotNull Map<String, ? extends List<String>> map, @NotNull LocalDate localDate, @NotNull LocalDate localDate2, @Nullable String str) {
-        Intrinsics.p(list, "cardIds");
-        Intrinsics.p(map, "destinationIds");
-        Intrinsics.p(localDate, "departureDate");
-        Intrinsics.p(localDate2, "returnDate");
+        Intrinsics.checkNotNullParameter(list, "cardIds");
+        Intrinsics.checkNotNullParameter(map, "destinationIds");
+        Intrinsics.checkNotNullParameter(localDate, "departureDate");
+        Intrinsics.checkNotNullParameter(localDate2, "returnDate");
         this.cardIds = list;
         this.destinationIds = (Map<String, List<String>>) (Map) map;
         this.departureDate = localDate;
@@ -190,7 +193,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
      * written in the map's iteration order.
      */
     public void writeToParcel(@NotNull Parcel parcel, int i) {
-        Intrinsics.p(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeStringList(this.cardIds);
         Map<String, List<String>> map = this.destinationIds;
         parcel.writeInt(map.size());
@@ -211,7 +214,7 @@ public final class TravelNoticeDetailsScreenOnReviewExitParams implements Parcel
             return false;
         }
         TravelNoticeDetailsScreenOnReviewExitParams travelNoticeDetailsScreenOnReviewExitParams = (TravelNoticeDetailsScreenOnReviewExitParams) obj;
-        if (!Intrinsics.g(this.cardIds, travelNoticeDetailsScreenOnReviewExitParams.cardIds) || !Intrinsics.g(this.destinationIds, travelNoticeDetailsScreenOnReviewExitParams.destinationIds) || !Intrinsics.g(this.departureDate, travelNoticeDetailsScreenOnReviewExitParams.departureDate) || !Intrinsics.g(this.returnDate, travelNoticeDetailsScreenOnReviewExitParams.returnDate) || !Intrinsics.g(this.contactPhoneNumber, travelNoticeDetailsScreenOnReviewExitParams.contactPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.cardIds, travelNoticeDetailsScreenOnReviewExitParams.cardIds) || !Intrinsics.areEqual(this.destinationIds, travelNoticeDetailsScreenOnReviewExitParams.destinationIds) || !Intrinsics.areEqual(this.departureDate, travelNoticeDetailsScreenOnReviewExitParams.departureDate) || !Intrinsics.areEqual(this.returnDate, travelNoticeDetailsScreenOnReviewExitParams.returnDate) || !Intrinsics.areEqual(this.contactPhoneNumber, travelNoticeDetailsScreenOnReviewExitParams.contactPhoneNumber)) {
             return false;
         }
         return true;

@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeDetailsSelectDestinationsExitParams implements Parcelable {
 
@@ -18,7 +20,7 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
     private final List<TravelDestination> destinations;
 
     public TravelNoticeDetailsSelectDestinationsExitParams(@NotNull List<TravelDestination> destinations) {
-        qa9.p(destinations, "destinations");
+        Intrinsics.checkNotNullParameter(destinations, "destinations");
         this.destinations = destinations;
     }
 
@@ -41,7 +43,7 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
                 return false;
             } else {
                 TravelNoticeDetailsSelectDestinationsExitParams other = (TravelNoticeDetailsSelectDestinationsExitParams) object;
-                if (!qa9.g(destinations, other.destinations)) {
+                if (!Intrinsics.areEqual(destinations, other.destinations)) {
                     return false;
                 } else {
                     return true;
@@ -63,7 +65,7 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Iterator iterator = ParcelHelper.writeListSizeIterator(destinations, out);
         while (iterator.hasNext()) {
             ((TravelDestination) iterator.next()).writeToParcel(out, flags);
@@ -81,7 +83,7 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
         private List<TravelDestination> destinations;
 
         public Builder() {
-            destinations = EmptyLists.get();
+            destinations = CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -96,7 +98,7 @@ public final class TravelNoticeDetailsSelectDestinationsExitParams implements Pa
         }
 
         public final void setDestinations(@NotNull List<TravelDestination> destinations) {
-            qa9.p(destinations, "<set-?>");
+            Intrinsics.checkNotNullParameter(destinations, "<set-?>");
             this.destinations = destinations;
         }
     }

@@ -9,6 +9,9 @@ import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the travel notice error dialog. A new AlertDialog is created on each invoke.

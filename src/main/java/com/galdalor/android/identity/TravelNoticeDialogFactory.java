@@ -7,12 +7,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the travel notice dialog when invoked. Every text is resolved against the screen's
  * context at that moment, so the screen must be attached.
  */
-public final class TravelNoticeDialogFactory extends LambdaBase implements NoArgFunction {
+public final class TravelNoticeDialogFactory extends Lambda implements Function0 {
 
     final TravelNoticeOverviewScreen screen;
 
@@ -25,7 +28,7 @@ public final class TravelNoticeDialogFactory extends LambdaBase implements NoArg
      * The dialog is dismissed before the view model hears of the confirmation.
      */
     private static final void handlePositive(TravelNoticeOverviewScreen this$0, DialogInterface dialog, int which) {
-        RuntimeChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.dismiss();
         TravelNoticeOverviewScreen.getViewModelOf(this$0).onDialogConfirmed();
     }
@@ -35,7 +38,7 @@ public final class TravelNoticeDialogFactory extends LambdaBase implements NoArg
      * tell them apart.
      */
     private static final void handleNegative(TravelNoticeOverviewScreen this$0, DialogInterface dialog, int which) {
-        RuntimeChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TravelNoticeOverviewScreen.getViewModelOf(this$0).onDialogDismissed();
         dialog.dismiss();
     }
@@ -44,7 +47,7 @@ public final class TravelNoticeDialogFactory extends LambdaBase implements NoArg
      * A cancel closes the dialog by itself, so no dismiss call is made here.
      */
     private static final void handleCancel(TravelNoticeOverviewScreen this$0, DialogInterface dialogInterface) {
-        RuntimeChecks.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TravelNoticeOverviewScreen.getViewModelOf(this$0).onDialogDismissed();
     }
 

@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object that copies the source's card items into a TravelNoticeOverviewScreenEntryParams
  * builder.
  */
-public final class TravelNoticeEntryConfigurer extends LambdaBase implements SingleArgFunction {
+public final class TravelNoticeEntryConfigurer extends Lambda implements Function1 {
     final TravelNoticeSource source;
 
     public TravelNoticeEntryConfigurer(TravelNoticeSource source) {
@@ -15,7 +18,7 @@ public final class TravelNoticeEntryConfigurer extends LambdaBase implements Sin
     }
 
     public final void applyTo(@NotNull TravelNoticeOverviewScreenEntryParams.Builder builder) {
-        NullChecks.requireParameterNotNull(builder, "$this$TravelNoticeOverviewScreenEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelNoticeOverviewScreenEntryParams");
         // Card items are read from the source at invoke time, not when this object is constructed.
         builder.setCardItems(source.getCardItems());
     }

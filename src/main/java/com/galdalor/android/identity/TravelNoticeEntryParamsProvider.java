@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.cardselection.TravelNoticeCardSelectionScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeEntryParamsProvider extends LambdaBase implements Function0 {
+public final class TravelNoticeEntryParamsProvider extends Lambda implements Function0 {
     final TravelNoticeCardSelectionScreen screen;
 
 

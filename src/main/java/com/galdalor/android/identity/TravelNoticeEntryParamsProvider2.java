@@ -7,8 +7,11 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeEntryParamsProvider2 extends LambdaBase implements Function0 {
+public final class TravelNoticeEntryParamsProvider2 extends Lambda implements Function0 {
     final TravelNoticeDetailsScreen screen;
 
     public TravelNoticeEntryParamsProvider2(TravelNoticeDetailsScreen travelNoticeDetailsScreen) {

@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelNoticeEventHandler extends Lambda implements Function1 {
     final TravelNoticeOverviewScreen screen;
@@ -29,6 +32,6 @@ public final class TravelNoticeEventHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         handleEvent((ViewEvent) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the review exit params with the selected cards and the travel details taken from the entry
@@ -18,7 +22,7 @@ public final class TravelNoticeExitCardFilter extends Lambda implements Function
     }
 
     public final void configure(@NotNull TravelNoticeCardSelectionScreenOnReviewExitParams.Builder builder) {
-        Intrinsics.p(builder, "$this$TravelNoticeCardSelectionScreenOnReviewExitParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelNoticeCardSelectionScreenOnReviewExitParams");
         Iterable iterableItemsOf = SelectableListViewModel.getItemsOf(this.viewModel);
         SelectableListViewModel selectableListViewModel = this.viewModel;
         // Keeps only the items whose id is among the selected ids, in item order; no selection
@@ -42,6 +46,6 @@ public final class TravelNoticeExitCardFilter extends Lambda implements Function
     @Override // com.galdalor.android.identity.Function1
     public Object invoke(Object p0) {
         configure((TravelNoticeCardSelectionScreenOnReviewExitParams.Builder) p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

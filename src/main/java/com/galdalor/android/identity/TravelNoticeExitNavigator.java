@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.cardsmanagement.R;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the new travel notice back to the travel notice destination and returns to it.

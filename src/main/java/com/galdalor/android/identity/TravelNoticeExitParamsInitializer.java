@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.details.CardDetailsViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the cards on the travel notice builder from the view model.

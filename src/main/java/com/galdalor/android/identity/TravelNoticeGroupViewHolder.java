@@ -11,6 +11,8 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one group of travel notice cards: an optional title above a nested list of the group's
@@ -24,7 +26,7 @@ public final class TravelNoticeGroupViewHolder extends RecyclerView.ViewHolder {
    @NotNull
    private final TravelNoticeSelectionAdapter adapter;
 
-   public TravelNoticeGroupViewHolder(@NotNull View view, @NotNull BinaryFunction itemSelected) {
+   public TravelNoticeGroupViewHolder(@NotNull View view, @NotNull Function2 itemSelected) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "itemView");
       Intrinsics.checkNotNullParameter(itemSelected, "itemSelected");

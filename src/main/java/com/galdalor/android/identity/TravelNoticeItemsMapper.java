@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
     @NotNull
@@ -36,7 +38,7 @@ public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
         summaryStackItemArr[0] = new SummaryStackDeferredIconRow(icon, 0, title != null ? ContentDescriptionFactory.create(requestConfig.getConfiguration().getContentDescriptions().getTitle(), title) : null, 2, null);
         String description = requestConfig.getData().getDescription();
         if (description != null) {
-            summaryStackItem = TextRow.withContentDescription(new DeferredText.a(description), ContentDescriptionFactory.create(requestConfig.getConfiguration().getContentDescriptions().getDescription(), description));
+            summaryStackItem = TextRow.withContentDescription(new DeferredText.Constant(description), ContentDescriptionFactory.create(requestConfig.getConfiguration().getContentDescriptions().getDescription(), description));
         } else {
             summaryStackItem = null;
         }
@@ -47,7 +49,7 @@ public final class TravelNoticeItemsMapper implements LoanSummaryProvider {
         if (requestConfig.getConfiguration().getSummaryConfiguration().isHolderAdditionsEnabled()) {
             String holderAdditions = requestConfig.getData().getHolderAdditions();
             if (holderAdditions != null) {
-                holderAdditionsRow = TextRow.withAccessibilityDescription(new DeferredText.a(holderAdditions), requestConfig.getConfiguration().getSummaryConfiguration().getAccessibilityConfiguration().getGeneralAccountAccessibilityProvider().resolve(ConfigDsl12.buildConfig(new TravelNoticeItemsMapper$mapItems$3$1$1(requestConfig, holderAdditions))));
+                holderAdditionsRow = TextRow.withAccessibilityDescription(new DeferredText.Constant(holderAdditions), requestConfig.getConfiguration().getSummaryConfiguration().getAccessibilityConfiguration().getGeneralAccountAccessibilityProvider().resolve(ConfigDsl12.buildConfig(new TravelNoticeItemsMapper$mapItems$3$1$1(requestConfig, holderAdditions))));
             }
         }
         summaryStackItemArr[2] = holderAdditionsRow;

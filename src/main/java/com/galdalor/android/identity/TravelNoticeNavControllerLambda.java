@@ -6,12 +6,14 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers the NavController lookup until invoked, so the controller is resolved from the screen at
  * call time.
  */
-public final class TravelNoticeNavControllerLambda extends LambdaBase implements Function0 {
+public final class TravelNoticeNavControllerLambda extends Lambda implements Function0 {
 
     final TravelNoticeOverviewScreen screen;
 

@@ -8,6 +8,8 @@ import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.T
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the exit from the travel notice details screen. With card selection enabled it goes to
@@ -40,11 +42,11 @@ public final class TravelNoticeNavigator2 implements ExitNavigator {
       } else {
          // handled stays null only when no callback is set, so exactly one of callback or review
          // navigation runs.
-         KotlinUnit handled = null;
+         Unit handled = null;
          ResultListener9 callback = fallbackCallback;
          if (callback != null) {
             callback.onResult(ReviewExitDslKt.build(new ReviewExitParamsConfigurer(exitParams)));
-            handled = KotlinUnit.UNIT;
+            handled = Unit.INSTANCE;
          }
          // Without a callback to take the exit, go on to the review screen.
          if (handled == null) {

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.success.TravelNoticeSuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves from the travel notice review screen to the success screen when the review screen exits.

@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeNavigator6 implements TravelNoticeNavigation {
     @NotNull

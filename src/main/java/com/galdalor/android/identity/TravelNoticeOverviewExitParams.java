@@ -8,6 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeOverviewExitParams implements Parcelable {
 
@@ -22,8 +24,8 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
 
 
     public TravelNoticeOverviewExitParams(@NotNull List<CardItem2> cardItems, @NotNull TravelNotice2 travelNotice) {
-        qa9.p(cardItems, "cardItems");
-        qa9.p(travelNotice, "travelNotice");
+        Intrinsics.checkNotNullParameter(cardItems, "cardItems");
+        Intrinsics.checkNotNullParameter(travelNotice, "travelNotice");
         this.cardItems = cardItems;
         this.travelNotice = travelNotice;
     }
@@ -47,10 +49,10 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
                 return false;
             } else {
                 TravelNoticeOverviewExitParams other = (TravelNoticeOverviewExitParams) object;
-                if (!qa9.g(cardItems, other.cardItems)) {
+                if (!Intrinsics.areEqual(cardItems, other.cardItems)) {
                     return false;
                 } else {
-                    if (!qa9.g(travelNotice, other.travelNotice)) {
+                    if (!Intrinsics.areEqual(travelNotice, other.travelNotice)) {
                         return false;
                     } else {
                         return true;
@@ -87,7 +89,7 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Iterator iterator = ParcelHelper.writeListSizeIterator(cardItems, out);
         while (iterator.hasNext()) {
             ((CardItem2) iterator.next()).writeToParcel(out, flags);
@@ -109,7 +111,7 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
         private TravelNotice2 travelNotice;
 
         public Builder() {
-            cardItems = EmptyLists.get();
+            cardItems = CollectionsKt.emptyList();
         }
 
         @NotNull
@@ -137,7 +139,7 @@ public final class TravelNoticeOverviewExitParams implements Parcelable {
         }
 
         public final void setCardItems(@NotNull List<CardItem2> cardItems) {
-            qa9.p(cardItems, "<set-?>");
+            Intrinsics.checkNotNullParameter(cardItems, "<set-?>");
             this.cardItems = cardItems;
         }
 

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeOverviewExitParamsConfigurer extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeOverviewExitParamsConfigurer extends Lambda implements Function1 {
 
     public TravelNoticeOverviewExitParamsConfigurer(TravelNoticeViewModel2 travelNoticeViewModel, TravelNotice2 view) {
         super(1);
@@ -29,6 +33,6 @@ public final class TravelNoticeOverviewExitParamsConfigurer extends LambdaBase i
     @Override
     public Object invoke(Object o) {
         configure((TravelNoticeOverviewExitParams.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

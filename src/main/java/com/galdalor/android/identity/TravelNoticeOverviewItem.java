@@ -4,6 +4,7 @@ import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one travel notice in the overview list. Equality and hashing cover all
@@ -14,7 +15,7 @@ public final class TravelNoticeOverviewItem {
     private final String itemId;
 
     @Nullable
-    private final DrawableProvider icon;
+    private final IconResource icon;
 
     @NotNull
     private final String destinationsDescription;
@@ -26,7 +27,7 @@ public final class TravelNoticeOverviewItem {
     private final String contactPhoneNumberDescription;
 
     @NotNull
-    private final DrawableProvider deleteIcon;
+    private final IconResource deleteIcon;
 
     @Nullable
     private final DeferredText deleteIconContentDescription;
@@ -34,11 +35,11 @@ public final class TravelNoticeOverviewItem {
     @NotNull
     private final BooleanValueSource shouldShowDeleteIcon;
 
-    public TravelNoticeOverviewItem(@Nullable String itemId, @Nullable DrawableProvider icon, @NotNull String destinationsDescription, @NotNull String dates, @Nullable String contactPhoneNumberDescription, @NotNull DrawableProvider deleteIcon, @Nullable DeferredText deleteIconContentDescription, @NotNull BooleanValueSource shouldShowDeleteIcon) {
-        qa9.p(destinationsDescription, "destinationsDescription");
-        qa9.p(dates, "dates");
-        qa9.p(deleteIcon, "deleteIcon");
-        qa9.p(shouldShowDeleteIcon, "shouldShowDeleteIcon");
+    public TravelNoticeOverviewItem(@Nullable String itemId, @Nullable IconResource icon, @NotNull String destinationsDescription, @NotNull String dates, @Nullable String contactPhoneNumberDescription, @NotNull IconResource deleteIcon, @Nullable DeferredText deleteIconContentDescription, @NotNull BooleanValueSource shouldShowDeleteIcon) {
+        Intrinsics.checkNotNullParameter(destinationsDescription, "destinationsDescription");
+        Intrinsics.checkNotNullParameter(dates, "dates");
+        Intrinsics.checkNotNullParameter(deleteIcon, "deleteIcon");
+        Intrinsics.checkNotNullParameter(shouldShowDeleteIcon, "shouldShowDeleteIcon");
         this.itemId = itemId;
         this.icon = icon;
         this.destinationsDescription = destinationsDescription;
@@ -55,7 +56,7 @@ public final class TravelNoticeOverviewItem {
      * deleteIconContentDescription, 128 shouldShowDeleteIcon. For example, mask 247 (every bit but
      * 8) replaces only dates.
      */
-    public static TravelNoticeOverviewItem copyWithDefaults$default(TravelNoticeOverviewItem item, String itemId, DrawableProvider icon, String destinationsDescription, String dates, String contactPhoneNumberDescription, DrawableProvider deleteIcon, DeferredText deleteIconContentDescription, BooleanValueSource shouldShowDeleteIcon, int mask, Object marker) {
+    public static TravelNoticeOverviewItem copyWithDefaults$default(TravelNoticeOverviewItem item, String itemId, IconResource icon, String destinationsDescription, String dates, String contactPhoneNumberDescription, IconResource deleteIcon, DeferredText deleteIconContentDescription, BooleanValueSource shouldShowDeleteIcon, int mask, Object marker) {
         return item.copy((mask & 1) != 0 ? item.itemId : itemId, (mask & 2) != 0 ? item.icon : icon, (mask & 4) != 0 ? item.destinationsDescription : destinationsDescription, (mask & 8) != 0 ? item.dates : dates, (mask & 16) != 0 ? item.contactPhoneNumberDescription : contactPhoneNumberDescription, (mask & 32) != 0 ? item.deleteIcon : deleteIcon, (mask & 64) != 0 ? item.deleteIconContentDescription : deleteIconContentDescription, (mask & 128) != 0 ? item.shouldShowDeleteIcon : shouldShowDeleteIcon);
     }
 
@@ -65,7 +66,7 @@ public final class TravelNoticeOverviewItem {
     }
 
     @Nullable
-    public final DrawableProvider getIcon() {
+    public final IconResource getIcon() {
         return this.icon;
     }
 
@@ -95,11 +96,11 @@ public final class TravelNoticeOverviewItem {
         TravelNoticeOverviewItem other = (TravelNoticeOverviewItem) obj;
         // Compares fields in the same order that hashCode folds them in. Keep both methods in step
         // when fields change.
-        return qa9.g(this.itemId, other.itemId) && qa9.g(this.icon, other.icon) && qa9.g(this.destinationsDescription, other.destinationsDescription) && qa9.g(this.dates, other.dates) && qa9.g(this.contactPhoneNumberDescription, other.contactPhoneNumberDescription) && qa9.g(this.deleteIcon, other.deleteIcon) && qa9.g(this.deleteIconContentDescription, other.deleteIconContentDescription) && qa9.g(this.shouldShowDeleteIcon, other.shouldShowDeleteIcon);
+        return Intrinsics.areEqual(this.itemId, other.itemId) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.destinationsDescription, other.destinationsDescription) && Intrinsics.areEqual(this.dates, other.dates) && Intrinsics.areEqual(this.contactPhoneNumberDescription, other.contactPhoneNumberDescription) && Intrinsics.areEqual(this.deleteIcon, other.deleteIcon) && Intrinsics.areEqual(this.deleteIconContentDescription, other.deleteIconContentDescription) && Intrinsics.areEqual(this.shouldShowDeleteIcon, other.shouldShowDeleteIcon);
     }
 
     @NotNull
-    public final DrawableProvider getDeleteIcon() {
+    public final IconResource getDeleteIcon() {
         return this.deleteIcon;
     }
 
@@ -120,7 +121,7 @@ public final class TravelNoticeOverviewItem {
         // throwing.
         String itemId = this.itemId;
         int result = (itemId == null ? 0 : itemId.hashCode()) * 31;
-        DrawableProvider icon = this.icon;
+        IconResource icon = this.icon;
         int withDates = HashCombiner.combine(this.dates, HashCombiner.combine(this.destinationsDescription, (result + (icon == null ? 0 : icon.hashCode())) * 31, 31), 31);
         String contactPhoneNumberDescription = this.contactPhoneNumberDescription;
         int withDeleteIcon = MessageFormatter2.combineHash(this.deleteIcon, (withDates + (contactPhoneNumberDescription == null ? 0 : contactPhoneNumberDescription.hashCode())) * 31, 31);
@@ -133,11 +134,11 @@ public final class TravelNoticeOverviewItem {
      * Always builds a new instance and leaves this one unchanged.
      */
     @NotNull
-    public final TravelNoticeOverviewItem copy(@Nullable String itemId, @Nullable DrawableProvider icon, @NotNull String destinationsDescription, @NotNull String dates, @Nullable String contactPhoneNumberDescription, @NotNull DrawableProvider deleteIcon, @Nullable DeferredText deleteIconContentDescription, @NotNull BooleanValueSource shouldShowDeleteIcon) {
-        qa9.p(destinationsDescription, "destinationsDescription");
-        qa9.p(dates, "dates");
-        qa9.p(deleteIcon, "deleteIcon");
-        qa9.p(shouldShowDeleteIcon, "shouldShowDeleteIcon");
+    public final TravelNoticeOverviewItem copy(@Nullable String itemId, @Nullable IconResource icon, @NotNull String destinationsDescription, @NotNull String dates, @Nullable String contactPhoneNumberDescription, @NotNull IconResource deleteIcon, @Nullable DeferredText deleteIconContentDescription, @NotNull BooleanValueSource shouldShowDeleteIcon) {
+        Intrinsics.checkNotNullParameter(destinationsDescription, "destinationsDescription");
+        Intrinsics.checkNotNullParameter(dates, "dates");
+        Intrinsics.checkNotNullParameter(deleteIcon, "deleteIcon");
+        Intrinsics.checkNotNullParameter(shouldShowDeleteIcon, "shouldShowDeleteIcon");
         return new TravelNoticeOverviewItem(itemId, icon, destinationsDescription, dates, contactPhoneNumberDescription, deleteIcon, deleteIconContentDescription, shouldShowDeleteIcon);
     }
 
@@ -156,7 +157,7 @@ public final class TravelNoticeOverviewItem {
     }
 
     @NotNull
-    public final DrawableProvider getDeleteIconValue() {
+    public final IconResource getDeleteIconValue() {
         return this.deleteIcon;
     }
 
@@ -171,7 +172,7 @@ public final class TravelNoticeOverviewItem {
     }
 
     @Nullable
-    public final DrawableProvider getIconValue() {
+    public final IconResource getIconValue() {
         return this.icon;
     }
 
@@ -189,11 +190,11 @@ public final class TravelNoticeOverviewItem {
     @NotNull
     public String toString() {
         String itemId = this.itemId;
-        DrawableProvider icon = this.icon;
+        IconResource icon = this.icon;
         String destinationsDescription = this.destinationsDescription;
         String dates = this.dates;
         String contactPhoneNumberDescription = this.contactPhoneNumberDescription;
-        DrawableProvider deleteIcon = this.deleteIcon;
+        IconResource deleteIcon = this.deleteIcon;
         DeferredText deleteIconContentDescription = this.deleteIconContentDescription;
         BooleanValueSource shouldShowDeleteIcon = this.shouldShowDeleteIcon;
         // The itemId field is printed under the label "id=", not "itemId=".

@@ -82,7 +82,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * a color resource reference: getColor reads resourceId, which is 0 when the theme holds a
          * literal color instead. The value is nullable, so it can be set to null.
          */
-        var navigationIcon: IconResource? = IconResource.AttributeDrawable(
+        var navigationIcon: IconResource? = IconResource.Attribute(
             drawableAttrResId = android.R.attr.homeAsUpIndicator,
             true,
             tintProvider = { context ->
@@ -108,15 +108,15 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeScreen_labels_emptyList_subtitle)
 
         var emptyListDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.card_management_journey_travel_notice_empty_list)
+            IconResource.Resource(R.drawable.card_management_journey_travel_notice_empty_list)
         /**
          * Height and width are set independently. Overriding only one keeps the other at its dimen
          * default, which can change the drawable's aspect ratio.
          */
         var emptyListDrawableHeight: DeferredDimension =
-            DeferredDimension.b(R.dimen.cardsManagementJourney_travelNotice_emptyList_defaultDrawableHeight)
+            DeferredDimension.Resource(R.dimen.cardsManagementJourney_travelNotice_emptyList_defaultDrawableHeight)
         var emptyListDrawableWidth: DeferredDimension =
-            DeferredDimension.b(R.dimen.cardsManagementJourney_travelNotice_emptyList_defaultDrawableWidth)
+            DeferredDimension.Resource(R.dimen.cardsManagementJourney_travelNotice_emptyList_defaultDrawableWidth)
 
         var emptyListCreateNewNoticeButtonTitle: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeScreen_labels_createNewNotice)
@@ -126,7 +126,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * the theme.
          */
         var emptyListCreateNewNoticeButtonIcon: IconResource =
-            IconResource.ResourceIcon(
+            IconResource.Resource(
                 R.drawable.backbase_card_management_journey_ic_add_24
             )
 
@@ -137,7 +137,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * drawable.
          */
         var createNewNoticeNavigationItemIcon: IconResource =
-            IconResource.ResourceIcon(
+            IconResource.Resource(
                 R.drawable.backbase_card_management_journey_ic_add_24,
                 true,
                 tintProvider = { context ->
@@ -160,7 +160,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * Nullable, so the list items can be shown without an icon by setting it to null.
          */
         var travelNoticeItemIcon: IconResource? =
-            IconResource.ResourceIcon(R.drawable.backbase_card_management_journey_ic_airplanemode_active_24)
+            IconResource.Resource(R.drawable.backbase_card_management_journey_ic_airplanemode_active_24)
 
         /**
          * The tooltip, the content description below and emptyListCreateNewNoticeButtonTitle all
@@ -177,7 +177,7 @@ data class TravelNoticeOverviewScreenConfiguration private constructor(
          * The default icon used as delete item action within the notice overview.
          */
         var deleteItemIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_card_management_journey_ic_delete_24)
+            IconResource.Resource(R.drawable.backbase_card_management_journey_ic_delete_24)
         val deleteItemIconContentDescription: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeScreen_labels_delete)
 

@@ -9,6 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Travel Notices overview view container holding the screen's views and dialog delegates.
@@ -27,11 +29,11 @@ public final class TravelNoticeOverviewScreenViewContainer {
      * value to AlertDialog.
      */
     @NotNull
-    private final LazyValue deleteTravelNoticeWarningDialogDelegate;
+    private final Lazy deleteTravelNoticeWarningDialogDelegate;
     @NotNull
-    private final LazyValue deleteTravelNoticeErrorDialogDelegate;
+    private final Lazy deleteTravelNoticeErrorDialogDelegate;
     @NotNull
-    private final LazyValue deleteTravelNoticeLoadingDialogDelegate;
+    private final Lazy deleteTravelNoticeLoadingDialogDelegate;
 
     /**
      * All seven arguments must be non-null, or the checks below fail. The order here defines
@@ -39,8 +41,8 @@ public final class TravelNoticeOverviewScreenViewContainer {
      */
     public TravelNoticeOverviewScreenViewContainer(@NotNull AppBarLayout appBarLayout, @NotNull EdgeCaseView edgeCaseView,
             @NotNull RecyclerView recyclerView, @NotNull ShimmerFrameLayout shimmerList,
-            @NotNull LazyValue deleteTravelNoticeWarningDialogDelegate, @NotNull LazyValue deleteTravelNoticeErrorDialogDelegate,
-            @NotNull LazyValue deleteTravelNoticeLoadingDialogDelegate) {
+            @NotNull Lazy deleteTravelNoticeWarningDialogDelegate, @NotNull Lazy deleteTravelNoticeErrorDialogDelegate,
+            @NotNull Lazy deleteTravelNoticeLoadingDialogDelegate) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         Intrinsics.checkNotNullParameter(edgeCaseView, "edgeCaseView");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -64,7 +66,7 @@ public final class TravelNoticeOverviewScreenViewContainer {
      */
     public static TravelNoticeOverviewScreenViewContainer copy$default(TravelNoticeOverviewScreenViewContainer container,
             AppBarLayout appBarLayout, EdgeCaseView edgeCaseView, RecyclerView recyclerView, ShimmerFrameLayout shimmerList,
-            LazyValue warningDialogDelegate, LazyValue errorDialogDelegate, LazyValue loadingDialogDelegate, int mask,
+            Lazy warningDialogDelegate, Lazy errorDialogDelegate, Lazy loadingDialogDelegate, int mask,
             Object marker) {
         return container.copy((mask & 1) != 0 ? container.appBarLayout : appBarLayout,
                 (mask & 2) != 0 ? container.edgeCaseView : edgeCaseView,
@@ -111,7 +113,7 @@ public final class TravelNoticeOverviewScreenViewContainer {
     }
 
     @NotNull
-    public final LazyValue component5() {
+    public final Lazy component5() {
         return deleteTravelNoticeWarningDialogDelegate;
     }
 
@@ -151,20 +153,20 @@ public final class TravelNoticeOverviewScreenViewContainer {
     }
 
     @NotNull
-    public final LazyValue component6() {
+    public final Lazy component6() {
         return deleteTravelNoticeErrorDialogDelegate;
     }
 
     @NotNull
-    public final LazyValue component7() {
+    public final Lazy component7() {
         return deleteTravelNoticeLoadingDialogDelegate;
     }
 
     @NotNull
     public final TravelNoticeOverviewScreenViewContainer copy(@NotNull AppBarLayout appBarLayout,
             @NotNull EdgeCaseView edgeCaseView, @NotNull RecyclerView recyclerView, @NotNull ShimmerFrameLayout shimmerList,
-            @NotNull LazyValue deleteTravelNoticeWarningDialogDelegate, @NotNull LazyValue deleteTravelNoticeErrorDialogDelegate,
-            @NotNull LazyValue deleteTravelNoticeLoadingDialogDelegate) {
+            @NotNull Lazy deleteTravelNoticeWarningDialogDelegate, @NotNull Lazy deleteTravelNoticeErrorDialogDelegate,
+            @NotNull Lazy deleteTravelNoticeLoadingDialogDelegate) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         Intrinsics.checkNotNullParameter(edgeCaseView, "edgeCaseView");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -218,7 +220,7 @@ public final class TravelNoticeOverviewScreenViewContainer {
     }
 
     @NotNull
-    public final LazyValue getDeleteTravelNoticeErrorDialogDelegate() {
+    public final Lazy getDeleteTravelNoticeErrorDialogDelegate() {
         return deleteTravelNoticeErrorDialogDelegate;
     }
 
@@ -231,7 +233,7 @@ public final class TravelNoticeOverviewScreenViewContainer {
     }
 
     @NotNull
-    public final LazyValue getDeleteTravelNoticeLoadingDialogDelegate() {
+    public final Lazy getDeleteTravelNoticeLoadingDialogDelegate() {
         return deleteTravelNoticeLoadingDialogDelegate;
     }
 
@@ -244,7 +246,7 @@ public final class TravelNoticeOverviewScreenViewContainer {
     }
 
     @NotNull
-    public final LazyValue getDeleteTravelNoticeWarningDialogDelegate() {
+    public final Lazy getDeleteTravelNoticeWarningDialogDelegate() {
         return deleteTravelNoticeWarningDialogDelegate;
     }
 

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelNoticeOverviewViewModelProvider extends Lambda implements Function0 {
     final TravelNoticeOverviewScreen screen;
@@ -14,7 +18,7 @@ public final class TravelNoticeOverviewViewModelProvider extends Lambda implemen
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Passes the screen's nav controller as the only parameter, read each time invoke runs
         // rather than at construction.
         return NavControllerHandles.parametersOf(TravelNoticeOverviewScreen.navControllerOf(this.screen));

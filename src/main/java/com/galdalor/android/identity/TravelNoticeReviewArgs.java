@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeReviewArgs extends LambdaBase implements NoArgFunction {
+public final class TravelNoticeReviewArgs extends Lambda implements Function0 {
     final TravelNoticeReviewScreen screen;
 
     public TravelNoticeReviewArgs(TravelNoticeReviewScreen travelNoticeReviewScreen) {
@@ -14,7 +18,7 @@ public final class TravelNoticeReviewArgs extends LambdaBase implements NoArgFun
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         // Reads the screen's arguments at call time and wraps them as injection parameters.
         return NavControllerHandles.toParameters(TravelNoticeReviewScreen.getArgsOf(this.screen));
     }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeReviewEntryConfigurer extends LambdaBase implements SingleArgBlock {
+public final class TravelNoticeReviewEntryConfigurer extends Lambda implements Function1 {
     final TravelNoticeCardSelectionScreenOnReviewExitParams exitParams;
 
     public TravelNoticeReviewEntryConfigurer(TravelNoticeCardSelectionScreenOnReviewExitParams travelNoticeCardSelectionScreenOnReviewExitParams) {
@@ -15,7 +19,7 @@ public final class TravelNoticeReviewEntryConfigurer extends LambdaBase implemen
      * exit into the review entry, so the review shows exactly what was chosen.
      */
     public final void configure(@NotNull TravelNoticeReviewScreenEntryParams.Builder builder) {
-        Intrinsics.p(builder, "$this$TravelNoticeReviewScreenEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$TravelNoticeReviewScreenEntryParams");
         builder.setCardItems(this.exitParams.getCardItems());
         builder.setDestinationIds(this.exitParams.getDestinationIds());
         builder.setDepartureDate(this.exitParams.getDepartureDate());
@@ -26,6 +30,6 @@ public final class TravelNoticeReviewEntryConfigurer extends LambdaBase implemen
     @Override
     public Object invoke(Object obj) {
         configure((TravelNoticeReviewScreenEntryParams.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

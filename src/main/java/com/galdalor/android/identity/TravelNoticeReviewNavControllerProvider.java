@@ -6,6 +6,8 @@ import androidx.navigation.fragment.FragmentKt;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelNoticeReviewNavControllerProvider extends Lambda implements Function0 {
     final TravelNoticeReviewScreen screen;

@@ -113,7 +113,7 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
 
         // Tinted with the theme's default text color
         var navigationIcon: IconResource? =
-            IconResource.AttributeIcon(android.R.attr.homeAsUpIndicator, true) { context ->
+            IconResource.Attribute(android.R.attr.homeAsUpIndicator, true) { context ->
                 val value = TypedValue()
                 // With resolveRefs set to true, value.resourceId holds the color resource that the
                 // theme attribute points to, which ContextCompat then loads.
@@ -144,25 +144,25 @@ data class TravelNoticeReviewScreenConfiguration private constructor(
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_destinations)
 
         var destinationIcon: IconResource? =
-            IconResource.ResourceIcon(resId = R.drawable.backbase_card_management_journey_ic_location_on_24)
+            IconResource.Resource(resId = R.drawable.backbase_card_management_journey_ic_location_on_24)
 
         var departureDateTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_departureDate)
 
         var departureDateIcon: IconResource? =
-            IconResource.ResourceIcon(resId = R.drawable.backbase_card_management_journey_ic_flight_takeoff_24)
+            IconResource.Resource(resId = R.drawable.backbase_card_management_journey_ic_flight_takeoff_24)
 
         var returnDateTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_returnDate)
 
         var returnDateIcon: IconResource? =
-            IconResource.ResourceIcon(resId = R.drawable.backbase_card_management_journey_ic_flight_land_24)
+            IconResource.Resource(resId = R.drawable.backbase_card_management_journey_ic_flight_land_24)
 
         var contactPhoneNumberTitle: DeferredText? =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_labels_contactPhoneNumber)
 
         var contactPhoneNumberIcon: IconResource? =
-            IconResource.ResourceIcon(resId = R.drawable.backbase_card_management_journey_ic_local_phone_24)
+            IconResource.Resource(resId = R.drawable.backbase_card_management_journey_ic_local_phone_24)
 
         var confirmTravelNoticeButtonText: DeferredText =
             DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeReviewScreen_buttons_createTravelNotice)

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one non-null TravelNotice; equality, hash and string form come from
@@ -23,7 +24,7 @@ public final class TravelNoticeReviewScreenExitParams implements Parcelable {
 
    @Override
    public void writeToParcel(@NotNull Parcel out, int flags) {
-      Intrinsics.p(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       this.travelNotice.writeToParcel(out, flags);
    }
 
@@ -33,7 +34,7 @@ public final class TravelNoticeReviewScreenExitParams implements Parcelable {
    }
 
    public TravelNoticeReviewScreenExitParams(@NotNull TravelNotice travelNotice) {
-      Intrinsics.p(travelNotice, "travelNotice");
+      Intrinsics.checkNotNullParameter(travelNotice, "travelNotice");
       this.travelNotice = travelNotice;
    }
 
@@ -57,7 +58,7 @@ public final class TravelNoticeReviewScreenExitParams implements Parcelable {
          }
 
          TravelNoticeReviewScreenExitParams params = (TravelNoticeReviewScreenExitParams)other;
-         if (!Intrinsics.g(this.travelNotice, params.travelNotice)) {
+         if (!Intrinsics.areEqual(this.travelNotice, params.travelNotice)) {
             return false;
          }
       }

@@ -107,7 +107,7 @@ internal class TravelNoticeReviewUiData private constructor(
          */
         private object DefaultCardTitle : (CardItem2) -> DeferredText {
             override fun invoke(card: CardItem2): DeferredText =
-                DeferredText.a(card.name ?: "")
+                DeferredText.Constant(card.name ?: "")
         }
 
         // Subtitle is the configured placeholder text filled with the last four digits of the card number

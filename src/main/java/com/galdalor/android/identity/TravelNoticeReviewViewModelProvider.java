@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.review.TravelNoticeReviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelNoticeReviewViewModelProvider extends Lambda implements Function0 {
     final TravelNoticeReviewScreen this$0;

@@ -6,8 +6,10 @@ import androidx.navigation.NavBackStackEntry;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeSavedStateProvider extends LambdaBase implements v88 {
+public final class TravelNoticeSavedStateProvider extends Lambda implements Function0 {
     final TravelNoticeOverviewScreen screen;
 
     public TravelNoticeSavedStateProvider(TravelNoticeOverviewScreen travelNoticeOverviewScreen) {

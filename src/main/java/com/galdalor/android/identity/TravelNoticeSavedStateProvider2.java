@@ -6,6 +6,8 @@ import androidx.navigation.NavBackStackEntry;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.details.TravelNoticeDetailsScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TravelNoticeSavedStateProvider2 extends Lambda implements Function0 {
 	final TravelNoticeDetailsScreen screen;

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeSearchLambda extends Lambda implements SingleArgBlock {
+public final class TravelNoticeSearchLambda extends Lambda implements Function1 {
 
     final TravelNoticeOverviewScreen screen;
 
@@ -18,7 +22,7 @@ public final class TravelNoticeSearchLambda extends Lambda implements SingleArgB
         // The argument must be a String.
         String str = (String) obj;
         submitText(str);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

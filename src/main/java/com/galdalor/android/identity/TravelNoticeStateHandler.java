@@ -1,8 +1,10 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TravelNoticeStateHandler extends BaseLambda implements x88 {
+public final class TravelNoticeStateHandler extends BaseLambda implements Function1 {
 
    final TravelNoticeOverviewScreen screen;
 
@@ -14,7 +16,7 @@ public final class TravelNoticeStateHandler extends BaseLambda implements x88 {
    @Override
    public Object invoke(Object obj) {
       this.handleResult((NavigationEvent2) obj);
-      return ogj.a;
+      return Unit.INSTANCE;
    }
 
    /**

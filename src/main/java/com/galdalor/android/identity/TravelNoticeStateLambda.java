@@ -1,14 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates navigation handles for the travel notice screen. The nav controller is looked up again
  * on each invoke.
  */
-public final class TravelNoticeStateLambda extends x0a implements v88 {
+public final class TravelNoticeStateLambda extends Lambda implements Function0 {
     final TravelNoticeOverviewScreen screen;
 
     public TravelNoticeStateLambda(TravelNoticeOverviewScreen travelNoticeOverviewScreen) {
@@ -18,7 +22,7 @@ public final class TravelNoticeStateLambda extends x0a implements v88 {
 
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.create(TravelNoticeOverviewScreen.navControllerOf(this.screen));
     }
 }

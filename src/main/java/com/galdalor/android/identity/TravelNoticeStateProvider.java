@@ -1,10 +1,14 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.cardsmanagement.travelnotice.overview.TravelNoticeOverviewScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TravelNoticeStateProvider extends LambdaBase implements v88 {
+public final class TravelNoticeStateProvider extends Lambda implements Function0 {
     final TravelNoticeOverviewScreen screen;
 
     public TravelNoticeStateProvider(TravelNoticeOverviewScreen travelNoticeOverviewScreen) {
@@ -18,7 +22,7 @@ public final class TravelNoticeStateProvider extends LambdaBase implements v88 {
      */
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.wrap(TravelNoticeOverviewScreen.navControllerOf(this.screen));
     }
 }

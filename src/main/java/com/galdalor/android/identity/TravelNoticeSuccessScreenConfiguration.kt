@@ -21,7 +21,7 @@ data class TravelNoticeSuccessScreenConfiguration private constructor(
          * Close icon marked as a placeholder; its tint is resolved from the theme of the context
          * it is given.
          */
-        var navigationIcon: IconResource? = IconResource.ResourceIcon(
+        var navigationIcon: IconResource? = IconResource.Resource(
             drawableRes = R.drawable.card_management_journey_ic_close,
             isPlaceholderImage = true,
         ) { context ->
@@ -36,7 +36,7 @@ data class TravelNoticeSuccessScreenConfiguration private constructor(
          * Nullable, unlike the title texts, so it can be set to null.
          */
         var navigationIconContentDescription: DeferredText? = DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeSuccessScreen_navigation_close_contentDescription)
-        var successIcon: IconResource = IconResource.ResourceIcon(
+        var successIcon: IconResource = IconResource.Resource(
             drawableRes = R.drawable.card_management_journey_ic_success_check,
         )
         var titleText: DeferredText = DeferredText.Resource(R.string.cardsManagement_travelNotice_travelNoticeSuccessScreen_labels_title)

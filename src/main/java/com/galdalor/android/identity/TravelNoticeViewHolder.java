@@ -11,10 +11,12 @@ import com.galdalor.deferredresources.DeferredText;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
    @NotNull
-   private final SingleArgBlock deleteClick;
+   private final Function1 deleteClick;
    @NotNull
    private final AppCompatImageView imageView;
    @NotNull
@@ -30,7 +32,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
     * Looks up every child view once. The item layout must contain all five ids with these widget
     * types. A missing id fails the not-null check, and a different widget type fails the cast.
     */
-   public TravelNoticeViewHolder(@NotNull View itemView, @NotNull SingleArgBlock deleteClick) {
+   public TravelNoticeViewHolder(@NotNull View itemView, @NotNull Function1 deleteClick) {
       super(itemView);
       Intrinsics.checkNotNullParameter(itemView, "itemView");
       Intrinsics.checkNotNullParameter(deleteClick, "deleteClick");
@@ -78,7 +80,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
    public final void bind(@NotNull TravelNoticeOverviewItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       AppCompatImageView imageView = this.imageView;
-      DrawableProvider icon = item.getIconValue();
+      IconResource icon = item.getIconValue();
       Drawable drawable;
       if (icon != null) {
          Context context = this.itemView.getContext();
@@ -134,7 +136,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
       deleteIcon.setVisibility(deleteVisibility);
       deleteIcon = this.deleteIcon;
       // The delete drawable is loaded on every bind, even when the icon is hidden.
-      DrawableProvider deleteDrawable = item.getDeleteIconValue();
+      IconResource deleteDrawable = item.getDeleteIconValue();
       Context context = this.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       deleteIcon.setImageDrawable(deleteDrawable.loadDrawable(context));
@@ -155,7 +157,7 @@ public final class TravelNoticeViewHolder extends RecyclerView.ViewHolder {
    }
 
    @NotNull
-   public final SingleArgBlock getDeleteClick() {
+   public final Function1 getDeleteClick() {
       return this.deleteClick;
    }
 }

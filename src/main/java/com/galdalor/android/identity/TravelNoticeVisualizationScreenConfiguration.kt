@@ -3,8 +3,8 @@ package com.galdalor.android.identity
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.galdalor.android.identity.BooleanValueSource.Constant
-import com.galdalor.android.identity.DrawableProvider.AttributeDrawable
-import com.galdalor.android.identity.DrawableProvider.ResourceDrawable
+import com.galdalor.android.identity.IconResource.Attribute as AttributeDrawable
+import com.galdalor.android.identity.IconResource.Resource as ResourceDrawable
 import com.galdalor.android.identity.FormatText.ResourceText
 import com.galdalor.android.retail.journey.cardsmanagement.R
 import com.galdalor.deferredresources.DeferredText
@@ -17,19 +17,19 @@ import com.galdalor.deferredresources.DeferredText.Resource
  */
 class TravelNoticeVisualizationScreenConfiguration private constructor(
     val screenTitle: DeferredText,
-    val navigationIcon: DrawableProvider?,
+    val navigationIcon: IconResource?,
     val navigationIconContentDescription: DeferredText?,
     val cardAlertInformationTitle: DeferredText?,
     val cardAlertInformationDescription: DeferredText?,
     val travelNoticeDescription: DeferredText?,
     val destinationTitle: DeferredText?,
-    val destinationIcon: DrawableProvider?,
+    val destinationIcon: IconResource?,
     val departureDateTitle: DeferredText?,
-    val departureDateIcon: DrawableProvider?,
+    val departureDateIcon: IconResource?,
     val returnDateTitle: DeferredText?,
-    val returnDateIcon: DrawableProvider?,
+    val returnDateIcon: IconResource?,
     val contactPhoneNumberTitle: DeferredText?,
-    val contactPhoneNumberIcon: DrawableProvider?,
+    val contactPhoneNumberIcon: IconResource?,
     val failedToCreateTravelNoticeErrorMessage: DeferredText,
     val selectedCardsTitle: DeferredText,
     val cardSubtitleWithPlaceholder: FormatText,
@@ -51,7 +51,7 @@ class TravelNoticeVisualizationScreenConfiguration private constructor(
         /**
          * Configures navigation icon of the navigation bar, tinted with the default text color.
          */
-        var navigationIcon: DrawableProvider? = AttributeDrawable(android.R.attr.homeAsUpIndicator, true) { context ->
+        var navigationIcon: IconResource? = AttributeDrawable(android.R.attr.homeAsUpIndicator, true) { context ->
             val value = TypedValue()
             // The trailing true resolves theme references down to the final resource. The resolved
             // value must be a color resource, because only value.resourceId is read below and data
@@ -97,7 +97,7 @@ class TravelNoticeVisualizationScreenConfiguration private constructor(
         /**
          * Configures destination icon.
          */
-        var destinationIcon: DrawableProvider? =
+        var destinationIcon: IconResource? =
             ResourceDrawable(R.drawable.backbase_card_management_journey_ic_location_on_24)
 
         /**
@@ -109,7 +109,7 @@ class TravelNoticeVisualizationScreenConfiguration private constructor(
         /**
          * Configures departure date icon.
          */
-        var departureDateIcon: DrawableProvider? =
+        var departureDateIcon: IconResource? =
             ResourceDrawable(R.drawable.backbase_card_management_journey_ic_flight_takeoff_24)
 
         /**
@@ -121,7 +121,7 @@ class TravelNoticeVisualizationScreenConfiguration private constructor(
         /**
          * Configures return date icon.
          */
-        var returnDateIcon: DrawableProvider? =
+        var returnDateIcon: IconResource? =
             ResourceDrawable(R.drawable.backbase_card_management_journey_ic_flight_land_24)
 
         /**
@@ -133,7 +133,7 @@ class TravelNoticeVisualizationScreenConfiguration private constructor(
         /**
          * Configures contact number icon.
          */
-        var contactPhoneNumberIcon: DrawableProvider? =
+        var contactPhoneNumberIcon: IconResource? =
             ResourceDrawable(R.drawable.backbase_card_management_journey_ic_local_phone_24)
 
         /**

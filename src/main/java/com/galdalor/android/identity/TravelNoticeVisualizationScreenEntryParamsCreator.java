@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelNoticeVisualizationScreenEntryParamsCreator implements Parcelable.Creator<TravelNoticeVisualizationScreenEntryParams> {
    @Override
    @NotNull
    public final TravelNoticeVisualizationScreenEntryParams createFromParcel(@NotNull Parcel parcel) {
-      qa9.p(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Parcel data is read in write order: item count, the items, then details, so the writer
       // must keep this same sequence.
       int size = parcel.readInt();

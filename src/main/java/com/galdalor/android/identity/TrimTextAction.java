@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A no-argument callback; invoke always returns Unit.
  */
@@ -20,7 +24,7 @@ public final class TrimTextAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         trimTexts();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     // Overwrites both arrays with spaces before updating the state.

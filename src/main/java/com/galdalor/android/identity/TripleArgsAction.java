@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps three arguments and passes them in stored order to the AmountFormatter given on invoke.
@@ -21,7 +25,7 @@ public final class TripleArgsAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invokeWith((AmountFormatter) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeWith(@NotNull AmountFormatter amountFormatter) {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleValue implements Serializable {
 
@@ -79,9 +80,9 @@ public final class TripleValue implements Serializable {
         if (!(obj instanceof TripleValue)) return false;
 
         TripleValue tripleValue = (TripleValue) obj;
-        if (!Intrinsics.g(this.first, tripleValue.first)) return false;
-        if (!Intrinsics.g(this.second, tripleValue.second)) return false;
-        if (!Intrinsics.g(this.third, tripleValue.third)) return false;
+        if (!Intrinsics.areEqual(this.first, tripleValue.first)) return false;
+        if (!Intrinsics.areEqual(this.second, tripleValue.second)) return false;
+        if (!Intrinsics.areEqual(this.third, tripleValue.third)) return false;
 
         return true;
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TuplesKt {
 
@@ -13,13 +14,13 @@ public abstract class TuplesKt {
 
    @NotNull
    public static final <T> List<T> b(@NotNull ActionPair pair) {
-      Intrinsics.p(pair, "<this>");
+      Intrinsics.checkNotNullParameter(pair, "<this>");
       return ExtKt.L(pair.e(), pair.f());
    }
 
    @NotNull
    public static final <T> List<T> c(@NotNull TripleValue triple) {
-      Intrinsics.p(triple, "<this>");
+      Intrinsics.checkNotNullParameter(triple, "<this>");
       return ExtKt.L(triple.f(), triple.g(), triple.h());
    }
 }

@@ -5,8 +5,12 @@ import android.view.View;
 import com.galdalor.android.retail.journey.pockets.tutorial.TutorialScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TutorialNavigateClickAction extends Lambda implements SingleArgBlock {
+public final class TutorialNavigateClickAction extends Lambda implements Function1 {
     final TutorialScreen screen;
 
     public TutorialNavigateClickAction(TutorialScreen screen) {
@@ -19,7 +23,7 @@ public final class TutorialNavigateClickAction extends Lambda implements SingleA
      * rather than kept in this action.
      */
     public final void onClick(@NotNull View it) {
-        Intrinsics.p(it, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
         TutorialViewModel viewModelOf = TutorialScreen.viewModelOf(screen);
         viewModelOf.navigate();
     }
@@ -27,6 +31,6 @@ public final class TutorialNavigateClickAction extends Lambda implements SingleA
     @Override
     public Object invoke(Object p1) {
         onClick((View) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -83,8 +83,7 @@ class TutorialScreenConfiguration private constructor(
          * The default close icon is tinted white through onConfigureIcon; a replacement icon gets
          * no tint unless it sets one.
          */
-        var closeIcon: IconResource = IconResource.ResourceIcon(
-            resourceId = R.drawable.backbase_ic_close,
+        var closeIcon: IconResource = IconResource.Resource(resId = R.drawable.backbase_ic_close,
             isIcon = true,
             onConfigureIcon = {
                 setTint(Color.WHITE)
@@ -101,21 +100,21 @@ class TutorialScreenConfiguration private constructor(
          */
         var firstItemConfiguration: TutorialScreenItemConfiguration.Builder =
             TutorialScreenItemConfiguration.Builder().apply {
-                icon = IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_img_sunrise)
+                icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_sunrise)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_firstItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_firstItem_subtitle)
             }
 
         var secondItemConfiguration: TutorialScreenItemConfiguration.Builder =
             TutorialScreenItemConfiguration.Builder().apply {
-                icon = IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_img_goal)
+                icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_goal)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_secondItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_secondItem_subtitle)
             }
 
         var thirdItemConfiguration: TutorialScreenItemConfiguration.Builder =
             TutorialScreenItemConfiguration.Builder().apply {
-                icon = IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_img_piggy_bank)
+                icon = IconResource.Resource(R.drawable.backbase_pockets_journey_img_piggy_bank)
                 title = DeferredText.Resource(R.string.pockets_tutorial_labels_thirdItem_title)
                 subtitle = DeferredText.Resource(R.string.pockets_tutorial_labels_thirdItem_subtitle)
             }

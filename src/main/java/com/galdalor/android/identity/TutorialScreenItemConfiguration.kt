@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.deferredresources.DeferredText
 
 class TutorialScreenItemConfiguration private constructor(
-    val icon: DrawableProvider,
+    val icon: IconResource,
     val title: DeferredText,
     val subtitle: DeferredText?
 ) {
@@ -34,7 +34,7 @@ class TutorialScreenItemConfiguration private constructor(
     }
 
     class TutorialScreenItemConfigurationBuilder {
-        var icon: DrawableProvider? = null
+        var icon: IconResource? = null
         var title: DeferredText? = null
         var subtitle: DeferredText? = null
         /**

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoStringCreator implements Parcelable.Creator<DocumentItem2> {
     @Override // android.os.Parcelable.Creator

@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the parameters from the fragment's payment data and config at each invoke, not at
@@ -16,7 +20,7 @@ public final class TypeKeyProvider extends Lambda implements Function0 {
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         return NavControllerHandles.create(PaymentFormFragment.access$getPaymentData$p(this.this$0), PaymentFormFragment.access$getConfig$p(this.this$0));
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeRefinerUtils {
     @NotNull
@@ -16,8 +17,8 @@ public abstract class TypeRefinerUtils {
 
     @NotNull
     public static final List<ClassifierRef> refineTypes(@NotNull KotlinTypeRefiner $this$refineTypes, @NotNull Iterable<? extends ClassifierRef> types) {
-        Intrinsics.p($this$refineTypes, "<this>");
-        Intrinsics.p(types, "types");
+        Intrinsics.checkNotNullParameter($this$refineTypes, "<this>");
+        Intrinsics.checkNotNullParameter(types, "types");
         ArrayList<ClassifierRef> refined = new ArrayList<>(IterableUtilsKt.collectionSizeOrDefault(types, 10));
 
         for (ClassifierRef item : types) {

@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 public final class TypeStateProvider implements StringsProvider {
 
@@ -15,7 +16,7 @@ public final class TypeStateProvider implements StringsProvider {
      */
     @Override
     @Nullable
-    public Object execute(@NotNull PlacesRequestParameters placesRequestParameters, @NotNull Continuation1 continuation) {
+    public Object execute(@NotNull PlacesRequestParameters placesRequestParameters, @NotNull Continuation continuation) {
         return createState();
     }
 }

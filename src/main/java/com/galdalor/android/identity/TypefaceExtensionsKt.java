@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.core.graphics.TypefaceCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypefaceExtensionsKt {
 

@@ -5,8 +5,12 @@ import com.galdalor.android.retail.journey.rtc.models.Message;
 import java.time.OffsetDateTime;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypingIndicatorMessageBuilder extends LambdaBase implements SingleArgBlock {
+public final class TypingIndicatorMessageBuilder extends Lambda implements Function1 {
     final /* synthetic */ String $typingId;
 
     public TypingIndicatorMessageBuilder(String str) {
@@ -20,7 +24,7 @@ public final class TypingIndicatorMessageBuilder extends LambdaBase implements S
      * type is MESSAGE.
      */
     public final void configureMessage(@NotNull Message.MessageBuilder messageBuilder) {
-        Intrinsics.p(messageBuilder, "$this$Message");
+        Intrinsics.checkNotNullParameter(messageBuilder, "$this$Message");
         messageBuilder.setTempId("RTC-MESSAGE-TYPING-ID");
         messageBuilder.setAuthorPreferredName(this.$typingId);
         messageBuilder.setDateCreated(OffsetDateTime.now());
@@ -30,6 +34,6 @@ public final class TypingIndicatorMessageBuilder extends LambdaBase implements S
     @Override
     public Object invoke(Object obj) {
         configureMessage((Message.MessageBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

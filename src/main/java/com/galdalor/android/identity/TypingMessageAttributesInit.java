@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.rtc.models.MessageAttributes;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless block, shared through INSTANCE, that marks message attributes as type MESSAGE. invoke
  * casts its argument and always returns Unit.
  */
-public final class TypingMessageAttributesInit extends LambdaBase implements SingleArgBlock {
+public final class TypingMessageAttributesInit extends Lambda implements Function1 {
     public static final TypingMessageAttributesInit INSTANCE = new TypingMessageAttributesInit();
 
     public TypingMessageAttributesInit() {
@@ -16,13 +20,13 @@ public final class TypingMessageAttributesInit extends LambdaBase implements Sin
     }
 
     public final void setMessageType(@NotNull MessageAttributes.MessageAttributesBuilder messageAttributesBuilder) {
-        Intrinsics.p(messageAttributesBuilder, "$this$MessageAttributes");
+        Intrinsics.checkNotNullParameter(messageAttributesBuilder, "$this$MessageAttributes");
         messageAttributesBuilder.setType(MessageAttributes.Companion.Type.MESSAGE);
     }
 
     @Override
     public Object invoke(Object obj) {
         setMessageType((MessageAttributes.MessageAttributesBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.galdalor.deferredresources.DeferredText
 
 /**
  * Update password screen configuration UI parameters.
- * @param background The screen background. Default value is [IconResource.ConstantDrawable].
+ * @param background The screen background. Default value is [IconResource.Constant].
  * @param textColor The main text color. Default value is `null`.
  * @param titleText The title of the screen. Default value is [com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_updatePassword_labels_title].
  * @param descriptionText The description text of the screen. Default value is [com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_updatePassword_labels_description].
  * @param passwordFieldTitle The label of the password field. Default value is [com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_updatePassword_inputs_passwordField_title].
- * @param passwordEndIcon The end icon of the password field. Default value is [IconResource.ConstantDrawable].
+ * @param passwordEndIcon The end icon of the password field. Default value is [IconResource.Constant].
  * @param tipText The describe text of the password field. Default value is [com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_updatePassword_tipText].
  * @param tipIcon The tip icon of the password field. Default value is [com.galdalor.android.identity.journey.authentication.R.drawable.backbase_ic_info].
  * @param troubleshootButtonText The troubleshoot button text of the screen. Default value is [com.galdalor.android.identity.journey.authentication.R.string.identity_authentication_updatePassword_buttons_troubleshoot].
@@ -319,7 +319,7 @@ class UiConfig private constructor(
          * Background and password end icon both default to a ConstantDrawable wrapping null rather
          * than to a drawable resource.
          */
-        val defaultBackground = IconResource.ConstantDrawable(null)
+        val defaultBackground = IconResource.Constant(null)
         /**
          * The builder starts textColor at null, which matches this default.
          */
@@ -330,14 +330,14 @@ class UiConfig private constructor(
             DeferredText.Resource(R.string.identity_authentication_updatePassword_labels_description)
         val defaultPasswordFieldTitle =
             DeferredText.Resource(R.string.identity_authentication_updatePassword_inputs_passwordField_title)
-        val defaultPasswordEndIcon = IconResource.ConstantDrawable(null)
+        val defaultPasswordEndIcon = IconResource.Constant(null)
         val defaultTipText =
             DeferredText.Resource(R.string.identity_authentication_updatePassword_tipText)
         /**
          * The tip icon is the only icon default that points at a drawable resource.
          */
         val defaultTipIcon =
-            IconResource.ResourceIcon(R.drawable.backbase_ic_info)
+            IconResource.Resource(R.drawable.backbase_ic_info)
         val defaultTroubleshootButtonText =
             DeferredText.Resource(R.string.identity_authentication_updatePassword_buttons_troubleshoot)
         val defaultTroubleshootDialogTitle =

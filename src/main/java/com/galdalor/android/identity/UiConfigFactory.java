@@ -1,12 +1,15 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiConfigFactory {
 
     /**
      * Each call creates a fresh builder, lets the initializer configure it, then builds it.
      */
-    public static final UpdatePasswordScreenConfiguration create(SingleArgBlock initializer) {
-        RuntimeChecks.checkParameterNotNull(initializer, "initializer");
+    public static final UpdatePasswordScreenConfiguration create(Function1 initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         UpdatePasswordScreenConfiguration.Builder builder = new UpdatePasswordScreenConfiguration.Builder();
         initializer.invoke(builder);
         return builder.build();

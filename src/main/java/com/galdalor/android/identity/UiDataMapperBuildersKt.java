@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiDataMapperBuildersKt {
    /**
     * The initializer configures a fresh builder, and the mapper is built from whatever it set.

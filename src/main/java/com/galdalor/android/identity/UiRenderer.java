@@ -4,6 +4,7 @@ import com.galdalor.android.retail.journey.rtc.models.Message;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending messaging operations; each takes the caller's continuation, as a suspending function
@@ -11,26 +12,26 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface UiRenderer {
     @Nullable
-    Object connect(@NotNull Continuation1 continuation);
+    Object connect(@NotNull Continuation continuation);
 
     @Nullable
-    Object deleteMessage(@NotNull String str, @NotNull Continuation1 continuation);
+    Object deleteMessage(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object disconnect(@NotNull Continuation1 continuation);
+    Object disconnect(@NotNull Continuation continuation);
 
     @Nullable
-    Object fetchAttachment(@NotNull String str, @NotNull Continuation1 continuation);
+    Object fetchAttachment(@NotNull String str, @NotNull Continuation continuation);
 
     @Nullable
-    Object refreshToken(@NotNull Continuation1 continuation);
+    Object refreshToken(@NotNull Continuation continuation);
 
     @Nullable
-    Object sendMessage(@NotNull Message message, @NotNull Continuation1 continuation);
+    Object sendMessage(@NotNull Message message, @NotNull Continuation continuation);
 
     /**
      * Changes the status of the message identified by the string.
      */
     @Nullable
-    Object updateMessageStatus(@NotNull String str, @NotNull MessageStatus status, @NotNull Continuation1 continuation);
+    Object updateMessageStatus(@NotNull String str, @NotNull MessageStatus status, @NotNull Continuation continuation);
 }

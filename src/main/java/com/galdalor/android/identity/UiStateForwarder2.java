@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns ScreenStateListener callbacks into actions for the contact search state consumer, each
@@ -21,37 +22,37 @@ public final class UiStateForwarder2 implements ScreenStateListener {
      */
     @Override
     public void onSpinnerState(@NotNull HiddenUiState uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new HiddenStateAction(this.builder, uiState));
     }
 
     @Override
     public void onErrorState(@NotNull ErrorState2 uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new ErrorStateAction(this.builder, uiState));
     }
 
     @Override
     public void onContentState(@NotNull EmptyUiState uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new EmptyStateAction(this.builder, uiState));
     }
 
     @Override
     public void onDialogState(@NotNull ServiceErrorUiState uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new ServiceErrorStateAction(this.builder, uiState));
     }
 
     @Override
     public void onSheetState(@NotNull LoadUiState uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new LoadStateAction(this.builder, uiState));
     }
 
     @Override
     public void onBannerState(@NotNull SuccessUiState uiState) {
-        Intrinsics.p(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.screenState.getStateConsumer().accept(new SuccessStateAction(this.builder, uiState));
     }
 }

@@ -5,6 +5,7 @@ import com.galdalor.android.retail.journey.accounts_and_transactions.transaction
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single current UI state. Every setter replaces it with a new state object that receives

@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnitFunctionWrapper extends Lambda implements Function0 {
     final Function0 function;
 
@@ -14,7 +18,7 @@ public final class UnitFunctionWrapper extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

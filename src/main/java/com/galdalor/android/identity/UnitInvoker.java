@@ -1,5 +1,9 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnitInvoker extends Lambda implements Function0 {
 
     final Function0 function;
@@ -15,7 +19,7 @@ public final class UnitInvoker extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeUnit();
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeUnit() {

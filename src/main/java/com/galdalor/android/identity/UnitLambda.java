@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class UnitLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitLambda extends Lambda implements Function0 {
     final Function0 block;
 
     public UnitLambda(Function0 function0) {
@@ -12,7 +16,7 @@ public final class UnitLambda extends LambdaBase implements Function0 {
     public Object invoke() {
         // Runs the block and discards its result, always returning Unit.
         invokeBlock();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public final void invokeBlock() {

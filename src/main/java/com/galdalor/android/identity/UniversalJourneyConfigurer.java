@@ -4,11 +4,14 @@ import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.retail.journey.app.universal.UniversalJourneyConfigurations;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the factory for each journey on the universal journey builder.
  */
-public final class UniversalJourneyConfigurer extends LambdaBase implements UnaryFunction {
+public final class UniversalJourneyConfigurer extends Lambda implements Function1 {
     final ZaldedorApplication application;
 
     public UniversalJourneyConfigurer(ZaldedorApplication zaldedorApplication) {
@@ -17,7 +20,7 @@ public final class UniversalJourneyConfigurer extends LambdaBase implements Unar
     }
 
     public final void configure(@NotNull UniversalJourneyConfigurations.Builder builder) {
-        NullChecks.checkNotNullParameter(builder, "$this$UniversalJourneyConfigurations");
+        Intrinsics.checkNotNullParameter(builder, "$this$UniversalJourneyConfigurations");
         builder.setPaymentJourney(PaymentJourneyFactory.INSTANCE);
         builder.setDataJourney(DataJourneyFactory.INSTANCE);
         builder.setAccountJourney(AccountJourneyFactory.INSTANCE);

@@ -1,12 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin single definition that ignores scope and parameters, so every resolution gets the one
  * instance captured at construction.
  */
-public final class UniversalJourneyProvider extends Lambda implements BinaryFunction {
+public final class UniversalJourneyProvider extends Lambda implements Function2 {
     final com.galdalor.android.retail.journey.app.universal.c universalJourney;
 
     public UniversalJourneyProvider(com.galdalor.android.retail.journey.app.universal.c universalApplicationConfiguration) {
@@ -15,7 +21,7 @@ public final class UniversalJourneyProvider extends Lambda implements BinaryFunc
     }
 
     @NotNull
-    public final com.galdalor.android.retail.journey.app.universal.c createJourney(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final com.galdalor.android.retail.journey.app.universal.c createJourney(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return this.universalJourney;
@@ -23,6 +29,6 @@ public final class UniversalJourneyProvider extends Lambda implements BinaryFunc
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return createJourney((Scope2) o, (ParametersHolder) o1);
+        return createJourney((Scope) o, (DefinitionParameters) o1);
     }
 }

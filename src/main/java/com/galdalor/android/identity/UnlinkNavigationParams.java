@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation parameters that carry one non-null account id. Equality, the hash and the parcel form
@@ -43,7 +44,7 @@ public final class UnlinkNavigationParams implements Parcelable {
 
     public UnlinkNavigationParams(@NotNull String accountId) {
         // Rejects null at runtime, because Java callers are not bound by the annotation.
-        qa9.p(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
     }
 
@@ -66,7 +67,7 @@ public final class UnlinkNavigationParams implements Parcelable {
         }
         // Two instances are equal exactly when their account ids are equal, which keeps equals
         // consistent with hashCode.
-        return qa9.g(this.accountId, ((UnlinkNavigationParams) obj).accountId);
+        return Intrinsics.areEqual(this.accountId, ((UnlinkNavigationParams) obj).accountId);
     }
 
     public int hashCode() {
@@ -82,7 +83,7 @@ public final class UnlinkNavigationParams implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int i) {
-        qa9.p(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The id is the only thing written, so CREATOR must read back exactly one string.
         out.writeString(this.accountId);
     }

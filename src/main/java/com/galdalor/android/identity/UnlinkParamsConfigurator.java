@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.list.TransactionsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument block that copies the screen's account id into an unlink navigation params
  * builder.
  */
-public final class UnlinkParamsConfigurator extends LambdaBase implements SingleArgBlock {
+public final class UnlinkParamsConfigurator extends Lambda implements Function1 {
     final TransactionsScreen screen;
 
     public UnlinkParamsConfigurator(TransactionsScreen screen) {
@@ -26,6 +30,6 @@ public final class UnlinkParamsConfigurator extends LambdaBase implements Single
         // The argument must be an UnlinkNavigationParamsBuilder, otherwise this cast throws
         // ClassCastException. The block has no result, so it returns Unit.
         configureUnlinkParams((UnlinkNavigationParams.UnlinkNavigationParamsBuilder) p1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_unlinking.ExternalAccountUnlinkingScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to each unlinking state. Granted navigates away, Denied shows progress, and Cancelled2
  * and Pending2 show messages. Any other state is ignored.
  */
-public final class UnlinkingStateHandler extends Lambda implements SingleArgBlock {
+public final class UnlinkingStateHandler extends Lambda implements Function1 {
    final ExternalAccountUnlinkingScreen screen;
    final View view;
    final ProgressBar progressBar;
@@ -70,6 +74,6 @@ public final class UnlinkingStateHandler extends Lambda implements SingleArgBloc
    @Override
    public Object invoke(Object state) {
       this.handleState((ChoiceState)state);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.accounts_and_transactions.account_details.MaskableAttribute;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnmaskedAttributeRequestBuilder extends x0a implements x88 {
+public final class UnmaskedAttributeRequestBuilder extends Lambda implements Function1 {
     final MaskableAttribute $attribute;
     final AccountDetailsViewModel this$0;
 
@@ -19,7 +23,7 @@ public final class UnmaskedAttributeRequestBuilder extends x0a implements x88 {
      * construction. The attribute is the one captured when this object was built.
      */
     public final void configure(@NotNull GetUnmaskedAttributeRequestParams.Builder $this$GetUnmaskedAttributeRequestParams) {
-        qa9.p($this$GetUnmaskedAttributeRequestParams, "$this$GetUnmaskedAttributeRequestParams");
+        Intrinsics.checkNotNullParameter($this$GetUnmaskedAttributeRequestParams, "$this$GetUnmaskedAttributeRequestParams");
         $this$GetUnmaskedAttributeRequestParams.setArrangementId(AccountDetailsViewModel.getAccountId(this.this$0));
         $this$GetUnmaskedAttributeRequestParams.setAttributeName(this.$attribute);
     }
@@ -27,6 +31,6 @@ public final class UnmaskedAttributeRequestBuilder extends x0a implements x88 {
     @Override
     public Object invoke(Object builder) {
         configure((GetUnmaskedAttributeRequestParams.Builder) builder);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that hands the stored listener to the registry when run.
  */
-public final class UnregisterAction extends LambdaBase implements Function0 {
+public final class UnregisterAction extends Lambda implements Function0 {
   final ColorSpec listener;
 
   final PasscodeJourneyConfigBuilder registry;
@@ -18,7 +22,7 @@ public final class UnregisterAction extends LambdaBase implements Function0 {
   public Object invoke() {
     this.unregister();
     // Returns Unit so the action can be used as a Function0.
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   public final void unregister() {

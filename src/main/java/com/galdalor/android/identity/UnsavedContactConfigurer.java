@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnsavedContactConfigurer extends LambdaBase implements SingleArgBlock {
+public final class UnsavedContactConfigurer extends Lambda implements Function1 {
     final ContactFormViewModel presenter;
 
     public UnsavedContactConfigurer(final ContactFormViewModel presenter) {
@@ -22,6 +26,6 @@ public final class UnsavedContactConfigurer extends LambdaBase implements Single
     public Object invoke(Object o) {
         configure((UnsavedContact.Builder) o);
         // Returns Unit because the block only mutates the builder.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

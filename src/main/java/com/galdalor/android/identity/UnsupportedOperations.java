@@ -2,6 +2,7 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /** Fallback use case that answers every operation with a missing-implementation failure. */
 public final class UnsupportedOperations implements ActionUseCase {
@@ -11,83 +12,83 @@ public final class UnsupportedOperations implements ActionUseCase {
     */
    @Override
    @Nullable
-   public Object updateProduct(@NotNull String id, @NotNull ProductRequest request, @NotNull Continuation1 continuation) {
+   public Object updateProduct(@NotNull String id, @NotNull ProductRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object createProduct(@NotNull ProductRequest request, @NotNull Continuation1 continuation) {
+   public Object createProduct(@NotNull ProductRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object getProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object getProduct(@NotNull String id, @NotNull Continuation continuation) {
       // A single-item read gets ItemFailure rather than ActionFailure.
       return new ItemFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object submitAction(@NotNull ActionRequest request, @NotNull Continuation1 continuation) {
+   public Object submitAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object deleteProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object deleteProduct(@NotNull String id, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object getProducts(@NotNull Continuation1 continuation) {
+   public Object getProducts(@NotNull Continuation continuation) {
       // A list read gets ListFailure.
       return new ListFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object resetProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object resetProduct(@NotNull String id, @NotNull Continuation continuation) {
       // A reset has no payload, so it gets EmptyFailure.
       return new EmptyFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object activateProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object activateProduct(@NotNull String id, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object deactivateProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object deactivateProduct(@NotNull String id, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation1 continuation) {
+   public Object submitActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object observeProduct(@NotNull String id, @NotNull Continuation1 continuation) {
+   public Object observeProduct(@NotNull String id, @NotNull Continuation continuation) {
       // An observation gets StreamFailure, and no stream is opened.
       return new StreamFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object validateAction(@NotNull ActionRequest request, @NotNull Continuation1 continuation) {
+   public Object validateAction(@NotNull ActionRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 
    @Override
    @Nullable
-   public Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation1 continuation) {
+   public Object validateActionFor(@NotNull String id, @NotNull ActionRequest request, @NotNull Continuation continuation) {
       return new ActionFailure(UseCaseRegistry.missingImplementationMessage(UnsupportedOperations.class));
    }
 }

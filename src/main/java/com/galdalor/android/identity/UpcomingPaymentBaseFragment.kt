@@ -44,7 +44,7 @@ internal abstract class UpcomingPaymentBaseFragment :
 
         paymentsListView.setListEndReachedHint(
             emptyIcon.loadDrawable(requireContext()),
-            emptyMessage.b(requireContext())
+            emptyMessage.resolve(requireContext())
         )
 
         swipeRefreshLayout.setColorSchemeColors(

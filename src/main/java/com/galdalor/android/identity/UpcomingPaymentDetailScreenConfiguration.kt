@@ -22,11 +22,11 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
     internal val pendingStatusBadge: DeferredText,
     internal val p2pPendingPaymentUneditableMessage: DeferredText,
     internal val p2pAcceptedPaymentUneditableMessage: DeferredText,
-    internal val paymentDetailItems: BinaryFunction<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>>,
+    internal val paymentDetailItems: Function2<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>>,
     internal val externalA2aInProcessPaymentUneditableMessage: DeferredText,
-    internal val showPaymentStatusBadge: SingleArgBlock<PaymentOrderViewData, Boolean>,
+    internal val showPaymentStatusBadge: Function1<PaymentOrderViewData, Boolean>,
     internal val accessibilityLabels: UpcomingPaymentsDetailAccessibilityLabels,
-    internal val amountTypeMapper: SingleArgBlock<String, DeferredText>,
+    internal val amountTypeMapper: Function1<String, DeferredText>,
 ) {
     /**
      * Every property starts at its default, so a caller only sets what it wants to change. Each
@@ -95,13 +95,13 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
          * reorder items.
          */
         public var paymentDetailItems:
-            BinaryFunction<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>> =
+            Function2<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>> =
                 { _, paymentDetailItems -> paymentDetailItems }
 
         /**
          * Decides per payment whether the status badge is shown.
          */
-        public var showPaymentStatusBadge: SingleArgBlock<PaymentOrderViewData, Boolean> =
+        public var showPaymentStatusBadge: Function1<PaymentOrderViewData, Boolean> =
             PaymentStatusFilters.converter
 
         /**
@@ -111,13 +111,13 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
             UpcomingPaymentsDetailAccessibilityLabels {}
 
         // Known amount option types get their own label; any other type is shown as given.
-        public var amountTypeMapper: SingleArgBlock<String, DeferredText> = { type ->
+        public var amountTypeMapper: Function1<String, DeferredText> = { type ->
             when (type) {
                 "nextRepaymentAmount" -> amountDueResource
                 "inArrearsAmount" -> pastDueResource
                 "customAmount" -> otherAmountResource
                 "outstandingAmount" -> payOffAmountResource
-                else -> DeferredText.a(type)
+                else -> DeferredText.Constant(type)
             }
         }
 
@@ -199,7 +199,7 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
 
         public fun withPaymentDetailItems(
             paymentDetailItems:
-                BinaryFunction<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>>
+                Function2<PaymentOrderViewData, List<DescriptionItem>, List<DescriptionItem>>
         ): UpcomingPaymentDetailScreenConfigurationBuilder {
             this.paymentDetailItems = paymentDetailItems
             return this
@@ -215,7 +215,7 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
         }
 
         public fun withShowPaymentStatusBadge(
-            showPaymentStatusBadge: SingleArgBlock<PaymentOrderViewData, Boolean>
+            showPaymentStatusBadge: Function1<PaymentOrderViewData, Boolean>
         ): UpcomingPaymentDetailScreenConfigurationBuilder {
             this.showPaymentStatusBadge = showPaymentStatusBadge
             return this
@@ -228,7 +228,7 @@ public class UpcomingPaymentDetailScreenConfiguration private constructor(
             return this
         }
 
-        public fun withAmountTypeMapper(amountTypeMapper: SingleArgBlock<String, DeferredText>):
+        public fun withAmountTypeMapper(amountTypeMapper: Function1<String, DeferredText>):
             UpcomingPaymentDetailScreenConfigurationBuilder {
             this.amountTypeMapper = amountTypeMapper
             return this

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that turn upcoming payment data into display text. Dates use the device's default
@@ -215,14 +216,14 @@ public abstract class UpcomingPaymentFormatter {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // A null date gives empty text, which callers see as blank.
         if (date == null) {
-            return new DeferredText.a(emptyString);
+            return new DeferredText.Constant(emptyString);
         }
 
         Locale locale = Locale.getDefault();
         String formatted = new SimpleDateFormat("MMM d, yyyy", locale).format(date);
         Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"MMM d,…etDefault()).format(this)");
 
-        DeferredText rawText = new DeferredText.a(formatted);
+        DeferredText rawText = new DeferredText.Constant(formatted);
 
         // With raw dates on, relative labels are never used.
         if (configuration.getShowRawDates()) {

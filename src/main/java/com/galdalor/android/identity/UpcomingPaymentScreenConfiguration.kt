@@ -89,7 +89,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
         var scheduleRecurring: ContentDescriber =
             ContentDescriber.ResourceText(R.string.upcoming_payments_list_schedule_recurring)
         var scheduledEmptyStateIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_upcoming_payments_empty_state)
+            IconResource.Resource(R.drawable.ic_upcoming_payments_empty_state)
 
         @Deprecated(
             message = "Typo in the field name, replaced with the correct spelling `emptyStateTitle`",
@@ -114,7 +114,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
             message = "This configuration will be removed. Enable [useMDSStateView](UpcomingPaymentsAppConfiguration.useMDSStateView) to use StateView from `design-system` instead."
         )
         var scheduledNoInternetIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_upcoming_payments_no_internet)
+            IconResource.Resource(R.drawable.ic_upcoming_payments_no_internet)
 
         @Deprecated(
             message = "This configuration will be removed. Enable [useMDSStateView](UpcomingPaymentsAppConfiguration.useMDSStateView) to use StateView from `design-system` instead."
@@ -132,7 +132,7 @@ class UpcomingPaymentScreenConfiguration private constructor(
             message = "This configuration will be removed. Enable [useMDSStateView](UpcomingPaymentsAppConfiguration.useMDSStateView) to use StateView from `design-system` instead."
         )
         var scheduledLoadingFailureIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_upcoming_payments_loading_failed)
+            IconResource.Resource(R.drawable.ic_upcoming_payments_loading_failed)
 
         @Deprecated(
             message = "This configuration will be removed. Enable [useMDSStateView](UpcomingPaymentsAppConfiguration.useMDSStateView) to use StateView from `design-system` instead."
@@ -159,12 +159,12 @@ class UpcomingPaymentScreenConfiguration private constructor(
         var scheduledTabText: DeferredText =
             DeferredText.Resource(R.string.upcoming_payments_tab_scheduled)
         var scheduledListEndReachedIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.backbase_ic_check_circle)
+            IconResource.Resource(R.drawable.backbase_ic_check_circle)
         var scheduledListEndReachedHint: DeferredText =
             DeferredText.Resource(R.string.upcoming_payments_list_end_information)
 
         var cancelPaymentConfirmationIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_upcoming_payments_cancel_payment)
+            IconResource.Resource(R.drawable.ic_upcoming_payments_cancel_payment)
         var cancelPaymentConfirmationAction: DeferredText =
             DeferredText.Resource(R.string.upcoming_payments_cancel_payment_action)
 
@@ -179,9 +179,9 @@ class UpcomingPaymentScreenConfiguration private constructor(
          */
         var paymentIconVisible: BooleanValueSource = BooleanValueSource.Constant(true)
         var singlePaymentIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_call_made)
+            IconResource.Resource(R.drawable.ic_call_made)
         var recurringPaymentIcon: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_repeat)
+            IconResource.Resource(R.drawable.ic_repeat)
         var singlePaymentIconBgColor: TextColor =
             TextColor.AttributeColor(R.attr.colorTextDisabled)
         var recurringPaymentIconBgColor: TextColor =

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UpcomingPaymentsAmountConfigurationDsl {
     /**
      * Uses a fresh builder per call and runs the initializer on it before build; a null

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object UpcomingPaymentsDefault : BinaryFunction<Scope, ParametersHolder, ListingRepository> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ListingRepository {
+public object UpcomingPaymentsDefault : Function2<Scope, DefinitionParameters, ListingRepository> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ListingRepository {
         return UseCaseRegistry.upcomingPaymentsUseCase
     }
 }

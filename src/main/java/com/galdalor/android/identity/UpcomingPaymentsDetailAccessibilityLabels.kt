@@ -7,7 +7,7 @@ import com.galdalor.deferredresources.DeferredText
  * Provides the deferred strings for the accessibility labels of the Upcoming Payments Detail screen.
  */
 class UpcomingPaymentsDetailAccessibilityLabels private constructor(
-    val screenTitle: SingleArgBlock,
+    val screenTitle: Function1<Any?, Any?>,
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -34,7 +34,7 @@ class UpcomingPaymentsDetailAccessibilityLabels private constructor(
          * Used when withScreenTitle is never called; the block yields the screen-title
          * accessibility string resource.
          */
-        internal var screenTitle: SingleArgBlock = {
+        internal var screenTitle: Function1<Any?, Any?> = {
             DeferredText.Resource(R.string.upcoming_payments_detail_screen_title_accessibility_label)
         }
 
@@ -42,7 +42,7 @@ class UpcomingPaymentsDetailAccessibilityLabels private constructor(
          * Provides label for screen title
          *
          */
-        fun withScreenTitle(screenTitle: SingleArgBlock) = apply {
+        fun withScreenTitle(screenTitle: Function1<Any?, Any?>) = apply {
             // Returns the builder for chaining; the last value set is the one build() uses.
             this.screenTitle = screenTitle
         }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies two injection parameters in fixed order: the nav controller provider, then the current
@@ -18,7 +22,7 @@ public final class UpcomingPaymentsDetailArgs extends Lambda implements Function
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         Object[] parameters = new Object[2];
         parameters[0] = new DetailNavControllerProvider(this.screen);
         Object value = UpcomingPaymentsDetailScreen.getScreenViewModelOf(this.screen).getDetailState().getValue();

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpcomingPaymentsDetailStateFactory extends Lambda implements Function0 {
 
@@ -15,7 +19,7 @@ public final class UpcomingPaymentsDetailStateFactory extends Lambda implements 
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Each call wraps the screen in a new holder and returns it as parameters. Nothing is
         // cached between calls.
         return NavControllerHandles.parametersOf(new UpcomingPaymentsDetailScreenHolder(this.screen));

@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.payments.upcoming.view.details.UpcomingPaymentsDetailScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpcomingPaymentsDetailViewModelProvider extends Lambda implements Function0 {
     final UpcomingPaymentsDetailScreen screen;

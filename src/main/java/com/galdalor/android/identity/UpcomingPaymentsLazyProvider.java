@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.payments.upcoming.view.list.UpcomingPaymentsScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UpcomingPaymentsLazyProvider extends Lambda implements Function0 {
     final UpcomingPaymentsScreen screen;
@@ -14,7 +18,7 @@ public final class UpcomingPaymentsLazyProvider extends Lambda implements Functi
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // Builds a fresh holder on each call, wrapping a provider bound to this screen.
         return NavControllerHandles.holderOf(new NavControllerProvider13(this.screen));
     }

@@ -6,6 +6,10 @@ import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordEventEmitter;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Backs the UpdatePasswordEventEmitter Single. It is built once per container and shared by

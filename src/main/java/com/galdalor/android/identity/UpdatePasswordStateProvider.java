@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the icon from the presenter's configuration, reading it through screen and presenter on
  * each call rather than caching it.
  */
-public final class UpdatePasswordStateProvider extends LambdaBase implements NoArgFunction {
+public final class UpdatePasswordStateProvider extends Lambda implements Function0 {
     final UpdatePasswordScreen screen;
 
     public UpdatePasswordStateProvider(UpdatePasswordScreen updatePasswordScreen) {
@@ -18,7 +20,7 @@ public final class UpdatePasswordStateProvider extends LambdaBase implements NoA
 
     @Override
     @NotNull
-    public final DrawableProvider invoke() {
+    public final IconResource invoke() {
         return this.screen.getPresenter().getConfiguration().getIcon();
     }
 }

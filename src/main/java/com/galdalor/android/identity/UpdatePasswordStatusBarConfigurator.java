@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.update_password.UpdatePasswordScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdatePasswordStatusBarConfigurator extends LambdaBase implements SingleArgBlock {
+public final class UpdatePasswordStatusBarConfigurator extends Lambda implements Function1 {
 	final UpdatePasswordScreen screen;
 
 	public UpdatePasswordStatusBarConfigurator(UpdatePasswordScreen screen) {
@@ -15,7 +19,7 @@ public final class UpdatePasswordStatusBarConfigurator extends LambdaBase implem
 	@Override
 	public Object invoke(Object p1) {
 		this.invoke((ViewInsetsApplier) p1);
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -148,7 +148,7 @@ public class UpdatePasswordSuccessScreenConfiguration private constructor(
         /**
          * The default background is a Color built with a null value.
          */
-        val defaultBackground: IconResource.Color = IconResource.Color(null)
+        val defaultBackground: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * Null is allowed here because the constructor takes a nullable TextColor.

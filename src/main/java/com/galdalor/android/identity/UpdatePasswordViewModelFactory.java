@@ -7,6 +7,10 @@ import com.galdalor.android.plugins.storage.StorageComponent;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds UpdatePasswordViewModel, one instance per resolution.

@@ -5,6 +5,7 @@ import com.galdalor.android.design.country.provider.CountryProvider;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps two-letter codes to display names. Besides the states it includes DC and the territories
@@ -43,7 +44,7 @@ public abstract class UsStateProvider extends CountryProvider {
    @Override
    @NotNull
    public String valueOf(@NotNull String countryCode) {
-      NullSafety.checkParameter(countryCode, "countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       // Lookup is case-sensitive, so "ca" is unknown while "CA" resolves.
       String stateName = this.stateNames.get(countryCode);
       if (stateName == null) {

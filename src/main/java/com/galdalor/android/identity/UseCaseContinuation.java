@@ -2,13 +2,15 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UseCaseContinuation extends InterceptingContinuation {
+public final class UseCaseContinuation extends ContinuationImpl {
    int label;
    Object value;
    Object result;
 
-   public UseCaseContinuation(Continuation1 continuation) {
+   public UseCaseContinuation(Continuation continuation) {
       super(continuation);
    }
 

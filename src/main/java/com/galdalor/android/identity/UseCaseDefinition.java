@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class UseCaseDefinition extends Lambda implements Function2 {
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();

@@ -8,6 +8,7 @@ import com.galdalor.android.retail.journey.payments.PaymentAccountsUseCase;
 import com.galdalor.android.retail.journey.payments.PaymentUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds one shared default per dependency type. All members are static and the class is abstract,

@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UserAddressFormatter {
    /**
@@ -23,7 +26,7 @@ public final class UserAddressFormatter {
       } else {
          StringBuilder builder = new StringBuilder();
          String[] streetLines = new String[]{address.getAddressFirstLine(), address.getAddressSecondLine(), address.getAddressThirdLine()};
-         Iterable lines = CollectionsKt__CollectionsKt.listOf((Object[])streetLines);
+         Iterable lines = CollectionsKt.listOf((Object[])streetLines);
          Collection filtered = (Collection)(new ArrayList());
          Iterator iterator = lines.iterator();
 
@@ -51,7 +54,7 @@ public final class UserAddressFormatter {
          }
 
          List streetLineList = (List)filtered;
-         lines = CollectionsKt__CollectionsKt.listOf(new String[]{address.getPostalCode(), address.getLocality(), address.getStateProvince(), address.getCountry()});
+         lines = CollectionsKt.listOf(new String[]{address.getPostalCode(), address.getLocality(), address.getStateProvince(), address.getCountry()});
          filtered = (Collection)(new ArrayList());
          iterator = lines.iterator();
 
@@ -72,7 +75,7 @@ public final class UserAddressFormatter {
             int nextIndex = index + 1;
             // Guards against the index wrapping negative past Int.MAX_VALUE.
             if (index < 0) {
-               CollectionsKt__CollectionsKt.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
 
             String line = (String)next;

@@ -4,8 +4,12 @@ import com.galdalor.android.client.gen2.accesscontrolclient3.api.UserContextApiP
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.UserContextPostKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserContextConfigurer extends LambdaBase implements SingleArgBlock {
+public final class UserContextConfigurer extends Lambda implements Function1 {
     final DataRequest request;
 
     public UserContextConfigurer(DataRequest dataRequest) {
@@ -27,6 +31,6 @@ public final class UserContextConfigurer extends LambdaBase implements SingleArg
     @Override
     public Object invoke(Object object) {
         this.configure((UserContextApiParams.PostUserContext.Builder) object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

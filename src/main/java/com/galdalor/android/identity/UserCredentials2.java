@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the credentials as char arrays. The constructor keeps the caller's arrays rather than

@@ -1,8 +1,14 @@
 package com.galdalor.android.identity;
 
-import org.jetbrains.annotations.NotNull;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class UserCredentialsMapperDefinition extends LambdaBase implements BinaryFunction {
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UserCredentialsMapperDefinition extends Lambda implements Function2 {
     public static final UserCredentialsMapperDefinition INSTANCE = new UserCredentialsMapperDefinition();
 
     public UserCredentialsMapperDefinition() {
@@ -11,7 +17,7 @@ public final class UserCredentialsMapperDefinition extends LambdaBase implements
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope2) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     /**
@@ -19,7 +25,7 @@ public final class UserCredentialsMapperDefinition extends LambdaBase implements
      * CryptoService. Parameters passed at resolution are ignored.
      */
     @NotNull
-    public final UserCredentialsMapper create(@NotNull Scope2 $this$single, @NotNull ParametersHolder it) {
+    public final UserCredentialsMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new UserCredentialsMapper();

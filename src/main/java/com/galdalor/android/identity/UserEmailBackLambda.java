@@ -1,8 +1,11 @@
 package com.galdalor.android.identity;
 
 import com.zaldedor.mobile.userprofile.screen.email.UserEmailFormScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserEmailBackLambda extends x0a implements v88 {
+public final class UserEmailBackLambda extends Lambda implements Function0 {
     final UserEmailFormScreen $this_emailFormScreen;
 
     public UserEmailBackLambda(UserEmailFormScreen screen) {
@@ -13,7 +16,7 @@ public final class UserEmailBackLambda extends x0a implements v88 {
     @Override
     public Object invoke() {
         handleBackPress();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**

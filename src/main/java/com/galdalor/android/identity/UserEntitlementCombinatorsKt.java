@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Infix-style helpers that build CollectionMatcher trees from entitlements. Each helper returns a

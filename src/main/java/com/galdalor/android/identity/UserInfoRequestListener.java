@@ -6,6 +6,8 @@ import com.galdalor.android.utils.net.request.RequestListener;
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the waiting continuation once, with the user info or with null, after a response or a
@@ -13,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class UserInfoRequestListener implements RequestListener {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public UserInfoRequestListener(Continuation1 continuation1) {
+    public UserInfoRequestListener(Continuation continuation1) {
         this.continuation = continuation1;
     }
 
     public void onResponse(@NotNull Response response) {
         AuthenticationUseCase.UserInfo userInfo;
-        Intrinsics.p(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Error responses and parse failures both resume with null rather than an exception, so
         // callers see only a missing result.
         if (!response.isErrorResponse()) {
@@ -40,7 +42,7 @@ public final class UserInfoRequestListener implements RequestListener {
 
     @Override
     public void onCancelled(@NotNull String requestUrl) {
-        Intrinsics.p(requestUrl, "requestUrl");
+        Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         // The default cancel handling runs before the continuation resumes with null.
         RequestListener.super.onCancelled(requestUrl);
         continuation.resumeWith(Result3.constructImpl(null));

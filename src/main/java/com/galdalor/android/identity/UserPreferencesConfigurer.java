@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that only sets the favorite flag; every other builder field is left as it was.
  */
-public final class UserPreferencesConfigurer extends LambdaBase implements SingleArgBlock {
+public final class UserPreferencesConfigurer extends Lambda implements Function1 {
    final boolean enabled;
 
    public UserPreferencesConfigurer(boolean enabled) {
@@ -14,7 +18,7 @@ public final class UserPreferencesConfigurer extends LambdaBase implements Singl
    }
 
    public final void configure(@NotNull UserPreferences.UserPreferencesBuilder builder) {
-      Intrinsics.p(builder, "$this$UserPreferences");
+      Intrinsics.checkNotNullParameter(builder, "$this$UserPreferences");
       builder.setFavorite(this.enabled);
    }
 
@@ -24,6 +28,6 @@ public final class UserPreferencesConfigurer extends LambdaBase implements Singl
    @Override
    public Object invoke(Object value) {
       this.configure((UserPreferences.UserPreferencesBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

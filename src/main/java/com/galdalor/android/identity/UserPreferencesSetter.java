@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the flag at construction and applies it to whichever builder it receives; any other
  * argument type throws ClassCastException.
  */
-public final class UserPreferencesSetter extends LambdaBase implements SingleArgBlock {
+public final class UserPreferencesSetter extends Lambda implements Function1 {
     final boolean $isFavorite;
 
     public UserPreferencesSetter(boolean z) {
@@ -15,13 +19,13 @@ public final class UserPreferencesSetter extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull UserPreferences.Builder userPreferencesBuilder) {
-        KotlinChecks.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
+        Intrinsics.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
         userPreferencesBuilder.setFavorite(this.$isFavorite);
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((UserPreferences.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

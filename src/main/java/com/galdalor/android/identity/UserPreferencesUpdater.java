@@ -1,12 +1,16 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the favorite flag to the value captured at construction. invoke casts
  * its argument and always returns Unit.
  */
-public final class UserPreferencesUpdater extends LambdaBase implements SingleArgBlock {
+public final class UserPreferencesUpdater extends Lambda implements Function1 {
     final /* synthetic */ boolean $enabled;
 
     public UserPreferencesUpdater(boolean z) {
@@ -15,13 +19,13 @@ public final class UserPreferencesUpdater extends LambdaBase implements SingleAr
     }
 
     public final void updateUserPreferences(@NotNull UserPreferences2.UserPreferencesBuilder userPreferencesBuilder) {
-        Intrinsics.p(userPreferencesBuilder, "$this$UserPreferences");
+        Intrinsics.checkNotNullParameter(userPreferencesBuilder, "$this$UserPreferences");
         userPreferencesBuilder.setFavorite(this.$enabled);
     }
 
     @Override
     public Object invoke(Object obj) {
         updateUserPreferences((UserPreferences2.UserPreferencesBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies alias, visibility, favorite flag and additions from source into a preferences builder.
  */
-public final class UserPreferencesWriter extends Lambda implements SingleArgBlock {
+public final class UserPreferencesWriter extends Lambda implements Function1 {
    final CardImage source;
 
    public UserPreferencesWriter(CardImage source) {
@@ -24,6 +28,6 @@ public final class UserPreferencesWriter extends Lambda implements SingleArgBloc
    @Override
    public Object invoke(Object value) {
       this.configure((UserPreferences.UserPreferencesBuilder)value);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -8,11 +8,13 @@ import androidx.core.content.ContextCompat;
 import com.zaldedor.mobile.userprofile.screen.main.UserProfileMainScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared back arrow drawable for the profile main screen.
  */
-public final class UserProfileBackIconProvider extends LambdaBase implements Function0 {
+public final class UserProfileBackIconProvider extends Lambda implements Function0 {
 
     final UserProfileMainScreen screen;
 

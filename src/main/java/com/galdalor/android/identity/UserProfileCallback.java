@@ -5,6 +5,8 @@ import com.galdalor.android.userprofile.client.model.remote.UserProfileDataRemot
 import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the continuation with the payload, or fails it on error responses and unexpected payload
@@ -12,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class UserProfileCallback implements ResponseCallback5 {
 
-    final Continuation1 continuation;
+    final Continuation continuation;
 
-    public UserProfileCallback(Continuation1 continuation) {
+    public UserProfileCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -32,7 +34,7 @@ public final class UserProfileCallback implements ResponseCallback5 {
             MessageFormatter2.resumeWithPayload(data, this.continuation);
             return;
         }
-        Continuation1 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // A fresh Response carries the mismatch error, built with GENERAL_TARGETING_ERROR.
         Response response = new Response();
         MessageFormatter2.resumeWithError(data, MessageFormatter2.buildMismatchMessage(ErrorCodes.GENERAL_TARGETING_ERROR, response, "Expected ", UserProfileDataRemote.class,

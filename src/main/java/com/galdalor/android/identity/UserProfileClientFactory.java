@@ -1,5 +1,8 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.zaldedor.mobile.ZaldedorApplication;
 import com.galdalor.android.Backbase;
 import com.galdalor.android.client.userprofile.UserProfileClient;
@@ -8,12 +11,14 @@ import com.galdalor.android.client.userprofile.data.DefaultUserProfileData;
 import java.net.URI;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory taking a scope and parameters. It builds a UserProfileClient against the
  * API root in the experience configuration.
  */
-public final class UserProfileClientFactory extends LambdaBase implements Invokable2 {
+public final class UserProfileClientFactory extends Lambda implements Function2 {
     final Backbase backbase;
     final ZaldedorApplication application;
 
@@ -24,7 +29,7 @@ public final class UserProfileClientFactory extends LambdaBase implements Invoka
     }
 
     @NotNull
-    public final UserProfileClient createUserProfileClient(@NotNull Scope2 scope, @NotNull ParameterBundle parameters) {
+    public final UserProfileClient createUserProfileClient(@NotNull Scope scope, @NotNull DefinitionParameters parameters) {
         // The URI constructor throws the checked URISyntaxException when the API root is
         // malformed. sneakyThrow passes it on unwrapped, so callers see the original exception
         // type.
@@ -42,7 +47,7 @@ public final class UserProfileClientFactory extends LambdaBase implements Invoka
     public Object invoke(Object scope, Object parameters) {
         // Unchecked casts: passing arguments of other types throws ClassCastException before the
         // factory runs.
-        return createUserProfileClient((Scope2) scope, (ParameterBundle) parameters);
+        return createUserProfileClient((Scope) scope, (DefinitionParameters) parameters);
     }
 
     // Rethrows any throwable, including checked ones such as URISyntaxException, without declaring it.

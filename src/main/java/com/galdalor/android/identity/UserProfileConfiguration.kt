@@ -14,7 +14,7 @@ import com.galdalor.android.identity.journey.userprofile.phonenumber.PhoneNumber
  * below applies unless a caller overrides it.
  */
 data class UserProfileConfiguration private constructor(
-    val background: DrawableProvider,
+    val background: IconResource,
     val textColor: ColorSpec?,
     val maxNumberOfEmailAddresses: Int,
     val maxNumberOfPhoneNumbers: Int,
@@ -43,7 +43,7 @@ data class UserProfileConfiguration private constructor(
         /**
          * By default the theme's android.R.attr.colorBackground is used.
          */
-        var background: DrawableProvider =
+        var background: IconResource =
             DeferredColorDrawable(ColorSpec.Attribute(android.R.attr.colorBackground))
         var textColor: ColorSpec? = null
         /**
@@ -89,7 +89,7 @@ data class UserProfileConfiguration private constructor(
          * Each setter returns this builder for chaining. The same fields can also be assigned
          * directly through the public vars.
          */
-        fun background(background: DrawableProvider): Builder =
+        fun background(background: IconResource): Builder =
             apply { this.background = background }
 
         /**

@@ -7,6 +7,7 @@ import com.zaldedor.mobile.userprofile.domain.model.UserAddress;
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileDataCreator implements Parcelable.Creator<UserProfileData> {
 

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object UserProfileDefault : BinaryFunction<Scope, ParametersHolder, ActionUseCase> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): ActionUseCase {
+public object UserProfileDefault : Function2<Scope, DefinitionParameters, ActionUseCase> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): ActionUseCase {
         return UseCaseRegistry.userProfileUseCase
     }
 }

@@ -1,14 +1,21 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.client.userprofile.UserProfileClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the SctTcRepository single over a UserProfileClient, which must be resolvable from the
  * same scope.
  */
-public final class UserProfileDefinition extends LambdaBase implements BinaryFunction {
+public final class UserProfileDefinition extends Lambda implements Function2 {
     public static final UserProfileDefinition INSTANCE = new UserProfileDefinition();
 
     public UserProfileDefinition() {
@@ -16,14 +23,14 @@ public final class UserProfileDefinition extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final SctTcRepository invoke(@NotNull Scope2 scope, @NotNull v26 it) {
-        qa9.p(scope, "$this$single");
-        qa9.p(it, "it");
-        return new UserProfileSctTcRepository((UserProfileClient) scope.t(aqe.d(UserProfileClient.class), null, null));
+    public final SctTcRepository invoke(@NotNull Scope scope, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new UserProfileSctTcRepository((UserProfileClient) scope.get(Reflection.getOrCreateKotlinClass(UserProfileClient.class), null, null));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((Scope2) o, (v26) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps profile data between the remote and domain models; each contact field is chosen by its type

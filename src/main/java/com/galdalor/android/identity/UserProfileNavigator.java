@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserProfileNavigator extends Lambda implements Function0 {
     final OtpResultHandler2 $handler;

@@ -4,6 +4,7 @@ import com.galdalor.android.userprofile.client.api.UserProfileClientApi;
 import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileOtpRepository implements OtpState {
    @NotNull

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.UserProfileJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model store for the user profile scope: the nearest UserProfileJourney
  * ancestor's, or the fragment's own.
  */
-public final class UserProfileScopeStoreOwner extends LambdaBase implements Function0 {
+public final class UserProfileScopeStoreOwner extends Lambda implements Function0 {
     final Fragment fragment;
 
     public UserProfileScopeStoreOwner(Fragment fragment2) {
@@ -31,7 +34,7 @@ public final class UserProfileScopeStoreOwner extends LambdaBase implements Func
         // Without an enclosing journey, the fragment gets its own scope rather than one shared
         // across the journey.
         ViewModelStore viewModelStore = (fragment2 == null ? this.fragment : fragment2).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

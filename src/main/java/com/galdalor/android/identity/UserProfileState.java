@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import com.zaldedor.mobile.userprofile.domain.model.UserProfileData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded profile data for the edit screen; it is set once and never reassigned.
@@ -14,7 +15,7 @@ public final class UserProfileState extends UserProfileEditViewModel.State2 {
 
     public UserProfileState(@NotNull UserProfileData userProfileData) {
         super(null);
-        Intrinsics.p(userProfileData, "userProfileData");
+        Intrinsics.checkNotNullParameter(userProfileData, "userProfileData");
         this.userProfileData = userProfileData;
     }
 

@@ -3,12 +3,14 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import com.galdalor.android.design.button.BackbaseRadioButton;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the type radio button under rootView on every call. findViewById returns null if that
  * id is not in the tree.
  */
-public final class UserProfileTypeRadioButtonLookup extends LambdaBase implements Function0 {
+public final class UserProfileTypeRadioButtonLookup extends Lambda implements Function0 {
     final View rootView;
 
     public UserProfileTypeRadioButtonLookup(View view) {

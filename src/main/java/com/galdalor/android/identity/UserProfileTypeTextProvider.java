@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserProfileTypeTextProvider extends Lambda implements Function0 {
     final View $view;

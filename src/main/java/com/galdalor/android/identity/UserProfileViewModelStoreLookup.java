@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.UserProfileJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View models are shared with the nearest enclosing UserProfileJourney. When no ancestor is one,
@@ -36,7 +39,7 @@ public final class UserProfileViewModelStoreLookup extends Lambda implements Fun
         }
 
         ViewModelStore store = scopeOwner.getViewModelStore();
-        Intrinsics.o(store, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "scopeOwner.viewModelStore");
         return store;
     }
 }

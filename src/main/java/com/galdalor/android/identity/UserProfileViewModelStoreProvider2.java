@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.UserProfileJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the nearest UserProfileJourney ancestor, so fragments inside the
  * journey share view models.
  */
-public final class UserProfileViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class UserProfileViewModelStoreProvider2 extends Lambda implements Function0 {
     final Fragment fragment;
 
     public UserProfileViewModelStoreProvider2(Fragment fragment) {

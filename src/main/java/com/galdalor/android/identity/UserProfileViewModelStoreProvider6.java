@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.android.identity.journey.userprofile.UserProfileJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model store that user profile view models are scoped to.
@@ -31,7 +34,7 @@ public final class UserProfileViewModelStoreProvider6 extends Lambda implements 
         // The cast holds because the loop ends only on null or on a UserProfileJourney.
         Fragment journey = (UserProfileJourney) parentFragment;
         ViewModelStore viewModelStore = (journey == null ? this.fragment : journey).getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 }

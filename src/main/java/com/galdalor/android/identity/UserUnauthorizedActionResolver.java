@@ -9,8 +9,11 @@ import com.galdalor.android.retail.journey.payments.UserUnauthorizedNavigationAc
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserUnauthorizedActionResolver extends LambdaBase implements NoArgBlock {
+public final class UserUnauthorizedActionResolver extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource scopeQualifier;
     final TextSource fallbackQualifier;
@@ -38,7 +41,7 @@ public final class UserUnauthorizedActionResolver extends LambdaBase implements 
             TextSource fallbackQualifier = this.fallbackQualifier;
             // A new lazy is created and read at once on this thread, so NONE suffices and nothing
             // is cached between calls.
-            action = LazyFactory.create(LazyThreadSafetyMode.NONE, new UserUnauthorizedActionFallback(fallbackFragment, fallbackQualifier, null)).getValue();
+            action = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UserUnauthorizedActionFallback(fallbackFragment, fallbackQualifier, null)).getValue();
         }
         return action;
     }

@@ -2,9 +2,15 @@ package com.galdalor.android.identity;
 
 import android.content.Context;
 
+import com.usercentrics.sdk.Usercentrics;
 import com.usercentrics.sdk.UsercentricsOptions;
 import com.usercentrics.sdk.errors.UsercentricsError;
 import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,12 +44,10 @@ public final class UsercentricsSdkInitializer {
                 0L,
                 UsercentricsLoggerLevel.ERROR,
                 null,
-                false,
-                104,
-                null
+                false
         );
 
-        UsercentricsFacade.configure(context, options);
+        Usercentrics.initialize(context, options);
     }
 
     /**
@@ -84,7 +88,7 @@ public final class UsercentricsSdkInitializer {
         // Only exceptions thrown during this call are caught. Because both callbacks do nothing,
         // the caller never learns whether loading succeeded.
         try {
-            UsercentricsFacade.getCurrentState().loadSettings(providerValue, onSuccess, onError);
+            Usercentrics.getInstance().loadSettings(providerValue, onSuccess, onError);
         } catch (Exception e) {
             // Failures while fetching the settings are ignored.
         }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All optional FIDO fields are null and the mode is always OTHER. Only the username comes from
@@ -48,7 +49,7 @@ public final class UsernameFidoDelegate implements BBFidoAuthenticatorDelegate {
     }
 
     public UsernameFidoDelegate(@NotNull char[] user) {
-        qa9.p(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // The array is stored as passed, without copying, so later changes the caller makes to it
         // show up in getUsername.
         this.username = user;

@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UsernameScreenCallback extends Lambda implements Function2 {
 	final LoginViewModel2.ViewState state;
@@ -31,6 +35,6 @@ public final class UsernameScreenCallback extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object view, Object payload) {
 		handleAction(view, payload);
-		return Unit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

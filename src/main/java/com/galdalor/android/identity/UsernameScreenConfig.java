@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreenConfiguration;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UsernameScreenConfig extends LambdaBase implements SingleArgBlock {
+public final class UsernameScreenConfig extends Lambda implements Function1 {
     public static final UsernameScreenConfig INSTANCE = new UsernameScreenConfig();
 
     public UsernameScreenConfig() {

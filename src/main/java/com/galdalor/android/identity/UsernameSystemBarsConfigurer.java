@@ -3,12 +3,16 @@ package com.galdalor.android.identity;
 import com.galdalor.android.identity.journey.authentication.username.UsernameScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that handles the status bar, then the navigation bar, then registers the
  * username screen's insets handler.
  */
-public final class UsernameSystemBarsConfigurer extends x0a implements x88 {
+public final class UsernameSystemBarsConfigurer extends Lambda implements Function1 {
 
     final UsernameScreen screen;
 
@@ -22,11 +26,11 @@ public final class UsernameSystemBarsConfigurer extends x0a implements x88 {
         // The generic entry casts its argument, so anything but a SystemBarsScope throws
         // ClassCastException.
         invoke((SystemBarsScope) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull SystemBarsScope handleSystemBars) {
-        qa9.p(handleSystemBars, "$this$handleSystemBars");
+        Intrinsics.checkNotNullParameter(handleSystemBars, "$this$handleSystemBars");
         handleSystemBars.handleStatusBar();
         handleSystemBars.handleNavigationBar();
         handleSystemBars.onInsetsApplied(new UsernameInsetsHandler(screen));

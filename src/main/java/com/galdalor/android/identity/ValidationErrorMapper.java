@@ -61,8 +61,8 @@ public final class ValidationErrorMapper extends Lambda implements Function1<Use
         // The two resource ids are wrapped as DeferredText only when a pair exists. Otherwise the
         // null is returned unchanged.
         return pair != null ? TuplesKt.to(
-                new DeferredText.Resource((Integer) pair.getFirst(), null, 2, null),
-                new DeferredText.Resource((Integer) pair.getSecond(), null, 2, null)) : null;
+                new DeferredText.Resource((Integer) pair.getFirst()),
+                new DeferredText.Resource((Integer) pair.getSecond())) : null;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On keyboard show or hide, either moves the target view through the scroll view or toggles its
@@ -38,14 +39,14 @@ public final class ValidationScrollListener implements KeyboardVisibilityListene
             View targetView = view.findViewById(viewId);
             // requireContext throws IllegalStateException if the fragment is not attached.
             Context context = fragment.requireContext();
-            Intrinsics.o(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // When the check passes, the ScrollView under scrollViewId is adjusted by the keyboard
             // height. Otherwise, only the top-to-bottom constraint against fallbackViewId changes.
             if (layoutCheck.isEnabled(context)) {
-                Intrinsics.o(targetView, "this");
+                Intrinsics.checkNotNullExpressionValue(targetView, "this");
                 ViewVisibilityUtils.adjustViewForSoftKeyboard(fragment, targetView, (ScrollView) view.findViewById(scrollViewId), isVisible, keyboardHeight);
             } else {
-                Intrinsics.o(targetView, "this");
+                Intrinsics.checkNotNullExpressionValue(targetView, "this");
                 ViewVisibilityUtils.setTopToBottomConstraint(targetView, fallbackViewId, isVisible);
             }
         }

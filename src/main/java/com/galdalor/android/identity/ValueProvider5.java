@@ -8,6 +8,7 @@ import androidx.annotation.IntegerRes;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ValueProvider5 {
 

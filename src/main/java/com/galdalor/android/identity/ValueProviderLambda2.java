@@ -1,21 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured parameters instance on every call.
  */
 public final class ValueProviderLambda2 extends Lambda implements Function0 {
-    final InjectionParameters parameters;
+    final DefinitionParameters parameters;
 
-    public ValueProviderLambda2(InjectionParameters parameters) {
+    public ValueProviderLambda2(DefinitionParameters parameters) {
         this.parameters = parameters;
         super(0);
     }
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return this.parameters;
     }
 }

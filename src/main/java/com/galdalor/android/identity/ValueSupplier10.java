@@ -1,21 +1,25 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the InjectionParameters given at construction on every call.
+ * Returns the DefinitionParameters given at construction on every call.
  */
-public final class ValueSupplier10 extends LambdaBase implements NoArgFunction {
-    final InjectionParameters value;
+public final class ValueSupplier10 extends Lambda implements Function0 {
+    final DefinitionParameters value;
 
-    public ValueSupplier10(InjectionParameters value) {
+    public ValueSupplier10(DefinitionParameters value) {
         super(0);
         this.value = value;
     }
 
     @Override
     @NotNull
-    public final InjectionParameters invoke() {
+    public final DefinitionParameters invoke() {
         return value;
     }
 }

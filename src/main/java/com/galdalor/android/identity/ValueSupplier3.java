@@ -1,11 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ValueSupplier3 extends x0a implements v88 {
-    final v26 value;
+    final DefinitionParameters value;
 
-    public ValueSupplier3(v26 parameters) {
+    public ValueSupplier3(DefinitionParameters parameters) {
         super(0);
         this.value = parameters;
     }
@@ -15,7 +17,7 @@ public final class ValueSupplier3 extends x0a implements v88 {
      */
     @Override
     @NotNull
-    public final v26 invoke() {
+    public final DefinitionParameters invoke() {
         return this.value;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class VerticalLayoutFactory extends Lambda implements Function0 {
     final Context context;

@@ -5,6 +5,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewAnimations {
     public static final void slideInFromBottom(@NotNull View view) {

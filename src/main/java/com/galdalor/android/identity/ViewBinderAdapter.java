@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     @NotNull
@@ -19,7 +20,7 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
 
     public ViewBinderAdapter(@NotNull Map<Class<? extends Object>, ? extends ModelItemCallback2> viewBinders) {
         super(new ViewBinderListDiffCallback(viewBinders));
-        NullChecks.checkParameterNotNull(viewBinders, "viewBinders");
+        Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
         this.viewBinders = (Map<Class<? extends Object>, ModelItemCallback2>) viewBinders;
         // The layout id doubles as the view type. If two binders share a layout id, the later one
         // in iteration order replaces the earlier one here.
@@ -45,25 +46,25 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The binder is found through the view type, the same way onCreateViewHolder resolves it,
         // so the holder and the binder come from one entry.
         ModelItemCallback2 findViewBinderByType = findViewBinderByType(getItemViewType(i));
         Object item = getItem(i);
-        NullChecks.checkValueNotNull(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         findViewBinderByType.bind(item, viewHolder);
     }
 
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return findViewBinderByType(i).createViewHolder(viewGroup);
     }
 
     @Override
     public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder viewHolder) {
-        NullChecks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The binder's hook runs before the superclass handles the detach.
         findViewBinderByType(viewHolder.getItemViewType()).onDetachedFromWindow(viewHolder);
         super.onViewDetachedFromWindow(viewHolder);
@@ -71,7 +72,7 @@ public final class ViewBinderAdapter extends ListAdapter<Object, RecyclerView.Vi
 
     @Override
     public void onViewRecycled(@NotNull RecyclerView.ViewHolder viewHolder) {
-        NullChecks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The binder is notified before the superclass recycles the holder.
         findViewBinderByType(viewHolder.getItemViewType()).onViewDetached(viewHolder);
         super.onViewRecycled(viewHolder);

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBinderAdapter2 extends ListAdapter {
     @NotNull
@@ -22,7 +23,7 @@ public final class ViewBinderAdapter2 extends ListAdapter {
      */
     public ViewBinderAdapter2(@NotNull Map<Class<? extends Object>, ? extends ViewBinder> viewBinders) {
         super(new ViewBinderItemCallback(viewBinders));
-        Intrinsics.p(viewBinders, "viewBinders");
+        Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
         this.viewBinders = (Map<Class<? extends Object>, ViewBinder>) viewBinders;
         // Reverse index, because onCreateViewHolder and the recycle hooks only know the view type.
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapFactory.mapCapacity(viewBinders.size()));
@@ -44,23 +45,23 @@ public final class ViewBinderAdapter2 extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewBinder viewBinder = getViewBinder(getItemViewType(i));
         Object item = getItem(i);
-        Intrinsics.o(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         viewBinder.bind(item, holder);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return getViewBinder(i).createViewHolder(parent);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder holder) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The binder's hook runs before the base adapter handles detach; onViewRecycled keeps the
         // same order.
         getViewBinder(holder.getItemViewType()).onViewDetachedFromWindow(holder);
@@ -69,7 +70,7 @@ public final class ViewBinderAdapter2 extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onViewRecycled(@NotNull RecyclerView.ViewHolder holder) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         getViewBinder(holder.getItemViewType()).onViewRecycled(holder);
         super.onViewRecycled(holder);
     }

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * DiffUtil callback that picks a binder by the item's exact runtime class. Map lookup does not

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     @NotNull
@@ -18,7 +20,7 @@ public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerVie
     private final Map<Integer, ModelItemCallback> bindersByViewType;
     public ViewBinderListAdapter(@NotNull Map<Class<? extends Object>, ? extends ModelItemCallback> viewBinders) {
         super(new ViewBinderDiffCallback(viewBinders));
-        Intrinsics.p(viewBinders, "viewBinders");
+        Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
         this.bindersByClass = (Map<Class<? extends Object>, ModelItemCallback>) viewBinders;
         // View types are layout resource ids. Two binders with the same layout collapse into one
         // entry, and the later one in iteration order wins.
@@ -38,7 +40,7 @@ public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerVie
     }
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The binder is found through the item's view type, which is its layout id. Item and
         // binder must therefore agree by class and by layout.
         getBinder(getItemViewType(position)).bindViewHolder(getItem(position), holder);
@@ -46,26 +48,26 @@ public final class ViewBinderListAdapter extends ListAdapter<Object, RecyclerVie
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType is always a layout id produced by getItemViewType, so the binder map by view
         // type must hold it.
         return getBinder(viewType).createViewHolder(parent);
     }
     @Override
     public void onCurrentListChanged(@NotNull List<Object> previousList, @NotNull List<Object> currentList) {
-        Intrinsics.p(previousList, "previousList");
-        Intrinsics.p(currentList, "currentList");
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
         super.onCurrentListChanged(previousList, currentList);
     }
     @Override
     public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder holder) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         getBinder(holder.getItemViewType()).onViewAttached(holder);
         super.onViewDetachedFromWindow(holder);
     }
     @Override
     public void onViewRecycled(@NotNull RecyclerView.ViewHolder holder) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         getBinder(holder.getItemViewType()).onViewDetached(holder);
         super.onViewRecycled(holder);
     }

@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a plain OnClickListener be used where a SafeClickListener is expected.

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewDataForwarder extends LambdaBase implements
+public final class ViewDataForwarder extends Lambda implements
     Function1 {
   public ViewDataForwarder(Function1 action) {
     super(1);
@@ -20,7 +24,7 @@ public final class ViewDataForwarder extends LambdaBase implements
   @Override
   public Object invoke(Object o) {
     accept((ViewData) o);
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   final Function1 action;

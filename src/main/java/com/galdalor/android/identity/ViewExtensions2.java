@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewExtensions2 {
     public static final void hideKeyboard(@NotNull View view) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +45,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ViewExtensionsKt2 {
     /**
@@ -140,7 +145,7 @@ public abstract class ViewExtensionsKt2 {
         return typedValue.data;
     }
 
-    public static final <T> void runIfInstance(Object obj, SingleArgBlock singleArgBlock) {
+    public static final <T> void runIfInstance(Object obj, Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "block");
         // Only null is skipped here, since instanceof Object holds for every non-null value.
         Intrinsics.reifiedOperationMarker(3, "T");
@@ -153,7 +158,7 @@ public abstract class ViewExtensionsKt2 {
         clearErrorIfFocused(textInputLayout, view, z);
     }
 
-    public static final void filterInputCharacters(@NotNull EditText editText, @NotNull SingleArgBlock singleArgBlock) {
+    public static final void filterInputCharacters(@NotNull EditText editText, @NotNull Function1 singleArgBlock) {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         Intrinsics.checkNotNullParameter(singleArgBlock, "checkBlock");
         InputFilter[] filters = editText.getFilters();
@@ -168,7 +173,7 @@ public abstract class ViewExtensionsKt2 {
      * InputFilter contract: returning null keeps the proposed text, and a returned sequence
      * replaces source[i, i2). Example: typing "a1b" with a block that rejects digits returns "ab".
      */
-    private static final CharSequence filterCharacters(SingleArgBlock singleArgBlock, CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    private static final CharSequence filterCharacters(Function1 singleArgBlock, CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         Intrinsics.checkNotNullParameter(singleArgBlock, "$checkBlock");
         StringBuilder sb = new StringBuilder(i2 - i);
         boolean allCharacterValid = true;
@@ -231,8 +236,8 @@ public abstract class ViewExtensionsKt2 {
             // The Piwik consent value is saved before encrypted storage is wiped and restored
             // afterwards. Any exception stops the remaining steps and returns false, while the
             // steps already done stay done.
-            retainPiwikConsent((EncryptedStorageComponent) KoinServiceLocator.get(EncryptedStorageComponent.class, null, null, 6, null));
-            ((InMemoryStorageComponent) KoinServiceLocator.get(InMemoryStorageComponent.class, null, null, 6, null)).clear();
+            retainPiwikConsent((EncryptedStorageComponent) KoinJavaComponent.get(EncryptedStorageComponent.class));
+            ((InMemoryStorageComponent) KoinJavaComponent.get(InMemoryStorageComponent.class)).clear();
             deleteUsercentricsFiles(context);
             // clearCache(true) also removes the WebView's on-disk cache files.
             new WebView(context).clearCache(true);
@@ -248,7 +253,7 @@ public abstract class ViewExtensionsKt2 {
     }
 
     private static final void retainPiwikConsent(EncryptedStorageComponent encryptedStorageComponent) {
-        Iterable<String> keys = CollectionsUtil2.listOf("adv.piwik_consent_status");
+        Iterable<String> keys = CollectionsKt.listOf("adv.piwik_consent_status");
         // Capacity comes from the key count with a floor of 16, so the single key here still gives
         // a capacity of 16.
         Map linkedHashMap = new LinkedHashMap(RangeUtils.coerceAtLeast(MapsUtil.mapCapacity(IterableUtilsKt.collectionSizeOrDefault(keys, 10)), 16));
@@ -272,7 +277,7 @@ public abstract class ViewExtensionsKt2 {
     public static final boolean deleteUsercentricsFiles(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only usercentrics.xml is kept, and every other entry under shared_prefs is deleted.
-        List keptFiles = CollectionsUtil2.listOf("usercentrics.xml");
+        List keptFiles = CollectionsKt.listOf("usercentrics.xml");
         boolean allDeleted = true;
         // walkBottomUp visits files before their directory, so each directory is emptied before
         // its own delete is tried. shared_prefs itself comes last.

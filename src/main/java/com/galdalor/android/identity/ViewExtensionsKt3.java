@@ -6,16 +6,17 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewExtensionsKt3 {
     public static final void setGone(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 8 is View.GONE: the view is hidden and takes no layout space.
         view.setVisibility(8);
     }
 
     public static final void hideKeyboardIfFocused(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // An unfocused view is left as it is, and nothing is hidden.
         if (view.hasFocus()) {
             InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
@@ -27,14 +28,14 @@ public abstract class ViewExtensionsKt3 {
     }
 
     public static final void setVisible(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 is View.VISIBLE.
         view.setVisibility(0);
     }
 
 
     public static final void showKeyboardOnFocus(@NotNull View view) {
-        Intrinsics.p(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The keyboard is requested only if focus was granted. Flag 1 is SHOW_IMPLICIT.
         if (view.requestFocus()) {
             InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);

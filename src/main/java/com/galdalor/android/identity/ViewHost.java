@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A host that exposes a View and receives its content as a function.

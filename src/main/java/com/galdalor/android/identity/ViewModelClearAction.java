@@ -1,6 +1,10 @@
 package com.galdalor.android.identity;
 
-public final class ViewModelClearAction extends x0a implements v88 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelClearAction extends Lambda implements Function0 {
     final DraftsFragment owner;
 
     public ViewModelClearAction(DraftsFragment draftsFragment) {
@@ -12,7 +16,7 @@ public final class ViewModelClearAction extends x0a implements v88 {
     public Object invoke() {
         // Clears the owner's draft list view model through t(); the result is always ogj.a.
         clearViewModel();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void clearViewModel() {

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements Function0 {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final LazyHolder ownerProvider;
 

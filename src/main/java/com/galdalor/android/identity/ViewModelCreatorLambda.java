@@ -1,11 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ViewModelCreatorLambda extends Lambda implements Function0 {
     final Fragment fragment;
@@ -28,7 +36,7 @@ public final class ViewModelCreatorLambda extends Lambda implements Function0 {
         // that module's scope.
         JourneyViewStoreOwner journeyViewStoreOwner = new JourneyViewStoreOwner(fragment);
         LazyViewModel lazyViewModel = (LazyViewModel) FragmentViewModelLazyKt.createViewModelLazy(this.fragment, Reflection.getOrCreateKotlinClass(FinancialInsightsModule.class), journeyViewStoreOwner, null).getValue();
-        Scope2 scope = lazyViewModel.getScope();
+        Scope scope = lazyViewModel.getScope();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InsightsViewModel.class);
         Qualifier qualifier = this.owner;
         Function0 storeProducer = this.storeProducer;

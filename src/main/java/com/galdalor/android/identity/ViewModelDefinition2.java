@@ -1,6 +1,13 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelDefinition2 extends Lambda implements Function2 {
     final Scope $this_viewModel$inlined;
@@ -11,7 +18,7 @@ public final class ViewModelDefinition2 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final NotificationsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull ParametersHolder it) {
+    public final NotificationsViewModel invoke(@NotNull Scope $this$viewModel, @NotNull DefinitionParameters it) {
         // Both arguments are checked, but the provider is taken from the captured scope, not from
         // $this$viewModel.
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
@@ -23,6 +30,6 @@ public final class ViewModelDefinition2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return invoke((Scope) o, (ParametersHolder) o1);
+        return invoke((Scope) o, (DefinitionParameters) o1);
     }
 }

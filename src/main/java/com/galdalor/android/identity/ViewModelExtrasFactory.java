@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasFactory extends LambdaBase implements Function0 {
-    final LazyValue ownerProvider;
+public final class ViewModelExtrasFactory extends Lambda implements Function0 {
+    final Lazy ownerProvider;
     final Function0 extrasProducer;
 
-    public ViewModelExtrasFactory(Function0 extrasProducer, LazyValue ownerProvider) {
+    public ViewModelExtrasFactory(Function0 extrasProducer, Lazy ownerProvider) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerProvider = ownerProvider;

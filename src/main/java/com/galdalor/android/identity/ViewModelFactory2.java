@@ -1,6 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SelectableListViewModel from injection parameters plus two dependencies resolved from
@@ -15,7 +21,7 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
       }
 
       @NotNull
-      public final SelectableListViewModel invoke(@NotNull Scope viewModel, @NotNull InjectionParameters $dstr$itemsConfiguration) {
+      public final SelectableListViewModel invoke(@NotNull Scope viewModel, @NotNull DefinitionParameters $dstr$itemsConfiguration) {
          Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
          Intrinsics.checkNotNullParameter($dstr$itemsConfiguration, "parameters");
          // The first injection parameter must be the ItemsConfiguration; any other type fails the
@@ -29,6 +35,6 @@ public final class ViewModelFactory2 extends Lambda implements Function2 {
 
       @Override
       public Object invoke(Object o, Object o1) {
-         return this.invoke((Scope)o, (InjectionParameters)o1);
+         return this.invoke((Scope)o, (DefinitionParameters)o1);
       }
    }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelFactory3 implements ViewModelProvider.Factory {
    final ViewModelRequest args;
-   final Scope2 provider;
+   final Scope provider;
 
-   public ViewModelFactory3(Scope2 provider, ViewModelRequest args) {
+   public ViewModelFactory3(Scope provider, ViewModelRequest args) {
       this.provider = provider;
       this.args = args;
    }

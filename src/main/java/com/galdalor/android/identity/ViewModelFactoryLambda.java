@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred view-model creation. Nothing is built until invoke, and each call passes the captured
  * owner, factory, source and initializer to ViewModelFactories.create.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
     final ClassDescriptor3 factory;
     final TextSource repository;

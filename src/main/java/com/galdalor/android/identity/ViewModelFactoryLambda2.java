@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
     final ViewModelStoreOwner $this_viewModel;

@@ -1,8 +1,15 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import com.galdalor.android.retail.journey.accounts_and_transactions.AccountsUseCase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
 
@@ -14,7 +21,7 @@ public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
     }
 
     @NotNull
-    public final AccountTilesViewModel createViewModel(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final AccountTilesViewModel createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         // The parameter names in these checks appear in the exception message when an argument is
         // null.
         Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
@@ -22,21 +29,21 @@ public final class ViewModelFactoryLambda4 extends Lambda implements Function2 {
         // The launch arguments are fetched again before each resolve and passed as the second
         // argument of every lookup.
         LoanMapper resolveLaunchArgs = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
-        DetailTileProvider detailTileProvider = (DetailTileProvider) scope2.resolve(Reflection.getOrCreateKotlinClass(DetailTileProvider.class), resolveLaunchArgs, null);
+        DetailTileProvider detailTileProvider = (DetailTileProvider) scope2.get(Reflection.getOrCreateKotlinClass(DetailTileProvider.class), resolveLaunchArgs, null);
         LoanMapper resolveLaunchArgs2 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
-        AccountsUseCase accountsUseCase = (AccountsUseCase) scope2.resolve(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), resolveLaunchArgs2, null);
+        AccountsUseCase accountsUseCase = (AccountsUseCase) scope2.get(Reflection.getOrCreateKotlinClass(AccountsUseCase.class), resolveLaunchArgs2, null);
         LoanMapper resolveLaunchArgs3 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
-        FinancialInstitutionsUseCase financialInstitutionsUseCase = (FinancialInstitutionsUseCase) scope2.resolve(Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), resolveLaunchArgs3, null);
+        FinancialInstitutionsUseCase financialInstitutionsUseCase = (FinancialInstitutionsUseCase) scope2.get(Reflection.getOrCreateKotlinClass(FinancialInstitutionsUseCase.class), resolveLaunchArgs3, null);
         LoanMapper resolveLaunchArgs4 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
-        AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration = (AccountsAndTransactionsConfiguration) scope2.resolve(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), resolveLaunchArgs4, null);
+        AccountsAndTransactionsConfiguration accountsAndTransactionsConfiguration = (AccountsAndTransactionsConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), resolveLaunchArgs4, null);
         LoanMapper resolveLaunchArgs5 = FragmentScopeViewModel.resolveLaunchArgs(this.owner);
-        NetworkReader networkReader = (NetworkReader) scope2.resolve(Reflection.getOrCreateKotlinClass(NetworkReader.class), resolveLaunchArgs5, null);
+        NetworkReader networkReader = (NetworkReader) scope2.get(Reflection.getOrCreateKotlinClass(NetworkReader.class), resolveLaunchArgs5, null);
         return new AccountTilesViewModel(detailTileProvider, accountsUseCase, financialInstitutionsUseCase, accountsAndTransactionsConfiguration, networkReader);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Arguments of the wrong type throw ClassCastException before any dependency is resolved.
-        return createViewModel((Scope2) obj, (ParametersHolder) obj2);
+        return createViewModel((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -7,12 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLambda6 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda6 extends Lambda implements Function0 {
     final Fragment fragment;
-    final LazyValue viewModelLazyOwner;
+    final Lazy viewModelLazyOwner;
 
-    public ViewModelFactoryLambda6(Fragment fragment, LazyValue lazyValue) {
+    public ViewModelFactoryLambda6(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.viewModelLazyOwner = lazyValue;

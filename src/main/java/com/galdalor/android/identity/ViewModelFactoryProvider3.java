@@ -1,6 +1,7 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider3 implements ProviderFactory4 {
     /**
@@ -10,7 +11,7 @@ public final class ViewModelFactoryProvider3 implements ProviderFactory4 {
     @Override
     @NotNull
     public ClassFactory resolve(@NotNull Class<?> cls) {
-        ParameterChecks.checkParameterNotNull(cls, "cls");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         return ReporterBackedFactory.Companion.create(
                 (ErrorReporter3) ErrorReporter3.Companion.getResolver().invoke(ClassMappings.toKotlinClass(cls)));
     }

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the address form fragment's view model factory, fetched anew on each invoke.
  */
-public final class ViewModelFactoryProvider4 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider4 extends Lambda implements Function0 {
     final AddressFormFragment fragment;
 
     public ViewModelFactoryProvider4(AddressFormFragment addressFormFragment) {

@@ -1,28 +1,36 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelInitializer3 extends LambdaBase implements BinaryFunction {
-    final LazyValue owner;
+public final class ViewModelInitializer3 extends Lambda implements Function2 {
+    final Lazy owner;
 
-    public ViewModelInitializer3(LazyValue lazyValue) {
+    public ViewModelInitializer3(Lazy lazyValue) {
         super(2);
         this.owner = lazyValue;
     }
 
     @NotNull
-    public final DashboardViewModel createViewModel(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
-        qa9.p(scope2, "$this$viewModel");
-        qa9.p(parametersHolder, "it");
+    public final DashboardViewModel createViewModel(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All three dependencies come from the scope using the same launch arguments taken from
         // owner. The parametersHolder argument does not affect the result.
-        return new DashboardViewModel((SuspendLoader) scope2.get(aqe.d(SuspendLoader.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (Checkable2) scope2.get(aqe.d(Checkable2.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (AccountsAndTransactionsConfiguration) scope2.get(aqe.d(AccountsAndTransactionsConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null));
+        return new DashboardViewModel((SuspendLoader) scope2.get(Reflection.getOrCreateKotlinClass(SuspendLoader.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (Checkable2) scope2.get(Reflection.getOrCreateKotlinClass(Checkable2.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null), (AccountsAndTransactionsConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(AccountsAndTransactionsConfiguration.class), AccountsAndTransactionsJourneyScopeImpl.resolveLaunchArgs(this.owner), null));
     }
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // Casts the untyped arguments, so anything other than a Scope2 and a ParametersHolder
+        // Casts the untyped arguments, so anything other than a Scope and a DefinitionParameters
         // throws ClassCastException.
-        return createViewModel((Scope2) object, (ParametersHolder) object2);
+        return createViewModel((Scope) object, (DefinitionParameters) object2);
     }
 }

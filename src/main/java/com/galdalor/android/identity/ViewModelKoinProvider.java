@@ -1,17 +1,24 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelKoinProvider extends Lambda implements Function0 {
-    final Scope2 scope;
+    final Scope scope;
     final ViewModelStoreOwner owner;
     final Qualifier qualifier;
     final Function0 parameters;
 
-    public ViewModelKoinProvider(Scope2 scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 function0) {
+    public ViewModelKoinProvider(Scope scope2, ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier2, Function0 function0) {
         super(0);
         this.scope = scope2;
         this.owner = viewModelStoreOwner;
@@ -22,7 +29,7 @@ public final class ViewModelKoinProvider extends Lambda implements Function0 {
     @Override
     @NotNull
     public final ViewModel invoke() {
-        Scope2 scope2 = this.scope;
+        Scope scope2 = this.scope;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         // Marker for Kotlin reified inlining; at this call site the type resolves to the ViewModel
         // base class.

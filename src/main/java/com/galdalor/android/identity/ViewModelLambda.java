@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelLambda extends LambdaBase implements Function0 {
+public final class ViewModelLambda extends Lambda implements Function0 {
     final Qualifier $qualifier;
     final Function0 $this_viewModel;
     final ViewModelStoreOwner $this_viewModelForClass;

@@ -1,13 +1,19 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelLazyProvider3 extends LambdaBase implements Function0 {
+public final class ViewModelLazyProvider3 extends Lambda implements Function0 {
     final Fragment fragment;
 
     final TextSource qualifier;
@@ -28,7 +34,7 @@ public final class ViewModelLazyProvider3 extends LambdaBase implements Function
         // The pockets journey view model is fetched first only to obtain its scope.
         // PocketListViewModel is then resolved inside that scope.
         PocketsJourneyViewModelStoreLazy storeProducer = new PocketsJourneyViewModelStoreLazy(fragment);
-        Scope2 scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
+        Scope scope = ((ScopedViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 this.fragment, Reflection.getOrCreateKotlinClass(PocketsJourneyScopeImpl.class), storeProducer, null
         ).getValue()).getScope();
         ClassDescriptor3 viewModelClass = Reflection.getOrCreateKotlinClass(PocketListViewModel.class);

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
@@ -11,7 +14,7 @@ import kotlin.reflect.KClass
 internal class ViewModelParams(
     val clazz: KClass<*>,
     val qualifier: Qualifier? = null,
-    val parameters: (() -> ParametersHolder)? = null,
+    val parameters: (() -> DefinitionParameters)? = null,
     val arguments: Bundle? = null,
     val viewModelStore: ViewModelStore,
     val savedStateOwner: SavedStateRegistryOwner? = null,

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelResolver2 extends LambdaBase implements Function0 {
+public final class ViewModelResolver2 extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
     final ViewModelQualifier qualifier;
     final Function0 parameters;
@@ -22,6 +25,6 @@ public final class ViewModelResolver2 extends LambdaBase implements Function0 {
     public final ViewModel invoke() {
         ViewModelQualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
-        return ViewModelExtensionsKt.getViewModelOfClass(this.owner, Reflection.d(AuthenticationViewModel.class), qualifier, function0);
+        return ViewModelExtensionsKt.getViewModelOfClass(this.owner, Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), qualifier, function0);
     }
 }

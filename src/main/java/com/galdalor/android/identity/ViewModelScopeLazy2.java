@@ -4,12 +4,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves PocketsJourneyConfiguration from the scope of the PocketsJourneyScopeImpl view model,
  * using the stored qualifier and parameters.
  */
-public final class ViewModelScopeLazy2 extends LambdaBase implements Function0 {
+public final class ViewModelScopeLazy2 extends Lambda implements Function0 {
     final Fragment fragment;
     final TextSource qualifier;
     final Function0 parameters;

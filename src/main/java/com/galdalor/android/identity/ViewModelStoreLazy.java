@@ -4,10 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLazy extends LambdaBase implements Function0 {
-    final LazyValue lazyValue;
-    public ViewModelStoreLazy(final LazyValue lazyValue) {
+public final class ViewModelStoreLazy extends Lambda implements Function0 {
+    final Lazy lazyValue;
+    public ViewModelStoreLazy(final Lazy lazyValue) {
         super(0);
         this.lazyValue = lazyValue;
     }

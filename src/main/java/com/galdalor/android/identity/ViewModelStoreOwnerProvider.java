@@ -3,6 +3,8 @@ package com.galdalor.android.identity;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 

@@ -4,8 +4,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     final LazyHolder owner;
 
     public ViewModelStoreProvider2(LazyHolder lazyOwner) {

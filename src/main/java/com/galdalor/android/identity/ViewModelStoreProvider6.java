@@ -6,11 +6,14 @@ import androidx.lifecycle.ViewModelStore;
 import com.galdalor.engagementchannels.messages.MessagesJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore that view models for this fragment are scoped to.
  */
-public final class ViewModelStoreProvider6 extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider6 extends Lambda implements Function0 {
   final Fragment fragment;
 
   public ViewModelStoreProvider6(Fragment fragment) {

@@ -4,12 +4,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
 
-    final LazyValue owner;
+    final Lazy owner;
 
-    public ViewModelStoreSupplier(LazyValue owner) {
+    public ViewModelStoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewPocketGetRequestConfigurator extends LambdaBase implements SingleArgBlock {
+public final class ViewPocketGetRequestConfigurator extends Lambda implements Function1 {
     final PocketTransactionsViewModel owner;
 
     public ViewPocketGetRequestConfigurator(PocketTransactionsViewModel owner) {
@@ -25,6 +29,6 @@ public final class ViewPocketGetRequestConfigurator extends LambdaBase implement
     @Override
     public Object invoke(Object value) {
         this.configureRequest((ViewPocketGetRequestParams.Builder)value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

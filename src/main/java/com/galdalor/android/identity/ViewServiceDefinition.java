@@ -1,30 +1,36 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import androidx.navigation.NavController;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewServiceDefinition extends LambdaBase implements BinaryFunction {
+public final class ViewServiceDefinition extends Lambda implements Function2 {
 
-    final Scope2 scope;
+    final Scope scope;
 
-    public ViewServiceDefinition(Scope2 scope) {
+    public ViewServiceDefinition(Scope scope) {
         super(2);
         this.scope = scope;
     }
 
     @NotNull
-    public final CardsManagementSummaryViewModel resolveService(@NotNull Scope2 $this$factory, @NotNull InjectionParameters parameters) {
-        ParameterChecks.requireParam($this$factory, "$this$factory");
-        ParameterChecks.requireParam(parameters, "parameters");
-        Scope2 scope = this.scope;
+    public final CardsManagementSummaryViewModel resolveService(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Scope scope = this.scope;
         ConstantSupplier9 supplier = new ConstantSupplier9(parameters);
         // A view model already defined in the scope wins; the parameters are passed on to its
         // lookup.
         CardsManagementSummaryViewModel service = (CardsManagementSummaryViewModel) scope.getOrNull(KotlinClasses.of(CardsManagementSummaryViewModel.class), null, supplier);
         // The first parameter must be a NavController. It is cast even when a view model was
         // found.
-        NavController navController = (NavController) parameters.first();
+        NavController navController = (NavController) parameters.get(0);
         if (service == null) {
             // Fallback only when the scope has none. NavigateUpAction9 is used as the view model
             // here.
@@ -35,7 +41,7 @@ public final class ViewServiceDefinition extends LambdaBase implements BinaryFun
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        return resolveService((Scope2) receiver, (InjectionParameters) params);
+        return resolveService((Scope) receiver, (DefinitionParameters) params);
     }
 
 }

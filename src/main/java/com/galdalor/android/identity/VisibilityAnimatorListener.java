@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityAnimatorListener implements ViewPropertyAnimatorListener {
     final int $cancelVisibility;
@@ -21,19 +22,19 @@ public final class VisibilityAnimatorListener implements ViewPropertyAnimatorLis
 
     @Override // androidx.core.view.ViewPropertyAnimatorListener
     public void onAnimationCancel(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.$view.setVisibility(this.$cancelVisibility);
     }
 
     @Override // androidx.core.view.ViewPropertyAnimatorListener
     public void onAnimationEnd(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.$view.setVisibility(this.$endVisibility);
     }
 
     @Override // androidx.core.view.ViewPropertyAnimatorListener
     public void onAnimationStart(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Visibility 0 is View.VISIBLE, set first so the animation can be seen; alpha goes on the
         // animated view passed in.
         this.$view.setVisibility(0);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityAnimatorListener2 implements ViewPropertyAnimatorListener {
     final View view;
@@ -19,7 +20,7 @@ public final class VisibilityAnimatorListener2 implements ViewPropertyAnimatorLi
 
     @Override
     public void onAnimationStart(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A view that was not visible starts at alpha 0 so a fade-in does not flash at full
         // opacity. A visible view keeps its alpha.
         if (this.view.getVisibility() != 0) {
@@ -30,14 +31,14 @@ public final class VisibilityAnimatorListener2 implements ViewPropertyAnimatorLi
 
     @Override
     public void onAnimationCancel(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The visibility after a cancel can differ from the one after an end.
         this.view.setVisibility(this.visibilityOnCancel);
     }
 
     @Override
     public void onAnimationEnd(@NotNull View view) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view.setVisibility(this.visibilityOnEnd);
     }
 }

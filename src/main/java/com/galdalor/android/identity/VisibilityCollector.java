@@ -2,6 +2,8 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VisibilityCollector implements FlowEmitter {
     final ContactsViewModel visibilityHolder;
@@ -11,15 +13,15 @@ public final class VisibilityCollector implements FlowEmitter {
     }
 
     @Override
-    public Object emit(Object obj, Continuation1 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         // The emitted Boolean is unboxed, so a null emission throws.
         return updateVisibility((Boolean) obj, continuation);
     }
 
     @Nullable
-    public final Object updateVisibility(boolean z, @NotNull Continuation1 continuation) {
+    public final Object updateVisibility(boolean z, @NotNull Continuation continuation) {
         ContactsViewModel.retryFailedLoadFrom(this.visibilityHolder, z);
         // Returns Unit directly, so emitting never suspends.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Added-to-wallet label with the Google Pay wallet icon, no separator and no background.
  */
-public final class WalletBadgeContent extends AbstractLambda implements OneArgFunction {
+public final class WalletBadgeContent extends AbstractLambda implements Function1 {
     public static final WalletBadgeContent INSTANCE = new WalletBadgeContent();
 
     public WalletBadgeContent() {
@@ -15,8 +16,7 @@ public final class WalletBadgeContent extends AbstractLambda implements OneArgFu
     }
 
     public final void invoke(@NotNull AddedToWalletContent.Builder builder) {
-        builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_addedToWallet_label,
-                null, 2, null));
+        builder.setLabel(new DeferredText.Resource(com.galdalor.zaldedor_translations.R.string.card_details_addedToWallet_label));
         // Uses the Google Pay wallet icon, not a per-card icon.
         builder.setIcon(new IconSource.Resource(com.galdalor.zaldedor_resources.R.drawable.ic_google_pay_wallet, false,
                 null, 6, null));

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation1 are Kotlin suspend functions as seen from Java. The returned
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface WalletProvisioningGateway {
     @Nullable
-    Object startProvisioning(@NotNull Activity activity, @NotNull ProvisioningCard provisioningCard, @NotNull String str, @NotNull ProvisioningWallet provisioningWallet, @NotNull Continuation1 continuation);
+    Object startProvisioning(@NotNull Activity activity, @NotNull ProvisioningCard provisioningCard, @NotNull String str, @NotNull ProvisioningWallet provisioningWallet, @NotNull Continuation continuation);
 
     /**
      * The arguments follow the shape of Activity.onActivityResult: two ints and the result Intent.
@@ -24,10 +25,10 @@ public interface WalletProvisioningGateway {
     void handleActivityResult(int i, int i2, @NotNull Intent intent);
 
     @Nullable
-    Object checkEligibility(@NotNull List<String> list, @NotNull Continuation1 continuation);
+    Object checkEligibility(@NotNull List<String> list, @NotNull Continuation continuation);
 
     @Nullable
-    Object requestProvisioning(@NotNull String str, @NotNull List<String> list, @NotNull CardsSearchCriteria cardsSearchCriteria, @NotNull Continuation1 continuation);
+    Object requestProvisioning(@NotNull String str, @NotNull List<String> list, @NotNull CardsSearchCriteria cardsSearchCriteria, @NotNull Continuation continuation);
 
     void initialize();
 }

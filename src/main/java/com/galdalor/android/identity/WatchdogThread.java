@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import kotlin.Unit;
+
 /**
  * Runs as a daemon thread, so it never keeps the process alive on its own.
  */
@@ -25,7 +27,7 @@ public final class WatchdogThread extends Thread {
                             TimeoutNode.setHead(null);
                             return;
                         }
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     if (node == null) {
                         continue;

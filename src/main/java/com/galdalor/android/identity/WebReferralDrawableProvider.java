@@ -6,8 +6,11 @@ import android.graphics.drawable.Drawable;
 import com.galdalor.android.referral.ui.screen.web.WebReferralScreen;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebReferralDrawableProvider extends LambdaBase implements Function0 {
+public final class WebReferralDrawableProvider extends Lambda implements Function0 {
     final WebReferralScreen screen;
 
     public WebReferralDrawableProvider(final WebReferralScreen screen) {

@@ -2,6 +2,9 @@ package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View model for the welcome screen. It reports to the tracker under the screen name "Welcome".
@@ -34,13 +37,13 @@ public final class WelcomePresenter extends ScreenTrackingViewModel2 {
     }
 
     @Nullable
-    public final KotlinUnit dispatchCallback() {
+    public final Unit dispatchCallback() {
         // The callback is optional. When requireImplementation yields null, nothing is called and
         // this method returns null instead of Unit.
         CompletionListener2 requireImplementation = ImplementationChecker.requireImplementation(this.callback, ObjectUtils.getClassName(this), Reflection.getOrCreateKotlinClass(CompletionListener2.class));
         if (requireImplementation != null) {
             requireImplementation.onComplete();
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
         return null;
     }

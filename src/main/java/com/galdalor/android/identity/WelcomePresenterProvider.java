@@ -1,11 +1,17 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.scope.Scope;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class WelcomePresenterProvider extends Lambda implements Function0 {
    final Fragment fragment;
@@ -26,7 +32,7 @@ public final class WelcomePresenterProvider extends Lambda implements Function0 
       WelcomeScopeStoreProducer storeProducer = new WelcomeScopeStoreProducer(this.fragment);
       // The scope comes from an AppModule2 view model held in the store that
       // WelcomeScopeStoreProducer supplies.
-      Scope2 scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), storeProducer, null).getValue()).getScope();
+      Scope scope = ((ScopedViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(AppModule2.class), storeProducer, null).getValue()).getScope();
       Class presenterClass = WelcomePresenter.class;
       TextSource qualifier = this.qualifier;
       Function0 parameters = this.parameters;

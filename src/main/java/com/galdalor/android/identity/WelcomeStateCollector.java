@@ -4,6 +4,8 @@ import com.zaldedor.mobile.card_registration.ui.welcome.WelcomeViewModel;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class WelcomeStateCollector implements FlowEmitter {
 
@@ -18,13 +20,13 @@ public final class WelcomeStateCollector implements FlowEmitter {
      * suspends here. The continuation is not used.
      */
     @Nullable
-    public final Object handleState(@NotNull NonInstantiableBase8 value, @NotNull Continuation1 continuation) {
+    public final Object handleState(@NotNull NonInstantiableBase8 value, @NotNull Continuation continuation) {
         WelcomeViewModel.onFlowResult(this.target, value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return this.handleState((NonInstantiableBase8) value, continuation);
     }
 }

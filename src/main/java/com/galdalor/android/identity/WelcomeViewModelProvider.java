@@ -6,12 +6,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves the WelcomeScreen2 view model from the Koin scope of an AppModule2 view model.
  * The result is kept in this fragment's ViewModelStore.
  */
-public final class WelcomeViewModelProvider extends LambdaBase implements Function0 {
+public final class WelcomeViewModelProvider extends Lambda implements Function0 {
     final Fragment $this_viewModel;
     final TextSource $qualifier;
     final Function0 $parameters;

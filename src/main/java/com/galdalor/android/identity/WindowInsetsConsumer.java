@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds window insets and zeroes the edges that get consumed. Each consume starts from the
@@ -14,7 +15,7 @@ public final class WindowInsetsConsumer {
     private WindowInsetsCompat insets;
 
     public WindowInsetsConsumer(@NotNull WindowInsetsCompat initialInsets, int mode) {
-        NullChecks.checkNotNullParameter(initialInsets, "initialInsets");
+        Intrinsics.checkNotNullParameter(initialInsets, "initialInsets");
         this.mode = mode;
         this.insets = initialInsets;
     }
@@ -64,7 +65,7 @@ public final class WindowInsetsConsumer {
             bottom = 0;
         }
         WindowInsetsCompat replaceSystemWindowInsets = this.insets.replaceSystemWindowInsets(left, top, right, bottom);
-        NullChecks.checkNotNullExpressionValue(replaceSystemWindowInsets, "consumedInsets.replaceSy\u2026 bottomConsumed\n        )");
+        Intrinsics.checkNotNullExpressionValue(replaceSystemWindowInsets, "consumedInsets.replaceSy\u2026 bottomConsumed\n        )");
         // replaceSystemWindowInsets returns a new object, so the field must be reassigned.
         this.insets = replaceSystemWindowInsets;
     }

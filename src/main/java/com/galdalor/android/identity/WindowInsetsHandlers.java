@@ -6,6 +6,8 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs window-insets listeners that hand the insets to a caller block through a scope object.
@@ -13,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  * system.
  */
 public abstract class WindowInsetsHandlers {
-    public static WindowInsetsCompat onNavigationBarInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+    public static WindowInsetsCompat onNavigationBarInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
         return computeNavigationBarInsets(view, handleSystemInsets, view2, windowInsetsCompat);
     }
 
-    public static WindowInsetsCompat onStatusBarInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+    public static WindowInsetsCompat onStatusBarInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
         return computeStatusBarInsets(view, handleSystemInsets, view2, windowInsetsCompat);
     }
 
-    public static WindowInsetsCompat onSystemBarsInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+    public static WindowInsetsCompat onSystemBarsInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
         return computeSystemBarsInsets(view, handleSystemInsets, view2, windowInsetsCompat);
     }
 
@@ -29,16 +31,16 @@ public abstract class WindowInsetsHandlers {
      * A view keeps only one insets listener, so calling any of the three handle methods replaces
      * whatever was set before on that view.
      */
-    public static final <V extends View> void handleSystemBars(@NotNull V v, @NotNull x88 handleSystemInsets) {
-        qa9.p(v, "<this>");
-        qa9.p(handleSystemInsets, "handleSystemInsets");
+    public static final <V extends View> void handleSystemBars(@NotNull V v, @NotNull Function1 handleSystemInsets) {
+        Intrinsics.checkNotNullParameter(v, "<this>");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "handleSystemInsets");
         ViewCompat.setOnApplyWindowInsetsListener(v, new SystemInsetsListener(v, handleSystemInsets, 0));
     }
 
-    private static final WindowInsetsCompat computeSystemBarsInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
-        qa9.p(view, "$this_handleSystemBars");
-        qa9.p(handleSystemInsets, "$handleSystemInsets");
-        qa9.o(windowInsetsCompat, "insets");
+    private static final WindowInsetsCompat computeSystemBarsInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "$this_handleSystemBars");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "$handleSystemInsets");
+        Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "insets");
         // The scope is created per insets dispatch, so changes made by the block do not carry over
         // to the next dispatch.
         SystemBarsScope systemBarsScope = new SystemBarsScope(view, windowInsetsCompat);
@@ -46,31 +48,31 @@ public abstract class WindowInsetsHandlers {
         return systemBarsScope.getInsets();
     }
 
-    public static final <V extends View> void handleSystemNavigationBar(@NotNull V v, @NotNull x88 handleSystemInsets) {
-        qa9.p(v, "<this>");
-        qa9.p(handleSystemInsets, "handleSystemInsets");
+    public static final <V extends View> void handleSystemNavigationBar(@NotNull V v, @NotNull Function1 handleSystemInsets) {
+        Intrinsics.checkNotNullParameter(v, "<this>");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "handleSystemInsets");
         ViewCompat.setOnApplyWindowInsetsListener(v, new SystemInsetsListener(v, handleSystemInsets, 1));
     }
 
-    private static final WindowInsetsCompat computeNavigationBarInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
-        qa9.p(view, "$this_handleSystemNavigationBar");
-        qa9.p(handleSystemInsets, "$handleSystemInsets");
-        qa9.o(windowInsetsCompat, "insets");
+    private static final WindowInsetsCompat computeNavigationBarInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "$this_handleSystemNavigationBar");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "$handleSystemInsets");
+        Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "insets");
         WindowInsetsApplier windowInsetsApplier = new WindowInsetsApplier(view, windowInsetsCompat, null, 4, null);
         handleSystemInsets.invoke(windowInsetsApplier);
         return windowInsetsApplier.getInsets();
     }
 
-    public static final <V extends View> void handleSystemStatusBar(@NotNull V v, @NotNull x88 handleSystemInsets) {
-        qa9.p(v, "<this>");
-        qa9.p(handleSystemInsets, "handleSystemInsets");
+    public static final <V extends View> void handleSystemStatusBar(@NotNull V v, @NotNull Function1 handleSystemInsets) {
+        Intrinsics.checkNotNullParameter(v, "<this>");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "handleSystemInsets");
         ViewCompat.setOnApplyWindowInsetsListener(v, new SystemInsetsListener(v, handleSystemInsets, 2));
     }
 
-    private static final WindowInsetsCompat computeStatusBarInsets(View view, x88 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
-        qa9.p(view, "$this_handleSystemStatusBar");
-        qa9.p(handleSystemInsets, "$handleSystemInsets");
-        qa9.o(windowInsetsCompat, "insets");
+    private static final WindowInsetsCompat computeStatusBarInsets(View view, Function1 handleSystemInsets, View view2, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "$this_handleSystemStatusBar");
+        Intrinsics.checkNotNullParameter(handleSystemInsets, "$handleSystemInsets");
+        Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "insets");
         ViewInsetsApplier viewInsetsApplier = new ViewInsetsApplier(view, windowInsetsCompat, null, 4, null);
         handleSystemInsets.invoke(viewInsetsApplier);
         return viewInsetsApplier.getInsets();

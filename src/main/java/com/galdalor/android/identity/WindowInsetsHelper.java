@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WindowInsetsHelper {
     public static WindowInsetsCompat dispatchInsets(TernaryFunction onApplyWindowInsets, ViewPadding initialPadding,
@@ -27,13 +28,13 @@ public abstract class WindowInsetsHelper {
     }
 
     public static final void setupAllInsets(@NotNull View view, boolean consume) {
-        RuntimeChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         setupInsets(view, true, true, true, true, consume);
     }
 
     public static final void setupInsets(@NotNull View view, boolean applyStart, boolean applyTop, boolean applyEnd,
             boolean applyBottom, boolean consume) {
-        RuntimeChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         doOnApplyWindowInsets(view, new InsetsPaddingCallback(view, applyStart, applyTop, applyEnd, applyBottom, consume));
     }
 
@@ -69,7 +70,7 @@ public abstract class WindowInsetsHelper {
         WindowInsetsCompat consumed = insets.replaceSystemWindowInsets(left ? 0 : insets.getSystemWindowInsetLeft(),
                 top ? 0 : insets.getSystemWindowInsetTop(), right ? 0 : insets.getSystemWindowInsetRight(),
                 !bottom ? insets.getSystemWindowInsetBottom() : 0);
-        RuntimeChecks.checkValue(consumed, "replaceSystemWindowInset\u2026Consumed, bottomConsumed)");
+        Intrinsics.checkNotNullExpressionValue(consumed, "replaceSystemWindowInset\u2026Consumed, bottomConsumed)");
         return consumed;
     }
 
@@ -94,10 +95,10 @@ public abstract class WindowInsetsHelper {
 
     private static final WindowInsetsCompat applyWithInitialPadding(TernaryFunction onApplyWindowInsets,
             ViewPadding initialPadding, View view, WindowInsetsCompat insets) {
-        RuntimeChecks.checkParameter(onApplyWindowInsets, "$onApplyWindowInsets");
-        RuntimeChecks.checkParameter(initialPadding, "$initialPadding");
-        RuntimeChecks.checkValue(view, "view");
-        RuntimeChecks.checkValue(insets, "insets");
+        Intrinsics.checkNotNullParameter(onApplyWindowInsets, "$onApplyWindowInsets");
+        Intrinsics.checkNotNullParameter(initialPadding, "$initialPadding");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(insets, "insets");
         // The callback's result is cast and becomes the listener's return value. Mask 15 sets bits
         // 1, 2, 4 and 8, so all four padding arguments are marked omitted.
         return (WindowInsetsCompat) onApplyWindowInsets.invoke(view, insets,
@@ -105,7 +106,7 @@ public abstract class WindowInsetsHelper {
     }
 
     public static final boolean hasSideOrBottomInsets(@NotNull WindowInsetsCompat insets) {
-        RuntimeChecks.checkParameter(insets, "<this>");
+        Intrinsics.checkNotNullParameter(insets, "<this>");
         // The top edge is left to hasTopInset. This is true if any of bottom, left or right is
         // positive.
         return insets.getSystemWindowInsetBottom() > 0 || insets.getSystemWindowInsetLeft() > 0
@@ -113,7 +114,7 @@ public abstract class WindowInsetsHelper {
     }
 
     public static final boolean hasTopInset(@NotNull WindowInsetsCompat insets) {
-        RuntimeChecks.checkParameter(insets, "<this>");
+        Intrinsics.checkNotNullParameter(insets, "<this>");
         return insets.getSystemWindowInsetTop() > 0;
     }
 

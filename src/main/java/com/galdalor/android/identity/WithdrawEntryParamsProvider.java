@@ -5,8 +5,10 @@ import android.os.Parcelable;
 import com.galdalor.android.retail.journey.pockets.withdraw_money_success.WithdrawMoneySuccessScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WithdrawEntryParamsProvider extends LambdaBase implements Function0 {
+public final class WithdrawEntryParamsProvider extends Lambda implements Function0 {
    final WithdrawMoneySuccessScreen screen;
 
    public WithdrawEntryParamsProvider(WithdrawMoneySuccessScreen screen) {

@@ -3,8 +3,12 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WithdrawMoneyAmountInitializer extends LambdaBase implements SingleArgBlock {
+public final class WithdrawMoneyAmountInitializer extends Lambda implements Function1 {
     final WithdrawMoneyScreen screen;
 
     public WithdrawMoneyAmountInitializer(WithdrawMoneyScreen withdrawMoneyScreen) {
@@ -17,7 +21,7 @@ public final class WithdrawMoneyAmountInitializer extends LambdaBase implements 
      * constructed, so they reflect the current view model and configuration.
      */
     public final void bindAmountAndCurrency(@NotNull AmountModel.Builder builder) {
-        RuntimeChecks.checkParameter(builder, "$this$Amount");
+        Intrinsics.checkNotNullParameter(builder, "$this$Amount");
         builder.setAmount(WithdrawMoneyScreen.readViewModel(this.screen).getAmount());
         builder.setCurrencyCode(WithdrawMoneyScreen.readConfig(this.screen).getAmountConfiguration().getCurrency().getCurrencyCode());
     }
@@ -25,6 +29,6 @@ public final class WithdrawMoneyAmountInitializer extends LambdaBase implements 
     @Override
     public Object invoke(Object builder) {
         bindAmountAndCurrency((AmountModel.Builder) builder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

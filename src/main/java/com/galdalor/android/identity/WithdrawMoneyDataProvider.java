@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+
 import com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawMoneyDataProvider extends Lambda implements Function0 {
     final WithdrawMoneyScreen screen;
@@ -14,7 +18,7 @@ public final class WithdrawMoneyDataProvider extends Lambda implements Function0
 
     @Override
     @NotNull
-    public final ParametersHolder invoke() {
+    public final DefinitionParameters invoke() {
         // The screen's entry params are read on each call and passed on as the injection
         // parameters.
         return NavControllerHandles.parametersOf(WithdrawMoneyScreen.readEntryParams(this.screen).getParams());

@@ -80,7 +80,7 @@ public class WithdrawMoneyScreenConfiguration private constructor(
         /**
          * Default indicator is the drop-down arrow drawable bundled with the pockets journey.
          */
-        var accountSectionIndicatorIcon: IconResource = IconResource.ResourceIcon(
+        var accountSectionIndicatorIcon: IconResource = IconResource.Resource(
             R.drawable.backbase_pockets_journey_ic_baseline_arrow_drop_down_24
         )
         var amountSectionTitle: DeferredText = DeferredText.Resource(

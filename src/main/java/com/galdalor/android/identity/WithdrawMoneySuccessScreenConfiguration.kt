@@ -41,7 +41,7 @@ class WithdrawMoneySuccessScreenConfiguration private constructor(
 
         override var title: DeferredText = DeferredText.Resource(R.string.pockets_withdrawMoneySuccess_buttons_nextAction)
 
-        override var endIcon: IconResource = IconResource.ResourceIcon(R.drawable.backbase_pockets_journey_img_success_check)
+        override var endIcon: IconResource = IconResource.Resource(R.drawable.backbase_pockets_journey_img_success_check)
 
         override var headline: DeferredText? =
             DeferredText.Resource(R.string.pockets_withdrawMoneySuccess_edgeCase_labels_title)

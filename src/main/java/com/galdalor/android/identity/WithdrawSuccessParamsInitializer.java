@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.retail.journey.pockets.withdraw_money.WithdrawMoneyScreen;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WithdrawSuccessParamsInitializer extends Lambda implements Function1 {
     final WithdrawMoneyScreen screen;
@@ -13,7 +17,7 @@ public final class WithdrawSuccessParamsInitializer extends Lambda implements Fu
     }
 
     public final void populateParams(@NotNull WithdrawSuccessParams.Builder builder) {
-        Intrinsics.p(builder, "$this$WithdrawMoneySuccessEntryParams");
+        Intrinsics.checkNotNullParameter(builder, "$this$WithdrawMoneySuccessEntryParams");
         // The pocket comes from the screen's entry parameters, so these must be set before this
         // runs.
         builder.setPocket(WithdrawMoneyScreen.readEntryParams(this.screen).getPocket());

@@ -6,8 +6,12 @@ import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkspaceInfoLambda extends LambdaBase implements SingleArgBlock {
+public final class WorkspaceInfoLambda extends Lambda implements Function1 {
    final WorkspaceSelectorFragment fragment;
    final List<UserEntitlement> entitlements;
 
@@ -31,6 +35,6 @@ public final class WorkspaceInfoLambda extends LambdaBase implements SingleArgBl
    public Object invoke(Object arg) {
       // The argument must be a UserEntitlementsHolder.Builder.
       this.configure((UserEntitlementsHolder.Builder)arg);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

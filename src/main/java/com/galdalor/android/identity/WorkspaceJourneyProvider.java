@@ -5,6 +5,8 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.error.NoBeanDefFoundException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WorkspaceJourneyProvider extends Lambda implements Function0 {
    final WorkspaceSelectorFragment fragment;

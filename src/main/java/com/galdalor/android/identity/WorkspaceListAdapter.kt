@@ -46,7 +46,7 @@ class WorkspaceListAdapter(
             }
 
             // Set texts
-            continueWithView.text = listItemTitle.b(continueWithView.context)
+            continueWithView.text = listItemTitle.resolve(continueWithView.context)
             workspaceNameView.text = workspace.name
 
             // Set listeners

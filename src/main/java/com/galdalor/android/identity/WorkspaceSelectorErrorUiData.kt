@@ -3,7 +3,7 @@ package com.galdalor.android.identity
 import com.galdalor.deferredresources.DeferredText
 
 class WorkspaceSelectorErrorUiData private constructor(
-    val image: (FetchState) -> DrawableProvider,
+    val image: (FetchState) -> IconResource,
     val imageBackgroundColor: (FetchState) -> ColorSpec,
     val title: (FetchState) -> DeferredText,
     val message: (FetchState) -> DeferredText,
@@ -43,7 +43,7 @@ class WorkspaceSelectorErrorUiData private constructor(
      * takes one field of its mapping for the state.
      */
     class Builder : BaseBuilder() {
-        var image: (FetchState) -> DrawableProvider = { state ->
+        var image: (FetchState) -> IconResource = { state ->
             ThemeMapper.instance.map(state).icon
         }
         var imageBackgroundColor: (FetchState) -> ColorSpec = { state ->

@@ -43,7 +43,7 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
          * This wraps null in an IconResource rather than making the property nullable, so
          * headerImage is never null in the built configuration.
          */
-        var headerImage: IconResource = IconResource.ConstantDrawable(null)
+        var headerImage: IconResource = IconResource.Constant(null)
         @Deprecated(message = "Deprecated and will be removed in future versions, please use titleTextColor instead")
         var textColor: TextColor = TextColor.AttributeColor(R.attr.colorOnPrimary)
         /**
@@ -75,7 +75,7 @@ data class WorkspaceSelectorScreenConfiguration private constructor(
         var paginationFooterTextColor: TextColor = TextColor.AttributeColor(R.attr.colorOnPrimary)
         @Deprecated(message = "Deprecated and will be removed in future versions, please use paginationFooterIconV2 instead")
         var paginationFooterIcon: IconResource =
-            IconResource.AttributeDrawable(R.attr.iconCheckCircle)
+            IconResource.Attribute(R.attr.iconCheckCircle)
         @Deprecated(message = "Deprecated and will be removed in future versions, please use paginationFooterTextColorV2 instead")
         var paginationFooterIconColor: TextColor = TextColor.AttributeColor(R.attr.colorSuccess)
         @Deprecated(message = "Deprecated and will be removed in future versions, please use paginationLoadingIndicatorColorV2 instead")

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the workspace list adapter from the fragment's list item configuration.
  */
-public final class WorkspaceSelectorStateFactory extends LambdaBase implements Function0 {
+public final class WorkspaceSelectorStateFactory extends Lambda implements Function0 {
     final WorkspaceSelectorFragment fragment;
 
     public WorkspaceSelectorStateFactory(WorkspaceSelectorFragment workspaceSelectorFragment) {

@@ -3,11 +3,13 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the text configuration through the held fragment on each invocation. Nothing is cached.
  */
-public final class WorkspaceSelectorStateProvider extends LambdaBase implements Function0 {
+public final class WorkspaceSelectorStateProvider extends Lambda implements Function0 {
     final WorkspaceSelectorFragment fragment;
 
     public WorkspaceSelectorStateProvider(WorkspaceSelectorFragment view) {

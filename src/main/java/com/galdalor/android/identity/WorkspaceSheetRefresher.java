@@ -1,6 +1,9 @@
 package com.galdalor.android.identity;
 
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that moves the sheet from its error state back to the workspace list.
@@ -20,7 +23,7 @@ public final class WorkspaceSheetRefresher extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         refreshSheet();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void refreshSheet() {

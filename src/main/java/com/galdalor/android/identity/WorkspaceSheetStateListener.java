@@ -6,6 +6,7 @@ import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBo
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     final WorkspaceSwitcherBottomSheet sheet;

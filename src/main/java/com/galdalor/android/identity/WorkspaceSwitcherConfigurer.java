@@ -1,8 +1,12 @@
 package com.galdalor.android.identity;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkspaceSwitcherConfigurer extends LambdaBase implements SingleArgBlock {
+public final class WorkspaceSwitcherConfigurer extends Lambda implements Function1 {
     public static final WorkspaceSwitcherConfigurer INSTANCE = new WorkspaceSwitcherConfigurer();
 
     public WorkspaceSwitcherConfigurer() {
@@ -20,6 +24,6 @@ public final class WorkspaceSwitcherConfigurer extends LambdaBase implements Sin
     public Object invoke(Object o) {
         // Any argument that is not this builder type throws ClassCastException.
         this.configure((WorkspaceSwitcherScreenConfiguration.Builder) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import com.galdalor.android.core.utils.BBLogger;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.error.NoBeanDefFoundException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkspaceSwitcherJourneyProvider extends LambdaBase implements NoArgFunction {
+public final class WorkspaceSwitcherJourneyProvider extends Lambda implements Function0 {
     final WorkspaceSwitcherBottomSheet sheet;
 
     public WorkspaceSwitcherJourneyProvider(WorkspaceSwitcherBottomSheet sheet) {

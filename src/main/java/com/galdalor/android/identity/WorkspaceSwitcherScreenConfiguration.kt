@@ -86,7 +86,7 @@ public class WorkspaceSwitcherScreenConfiguration private constructor(
             TextColor.AttributeColor(R.attr.colorTextSupport)
 
         public var paginationFooterIcon: IconResource =
-            IconResource.AttributeDrawable(R.attr.iconCheckCircle)
+            IconResource.Attribute(R.attr.iconCheckCircle)
 
         public var paginationFooterIconColor: TextColor =
             TextColor.AttributeColor(R.attr.colorSuccess)

@@ -11,6 +11,9 @@ import com.galdalor.android.business.journey.workspaces.viewmodel.ObservabilityE
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewModel {
     @Nullable
@@ -30,8 +33,8 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
         // Observability may be null. The use case also goes to the base class under the tag
         // "workspace_switcher".
         super(observability, "workspace_switcher", entitlementsUseCase, workspacesUseCase);
-        Intrinsics.p(workspacesUseCase, "workspacesUseCase");
-        Intrinsics.p(entitlementsUseCase, "entitlementsUseCase");
+        Intrinsics.checkNotNullParameter(workspacesUseCase, "workspacesUseCase");
+        Intrinsics.checkNotNullParameter(entitlementsUseCase, "entitlementsUseCase");
         this.workspacesUseCase2 = workspacesUseCase;
         this.workspacesLiveData = new MutableLiveData<>();
         // The same object is exposed under the read-only LiveData type, so only this class can
@@ -57,8 +60,8 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
 
     @NotNull
     public final Function2 withErrorState(@NotNull Function2 template, @NotNull Function1 errorState) {
-        Intrinsics.p(template, "template");
-        Intrinsics.p(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(template, "template");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         return new ErrorStateTemplate(template, errorState);
     }
 
@@ -78,7 +81,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     }
 
     public final void selectWorkspace(@NotNull Workspace workspaceObj) {
-        Intrinsics.p(workspaceObj, "workspaceObj");
+        Intrinsics.checkNotNullParameter(workspaceObj, "workspaceObj");
         // Only the latest job is kept. This method does not itself update selectedWorkspace.
         this.switchJob = BuildersKt.e(ViewModelKt.getViewModelScope(this), null, null, new ViewModelDataLoader(this, workspaceObj, null), 3, null);
     }

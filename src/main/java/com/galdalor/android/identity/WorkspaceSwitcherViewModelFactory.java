@@ -1,11 +1,18 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless, so the shared INSTANCE is used by the module definition.
  */
-public final class WorkspaceSwitcherViewModelFactory extends x0a implements l98 {
+public final class WorkspaceSwitcherViewModelFactory extends Lambda implements Function2 {
     public static final WorkspaceSwitcherViewModelFactory INSTANCE = new WorkspaceSwitcherViewModelFactory();
 
     public WorkspaceSwitcherViewModelFactory() {
@@ -13,16 +20,16 @@ public final class WorkspaceSwitcherViewModelFactory extends x0a implements l98 
     }
 
     @NotNull
-    public final WorkspaceSwitcherViewModel create(@NotNull Scope2 viewModel, @NotNull v26 it) {
-        qa9.p(viewModel, "$this$viewModel");
-        qa9.p(it, "it");
+    public final WorkspaceSwitcherViewModel create(@NotNull Scope viewModel, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same dependencies and lookup split as the workspaces factory, but built with the
         // three-argument constructor.
-        return new WorkspaceSwitcherViewModel((PayloadSerializer) viewModel.L(aqe.d(PayloadSerializer.class), null, null), (ThemeProvider) viewModel.t(aqe.d(ThemeProvider.class), null, null), (NetworkProvider) viewModel.t(aqe.d(NetworkProvider.class), null, null));
+        return new WorkspaceSwitcherViewModel((PayloadSerializer) viewModel.get(Reflection.getOrCreateKotlinClass(PayloadSerializer.class), null, null), (ThemeProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null), (NetworkProvider) viewModel.get(Reflection.getOrCreateKotlinClass(NetworkProvider.class), null, null));
     }
 
     @Override
     public Object invoke(Object v1, Object v2) {
-        return create((Scope2) v1, (v26) v2);
+        return create((Scope) v1, (DefinitionParameters) v2);
     }
 }

@@ -3,8 +3,10 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSwitcherBottomSheet;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class WorkspaceViewModelGetter extends x0a implements v88 {
+public final class WorkspaceViewModelGetter extends Lambda implements Function0 {
     final WorkspaceSwitcherBottomSheet bottomSheet;
 
     public WorkspaceViewModelGetter(WorkspaceSwitcherBottomSheet workspaceSwitcherBottomSheet) {

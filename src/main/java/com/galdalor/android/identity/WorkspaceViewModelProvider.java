@@ -3,8 +3,11 @@ package com.galdalor.android.identity;
 import com.galdalor.android.business.journey.workspaces.view.WorkspaceSelectorFragment;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WorkspaceViewModelProvider extends x0a implements v88 {
+public final class WorkspaceViewModelProvider extends Lambda implements Function0 {
     final WorkspaceSelectorFragment this$0;
 
     public WorkspaceViewModelProvider(WorkspaceSelectorFragment workspaceSelectorFragment) {
@@ -18,7 +21,7 @@ public final class WorkspaceViewModelProvider extends x0a implements v88 {
         String configurationKeyOf = WorkspaceSelectorFragment.getConfigurationKeyOf(this.this$0);
         WorkspaceSelectorScreenConfiguration screenConfiguration = WorkspaceSelectorFragment.getScreenConfiguration();
         if (configurationKeyOf != null) {
-            Object configured = k24.e(this.this$0).N().n().t(aqe.d(WorkspaceSelectorScreenConfiguration.class), ConfigValueFactory.of(configurationKeyOf), null);
+            Object configured = k24.e(this.this$0).N().n().t(Reflection.getOrCreateKotlinClass(WorkspaceSelectorScreenConfiguration.class), ConfigValueFactory.of(configurationKeyOf), null);
             if (configured != null) {
                 return (WorkspaceSelectorScreenConfiguration) configured;
             }

@@ -1,10 +1,13 @@
 package com.galdalor.android.identity
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
 /**
  * Reads UseCaseRegistry on each call; the scope and parameters are ignored.
  */
-public object WorkspacesDefault : BinaryFunction<Scope, ParametersHolder, DataRepository> {
-    override fun invoke(scope: Scope, parameterHolder: ParametersHolder): DataRepository {
+public object WorkspacesDefault : Function2<Scope, DefinitionParameters, DataRepository> {
+    override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): DataRepository {
         return UseCaseRegistry.workspacesUseCase
     }
 }

@@ -1,7 +1,10 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.module.Module;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspacesJourneyFactory {
 

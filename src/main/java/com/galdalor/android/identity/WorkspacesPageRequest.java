@@ -3,6 +3,10 @@ package com.galdalor.android.identity;
 import androidx.paging.PagingSource;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one workspace page request. Paging's loadSize can differ between the first load and later

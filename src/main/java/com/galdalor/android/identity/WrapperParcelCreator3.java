@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapperParcelCreator3 implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final CardItemHolder createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel must be positioned at a CardItem2 record.
         return new CardItemHolder(CardItem2.CREATOR.createFromParcel(parcel));
     }

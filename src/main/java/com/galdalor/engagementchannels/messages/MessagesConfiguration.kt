@@ -183,22 +183,22 @@ public class MessagesConfiguration private constructor(
          * strings, so building the configuration needs no Context. A replacement value can be any
          * other IconResource or DeferredText.
          */
-        public var errorDrawable: IconResource = IconResource.ResourceIcon(R.drawable.ic_messages_journey_error)
+        public var errorDrawable: IconResource = IconResource.Resource(R.drawable.ic_messages_journey_error)
         public var errorTitle: DeferredText = DeferredText.Resource(R.string.messages_error_title)
         public var errorSubtitle: DeferredText = DeferredText.Resource(R.string.messages_error_subtitle)
         public var errorActionTitle: DeferredText = DeferredText.Resource(R.string.messages_error_action_title)
         public var genericErrorMessage: DeferredText = DeferredText.Resource(R.string.messages_generic_error)
-        public var noNetworkDrawable: IconResource = IconResource.ResourceIcon(R.drawable.ic_messages_journey_no_network)
+        public var noNetworkDrawable: IconResource = IconResource.Resource(R.drawable.ic_messages_journey_no_network)
         public var noNetworkTitle: DeferredText = DeferredText.Resource(R.string.messages_no_network_title)
         public var noNetworkSubtitle: DeferredText = DeferredText.Resource(R.string.messages_no_network_subtitle)
         public var noNetworkActionTitle: DeferredText = DeferredText.Resource(R.string.messages_no_network_action_title)
-        public var messageIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_avatar)
-        public var csvFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_csv)
-        public var docFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_doc)
-        public var imgFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_img)
-        public var pdfFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_pdf)
-        public var xlsFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_xls)
-        public var unknownFileFormatIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_file_format_unknown)
+        public var messageIcon: IconResource = IconResource.Resource(R.drawable.ic_avatar)
+        public var csvFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_csv)
+        public var docFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_doc)
+        public var imgFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_img)
+        public var pdfFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_pdf)
+        public var xlsFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_xls)
+        public var unknownFileFormatIcon: IconResource = IconResource.Resource(R.drawable.ic_file_format_unknown)
         public var draftText: DeferredText = DeferredText.Resource(R.string.message_list_draft_label)
 
         /**

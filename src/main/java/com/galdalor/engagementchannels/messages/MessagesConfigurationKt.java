@@ -1,14 +1,15 @@
 package com.galdalor.engagementchannels.messages;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.SingleArgBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class MessagesConfigurationKt {
     /**
      * Creates a fresh builder, lets init configure it once, then builds; every call starts from a
      * new builder.
      */
-    public static final MessagesConfiguration buildMessagesConfiguration(SingleArgBlock init) {
+    public static final MessagesConfiguration buildMessagesConfiguration(Function1 init) {
         Intrinsics.checkNotNullParameter(init, "init");
         MessagesConfiguration.Builder builder = new MessagesConfiguration.Builder();
         init.invoke(builder);

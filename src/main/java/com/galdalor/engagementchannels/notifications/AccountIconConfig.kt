@@ -24,7 +24,7 @@ public class AccountIconConfig private constructor(
         /**
          * Defaults to the card drawable; a null backgroundColor sets no container color.
          */
-        public var icon: IconResource = IconResource.ResourceIcon(R.drawable.ic_card)
+        public var icon: IconResource = IconResource.Resource(R.drawable.ic_card)
         public var backgroundColor: TextColor? = null
 
         public fun build(): AccountIconConfig {

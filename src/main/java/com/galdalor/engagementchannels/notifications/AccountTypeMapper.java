@@ -1,21 +1,21 @@
 package com.galdalor.engagementchannels.notifications;
 
-import com.galdalor.android.identity.DrawableProvider;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.IconResource;
 import com.galdalor.engagementchannels.notifications.dto.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an account type to its icon, but the type is ignored.
  */
-public final class AccountTypeMapper extends LambdaBase implements SingleArgBlock {
+public final class AccountTypeMapper extends Lambda implements Function1 {
     final NotificationsConfiguration.Builder builder;
 
     @NotNull
-    public final DrawableProvider iconFor(@NotNull AccountType it) {
+    public final IconResource iconFor(@NotNull AccountType it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return this.builder.getDefaultAccountIcon();
     }

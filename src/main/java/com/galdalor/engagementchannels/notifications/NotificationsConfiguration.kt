@@ -89,7 +89,7 @@ data class NotificationsConfiguration private constructor(
         var accountNumberType: AccountNumberType = AccountNumberType.BBAN
         var accountNumberMasked: Boolean = true
         var accountNameTruncated: Boolean = true
-        var defaultAccountIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_avatar)
+        var defaultAccountIcon: IconResource = IconResource.Resource(R.drawable.ic_avatar)
 
         @Deprecated(
             message = "Use AccountIconConfig instead",
@@ -120,15 +120,15 @@ data class NotificationsConfiguration private constructor(
         var allowNotifications: DeferredText =
             DeferredText.Resource(R.string.notifications_allow_all)
         var channelsText: DeferredText = DeferredText.Resource(R.string.notifications_channels)
-        var pushIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_channel_push)
+        var pushIcon: IconResource = IconResource.Resource(R.drawable.ic_channel_push)
         var pushLabel: DeferredText = DeferredText.Resource(R.string.notifications_push)
         var pushDescription: DeferredText =
             DeferredText.Resource(R.string.notifications_push_description)
-        var smsIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_channel_sms)
+        var smsIcon: IconResource = IconResource.Resource(R.drawable.ic_channel_sms)
         var smsLabel: DeferredText = DeferredText.Resource(R.string.notifications_sms)
         var smsDescription: DeferredText =
             DeferredText.Resource(R.string.notifications_sms_description)
-        var emailIcon: IconResource = IconResource.ResourceIcon(R.drawable.ic_channel_email)
+        var emailIcon: IconResource = IconResource.Resource(R.drawable.ic_channel_email)
         var emailLabel: DeferredText = DeferredText.Resource(R.string.notifications_email)
         var emailDescription: DeferredText =
             DeferredText.Resource(R.string.notifications_email_description)
@@ -138,7 +138,7 @@ data class NotificationsConfiguration private constructor(
         var errorActionTitle: DeferredText =
             DeferredText.Resource(R.string.notifications_error_action_title)
         var errorDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_notifications_journey_error)
+            IconResource.Resource(R.drawable.ic_notifications_journey_error)
         var noNetworkTitle: DeferredText =
             DeferredText.Resource(R.string.notifications_no_network_title)
         var noNetworkSubtitle: DeferredText =
@@ -146,7 +146,7 @@ data class NotificationsConfiguration private constructor(
         var noNetworkActionTitle: DeferredText =
             DeferredText.Resource(R.string.notifications_no_network_action_title)
         var noNetworkDrawable: IconResource =
-            IconResource.ResourceIcon(R.drawable.ic_notifications_journey_no_network)
+            IconResource.Resource(R.drawable.ic_notifications_journey_no_network)
 
         @Deprecated(
             message = "Use AccountIconConfig instead",
@@ -182,35 +182,35 @@ data class NotificationsConfiguration private constructor(
                     // card icon and card background. Investment, loan and term deposit share the
                     // "other" background colour.
                     AccountType.GENERAL_ACCOUNT -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_card)
+                        icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
                     AccountType.CURRENT_ACCOUNT -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_current)
+                        icon = IconResource.Resource(R.drawable.ic_current)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_current_bg_color)
                     }
                     AccountType.CREDIT_CARD -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_card)
+                        icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
                     AccountType.DEBIT_CARD -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_card)
+                        icon = IconResource.Resource(R.drawable.ic_card)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_card_bg_color)
                     }
                     AccountType.SAVINGS_ACCOUNT -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_savings)
+                        icon = IconResource.Resource(R.drawable.ic_savings)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_savings_bg_color)
                     }
                     AccountType.INVESTMENT_ACCOUNT -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_investment)
+                        icon = IconResource.Resource(R.drawable.ic_investment)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }
                     AccountType.LOAN -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_loan)
+                        icon = IconResource.Resource(R.drawable.ic_loan)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }
                     AccountType.TERM_DEPOSIT -> AccountIconInfo {
-                        icon = IconResource.ResourceIcon(R.drawable.ic_term_deposits)
+                        icon = IconResource.Resource(R.drawable.ic_term_deposits)
                         backgroundColor = TextColor.ColorResource(R.color.notification_journey_account_other_bg_color)
                     }
                 }

@@ -2,18 +2,18 @@ package com.galdalor.mobilenotifications.presentation;
 
 import android.widget.TextView;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.ColorTintUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Notification Body
  */
-public final class AlertBodyColor extends LambdaBase implements SingleArgBlock {
+public final class AlertBodyColor extends Lambda implements Function1 {
     public final static AlertBodyColor INSTANCE = new AlertBodyColor();
 
     public AlertBodyColor() {
@@ -33,6 +33,6 @@ public final class AlertBodyColor extends LambdaBase implements SingleArgBlock {
         // A non-TextView argument throws ClassCastException. The block yields no result, so it
         // always returns the shared unit value.
         applyBodyColor((TextView) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.galdalor.mobilenotifications.presentation;
 
 import android.widget.ImageView;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.ColorTintUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Notification Cancel Icon
  */
-public final class AlertCancelIconTint extends LambdaBase implements SingleArgBlock {
+public final class AlertCancelIconTint extends Lambda implements Function1 {
     public final static AlertCancelIconTint INSTANCE = new AlertCancelIconTint();
 
     public AlertCancelIconTint() {
@@ -34,6 +34,6 @@ public final class AlertCancelIconTint extends LambdaBase implements SingleArgBl
         // A non-ImageView argument throws ClassCastException. A null argument passes the cast and
         // reaches the null check.
         applyCancelIconTint((ImageView) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Alert Card Background
  */
-public final class AlertCardBackground extends LambdaBase implements SingleArgBlock {
+public final class AlertCardBackground extends Lambda implements Function1 {
     /**
      * Holds no state, so this one shared instance can be reused for every card.
      */
@@ -40,6 +40,6 @@ public final class AlertCardBackground extends LambdaBase implements SingleArgBl
     public Object invoke(Object o) {
         // A non-ViewGroup argument fails here, before the CardView cast is reached.
         applyCardBackground((ViewGroup) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.galdalor.mobilenotifications.presentation;
 
 import android.widget.ImageView;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.ColorTintUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Notification Expander Icon
  */
-public final class AlertExpanderIconTint extends LambdaBase implements SingleArgBlock {
+public final class AlertExpanderIconTint extends Lambda implements Function1 {
     public final static AlertExpanderIconTint INSTANCE = new AlertExpanderIconTint();
 
     public AlertExpanderIconTint() {
@@ -33,6 +33,6 @@ public final class AlertExpanderIconTint extends LambdaBase implements SingleArg
         // A non-ImageView argument throws ClassCastException. The block always returns the shared
         // unit value, since it produces no result.
         applyExpanderIconTint((ImageView) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

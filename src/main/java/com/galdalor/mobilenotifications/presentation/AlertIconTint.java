@@ -2,18 +2,18 @@ package com.galdalor.mobilenotifications.presentation;
 
 import android.widget.ImageView;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.ColorTintUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Notification Icon
  */
-public final class AlertIconTint extends LambdaBase implements SingleArgBlock {
+public final class AlertIconTint extends Lambda implements Function1 {
     /**
      * Holds no state, so this one shared instance can be reused wherever the block is needed.
      */
@@ -33,6 +33,6 @@ public final class AlertIconTint extends LambdaBase implements SingleArgBlock {
         // A non-ImageView argument throws ClassCastException here. A null argument passes the cast
         // and reaches the null check.
         applyIconTint((ImageView) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.galdalor.mobilenotifications.presentation;
 
 import android.widget.TextView;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.ColorTintUtils;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Here we define the style of the Notification Title
  */
-public final class AlertTitleColor extends LambdaBase implements SingleArgBlock {
+public final class AlertTitleColor extends Lambda implements Function1 {
     public final static AlertTitleColor INSTANCE = new AlertTitleColor();
 
     public AlertTitleColor() {
@@ -33,6 +33,6 @@ public final class AlertTitleColor extends LambdaBase implements SingleArgBlock 
         // A non-TextView argument throws ClassCastException. The block yields no result, so it
         // always returns the shared unit value.
         applyTitleColor((TextView) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.galdalor.android.identity.CardRegistrationConfiguration
 import com.galdalor.android.identity.CardregistrationJourneyBinding
 import com.galdalor.android.identity.CommonJourneyConfiguration
 import com.galdalor.android.identity.DeferredColor
-import com.galdalor.android.identity.Module
+import org.koin.core.module.Module
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.journeyConfiguration
 import com.galdalor.android.identity.loadModules

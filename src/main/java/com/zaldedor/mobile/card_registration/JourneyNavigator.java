@@ -10,7 +10,6 @@ import com.galdalor.android.identity.dy1;
 import com.galdalor.android.identity.fza;
 import com.galdalor.android.identity.m53;
 import com.galdalor.android.identity.o25;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.v43;
 import com.galdalor.android.identity.vvc;
 import com.galdalor.android.identity.ys2;
@@ -20,6 +19,7 @@ import com.galdalor.android.identity.zuc;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the card registration journey between screens through one NavController.
@@ -30,7 +30,7 @@ final public class JourneyNavigator implements ys2 {
    private final NavController navController;
 
    public JourneyNavigator(@NotNull NavController navController) {
-      qa9.p(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.navController = navController;
    }
 
@@ -44,7 +44,7 @@ final public class JourneyNavigator implements ys2 {
     * throws NoWhenBranchMatchedException.
     */
    public final void navigateToChallenge(@NotNull m53 challenge) {
-      qa9.p(challenge, "challenge");
+      Intrinsics.checkNotNullParameter(challenge, "challenge");
       if (challenge instanceof v43) {
          this.navController.navigate(R.id.toCcValidation);
       } else if (challenge instanceof vvc) {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.zaldedor.mobile.otp.databinding.OtpJourneyBinding
 import com.galdalor.android.identity.AdvertisingPreferences
-import com.galdalor.android.identity.Module
+import org.koin.core.module.Module
 import com.galdalor.android.identity.OtpJourneyData
 import com.galdalor.android.identity.ThemeColor
 import com.galdalor.android.identity.handleSystemBars

@@ -1,18 +1,18 @@
 package com.zaldedor.mobile.sca;
 
 import com.zaldedor.mobile.sca.domain.model.CardType;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.x06;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardTypeUiKt {
     @NotNull
     public static final x06 logoFor(@NotNull CardType cardType) {
         int n;
-        qa9.p(cardType, "<this>");
+        Intrinsics.checkNotNullParameter(cardType, "<this>");
         // Only MASTER_CARD and VISA are mapped. Any other CardType constant falls to default and
         // throws, so a new constant needs a branch here and in iconFor.
         switch (cardType) {
@@ -34,7 +34,7 @@ public abstract class CardTypeUiKt {
     @NotNull
     public static final x06 iconFor(@NotNull CardType cardType) {
         int n;
-        qa9.p(cardType, "<this>");
+        Intrinsics.checkNotNullParameter(cardType, "<this>");
         switch (cardType) {
             case MASTER_CARD:
                 n = com.galdalor.android.retail.app.common.R.drawable.ic_mastercard_icon;

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.statements;
 
 import com.galdalor.android.identity.hk;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying one non-null hk account, fixed at construction.
@@ -13,7 +13,7 @@ public final class AccountStatementsState extends StatementsViewModel.Statements
     private final hk account;
 
     public AccountStatementsState(@NotNull hk account) {
-        qa9.p(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         super(null);
         this.account = account;
     }

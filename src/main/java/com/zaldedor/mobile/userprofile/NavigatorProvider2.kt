@@ -1,16 +1,16 @@
 package com.zaldedor.mobile.userprofile
 
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.emb
+import org.koin.core.module.Module
 import com.galdalor.android.identity.myj
 
 internal class NavigatorProvider2(
     private val journey: UserProfileJourney
-) : () -> emb {
+) : () -> Module {
     /**
      * Runs on first lazy access; the journey must be attached and its nav host inflated.
      */
-    override fun invoke(): emb {
+    override fun invoke(): Module {
         val activity = journey.requireActivity()
         val navHostFragment =
             journey.childFragmentManager.findFragmentById(R.id.user_profile_navHostFragmentContainer) as NavHostFragment

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.galdalor.android.identity.emb
+import org.koin.core.module.Module
 import com.galdalor.android.identity.rm4
-import com.galdalor.android.identity.zr3
 
 internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
     /**
@@ -19,7 +18,7 @@ internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
      */
     private val navigatorLazy = lazy(NavigatorProvider2(this))
 
-    private val navigator: emb
+    private val navigator: Module
         get() = navigatorLazy.value
 
     companion object {
@@ -27,7 +26,7 @@ internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
     }
 
     override fun onDestroy() {
-        rm4.i(zr3.k(navigator))
+        rm4.i(listOf(navigator))
         super.onDestroy()
     }
 
@@ -51,6 +50,6 @@ internal class UserProfileJourney : Fragment(R.layout.user_profile_journey) {
             navHostFragment.navController.setGraph(graph, arguments)
 
 
-            rm4.b(zr3.k(navigator))
+            rm4.b(listOf(navigator))
         }
 }

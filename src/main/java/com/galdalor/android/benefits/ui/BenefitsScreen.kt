@@ -17,7 +17,7 @@ import com.galdalor.android.identity.BannerContent
 import com.galdalor.android.identity.BenefitsAdapter
 import com.galdalor.android.identity.BenefitsScreenBinding
 import com.galdalor.android.identity.InsetRoundRectOutlineProvider
-import com.galdalor.android.identity.Module
+import org.koin.core.module.Module
 import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.applyDisplayOptions
 import com.galdalor.android.identity.getViewModelOfClass
@@ -92,7 +92,7 @@ internal class BenefitsScreen : BaseBindingFragment<BenefitsViewModel, BenefitsS
     private fun setupRecyclerView() = with(binding.recyclerView) {
         adapter = this@BenefitsScreen.adapter
         outlineProvider = InsetRoundRectOutlineProvider(
-            cornerSize = DeferredDimension.a(CommonR.attr.brandCardRounding).j(context),
+            cornerSize = DeferredDimension.Attribute(CommonR.attr.brandCardRounding).resolveExact(context),
         )
         addItemDecoration(
             SpacingItemDecoration(

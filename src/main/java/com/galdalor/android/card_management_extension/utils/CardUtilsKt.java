@@ -1,11 +1,11 @@
 package com.galdalor.android.card_management_extension.utils;
 
 import com.galdalor.android.identity.CardItem;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.ParcelableModel;
 import com.galdalor.android.identity.StringUtils2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardUtilsKt {
     @NotNull
@@ -16,7 +16,7 @@ public abstract class CardUtilsKt {
     @NotNull
     public static final CardReplacementStatus getReplacementStatus(@NotNull CardItem cardItem) {
         // Fails fast when the receiver is null.
-        Intrinsics.p(cardItem, "<this>");
+        Intrinsics.checkNotNullParameter(cardItem, "<this>");
         CardReplacementStatus.Companion companion = CardReplacementStatus.Companion;
         ParcelableModel replacement = cardItem.getReplacement();
         // A card without a replacement passes a null status to fromValue.
@@ -24,13 +24,13 @@ public abstract class CardUtilsKt {
     }
 
     public static final boolean isActive(@NotNull CardItem cardItem) {
-        Intrinsics.p(cardItem, "<this>");
+        Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The true argument makes the comparison ignore case, so "ACTIVE" also counts as active.
         return StringUtils2.equals(cardItem.getStatus(), "Active", true);
     }
 
     public static final boolean isFamilyCard(@NotNull CardItem cardItem) {
-        Intrinsics.p(cardItem, "<this>");
+        Intrinsics.checkNotNullParameter(cardItem, "<this>");
         // The family check ignores case in the same way.
         return StringUtils2.equals(cardItem.getType(), "Family", true);
     }

@@ -15,7 +15,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -98,7 +98,7 @@ internal class CommonClientApi(
             request,
             this.provider,
             this.parser,
-            TypeBuilder.newParameterizedType(List::class.java, FormCategoryRemote::class.java)
+            Types.newParameterizedType(List::class.java, FormCategoryRemote::class.java)
         )
     }
 
@@ -125,7 +125,7 @@ internal class CommonClientApi(
             request,
             this.provider,
             this.parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 DocumentItemRemote::class.java
             )

@@ -252,7 +252,7 @@ class AddressPreview @JvmOverloads constructor(
         }
         // An error draws a 1dp border in colorDanger. An empty message goes through clearError
         // instead.
-        cardView.setStrokeWidth(DeferredDimension.Constant(1f, DeferredDimension.Constant.Unit.DP).f(context))
+        cardView.setStrokeWidth(DeferredDimension.Constant(1f, DeferredDimension.Constant.Unit.DP).resolveAsSize(context))
         cardView.setStrokeColor(ThemeColor.Attribute(R.attr.colorDanger).resolve(context))
         errorView.setTextWithVisibility(text)
     }
@@ -263,7 +263,7 @@ class AddressPreview @JvmOverloads constructor(
     fun clearError() {
         // Only the stroke width is reset. The stroke color stays colorDanger, which has no effect
         // while the width is 0.
-        cardView.setStrokeWidth(DeferredDimension.Constant(0f, DeferredDimension.Constant.Unit.DP).f(context))
+        cardView.setStrokeWidth(DeferredDimension.Constant(0f, DeferredDimension.Constant.Unit.DP).resolveAsSize(context))
         errorView.setTextWithVisibility(EMPTY_STRING)
     }
 

@@ -118,7 +118,7 @@ public class AvatarView @JvmOverloads constructor(
     /**
      * @see [R.attr.emptyIcon]
      */
-    public var emptyIcon: Drawable? = IconResource.AttributeDrawable(R.attr.iconPermIdentity).loadDrawable(context)
+    public var emptyIcon: Drawable? = IconResource.Attribute(R.attr.iconPermIdentity).loadDrawable(context)
         set(value) {
             field = value
             if (value != null)

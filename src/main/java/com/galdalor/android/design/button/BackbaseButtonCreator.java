@@ -3,18 +3,18 @@ package com.galdalor.android.design.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.galdalor.android.identity.qa9;
 
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackbaseButtonCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final BackbaseButton.SavedState createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable superState = parcel.readParcelable(BackbaseButton.SavedState.class.getClassLoader());
         // Booleans travel as ints, where any non-zero value means true.
         boolean isLoading = parcel.readInt() != 0;

@@ -58,7 +58,7 @@ class ButtonGroup @JvmOverloads constructor(
             refreshQuickActions(quickActions.toList())
         }
 
-    var moreIcon: IconResource = IconResource.ResourceIcon(R.drawable.backbase_ic_more_vert)
+    var moreIcon: IconResource = IconResource.Resource(R.drawable.backbase_ic_more_vert)
         set(value) {
             field = value
             refreshQuickActions(quickActions.toList())
@@ -220,7 +220,7 @@ class ButtonGroup @JvmOverloads constructor(
             val defaultIcon = getDrawableOrDefault(array, R.styleable.ButtonGroup_moreIcon)
                 ?: moreIcon.resolve(context)
 
-            moreIcon = IconResource.ConstantDrawable(defaultIcon)
+            moreIcon = IconResource.Constant(defaultIcon)
         } finally {
             // The array is recycled in finally so that a failing read still releases it.
             array.recycle()

@@ -3,16 +3,16 @@ package com.galdalor.android.design.icon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconButtonLayoutCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final IconButtonLayout.SavedState createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable superState = parcel.readParcelable(IconButtonLayout.SavedState.class.getClassLoader());
         String contentDescription = parcel.readString();
         IconButtonLayout.LabelPosition labelPosition = (IconButtonLayout.LabelPosition) parcel.readSerializable();

@@ -198,7 +198,7 @@ public class InlineAlert @JvmOverloads constructor(
             // Default theme attributes
             radius = typedArray.getDimension(
                 R.styleable.InlineAlert_cornerRadius,
-                DeferredDimension.a(R.attr.radiusMedium).j(context),
+                DeferredDimension.Attribute(R.attr.radiusMedium).resolveExact(context),
             )
 
             // The icon is replaced only when a drawable is present. Otherwise the layout's own

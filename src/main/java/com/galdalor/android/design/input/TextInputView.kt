@@ -52,7 +52,7 @@ class TextInputView @JvmOverloads constructor(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).also { params ->
-            params.bottomMargin = DeferredDimension.a(R.attr.spacerSmall).f(context)
+            params.bottomMargin = DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
             // Index 0 makes the label the first child, so it sits above the input box.
             labelView?.let { addView(it, 0, params) }
         }

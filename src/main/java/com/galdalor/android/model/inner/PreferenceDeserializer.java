@@ -1,8 +1,9 @@
 package com.galdalor.android.model.inner;
 
+import com.google.gson.JsonDeserializer;
+
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.identity.DeserializationContext;
-import com.galdalor.android.identity.JsonValueDeserializer;
 import com.galdalor.android.identity.JsonElement2;
 import com.galdalor.android.identity.JsonObject2;
 import com.galdalor.android.model.inner.items.BBPreference;
@@ -14,9 +15,9 @@ import java.lang.reflect.Type;
  * Builds a BBPreference from a JSON object that has "name" and "value" members.
  */
 @Deprecated
-public class PreferenceDeserializer implements JsonValueDeserializer {
+public class PreferenceDeserializer implements JsonDeserializer {
 
-    private static final String logTag = JsonValueDeserializer.class.getSimpleName();
+    private static final String logTag = JsonDeserializer.class.getSimpleName();
 
     @Override
     public Object deserialize(JsonElement2 json, Type typeOfT, DeserializationContext context) throws JsonParseException {

@@ -9,7 +9,6 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.KotlinUnit
 import com.galdalor.android.sctclient.model.request.AcceptSctTermsAndConditionsRequest
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -42,7 +41,7 @@ class SctClientApi constructor(
             jsonRequest,
             mapOf()
         )
-        return ApiCall(request, dataProvider, parser, KotlinUnit::class.java)
+        return ApiCall(request, dataProvider, parser, Unit::class.java)
     }
 
     override fun getBaseURI(): URI {

@@ -9,8 +9,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.KotlinUnit
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.sddclient.model.OwnAccountRemote
 import com.galdalor.android.sddclient.model.request.ConfigureSddRequest
 import com.galdalor.android.sddclient.model.request.CreateSddMandateRequest
@@ -69,7 +68,7 @@ class SddClientApi constructor(
             jsonRequest,
             mapOf()
         )
-        return ApiCall(request, dataProvider, parser, KotlinUnit::class.java)
+        return ApiCall(request, dataProvider, parser, Unit::class.java)
     }
 
     /**
@@ -88,7 +87,7 @@ class SddClientApi constructor(
             jsonRequest,
             mapOf()
         )
-        return ApiCall(request, dataProvider, parser, KotlinUnit::class.java)
+        return ApiCall(request, dataProvider, parser, Unit::class.java)
     }
 
     fun getOwnAccounts(accountId: String): ApiCall {
@@ -106,7 +105,7 @@ class SddClientApi constructor(
         )
         // A parameterized type is needed because a plain class token cannot carry the element
         // type, so a JSON array of OwnAccountRemote is expected.
-        return ApiCall(request, dataProvider, parser, TypeBuilder.newParameterizedType(MutableList::class.java, OwnAccountRemote::class.java))
+        return ApiCall(request, dataProvider, parser, Types.newParameterizedType(MutableList::class.java, OwnAccountRemote::class.java))
     }
 
     /**
@@ -140,7 +139,7 @@ class SddClientApi constructor(
             jsonRequest,
             mapOf()
         )
-        return ApiCall(request, dataProvider, parser, KotlinUnit::class.java)
+        return ApiCall(request, dataProvider, parser, Unit::class.java)
     }
 
     override fun getBaseURI(): URI {

@@ -1,6 +1,6 @@
 package com.galdalor.android.sddclient.model
 
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,35 +22,35 @@ internal class OwnAccountRemoteJsonAdapter(moshi: Moshi): JsonAdapter<OwnAccount
         var iban: String? = null
         var bic: String? = null
         var ownAccountId: String? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> iban = ibanAdapter.fromJson(reader)
                 1 -> bic = ibanAdapter.fromJson(reader)
                 2 -> ownAccountId = ibanAdapter.fromJson(reader)
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A key absent from the input leaves its field null. Nothing here rejects a missing key.
         return OwnAccountRemote(iban, bic, ownAccountId)
     }
 
-    override fun toJson(writer: wo9, value: OwnAccountRemote?) {
+    override fun toJson(writer: JsonWriter, value: OwnAccountRemote?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.c()
-            writer.m("iban")
+            writer.beginObject()
+            writer.name("iban")
             ibanAdapter.toJson(writer, value.iban)
-            writer.m("bic")
+            writer.name("bic")
             ibanAdapter.toJson(writer, value.bic)
-            writer.m("ownAccountId")
+            writer.name("ownAccountId")
             ibanAdapter.toJson(writer, value.ownAccountId)
-            writer.g()
+            writer.endObject()
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdalor.android.identity.AttachmentClickListener;
 import com.galdalor.android.identity.FileFormatDetectorKt;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.deferredresources.DeferredDimension;
 import com.galdalor.engagementchannels.messages.MessagesConfiguration;
 import com.galdalor.engagementchannels.messages.R;
@@ -19,6 +17,8 @@ import com.galdalor.engagementchannels.messages.common.AttachmentView;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the attachments of a message being composed, one AttachmentView per entry. The list is
@@ -30,9 +30,9 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
     @NotNull
     private final MessagesConfiguration configuration;
     @NotNull
-    private final SingleArgBlock onDeleteAttachment;
+    private final Function1 onDeleteAttachment;
     @NotNull
-    private final SingleArgBlock onRetryUploadAttachment;
+    private final Function1 onRetryUploadAttachment;
 
     public static final class AttachmentViewHolder extends RecyclerView.ViewHolder {
         @NotNull
@@ -50,7 +50,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         }
     }
 
-    public AttachmentAdapter(@NotNull List<Attachment> attachments, @NotNull MessagesConfiguration configuration, @NotNull SingleArgBlock onDeleteAttachment, @NotNull SingleArgBlock onRetryUploadAttachment) {
+    public AttachmentAdapter(@NotNull List<Attachment> attachments, @NotNull MessagesConfiguration configuration, @NotNull Function1 onDeleteAttachment, @NotNull Function1 onRetryUploadAttachment) {
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(onDeleteAttachment, "onDeleteAttachment");
@@ -135,20 +135,20 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         AttachmentView attachmentView = new AttachmentView(context, null, 0, 6, null);
         // Fills the parent's width (-1 is MATCH_PARENT) and wraps its height (-2 is WRAP_CONTENT).
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
-        DeferredDimension.a startSpacer = new DeferredDimension.a(R.attr.spacerMedium);
+        DeferredDimension.Attribute startSpacer = new DeferredDimension.Attribute(R.attr.spacerMedium);
         Context context2 = attachmentView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "attachmentView.context");
-        int leftMargin = startSpacer.f(context2);
-        DeferredDimension.a topSpacer = new DeferredDimension.a(R.attr.spacerSmall);
+        int leftMargin = startSpacer.resolveAsSize(context2);
+        DeferredDimension.Attribute topSpacer = new DeferredDimension.Attribute(R.attr.spacerSmall);
         Context context3 = attachmentView.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "attachmentView.context");
-        int topMargin = topSpacer.f(context3);
-        DeferredDimension.a endSpacer = new DeferredDimension.a(R.attr.spacerMedium);
+        int topMargin = topSpacer.resolveAsSize(context3);
+        DeferredDimension.Attribute endSpacer = new DeferredDimension.Attribute(R.attr.spacerMedium);
         Context context4 = attachmentView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "attachmentView.context");
         // Medium spacing goes at both sides and small spacing on top, each resolved from the theme
         // for this view. The bottom margin is 0, so rows are spaced by the next row's top margin.
-        layoutParams.setMargins(leftMargin, topMargin, endSpacer.f(context4), 0);
+        layoutParams.setMargins(leftMargin, topMargin, endSpacer.resolveAsSize(context4), 0);
         attachmentView.setLayoutParams(layoutParams);
         attachmentView.setBackgroundResource(R.drawable.attachment_background_compose_message);
         // Every row is given the same configuration instance passed to the adapter.

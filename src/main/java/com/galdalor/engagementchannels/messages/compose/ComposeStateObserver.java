@@ -7,23 +7,23 @@ import android.widget.AutoCompleteTextView;
 
 import com.galdalor.android.design.input.TextInputView;
 import com.galdalor.android.identity.DropdownAdapter;
-import com.galdalor.android.identity.IterableUtilsKt;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.Topic;
 import com.galdalor.deferredresources.DeferredText;
 import com.galdalor.engagementchannels.messages.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Called for each compose ViewState and restyles the topic field. Loading shows a spinner icon,
  * Success fills the dropdown, and Error shows a refresh icon with an error message.
  */
-public final class ComposeStateObserver extends LambdaBase implements SingleArgBlock {
+public final class ComposeStateObserver extends Lambda implements Function1 {
     final ComposeMessageScreen screen;
 
     public final void onStateChanged(ComposeMessageViewModel.ViewState viewState) {
@@ -69,7 +69,7 @@ public final class ComposeStateObserver extends LambdaBase implements SingleArgB
                 Iterable<Topic> data = viewState.getData();
                 // Presizes the list to the topic count, or to 10 when the size is not known up
                 // front. The names keep the order of getData().
-                ArrayList arrayList = new ArrayList(IterableUtilsKt.collectionSizeOrDefault(data, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (Topic topic : data) {
                     arrayList.add(topic.getTopicName());
                 }
@@ -126,7 +126,7 @@ public final class ComposeStateObserver extends LambdaBase implements SingleArgB
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // The text is resolved against the current context, so it follows the screen's
                 // locale and theme.
-                textInputView.setError(errorText.b(requireContext2));
+                textInputView.setError(errorText.resolve(requireContext2));
                 return;
             default:
                 return;
@@ -141,6 +141,6 @@ public final class ComposeStateObserver extends LambdaBase implements SingleArgB
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object obj) {
         onStateChanged((ComposeMessageViewModel.ViewState) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import journey.NotificationsScopeViewModel
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.scope.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import settings.AccountViewModel
 
@@ -17,7 +17,7 @@ import settings.AccountViewModel
 internal class AccountViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> AccountViewModel {
 
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import journey.NotificationsScopeViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import settings.EventDispatcher
 
@@ -15,7 +15,7 @@ import settings.EventDispatcher
 internal class EventsProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> EventDispatcher {
 
     /**

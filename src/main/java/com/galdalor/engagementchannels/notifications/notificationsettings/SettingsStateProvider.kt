@@ -5,7 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.galdalor.engagementchannels.notifications.NotificationsJourney
 import journey.NotificationsScopeViewModel
 import journey.SettingsViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 internal class SettingsStateProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> SettingsViewModel {
 
     /**

@@ -2,11 +2,11 @@ package com.zaldedor.mobile.common.model;
 
 import com.galdalor.android.identity.h7i;
 import com.galdalor.android.identity.j8i;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.z9i;
 import com.galdalor.android.retail.journey.accounts_and_transactions.transactions.models.BillingStatus;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TransactionTypeMapper {
 
@@ -16,10 +16,10 @@ public abstract class TransactionTypeMapper {
     @NotNull
     public static final TransactionType mapTransactionType(@NotNull TransactionType.CompanionInit companionInit, @NotNull h7i item) {
         TransactionType transactionType;
-        qa9.p(companionInit, "<this>");
-        qa9.p(item, "item");
+        Intrinsics.checkNotNullParameter(companionInit, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A declined category wins over the billing status
-        if (qa9.g(item.f0(), "DECLINED")) {
+        if (Intrinsics.areEqual(item.f0(), "DECLINED")) {
             return TransactionType.DECLINED;
         }
         BillingStatus billingStatus = item.C();
@@ -37,8 +37,8 @@ public abstract class TransactionTypeMapper {
 
     @NotNull
     public static final TransactionType mapParamsTransactionType(@NotNull TransactionType.CompanionInit companionInit, @NotNull j8i params) {
-        qa9.p(companionInit, "<this>");
-        qa9.p(params, "params");
+        Intrinsics.checkNotNullParameter(companionInit, "<this>");
+        Intrinsics.checkNotNullParameter(params, "params");
         return mapTransactionType(companionInit, params.a());
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.galdalor.zaldedor_translations.R
-import com.galdalor.android.identity.emb
+import org.koin.core.module.Module
 import com.galdalor.android.identity.om4
 import com.galdalor.android.identity.rm4
 import com.galdalor.android.identity.zx1
@@ -24,13 +24,13 @@ abstract class BaseBindingFragment(@LayoutRes layoutId: Int) : Fragment(layoutId
     lateinit var binding: ViewBinding
 
     lateinit var viewModel: zx1
-    private lateinit var koinModules: List<emb>
+    private lateinit var koinModules: List<Module>
 
     open fun shouldInterceptBackPress(): Boolean = false
     open fun onBackPressed(){}
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
-    abstract fun createKoinModules(): List<emb>
+    abstract fun createKoinModules(): List<Module>
     abstract fun createViewModel(): zx1
     abstract fun setupView(savedInstanceState: Bundle?)
 

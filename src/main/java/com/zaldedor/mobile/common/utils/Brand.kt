@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.common.utils
 
 import com.galdalor.android.identity.BrandProperty
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.app.common.R
 
 public enum class Brand(public val property: BrandProperty) {
@@ -9,7 +9,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-esp",
             "Sample Card Spain",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_es),
+            IconResource.Resource(R.drawable.zaldedor_logo_es),
             R.style.Theme_Zaldedor_Es_Light
         )
     ),
@@ -17,7 +17,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-ita",
             "Sample Card Italy",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_it),
+            IconResource.Resource(R.drawable.zaldedor_logo_it),
             R.style.Theme_Zaldedor_It_Light
         )
     ),
@@ -25,7 +25,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-aut",
             "card-austria.example",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_at),
+            IconResource.Resource(R.drawable.zaldedor_logo_at),
             R.style.Theme_Zaldedor_At_Light
         )
     ),
@@ -33,7 +33,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-deu",
             "card-germany.example",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_de),
+            IconResource.Resource(R.drawable.zaldedor_logo_de),
             R.style.Theme_Zaldedor_De_Light
         )
     ),
@@ -41,7 +41,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-fra",
             "Sample Card France",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_fr),
+            IconResource.Resource(R.drawable.zaldedor_logo_fr),
             R.style.Theme_Zaldedor_Fr_Light
         )
     ),
@@ -50,7 +50,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "Zaldedor",
             "Example Bank",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo_b2b),
+            IconResource.Resource(R.drawable.zaldedor_logo_b2b),
             R.style.Theme_Zaldedor_B2B_Light
         )
     ),
@@ -62,7 +62,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "Zaldedor",
             "Example Bank",
-            DrawableProvider.ResourceDrawable(R.drawable.zaldedor_logo),
+            IconResource.Resource(R.drawable.zaldedor_logo),
             R.style.Theme_Zaldedor_Light_Registration
         )
     ),
@@ -71,7 +71,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-capitol",
             "Example Partner",
-            DrawableProvider.ResourceDrawable(R.drawable.capitol_logo),
+            IconResource.Resource(R.drawable.capitol_logo),
             R.style.Theme_Capitol_Light
         )
     ),
@@ -80,7 +80,7 @@ public enum class Brand(public val property: BrandProperty) {
         BrandProperty(
             "zaldedor-capitol",
             "Example Partner",
-            DrawableProvider.ResourceDrawable(R.drawable.capitol_logo),
+            IconResource.Resource(R.drawable.capitol_logo),
             R.style.Theme_Capitol_Light_Registration
         )
     );

@@ -1,17 +1,17 @@
 package com.zaldedor.mobile.common.utils;
 
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandStorage {
     @NotNull
     private final EncryptedStorageComponent storage;
 
     public BrandStorage(@NotNull EncryptedStorageComponent storageComponent) {
-        qa9.p(storageComponent, "storageComponent");
+        Intrinsics.checkNotNullParameter(storageComponent, "storageComponent");
         this.storage = storageComponent;
     }
 
@@ -35,7 +35,7 @@ public final class BrandStorage {
     }
 
     public final void setBrand(@NotNull Brand value) {
-        qa9.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.storage.setItem("advz.brand", value.getProperty().getBrandValue());
     }
 

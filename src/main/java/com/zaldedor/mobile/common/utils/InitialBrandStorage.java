@@ -1,16 +1,16 @@
 package com.zaldedor.mobile.common.utils;
 
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.plugins.storage.persistent.EncryptedStorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialBrandStorage {
     @NotNull
     private final EncryptedStorageComponent storage;
 
     public InitialBrandStorage(@NotNull EncryptedStorageComponent storageComponent) {
-        qa9.p(storageComponent, "storageComponent");
+        Intrinsics.checkNotNullParameter(storageComponent, "storageComponent");
         this.storage = storageComponent;
     }
 
@@ -40,12 +40,12 @@ public final class InitialBrandStorage {
     }
 
     public final void setInitialBrand(@NotNull String value) {
-        qa9.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.storage.setItem("advz.initialBrand", value);
     }
 
     public final void setRealm(@NotNull Realm value) {
-        qa9.p(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.storage.setItem("advz.realm", value.getProperty().getRealmValue());
     }
 }

@@ -24,9 +24,9 @@ import com.zaldedor.mobile.contact_form.R
 import com.zaldedor.mobile.contact_form.screen.ContactFormViewModel.ViewState
 import com.galdalor.android.identity.ae4
 import com.galdalor.android.identity.df4
-import com.galdalor.android.identity.dhf
+import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ef4
-import com.galdalor.android.identity.emb
+import org.koin.core.module.Module
 import com.galdalor.android.identity.ff4
 import com.galdalor.android.identity.ibk
 import com.galdalor.android.identity.k58
@@ -38,10 +38,10 @@ import com.galdalor.android.identity.om4
 import com.galdalor.android.identity.ph8
 import com.galdalor.android.identity.ps3
 import com.galdalor.android.identity.rmb
-import com.galdalor.android.identity.ry1
+import org.koin.core.definition.BeanDefinition
 import com.galdalor.android.identity.su0
 import com.galdalor.android.identity.td4
-import com.galdalor.android.identity.v26
+import org.koin.core.parameter.DefinitionParameters
 import com.galdalor.android.identity.v9k
 import com.galdalor.android.identity.vmb
 import com.galdalor.android.identity.wfh
@@ -84,12 +84,12 @@ class ContactFormScreen :
     /**
      * Kind.Factory makes Koin build a new ContactFormViewModel each time one is resolved.
      */
-    override fun createKoinModules(): List<emb> {
+    override fun createKoinModules(): List<Module> {
         return listOf(
             vmb.b {
                 val rootScope = f()
                 val options = i(true)
-                val definition = ry1(
+                val definition = BeanDefinition(
                     rootScope,
                     ContactFormViewModel::class,
                     null,
@@ -379,13 +379,13 @@ class ContactFormScreen :
      * Each of the four constructor arguments is resolved from the scope by its class, with no
      * qualifier.
      */
-    private object ViewModelFactory : (dhf, v26) -> ContactFormViewModel {
-        override fun invoke(scope: dhf, parameters: v26): ContactFormViewModel {
+    private object ViewModelFactory : (Scope, DefinitionParameters) -> ContactFormViewModel {
+        override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactFormViewModel {
             return ContactFormViewModel(
-                scope.t(xh8::class, null, null),
-                scope.t(ph8::class, null, null),
-                scope.t(mxf::class, null, null),
-                scope.t(k58::class, null, null),
+                scope.get(xh8::class, null, null),
+                scope.get(ph8::class, null, null),
+                scope.get(mxf::class, null, null),
+                scope.get(k58::class, null, null),
             )
         }
     }

@@ -1,14 +1,15 @@
 package com.zaldedor.mobile.contact_form.screen;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Calling invoke asks the screen's presenter to navigate back, looking the presenter up on each
  * call instead of holding it.
  */
-public final class ContactFormScreenAction extends x0a implements v88 {
+public final class ContactFormScreenAction extends Lambda implements Function0 {
   final com.zaldedor.mobile.contact_form.screen.ContactFormScreen screen;
 
   public final void invokeNavigateBack() {
@@ -19,7 +20,7 @@ public final class ContactFormScreenAction extends x0a implements v88 {
   @Override
   public Object invoke() {
     invokeNavigateBack();
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   public ContactFormScreenAction(ContactFormScreen screen) {

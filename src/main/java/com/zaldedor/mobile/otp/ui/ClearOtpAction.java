@@ -1,10 +1,11 @@
 package com.zaldedor.mobile.otp.ui;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearOtpAction extends x0a implements v88 {
+
+public final class ClearOtpAction extends Lambda implements Function0 {
     final OtpScreen screen;
 
     public ClearOtpAction(OtpScreen otpScreen) {
@@ -16,7 +17,7 @@ public final class ClearOtpAction extends x0a implements v88 {
     public Object invoke() {
         // invoke() only forwards to clear(), so both entry points reset the input identically.
         clear();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void clear() {

@@ -19,8 +19,8 @@ class DescriptionReviewFieldView @JvmOverloads constructor(
         with(context) {
             // Padding is read from theme attributes once, at construction. It follows this
             // context's theme: large spacer horizontally, small spacer vertically.
-            val horizontal = DeferredDimension.a(com.galdalor.android.design.R.attr.spacerLarge).f(this)
-            val vertical = DeferredDimension.a(com.galdalor.android.design.R.attr.spacerSmall).f(this)
+            val horizontal = DeferredDimension.Attribute(com.galdalor.android.design.R.attr.spacerLarge).resolveAsSize(this)
+            val vertical = DeferredDimension.Attribute(com.galdalor.android.design.R.attr.spacerSmall).resolveAsSize(this)
 
             setPadding(horizontal, vertical, horizontal, vertical)
         }

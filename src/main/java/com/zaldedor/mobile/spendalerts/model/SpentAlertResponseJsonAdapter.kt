@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.spendalerts.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,27 +13,27 @@ class SpentAlertResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpentAlertRespon
     "data"
   )
 
-  private val dataAdapter: JsonAdapter<Map<String, String>?> = HashCombiner.moshiAdapter(moshi, TypeBuilder.newParameterizedType(Map::class.java, 
-          String::class.java, String::class.java), "data", "moshi.adapter(Types.newP…ava), emptySet(), \"data\")")
+  private val dataAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, 
+          String::class.java, String::class.java), emptySet(), "data")
 
 
   override fun fromJson(r: JsonReader): SpentAlertResponse {
-    r.b()
+    r.beginObject()
   
     var data: Map<String, String>? = null
 
     // Reads every name in the object. If the data key is missing, data stays null.
-    while (r.g()) {
-      when (r.w(options)) {
+    while (r.hasNext()) {
+      when (r.selectName(options)) {
         0 -> data = dataAdapter.fromJson(r)
         -1 -> {
           // unknown key: skip its name and value
-          r.C()
-          r.D()
+          r.skipName()
+          r.skipValue()
         }
       }
     }
-    r.d()
+    r.endObject()
   
     return SpentAlertResponse(
       
@@ -41,21 +41,21 @@ class SpentAlertResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpentAlertRespon
     )
   }
 
-  override fun toJson(w: wo9, value: SpentAlertResponse?) {
+  override fun toJson(w: JsonWriter, value: SpentAlertResponse?) {
     writeResponse(w, value)
   }
 
-  fun writeResponse(w: wo9, response: SpentAlertResponse?) {
+  fun writeResponse(w: JsonWriter, response: SpentAlertResponse?) {
     // A null response is rejected rather than written as JSON null. Callers must wrap the adapter
     // with nullSafe().
     if (response == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    w.c()
+    w.beginObject()
     // The data name is always written, even when the map is null.
-    w.m("data")
+    w.name("data")
     dataAdapter.toJson(w, response.data)
-    w.g()
+    w.endObject()
   }
 
   override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.ui.legal;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying a legal document URL string, stored exactly as given.
@@ -12,7 +12,7 @@ public final class LegalDocumentUrl extends LegalInformationViewModel.Navigation
     private final String url;
 
     public LegalDocumentUrl(@NotNull String url) {
-        qa9.p(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         super(null);
         this.url = url;
     }

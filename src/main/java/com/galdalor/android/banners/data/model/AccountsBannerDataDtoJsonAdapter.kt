@@ -1,7 +1,7 @@
 package com.galdalor.android.banners.data.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,27 +33,27 @@ public class AccountsBannerDataDtoJsonAdapter(moshi: Moshi) :
     public override fun fromJson(reader: JsonReader): AccountsBannerDataDto {
         var banner: String? = null
         var targetUrl: String? = null
-        reader.b()
+        reader.beginObject()
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key present with a JSON null fails here, unlike an absent key, which fails
                 // after the loop.
-                0 -> banner = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("banner",
+                0 -> banner = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("banner",
                         "banner", reader)
                 1 -> targetUrl = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("targetUrl", "targetUrl", reader)
+                        throw Util.unexpectedNull("targetUrl", "targetUrl", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Keys never seen stay null and raise missingProperty.
         return AccountsBannerDataDto(
-            banner = banner ?: throw JsonErrors.missingProperty("banner", "banner", reader),
-            targetUrl = targetUrl ?: throw JsonErrors.missingProperty("targetUrl", "targetUrl", reader)
+            banner = banner ?: throw Util.missingProperty("banner", "banner", reader),
+            targetUrl = targetUrl ?: throw Util.missingProperty("targetUrl", "targetUrl", reader)
         )
     }
 
@@ -62,11 +62,11 @@ public class AccountsBannerDataDtoJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("banner")
+        writer.beginObject()
+        writer.name("banner")
         stringAdapter.toJson(writer, value.banner)
-        writer.m("targetUrl")
+        writer.name("targetUrl")
         stringAdapter.toJson(writer, value.targetUrl)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,21 +1,21 @@
 package com.galdalor.android.card_management_extension.data.api;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended execute call on the data source, so the call can resume where it
  * stopped.
  */
-public final class ApiDataSourceContinuation extends InterceptingContinuation {
+public final class ApiDataSourceContinuation extends ContinuationImpl {
     Object result;
     int label;
     final CardManagementApiDataSourceImpl dataSource;
 
-    public ApiDataSourceContinuation(CardManagementApiDataSourceImpl cardManagementApiDataSourceImpl, Continuation1 continuation) {
+    public ApiDataSourceContinuation(CardManagementApiDataSourceImpl cardManagementApiDataSourceImpl, Continuation continuation) {
         super(continuation);
         this.dataSource = cardManagementApiDataSourceImpl;
     }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import calls.ApiCall
+import com.galdalor.android.identity.ApiCall
 import clients.BaseClient
 import clients.DefaultDataProvider
 import com.galdalor.android.Backbase
@@ -18,7 +18,7 @@ import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
 import requests.ApiClient
-import types.ParameterizedTypes
+import com.squareup.moshi.Types
 
 /**
  * Each method only builds an ApiCall from the current baseUri, provider and backbase. The default
@@ -81,7 +81,7 @@ class ApprovalsApi(
             localVariableConfig, 
             provider, 
             parser, 
-            ParameterizedTypes.newParameterizedType(MutableList::class.java, PresentationApprovalItem::class.java)
+            Types.newParameterizedType(MutableList::class.java, PresentationApprovalItem::class.java)
         )
     }
 

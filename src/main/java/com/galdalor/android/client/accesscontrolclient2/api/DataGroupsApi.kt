@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import calls.ApiCall
+import com.galdalor.android.identity.ApiCall
 import clients.BaseClient
 import clients.DefaultDataProvider
 import com.galdalor.android.Backbase
@@ -15,7 +15,7 @@ import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
 import requests.ApiClient
-import types.ParameterizedTypes
+import com.squareup.moshi.Types
 
 /**
  * This follows the same construction and field rules as ApprovalsApi. The default backbase throws
@@ -117,7 +117,7 @@ class DataGroupsApi(
             localVariableConfig, 
             provider, 
             parser, 
-            ParameterizedTypes.newParameterizedType(MutableList::class.java, DataGroupItem::class.java)
+            Types.newParameterizedType(MutableList::class.java, DataGroupItem::class.java)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import calls.ApiCall
+import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.FunctionGroupItem
 import com.galdalor.android.client.accesscontrolclient2.model.FunctionGroupItemBase
@@ -16,7 +16,7 @@ import dbsclient.BaseDbsClient
 import dbsclient.DefaultDataProvider
 import helpers.TypedAdapterBinder
 import java.net.URI
-import types.Types
+import com.squareup.moshi.Types
 
 /**
  * CRUD operations on function groups within the specified service agreement id.

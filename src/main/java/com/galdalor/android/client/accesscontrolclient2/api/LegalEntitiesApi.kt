@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import calls.ApiCall
+import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.Backbase
 import com.galdalor.android.client.accesscontrolclient2.model.GetServiceAgreement
 import com.galdalor.android.client.accesscontrolclient2.model.LegalEntityAsParticipantCreateItem
@@ -21,7 +21,7 @@ import dbsclient.BaseDbsClient
 import dbsclient.DefaultDataProvider
 import helpers.TypedAdapterBinder
 import java.net.URI
-import types.Types
+import com.squareup.moshi.Types
 
 /**
  * CRUD operations on legal entities.

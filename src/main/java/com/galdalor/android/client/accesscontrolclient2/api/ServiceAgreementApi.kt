@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import call.ApiCall
+import com.galdalor.android.identity.ApiCall
 import client.BaseClient
 import client.DefaultDataProvider
 import com.galdalor.android.Backbase
@@ -20,7 +20,7 @@ import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
-import types.Types
+import com.squareup.moshi.Types
 
 /**
  * Client for the service agreement endpoints of the access control API.

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.accesscontrolclient2.api
 
 import android.content.Context
-import calls.ApiCall
+import com.galdalor.android.identity.ApiCall
 import clientcore.BackbaseClient
 import clientcore.DefaultDataProvider
 import com.galdalor.android.Backbase

@@ -13,8 +13,8 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import helpers.buildRequest
-import json.Types
-import calls.ApiCall
+import com.squareup.moshi.Types
+import com.galdalor.android.identity.ApiCall
 import clients.BaseApiClient
 import clients.DefaultDataProvider
 import java.net.URI

@@ -3,8 +3,8 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.util.Objects
 
 public class BBAccessControlJsonAdapter(
@@ -30,12 +30,12 @@ public class BBAccessControlJsonAdapter(
         var resource: String? = null
         var function: String? = null
         var privilege: String? = null
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     resource = stringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ public class BBAccessControlJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Checks run in declaration order, so when several properties are missing only the first,
         // resource, is reported.
         return if (resource == null) {

@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import json.JsonWriter
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -31,12 +31,12 @@ public class BadMinusRequestMinusErrorJsonAdapter(
         // defaults every defaultable parameter. Bit 1 is errors, so clearing it gives 0xfffffffd,
         // which is -3.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = stringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ public class BadMinusRequestMinusErrorJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The reflective lookup is cached. Threads racing here may each look it up, and any of the
         // results can be kept.
         val localConstructor: Constructor<BadMinusRequestMinusError> =

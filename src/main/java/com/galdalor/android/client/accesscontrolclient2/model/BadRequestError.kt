@@ -83,5 +83,6 @@ public class BadRequestError(
 public fun buildBadRequestError(initializer: BadRequestError.Builder.() -> Unit):
     BadRequestError {
     // The initializer must set message before build runs.
+    // Each call gets a fresh builder, so no state carries over between calls.
     return BadRequestError.Builder().apply(initializer).build()
 }

@@ -4,23 +4,19 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import m.TypedAdapterBinder
-import nr.JsonWriter
-import nr.Types
-import or.Util
-import u7.MoshiAdapterBinder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class ForbiddenErrorJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ForbiddenError>() {
   private val options: JsonReader.Options = JsonReader.Options.of("message", "errors")
 
-  private val messageAdapter: JsonAdapter<String?> = MoshiAdapterBinder.adapterFor(moshi, String::class.java,
-      "message", "moshi.adapter(String::cl\u2026   emptySet(), \"message\")")
+  private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorMinusItem>?> =
-      TypedAdapterBinder.typeAdapterFor(moshi, Types.newParameterizedType(List::class.java, ErrorMinusItem::class.java),
-      "errors", "moshi.adapter(Types.newP\u2026    emptySet(), \"errors\")")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorMinusItem::class.java), emptySet(), "errors")
 
   /**
    * Volatile so other threads see the cached constructor. Racing threads may each look it up,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is optional: nothing is rejected for being missing or null, and each field read
@@ -29,7 +29,7 @@ class FunctionsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) :
 
   private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "functionId")
 
-  private val privilegesAdapter = moshi.adapter<List<PresentationPrivilege>?>(h_2.m(List::class.java,
+  private val privilegesAdapter = moshi.adapter<List<PresentationPrivilege>?>(Types.newParameterizedType(List::class.java,
       PresentationPrivilege::class.java), emptySet(), "privileges")
 
   /**
@@ -49,12 +49,12 @@ class FunctionsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) :
     // A bit still set tells the synthetic constructor to use that parameter's default value
     var mask0 = -1
 
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           functionId = stringAdapter.fromJson(reader)
@@ -84,11 +84,11 @@ class FunctionsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructor: Constructor<FunctionsGetResponseBodyAllOf> = this.constructorRef ?:
         FunctionsGetResponseBodyAllOf::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        List::class.java, Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments follow the constructor's parameter order above, so both lists must change
     // together.
     return localConstructor.newInstance(
@@ -103,26 +103,26 @@ class FunctionsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: f_2, value: FunctionsGetResponseBodyAllOf?) {
+  override fun toJson(writer: JsonWriter, value: FunctionsGetResponseBodyAllOf?) {
     // A null object is rejected here; nullable values need a .nullSafe() wrapper around this
     // adapter.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("functionId")
+    writer.beginObject()
+    writer.name("functionId")
     stringAdapter.toJson(writer, value.functionId)
-    writer.m("functionCode")
+    writer.name("functionCode")
     stringAdapter.toJson(writer, value.functionCode)
-    writer.m("resource")
+    writer.name("resource")
     stringAdapter.toJson(writer, value.resource)
-    writer.m("resourceCode")
+    writer.name("resourceCode")
     stringAdapter.toJson(writer, value.resourceCode)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.m("privileges")
+    writer.name("privileges")
     privilegesAdapter.toJson(writer, value.privileges)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * functionId, functionCode, resource, name and privileges are required; additions and resourceCode
@@ -33,10 +33,10 @@ class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) :
    */
   private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "functionId")
 
-  private val privilegesAdapter = moshi.adapter<List<PresentationPrivilege>>(h_2.m(List::class.java,
+  private val privilegesAdapter = moshi.adapter<List<PresentationPrivilege>>(Types.newParameterizedType(List::class.java,
       PresentationPrivilege::class.java), emptySet(), "privileges")
 
-  private val additionsAdapter = moshi.adapter<Map<String, String>?>(h_2.m(Map::class.java,
+  private val additionsAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   private val resourceCodeAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "resourceCode")
@@ -59,25 +59,25 @@ class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) :
     // A bit still set tells the synthetic constructor to use that parameter's default value
     var mask0 = -1
 
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails at once here, while a name that never appears fails only after
         // the whole object is read.
         0 -> functionId = stringAdapter.fromJson(reader) ?: throw
-            c_2.B("functionId", "functionId", reader)
+            Util.unexpectedNull("functionId", "functionId", reader)
         1 -> functionCode = stringAdapter.fromJson(reader) ?: throw
-            c_2.B("functionCode", "functionCode", reader)
-        2 -> resource = stringAdapter.fromJson(reader) ?: throw c_2.B("resource",
+            Util.unexpectedNull("functionCode", "functionCode", reader)
+        2 -> resource = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resource",
             "resource", reader)
-        3 -> name = stringAdapter.fromJson(reader) ?: throw c_2.B("name", "name",
+        3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         4 -> privileges = privilegesAdapter.fromJson(reader) ?: throw
-            c_2.B("privileges", "privileges", reader)
+            Util.unexpectedNull("privileges", "privileges", reader)
         // Only additions (bit 5, 0x20) and resourceCode (bit 6, 0x40) have defaults. Bits 0–4 stay
         // set, but those arguments are always supplied. Reading just additions gives 0xffffffdf.
         5 -> {
@@ -90,20 +90,20 @@ class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructor: Constructor<FunctionsGetResponseBody> = this.constructorRef ?:
         FunctionsGetResponseBody::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, List::class.java,
         Map::class.java, String::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Absent required fields are checked in this order, so only the first missing one among
     // functionId through privileges is reported.
     return localConstructor.newInstance(
-        functionId ?: throw c_2.s("functionId", "functionId", reader),
-        functionCode ?: throw c_2.s("functionCode", "functionCode", reader),
-        resource ?: throw c_2.s("resource", "resource", reader),
-        name ?: throw c_2.s("name", "name", reader),
-        privileges ?: throw c_2.s("privileges", "privileges", reader),
+        functionId ?: throw Util.missingProperty("functionId", "functionId", reader),
+        functionCode ?: throw Util.missingProperty("functionCode", "functionCode", reader),
+        resource ?: throw Util.missingProperty("resource", "resource", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
+        privileges ?: throw Util.missingProperty("privileges", "privileges", reader),
         additions,
         resourceCode,
         mask0,
@@ -111,28 +111,28 @@ class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: f_2, value: FunctionsGetResponseBody?) {
+  override fun toJson(writer: JsonWriter, value: FunctionsGetResponseBody?) {
     // A null object is rejected here; nullable values need a .nullSafe() wrapper around this
     // adapter.
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("functionId")
+    writer.beginObject()
+    writer.name("functionId")
     stringAdapter.toJson(writer, value.functionId)
-    writer.m("functionCode")
+    writer.name("functionCode")
     stringAdapter.toJson(writer, value.functionCode)
-    writer.m("resource")
+    writer.name("resource")
     stringAdapter.toJson(writer, value.resource)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.m("privileges")
+    writer.name("privileges")
     privilegesAdapter.toJson(writer, value.privileges)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
-    writer.m("resourceCode")
+    writer.name("resourceCode")
     resourceCodeAdapter.toJson(writer, value.resourceCode)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String {

@@ -1,14 +1,12 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
-import adapters.MoshiAdapterBinder
-import binders.TypedAdapterBinder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "UNCHECKED_CAST", "DEPRECATION",
@@ -24,18 +22,17 @@ public class IdItemJsonAdapter(
             "additions",
         )
 
-    private val idAdapter: JsonAdapter<String> = MoshiAdapterBinder.adapterFor(moshi, String::class.java, "id",
-        "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * Keys and values are both String, and the map as a whole may be null.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        TypedAdapterBinder.adapterFor(moshi, h_2.m(MutableMap::class.java, String::class.java,
-            String::class.java), "additions", "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+        moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
+            String::class.java), emptySet(), "additions")
 
     public override fun fromJson(reader: JsonReader): IdItem {
-        reader.b()
+        reader.beginObject()
 
         // Starting at -1 sets every bit. Each bit still set when parsing ends tells the
         // default-argument constructor to use that parameter's default.
@@ -43,14 +40,14 @@ public class IdItemJsonAdapter(
         var id: String? = null
         var additions: Map<String, String>? = null
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null id throws here, and an absent id throws after the loop.
-                0 -> id = idAdapter.fromJson(reader) ?: throw c_2.B("id",
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                     "id", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -61,30 +58,30 @@ public class IdItemJsonAdapter(
             }
         }
 
-        reader.d()
+        reader.endObject()
         // The constructor is looked up by reflection once and cached; @Volatile makes the cached
         // reference visible to other threads.
         @Suppress("DEPRECATION")
         val localConstructor = this.constructorRef
-            ?: IdItem::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Integer.TYPE, c_2.c).also {
+            ?: IdItem::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(
-            id ?: throw c_2.s("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             additions,
             mask0,
             /* DefaultConstructorMarker */ null
         )
     }
 
-    public override fun n(writer: f_2, value: IdItem?) {
+    public override fun toJson(writer: JsonWriter, value: IdItem?) {
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("id")
-        idAdapter.n(writer, value.id)
-        writer.m("additions")
-        additionsAdapter.n(writer, value.additions)
-        writer.g()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("additions")
+        additionsAdapter.toJson(writer, value.additions)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(IdItem)"

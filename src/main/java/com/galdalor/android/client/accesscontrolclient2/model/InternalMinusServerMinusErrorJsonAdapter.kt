@@ -1,12 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
-import adapters.MoshiAdapterBinder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "UNCHECKED_CAST", "DEPRECATION",
@@ -21,20 +20,20 @@ public class InternalMinusServerMinusErrorJsonAdapter(
             "message",
         )
 
-    private val messageAdapter: JsonAdapter<String?> = MoshiAdapterBinder.adapterFor(moshi, String::class.java, "message", "moshi.adapter(String::cl…   emptySet(), \"message\")")
+    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     public override fun fromJson(reader: JsonReader): InternalMinusServerMinusError {
-        reader.b()
+        reader.beginObject()
 
         // Starting at -1 keeps bit 0 set, so an absent message takes the constructor default.
         var mask0 = -1
         var message: String? = null
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = messageAdapter.fromJson(reader)
@@ -45,12 +44,12 @@ public class InternalMinusServerMinusErrorJsonAdapter(
             }
         }
 
-        reader.d()
+        reader.endObject()
         // The constructor is looked up by reflection once and cached; @Volatile makes the cached
         // reference visible to other threads.
         @Suppress("DEPRECATION")
         val localConstructor = this.constructorRef
-            ?: InternalMinusServerMinusError::class.java.getDeclaredConstructor(String::class.java, Integer.TYPE, c_2.c).also {
+            ?: InternalMinusServerMinusError::class.java.getDeclaredConstructor(String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         return localConstructor.newInstance(
@@ -60,13 +59,13 @@ public class InternalMinusServerMinusErrorJsonAdapter(
         )
     }
 
-    public override fun n(writer: f_2, value: InternalMinusServerMinusError?) {
+    public override fun toJson(writer: JsonWriter, value: InternalMinusServerMinusError?) {
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
+        writer.beginObject()
         // The message key is written on every call, even when the value is null.
-        writer.m("message")
-        messageAdapter.n(writer, value.message)
-        writer.g()
+        writer.name("message")
+        messageAdapter.toJson(writer, value.message)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(InternalMinusServerMinusError)"

@@ -1,13 +1,11 @@
 package com.galdalor.android.client.accesscontrolclient2.model
 
-import adapters.MoshiAdapterBinder
-import binders.TypedAdapterBinder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "UNCHECKED_CAST", "DEPRECATION",
@@ -23,53 +21,52 @@ public class LegalEntityAdminsJsonAdapter(
             "admins",
         )
 
-    private val idAdapter: JsonAdapter<String> = MoshiAdapterBinder.adapterFor(moshi, String::class.java, "id",
-        "moshi.adapter(String::cl…, emptySet(),\n      \"id\")")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     private val adminsAdapter: JsonAdapter<List<String>> =
-        TypedAdapterBinder.adapterFor(moshi, h_2.m(MutableList::class.java, String::class.java), "admins", "moshi.adapter(Types.newP…ptySet(),\n      \"admins\")")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "admins")
 
     public override fun fromJson(reader: JsonReader): LegalEntityAdmins {
-        reader.b()
+        reader.beginObject()
 
         var id: String? = null
         var admins: List<String>? = null
 
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // The branch numbers are positions in options, so reordering the names there must be
             // matched here.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Both fields are required: an explicit null throws here, and an absent field
                 // throws after the loop.
-                0 -> id = idAdapter.fromJson(reader) ?: throw c_2.B("id",
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                     "id", reader)
-                1 -> admins = adminsAdapter.fromJson(reader) ?: throw c_2.B("admins",
+                1 -> admins = adminsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("admins",
                     "admins", reader)
             }
         }
 
-        reader.d()
+        reader.endObject()
         // The plain constructor is used with no mask, because neither parameter has a default
         // value.
         return LegalEntityAdmins(
-            id = id ?: throw c_2.s("id", "id", reader),
-            admins = admins ?: throw c_2.s("admins", "admins", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            admins = admins ?: throw Util.missingProperty("admins", "admins", reader)
         )
     }
 
-    public override fun n(writer: f_2, value: LegalEntityAdmins?) {
+    public override fun toJson(writer: JsonWriter, value: LegalEntityAdmins?) {
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
+        writer.beginObject()
         // Both keys are written on every call, id first.
-        writer.m("id")
-        idAdapter.n(writer, value.id)
-        writer.m("admins")
-        adminsAdapter.n(writer, value.admins)
-        writer.g()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("admins")
+        adminsAdapter.toJson(writer, value.admins)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(LegalEntityAdmins)"

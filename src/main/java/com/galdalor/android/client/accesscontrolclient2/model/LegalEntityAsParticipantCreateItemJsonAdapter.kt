@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class LegalEntityAsParticipantCreateItemJsonAdapter(moshi: Moshi) :
     JsonAdapter<LegalEntityAsParticipantCreateItem>() {
@@ -28,7 +28,7 @@ class LegalEntityAsParticipantCreateItemJsonAdapter(moshi: Moshi) :
       moshi.adapter(ParticipantOf::class.java, emptySet(), "participantOf")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(h_2.m(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
           "additions")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -46,7 +46,7 @@ class LegalEntityAsParticipantCreateItemJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): LegalEntityAsParticipantCreateItem {
-    reader.b()
+    reader.beginObject()
     var legalEntityName: String? = null
     var legalEntityExternalId: String? = null
     var legalEntityType: LegalEntityType? = null
@@ -58,22 +58,22 @@ class LegalEntityAsParticipantCreateItemJsonAdapter(moshi: Moshi) :
     // legalEntityParentId clears bit 5 (0xffffffdf). A JSON with only the four required keys keeps
     // -1, so both take their defaults.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for a required field fails here at once, while an absent key fails only
         // after the whole object is read.
         0 -> legalEntityName = stringAdapter.fromJson(reader)
-            ?: throw c_2.B("legalEntityName", "legalEntityName", reader)
+            ?: throw Util.unexpectedNull("legalEntityName", "legalEntityName", reader)
         1 -> legalEntityExternalId = stringAdapter.fromJson(reader)
-            ?: throw c_2.B("legalEntityExternalId", "legalEntityExternalId", reader)
+            ?: throw Util.unexpectedNull("legalEntityExternalId", "legalEntityExternalId", reader)
         2 -> legalEntityType = legalEntityTypeAdapter.fromJson(reader)
-            ?: throw c_2.B("legalEntityType", "legalEntityType", reader)
+            ?: throw Util.unexpectedNull("legalEntityType", "legalEntityType", reader)
         3 -> participantOf = participantOfAdapter.fromJson(reader)
-            ?: throw c_2.B("participantOf", "participantOf", reader)
+            ?: throw Util.unexpectedNull("participantOf", "participantOf", reader)
         4 -> {
           additions = additionsAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
@@ -84,43 +84,43 @@ class LegalEntityAsParticipantCreateItemJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The reflective lookup is cached. Two threads may both do it, which only repeats work because
     // each finds an equal constructor.
     val localConstructor: Constructor<LegalEntityAsParticipantCreateItem> =
         this.constructorRef ?:
         LegalEntityAsParticipantCreateItem::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, LegalEntityType::class.java, ParticipantOf::class.java,
-            Map::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also { 
+            Map::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { 
                 this.constructorRef = it }
-    return localConstructor.newInstance(legalEntityName ?: throw c_2.s("legalEntityName",
+    return localConstructor.newInstance(legalEntityName ?: throw Util.missingProperty("legalEntityName",
         "legalEntityName", reader), legalEntityExternalId ?:
-        throw c_2.s("legalEntityExternalId", "legalEntityExternalId", reader),
-        legalEntityType ?: throw c_2.s("legalEntityType", "legalEntityType", reader),
-        participantOf ?: throw c_2.s("participantOf", "participantOf", reader), additions,
+        throw Util.missingProperty("legalEntityExternalId", "legalEntityExternalId", reader),
+        legalEntityType ?: throw Util.missingProperty("legalEntityType", "legalEntityType", reader),
+        participantOf ?: throw Util.missingProperty("participantOf", "participantOf", reader), additions,
         legalEntityParentId, mask0, null)
   }
 
   /**
    * Keys are written in the same order as options.
    */
-  override fun toJson(writer: f_2, value: LegalEntityAsParticipantCreateItem?) {
+  override fun toJson(writer: JsonWriter, value: LegalEntityAsParticipantCreateItem?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("legalEntityName")
+    writer.beginObject()
+    writer.name("legalEntityName")
     stringAdapter.toJson(writer, value.legalEntityName)
-    writer.m("legalEntityExternalId")
+    writer.name("legalEntityExternalId")
     stringAdapter.toJson(writer, value.legalEntityExternalId)
-    writer.m("legalEntityType")
+    writer.name("legalEntityType")
     legalEntityTypeAdapter.toJson(writer, value.legalEntityType)
-    writer.m("participantOf")
+    writer.name("participantOf")
     participantOfAdapter.toJson(writer, value.participantOf)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
-    writer.m("legalEntityParentId")
+    writer.name("legalEntityParentId")
     nullableStringAdapter.toJson(writer, value.legalEntityParentId)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class LegalEntityAsParticipantItemIdJsonAdapter(
   moshi: Moshi
@@ -22,7 +22,7 @@ public class LegalEntityAsParticipantItemIdJsonAdapter(
       "legalEntityId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(h_2.m(kotlin.collections.Map::class.java,
+      moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   private val serviceAgreementIdAdapter: JsonAdapter<String> =
@@ -51,7 +51,7 @@ public class LegalEntityAsParticipantItemIdJsonAdapter(
                   // A JSON null for legalEntityId throws at once. An absent key is reported only
                   // after the object ends.
                   0 -> legalEntityId = stringAdapter.fromJson(reader) ?:
-                      throw c_2.B("legalEntityId", "legalEntityId", reader)
+                      throw Util.unexpectedNull("legalEntityId", "legalEntityId", reader)
                   1 -> {
                       additions = additionsAdapter.fromJson(reader)
                       // Clears bit 1. The key being present, even with a JSON null, passes the
@@ -77,10 +77,10 @@ public class LegalEntityAsParticipantItemIdJsonAdapter(
           // match the arguments passed to newInstance below.
           val localConstructor: Constructor<LegalEntityAsParticipantItemId> = this@LegalEntityAsParticipantItemIdJsonAdapter.constructorRef
               ?: LegalEntityAsParticipantItemId::class.java.getDeclaredConstructor(String::class.java,
-              Map::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+              Map::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this@LegalEntityAsParticipantItemIdJsonAdapter.constructorRef = it }
           localConstructor.newInstance(
-              legalEntityId ?: throw c_2.s("legalEntityId", "legalEntityId", reader),
+              legalEntityId ?: throw Util.missingProperty("legalEntityId", "legalEntityId", reader),
               additions,
               serviceAgreementId,
               mask,
@@ -88,18 +88,18 @@ public class LegalEntityAsParticipantItemIdJsonAdapter(
       }
   }
 
-  override fun toJson(writer: f_2, value: LegalEntityAsParticipantItemId?) {
+  override fun toJson(writer: JsonWriter, value: LegalEntityAsParticipantItemId?) {
       if (value == null) {
           throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }
       // Writes the three properties as one JSON object.
-      writer.c()
-      writer.m("legalEntityId")
+      writer.beginObject()
+      writer.name("legalEntityId")
       stringAdapter.toJson(writer, value.legalEntityId)
-      writer.m("additions")
+      writer.name("additions")
       additionsAdapter.toJson(writer, value.additions)
-      writer.m("serviceAgreementId")
+      writer.name("serviceAgreementId")
       serviceAgreementIdAdapter.toJson(writer, value.serviceAgreementId)
-      writer.g()
+      writer.endObject()
   }
 }

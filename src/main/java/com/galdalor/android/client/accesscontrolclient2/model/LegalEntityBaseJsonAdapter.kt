@@ -3,8 +3,8 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class LegalEntityBaseJsonAdapter(
   moshi: Moshi
@@ -39,13 +39,13 @@ public class LegalEntityBaseJsonAdapter(
               when (reader.selectName(options)) {
                   // A JSON null for any key throws at once. A repeated key keeps the last value
                   // read.
-                  0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.B("id", "id",
+                  0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                       reader)
                   1 -> externalId = stringAdapter.fromJson(reader)
-                      ?: throw c_2.B("externalId", "externalId", reader)
-                  2 -> name = stringAdapter.fromJson(reader) ?: throw c_2.B("name",
+                      ?: throw Util.unexpectedNull("externalId", "externalId", reader)
+                  2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                       "name", reader)
-                  3 -> type = typeAdapter.fromJson(reader) ?: throw c_2.B("type", "type",
+                  3 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                       reader)
                   -1 -> {
                       // Unknown name, skip it.
@@ -59,28 +59,28 @@ public class LegalEntityBaseJsonAdapter(
           // Every property is required and has no default, so the plain constructor is called
           // directly with no bitmask. A key that never appeared throws here.
           LegalEntityBase(
-              id = id ?: throw c_2.s("id", "id", reader),
-              externalId = externalId ?: throw c_2.s("externalId", "externalId", reader),
-              name = name ?: throw c_2.s("name", "name", reader),
-              type = type ?: throw c_2.s("type", "type", reader)
+              id = id ?: throw Util.missingProperty("id", "id", reader),
+              externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+              name = name ?: throw Util.missingProperty("name", "name", reader),
+              type = type ?: throw Util.missingProperty("type", "type", reader)
           )
       }
   }
 
-  override fun toJson(writer: f_2, value: LegalEntityBase?) {
+  override fun toJson(writer: JsonWriter, value: LegalEntityBase?) {
       if (value == null) {
           throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
       }
       // Writes the four properties as one JSON object.
-      writer.c()
-      writer.m("id")
+      writer.beginObject()
+      writer.name("id")
       stringAdapter.toJson(writer, value.id)
-      writer.m("externalId")
+      writer.name("externalId")
       stringAdapter.toJson(writer, value.externalId)
-      writer.m("name")
+      writer.name("name")
       stringAdapter.toJson(writer, value.name)
-      writer.m("type")
+      writer.name("type")
       typeAdapter.toJson(writer, value.type)
-      writer.g()
+      writer.endObject()
   }
 }

@@ -3,8 +3,8 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntityExternalDataItemAllOf>() {
@@ -39,10 +39,10 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
         // clears that field's bit.
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     // This clears bit 0 for id, and bits 1, 2 and 3 are cleared below for
@@ -64,18 +64,18 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // The parameter types must match the constructor's own parameters, followed by the Int
         // mask and one more trailing parameter. Otherwise the lookup throws NoSuchMethodException.
         val localConstructor: Constructor<LegalEntityExternalDataItemAllOf> = this.constructorRef ?:
-            LegalEntityExternalDataItemAllOf::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, LegalEntityType::class.java, Int::class.javaPrimitiveType, c_2.c).apply {
+            LegalEntityExternalDataItemAllOf::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, LegalEntityType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
             this@LegalEntityExternalDataItemAllOfJsonAdapter.constructorRef = this
         }
 
@@ -91,22 +91,22 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
         )
     }
 
-    override fun toJson(writer: f_2, value: LegalEntityExternalDataItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value: LegalEntityExternalDataItemAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // All four fields go to the writer on every call, whether null or not, in this fixed
         // order.
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("type")
+        writer.name("type")
         legalEntityTypeAdapter.toJson(writer, value.type)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntityExternalDataItem>() {
@@ -17,7 +17,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "externalId")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(h_2.m(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -41,22 +41,22 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
         // bits 0 and 1 always stay set.
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null is rejected here, as soon as the key is read. A key
                     // that is absent is rejected only after the whole object has been read.
                     externalId = stringAdapter.fromJson(reader)
                     if (externalId == null) {
-                        throw c_2.B("externalId", "externalId", reader)
+                        throw Util.unexpectedNull("externalId", "externalId", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw c_2.B("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 2 -> {
@@ -75,22 +75,22 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         val localConstructor: Constructor<LegalEntityExternalDataItem> = this.constructorRef ?:
-            LegalEntityExternalDataItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, String::class.java, LegalEntityType::class.java, Int::class.javaPrimitiveType, c_2.c).apply {
+            LegalEntityExternalDataItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, String::class.java, LegalEntityType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
             this@LegalEntityExternalDataItemJsonAdapter.constructorRef = this
         }
 
         return localConstructor.newInstance(
-            externalId ?: throw c_2.s("externalId", "externalId", reader),
-            name ?: throw c_2.s("name", "name", reader),
+            externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
             additions,
             id,
             type,
@@ -99,22 +99,22 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
         )
     }
 
-    override fun toJson(writer: f_2, value: LegalEntityExternalDataItem?) {
+    override fun toJson(writer: JsonWriter, value: LegalEntityExternalDataItem?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("externalId")
+        writer.beginObject()
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, value.additions)
-        writer.m("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.m("type")
+        writer.name("type")
         legalEntityTypeAdapter.toJson(writer, value.type)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class LegalEntityItemBaseJsonAdapter(
@@ -24,7 +24,7 @@ public class LegalEntityItemBaseJsonAdapter(
             emptySet(), "type")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(h_2.m(Map::class.java, String::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     @Volatile
@@ -41,21 +41,21 @@ public class LegalEntityItemBaseJsonAdapter(
         // Starts with every bit set, which tells the default-argument constructor to use each
         // parameter's default. Clearing a bit marks that argument as supplied.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not listed in options reach this branch and set no field.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field throws here instead of being stored.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.B("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> externalId = stringAdapter.fromJson(reader) ?:
-                        throw c_2.B("externalId", "externalId", reader)
-                2 -> name = stringAdapter.fromJson(reader) ?: throw c_2.B("name", "name", reader)
+                        throw Util.unexpectedNull("externalId", "externalId", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 3 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw c_2.B("type", "type", reader)
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 4 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -65,22 +65,22 @@ public class LegalEntityItemBaseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflection runs only until a constructor is cached; concurrent first calls may each look
         // it up.
         val localConstructor: Constructor<LegalEntityItemBase> = this.constructorRef ?:
                 LegalEntityItemBase::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, LegalEntityType::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, c_2.c).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // A required field missing from the JSON throws here, after the whole object has been
         // read.
         return localConstructor.newInstance(
-            id ?: throw c_2.s("id", "id", reader),
-            externalId ?: throw c_2.s("externalId", "externalId", reader),
-            name ?: throw c_2.s("name", "name", reader),
-            type ?: throw c_2.s("type", "type", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            type ?: throw Util.missingProperty("type", "type", reader),
             /* additions = */
             additions,
             mask0,
@@ -89,20 +89,20 @@ public class LegalEntityItemBaseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: f_2, value: LegalEntityItemBase?) {
+    override fun toJson(writer: JsonWriter, value: LegalEntityItemBase?) {
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() " +
                 "to write nullable values.")
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("type")
+        writer.name("type")
         typeAdapter.toJson(writer, value.type)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

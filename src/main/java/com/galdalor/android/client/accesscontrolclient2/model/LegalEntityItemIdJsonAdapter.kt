@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class LegalEntityItemIdJsonAdapter(
@@ -19,7 +19,7 @@ public class LegalEntityItemIdJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(h_2.m(Map::class.java, String::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     @Volatile
@@ -33,15 +33,15 @@ public class LegalEntityItemIdJsonAdapter(
         // All bits set means every constructor parameter takes its default until its bit is
         // cleared.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null id throws here; a missing id throws only after the loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.B("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // Clears bit 1, the second parameter: -1 and 0xfffffffd gives 0xfffffffd, so
@@ -50,16 +50,16 @@ public class LegalEntityItemIdJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflection runs only until the constructor is cached; concurrent first calls may each
         // look it up.
         val localConstructor: Constructor<LegalEntityItemId> = this.constructorRef ?:
                 LegalEntityItemId::class.java.getDeclaredConstructor(String::class.java,
-                Map::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         return localConstructor.newInstance(
-            id ?: throw c_2.s("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             /* additions = */
             additions,
             mask0,
@@ -68,14 +68,14 @@ public class LegalEntityItemIdJsonAdapter(
         )
     }
 
-    override fun toJson(writer: f_2, value: LegalEntityItemId?) {
+    override fun toJson(writer: JsonWriter, value: LegalEntityItemId?) {
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() " +
                 "to write nullable values.")
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -111,3 +111,15 @@ class NewCustomServiceAgreement (
         fun build(): NewCustomServiceAgreement = NewCustomServiceAgreement(serviceAgreementName = serviceAgreementName!!, serviceAgreementDescription = serviceAgreementDescription!!, participantInfo = participantInfo!!, additions = additions, serviceAgreementExternalId = serviceAgreementExternalId, serviceAgreementValidFromDate = serviceAgreementValidFromDate, serviceAgreementValidFromTime = serviceAgreementValidFromTime, serviceAgreementValidUntilDate = serviceAgreementValidUntilDate, serviceAgreementValidUntilTime = serviceAgreementValidUntilTime, serviceAgreementState = serviceAgreementState)
     }
 }
+
+/**
+ * Builds a [NewCustomServiceAgreement] by applying [initializer] to a fresh builder.
+ */
+public fun newCustomServiceAgreement(
+    initializer: NewCustomServiceAgreement.Builder.() -> Unit
+): NewCustomServiceAgreement {
+    // A fresh builder per call, so nothing set by one initializer leaks into another result.
+    val builder = NewCustomServiceAgreement.Builder()
+    builder.initializer()
+    return builder.build()
+}

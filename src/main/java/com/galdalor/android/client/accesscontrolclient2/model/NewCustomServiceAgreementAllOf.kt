@@ -105,3 +105,15 @@ class NewCustomServiceAgreementAllOf (
         fun build(): NewCustomServiceAgreementAllOf = NewCustomServiceAgreementAllOf(serviceAgreementName = serviceAgreementName!!, serviceAgreementDescription = serviceAgreementDescription!!, participantInfo = participantInfo!!, serviceAgreementExternalId = serviceAgreementExternalId, serviceAgreementValidFromDate = serviceAgreementValidFromDate, serviceAgreementValidFromTime = serviceAgreementValidFromTime, serviceAgreementValidUntilDate = serviceAgreementValidUntilDate, serviceAgreementValidUntilTime = serviceAgreementValidUntilTime, serviceAgreementState = serviceAgreementState)
     }
 }
+
+/**
+ * Builds a [NewCustomServiceAgreementAllOf] by applying [initializer] to a fresh builder.
+ */
+public fun newCustomServiceAgreementAllOf(
+    initializer: NewCustomServiceAgreementAllOf.Builder.() -> Unit
+): NewCustomServiceAgreementAllOf {
+    // A fresh builder per call, so nothing set by one initializer leaks into another result.
+    val builder = NewCustomServiceAgreementAllOf.Builder()
+    builder.initializer()
+    return builder.build()
+}

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NewCustomServiceAgreementAllOf. The first three keys are required. The other
@@ -45,7 +45,7 @@ internal class NewCustomServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
         // externalId (index 3) clears 0xFFFFFFF7, which is bit 3. If all six optional keys arrive,
         // mask0 ends as 0xFFFFFE07, with bits 3 to 8 cleared.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         var serviceAgreementName: String? = null
         var serviceAgreementDescription: String? = null
         var participantInfo: ParticipantInfo? = null
@@ -56,25 +56,25 @@ internal class NewCustomServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
         var serviceAgreementValidUntilTime: String? = null
         var serviceAgreementState: Status? = null
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present key with a null value throws here. A missing key is caught only when
                 // the instance is built below.
                 0 -> {
                     serviceAgreementName =
-                        nameAdapter.fromJson(reader) ?: throw c_2.B("serviceAgreementName", "serviceAgreementName", reader)
+                        nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
                 }
                 1 -> {
                     serviceAgreementDescription = nameAdapter.fromJson(reader)
-                        ?: throw c_2.B("serviceAgreementDescription", "serviceAgreementDescription", reader)
+                        ?: throw Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
                 }
                 2 -> {
                     participantInfo =
-                        participantInfoAdapter.fromJson(reader) ?: throw c_2.B("participantInfo", "participantInfo", reader)
+                        participantInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("participantInfo", "participantInfo", reader)
                 }
                 3 -> {
                     // An explicit JSON null still clears the bit, so null is passed on in place of
@@ -104,7 +104,7 @@ internal class NewCustomServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Defaults constructor: each cleared bit in mask0 marks an optional parameter that was read.
         val constructor = constructorRef ?: NewCustomServiceAgreementAllOf::class.java.getDeclaredConstructor(
             String::class.java,
@@ -117,18 +117,18 @@ internal class NewCustomServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
             String::class.java,
             Status::class.java,
             Integer.TYPE,
-            c_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Required values are checked in parameter order, so when several are missing only the
         // first one is reported.
         val instance = constructor.newInstance(
-            serviceAgreementName ?: throw c_2.s("serviceAgreementName", "serviceAgreementName", reader),
-            serviceAgreementDescription ?: throw c_2.s(
+            serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+            serviceAgreementDescription ?: throw Util.missingProperty(
                 "serviceAgreementDescription",
                 "serviceAgreementDescription",
                 reader
             ),
-            participantInfo ?: throw c_2.s("participantInfo", "participantInfo", reader),
+            participantInfo ?: throw Util.missingProperty("participantInfo", "participantInfo", reader),
             serviceAgreementExternalId,
             serviceAgreementValidFromDate,
             serviceAgreementValidFromTime,
@@ -141,30 +141,30 @@ internal class NewCustomServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
         return instance
     }
 
-    override fun n(writer: f_2, value: NewCustomServiceAgreementAllOf?) {
+    override fun toJson(writer: JsonWriter, value: NewCustomServiceAgreementAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("serviceAgreementName")
-        nameAdapter.n(writer, value.serviceAgreementName)
-        writer.m("serviceAgreementDescription")
-        nameAdapter.n(writer, value.serviceAgreementDescription)
-        writer.m("participantInfo")
-        participantInfoAdapter.n(writer, value.participantInfo)
-        writer.m("serviceAgreementExternalId")
-        stringAdapter.n(writer, value.serviceAgreementExternalId)
-        writer.m("serviceAgreementValidFromDate")
-        stringAdapter.n(writer, value.serviceAgreementValidFromDate)
-        writer.m("serviceAgreementValidFromTime")
-        stringAdapter.n(writer, value.serviceAgreementValidFromTime)
-        writer.m("serviceAgreementValidUntilDate")
-        stringAdapter.n(writer, value.serviceAgreementValidUntilDate)
-        writer.m("serviceAgreementValidUntilTime")
-        stringAdapter.n(writer, value.serviceAgreementValidUntilTime)
-        writer.m("serviceAgreementState")
-        statusAdapter.n(writer, value.serviceAgreementState)
-        writer.g()
+        writer.beginObject()
+        writer.name("serviceAgreementName")
+        nameAdapter.toJson(writer, value.serviceAgreementName)
+        writer.name("serviceAgreementDescription")
+        nameAdapter.toJson(writer, value.serviceAgreementDescription)
+        writer.name("participantInfo")
+        participantInfoAdapter.toJson(writer, value.participantInfo)
+        writer.name("serviceAgreementExternalId")
+        stringAdapter.toJson(writer, value.serviceAgreementExternalId)
+        writer.name("serviceAgreementValidFromDate")
+        stringAdapter.toJson(writer, value.serviceAgreementValidFromDate)
+        writer.name("serviceAgreementValidFromTime")
+        stringAdapter.toJson(writer, value.serviceAgreementValidFromTime)
+        writer.name("serviceAgreementValidUntilDate")
+        stringAdapter.toJson(writer, value.serviceAgreementValidUntilDate)
+        writer.name("serviceAgreementValidUntilTime")
+        stringAdapter.toJson(writer, value.serviceAgreementValidUntilTime)
+        writer.name("serviceAgreementState")
+        statusAdapter.toJson(writer, value.serviceAgreementState)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(NewCustomServiceAgreementAllOf)"

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Same layout as NewCustomServiceAgreementAllOfJsonAdapter, plus an optional additions map at
@@ -35,7 +35,7 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
     private val participantInfoAdapter: JsonAdapter<ParticipantInfo?> =
         moshi.adapter(ParticipantInfo::class.java, emptySet(), "participantInfo")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        h_2.m(MutableMap::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions"
     )
@@ -52,7 +52,7 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
         // (index 3) clears 0xFFFFFFF7, and state (index 9) clears 0xFFFFFDFF, which is bit 9. With
         // all seven optional keys present, mask0 ends as 0xFFFFFC07.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
         var serviceAgreementName: String? = null
         var serviceAgreementDescription: String? = null
         var participantInfo: ParticipantInfo? = null
@@ -64,25 +64,25 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
         var serviceAgreementValidUntilTime: String? = null
         var serviceAgreementState: Status? = null
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present key with a null value throws here. A missing key is caught only when
                 // the instance is built below.
                 0 -> {
                     serviceAgreementName =
-                        nameAdapter.fromJson(reader) ?: throw c_2.B("serviceAgreementName", "serviceAgreementName", reader)
+                        nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
                 }
                 1 -> {
                     serviceAgreementDescription = nameAdapter.fromJson(reader)
-                        ?: throw c_2.B("serviceAgreementDescription", "serviceAgreementDescription", reader)
+                        ?: throw Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
                 }
                 2 -> {
                     participantInfo =
-                        participantInfoAdapter.fromJson(reader) ?: throw c_2.B("participantInfo", "participantInfo", reader)
+                        participantInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("participantInfo", "participantInfo", reader)
                 }
                 3 -> {
                     // An explicit JSON null for additions still clears bit 3, so null reaches the
@@ -116,7 +116,7 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Defaults constructor: each cleared bit in mask0 marks an optional parameter that was read.
         val constructor = constructorRef ?: NewCustomServiceAgreement::class.java.getDeclaredConstructor(
             String::class.java,
@@ -130,18 +130,18 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
             String::class.java,
             Status::class.java,
             Integer.TYPE,
-            c_2.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Required values are checked in parameter order, so when several are missing only the
         // first one is reported.
         val instance = constructor.newInstance(
-            serviceAgreementName ?: throw c_2.s("serviceAgreementName", "serviceAgreementName", reader),
-            serviceAgreementDescription ?: throw c_2.s(
+            serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+            serviceAgreementDescription ?: throw Util.missingProperty(
                 "serviceAgreementDescription",
                 "serviceAgreementDescription",
                 reader
             ),
-            participantInfo ?: throw c_2.s("participantInfo", "participantInfo", reader),
+            participantInfo ?: throw Util.missingProperty("participantInfo", "participantInfo", reader),
             additions,
             serviceAgreementExternalId,
             serviceAgreementValidFromDate,
@@ -155,32 +155,32 @@ internal class NewCustomServiceAgreementJsonAdapter(moshi: Moshi) :
         return instance
     }
 
-    override fun n(writer: f_2, value: NewCustomServiceAgreement?) {
+    override fun toJson(writer: JsonWriter, value: NewCustomServiceAgreement?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("serviceAgreementName")
-        nameAdapter.n(writer, value.serviceAgreementName)
-        writer.m("serviceAgreementDescription")
-        nameAdapter.n(writer, value.serviceAgreementDescription)
-        writer.m("participantInfo")
-        participantInfoAdapter.n(writer, value.participantInfo)
-        writer.m("additions")
-        additionsAdapter.n(writer, value.additions)
-        writer.m("serviceAgreementExternalId")
-        stringAdapter.n(writer, value.serviceAgreementExternalId)
-        writer.m("serviceAgreementValidFromDate")
-        stringAdapter.n(writer, value.serviceAgreementValidFromDate)
-        writer.m("serviceAgreementValidFromTime")
-        stringAdapter.n(writer, value.serviceAgreementValidFromTime)
-        writer.m("serviceAgreementValidUntilDate")
-        stringAdapter.n(writer, value.serviceAgreementValidUntilDate)
-        writer.m("serviceAgreementValidUntilTime")
-        stringAdapter.n(writer, value.serviceAgreementValidUntilTime)
-        writer.m("serviceAgreementState")
-        statusAdapter.n(writer, value.serviceAgreementState)
-        writer.g()
+        writer.beginObject()
+        writer.name("serviceAgreementName")
+        nameAdapter.toJson(writer, value.serviceAgreementName)
+        writer.name("serviceAgreementDescription")
+        nameAdapter.toJson(writer, value.serviceAgreementDescription)
+        writer.name("participantInfo")
+        participantInfoAdapter.toJson(writer, value.participantInfo)
+        writer.name("additions")
+        additionsAdapter.toJson(writer, value.additions)
+        writer.name("serviceAgreementExternalId")
+        stringAdapter.toJson(writer, value.serviceAgreementExternalId)
+        writer.name("serviceAgreementValidFromDate")
+        stringAdapter.toJson(writer, value.serviceAgreementValidFromDate)
+        writer.name("serviceAgreementValidFromTime")
+        stringAdapter.toJson(writer, value.serviceAgreementValidFromTime)
+        writer.name("serviceAgreementValidUntilDate")
+        stringAdapter.toJson(writer, value.serviceAgreementValidUntilDate)
+        writer.name("serviceAgreementValidUntilTime")
+        stringAdapter.toJson(writer, value.serviceAgreementValidUntilTime)
+        writer.name("serviceAgreementState")
+        statusAdapter.toJson(writer, value.serviceAgreementState)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(NewCustomServiceAgreement)"

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OldNewPrivilegesAllOf as a JSON object with seven keys, each holding an
@@ -104,7 +104,7 @@ class OldNewPrivilegesAllOfJsonAdapter(
                 ?: OldNewPrivilegesAllOf::class.java.getDeclaredConstructor(OldNewPrivilegesAllOfView::class.java,
                     OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java,
                     OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java,
-                    OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                    OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this@OldNewPrivilegesAllOfJsonAdapter.constructorCache = it
                 }
             return@run localConstructor.newInstance(
@@ -125,27 +125,27 @@ class OldNewPrivilegesAllOfJsonAdapter(
      * Throws on null instead of writing JSON null. All seven keys are always written, in this
      * order, whatever their values.
      */
-    override fun toJson(writer: f_2, value: OldNewPrivilegesAllOf?) {
+    override fun toJson(writer: JsonWriter, value: OldNewPrivilegesAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.run {
-            c()
-            m("view")
+            beginObject()
+            name("view")
             viewAdapter.toJson(this, value.view)
-            m("create")
+            name("create")
             viewAdapter.toJson(this, value.create)
-            m("edit")
+            name("edit")
             viewAdapter.toJson(this, value.edit)
-            m("delete")
+            name("delete")
             viewAdapter.toJson(this, value.delete)
-            m("approve")
+            name("approve")
             viewAdapter.toJson(this, value.approve)
-            m("cancel")
+            name("cancel")
             viewAdapter.toJson(this, value.cancel)
-            m("execute")
+            name("execute")
             viewAdapter.toJson(this, value.execute)
-            g()
+            endObject()
         }
     }
 

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class OldNewPrivilegesAllOfViewJsonAdapter(
     moshi: Moshi,
@@ -56,7 +56,7 @@ class OldNewPrivilegesAllOfViewJsonAdapter(
             // the class's constructor order.
             val localConstructor: Constructor<OldNewPrivilegesAllOfView> = this@OldNewPrivilegesAllOfViewJsonAdapter.constructorCache
                 ?: OldNewPrivilegesAllOfView::class.java.getDeclaredConstructor(
-                    Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c_2.c).also {
+                    Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this@OldNewPrivilegesAllOfViewJsonAdapter.constructorCache = it
                 }
             return@run localConstructor.newInstance(
@@ -71,17 +71,17 @@ class OldNewPrivilegesAllOfViewJsonAdapter(
     /**
      * Both keys are written every time, even when their values are null.
      */
-    override fun toJson(writer: f_2, value: OldNewPrivilegesAllOfView?) {
+    override fun toJson(writer: JsonWriter, value: OldNewPrivilegesAllOfView?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.run {
-            c()
-            m("old")
+            beginObject()
+            name("old")
             booleanAdapter.toJson(this, value.oldValue)
-            m("new")
+            name("new")
             booleanAdapter.toJson(this, value.newValue)
-            g()
+            endObject()
         }
     }
 

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles OldNewPrivileges, which has an "additions" string map plus the same seven view keys as
@@ -27,7 +27,7 @@ class OldNewPrivilegesJsonAdapter(
      * constructor lookup below.
      */
     private val nullableMapOfStringStringAdapter =
-            moshi.adapter<Map<String, String>?>(h_2.m(MutableMap::class.java,
+            moshi.adapter<Map<String, String>?>(Types.newParameterizedType(MutableMap::class.java,
                     String::class.java, String::class.java), emptySet(), "additions")
 
     /**
@@ -113,7 +113,7 @@ class OldNewPrivilegesJsonAdapter(
                 ?: OldNewPrivileges::class.java.getDeclaredConstructor(MutableMap::class.java,
                     OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java,
                     OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java, OldNewPrivilegesAllOfView::class.java,
-                    OldNewPrivilegesAllOfView::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                    OldNewPrivilegesAllOfView::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this@OldNewPrivilegesJsonAdapter.constructorCache = it
                 }
             return@run localConstructor.newInstance(
@@ -135,29 +135,29 @@ class OldNewPrivilegesJsonAdapter(
      * Throws on null rather than writing JSON null. All eight keys are written every time, with
      * "additions" first.
      */
-    override fun toJson(writer: f_2, value: OldNewPrivileges?) {
+    override fun toJson(writer: JsonWriter, value: OldNewPrivileges?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.run {
-            c()
-            m("additions")
+            beginObject()
+            name("additions")
             nullableMapOfStringStringAdapter.toJson(this, value.additions)
-            m("view")
+            name("view")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.view)
-            m("create")
+            name("create")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.create)
-            m("edit")
+            name("edit")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.edit)
-            m("delete")
+            name("delete")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.delete)
-            m("approve")
+            name("approve")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.approve)
-            m("cancel")
+            name("cancel")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.cancel)
-            m("execute")
+            name("execute")
             nullableOldNewPrivilegesAllOfViewAdapter.toJson(this, value.execute)
-            g()
+            endObject()
         }
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.util.Objects
-import jsonwriter.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Names in options match the when branches by position: 0 is query, 1 cursor, 2 from, 3 size.
@@ -29,25 +29,25 @@ public class PageableSearchableParametersJsonAdapter(moshi: Moshi) : JsonAdapter
         "from")
 
     public override fun fromJson(reader: JsonReader): PageableSearchableParameters {
-        reader.b()
+        reader.beginObject()
         var query: String? = null
         var cursor: String? = null
         var from: Int? = null
         var size: Int? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> query = stringAdapter.fromJson(reader)
                 1 -> cursor = stringAdapter.fromJson(reader)
                 2 -> from = integerAdapter.fromJson(reader)
                 3 -> size = integerAdapter.fromJson(reader)
                 -1 -> {
                     // Keys not listed in options reach the -1 branch, which sets no field.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // No key is required; a missing key leaves its field null.
         return PageableSearchableParameters(
             query = query,
@@ -64,16 +64,16 @@ public class PageableSearchableParametersJsonAdapter(moshi: Moshi) : JsonAdapter
     public override fun toJson(writer: JsonWriter, value: PageableSearchableParameters?) {
         Objects.requireNonNull(value, "value was null! Wrap in " +
                 ".nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("query")
+        writer.beginObject()
+        writer.name("query")
         stringAdapter.toJson(writer, value!!.query)
-        writer.m("cursor")
+        writer.name("cursor")
         stringAdapter.toJson(writer, value.cursor)
-        writer.m("from")
+        writer.name("from")
         integerAdapter.toJson(writer, value.from)
-        writer.m("size")
+        writer.name("size")
         integerAdapter.toJson(writer, value.size)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.util.Objects
-import jsonutil.Util
-import jsonwriter.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class ParticipantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantInfo>() {
     private val options: JsonReader.Options = JsonReader.Options.a(
@@ -21,29 +21,29 @@ public class ParticipantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantI
         emptySet(), "shareUsers")
 
     public override fun fromJson(reader: JsonReader): ParticipantInfo {
-        reader.b()
+        reader.beginObject()
         var shareUsers: Boolean? = null
         var shareAccounts: Boolean? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A key that is present but holds null throws here, while the loop is still
                 // running.
-                0 -> shareUsers = booleanAdapter.fromJson(reader) ?: throw Util.B("shareUsers",
+                0 -> shareUsers = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shareUsers",
                     "shareUsers", reader)
                 1 -> shareAccounts = booleanAdapter.fromJson(reader) ?:
-                        throw Util.B("shareAccounts", "shareAccounts", reader)
+                        throw Util.unexpectedNull("shareAccounts", "shareAccounts", reader)
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // A key that is missing entirely is caught here, after the whole object has been read;
         // both flags must appear.
         return ParticipantInfo(
-            shareUsers = shareUsers ?: throw Util.s("shareUsers", "shareUsers", reader),
-            shareAccounts = shareAccounts ?: throw Util.s("shareAccounts", "shareAccounts", reader)
+            shareUsers = shareUsers ?: throw Util.missingProperty("shareUsers", "shareUsers", reader),
+            shareAccounts = shareAccounts ?: throw Util.missingProperty("shareAccounts", "shareAccounts", reader)
         )
     }
 
@@ -53,12 +53,12 @@ public class ParticipantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantI
     public override fun toJson(writer: JsonWriter, `value`: ParticipantInfo?) {
         Objects.requireNonNull(value, "value was null! Wrap in " +
                 ".nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("shareUsers")
+        writer.beginObject()
+        writer.name("shareUsers")
         booleanAdapter.toJson(writer, value!!.shareUsers)
-        writer.m("shareAccounts")
+        writer.name("shareAccounts")
         booleanAdapter.toJson(writer, value.shareAccounts)
-        writer.g()
+        writer.endObject()
     }
 
     /**

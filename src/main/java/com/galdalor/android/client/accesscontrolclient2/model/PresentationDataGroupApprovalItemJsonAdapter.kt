@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
@@ -21,7 +21,7 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            h_2.m(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java, String::class.java
             ),
@@ -39,7 +39,7 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
     private var constructorRef: Constructor<PresentationDataGroupApprovalItem>? = null
 
     override fun fromJson(reader: JsonReader): PresentationDataGroupApprovalItem {
-        reader.b()
+        reader.beginObject()
         // Each field that is read clears its bit, so the defaults constructor keeps the read value.
         var mask0 = -1
         var additions: Map<String, String?>? = null
@@ -50,11 +50,11 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
         // Example: a body with only "name" and "type" leaves mask0 at 0xffffffeb, so additions, id
         // and description (bits 0, 1, 3) take defaults. A repeated key overwrites; its bit is
         // already clear.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Parameter types follow the field order, then the Int mask, then one trailing parameter
         // that is passed null below.
         val localConstructor: Constructor<PresentationDataGroupApprovalItem> =
@@ -90,7 +90,7 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
         return localConstructor.newInstance(
@@ -104,25 +104,25 @@ class PresentationDataGroupApprovalItemJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: f_2, value: PresentationDataGroupApprovalItem?) {
+    override fun toJson(writer: JsonWriter, value: PresentationDataGroupApprovalItem?) {
         // Null is rejected, not written; nullable values need the adapter wrapped as the message
         // says.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All five keys are written in this fixed order on every call.
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.m("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,8 +3,8 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PresentationDataItemAllOfJsonAdapter(moshi: Moshi) :
@@ -25,18 +25,18 @@ class PresentationDataItemAllOfJsonAdapter(moshi: Moshi) :
     private var constructorRef: Constructor<PresentationDataItemAllOf>? = null
 
     override fun fromJson(reader: JsonReader): PresentationDataItemAllOf {
-        reader.b()
+        reader.beginObject()
         // Each field that is read clears its bit, so the defaults constructor keeps the read value.
         var mask0 = -1
         var id: String? = null
         var dataType: String? = null
         // Example: reading both keys leaves mask0 at 0xfffffffc. A body with only "id" leaves bit
         // 1 set, so dataType keeps its null default.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -48,14 +48,14 @@ class PresentationDataItemAllOfJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val localConstructor: Constructor<PresentationDataItemAllOf> =
             constructorRef
                 ?: PresentationDataItemAllOf::class.java.getDeclaredConstructor(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
         // Arguments follow the constructor lookup order: fields, mask, then null for the last
@@ -68,17 +68,17 @@ class PresentationDataItemAllOfJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: f_2, value: PresentationDataItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value: PresentationDataItemAllOf?) {
         // Null values must go through a nullSafe wrapper, not this method.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("dataType")
+        writer.name("dataType")
         stringAdapter.toJson(writer, value.dataType)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

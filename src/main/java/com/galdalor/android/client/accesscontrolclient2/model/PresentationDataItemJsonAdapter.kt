@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDataItem>() {
@@ -18,7 +18,7 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
         moshi.adapter(
-            h_2.m(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java, String::class.java
             ),
@@ -35,7 +35,7 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
     private var constructorRef: Constructor<PresentationDataItem>? = null
 
     override fun fromJson(reader: JsonReader): PresentationDataItem {
-        reader.b()
+        reader.beginObject()
         // Each field that is read clears its bit, so the defaults constructor keeps the read value.
         var mask0 = -1
         var additions: Map<String, String?>? = null
@@ -43,11 +43,11 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
         var dataType: String? = null
         // Example: a body with only "dataType" leaves mask0 at 0xfffffffb, so additions and id
         // keep their null defaults. An explicit JSON null still clears its field's bit.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The types mirror the declared field order, then the Int mask, then one trailing
         // parameter passed null below.
         val localConstructor: Constructor<PresentationDataItem> =
@@ -73,7 +73,7 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
         return localConstructor.newInstance(
@@ -85,20 +85,20 @@ class PresentationDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationDa
         )
     }
 
-    override fun toJson(writer: f_2, value: PresentationDataItem?) {
+    override fun toJson(writer: JsonWriter, value: PresentationDataItem?) {
         // Null values must go through a nullSafe wrapper, not this method.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are written in this fixed order every time.
-        writer.c()
-        writer.m("additions")
+        writer.beginObject()
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("dataType")
+        writer.name("dataType")
         stringAdapter.toJson(writer, value.dataType)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
   moshi: Moshi,
@@ -42,7 +42,7 @@ public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
 
   private val nullablePermissionMatrixAdapter:
       JsonAdapter<List<PermissionMatrixItem>?> =
-      moshi.adapter<List<PermissionMatrixItem>?>(h_2.m(List::class.java,
+      moshi.adapter<List<PermissionMatrixItem>?>(Types.newParameterizedType(List::class.java,
       PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
 
 
@@ -124,7 +124,7 @@ public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
         String::class.java, String::class.java, String::class.java,
         PresentationApprovalAction::class.java, PresentationFunctionGroupState::class.java,
         PresentationFunctionGroupState::class.java, List::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
 
@@ -140,38 +140,38 @@ public class PresentationFunctionGroupApprovalDetailsItemAllOfJsonAdapter(
    * Null is rejected rather than written. Callers that need null output wrap the adapter with
    * nullSafe().
    */
-  override fun toJson(writer: f_2, value: PresentationFunctionGroupApprovalDetailsItemAllOf?) {
+  override fun toJson(writer: JsonWriter, value: PresentationFunctionGroupApprovalDetailsItemAllOf?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // Every property is handed to its adapter even when null, and members are emitted in this
     // fixed order.
-    writer.c()
-    writer.m("functionGroupId")
+    writer.beginObject()
+    writer.name("functionGroupId")
     nullableStringAdapter.toJson(writer, value.functionGroupId)
 
-    writer.m("serviceAgreementId")
+    writer.name("serviceAgreementId")
     nullableStringAdapter.toJson(writer, value.serviceAgreementId)
 
-    writer.m("serviceAgreementName")
+    writer.name("serviceAgreementName")
     nullableStringAdapter.toJson(writer, value.serviceAgreementName)
 
-    writer.m("approvalId")
+    writer.name("approvalId")
     nullableStringAdapter.toJson(writer, value.approvalId)
 
-    writer.m("action")
+    writer.name("action")
     nullableActionAdapter.toJson(writer, value.action)
 
-    writer.m("oldState")
+    writer.name("oldState")
     nullableStateAdapter.toJson(writer, value.oldState)
 
-    writer.m("newState")
+    writer.name("newState")
     nullableStateAdapter.toJson(writer, value.newState)
 
-    writer.m("permissionMatrix")
+    writer.name("permissionMatrix")
     nullablePermissionMatrixAdapter.toJson(writer, value.permissionMatrix)
 
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
    * The additions map is read as String keys to String values.
    */
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(h_2.m(MutableMap::class.java, String::class.java,
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
 
@@ -47,7 +47,7 @@ public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
 
   private val nullablePermissionMatrixAdapter:
       JsonAdapter<List<PermissionMatrixItem>?> =
-      moshi.adapter<List<PermissionMatrixItem>?>(h_2.m(List::class.java,
+      moshi.adapter<List<PermissionMatrixItem>?>(Types.newParameterizedType(List::class.java,
       PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
 
 
@@ -130,7 +130,7 @@ public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
         String::class.java, String::class.java, String::class.java, String::class.java,
         PresentationApprovalAction::class.java, PresentationFunctionGroupState::class.java,
         PresentationFunctionGroupState::class.java, List::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
 
@@ -153,41 +153,41 @@ public class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
    * Null is rejected rather than written. Wrapping the adapter with nullSafe() is required to
    * write null.
    */
-  override fun toJson(writer: f_2, value: PresentationFunctionGroupApprovalDetailsItem?) {
+  override fun toJson(writer: JsonWriter, value: PresentationFunctionGroupApprovalDetailsItem?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     // Each property is handed to its adapter even when null, in this fixed order starting with
     // additions.
-    writer.c()
-    writer.m("additions")
+    writer.beginObject()
+    writer.name("additions")
     nullableMapOfStringStringAdapter.toJson(writer, value.additions)
 
-    writer.m("functionGroupId")
+    writer.name("functionGroupId")
     nullableStringAdapter.toJson(writer, value.functionGroupId)
 
-    writer.m("serviceAgreementId")
+    writer.name("serviceAgreementId")
     nullableStringAdapter.toJson(writer, value.serviceAgreementId)
 
-    writer.m("serviceAgreementName")
+    writer.name("serviceAgreementName")
     nullableStringAdapter.toJson(writer, value.serviceAgreementName)
 
-    writer.m("approvalId")
+    writer.name("approvalId")
     nullableStringAdapter.toJson(writer, value.approvalId)
 
-    writer.m("action")
+    writer.name("action")
     nullableActionAdapter.toJson(writer, value.action)
 
-    writer.m("oldState")
+    writer.name("oldState")
     nullableStateAdapter.toJson(writer, value.oldState)
 
-    writer.m("newState")
+    writer.name("newState")
     nullableStateAdapter.toJson(writer, value.newState)
 
-    writer.m("permissionMatrix")
+    writer.name("permissionMatrix")
     nullablePermissionMatrixAdapter.toJson(writer, value.permissionMatrix)
 
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class PresentationFunctionGroupDataGroupJsonAdapter(
   moshi: Moshi,
@@ -22,7 +22,7 @@ public class PresentationFunctionGroupDataGroupJsonAdapter(
 
   private val nullableListOfPresentationIdentifierAdapter:
       JsonAdapter<List<PresentationIdentifier>?> =
-      moshi.adapter<List<PresentationIdentifier>?>(h_2.m(List::class.java,
+      moshi.adapter<List<PresentationIdentifier>?>(Types.newParameterizedType(List::class.java,
       PresentationIdentifier::class.java), emptySet(), "dataGroupIdentifiers")
 
 
@@ -48,7 +48,7 @@ public class PresentationFunctionGroupDataGroupJsonAdapter(
           // functionGroupIdentifier has no default, so its mask bit is never cleared. A JSON null
           // here throws at once instead of reaching the constructor.
           functionGroupIdentifier = presentationIdentifierAdapter.fromJson(reader) ?:
-              throw c_2.B("functionGroupIdentifier",
+              throw Util.unexpectedNull("functionGroupIdentifier",
               "functionGroupIdentifier", reader)
         }
         // This is option index 1, so bit 1 is cleared (0xfffffffd). When the name is absent the
@@ -69,13 +69,13 @@ public class PresentationFunctionGroupDataGroupJsonAdapter(
     val localConstructor: Constructor<PresentationFunctionGroupDataGroup> = constructorRef ?:
         PresentationFunctionGroupDataGroup::class.java.getDeclaredConstructor(PresentationIdentifier::class.java,
         List::class.java, Int::class.javaPrimitiveType,
-        c_2.c).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
 
     // A missing functionGroupIdentifier throws here, only after the whole object has been
     // consumed.
-    return localConstructor.newInstance(functionGroupIdentifier ?: throw c_2.s("functionGroupIdentifier", "functionGroupIdentifier", reader),
+    return localConstructor.newInstance(functionGroupIdentifier ?: throw Util.missingProperty("functionGroupIdentifier", "functionGroupIdentifier", reader),
         dataGroupIdentifiers,
         mask0,
         null)
@@ -85,18 +85,18 @@ public class PresentationFunctionGroupDataGroupJsonAdapter(
    * Null is rejected rather than written. Callers that need null output wrap the adapter with
    * nullSafe().
    */
-  override fun toJson(writer: f_2, value: PresentationFunctionGroupDataGroup?) {
+  override fun toJson(writer: JsonWriter, value: PresentationFunctionGroupDataGroup?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.m("functionGroupIdentifier")
+    writer.beginObject()
+    writer.name("functionGroupIdentifier")
     presentationIdentifierAdapter.toJson(writer, value.functionGroupIdentifier)
 
-    writer.m("dataGroupIdentifiers")
+    writer.name("dataGroupIdentifiers")
     nullableListOfPresentationIdentifierAdapter.toJson(writer, value.dataGroupIdentifiers)
 
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [PresentationPrivilegeAllOf].
@@ -36,13 +36,13 @@ class PresentationPrivilegeAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Presenta
         // All bits set means every parameter takes its constructor default, and each field read
         // clears its own bit. Reading both gives -1 and 0xfffffffe and 0xfffffffd = 0xfffffffc.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     privilege = stringAdapter.fromJson(reader)
@@ -57,26 +57,26 @@ class PresentationPrivilegeAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Presenta
             }
         }
 
-        reader.d()
+        reader.endObject()
         val localConstructor: Constructor<PresentationPrivilegeAllOf> = this.constructorRef ?:
                 PresentationPrivilegeAllOf::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Integer.TYPE,
-                        c_2.c).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The Int argument is the mask telling the Kotlin default-argument constructor which
         // parameters to fill with defaults.
         return localConstructor.newInstance(privilege, supportsLimit, mask0, null)
     }
 
-    override fun toJson(writer: f_2, value: PresentationPrivilegeAllOf?) {
+    override fun toJson(writer: JsonWriter, value: PresentationPrivilegeAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("privilege")
+        writer.beginObject()
+        writer.name("privilege")
         stringAdapter.toJson(writer, value.privilege)
-        writer.m("supportsLimit")
+        writer.name("supportsLimit")
         booleanAdapter.toJson(writer, value.supportsLimit)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PresentationPrivilegeAllOf)"

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [PresentationPrivilege].
@@ -25,7 +25,7 @@ class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationP
             "supportsLimit")
 
     private val mapAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(h_2.m(Map::class.java, String::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     @Volatile
@@ -38,23 +38,23 @@ class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationP
         // Only bit 2, for additions, is ever cleared, since privilege and supportsLimit have no
         // defaults. With additions present, mask0 = -1 and 0xfffffffb = -5.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for privilege throws here instead of being stored.
-                    privilege = stringAdapter.fromJson(reader) ?: throw c_2.B("privilege", "privilege",
+                    privilege = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("privilege", "privilege",
                             reader)
                 }
                 1 -> {
                     // A JSON null for supportsLimit likewise throws rather than leaving the field
                     // unset.
-                    supportsLimit = booleanAdapter.fromJson(reader) ?: throw c_2.B("supportsLimit",
+                    supportsLimit = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("supportsLimit",
                             "supportsLimit", reader)
                 }
                 2 -> {
@@ -64,36 +64,36 @@ class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<PresentationP
             }
         }
 
-        reader.d()
+        reader.endObject()
         // supportsLimit is looked up as primitive boolean to match the constructor's non-null
         // parameter.
         val localConstructor: Constructor<PresentationPrivilege> = this.constructorRef ?:
                 PresentationPrivilege::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType,
-                Map::class.java, Integer.TYPE, c_2.c).also { this.constructorRef = it }
+                Map::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // A name absent from the JSON leaves its local null, which throws here, so only additions
         // may be missing.
         return localConstructor.newInstance(
-            privilege ?: throw c_2.s("privilege", "privilege", reader),
-            supportsLimit ?: throw c_2.s("supportsLimit", "supportsLimit", reader),
+            privilege ?: throw Util.missingProperty("privilege", "privilege", reader),
+            supportsLimit ?: throw Util.missingProperty("supportsLimit", "supportsLimit", reader),
             additions,
             mask0,
             null
         )
     }
 
-    override fun toJson(writer: f_2, value: PresentationPrivilege?) {
+    override fun toJson(writer: JsonWriter, value: PresentationPrivilege?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("privilege")
+        writer.beginObject()
+        writer.name("privilege")
         stringAdapter.toJson(writer, value.privilege)
-        writer.m("supportsLimit")
+        writer.name("supportsLimit")
         booleanAdapter.toJson(writer, value.supportsLimit)
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PresentationPrivilege)"

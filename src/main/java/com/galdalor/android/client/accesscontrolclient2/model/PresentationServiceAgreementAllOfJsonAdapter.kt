@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import kotlin.jvm.internal.DefaultConstructorMarker
-import json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes PresentationServiceAgreementAllOf as a flat JSON object with the thirteen keys

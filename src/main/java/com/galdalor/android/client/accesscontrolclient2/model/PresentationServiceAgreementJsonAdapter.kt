@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -48,7 +48,7 @@ public class PresentationServiceAgreementJsonAdapter(
             moshi.adapter(Boolean::class.java, emptySet(), "isMaster")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>> =
-            moshi.adapter(h_2.m(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -84,62 +84,62 @@ public class PresentationServiceAgreementJsonAdapter(
         // One bit per constructor parameter, and all bits start set. Bits 8 to 13 are cleared as
         // the optional keys are read.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
             -1 -> {
                 // Unknown name, skip it.
-                reader.C()
-                reader.D()
+                reader.skipName()
+                reader.skipValue()
             }
             0 -> {
                 // If a key appears twice, its last value wins. An explicit JSON null throws here.
                 // A key that never appears is caught when the constructor is invoked.
                 creatorLegalEntity = creatorLegalEntityAdapter.fromJson(reader)
                 if (creatorLegalEntity == null) {
-                    throw c_2.B("creatorLegalEntity", "creatorLegalEntity", reader)
+                    throw Util.unexpectedNull("creatorLegalEntity", "creatorLegalEntity", reader)
                 }
             }
             1 -> {
                 status = statusAdapter.fromJson(reader)
                 if (status == null) {
-                    throw c_2.B("status", "status", reader)
+                    throw Util.unexpectedNull("status", "status", reader)
                 }
             }
             2 -> {
                 numberOfParticipants = bigDecimalAdapter.fromJson(reader)
                 if (numberOfParticipants == null) {
-                    throw c_2.B("numberOfParticipants", "numberOfParticipants", reader)
+                    throw Util.unexpectedNull("numberOfParticipants", "numberOfParticipants", reader)
                 }
             }
             3 -> {
                 creatorLegalEntityName = creatorLegalEntityAdapter.fromJson(reader)
                 if (creatorLegalEntityName == null) {
-                    throw c_2.B("creatorLegalEntityName", "creatorLegalEntityName", reader)
+                    throw Util.unexpectedNull("creatorLegalEntityName", "creatorLegalEntityName", reader)
                 }
             }
             4 -> {
                 id = creatorLegalEntityAdapter.fromJson(reader)
                 if (id == null) {
-                    throw c_2.B("id", "id", reader)
+                    throw Util.unexpectedNull("id", "id", reader)
                 }
             }
             5 -> {
                 name = creatorLegalEntityAdapter.fromJson(reader)
                 if (name == null) {
-                    throw c_2.B("name", "name", reader)
+                    throw Util.unexpectedNull("name", "name", reader)
                 }
             }
             6 -> {
                 description = creatorLegalEntityAdapter.fromJson(reader)
                 if (description == null) {
-                    throw c_2.B("description", "description", reader)
+                    throw Util.unexpectedNull("description", "description", reader)
                 }
             }
             7 -> {
                 isMaster = booleanAdapter.fromJson(reader)
                 if (isMaster == null) {
-                    throw c_2.B("isMaster", "isMaster", reader)
+                    throw Util.unexpectedNull("isMaster", "isMaster", reader)
                 }
             }
             8 -> {
@@ -174,7 +174,7 @@ public class PresentationServiceAgreementJsonAdapter(
             }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         val localConstructor: Constructor<PresentationServiceAgreement> =
                 this.constructorRef ?: PresentationServiceAgreement::class.java.getDeclaredConstructor(
@@ -193,7 +193,7 @@ public class PresentationServiceAgreementJsonAdapter(
             java.lang.String::class.java,
             java.lang.String::class.java,
             Integer.TYPE,
-            c_2.c).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Cached only after getDeclaredConstructor returns without throwing.
                 this.constructorRef = it
             }
@@ -201,17 +201,17 @@ public class PresentationServiceAgreementJsonAdapter(
         // declared default. A required field missing from the JSON throws before the constructor
         // is called.
         return localConstructor.newInstance(
-                creatorLegalEntity ?: throw c_2.s("creatorLegalEntity", "creatorLegalEntity",
+                creatorLegalEntity ?: throw Util.missingProperty("creatorLegalEntity", "creatorLegalEntity",
                         reader),
-                status ?: throw c_2.s("status", "status", reader),
-                numberOfParticipants ?: throw c_2.s("numberOfParticipants",
+                status ?: throw Util.missingProperty("status", "status", reader),
+                numberOfParticipants ?: throw Util.missingProperty("numberOfParticipants",
                         "numberOfParticipants", reader),
-                creatorLegalEntityName ?: throw c_2.s("creatorLegalEntityName",
+                creatorLegalEntityName ?: throw Util.missingProperty("creatorLegalEntityName",
                         "creatorLegalEntityName", reader),
-                id ?: throw c_2.s("id", "id", reader),
-                name ?: throw c_2.s("name", "name", reader),
-                description ?: throw c_2.s("description", "description", reader),
-                isMaster ?: throw c_2.s("isMaster", "isMaster", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
+                isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
                 additions,
                 externalId,
                 validFromDate,
@@ -222,7 +222,7 @@ public class PresentationServiceAgreementJsonAdapter(
             null)
     }
 
-    override fun toJson(writer: f_2, value: PresentationServiceAgreement?) {
+    override fun toJson(writer: JsonWriter, value: PresentationServiceAgreement?) {
         // Null is rejected rather than written. Callers that need null output must wrap the
         // adapter.
         if (value == null) {
@@ -230,36 +230,36 @@ public class PresentationServiceAgreementJsonAdapter(
         }
 
         // Keys are written in the same order as the options list, including the optional ones.
-        writer.c()
-        writer.m("creatorLegalEntity")
+        writer.beginObject()
+        writer.name("creatorLegalEntity")
         creatorLegalEntityAdapter.toJson(writer, value.creatorLegalEntity)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.m("numberOfParticipants")
+        writer.name("numberOfParticipants")
         bigDecimalAdapter.toJson(writer, value.numberOfParticipants)
-        writer.m("creatorLegalEntityName")
+        writer.name("creatorLegalEntityName")
         creatorLegalEntityAdapter.toJson(writer, value.creatorLegalEntityName)
-        writer.m("id")
+        writer.name("id")
         creatorLegalEntityAdapter.toJson(writer, value.id)
-        writer.m("name")
+        writer.name("name")
         creatorLegalEntityAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         creatorLegalEntityAdapter.toJson(writer, value.description)
-        writer.m("isMaster")
+        writer.name("isMaster")
         booleanAdapter.toJson(writer, value.isMaster)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         stringAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         stringAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         stringAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         stringAdapter.toJson(writer, value.validUntilTime)
-        writer.g()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(50) {

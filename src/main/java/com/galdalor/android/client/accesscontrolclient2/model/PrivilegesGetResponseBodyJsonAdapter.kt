@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "RedundantVisibilityModifier")
 public class PrivilegesGetResponseBodyJsonAdapter(
@@ -22,7 +22,7 @@ public class PrivilegesGetResponseBodyJsonAdapter(
       "privilege")
 
   private val mapAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(h_2.m(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -49,7 +49,7 @@ public class PrivilegesGetResponseBodyJsonAdapter(
         0 -> {
           // privilege
           privilege = stringAdapter.fromJson(reader) ?:
-              throw c_2.B("privilege", "privilege", reader)
+              throw Util.unexpectedNull("privilege", "privilege", reader)
         }
         1 -> {
           // additions
@@ -68,12 +68,12 @@ public class PrivilegesGetResponseBodyJsonAdapter(
         String::class.java,
         Map::class.java,
         Int::class.javaPrimitiveType,
-        c_2.c
+        Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
     // privilege has no default. A missing key throws here, and a JSON null already threw when the
     // value was read.
     return localConstructor.newInstance(
-        privilege ?: throw c_2.s("privilege", "privilege", reader),
+        privilege ?: throw Util.missingProperty("privilege", "privilege", reader),
         additions,
         mask0,
         null
@@ -84,15 +84,15 @@ public class PrivilegesGetResponseBodyJsonAdapter(
    * Both keys are always written in this fixed order. A null value throws, so callers must wrap
    * the adapter with nullSafe.
    */
-  override fun toJson(writer: f_2, value: PrivilegesGetResponseBody?) {
+  override fun toJson(writer: JsonWriter, value: PrivilegesGetResponseBody?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("privilege")
+    writer.beginObject()
+    writer.name("privilege")
     stringAdapter.toJson(writer, value.privilege)
-    writer.m("additions")
+    writer.name("additions")
     mapAdapter.toJson(writer, value.additions)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "RedundantVisibilityModifier")
 public class SearchSubEntitiesParametersJsonAdapter(
@@ -25,7 +25,7 @@ public class SearchSubEntitiesParametersJsonAdapter(
       "parentEntityId")
 
   private val listOfStringAdapter: JsonAdapter<List<String?>> =
-      moshi.adapter(h_2.m(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "excludeIds")
 
   /**
@@ -104,7 +104,7 @@ public class SearchSubEntitiesParametersJsonAdapter(
         Int::class.javaObjectType,
         Int::class.javaObjectType,
         Int::class.javaPrimitiveType,
-        c_2.c
+        Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
     return localConstructor.newInstance(
         parentEntityId,
@@ -121,23 +121,23 @@ public class SearchSubEntitiesParametersJsonAdapter(
   /**
    * Writes all six names in option order. A null value throws and needs a nullSafe wrapper.
    */
-  override fun toJson(writer: f_2, value: SearchSubEntitiesParameters?) {
+  override fun toJson(writer: JsonWriter, value: SearchSubEntitiesParameters?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("parentEntityId")
+    writer.beginObject()
+    writer.name("parentEntityId")
     stringAdapter.toJson(writer, value.parentEntityId)
-    writer.m("excludeIds")
+    writer.name("excludeIds")
     listOfStringAdapter.toJson(writer, value.excludeIds)
-    writer.m("query")
+    writer.name("query")
     stringAdapter.toJson(writer, value.query)
-    writer.m("cursor")
+    writer.name("cursor")
     stringAdapter.toJson(writer, value.cursor)
-    writer.m("from")
+    writer.name("from")
     nullableIntAdapter.toJson(writer, value.from)
-    writer.m("size")
+    writer.name("size")
     nullableIntAdapter.toJson(writer, value.size)
-    writer.g()
+    writer.endObject()
   }
 }

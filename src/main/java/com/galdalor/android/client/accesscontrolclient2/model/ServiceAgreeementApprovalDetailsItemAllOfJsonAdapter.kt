@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.f_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceAgreeementApprovalDetailsItemAllOf>() {
     /**
@@ -27,7 +27,7 @@ class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonA
     private var constructorRef: Constructor<ServiceAgreeementApprovalDetailsItemAllOf>? = null
 
     override fun fromJson(reader: JsonReader): ServiceAgreeementApprovalDetailsItemAllOf {
-        reader.b()
+        reader.beginObject()
 
         var serviceAgreementId: String? = null
         var approvalId: String? = null
@@ -36,13 +36,13 @@ class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonA
         var newState: ServiceAgreementState? = null
         // Each cleared bit marks a property read from JSON; properties whose bit stays set take their default value.
         var mask0 = -1
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // -1 means the name is not in options. That entry is discarded instead of failing the
             // read.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     serviceAgreementId = stringAdapter.fromJson(reader)
@@ -69,11 +69,11 @@ class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonA
             }
         }
 
-        reader.d()
+        reader.endObject()
         // This is the constructor that takes a default mask. It is resolved once and then cached.
         val localConstructor: Constructor<ServiceAgreeementApprovalDetailsItemAllOf> = constructorRef ?: ServiceAgreeementApprovalDetailsItemAllOf::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, PresentationApprovalAction::class.java, ServiceAgreementState::class.java,
-            ServiceAgreementState::class.java, Int::class.javaPrimitiveType, c_2.c
+            ServiceAgreementState::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         )
             .also { constructorRef = it }
         // If only approvalId and action appear, mask0 = -1 & 0xfffffffd & 0xfffffffb = -7, so the
@@ -81,24 +81,24 @@ class ServiceAgreeementApprovalDetailsItemAllOfJsonAdapter(moshi: Moshi) : JsonA
         return localConstructor.newInstance(serviceAgreementId, approvalId, action, oldState, newState, mask0, null)
     }
 
-    override fun toJson(writer: f_2, value: ServiceAgreeementApprovalDetailsItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value: ServiceAgreeementApprovalDetailsItemAllOf?) {
         // Passing null throws; write nullable values through nullSafe().
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
         // Every property name is written in a fixed order, including properties whose value is
         // null.
-        writer.c()
-        writer.m("serviceAgreementId")
+        writer.beginObject()
+        writer.name("serviceAgreementId")
         stringAdapter.toJson(writer, value.serviceAgreementId)
-        writer.m("approvalId")
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value.approvalId)
-        writer.m("action")
+        writer.name("action")
         nullableActionAdapter.toJson(writer, value.action)
-        writer.m("oldState")
+        writer.name("oldState")
         nullableOldStateAdapter.toJson(writer, value.oldState)
-        writer.m("newState")
+        writer.name("newState")
         nullableOldStateAdapter.toJson(writer, value.newState)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ServiceAgreeementApprovalDetailsItemAllOf)"

@@ -170,3 +170,13 @@ fun setValidUntilDate(validUntilDate: String?): Builder = apply { this.validUnti
 fun setValidUntilTime(validUntilTime: String?): Builder = apply { this.validUntilTime = validUntilTime }
 }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then builds, so the Builder's own build checks apply.
+ */
+fun buildServiceAgreementItem(initializer: (ServiceAgreementItem.Builder.() -> Unit)) : ServiceAgreementItem {
+    return with(ServiceAgreementItem.Builder()) {
+        this.initializer()
+        this.build()
+    }
+}

@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import nr.f_2
+import com.squareup.moshi.JsonWriter
 
-import or.c_2
+import com.squareup.moshi.internal.Util
 
 public class ServiceAgreementItemAllOfJsonAdapter(
     moshi: Moshi
@@ -141,7 +141,7 @@ public class ServiceAgreementItemAllOfJsonAdapter(
                 kotlin.String::class.java,
                 kotlin.String::class.java,
                 kotlin.Int::class.javaPrimitiveType,
-                c_2.c)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // The argument order must match the parameter types looked up above. The mask comes after
         // the twelve values, and the final null fills the last parameter.
@@ -167,36 +167,36 @@ public class ServiceAgreementItemAllOfJsonAdapter(
      * A null value is rejected, so callers must wrap the adapter in nullSafe() to allow it. All
      * twelve keys are emitted in a fixed order, even when a property is null.
      */
-    public override fun toJson(writer: f_2, value: ServiceAgreementItemAllOf?) {
+    public override fun toJson(writer: JsonWriter, value: ServiceAgreementItemAllOf?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("creatorLegalEntity")
+        writer.beginObject()
+        writer.name("creatorLegalEntity")
         stringAdapter.toJson(writer, value.creatorLegalEntity)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("approvalId")
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value.approvalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.m("isMaster")
+        writer.name("isMaster")
         booleanAdapter.toJson(writer, value.isMaster)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         stringAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         stringAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         stringAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         stringAdapter.toJson(writer, value.validUntilTime)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import nr.JsonWriter
-import or.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ServiceAgreementParticipantsGetResponseBodyAllOfJsonAdapter(moshi: Moshi) :
     JsonAdapter<ServiceAgreementParticipantsGetResponseBodyAllOf>() {

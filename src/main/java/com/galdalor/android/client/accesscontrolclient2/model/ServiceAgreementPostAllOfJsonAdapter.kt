@@ -6,10 +6,10 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import nr.JsonWriter
-import nr.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import or.Util
+import com.squareup.moshi.internal.Util
 
 internal class ServiceAgreementPostAllOfJsonAdapter(
     moshi: Moshi
@@ -36,7 +36,7 @@ internal class ServiceAgreementPostAllOfJsonAdapter(
     )
 
     private val participantsAdapter: JsonAdapter<kotlin.collections.List<Participant>?> = moshi.adapter(
-        Types.m(List::class.java, Participant::class.java),
+        Types.newParameterizedType(List::class.java, Participant::class.java),
         emptySet(),
         "participants"
     )
@@ -66,18 +66,18 @@ internal class ServiceAgreementPostAllOfJsonAdapter(
         var validUntilDate: kotlin.String? = null
         var validUntilTime: kotlin.String? = null
         var status: Status? = null
-        reader.b()
+        reader.beginObject()
         // Every bit starts set, and reading the field at options index i clears bit i. A set bit
         // asks the defaults constructor for that parameter's declared default. Example: a body
         // holding only name and status leaves mask0 = 0xffffff7e, with bits 0 and 7 cleared.
         var mask0 = -1
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of the names in options. Changing one order without
             // the other stores values in the wrong fields.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = nameAdapter.fromJson(reader)
@@ -113,7 +113,7 @@ internal class ServiceAgreementPostAllOfJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         val localConstructor: Constructor<ServiceAgreementPostAllOf> = this.constructorRef ?:
                 ServiceAgreementPostAllOf::class.java.getDeclaredConstructor(
@@ -126,7 +126,7 @@ internal class ServiceAgreementPostAllOfJsonAdapter(
                     kotlin.String::class.java,
                     Status::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // An explicit JSON null still clears its bit, so it is kept as null rather than replaced
         // by a default. Every default here is null too, so a missing key and a JSON null give the
@@ -153,23 +153,23 @@ internal class ServiceAgreementPostAllOfJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         nameAdapter.toJson(writer, value.description)
-        writer.m("participants")
+        writer.name("participants")
         participantsAdapter.toJson(writer, value.participants)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         nameAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         nameAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         nameAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         nameAdapter.toJson(writer, value.validUntilTime)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -6,10 +6,10 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import nr.JsonWriter
-import nr.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-import or.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Unlike ServiceAgreementPostAllOf, name, description and participants are required here.
@@ -40,13 +40,13 @@ internal class ServiceAgreementPostJsonAdapter(
     )
 
     private val participantsAdapter: JsonAdapter<kotlin.collections.List<Participant>> = moshi.adapter(
-        Types.m(List::class.java, Participant::class.java),
+        Types.newParameterizedType(List::class.java, Participant::class.java),
         emptySet(),
         "participants"
     )
 
     private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(
-        Types.m(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions"
     )
@@ -82,33 +82,33 @@ internal class ServiceAgreementPostJsonAdapter(
         var validUntilDate: kotlin.String? = null
         var validUntilTime: kotlin.String? = null
         var status: Status? = null
-        reader.b()
+        reader.beginObject()
         // Bits 3 to 8 are cleared as additions through status are read, following options order.
         // Bits 0 to 2 are never cleared here. Example: a body with name, description, participants
         // and status gives mask0 = 0xfffffeff, since only bit 8 is cleared.
         var mask0 = -1
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of the names in options. Reordering one without the
             // other stores values in the wrong fields.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a required field throws at once, naming the field,
                     // instead of being stored.
-                    name = nameAdapter.fromJson(reader) ?: throw Util.B("name", "name", reader)
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 -> {
-                    description = nameAdapter.fromJson(reader) ?: throw Util.B(
+                    description = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description",
                         "description",
                         reader
                     )
                 }
                 2 -> {
-                    participants = participantsAdapter.fromJson(reader) ?: throw Util.B(
+                    participants = participantsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "participants",
                         "participants",
                         reader
@@ -140,7 +140,7 @@ internal class ServiceAgreementPostJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         val localConstructor: Constructor<ServiceAgreementPost> = this.constructorRef ?:
                 ServiceAgreementPost::class.java.getDeclaredConstructor(
@@ -154,15 +154,15 @@ internal class ServiceAgreementPostJsonAdapter(
                     kotlin.String::class.java,
                     Status::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // A required key absent from the body is still null here and throws before the constructor
         // runs. Checks run left to right, so a body missing both name and participants reports
         // name.
         return localConstructor.newInstance(
-            name ?: throw Util.s("name", "name", reader),
-            description ?: throw Util.s("description", "description", reader),
-            participants ?: throw Util.s("participants", "participants", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            description ?: throw Util.missingProperty("description", "description", reader),
+            participants ?: throw Util.missingProperty("participants", "participants", reader),
             additions,
             validFromDate,
             validFromTime,
@@ -182,25 +182,25 @@ internal class ServiceAgreementPostJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         nameAdapter.toJson(writer, value.description)
-        writer.m("participants")
+        writer.name("participants")
         participantsAdapter.toJson(writer, value.participants)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         validFromDateAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         validFromDateAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         validFromDateAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         validFromDateAdapter.toJson(writer, value.validUntilTime)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.g()
+        writer.endObject()
     }
 }

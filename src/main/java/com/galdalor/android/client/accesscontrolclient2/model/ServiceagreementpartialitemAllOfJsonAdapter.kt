@@ -44,12 +44,12 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
     var validFromTime: String? = null
     var validUntilDate: String? = null
     var validUntilTime: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = stringAdapter.fromJson(reader)
@@ -93,7 +93,7 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructorRef = constructorRef
     return if (localConstructorRef == null) {
       // Targets the constructor that takes the nine properties, then the mask, then one more
@@ -103,7 +103,7 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
           ServiceagreementpartialitemAllOf::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
               String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
       constructorRef.newInstance(
           id,
@@ -139,28 +139,28 @@ public class ServiceagreementpartialitemAllOfJsonAdapter(
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
         val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
-    writer.c()
+    writer.beginObject()
             // All nine keys are written every time, in declaration order, whichever of them were
             // present when parsed.
-            writer.m("id")
+            writer.name("id")
         stringAdapter.toJson(writer, nonNull0.id)
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, nonNull0.externalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, nonNull0.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, nonNull0.description)
-        writer.m("isMaster")
+        writer.name("isMaster")
         booleanAdapter.toJson(writer, nonNull0.isMaster)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         stringAdapter.toJson(writer, nonNull0.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         stringAdapter.toJson(writer, nonNull0.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         stringAdapter.toJson(writer, nonNull0.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         stringAdapter.toJson(writer, nonNull0.validUntilTime)
-        writer.g()
+        writer.endObject()
   }
 
   override fun toString(): String = buildString(47) {

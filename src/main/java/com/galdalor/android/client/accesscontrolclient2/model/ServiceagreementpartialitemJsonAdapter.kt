@@ -31,7 +31,7 @@ public class ServiceagreementpartialitemJsonAdapter(
       "isMaster")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(Types.m(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   private val externalIdAdapter: JsonAdapter<String?> =
@@ -57,20 +57,20 @@ public class ServiceagreementpartialitemJsonAdapter(
     var validFromTime: String? = null
     var validUntilDate: String? = null
     var validUntilTime: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for a required key throws at once, naming the key. A missing key is caught
         // only after the loop.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.B("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.B("name", "name", reader)
-        2 -> description = stringAdapter.fromJson(reader) ?: throw Util.B("description", "description",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        2 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description",
             reader)
-        3 -> isMaster = booleanAdapter.fromJson(reader) ?: throw Util.B("isMaster", "isMaster", reader)
+        3 -> isMaster = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMaster", "isMaster", reader)
         4 -> {
           additions = additionsAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
@@ -99,7 +99,7 @@ public class ServiceagreementpartialitemJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructorRef = constructorRef
     return if (localConstructorRef == null) {
       // The type list must match the constructor signature exactly. Boolean::class.java is the
@@ -108,15 +108,15 @@ public class ServiceagreementpartialitemJsonAdapter(
           Serviceagreementpartialitem::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, Boolean::class.java, Map::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c)
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
       // id, name, description and isMaster must all have been read as non-null, or construction
       // throws naming the first missing key. The optional fields may stay null.
       constructorRef.newInstance(
-          id ?: throw Util.s("id", "id", reader),
-          name ?: throw Util.s("name", "name", reader),
-          description ?: throw Util.s("description", "description", reader),
-          isMaster ?: throw Util.s("isMaster", "isMaster", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
+          isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
           additions,
           externalId,
           validFromDate,
@@ -130,10 +130,10 @@ public class ServiceagreementpartialitemJsonAdapter(
       // Applies the same required-field checks as the first-call branch; only where the
       // constructor comes from differs.
       localConstructorRef.newInstance(
-          id ?: throw Util.s("id", "id", reader),
-          name ?: throw Util.s("name", "name", reader),
-          description ?: throw Util.s("description", "description", reader),
-          isMaster ?: throw Util.s("isMaster", "isMaster", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
+          isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
           additions,
           externalId,
           validFromDate,
@@ -150,29 +150,29 @@ public class ServiceagreementpartialitemJsonAdapter(
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
         val nonNull0 = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
-    writer.c()
-            writer.m("id")
+    writer.beginObject()
+            writer.name("id")
         stringAdapter.toJson(writer, nonNull0.id)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, nonNull0.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, nonNull0.description)
-        writer.m("isMaster")
+        writer.name("isMaster")
         // isMaster is non-null, so it is always written as true or false.
         booleanAdapter.toJson(writer, nonNull0.isMaster)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, nonNull0.additions)
-        writer.m("externalId")
+        writer.name("externalId")
         externalIdAdapter.toJson(writer, nonNull0.externalId)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         externalIdAdapter.toJson(writer, nonNull0.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         externalIdAdapter.toJson(writer, nonNull0.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         externalIdAdapter.toJson(writer, nonNull0.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         externalIdAdapter.toJson(writer, nonNull0.validUntilTime)
-        writer.g()
+        writer.endObject()
   }
 
   override fun toString(): String = buildString(45) {

@@ -88,3 +88,10 @@ class UnsupportedMinusMediaMinusTypeMinusError(
         message,
         errors)
 }
+
+/**
+ * Creates a fresh Builder, applies initializer to it, then calls build().
+ */
+public inline fun build(initializer:
+    UnsupportedMinusMediaMinusTypeMinusError.Builder.() -> kotlin.Unit):
+    UnsupportedMinusMediaMinusTypeMinusError = UnsupportedMinusMediaMinusTypeMinusError.Builder().apply(initializer).build()

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonWriter
-import json.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class UnsupportedMinusMediaMinusTypeMinusErrorJsonAdapter(moshi: Moshi) : JsonAdapter<UnsupportedMinusMediaMinusTypeMinusError>() {
     private val options: JsonReader.Options = JsonReader.Options.of("message", "errors")

@@ -3,9 +3,9 @@ package com.galdalor.android.client.accesscontrolclient2.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import nr.h_2
-import or.c_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class UsersGetResponseBodyJsonAdapter(
@@ -21,7 +21,7 @@ class UsersGetResponseBodyJsonAdapter(
       "id")
 
   private val dataAccessGroupsAdapter: JsonAdapter<List<Dataaccessgroupsforfunctionaccessgroupitem>?>
-      = moshi.adapter(h_2.m(List::class.java,
+      = moshi.adapter(Types.newParameterizedType(List::class.java,
       Dataaccessgroupsforfunctionaccessgroupitem::class.java), emptySet(),
       "dataAccessGroupsByFunctionAccessGroup")
 
@@ -40,7 +40,7 @@ class UsersGetResponseBodyJsonAdapter(
    * the whole object is read.
    */
   override fun fromJson(reader: JsonReader): UsersGetResponseBody {
-    reader.b()
+    reader.beginObject()
 
     var id: String? = null
     var userId: String? = null
@@ -49,17 +49,17 @@ class UsersGetResponseBodyJsonAdapter(
     // All bits start set, so each defaulted parameter keeps its default unless its bit is cleared.
     // Bit 3 is the list, the fourth parameter.
     var mask1: Int = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
-        0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.B("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> userId = stringAdapter.fromJson(reader) ?: throw c_2.B("userId",
+        1 -> userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId",
             "userId", reader)
-        2 -> serviceAgreementId = stringAdapter.fromJson(reader) ?: throw c_2.B("serviceAgreementId",
+        2 -> serviceAgreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementId",
             "serviceAgreementId", reader)
         3 -> {
           dataAccessGroupsByFunctionAccessGroup = dataAccessGroupsAdapter.fromJson(reader)
@@ -68,38 +68,38 @@ class UsersGetResponseBodyJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor method
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<UsersGetResponseBody> = this.constructorRef ?:
         UsersGetResponseBody::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        String::class.java, List::class.java, Int::class.java, c_2.c).also {
+        String::class.java, List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // The parameter types in the lookup above must match the primary constructor plus the trailing
     // mask, or getDeclaredConstructor throws NoSuchMethodException.
     return localConstructor.newInstance(
-        id ?: throw c_2.s("id", "id", reader),
-        userId ?: throw c_2.s("userId", "userId", reader),
-        serviceAgreementId ?: throw c_2.s("serviceAgreementId", "serviceAgreementId", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        userId ?: throw Util.missingProperty("userId", "userId", reader),
+        serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
         dataAccessGroupsByFunctionAccessGroup,
         mask1,
         null
     )
   }
 
-  override fun toJson(writer: f_2, value: UsersGetResponseBody?) {
+  override fun toJson(writer: JsonWriter, value: UsersGetResponseBody?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.m("userId")
+    writer.name("userId")
     stringAdapter.toJson(writer, value.userId)
-    writer.m("serviceAgreementId")
+    writer.name("serviceAgreementId")
     stringAdapter.toJson(writer, value.serviceAgreementId)
-    writer.m("dataAccessGroupsByFunctionAccessGroup")
+    writer.name("dataAccessGroupsByFunctionAccessGroup")
     dataAccessGroupsAdapter.toJson(writer, value.dataAccessGroupsByFunctionAccessGroup)
-    writer.g()
+    writer.endObject()
   }
 }

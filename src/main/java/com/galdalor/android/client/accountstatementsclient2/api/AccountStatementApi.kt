@@ -12,7 +12,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -93,7 +93,7 @@ class AccountStatementApi(
 
         // The response is described as List<AccountStatement>. A raw List class would not give the
         // parser the element type.
-        val parameterizedType = TypeBuilder.newParameterizedType(List::class.java, AccountStatement::class.java)
+        val parameterizedType = Types.newParameterizedType(List::class.java, AccountStatement::class.java)
 		return ApiCall(request = request, provider = provider, responseBodyParser = parser,
                 responseClazz = parameterizedType)
     }
@@ -137,7 +137,7 @@ class AccountStatementApi(
 
         // As in getStatements, the response type is built as List<AccountStatement> so the parser
         // knows the element type.
-        val parameterizedType = TypeBuilder.newParameterizedType(List::class.java, AccountStatement::class.java)
+        val parameterizedType = Types.newParameterizedType(List::class.java, AccountStatement::class.java)
 		return ApiCall(request = request, provider = provider, responseBodyParser = parser,
                 responseClazz = parameterizedType)
     }

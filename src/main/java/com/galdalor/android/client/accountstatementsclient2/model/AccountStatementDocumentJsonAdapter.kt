@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ public class AccountStatementDocumentJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "uid")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * The reflective constructor lookup is cached; two threads may both look it up, which yields the
@@ -53,13 +53,13 @@ public class AccountStatementDocumentJsonAdapter(
     var additions: Map<String, String>? = null
 
 
-    reader.b()
+    reader.beginObject()
     // All bits set means every parameter takes its default, and each field read clears its bit.
     // With only uid present the mask ends as 0xfffffffe (-2), so url, contentType and additions
     // default to null.
     var mask: Int = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 ->  {
           uid = stringAdapter.fromJson(reader)
           mask = mask and 0xfffffffeu.toInt()
@@ -83,12 +83,12 @@ public class AccountStatementDocumentJsonAdapter(
 
         -1 -> {
           // Unknown name, skip
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructor: Constructor<AccountStatementDocument> = constructorRef ?:
         AccountStatementDocument::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, Map::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java,
@@ -107,19 +107,19 @@ public class AccountStatementDocumentJsonAdapter(
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("uid")
+    writer.beginObject()
+    writer.name("uid")
     stringAdapter.toJson(writer, value.uid)
 
-    writer.m("url")
+    writer.name("url")
     stringAdapter.toJson(writer, value.url)
 
-    writer.m("contentType")
+    writer.name("contentType")
     stringAdapter.toJson(writer, value.contentType)
 
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
 
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Kotlin friendly function accessor for [AccountStatementDocument.Builder]
@@ -10,7 +9,7 @@ import com.galdalor.android.identity.SingleArgBlock
  * @param initializer block that configures the builder
  * @return AccountStatementDocument
  */
-public fun accountStatementDocument(initializer: SingleArgBlock<AccountStatementDocument.Builder>): AccountStatementDocument {
+public fun accountStatementDocument(initializer: AccountStatementDocument.Builder.() -> Unit): AccountStatementDocument {
     // A fresh builder per call, so nothing set by one initializer carries into another result.
     val builder = AccountStatementDocument.Builder()
     initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,13 +27,13 @@ public class AccountStatementJsonAdapter(
       emptySet(), "date")
 
   private val documentsAdapter: JsonAdapter<List<AccountStatementDocument>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(List::class.java, AccountStatementDocument::class.java), emptySet(), "documents")
+      moshi.adapter(Types.newParameterizedType(List::class.java, AccountStatementDocument::class.java), emptySet(), "documents")
 
   private val stringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "accountId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   @Volatile
   private var constructorRef: Constructor<AccountStatement>? = null
@@ -56,25 +56,25 @@ public class AccountStatementJsonAdapter(
     var category: String? = null
     var additions: Map<String, String>? = null
 
-    reader.b()
+    reader.beginObject()
     // Only the optional properties clear a bit; date and documents leave bits 0 and 1 set and are
     // null-checked instead. With only accountId and category present, the mask ends as 0xffffffbb.
     var mask: Int = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 ->  {
           date = dateAdapter.fromJson(reader)
           // An explicit JSON null is rejected here; an absent key is reported later as a missing
           // property.
           if (date == null) {
-            throw JsonErrors.unexpectedNull("date", "date", reader)
+            throw Util.unexpectedNull("date", "date", reader)
           }
         }
 
         1 ->  {
           documents = documentsAdapter.fromJson(reader)
           if (documents == null) {
-            throw JsonErrors.unexpectedNull("documents", "documents", reader)
+            throw Util.unexpectedNull("documents", "documents", reader)
           }
         }
 
@@ -111,12 +111,12 @@ public class AccountStatementJsonAdapter(
 
         -1 -> {
           // Unknown name, skip
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The signature is the eight properties followed by the int mask and the
     // DefaultConstructorMarker; it must match the order of arguments below.
     val localConstructor: Constructor<AccountStatement> = constructorRef ?:
@@ -127,8 +127,8 @@ public class AccountStatementJsonAdapter(
     // date and documents are checked again because their keys may never appear; the trailing null
     // fills the marker slot of the signature.
     return localConstructor.newInstance(
-      date ?: throw JsonErrors.missingProperty("date", "date", reader),
-      documents ?: throw JsonErrors.missingProperty("documents", "documents", reader),
+      date ?: throw Util.missingProperty("date", "date", reader),
+      documents ?: throw Util.missingProperty("documents", "documents", reader),
       accountId,
       accountName,
       accountNumber,
@@ -145,32 +145,32 @@ public class AccountStatementJsonAdapter(
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every property name and value goes to the writer in options order, including null values.
-    writer.m("date")
+    writer.name("date")
     dateAdapter.toJson(writer, value.date)
 
-    writer.m("documents")
+    writer.name("documents")
     documentsAdapter.toJson(writer, value.documents)
 
-    writer.m("accountId")
+    writer.name("accountId")
     stringAdapter.toJson(writer, value.accountId)
 
-    writer.m("accountName")
+    writer.name("accountName")
     stringAdapter.toJson(writer, value.accountName)
 
-    writer.m("accountNumber")
+    writer.name("accountNumber")
     stringAdapter.toJson(writer, value.accountNumber)
 
-    writer.m("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value.description)
 
-    writer.m("category")
+    writer.name("category")
     stringAdapter.toJson(writer, value.category)
 
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
 
-    writer.g()
+    writer.endObject()
   }
 }

@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Kotlin friendly function accessor for [AccountStatement.Builder]
@@ -10,7 +9,7 @@ import com.galdalor.android.identity.SingleArgBlock
  * @param initializer block that configures the builder
  * @return AccountStatement
  */
-public fun accountStatement(initializer: SingleArgBlock<AccountStatement.Builder>): AccountStatement {
+public fun accountStatement(initializer: AccountStatement.Builder.() -> Unit): AccountStatement {
     // A fresh builder per call; build() runs only after the initializer returns, so it sees every
     // value set.
     val builder = AccountStatement.Builder()

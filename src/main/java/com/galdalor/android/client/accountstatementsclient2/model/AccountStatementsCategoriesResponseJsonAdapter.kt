@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,11 +27,11 @@ public class AccountStatementsCategoriesResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("categories", "additions")
 
   private val stringListAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
       emptySet(), "categories")
 
   private val stringMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -48,7 +48,7 @@ public class AccountStatementsCategoriesResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             // categories was not nullable but it encountered a null value.
-            categories = stringListAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("categories",
+            categories = stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categories",
                 "categories", reader)
         }
         1 -> {
@@ -69,11 +69,11 @@ public class AccountStatementsCategoriesResponseJsonAdapter(
     // trailing Int mask and marker parameters select Kotlin's defaults-aware constructor.
     val localConstructor: Constructor<AccountStatementsCategoriesResponse> = this.constructorRef ?:
         AccountStatementsCategoriesResponse::class.java.getDeclaredConstructor(List::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // A missing categories key is reported only here, after the whole object has been consumed.
     return localConstructor.newInstance(
-        categories ?: throw JsonErrors.missingProperty("categories", "categories", reader),
+        categories ?: throw Util.missingProperty("categories", "categories", reader),
         additions,
         mask0,
         null

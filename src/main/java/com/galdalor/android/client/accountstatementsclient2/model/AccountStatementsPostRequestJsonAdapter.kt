@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ public class AccountStatementsPostRequestJsonAdapter(
       "category", "from", "cursor", "size", "orderBy", "direction", "additions")
 
   private val stringListAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
       emptySet(), "accountIds")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -39,7 +39,7 @@ public class AccountStatementsPostRequestJsonAdapter(
       moshi.adapter(AccountStatementsPostRequest.Direction::class.java, emptySet(), "direction")
 
   private val stringMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -120,7 +120,7 @@ public class AccountStatementsPostRequestJsonAdapter(
         String::class.java, String::class.java, List::class.java, Int::class.javaObjectType,
         String::class.java, Int::class.javaObjectType, String::class.java,
         AccountStatementsPostRequest.Direction::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // The trailing null fills the marker parameter that only distinguishes the defaults
     // constructor.

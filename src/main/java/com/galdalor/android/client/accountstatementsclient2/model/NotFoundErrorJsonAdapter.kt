@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
-import com.galdalor.android.identity.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi

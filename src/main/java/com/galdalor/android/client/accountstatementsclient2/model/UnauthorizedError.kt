@@ -56,3 +56,9 @@ public class UnauthorizedError(
     )
   }
 }
+
+/**
+ * Builds an [UnauthorizedError] by applying [initializer] to a new builder.
+ */
+fun unauthorizedError(initializer: UnauthorizedError.Builder.() -> Unit) :
+    UnauthorizedError = UnauthorizedError.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ internal class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthor
             moshi.adapter(String::class.java, emptySet(), "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem?>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, ErrorItem::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(MutableList::class.java, ErrorItem::class.java), emptySet(),
             "errors")
 
     /**
@@ -41,32 +41,32 @@ internal class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthor
     @Volatile
     private var constructorRef: Constructor<UnauthorizedError>? = null
 
-    override fun toJson(writer: wo9, value: UnauthorizedError?) {
+    override fun toJson(writer: JsonWriter, value: UnauthorizedError?) {
         // A null top-level value is rejected here. Nullable values need the nullSafe() wrapper the
         // message names.
         value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         messageAdapter.toJson(writer, value.message)
-        writer.m("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value.errors)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): UnauthorizedError {
-        reader.b()
+        reader.beginObject()
 
         var message: String? = null
         var errors: List<ErrorItem?>? = null
         // Starts with every bit set, and reading a key clears its bit. Reading both keys gives -1
         // and -2 and -3, which is -4 (0xfffffffc).
         var mask = -1
-        while (reader.g()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = messageAdapter.fromJson(reader)
@@ -79,13 +79,13 @@ internal class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthor
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The synthetic default-arguments constructor is always used, passing the bit mask of fields read.
         val localConstructorRef = this.constructorRef
         return (localConstructorRef ?: UnauthorizedError::class.java.getDeclaredConstructor(
             String::class.java,
             MutableList::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }).newInstance(message, errors, mask, null)
     }
 

@@ -14,7 +14,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDbsDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -90,7 +90,7 @@ class AccountsApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 FilterAccountsResponse::class.java,
             ),
@@ -240,7 +240,7 @@ class AccountsApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 AccountBalanceHistoryItem::class.java,
             ),

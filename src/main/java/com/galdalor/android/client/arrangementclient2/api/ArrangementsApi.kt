@@ -15,7 +15,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDbsDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -145,7 +145,7 @@ class ArrangementsApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ChildArrangementResult::class.java,
             ),

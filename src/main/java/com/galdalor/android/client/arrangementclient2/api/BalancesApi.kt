@@ -10,7 +10,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.createRequest
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -76,7 +76,7 @@ class BalancesApi(
         // This local shadows the parser property. The property is passed as this.parser, and the
         // local gives the List<AggregatedBalances> body type.
         val parser: ParameterizedType =
-            TypeBuilder.newParameterizedType(List::class.java, AggregatedBalances::class.java)
+            Types.newParameterizedType(List::class.java, AggregatedBalances::class.java)
 
         return ApiCall(
             httpRequest,
@@ -113,7 +113,7 @@ class BalancesApi(
         )
 
         val parser: ParameterizedType =
-            TypeBuilder.newParameterizedType(List::class.java, AggregatedBalance::class.java)
+            Types.newParameterizedType(List::class.java, AggregatedBalance::class.java)
 
         // The body is parsed as a list of AggregatedBalance, not AggregatedBalances.
         return ApiCall(

@@ -19,7 +19,7 @@ import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.identity.MapFactory
 import com.galdalor.android.identity.MapUtils
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.pairOf
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -172,7 +172,7 @@ class ProductSummaryApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ProductSummaryItem::class.java
             )
@@ -288,7 +288,7 @@ class ProductSummaryApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ProductSummaryItem::class.java
             )

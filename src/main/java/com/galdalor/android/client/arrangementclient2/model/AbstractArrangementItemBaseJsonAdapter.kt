@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -86,7 +86,7 @@ public class AbstractArrangementItemBaseJsonAdapter(
      * written through String handling.
      */
     private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java, String::class.java, String::class.java
         ), emptySet(), "additions"
     )
@@ -173,21 +173,21 @@ public class AbstractArrangementItemBaseJsonAdapter(
         var financialInstitutionId: Long? = null
         var lastSyncDate: OffsetDateTime? = null
         var additions: Map<String, String>? = null
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Each branch number must equal the position of its name in options.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names not listed in options land here; their values go into no property.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // Unlike the optional properties, an explicit JSON null for currency fails
                     // immediately.
                     currency = currencyAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
 
                 1 -> {
@@ -504,13 +504,13 @@ public class AbstractArrangementItemBaseJsonAdapter(
         // properties from monthlyInstalmentAmount to additions were cleared, leaving only bits
         // 29..31, which have no property. An empty object leaves both masks at -1 and fails on
         // currency.
-        reader.d()
+        reader.endObject()
         // All optional properties were present, so the primary constructor can be used directly
         if (mask0 == 1 && mask1 == -536870912) {
             // Every optional key was read, so no property needs its default and the plain
             // constructor avoids reflection.
             return AbstractArrangementItemBase(
-                currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name = name,
                 bookedBalance = bookedBalance,
                 availableBalance = availableBalance,
@@ -603,7 +603,7 @@ public class AbstractArrangementItemBaseJsonAdapter(
                     Boolean::class.javaObjectType, OffsetDateTime::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
                     OffsetDateTime::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // constructorRef is @Volatile, so a thread that reads a non-null value sees the
                 // fully looked-up constructor.
@@ -614,7 +614,7 @@ public class AbstractArrangementItemBaseJsonAdapter(
             // go in the two Int slots and null fills the marker slot. Any exception thrown by the
             // constructor surfaces through reflection rather than directly.
             return localConstructor.newInstance(
-                currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name, bookedBalance, availableBalance, creditLimit, IBAN, BBAN, BIC,
                 externalTransferAllowed, urgentTransferAllowed, accruedInterest, number,
                 principalAmount, currentInvestmentValue, productNumber, bankBranchCode,
@@ -643,134 +643,134 @@ public class AbstractArrangementItemBaseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Keys are written as literal strings, so they must be kept identical to the names in
         // options or values written here won't be read back into the same property.
-        writer.m("currency")
+        writer.name("currency")
         // value.currency is passed to the non-null String adapter, matching the rule that currency
         // is never null after fromJson.
         this.currencyAdapter.toJson(writer, value.currency)
-        writer.m("name")
+        writer.name("name")
         this.stringAdapter.toJson(writer, value.name)
-        writer.m("bookedBalance")
+        writer.name("bookedBalance")
         this.bigDecimalAdapter.toJson(writer, value.bookedBalance)
-        writer.m("availableBalance")
+        writer.name("availableBalance")
         this.bigDecimalAdapter.toJson(writer, value.availableBalance)
-        writer.m("creditLimit")
+        writer.name("creditLimit")
         this.bigDecimalAdapter.toJson(writer, value.creditLimit)
-        writer.m("IBAN")
+        writer.name("IBAN")
         this.stringAdapter.toJson(writer, value.IBAN)
-        writer.m("BBAN")
+        writer.name("BBAN")
         this.stringAdapter.toJson(writer, value.BBAN)
-        writer.m("BIC")
+        writer.name("BIC")
         this.stringAdapter.toJson(writer, value.BIC)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         this.booleanAdapter.toJson(writer, value.externalTransferAllowed)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         this.booleanAdapter.toJson(writer, value.urgentTransferAllowed)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         this.bigDecimalAdapter.toJson(writer, value.accruedInterest)
-        writer.m("number")
+        writer.name("number")
         this.stringAdapter.toJson(writer, value.number)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         this.bigDecimalAdapter.toJson(writer, value.principalAmount)
-        writer.m("currentInvestmentValue")
+        writer.name("currentInvestmentValue")
         this.bigDecimalAdapter.toJson(writer, value.currentInvestmentValue)
-        writer.m("productNumber")
+        writer.name("productNumber")
         this.stringAdapter.toJson(writer, value.productNumber)
-        writer.m("bankBranchCode")
+        writer.name("bankBranchCode")
         this.stringAdapter.toJson(writer, value.bankBranchCode)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         this.offsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         this.bigDecimalAdapter.toJson(writer, value.accountInterestRate)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         this.bigDecimalAdapter.toJson(writer, value.valueDateBalance)
-        writer.m("creditLimitUsage")
+        writer.name("creditLimitUsage")
         this.bigDecimalAdapter.toJson(writer, value.creditLimitUsage)
-        writer.m("creditLimitInterestRate")
+        writer.name("creditLimitInterestRate")
         this.bigDecimalAdapter.toJson(writer, value.creditLimitInterestRate)
-        writer.m("creditLimitExpiryDate")
+        writer.name("creditLimitExpiryDate")
         this.offsetDateTimeAdapter.toJson(writer, value.creditLimitExpiryDate)
-        writer.m("startDate")
+        writer.name("startDate")
         this.offsetDateTimeAdapter.toJson(writer, value.startDate)
-        writer.m("termUnit")
+        writer.name("termUnit")
         this.timeUnitAdapter.toJson(writer, value.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         this.bigDecimalAdapter.toJson(writer, value.termNumber)
-        writer.m("interestPaymentFrequencyUnit")
+        writer.name("interestPaymentFrequencyUnit")
         this.timeUnitAdapter.toJson(writer, value.interestPaymentFrequencyUnit)
-        writer.m("interestPaymentFrequencyNumber")
+        writer.name("interestPaymentFrequencyNumber")
         this.bigDecimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         this.offsetDateTimeAdapter.toJson(writer, value.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         this.bigDecimalAdapter.toJson(writer, value.maturityAmount)
-        writer.m("autoRenewalIndicator")
+        writer.name("autoRenewalIndicator")
         this.booleanAdapter.toJson(writer, value.autoRenewalIndicator)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         this.stringAdapter.toJson(writer, value.interestSettlementAccount)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         this.bigDecimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-        writer.m("monthlyInstalmentAmount")
+        writer.name("monthlyInstalmentAmount")
         this.bigDecimalAdapter.toJson(writer, value.monthlyInstalmentAmount)
-        writer.m("amountInArrear")
+        writer.name("amountInArrear")
         this.bigDecimalAdapter.toJson(writer, value.amountInArrear)
-        writer.m("minimumRequiredBalance")
+        writer.name("minimumRequiredBalance")
         this.bigDecimalAdapter.toJson(writer, value.minimumRequiredBalance)
-        writer.m("creditCardAccountNumber")
+        writer.name("creditCardAccountNumber")
         this.stringAdapter.toJson(writer, value.creditCardAccountNumber)
-        writer.m("validThru")
+        writer.name("validThru")
         this.offsetDateTimeAdapter.toJson(writer, value.validThru)
-        writer.m("applicableInterestRate")
+        writer.name("applicableInterestRate")
         this.bigDecimalAdapter.toJson(writer, value.applicableInterestRate)
-        writer.m("remainingCredit")
+        writer.name("remainingCredit")
         this.bigDecimalAdapter.toJson(writer, value.remainingCredit)
-        writer.m("outstandingPayment")
+        writer.name("outstandingPayment")
         this.bigDecimalAdapter.toJson(writer, value.outstandingPayment)
-        writer.m("minimumPayment")
+        writer.name("minimumPayment")
         this.bigDecimalAdapter.toJson(writer, value.minimumPayment)
-        writer.m("minimumPaymentDueDate")
+        writer.name("minimumPaymentDueDate")
         this.offsetDateTimeAdapter.toJson(writer, value.minimumPaymentDueDate)
-        writer.m("totalInvestmentValue")
+        writer.name("totalInvestmentValue")
         this.bigDecimalAdapter.toJson(writer, value.totalInvestmentValue)
-        writer.m("accountHolderAddressLine1")
+        writer.name("accountHolderAddressLine1")
         this.stringAdapter.toJson(writer, value.accountHolderAddressLine1)
-        writer.m("accountHolderAddressLine2")
+        writer.name("accountHolderAddressLine2")
         this.stringAdapter.toJson(writer, value.accountHolderAddressLine2)
-        writer.m("accountHolderStreetName")
+        writer.name("accountHolderStreetName")
         this.stringAdapter.toJson(writer, value.accountHolderStreetName)
-        writer.m("town")
+        writer.name("town")
         this.stringAdapter.toJson(writer, value.town)
-        writer.m("postCode")
+        writer.name("postCode")
         this.stringAdapter.toJson(writer, value.postCode)
-        writer.m("countrySubDivision")
+        writer.name("countrySubDivision")
         this.stringAdapter.toJson(writer, value.countrySubDivision)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         this.stringAdapter.toJson(writer, value.accountHolderNames)
-        writer.m("accountHolderCountry")
+        writer.name("accountHolderCountry")
         this.stringAdapter.toJson(writer, value.accountHolderCountry)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         this.booleanAdapter.toJson(writer, value.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         this.booleanAdapter.toJson(writer, value.debitAccount)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         this.offsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         this.stringAdapter.toJson(writer, value.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         this.stringAdapter.toJson(writer, value.sourceId)
-        writer.m("externalStateId")
+        writer.name("externalStateId")
         this.stringAdapter.toJson(writer, value.externalStateId)
-        writer.m("externalParentId")
+        writer.name("externalParentId")
         this.stringAdapter.toJson(writer, value.externalParentId)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         this.longAdapter.toJson(writer, value.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         this.offsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-        writer.m("additions")
+        writer.name("additions")
         this.mapAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

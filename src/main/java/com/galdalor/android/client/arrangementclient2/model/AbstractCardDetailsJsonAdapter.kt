@@ -1,10 +1,10 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -42,7 +42,7 @@ class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractCardDet
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "latePaymentFee")
   private val nullableMapAdapter: JsonAdapter<Map<String, String?>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   override fun fromJson(reader: JsonReader): AbstractCardDetails {
@@ -68,7 +68,7 @@ class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractCardDet
           cardProvider = this.stringAdapter.fromJson(reader)
           // An explicit JSON null for cardProvider fails here. A missing key fails only after the
           // whole object is read.
-          if (cardProvider == null) throw JsonErrors.unexpectedNull("cardProvider", "cardProvider", reader)
+          if (cardProvider == null) throw Util.unexpectedNull("cardProvider", "cardProvider", reader)
         }
         1 -> {
           secured = this.booleanAdapter.fromJson(reader)
@@ -123,7 +123,7 @@ class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractCardDet
     // that case the plain constructor can be called with no defaults.
     if (mask0 == 0xfffff801.toInt()) {
       return AbstractCardDetails(
-        cardProvider = cardProvider ?: throw JsonErrors.missingProperty("cardProvider", "cardProvider", reader),
+        cardProvider = cardProvider ?: throw Util.missingProperty("cardProvider", "cardProvider", reader),
         secured = secured,
         availableCashCredit = availableCashCredit,
         cashCreditLimit = cashCreditLimit,
@@ -144,11 +144,11 @@ class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractCardDet
             .getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, BigDecimal::class.java,
                 BigDecimal::class.java, LocalDate::class.java, BigDecimal::class.java, String::class.java,
                 LocalDate::class.java, BigDecimal::class.java, BigDecimal::class.java, Map::class.java,
-              Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // cardProvider is still checked for absence before the call. The trailing null fills the
       // marker parameter.
-      return localConstructor.newInstance(cardProvider ?: throw JsonErrors.missingProperty("cardProvider", "cardProvider", reader), secured,
+      return localConstructor.newInstance(cardProvider ?: throw Util.missingProperty("cardProvider", "cardProvider", reader), secured,
           availableCashCredit, cashCreditLimit, lastPaymentDate, lastPaymentAmount, latePaymentFee, previousStatementDate,
           previousStatementBalance, statementBalance, additions, mask0, null)
     }

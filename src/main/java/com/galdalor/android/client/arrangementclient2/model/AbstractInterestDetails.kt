@@ -184,3 +184,10 @@ public final class AbstractInterestDetails(
         )
     }
 }
+
+/**
+ * Runs initializer on a fresh Builder, then returns its build() result.
+ */
+public inline fun buildAbstractInterestDetails(initializer: AbstractInterestDetails.Builder.() -> Unit): AbstractInterestDetails {
+    return AbstractInterestDetails.Builder().apply(initializer).build()
+}

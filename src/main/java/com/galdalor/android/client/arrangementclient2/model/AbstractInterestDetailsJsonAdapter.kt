@@ -1,9 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,9 +29,9 @@ public class AbstractInterestDetailsJsonAdapter(
      * One BigDecimal adapter serves all four numeric fields; the field name passed here only
      * labels this lookup.
      */
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = HashCombiner.i(moshi, BigDecimal::class.java, "lastYearAccruedInterest", "moshi.adapter(BigDecimal\u2026lastYearAccruedInterest\")")
-    private val stringAdapter: JsonAdapter<String?> = HashCombiner.i(moshi, String::class.java, "dividendWithheldYTD", "moshi.adapter(String::cl\u2026), \"dividendWithheldYTD\")")
-    private val stringMapAdapter: JsonAdapter<Map<String,String>?> = HashCombiner.j(moshi, TypeBuilder.m(MutableMap::class.java, String::class.java, String::class.java), "additions", "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "lastYearAccruedInterest")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "dividendWithheldYTD")
+    private val stringMapAdapter: JsonAdapter<Map<String,String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<AbstractInterestDetails>? = null
@@ -40,11 +39,11 @@ public class AbstractInterestDetailsJsonAdapter(
     override fun toString(): String =
         buildString(45) { append("GeneratedJsonAdapter(").append("AbstractInterestDetails").append(')') }
 
-    override fun c(reader: JsonReader): AbstractInterestDetails {
+    override fun fromJson(reader: JsonReader): AbstractInterestDetails {
         // Starts with every bit set; reading a field clears its bit, so a key present with a null
         // value still counts as present.
         var localMask = -1
-        reader.b()
+        reader.beginObject()
         var lastYearAccruedInterest: BigDecimal? = null
         var dividendWithheldYTD: String? = null
         var annualPercentageYield: BigDecimal? = null
@@ -52,41 +51,41 @@ public class AbstractInterestDetailsJsonAdapter(
         var penaltyInterestRate: BigDecimal? = null
         var additions: Map<String, String>? = null
         // A repeated key overwrites the earlier value; its bit is already cleared.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 marks a name absent from options; its value is never stored in any
                     // field.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    lastYearAccruedInterest = bigDecimalAdapter.c(reader)
+                    lastYearAccruedInterest = bigDecimalAdapter.fromJson(reader)
                     localMask = localMask and 0x0001.inv()
                 }
                 1 -> {
-                    dividendWithheldYTD = stringAdapter.c(reader)
+                    dividendWithheldYTD = stringAdapter.fromJson(reader)
                     localMask = localMask and 0x0002.inv()
                 }
                 2 -> {
-                    annualPercentageYield = bigDecimalAdapter.c(reader)
+                    annualPercentageYield = bigDecimalAdapter.fromJson(reader)
                     localMask = localMask and 0x0004.inv()
                 }
                 3 -> {
-                    cashAdvanceInterestRate = bigDecimalAdapter.c(reader)
+                    cashAdvanceInterestRate = bigDecimalAdapter.fromJson(reader)
                     localMask = localMask and 0x0008.inv()
                 }
                 4 -> {
-                    penaltyInterestRate = bigDecimalAdapter.c(reader)
+                    penaltyInterestRate = bigDecimalAdapter.fromJson(reader)
                     localMask = localMask and 0x0010.inv()
                 }
                 5 -> {
-                    additions = stringMapAdapter.c(reader)
+                    additions = stringMapAdapter.fromJson(reader)
                     localMask = localMask and 0x0020.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All six fields present: use the primary constructor; otherwise let the defaults constructor fill the rest.
         return if (localMask == 0xffffffc0.toInt()) {
             AbstractInterestDetails(
@@ -108,7 +107,7 @@ public class AbstractInterestDetailsJsonAdapter(
                 BigDecimal::class.java,
                 Map::class.java,
                 Integer.TYPE,
-                JsonErrors.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // The mask tells which parameters were absent. Example: reading only
@@ -129,19 +128,19 @@ public class AbstractInterestDetailsJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("lastYearAccruedInterest")
-        bigDecimalAdapter.n(writer, value.lastYearAccruedInterest)
-        writer.m("dividendWithheldYTD")
-        stringAdapter.n(writer, value.dividendWithheldYTD)
-        writer.m("annualPercentageYield")
-        bigDecimalAdapter.n(writer, value.annualPercentageYield)
-        writer.m("cashAdvanceInterestRate")
-        bigDecimalAdapter.n(writer, value.cashAdvanceInterestRate)
-        writer.m("penaltyInterestRate")
-        bigDecimalAdapter.n(writer, value.penaltyInterestRate)
-        writer.m("additions")
-        stringMapAdapter.n(writer, value.additions)
-        writer.g()
+        writer.beginObject()
+        writer.name("lastYearAccruedInterest")
+        bigDecimalAdapter.toJson(writer, value.lastYearAccruedInterest)
+        writer.name("dividendWithheldYTD")
+        stringAdapter.toJson(writer, value.dividendWithheldYTD)
+        writer.name("annualPercentageYield")
+        bigDecimalAdapter.toJson(writer, value.annualPercentageYield)
+        writer.name("cashAdvanceInterestRate")
+        bigDecimalAdapter.toJson(writer, value.cashAdvanceInterestRate)
+        writer.name("penaltyInterestRate")
+        bigDecimalAdapter.toJson(writer, value.penaltyInterestRate)
+        writer.name("additions")
+        stringMapAdapter.toJson(writer, value.additions)
+        writer.endObject()
     }
 }

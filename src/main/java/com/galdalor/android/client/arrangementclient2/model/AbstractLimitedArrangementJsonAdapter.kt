@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
   private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val legalEntityIdsAdapter: JsonAdapter<Set<String>> = moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java), emptySet(), "legalEntityIds")
+  private val legalEntityIdsAdapter: JsonAdapter<Set<String>> = moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(), "legalEntityIds")
 
   /**
    * Shared by all eleven nullable string properties. idAdapter is kept apart because it is typed
@@ -51,7 +51,7 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
       moshi.adapter(OffsetDateTime::class.java, emptySet(), "lastSyncDate")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -93,11 +93,11 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
     var additions: Map<String, String>? = null
     // Each optional property that is read clears its bit; set bits mark properties left to their defaults.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
         2 -> {
           name = stringAdapter.fromJson(reader)
           // An explicit JSON null still clears the bit, so null is passed instead of the
@@ -178,17 +178,17 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
         }
         -1 -> {
           // Unknown property: skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Every optional property was read, so the primary constructor can be used.
     if (mask0 == 0xffe00003.toInt()) {
       return AbstractLimitedArrangement(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
           name,
           bankAlias,
           iban,
@@ -219,13 +219,13 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
             Boolean::class.javaObjectType, Boolean::class.javaObjectType,
             UserPreferences::class.java, Long::class.javaObjectType, OffsetDateTime::class.java,
             String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Kotlin's synthetic constructor takes the mask after the values. Each set bit makes it ignore
     // the passed value and use the default, so a missing "name" (bit 2 still set) gets its default
     // even though null is passed here. The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
         name,
         bankAlias,
         iban,
@@ -257,49 +257,49 @@ class AbstractLimitedArrangementJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value_.id)
-    writer.m("legalEntityIds")
+    writer.name("legalEntityIds")
     legalEntityIdsAdapter.toJson(writer, value_.legalEntityIds)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("bankAlias")
+    writer.name("bankAlias")
     stringAdapter.toJson(writer, value_.bankAlias)
-    writer.m("IBAN")
+    writer.name("IBAN")
     stringAdapter.toJson(writer, value_.iban)
-    writer.m("BBAN")
+    writer.name("BBAN")
     stringAdapter.toJson(writer, value_.bban)
-    writer.m("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.m("externalTransferAllowed")
+    writer.name("externalTransferAllowed")
     booleanAdapter.toJson(writer, value_.externalTransferAllowed)
-    writer.m("urgentTransferAllowed")
+    writer.name("urgentTransferAllowed")
     booleanAdapter.toJson(writer, value_.urgentTransferAllowed)
-    writer.m("number")
+    writer.name("number")
     stringAdapter.toJson(writer, value_.number)
-    writer.m("productKindName")
+    writer.name("productKindName")
     stringAdapter.toJson(writer, value_.productKindName)
-    writer.m("productTypeName")
+    writer.name("productTypeName")
     stringAdapter.toJson(writer, value_.productTypeName)
-    writer.m("BIC")
+    writer.name("BIC")
     stringAdapter.toJson(writer, value_.bic)
-    writer.m("bankBranchCode")
+    writer.name("bankBranchCode")
     stringAdapter.toJson(writer, value_.bankBranchCode)
-    writer.m("creditAccount")
+    writer.name("creditAccount")
     booleanAdapter.toJson(writer, value_.creditAccount)
-    writer.m("debitAccount")
+    writer.name("debitAccount")
     booleanAdapter.toJson(writer, value_.debitAccount)
-    writer.m("userPreferences")
+    writer.name("userPreferences")
     userPreferencesAdapter.toJson(writer, value_.userPreferences)
-    writer.m("financialInstitutionId")
+    writer.name("financialInstitutionId")
     longAdapter.toJson(writer, value_.financialInstitutionId)
-    writer.m("lastSyncDate")
+    writer.name("lastSyncDate")
     offsetDateTimeAdapter.toJson(writer, value_.lastSyncDate)
-    writer.m("sourceId")
+    writer.name("sourceId")
     stringAdapter.toJson(writer, value_.sourceId)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -127,7 +127,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
      * than a raw Set.
      */
     private val legalEntityIdsAdapter = moshi.adapter<Set<String>>(
-        TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+        Types.newParameterizedType(Set::class.java, String::class.java),
         emptySet(),
         "legalEntityIds"
     )
@@ -142,7 +142,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
      * String adapter to reject.
      */
     private val mapAdapter = moshi.adapter<Map<String, String>>(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions"
     )
@@ -160,7 +160,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
      * throws, and so does any error raised by a nested adapter.
      */
     override fun fromJson(reader: JsonReader): AbstractProductSummaryItem {
-        reader.b()
+        reader.beginObject()
 
         // One bit per optional property, in option order: index i lives in mask (i / 32) at bit (i
         // % 32). For example, index 55 (name) is mask1 bit 23, and index 64 (productTypeName) is
@@ -245,8 +245,8 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
         var sourceId: String? = null
         var additions: Map<String, String>? = null
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // For optional properties, whatever the adapter returns, including null for a JSON
                 // null, is stored and the bit is cleared. So an explicit null reaches the
                 // constructor as null rather than being replaced by the default. If a name
@@ -473,7 +473,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 53 -> {
                     id = idAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -486,7 +486,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 54 -> {
                     legalEntityIds = legalEntityIdsAdapter.fromJson(reader)
                     if (legalEntityIds == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "legalEntityIds",
                             "legalEntityIds",
                             reader
@@ -575,13 +575,13 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 }
                 -1 -> {
                     // Unknown name, skip
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // The fast path runs only when every property with a default was present in the input, so
         // the plain constructor can be called without reflection. Each mask starts as -1 (all bits
@@ -646,8 +646,8 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 state = state,
                 parentId = parentId,
                 externalParentId = externalParentId,
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                legalEntityIds = legalEntityIds ?: throw JsonErrors.missingProperty(
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                legalEntityIds = legalEntityIds ?: throw Util.missingProperty(
                     "legalEntityIds",
                     "legalEntityIds",
                     reader
@@ -757,7 +757,7 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 Int::class.javaPrimitiveType!!, // mask0
                 Int::class.javaPrimitiveType!!, // mask1
                 Int::class.javaPrimitiveType!!, // mask2
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER // DefaultConstructorMarker
+                Util.DEFAULT_CONSTRUCTOR_MARKER // DefaultConstructorMarker
             ).also { constructorRef = it }
 
             // Arguments must follow the same order as the parameter types above. The masks tell
@@ -818,8 +818,8 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                 state, // state
                 parentId, // parentId
                 externalParentId, // externalParentId
-                id ?: throw JsonErrors.missingProperty("id", "id", reader), // id
-                legalEntityIds ?: throw JsonErrors.missingProperty(
+                id ?: throw Util.missingProperty("id", "id", reader), // id
+                legalEntityIds ?: throw Util.missingProperty(
                     "legalEntityIds",
                     "legalEntityIds",
                     reader
@@ -863,158 +863,158 @@ class AbstractProductSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("externalArrangementId")
+        writer.beginObject()
+        writer.name("externalArrangementId")
         stringAdapter.toJson(writer, value.externalArrangementId)
-        writer.m("externalLegalEntityId")
+        writer.name("externalLegalEntityId")
         stringAdapter.toJson(writer, value.externalLegalEntityId)
-        writer.m("externalProductId")
+        writer.name("externalProductId")
         stringAdapter.toJson(writer, value.externalProductId)
-        writer.m("bookedBalance")
+        writer.name("bookedBalance")
         bigDecimalAdapter.toJson(writer, value.bookedBalance)
-        writer.m("availableBalance")
+        writer.name("availableBalance")
         bigDecimalAdapter.toJson(writer, value.availableBalance)
-        writer.m("creditLimit")
+        writer.name("creditLimit")
         bigDecimalAdapter.toJson(writer, value.creditLimit)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         bigDecimalAdapter.toJson(writer, value.accruedInterest)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         bigDecimalAdapter.toJson(writer, value.principalAmount)
-        writer.m("currentInvestmentValue")
+        writer.name("currentInvestmentValue")
         bigDecimalAdapter.toJson(writer, value.currentInvestmentValue)
-        writer.m("productId")
+        writer.name("productId")
         stringAdapter.toJson(writer, value.productId)
-        writer.m("productNumber")
+        writer.name("productNumber")
         stringAdapter.toJson(writer, value.productNumber)
-        writer.m("visible")
+        writer.name("visible")
         booleanAdapter.toJson(writer, value.visible)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         offsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         bigDecimalAdapter.toJson(writer, value.accountInterestRate)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         bigDecimalAdapter.toJson(writer, value.valueDateBalance)
-        writer.m("creditLimitUsage")
+        writer.name("creditLimitUsage")
         bigDecimalAdapter.toJson(writer, value.creditLimitUsage)
-        writer.m("creditLimitInterestRate")
+        writer.name("creditLimitInterestRate")
         bigDecimalAdapter.toJson(writer, value.creditLimitInterestRate)
-        writer.m("creditLimitExpiryDate")
+        writer.name("creditLimitExpiryDate")
         offsetDateTimeAdapter.toJson(writer, value.creditLimitExpiryDate)
-        writer.m("startDate")
+        writer.name("startDate")
         offsetDateTimeAdapter.toJson(writer, value.startDate)
-        writer.m("termUnit")
+        writer.name("termUnit")
         timeUnitAdapter.toJson(writer, value.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         bigDecimalAdapter.toJson(writer, value.termNumber)
-        writer.m("interestPaymentFrequencyUnit")
+        writer.name("interestPaymentFrequencyUnit")
         timeUnitAdapter.toJson(writer, value.interestPaymentFrequencyUnit)
-        writer.m("interestPaymentFrequencyNumber")
+        writer.name("interestPaymentFrequencyNumber")
         bigDecimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         offsetDateTimeAdapter.toJson(writer, value.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         bigDecimalAdapter.toJson(writer, value.maturityAmount)
-        writer.m("autoRenewalIndicator")
+        writer.name("autoRenewalIndicator")
         booleanAdapter.toJson(writer, value.autoRenewalIndicator)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         stringAdapter.toJson(writer, value.interestSettlementAccount)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         bigDecimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-        writer.m("monthlyInstalmentAmount")
+        writer.name("monthlyInstalmentAmount")
         bigDecimalAdapter.toJson(writer, value.monthlyInstalmentAmount)
-        writer.m("amountInArrear")
+        writer.name("amountInArrear")
         bigDecimalAdapter.toJson(writer, value.amountInArrear)
-        writer.m("minimumRequiredBalance")
+        writer.name("minimumRequiredBalance")
         bigDecimalAdapter.toJson(writer, value.minimumRequiredBalance)
-        writer.m("creditCardAccountNumber")
+        writer.name("creditCardAccountNumber")
         stringAdapter.toJson(writer, value.creditCardAccountNumber)
-        writer.m("validThru")
+        writer.name("validThru")
         offsetDateTimeAdapter.toJson(writer, value.validThru)
-        writer.m("applicableInterestRate")
+        writer.name("applicableInterestRate")
         bigDecimalAdapter.toJson(writer, value.applicableInterestRate)
-        writer.m("remainingCredit")
+        writer.name("remainingCredit")
         bigDecimalAdapter.toJson(writer, value.remainingCredit)
-        writer.m("outstandingPayment")
+        writer.name("outstandingPayment")
         bigDecimalAdapter.toJson(writer, value.outstandingPayment)
-        writer.m("minimumPayment")
+        writer.name("minimumPayment")
         bigDecimalAdapter.toJson(writer, value.minimumPayment)
-        writer.m("minimumPaymentDueDate")
+        writer.name("minimumPaymentDueDate")
         offsetDateTimeAdapter.toJson(writer, value.minimumPaymentDueDate)
-        writer.m("totalInvestmentValue")
+        writer.name("totalInvestmentValue")
         bigDecimalAdapter.toJson(writer, value.totalInvestmentValue)
-        writer.m("accountHolderAddressLine1")
+        writer.name("accountHolderAddressLine1")
         stringAdapter.toJson(writer, value.accountHolderAddressLine1)
-        writer.m("accountHolderAddressLine2")
+        writer.name("accountHolderAddressLine2")
         stringAdapter.toJson(writer, value.accountHolderAddressLine2)
-        writer.m("accountHolderStreetName")
+        writer.name("accountHolderStreetName")
         stringAdapter.toJson(writer, value.accountHolderStreetName)
-        writer.m("town")
+        writer.name("town")
         stringAdapter.toJson(writer, value.town)
-        writer.m("postCode")
+        writer.name("postCode")
         stringAdapter.toJson(writer, value.postCode)
-        writer.m("countrySubDivision")
+        writer.name("countrySubDivision")
         stringAdapter.toJson(writer, value.countrySubDivision)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         stringAdapter.toJson(writer, value.accountHolderNames)
-        writer.m("accountHolderCountry")
+        writer.name("accountHolderCountry")
         stringAdapter.toJson(writer, value.accountHolderCountry)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         offsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-        writer.m("favorite")
+        writer.name("favorite")
         booleanAdapter.toJson(writer, value.favorite)
-        writer.m("product")
+        writer.name("product")
         productItemAdapter.toJson(writer, value.product)
-        writer.m("state")
+        writer.name("state")
         stateItemAdapter.toJson(writer, value.state)
-        writer.m("parentId")
+        writer.name("parentId")
         stringAdapter.toJson(writer, value.parentId)
-        writer.m("externalParentId")
+        writer.name("externalParentId")
         stringAdapter.toJson(writer, value.externalParentId)
         // id and legalEntityIds are written through their own adapters, matching how they are
         // read.
-        writer.m("id")
+        writer.name("id")
         idAdapter.toJson(writer, value.id)
-        writer.m("legalEntityIds")
+        writer.name("legalEntityIds")
         legalEntityIdsAdapter.toJson(writer, value.legalEntityIds)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         stringAdapter.toJson(writer, value.bankAlias)
-        writer.m("IBAN")
+        writer.name("IBAN")
         stringAdapter.toJson(writer, value.IBAN)
-        writer.m("BBAN")
+        writer.name("BBAN")
         stringAdapter.toJson(writer, value.BBAN)
-        writer.m("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         booleanAdapter.toJson(writer, value.externalTransferAllowed)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         booleanAdapter.toJson(writer, value.urgentTransferAllowed)
-        writer.m("number")
+        writer.name("number")
         stringAdapter.toJson(writer, value.number)
-        writer.m("productKindName")
+        writer.name("productKindName")
         stringAdapter.toJson(writer, value.productKindName)
-        writer.m("productTypeName")
+        writer.name("productTypeName")
         stringAdapter.toJson(writer, value.productTypeName)
-        writer.m("BIC")
+        writer.name("BIC")
         stringAdapter.toJson(writer, value.BIC)
-        writer.m("bankBranchCode")
+        writer.name("bankBranchCode")
         stringAdapter.toJson(writer, value.bankBranchCode)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         booleanAdapter.toJson(writer, value.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         booleanAdapter.toJson(writer, value.debitAccount)
-        writer.m("userPreferences")
+        writer.name("userPreferences")
         userPreferencesAdapter.toJson(writer, value.userPreferences)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         longAdapter.toJson(writer, value.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         offsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-        writer.m("sourceId")
+        writer.name("sourceId")
         stringAdapter.toJson(writer, value.sourceId)
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

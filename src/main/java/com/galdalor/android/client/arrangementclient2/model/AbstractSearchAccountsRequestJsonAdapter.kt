@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -87,7 +87,7 @@ internal class AbstractSearchAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdap
                 AbstractSearchAccountsRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Int::class.javaObjectType, String::class.java, String::class.java,
                         String::class.java, Int::class.javaPrimitiveType,
-                        JsonErrors.defaultConstructorMarker).also { constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
                     from,
                     size,

@@ -284,3 +284,12 @@ class AbstractSearchAccountsResponse(
         )
     }
 }
+
+/**
+ * Builds the response by configuring a fresh Builder, then calling build().
+ */
+public fun AbstractSearchAccountsResponse(initializer: AbstractSearchAccountsResponse.Builder.() -> Unit): AbstractSearchAccountsResponse {
+  val builder = AbstractSearchAccountsResponse.Builder()
+  initializer.invoke(builder)
+  return builder.build()
+}

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ public class AbstractSearchAccountsResponseJsonAdapter(
       emptySet(), "externalTransferAllowed")
 
   private val nullableStringMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Volatile, so a constructor found on one thread is seen by others. A race only repeats the
@@ -74,9 +74,9 @@ public class AbstractSearchAccountsResponseJsonAdapter(
         }
         // An explicit JSON null for externalId or currency fails here. A missing key is only
         // caught after endObject.
-        0 -> externalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalId",
+        0 -> externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId",
             "externalId", reader)
-        1 -> currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency",
+        1 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency",
             reader)
         2 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -135,8 +135,8 @@ public class AbstractSearchAccountsResponseJsonAdapter(
     // present. Only then can the plain constructor run without defaults.
     if (mask == 0xffffc003.toInt()) {
       return AbstractSearchAccountsResponse(
-        externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-        currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         name = name,
         iban = iBAN,
         bban = bBAN,
@@ -160,14 +160,14 @@ public class AbstractSearchAccountsResponseJsonAdapter(
           String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it
         }
       // Argument order must match the getDeclaredConstructor parameter list exactly. The trailing
       // null fills the marker parameter.
       return constructor.newInstance(
-        externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-        currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        currency ?: throw Util.missingProperty("currency", "currency", reader),
         name,
         iBAN,
         bBAN,

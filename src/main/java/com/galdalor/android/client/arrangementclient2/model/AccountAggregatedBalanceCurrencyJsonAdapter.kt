@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
     )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java
@@ -74,7 +74,7 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
                     // here, while an absent key is reported only after the whole object has been
                     // read.
                     numberOfArrangements = numberOfArrangementsAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "numberOfArrangements",
                             "numberOfArrangements",
                             reader
@@ -83,7 +83,7 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
 
                 1 -> {
                     amount = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "amount",
                             "amount",
                             reader
@@ -92,7 +92,7 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
                 }
 
                 2 -> {
-                    currencyCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    currencyCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "currencyCode",
                             "currencyCode",
                             reader
@@ -114,17 +114,17 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
         // the plain constructor is enough.
         if (mask == -9) {
             return AccountAggregatedBalanceCurrency(
-                numberOfArrangements ?: throw JsonErrors.missingProperty(
+                numberOfArrangements ?: throw Util.missingProperty(
                     "numberOfArrangements",
                     "numberOfArrangements",
                     reader
                 ),
-                amount ?: throw JsonErrors.missingProperty(
+                amount ?: throw Util.missingProperty(
                     "amount",
                     "amount",
                     reader
                 ),
-                currencyCode ?: throw JsonErrors.missingProperty(
+                currencyCode ?: throw Util.missingProperty(
                     "currencyCode",
                     "currencyCode",
                     reader
@@ -143,23 +143,23 @@ class AccountAggregatedBalanceCurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
                     String::class.java,
                     Map::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
 
         return localConstructor.newInstance(
             numberOfArrangements
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "numberOfArrangements",
                     "numberOfArrangements",
                     reader
                 ),
-            amount ?: throw JsonErrors.missingProperty(
+            amount ?: throw Util.missingProperty(
                 "amount",
                 "amount",
                 reader
             ),
-            currencyCode ?: throw JsonErrors.missingProperty(
+            currencyCode ?: throw Util.missingProperty(
                 "currencyCode",
                 "currencyCode",
                 reader

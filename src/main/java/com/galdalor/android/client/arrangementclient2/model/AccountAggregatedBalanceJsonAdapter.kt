@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ class AccountAggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<AccountAgg
     )
 
     private val aggregatedBalancesAdapter: JsonAdapter<List<AggregatedBalance>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             AggregatedBalance::class.java
         ),
@@ -46,7 +46,7 @@ class AccountAggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<AccountAgg
     )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java
@@ -136,7 +136,7 @@ class AccountAggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<AccountAgg
                     List::class.java,
                     Map::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
 

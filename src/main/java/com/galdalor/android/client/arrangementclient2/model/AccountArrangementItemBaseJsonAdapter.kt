@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,11 +54,11 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
      * in the JSON array are kept.
      */
     private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
             emptySet(), "debitCards")
 
     private val maskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
             emptySet(), "unmaskableAttributes")
 
     /**
@@ -102,7 +102,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
      * the read to succeed.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -199,12 +199,12 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
         var mask0 = -1
         var mask1 = -1
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     displayName = stringAdapter.fromJson(reader)
@@ -226,7 +226,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
                     // currency is reported later as missingProperty, so the two cases give
                     // different errors.
                     if (currency == null) {
-                        throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
                 }
                 4 -> {
@@ -477,7 +477,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The fast path runs only when every optional property was present in the JSON, even if as
         // null. Bit 3 of mask0 belongs to currency, which never clears its bit, so 8 is what mask0
         // holds once the other 31 low properties have all been read. For example, if every
@@ -489,7 +489,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
             // about bit 3. An object with every other property but no "currency" arrives at this
             // check.
             if (currency == null) {
-                throw JsonErrors.missingProperty("currency", "currency", reader)
+                throw Util.missingProperty("currency", "currency", reader)
             }
             return AccountArrangementItemBase(
                 displayName = displayName,
@@ -581,7 +581,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
                     OffsetDateTime::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Long::class.javaObjectType,
                     OffsetDateTime::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The argument order must match the parameter types passed to getDeclaredConstructor
             // exactly. That list is the 64 properties, then mask0 and mask1, then the marker
@@ -589,7 +589,7 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
             // the declared default for each property whose mask bit is still set. The elvis throw
             // handles a missing currency on this path, because bit 3 is always set and so a
             // missing currency can land here.
-            val result: AccountArrangementItemBase = localConstructorRef.newInstance(displayName,debitCards,unmaskableAttributes,currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),name,bookedBalance,availableBalance,creditLimit,iban,bban,bic,externalTransferAllowed,urgentTransferAllowed,accruedInterest,number,principalAmount,currentInvestmentValue,productNumber,bankBranchCode,accountOpeningDate,accountInterestRate,valueDateBalance,creditLimitUsage,creditLimitInterestRate,creditLimitExpiryDate,startDate,termUnit,termNumber,interestPaymentFrequencyUnit,interestPaymentFrequencyNumber,maturityDate,maturityAmount,autoRenewalIndicator,interestSettlementAccount,outstandingPrincipalAmount,monthlyInstalmentAmount,amountInArrear,minimumRequiredBalance,creditCardAccountNumber,validThru,applicableInterestRate,remainingCredit,outstandingPayment,minimumPayment,minimumPaymentDueDate,totalInvestmentValue,accountHolderAddressLine1,accountHolderAddressLine2,accountHolderStreetName,town,postCode,countrySubDivision,accountHolderNames,accountHolderCountry,creditAccount,debitAccount,lastUpdateDate,bankAlias,sourceId,externalStateId,externalParentId,financialInstitutionId,lastSyncDate,additions,mask0,mask1,null)
+            val result: AccountArrangementItemBase = localConstructorRef.newInstance(displayName,debitCards,unmaskableAttributes,currency ?: throw Util.missingProperty("currency", "currency", reader),name,bookedBalance,availableBalance,creditLimit,iban,bban,bic,externalTransferAllowed,urgentTransferAllowed,accruedInterest,number,principalAmount,currentInvestmentValue,productNumber,bankBranchCode,accountOpeningDate,accountInterestRate,valueDateBalance,creditLimitUsage,creditLimitInterestRate,creditLimitExpiryDate,startDate,termUnit,termNumber,interestPaymentFrequencyUnit,interestPaymentFrequencyNumber,maturityDate,maturityAmount,autoRenewalIndicator,interestSettlementAccount,outstandingPrincipalAmount,monthlyInstalmentAmount,amountInArrear,minimumRequiredBalance,creditCardAccountNumber,validThru,applicableInterestRate,remainingCredit,outstandingPayment,minimumPayment,minimumPaymentDueDate,totalInvestmentValue,accountHolderAddressLine1,accountHolderAddressLine2,accountHolderStreetName,town,postCode,countrySubDivision,accountHolderNames,accountHolderCountry,creditAccount,debitAccount,lastUpdateDate,bankAlias,sourceId,externalStateId,externalParentId,financialInstitutionId,lastSyncDate,additions,mask0,mask1,null)
 
             return result
         }
@@ -605,140 +605,140 @@ public class AccountArrangementItemBaseJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.c()
+            writer.beginObject()
             // The key strings in this method repeat the options entries one for one. A key changed
             // here but not in options would no longer read back into the same property.
-            writer.m("displayName")
+            writer.name("displayName")
             stringAdapter.toJson(writer, value.displayName)
-            writer.m("debitCards")
+            writer.name("debitCards")
             debitCardsAdapter.toJson(writer, value.debitCards)
-            writer.m("unmaskableAttributes")
+            writer.name("unmaskableAttributes")
             maskableAttributesAdapter.toJson(writer, value.unmaskableAttributes)
-            writer.m("currency")
+            writer.name("currency")
             // The value passed here comes from the non-null currency property, paired with the
             // non-null currencyAdapter.
             currencyAdapter.toJson(writer, value.currency)
-            writer.m("name")
+            writer.name("name")
             stringAdapter.toJson(writer, value.name)
-            writer.m("bookedBalance")
+            writer.name("bookedBalance")
             bigDecimalAdapter.toJson(writer, value.bookedBalance)
-            writer.m("availableBalance")
+            writer.name("availableBalance")
             bigDecimalAdapter.toJson(writer, value.availableBalance)
-            writer.m("creditLimit")
+            writer.name("creditLimit")
             bigDecimalAdapter.toJson(writer, value.creditLimit)
-            writer.m("IBAN")
+            writer.name("IBAN")
             stringAdapter.toJson(writer, value.iban)
-            writer.m("BBAN")
+            writer.name("BBAN")
             stringAdapter.toJson(writer, value.bban)
-            writer.m("BIC")
+            writer.name("BIC")
             stringAdapter.toJson(writer, value.bic)
-            writer.m("externalTransferAllowed")
+            writer.name("externalTransferAllowed")
             booleanAdapter.toJson(writer, value.externalTransferAllowed)
-            writer.m("urgentTransferAllowed")
+            writer.name("urgentTransferAllowed")
             booleanAdapter.toJson(writer, value.urgentTransferAllowed)
-            writer.m("accruedInterest")
+            writer.name("accruedInterest")
             bigDecimalAdapter.toJson(writer, value.accruedInterest)
-            writer.m("number")
+            writer.name("number")
             stringAdapter.toJson(writer, value.number)
-            writer.m("principalAmount")
+            writer.name("principalAmount")
             bigDecimalAdapter.toJson(writer, value.principalAmount)
-            writer.m("currentInvestmentValue")
+            writer.name("currentInvestmentValue")
             bigDecimalAdapter.toJson(writer, value.currentInvestmentValue)
-            writer.m("productNumber")
+            writer.name("productNumber")
             stringAdapter.toJson(writer, value.productNumber)
-            writer.m("bankBranchCode")
+            writer.name("bankBranchCode")
             stringAdapter.toJson(writer, value.bankBranchCode)
-            writer.m("accountOpeningDate")
+            writer.name("accountOpeningDate")
             offsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-            writer.m("accountInterestRate")
+            writer.name("accountInterestRate")
             bigDecimalAdapter.toJson(writer, value.accountInterestRate)
-            writer.m("valueDateBalance")
+            writer.name("valueDateBalance")
             bigDecimalAdapter.toJson(writer, value.valueDateBalance)
-            writer.m("creditLimitUsage")
+            writer.name("creditLimitUsage")
             bigDecimalAdapter.toJson(writer, value.creditLimitUsage)
-            writer.m("creditLimitInterestRate")
+            writer.name("creditLimitInterestRate")
             bigDecimalAdapter.toJson(writer, value.creditLimitInterestRate)
-            writer.m("creditLimitExpiryDate")
+            writer.name("creditLimitExpiryDate")
             offsetDateTimeAdapter.toJson(writer, value.creditLimitExpiryDate)
-            writer.m("startDate")
+            writer.name("startDate")
             offsetDateTimeAdapter.toJson(writer, value.startDate)
-            writer.m("termUnit")
+            writer.name("termUnit")
             timeUnitAdapter.toJson(writer, value.termUnit)
-            writer.m("termNumber")
+            writer.name("termNumber")
             bigDecimalAdapter.toJson(writer, value.termNumber)
-            writer.m("interestPaymentFrequencyUnit")
+            writer.name("interestPaymentFrequencyUnit")
             timeUnitAdapter.toJson(writer, value.interestPaymentFrequencyUnit)
-            writer.m("interestPaymentFrequencyNumber")
+            writer.name("interestPaymentFrequencyNumber")
             bigDecimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
-            writer.m("maturityDate")
+            writer.name("maturityDate")
             offsetDateTimeAdapter.toJson(writer, value.maturityDate)
-            writer.m("maturityAmount")
+            writer.name("maturityAmount")
             bigDecimalAdapter.toJson(writer, value.maturityAmount)
-            writer.m("autoRenewalIndicator")
+            writer.name("autoRenewalIndicator")
             booleanAdapter.toJson(writer, value.autoRenewalIndicator)
-            writer.m("interestSettlementAccount")
+            writer.name("interestSettlementAccount")
             stringAdapter.toJson(writer, value.interestSettlementAccount)
-            writer.m("outstandingPrincipalAmount")
+            writer.name("outstandingPrincipalAmount")
             bigDecimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-            writer.m("monthlyInstalmentAmount")
+            writer.name("monthlyInstalmentAmount")
             bigDecimalAdapter.toJson(writer, value.monthlyInstalmentAmount)
-            writer.m("amountInArrear")
+            writer.name("amountInArrear")
             bigDecimalAdapter.toJson(writer, value.amountInArrear)
-            writer.m("minimumRequiredBalance")
+            writer.name("minimumRequiredBalance")
             bigDecimalAdapter.toJson(writer, value.minimumRequiredBalance)
-            writer.m("creditCardAccountNumber")
+            writer.name("creditCardAccountNumber")
             stringAdapter.toJson(writer, value.creditCardAccountNumber)
-            writer.m("validThru")
+            writer.name("validThru")
             offsetDateTimeAdapter.toJson(writer, value.validThru)
-            writer.m("applicableInterestRate")
+            writer.name("applicableInterestRate")
             bigDecimalAdapter.toJson(writer, value.applicableInterestRate)
-            writer.m("remainingCredit")
+            writer.name("remainingCredit")
             bigDecimalAdapter.toJson(writer, value.remainingCredit)
-            writer.m("outstandingPayment")
+            writer.name("outstandingPayment")
             bigDecimalAdapter.toJson(writer, value.outstandingPayment)
-            writer.m("minimumPayment")
+            writer.name("minimumPayment")
             bigDecimalAdapter.toJson(writer, value.minimumPayment)
-            writer.m("minimumPaymentDueDate")
+            writer.name("minimumPaymentDueDate")
             offsetDateTimeAdapter.toJson(writer, value.minimumPaymentDueDate)
-            writer.m("totalInvestmentValue")
+            writer.name("totalInvestmentValue")
             bigDecimalAdapter.toJson(writer, value.totalInvestmentValue)
-            writer.m("accountHolderAddressLine1")
+            writer.name("accountHolderAddressLine1")
             stringAdapter.toJson(writer, value.accountHolderAddressLine1)
-            writer.m("accountHolderAddressLine2")
+            writer.name("accountHolderAddressLine2")
             stringAdapter.toJson(writer, value.accountHolderAddressLine2)
-            writer.m("accountHolderStreetName")
+            writer.name("accountHolderStreetName")
             stringAdapter.toJson(writer, value.accountHolderStreetName)
-            writer.m("town")
+            writer.name("town")
             stringAdapter.toJson(writer, value.town)
-            writer.m("postCode")
+            writer.name("postCode")
             stringAdapter.toJson(writer, value.postCode)
-            writer.m("countrySubDivision")
+            writer.name("countrySubDivision")
             stringAdapter.toJson(writer, value.countrySubDivision)
-            writer.m("accountHolderNames")
+            writer.name("accountHolderNames")
             stringAdapter.toJson(writer, value.accountHolderNames)
-            writer.m("accountHolderCountry")
+            writer.name("accountHolderCountry")
             stringAdapter.toJson(writer, value.accountHolderCountry)
-            writer.m("creditAccount")
+            writer.name("creditAccount")
             booleanAdapter.toJson(writer, value.creditAccount)
-            writer.m("debitAccount")
+            writer.name("debitAccount")
             booleanAdapter.toJson(writer, value.debitAccount)
-            writer.m("lastUpdateDate")
+            writer.name("lastUpdateDate")
             offsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-            writer.m("bankAlias")
+            writer.name("bankAlias")
             stringAdapter.toJson(writer, value.bankAlias)
-            writer.m("sourceId")
+            writer.name("sourceId")
             stringAdapter.toJson(writer, value.sourceId)
-            writer.m("externalStateId")
+            writer.name("externalStateId")
             stringAdapter.toJson(writer, value.externalStateId)
-            writer.m("externalParentId")
+            writer.name("externalParentId")
             stringAdapter.toJson(writer, value.externalParentId)
-            writer.m("financialInstitutionId")
+            writer.name("financialInstitutionId")
             longAdapter.toJson(writer, value.financialInstitutionId)
-            writer.m("lastSyncDate")
+            writer.name("lastSyncDate")
             offsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-            writer.m("additions")
+            writer.name("additions")
             additionsAdapter.toJson(writer, value.additions)
-            writer.g()
+            writer.endObject()
         }
     }
 }

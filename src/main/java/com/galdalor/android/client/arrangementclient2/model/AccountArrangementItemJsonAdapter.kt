@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -65,7 +65,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
    * Reads a JSON array into a Set. With a Set, duplicate entries in the array collapse into one.
    */
   private val setOfStringAdapter: JsonAdapter<Set<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(),
       "legalEntityIds")
 
   private val userPreferencesAdapter: JsonAdapter<AccountUserPreferences?> =
@@ -90,11 +90,11 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
       moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
   private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCards")
 
   private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val nullableOffsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
@@ -116,7 +116,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
    * Reads a JSON object with string values into a map keyed by its member names.
    */
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -429,11 +429,11 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
                   // For a required property, an explicit null fails right here with
                   // unexpectedNull. An absent key is caught later, when the object is built, with
                   // missingProperty.
-                  id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+                  id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                       "id", reader)
               }
               1 -> {
-                  productId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("productId",
+                  productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productId",
                       "productId", reader)
               }
               2 -> {
@@ -530,7 +530,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
               23 -> {
                   // currency is required like id and productId. An explicit null throws at once,
                   // and its mask bit is never cleared.
-                  currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency",
+                  currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency",
                       "currency", reader)
               }
               24 -> {
@@ -792,8 +792,8 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
           // Required values are still checked here, because an absent id, productId or currency
           // leaves its variable null without failing the mask test.
           return AccountArrangementItem(
-              id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-              productId = productId ?: throw JsonErrors.missingProperty("productId", "productId", reader),
+              id = id ?: throw Util.missingProperty("id", "id", reader),
+              productId = productId ?: throw Util.missingProperty("productId", "productId", reader),
               productKindName = productKindName,
               visible = visible,
               legalEntityIds = legalEntityIds,
@@ -815,7 +815,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
               displayName = displayName,
               debitCards = debitCards,
               unmaskableAttributes = unmaskableAttributes,
-              currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+              currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
               name = name,
               bookedBalance = bookedBalance,
               availableBalance = availableBalance,
@@ -976,7 +976,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
                   Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType,
-                  JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                  Util.DEFAULT_CONSTRUCTOR_MARKER)
               // Two threads may both see null and both perform the lookup. Each then stores an
               // equivalent constructor, and the last write stays.
               this.constructorRef = tempConstructor
@@ -989,8 +989,8 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
       // constructor which parameters to replace with their defaults. The trailing marker argument
       // is always passed as null.
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          productId ?: throw JsonErrors.missingProperty("productId", "productId", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          productId ?: throw Util.missingProperty("productId", "productId", reader),
           productKindName,
           visible,
           legalEntityIds,
@@ -1012,7 +1012,7 @@ public class AccountArrangementItemJsonAdapter(moshi: Moshi) :
           displayName,
           debitCards,
           unmaskableAttributes,
-          currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+          currency ?: throw Util.missingProperty("currency", "currency", reader),
           name,
           bookedBalance,
           availableBalance,

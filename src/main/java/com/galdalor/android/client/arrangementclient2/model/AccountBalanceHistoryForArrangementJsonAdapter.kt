@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
 
     private val nullableListOfAccountBalanceHistoryItemAdapter:
         JsonAdapter<List<AccountBalanceHistoryItem>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             AccountBalanceHistoryItem::class.java,
         ),
@@ -33,7 +33,7 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
     )
 
     private val nullableMapOfStringNullableStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java,
@@ -70,7 +70,7 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit JSON null for a required field fails here, before the
                     // missing-property check after the loop.
-                    arrangementId = nullableStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    arrangementId = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "arrangementId",
                         "arrangementId",
                         reader,
@@ -78,7 +78,7 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
                 }
 
                 1 -> {
-                    balanceHistory = nullableListOfAccountBalanceHistoryItemAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    balanceHistory = nullableListOfAccountBalanceHistoryItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "balanceHistory",
                         "balanceHistory",
                         reader,
@@ -99,8 +99,8 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
         // additions applies.
         return if (mask0 == 0xfffffffb.toInt()) {
             AccountBalanceHistoryForArrangement(
-                arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
-                balanceHistory = balanceHistory ?: throw JsonErrors.missingProperty("balanceHistory", "balanceHistory", reader),
+                arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
+                balanceHistory = balanceHistory ?: throw Util.missingProperty("balanceHistory", "balanceHistory", reader),
                 additions = additions,
             )
         } else {
@@ -112,13 +112,13 @@ public class AccountBalanceHistoryForArrangementJsonAdapter(moshi: Moshi) :
                     List::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The mask tells the constructor which defaults to apply. The trailing null fills the
             // marker parameter.
             localConstructor.newInstance(
-                arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
-                balanceHistory ?: throw JsonErrors.missingProperty("balanceHistory", "balanceHistory", reader),
+                arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
+                balanceHistory ?: throw Util.missingProperty("balanceHistory", "balanceHistory", reader),
                 additions,
                 mask0,
                 null,

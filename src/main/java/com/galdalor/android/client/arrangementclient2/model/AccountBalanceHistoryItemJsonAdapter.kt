@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -27,7 +27,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
 
     private val dateFromAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "dateFrom")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(
             Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -57,10 +57,10 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
                 0 -> {
                     // An explicit null fails here with unexpectedNull, while an absent key fails
                     // after endObject with missingProperty.
-                    dateTo = dateToAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("dateTo", "dateTo", reader)
+                    dateTo = dateToAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dateTo", "dateTo", reader)
                 }
                 1 -> {
-                    value_ = valueAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                    value_ = valueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
                 2 -> {
                     dateFrom = dateFromAdapter.fromJson(reader)
@@ -83,8 +83,8 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
         // present and the plain constructor suffices. With only dateFrom present, mask0 is
         // 0xfffffffb and the default-filling constructor runs instead.
         if (mask0 == 0xffffffe3.toInt()) {
-            return AccountBalanceHistoryItem(dateTo ?: throw JsonErrors.missingProperty("dateTo", "dateTo", reader),
-                    value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
+            return AccountBalanceHistoryItem(dateTo ?: throw Util.missingProperty("dateTo", "dateTo", reader),
+                    value_ ?: throw Util.missingProperty("value__", "value", reader),
                     dateFrom, valuePtc, additions
             )
         } else {
@@ -92,14 +92,14 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) : JsonAdapter<Ac
             // up, and either result is kept.
             val localConstructor: Constructor<AccountBalanceHistoryItem> = this.constructorCache ?: AccountBalanceHistoryItem::class.java.getDeclaredConstructor(
                     String::class.java, BalanceHistoryItemValue::class.java, String::class.java, String::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also {
                 constructorCache = it
             }
             // The mask tells this constructor which defaults to apply, and the trailing null fills
             // its marker parameter.
-            return localConstructor.newInstance(dateTo ?: throw JsonErrors.missingProperty("dateTo", "dateTo", reader),
-                    value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
+            return localConstructor.newInstance(dateTo ?: throw Util.missingProperty("dateTo", "dateTo", reader),
+                    value_ ?: throw Util.missingProperty("value__", "value", reader),
                     dateFrom,
                     valuePtc,
                     additions,

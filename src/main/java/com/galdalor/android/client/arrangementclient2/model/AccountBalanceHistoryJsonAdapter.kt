@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -16,10 +16,10 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Accoun
     private val options: Options = Options.of("items", "additions")
 
     private val itemsAdapter: JsonAdapter<List<AccountBalanceHistoryForArrangement>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, AccountBalanceHistoryForArrangement::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, AccountBalanceHistoryForArrangement::class.java),
                     emptySet(), "items")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(
             Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -44,7 +44,7 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Accoun
                 0 -> {
                     // An explicit null for items fails here, while an absent key fails after
                     // endObject with missingProperty.
-                    items = itemsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("items", "items", reader)
+                    items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 }
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -58,16 +58,16 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Accoun
         // 0xfffffffd is -1 with bit 1 cleared, meaning additions was present and the plain
         // constructor is used. Otherwise the default-filling constructor supplies it.
         if (mask0 == 0xfffffffd.toInt()) {
-            return AccountBalanceHistory(items ?: throw JsonErrors.missingProperty("items", "items", reader), additions)
+            return AccountBalanceHistory(items ?: throw Util.missingProperty("items", "items", reader), additions)
         } else {
             // The lookup is cached. Concurrent first calls may each perform it, and either result
             // is kept.
             val localConstructor: Constructor<AccountBalanceHistory> = this.constructorCache ?:
             AccountBalanceHistory::class.java.getDeclaredConstructor(List::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorCache = it
             }
-            return localConstructor.newInstance(items ?: throw JsonErrors.missingProperty("items", "items", reader),
+            return localConstructor.newInstance(items ?: throw Util.missingProperty("items", "items", reader),
                     additions,
                     mask0,
                     null)

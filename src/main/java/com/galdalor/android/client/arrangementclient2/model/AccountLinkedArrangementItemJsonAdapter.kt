@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -51,7 +51,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
       "linked")
 
   private val legalEntityIdsAdapter: JsonAdapter<Set<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(),
       "legalEntityIds")
 
   private val productAdapter: JsonAdapter<ExternalProductItem?> =
@@ -61,11 +61,11 @@ public class AccountLinkedArrangementItemJsonAdapter(
       "externalArrangementId")
 
   private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCards")
 
   private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java
       ), emptySet(), "unmaskableAttributes")
 
   /**
@@ -88,7 +88,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
       "financialInstitutionId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -227,7 +227,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
         8 -> {
           currency = currencyAdapter.fromJson(reader)
           if (currency == null) {
-            throw JsonErrors.unexpectedNull("currency", "currency", reader)
+            throw Util.unexpectedNull("currency", "currency", reader)
           }
         }
         9 -> {
@@ -499,7 +499,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
         displayName = displayName,
         debitCards = debitCards,
         unmaskableAttributes = unmaskableAttributes,
-        currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         name = name,
         bookedBalance = bookedBalance,
         availableBalance = availableBalance,
@@ -589,7 +589,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
         Boolean::class.javaObjectType, OffsetDateTime::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
         OffsetDateTime::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
         // Stored so that later reads skip the reflective lookup.
         this.cachedConstructor = it
@@ -607,7 +607,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
       displayName,
       debitCards,
       unmaskableAttributes,
-      currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+      currency ?: throw Util.missingProperty("currency", "currency", reader),
       name,
       bookedBalance,
       availableBalance,

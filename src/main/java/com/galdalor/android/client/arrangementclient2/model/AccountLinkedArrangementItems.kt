@@ -83,3 +83,14 @@ public class AccountLinkedArrangementItems(
     )
   }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then returns the result of build().
+ */
+public fun buildAccountLinkedArrangementItems(initializer:
+        AccountLinkedArrangementItems.Builder.() -> Unit): AccountLinkedArrangementItems {
+    return AccountLinkedArrangementItems
+        .Builder()
+        .apply(initializer)
+        .build()
+}

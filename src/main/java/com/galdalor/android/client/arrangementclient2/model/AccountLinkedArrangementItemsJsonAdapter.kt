@@ -1,10 +1,10 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -37,7 +37,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
         moshi.adapter(Long::class.java, emptySet(), "totalElements")
 
     private val arrangementElementsAdapter: JsonAdapter<List<AccountLinkedArrangementItem>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             AccountLinkedArrangementItem::class.java), emptySet(), "arrangementElements")
 
     /**
@@ -47,7 +47,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
         moshi.adapter(Long::class.javaObjectType, emptySet(), "totalElementsFromCore")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -125,7 +125,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
                         Long::class.javaObjectType,
                         Map::class.java,
                         Integer.TYPE,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with their declared
             // defaults. The marker argument is passed as null.

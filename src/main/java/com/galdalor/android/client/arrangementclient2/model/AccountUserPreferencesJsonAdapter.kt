@@ -1,10 +1,10 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -44,7 +44,7 @@ public class AccountUserPreferencesJsonAdapter(
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "visible")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -122,7 +122,7 @@ public class AccountUserPreferencesJsonAdapter(
                         Boolean::class.javaObjectType,
                         Map::class.java,
                         Integer.TYPE,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Properties whose mask bit is still set are filled from their defaults by the
             // constructor.

@@ -52,3 +52,9 @@ public class AdditionalProperties internal constructor(
         }
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder. If additions is never set it stays null.
+ */
+public fun buildAdditionalProperties(initializer: AdditionalProperties.Builder.() -> Unit): AdditionalProperties =
+  AdditionalProperties.Builder().apply(initializer).build()

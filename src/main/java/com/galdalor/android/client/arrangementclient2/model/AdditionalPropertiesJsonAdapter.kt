@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ public class AdditionalPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<Additio
   private val options: JsonReader.Options = JsonReader.Options.of("additions")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Cached after the first reflective lookup. If two threads race, the lookup only runs twice and
@@ -53,7 +53,7 @@ public class AdditionalPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<Additio
       val localConstructorRef = constructorRef
       val localConstructor: Constructor<AdditionalProperties> = if (localConstructorRef == null) {
         @Suppress("UNCHECKED_CAST")
-        val newConstructor = AdditionalProperties::class.java.getDeclaredConstructor(Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        val newConstructor = AdditionalProperties::class.java.getDeclaredConstructor(Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = newConstructor
         newConstructor
       } else localConstructorRef

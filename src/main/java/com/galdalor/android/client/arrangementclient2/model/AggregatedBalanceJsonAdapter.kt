@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class AggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Aggregated
       emptySet(), "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   @Volatile
   private var constructorRef: Constructor<AggregatedBalance>? = null
@@ -39,15 +39,15 @@ public class AggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Aggregated
       when (reader.selectName(options)) {
         0 -> {
           numberOfArrangements = intAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("numberOfArrangements", "numberOfArrangements", reader)
+              ?: throw Util.unexpectedNull("numberOfArrangements", "numberOfArrangements", reader)
         }
         1 -> {
           amount = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+              ?: throw Util.unexpectedNull("amount", "amount", reader)
         }
         2 -> {
           currencyCode = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("currencyCode", "currencyCode", reader)
+              ?: throw Util.unexpectedNull("currencyCode", "currencyCode", reader)
         }
         3 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -70,10 +70,10 @@ public class AggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Aggregated
       @Suppress("UNCHECKED_CAST")
       return AggregatedBalance(
         numberOfArrangements = numberOfArrangements
-            ?: throw JsonErrors.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount",
+            ?: throw Util.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount",
             reader),
-        currencyCode = currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+        currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         additions = additions
       )
     } else {
@@ -83,15 +83,15 @@ public class AggregatedBalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Aggregated
       // callers at worst repeat the lookup.
       val localConstructor: Constructor<AggregatedBalance> = if (localConstructorRef == null) {
         @Suppress("UNCHECKED_CAST")
-        val newConstructor = AggregatedBalance::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        val newConstructor = AggregatedBalance::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = newConstructor
         newConstructor
       } else localConstructorRef
       return localConstructor.newInstance(
         numberOfArrangements
-          ?: throw JsonErrors.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
-        amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+          ?: throw Util.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
+        amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         additions,
         mask0,
         null

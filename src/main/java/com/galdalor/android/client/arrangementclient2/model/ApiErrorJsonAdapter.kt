@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ public class ApiErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiError>() {
         0 -> {
           // An explicit JSON null for message fails here, which is reported separately from the
           // key being absent.
-          message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+          message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
       }
     }
@@ -47,7 +47,7 @@ public class ApiErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ApiError>() {
     // An absent message key fails here. Both failures report the JSON name along with the reader's
     // position.
     return ApiError(
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 }

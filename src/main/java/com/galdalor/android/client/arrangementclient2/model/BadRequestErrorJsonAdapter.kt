@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ internal class BadRequestErrorJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ErrorItem::class.java), emptySet(), "errors")
 
   private val messageAdapter: JsonAdapter<String?> =
@@ -25,38 +25,38 @@ internal class BadRequestErrorJsonAdapter(
   override fun fromJson(reader: JsonReader): BadRequestError {
     var errors: List<ErrorItem>? = null
     var message: String? = null
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           errors = errorsAdapter.fromJson(reader)
           // Both properties are required. An explicit JSON null fails here, and a key that never
           // appears fails after the loop.
           if (errors == null) {
-            throw JsonErrors.unexpectedNull("errors", "errors", reader)
+            throw Util.unexpectedNull("errors", "errors", reader)
           }
         }
         1 -> {
           message = messageAdapter.fromJson(reader)
           if (message == null) {
-            throw JsonErrors.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
           }
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A repeated key overwrites its earlier value, so only a key that never appeared reaches these
     // checks.
     if (errors == null) {
-      throw JsonErrors.missingProperty("errors", "errors", reader)
+      throw Util.missingProperty("errors", "errors", reader)
     }
     if (message == null) {
-      throw JsonErrors.missingProperty("message", "message", reader)
+      throw Util.missingProperty("message", "message", reader)
     }
     return BadRequestError(
         errors = errors,
@@ -68,12 +68,12 @@ internal class BadRequestErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    out.c()
-    out.m("errors")
+    out.beginObject()
+    out.name("errors")
     errorsAdapter.toJson(out, value_.errors)
-    out.m("message")
+    out.name("message")
     messageAdapter.toJson(out, value_.message)
-    out.g()
+    out.endObject()
   }
 
   /**

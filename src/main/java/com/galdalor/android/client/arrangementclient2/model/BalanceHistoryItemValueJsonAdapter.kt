@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,13 +31,13 @@ internal class BalanceHistoryItemValueJsonAdapter(
     // All bits start set. Reading a key clears its bit (currency is bit 0, balance is bit 1), even
     // when the value read is null.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           currency = stringAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ internal class BalanceHistoryItemValueJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffffc means both bits were cleared, so every argument is known and the plain
     // constructor is used. Otherwise the defaults constructor fills in the missing ones.
     return if (mask0 == 0xfffffffc.toInt()) {
@@ -61,7 +61,7 @@ internal class BalanceHistoryItemValueJsonAdapter(
       val localConstructor: Constructor<BalanceHistoryItemValue> = this.constructorRef ?:
           BalanceHistoryItemValue::class.java.getDeclaredConstructor(kotlin.String::class.java,
           kotlin.String::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       localConstructor.newInstance(
           currency,
@@ -76,12 +76,12 @@ internal class BalanceHistoryItemValueJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("currency")
+    writer.beginObject()
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.m("balance")
+    writer.name("balance")
     stringAdapter.toJson(writer, value_.balance)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,7 +52,7 @@ internal class BaseProductJsonAdapter(
    * an adapter for this same type.
    */
   private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       BaseProduct::class.java), emptySet(), "subArrangements")
 
   /**
@@ -74,7 +74,7 @@ internal class BaseProductJsonAdapter(
       moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -117,13 +117,13 @@ internal class BaseProductJsonAdapter(
     var additions: Map<String, String>? = null
     // -1 sets all 32 bits. The 26 keys use bits 0 to 25, and the top six bits always stay set.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A key that is present with a null value still clears its bit, so null is passed
@@ -233,7 +233,7 @@ internal class BaseProductJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfc000000 is -1 with bits 0 to 25 cleared, and it is reached only when all 26 keys
     // appeared. For example, a body with only "id" and "name" leaves the mask at 0xfffffffc and
     // takes the defaults constructor.
@@ -282,7 +282,7 @@ internal class BaseProductJsonAdapter(
           OffsetDateTime::class.java, CardDetails::class.java, InterestDetails::class.java,
           BigDecimal::class.java, BigDecimal::class.java, kotlin.String::class.java,
           LocalDate::class.java, LocalDate::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // The arguments follow the same order as the parameter types. The mask tells the constructor
       // which parameters take their defaults, and the trailing null fills the marker slot.
@@ -328,60 +328,60 @@ internal class BaseProductJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written, in the same order as the options list.
-    out.c()
-    out.m("id")
+    out.beginObject()
+    out.name("id")
     stringAdapter.toJson(out, value_.id)
-    out.m("name")
+    out.name("name")
     stringAdapter.toJson(out, value_.name)
-    out.m("displayName")
+    out.name("displayName")
     stringAdapter.toJson(out, value_.displayName)
-    out.m("externalTransferAllowed")
+    out.name("externalTransferAllowed")
     booleanAdapter.toJson(out, value_.externalTransferAllowed)
-    out.m("crossCurrencyAllowed")
+    out.name("crossCurrencyAllowed")
     booleanAdapter.toJson(out, value_.crossCurrencyAllowed)
-    out.m("productKindName")
+    out.name("productKindName")
     stringAdapter.toJson(out, value_.productKindName)
-    out.m("productTypeName")
+    out.name("productTypeName")
     stringAdapter.toJson(out, value_.productTypeName)
-    out.m("bankAlias")
+    out.name("bankAlias")
     stringAdapter.toJson(out, value_.bankAlias)
-    out.m("sourceId")
+    out.name("sourceId")
     stringAdapter.toJson(out, value_.sourceId)
-    out.m("visible")
+    out.name("visible")
     booleanAdapter.toJson(out, value_.visible)
-    out.m("accountOpeningDate")
+    out.name("accountOpeningDate")
     offsetDateTimeAdapter.toJson(out, value_.accountOpeningDate)
-    out.m("lastUpdateDate")
+    out.name("lastUpdateDate")
     offsetDateTimeAdapter.toJson(out, value_.lastUpdateDate)
-    out.m("userPreferences")
+    out.name("userPreferences")
     userPreferencesAdapter.toJson(out, value_.userPreferences)
-    out.m("state")
+    out.name("state")
     stateItemAdapter.toJson(out, value_.state)
-    out.m("parentId")
+    out.name("parentId")
     stringAdapter.toJson(out, value_.parentId)
-    out.m("subArrangements")
+    out.name("subArrangements")
     subArrangementsAdapter.toJson(out, value_.subArrangements)
-    out.m("financialInstitutionId")
+    out.name("financialInstitutionId")
     longAdapter.toJson(out, value_.financialInstitutionId)
-    out.m("lastSyncDate")
+    out.name("lastSyncDate")
     offsetDateTimeAdapter.toJson(out, value_.lastSyncDate)
-    out.m("cardDetails")
+    out.name("cardDetails")
     cardDetailsAdapter.toJson(out, value_.cardDetails)
-    out.m("interestDetails")
+    out.name("interestDetails")
     interestDetailsAdapter.toJson(out, value_.interestDetails)
-    out.m("reservedAmount")
+    out.name("reservedAmount")
     bigDecimalAdapter.toJson(out, value_.reservedAmount)
-    out.m("remainingPeriodicTransfers")
+    out.name("remainingPeriodicTransfers")
     bigDecimalAdapter.toJson(out, value_.remainingPeriodicTransfers)
-    out.m("bankBranchCode2")
+    out.name("bankBranchCode2")
     stringAdapter.toJson(out, value_.bankBranchCode2)
-    out.m("nextClosingDate")
+    out.name("nextClosingDate")
     localDateAdapter.toJson(out, value_.nextClosingDate)
-    out.m("overdueSince")
+    out.name("overdueSince")
     localDateAdapter.toJson(out, value_.overdueSince)
-    out.m("additions")
+    out.name("additions")
     additionsAdapter.toJson(out, value_.additions)
-    out.g()
+    out.endObject()
   }
 
   /**

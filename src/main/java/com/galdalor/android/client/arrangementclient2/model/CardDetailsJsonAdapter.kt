@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ public class CardDetailsJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "latePaymentFee")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   // Cached synthetic constructor that applies the defaults of absent properties.
@@ -91,7 +91,7 @@ public class CardDetailsJsonAdapter(
           cardProvider = stringAdapter.fromJson(reader)
           // An explicit null for cardProvider fails here, before the rest of the object is read.
           if (cardProvider == null) {
-            throw JsonErrors.unexpectedNull("cardProvider", "cardProvider", reader)
+            throw Util.unexpectedNull("cardProvider", "cardProvider", reader)
           }
         }
         1 -> {
@@ -148,7 +148,7 @@ public class CardDetailsJsonAdapter(
     if (mask0 == -2047) {
       // Every optional property was present, so the primary constructor is called directly.
       if (cardProvider == null) {
-        throw JsonErrors.missingProperty("cardProvider", "cardProvider", reader)
+        throw Util.missingProperty("cardProvider", "cardProvider", reader)
       }
       return CardDetails(
           cardProvider = cardProvider,
@@ -170,11 +170,11 @@ public class CardDetailsJsonAdapter(
             Boolean::class.javaObjectType, BigDecimal::class.java, BigDecimal::class.java,
             LocalDate::class.java, BigDecimal::class.java, String::class.java, LocalDate::class.java,
             BigDecimal::class.java, BigDecimal::class.java, Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // This is checked before newInstance, so an absent cardProvider gives a missing-property error
     // rather than a null in a non-null parameter.
     if (cardProvider == null) {
-      throw JsonErrors.missingProperty("cardProvider", "cardProvider", reader)
+      throw Util.missingProperty("cardProvider", "cardProvider", reader)
     }
     // Set bits in mask0 mark the arguments that the synthetic constructor replaces with their
     // declared defaults. The trailing null fills the marker parameter. Threads racing on

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -35,7 +35,7 @@ public class ChildArrangementResultJsonAdapter(
             moshi.adapter(OffsetDateTime::class.java, emptySet(), "accountOpeningDate")
 
     private val nullableMapAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     /**
@@ -47,7 +47,7 @@ public class ChildArrangementResultJsonAdapter(
 
     @Suppress("JoinDeclarationAndAssignment", "JoinDeclarationAndAssignment")
     public override fun fromJson(reader: JsonReader): ChildArrangementResult {
-        reader.b()
+        reader.beginObject()
 
         // Each optional property that is read clears its bit in the mask.
         var mask0 = -1
@@ -60,13 +60,13 @@ public class ChildArrangementResultJsonAdapter(
         var maturityAmount: BigDecimal? = null
         var additions: Map<String, String>? = null
 
-        whileLoop@ while (reader.g()) {
-            when (reader.w(options)) {
+        whileLoop@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for currency fails here as an unexpected null. An absent
                 // currency fails after the loop as a missing property. Bit 0 is never cleared
                 // because currency has no default.
                 0 -> currency = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        ?: throw Util.unexpectedNull("currency", "currency", reader)
 
                 1 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -106,20 +106,20 @@ public class ChildArrangementResultJsonAdapter(
                 }
 
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // All optional properties present: use the primary constructor directly.
         if (mask0 == 0xffffff01.toInt()) {
             // Reached only when all seven optional bits were cleared: -1 with bits 1 to 7 cleared
             // is 0xffffff01.
             return ChildArrangementResult(
-                currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name = name,
                 displayName = displayName,
                 bookedBalance = bookedBalance,
@@ -134,12 +134,12 @@ public class ChildArrangementResultJsonAdapter(
                     ?: ChildArrangementResult::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, BigDecimal::class.java, OffsetDateTime::class.java,
                     OffsetDateTime::class.java, BigDecimal::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 tell the synthetic constructor which parameters take their
             // defaults. With only additions absent the mask is 0xffffff81, so additions gets its
             // default null. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name,
                 displayName,
                 bookedBalance,
@@ -153,32 +153,32 @@ public class ChildArrangementResultJsonAdapter(
         }
     }
 
-    public override fun toJson(writer: wo9, value_: ChildArrangementResult?) {
+    public override fun toJson(writer: JsonWriter, value_: ChildArrangementResult?) {
         // A null value throws instead of writing anything. Callers that need null output must wrap
         // the adapter with nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every property name is written, including those whose values are null. Currency goes
         // through the non-null adapter.
-        writer.m("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value_.currency)
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.m("displayName")
+        writer.name("displayName")
         nullableStringAdapter.toJson(writer, value_.displayName)
-        writer.m("bookedBalance")
+        writer.name("bookedBalance")
         nullableBigDecimalAdapter.toJson(writer, value_.bookedBalance)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value_.accountOpeningDate)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value_.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         nullableBigDecimalAdapter.toJson(writer, value_.maturityAmount)
-        writer.m("additions")
+        writer.name("additions")
         nullableMapAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ public class CreditCardJsonAdapter(
       moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "validThru")
   
   private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter<Set<MaskableAttribute>?>(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter<Set<MaskableAttribute>?>(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -66,7 +66,7 @@ public class CreditCardJsonAdapter(
       moshi.adapter<StateItem?>(StateItem::class.java, emptySet(), "state")
 
   private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> =
-      moshi.adapter<List<BaseProduct>?>(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
+      moshi.adapter<List<BaseProduct>?>(Types.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
       "subArrangements")
   
   /**
@@ -85,7 +85,7 @@ public class CreditCardJsonAdapter(
       moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), "nextClosingDate")
   
   private val stringMapAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
     emptySet(), "additions")
 
   /**
@@ -482,7 +482,7 @@ public class CreditCardJsonAdapter(
           java.lang.Long::class.java, OffsetDateTime::class.java, CardDetails::class.java,
           InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java,
           String::class.java, LocalDate::class.java, LocalDate::class.java, Map::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // Later parses that miss any key reuse this constructor instead of repeating
               // getDeclaredConstructor.
               constructorRef = it

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class CreditCardProductKindsJsonAdapter(
   )
 
   private val productsAdapter: JsonAdapter<List<CreditCard>> = moshi.adapter(
-      TypeBuilder.newParameterizedType(List::class.java, CreditCard::class.java),
+      Types.newParameterizedType(List::class.java, CreditCard::class.java),
       emptySet(),
       "products",
   )
@@ -31,7 +31,7 @@ public class CreditCardProductKindsJsonAdapter(
       = moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(),
       "additions",
   )
@@ -61,7 +61,7 @@ public class CreditCardProductKindsJsonAdapter(
         0 -> {
           // products has no default, so it takes no mask bit. An explicit JSON null throws here;
           // an absent key throws after the loop.
-          products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products",
+          products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
               "products", reader)
         }
         1 -> {
@@ -88,7 +88,7 @@ public class CreditCardProductKindsJsonAdapter(
     if (mask0 == 0xfffffff1.toInt()) {
       // All parameters with defaults are set
       return CreditCardProductKinds(
-          products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products = products ?: throw Util.missingProperty("products", "products", reader),
           name = name,
           aggregatedBalance = aggregatedBalance,
           additions = additions,
@@ -98,11 +98,11 @@ public class CreditCardProductKindsJsonAdapter(
     val localConstructor: Constructor<CreditCardProductKinds> = this.cachedConstructor
         ?: CreditCardProductKinds::class.java.getDeclaredConstructor(List::class.java, String::class.java,
             SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     // Arguments must follow the getDeclaredConstructor order. Set mask bits make Kotlin apply the
     // declared defaults, and the trailing null fills the DefaultConstructorMarker slot.
     return localConstructor.newInstance(
-        products ?: throw JsonErrors.missingProperty("products", "products", reader),
+        products ?: throw Util.missingProperty("products", "products", reader),
         // name
         name,
         // aggregatedBalance

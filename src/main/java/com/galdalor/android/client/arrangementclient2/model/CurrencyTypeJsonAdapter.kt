@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ public class CurrencyTypeJsonAdapter(
       "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(),
       "additions",
   )
@@ -46,13 +46,13 @@ public class CurrencyTypeJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount",
+          amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
               reader)
         }
         1 -> {
           // currencyCode is read with the String adapter built for amount. Both are non-null
           // strings, and an explicit JSON null throws here.
-          currencyCode = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currencyCode",
+          currencyCode = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencyCode",
               "currencyCode", reader)
         }
         2 -> {
@@ -70,8 +70,8 @@ public class CurrencyTypeJsonAdapter(
     if (mask0 == 0xfffffffb.toInt()) {
       // All parameters with defaults are set
       return CurrencyType(
-          amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-          currencyCode = currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode",
+          amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+          currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode",
               reader),
           additions = additions,
       )
@@ -79,12 +79,12 @@ public class CurrencyTypeJsonAdapter(
     // We have to use the constructor
     val localConstructor: Constructor<CurrencyType> = this.cachedConstructor
         ?: CurrencyType::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     // Argument order must match the parameter types passed to getDeclaredConstructor. A missing
     // amount or currencyCode throws before the constructor is invoked.
     return localConstructor.newInstance(
-        amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+        amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         // additions
         additions,
         // mask0

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,61 +39,57 @@ public class CurrentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentAccoun
      * instead of being stored.
      */
     private val debitCardsItemsAdapter: JsonAdapter<Set<DebitCardItem>> =
-        HashCombiner.typeAdapter(moshi, TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
-            "debitCardsItems", "moshi.adapter(Types.newP…Set(), \"debitCardsItems\")")
+        moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java), emptySet(), "debitCardsItems")
 
     /**
      * One String adapter serves every String property. The name passed here is only the first
      * property it was created for.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        HashCombiner.classAdapter(moshi, String::class.java, "bookedBalance", "moshi.adapter(String::cl…tySet(), \"bookedBalance\")")
+        moshi.adapter(String::class.java, emptySet(), "bookedBalance")
 
     /**
      * The boxed Boolean class is needed because the properties are nullable. It also matches the
      * Boolean::class.javaObjectType entries in the reflective constructor lookup.
      */
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        HashCombiner.classAdapter(moshi, Boolean::class.javaObjectType, "urgentTransferAllowed", "moshi.adapter(Boolean::c… \"urgentTransferAllowed\")")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "urgentTransferAllowed")
 
     private val bigDecimalAdapter: JsonAdapter<BigDecimal?> =
-        HashCombiner.classAdapter(moshi, BigDecimal::class.java, "accountInterestRate", "moshi.adapter(BigDecimal…), \"accountInterestRate\")")
+        moshi.adapter(BigDecimal::class.java, emptySet(), "accountInterestRate")
 
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
-        HashCombiner.classAdapter(moshi, OffsetDateTime::class.java, "creditLimitExpiryDate", "moshi.adapter(OffsetDate… \"creditLimitExpiryDate\")")
+        moshi.adapter(OffsetDateTime::class.java, emptySet(), "creditLimitExpiryDate")
 
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        HashCombiner.typeAdapter(moshi, TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
-            "unmaskableAttributes", "moshi.adapter(Types.newP…, \"unmaskableAttributes\")")
+        moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
-        HashCombiner.classAdapter(moshi, UserPreferences::class.java, "userPreferences", "moshi.adapter(UserPrefer…Set(), \"userPreferences\")")
+        moshi.adapter(UserPreferences::class.java, emptySet(), "userPreferences")
 
     private val stateItemAdapter: JsonAdapter<StateItem?> =
-        HashCombiner.classAdapter(moshi, StateItem::class.java, "state", "moshi.adapter(StateItem:…ava, emptySet(), \"state\")")
+        moshi.adapter(StateItem::class.java, emptySet(), "state")
 
     private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> =
-        HashCombiner.typeAdapter(moshi, TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
-            "subArrangements", "moshi.adapter(Types.newP…Set(), \"subArrangements\")")
+        moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(), "subArrangements")
 
     /**
      * The boxed Long class is used for the same reason as the Boolean adapter above.
      */
     private val longAdapter: JsonAdapter<Long?> =
-        HashCombiner.classAdapter(moshi, Long::class.javaObjectType, "financialInstitutionId", "moshi.adapter(Long::clas…\"financialInstitutionId\")")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
 
     private val cardDetailsAdapter: JsonAdapter<CardDetails?> =
-        HashCombiner.classAdapter(moshi, CardDetails::class.java, "cardDetails", "moshi.adapter(CardDetail…mptySet(), \"cardDetails\")")
+        moshi.adapter(CardDetails::class.java, emptySet(), "cardDetails")
 
     private val interestDetailsAdapter: JsonAdapter<InterestDetails?> =
-        HashCombiner.classAdapter(moshi, InterestDetails::class.java, "interestDetails", "moshi.adapter(InterestDe…Set(), \"interestDetails\")")
+        moshi.adapter(InterestDetails::class.java, emptySet(), "interestDetails")
 
     private val localDateAdapter: JsonAdapter<LocalDate?> =
-        HashCombiner.classAdapter(moshi, LocalDate::class.java, "nextClosingDate", "moshi.adapter(LocalDate:…Set(), \"nextClosingDate\")")
+        moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        HashCombiner.typeAdapter(moshi, TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
-            "additions", "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * This caches the reflective constructor after its first use. Two threads may both look it up
@@ -186,7 +182,7 @@ public class CurrentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentAccoun
                 // An explicit null here throws at once. An absent key leaves the variable null and
                 // is reported as a missing property when the object is built.
                 0 -> debitCardsItems = debitCardsItemsAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("debitCardsItems", "debitCardsItems", reader)
+                    ?: throw Util.unexpectedNull("debitCardsItems", "debitCardsItems", reader)
                 // The bit is cleared even when the value read is JSON null. An explicit null
                 // therefore reaches the constructor as null instead of being replaced by the
                 // property's default.
@@ -258,7 +254,7 @@ public class CurrentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentAccoun
         // Every optional property was read, so the primary constructor can be called directly.
         if (bitmask0 == 1 && bitmask1 == -8388608) {
             return CurrentAccount(
-                debitCardsItems ?: throw JsonErrors.missingProperty("debitCardsItems", "debitCardsItems", reader),
+                debitCardsItems ?: throw Util.missingProperty("debitCardsItems", "debitCardsItems", reader),
                 bookedBalance, availableBalance, creditLimit, iban, bban, bic,
                 currency, urgentTransferAllowed, bankBranchCode, accountInterestRate, valueDateBalance,
                 creditLimitUsage, creditLimitInterestRate, creditLimitExpiryDate, accruedInterest,
@@ -289,14 +285,14 @@ public class CurrentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentAccoun
                 List::class.java, Long::class.javaObjectType, OffsetDateTime::class.java, CardDetails::class.java,
                 InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java,
                 LocalDate::class.java, LocalDate::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructor = it }
 
         // The masks are passed unchanged so that set bits pick defaults, and null fills the marker
         // slot. Reflection wraps any exception thrown inside the constructor in an
         // InvocationTargetException.
         return localConstructor.newInstance(
-            debitCardsItems ?: throw JsonErrors.missingProperty("debitCardsItems", "debitCardsItems", reader),
+            debitCardsItems ?: throw Util.missingProperty("debitCardsItems", "debitCardsItems", reader),
             bookedBalance, availableBalance, creditLimit, iban, bban,
             bic, currency, urgentTransferAllowed, bankBranchCode, accountInterestRate, valueDateBalance,
             creditLimitUsage, creditLimitInterestRate, creditLimitExpiryDate, accruedInterest,

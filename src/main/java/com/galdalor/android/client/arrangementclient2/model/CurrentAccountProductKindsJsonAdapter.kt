@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class CurrentAccountProductKindsJsonAdapter(
             "name", "aggregatedBalance", "additions")
 
     private val productsAdapter: JsonAdapter<List<CurrentAccount>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CurrentAccount::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, CurrentAccount::class.java),
             emptySet(), "products")
 
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -30,7 +30,7 @@ public class CurrentAccountProductKindsJsonAdapter(
             moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -61,7 +61,7 @@ public class CurrentAccountProductKindsJsonAdapter(
                 0 -> {
                     // An explicit JSON null for products fails here, while a missing key fails
                     // only after the object is read.
-                    products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products",
+                    products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
                             "products", reader)
                 }
                 1 -> {
@@ -86,7 +86,7 @@ public class CurrentAccountProductKindsJsonAdapter(
         if (mask0 == 0x00000000fffffff1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return CurrentAccountProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -96,12 +96,12 @@ public class CurrentAccountProductKindsJsonAdapter(
             val localConstructor: Constructor<CurrentAccountProductKinds> = this.constructorRef ?:
                     CurrentAccountProductKinds::class.java.getDeclaredConstructor(List::class.java,
                     String::class.java, SummaryAggregatedBalance::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
             // Set bits in mask0 tell the synthetic constructor which parameters take their
             // declared defaults. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products ?: throw Util.missingProperty("products", "products", reader),
                 name,
                 aggregatedBalance,
                 additions,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class CustomProductKindJsonAdapter(
       "aggregatedBalance", "additions")
 
   private val productsAdapter: JsonAdapter<List<GeneralAccount>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, GeneralAccount::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, GeneralAccount::class.java),
       emptySet(), "products")
 
   private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -32,7 +32,7 @@ public class CustomProductKindJsonAdapter(
       moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -60,7 +60,7 @@ public class CustomProductKindJsonAdapter(
         0 -> {
           // An explicit JSON null for products fails here. An absent products key fails later as a
           // missing property.
-          products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products",
+          products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
               "products", reader)
         }
         1 -> {
@@ -92,7 +92,7 @@ public class CustomProductKindJsonAdapter(
     // default-filling constructor runs instead.
     if (mask0 == 0xffffffe1.toInt()) {
       return CustomProductKind(
-          products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products = products ?: throw Util.missingProperty("products", "products", reader),
           name = name,
           id = id,
           aggregatedBalance = aggregatedBalance,
@@ -105,10 +105,10 @@ public class CustomProductKindJsonAdapter(
     val localConstructor: Constructor<CustomProductKind> = this.constructorRef ?:
         CustomProductKind::class.java.getDeclaredConstructor(List::class.java, String::class.java,
         Int::class.javaObjectType, SummaryAggregatedBalance::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-        products ?: throw JsonErrors.missingProperty("products", "products", reader),
+        products ?: throw Util.missingProperty("products", "products", reader),
         name,
         id,
         aggregatedBalance,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -60,7 +60,7 @@ public class DebitCardJsonAdapter(
         "additions")
 
     private val debitCardsItemsAdapter: JsonAdapter<Set<DebitCardItem>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(MutableSet::class.java, DebitCardItem::class.java),
+        moshi.adapter(Types.newParameterizedType(MutableSet::class.java, DebitCardItem::class.java),
             emptySet(), "debitCardsItems")
 
     /**
@@ -84,7 +84,7 @@ public class DebitCardJsonAdapter(
         moshi.adapter(OffsetDateTime::class.java, emptySet(), "startDate")
 
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute?>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(MutableSet::class.java, MaskableAttribute::class.java),
+        moshi.adapter(Types.newParameterizedType(MutableSet::class.java, MaskableAttribute::class.java),
             emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -94,7 +94,7 @@ public class DebitCardJsonAdapter(
         moshi.adapter(StateItem::class.java, emptySet(), "state")
 
     private val subArrangementsAdapter: JsonAdapter<List<BaseProduct?>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
             emptySet(), "subArrangements")
 
     /**
@@ -113,7 +113,7 @@ public class DebitCardJsonAdapter(
         moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     @Volatile
@@ -170,15 +170,15 @@ public class DebitCardJsonAdapter(
         // path runs. Two ints are needed because 35 positions exceed the 32 bits of one Int.
         var mask0 = -1
         var mask1 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers are positions in options, with -1 for names not listed there. Adding,
             // removing or reordering a name means renumbering these branches and their mask bits.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     debitCardsItems = debitCardsItemsAdapter.fromJson(reader)
@@ -186,7 +186,7 @@ public class DebitCardJsonAdapter(
                     // here, while a missing key fails later with missingProperty. It has no mask
                     // bit.
                     if (debitCardsItems == null) {
-                        throw JsonErrors.unexpectedNull("debitCardsItems",
+                        throw Util.unexpectedNull("debitCardsItems",
                             "debitCardsItems", reader)
                     }
                 }
@@ -334,7 +334,7 @@ public class DebitCardJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Only when mask0 is 0x1 and mask1 is 0xfffffff8 can the plain constructor run. mask0 of
         // 0x1 means bits 1 to 31 were all cleared; bit 0 stays set because debitCardsItems never
         // clears a bit. mask1 of 0xfffffff8 means the low three bits, for nextClosingDate,
@@ -347,7 +347,7 @@ public class DebitCardJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             DebitCard(
-                debitCardsItems = debitCardsItems ?: throw JsonErrors.missingProperty("debitCardsItems",
+                debitCardsItems = debitCardsItems ?: throw Util.missingProperty("debitCardsItems",
                     "debitCardsItems", reader),
                 number = number,
                 urgentTransferAllowed = urgentTransferAllowed,
@@ -400,13 +400,13 @@ public class DebitCardJsonAdapter(
                     InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java,
                     String::class.java, LocalDate::class.java, LocalDate::class.java,
                     Map::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The argument order must match the parameter types looked up above: 35 property
             // values, then mask0 and mask1, then null for the marker parameter. The casts only
             // change the static type, and no element is inspected at runtime.
             @Suppress("UNCHECKED_CAST")
             localConstructor.newInstance(
-                debitCardsItems ?: throw JsonErrors.missingProperty("debitCardsItems",
+                debitCardsItems ?: throw Util.missingProperty("debitCardsItems",
                     "debitCardsItems", reader),
                 number,
                 urgentTransferAllowed,
@@ -453,12 +453,12 @@ public class DebitCardJsonAdapter(
      * This delegates so that the same writing logic is also reachable under the fixed JVM name
      * writeDebitCard.
      */
-    public override fun toJson(writer: wo9, value_: DebitCard?) {
+    public override fun toJson(writer: JsonWriter, value_: DebitCard?) {
         writeDebitCard(writer, value_)
     }
 
     @JvmName("writeDebitCard")
-    public fun writeDebitCard(writer: wo9, value_: DebitCard?) {
+    public fun writeDebitCard(writer: JsonWriter, value_: DebitCard?) {
         // A null DebitCard is rejected instead of written. Callers that need null must go through
         // nullSafe(), as the message says.
         if (value_ == null) {
@@ -466,77 +466,77 @@ public class DebitCardJsonAdapter(
         }
         // Every property is written unconditionally and in options order, so the output keys
         // follow the same order fromJson reads.
-        writer.c()
-        writer.m("debitCardsItems")
+        writer.beginObject()
+        writer.name("debitCardsItems")
         debitCardsItemsAdapter.toJson(writer, value_.debitCardsItems)
-        writer.m("number")
+        writer.name("number")
         numberAdapter.toJson(writer, value_.number)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         urgentTransferAllowedAdapter.toJson(writer, value_.urgentTransferAllowed)
-        writer.m("cardNumber")
+        writer.name("cardNumber")
         cardNumberAdapter.toJson(writer, value_.cardNumber)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         cardNumberAdapter.toJson(writer, value_.accountInterestRate)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         numberAdapter.toJson(writer, value_.accountHolderNames)
-        writer.m("startDate")
+        writer.name("startDate")
         startDateAdapter.toJson(writer, value_.startDate)
-        writer.m("validThru")
+        writer.name("validThru")
         startDateAdapter.toJson(writer, value_.validThru)
-        writer.m("unmaskableAttributes")
+        writer.name("unmaskableAttributes")
         unmaskableAttributesAdapter.toJson(writer, value_.unmaskableAttributes)
-        writer.m("id")
+        writer.name("id")
         numberAdapter.toJson(writer, value_.id)
-        writer.m("name")
+        writer.name("name")
         numberAdapter.toJson(writer, value_.name)
-        writer.m("displayName")
+        writer.name("displayName")
         numberAdapter.toJson(writer, value_.displayName)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         urgentTransferAllowedAdapter.toJson(writer, value_.externalTransferAllowed)
-        writer.m("crossCurrencyAllowed")
+        writer.name("crossCurrencyAllowed")
         urgentTransferAllowedAdapter.toJson(writer, value_.crossCurrencyAllowed)
-        writer.m("productKindName")
+        writer.name("productKindName")
         numberAdapter.toJson(writer, value_.productKindName)
-        writer.m("productTypeName")
+        writer.name("productTypeName")
         numberAdapter.toJson(writer, value_.productTypeName)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         numberAdapter.toJson(writer, value_.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         numberAdapter.toJson(writer, value_.sourceId)
-        writer.m("visible")
+        writer.name("visible")
         urgentTransferAllowedAdapter.toJson(writer, value_.visible)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         startDateAdapter.toJson(writer, value_.accountOpeningDate)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         startDateAdapter.toJson(writer, value_.lastUpdateDate)
-        writer.m("userPreferences")
+        writer.name("userPreferences")
         userPreferencesAdapter.toJson(writer, value_.userPreferences)
-        writer.m("state")
+        writer.name("state")
         stateAdapter.toJson(writer, value_.state)
-        writer.m("parentId")
+        writer.name("parentId")
         numberAdapter.toJson(writer, value_.parentId)
-        writer.m("subArrangements")
+        writer.name("subArrangements")
         subArrangementsAdapter.toJson(writer, value_.subArrangements)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         financialInstitutionIdAdapter.toJson(writer, value_.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         startDateAdapter.toJson(writer, value_.lastSyncDate)
-        writer.m("cardDetails")
+        writer.name("cardDetails")
         cardDetailsAdapter.toJson(writer, value_.cardDetails)
-        writer.m("interestDetails")
+        writer.name("interestDetails")
         interestDetailsAdapter.toJson(writer, value_.interestDetails)
-        writer.m("reservedAmount")
+        writer.name("reservedAmount")
         cardNumberAdapter.toJson(writer, value_.reservedAmount)
-        writer.m("remainingPeriodicTransfers")
+        writer.name("remainingPeriodicTransfers")
         cardNumberAdapter.toJson(writer, value_.remainingPeriodicTransfers)
-        writer.m("bankBranchCode2")
+        writer.name("bankBranchCode2")
         numberAdapter.toJson(writer, value_.bankBranchCode2)
-        writer.m("nextClosingDate")
+        writer.name("nextClosingDate")
         nextClosingDateAdapter.toJson(writer, value_.nextClosingDate)
-        writer.m("overdueSince")
+        writer.name("overdueSince")
         nextClosingDateAdapter.toJson(writer, value_.overdueSince)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 }

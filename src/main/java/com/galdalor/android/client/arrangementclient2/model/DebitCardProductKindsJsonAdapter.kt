@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class DebitCardProductKindsJsonAdapter(
       "aggregatedBalance", "additions")
 
   private val productsAdapter: JsonAdapter<List<DebitCard>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, DebitCard::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DebitCard::class.java),
       emptySet(), "products")
 
   private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -40,7 +40,7 @@ class DebitCardProductKindsJsonAdapter(
       moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Capacity 43 is the exact length: 21 for "GeneratedJsonAdapter(", 21 for the class name, 1 for
@@ -63,7 +63,7 @@ class DebitCardProductKindsJsonAdapter(
         0 -> {
             // An explicit JSON null fails here; an absent key fails only after the object is
             // closed.
-            products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products", "products", reader)
+            products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products", "products", reader)
         }
         1 -> {
             name = nameAdapter.fromJson(reader)
@@ -94,7 +94,7 @@ class DebitCardProductKindsJsonAdapter(
     if (mask0 == 0xfffffff1.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return DebitCardProductKinds(
-          products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products = products ?: throw Util.missingProperty("products", "products", reader),
           name = name,
           aggregatedBalance = aggregatedBalance,
           additions = additions
@@ -105,12 +105,12 @@ class DebitCardProductKindsJsonAdapter(
           this.constructorRef ?:
               DebitCardProductKinds::class.java.getDeclaredConstructor(List::class.java,
               String::class.java, SummaryAggregatedBalance::class.java, Map::class.java,
-              Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // Takes the values, the mask and a null marker; parameters whose bit is still set get their
       // declared defaults instead of the passed null.
       return localConstructor.newInstance(
-          products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products ?: throw Util.missingProperty("products", "products", reader),
           name,
           aggregatedBalance,
           additions,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class ErrorAwareApiJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java),
       emptySet(), "errors")
 
   private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -41,10 +41,10 @@ class ErrorAwareApiJsonAdapter(
         0 -> {
             // A JSON null throws here, separately from an absent key, which throws after
             // endObject.
-            errors = errorsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors", "errors", reader)
+            errors = errorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors", "errors", reader)
         }
         1 -> {
-            message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+            message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -56,8 +56,8 @@ class ErrorAwareApiJsonAdapter(
     // The required-field checks follow this, so the object is fully consumed first.
     reader.endObject()
     return ErrorAwareApi(
-        errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+        errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

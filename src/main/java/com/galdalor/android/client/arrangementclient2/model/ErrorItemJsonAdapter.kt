@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ class ErrorItemJsonAdapter(
       "message")
 
   private val contextAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "context")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "context")
 
   /**
    * Capacity 31 is 21 for "GeneratedJsonAdapter(", 9 for "ErrorItem" and 1 for ')'.
@@ -79,7 +79,7 @@ class ErrorItemJsonAdapter(
           this.constructorRef ?:
               ErrorItem::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the parameter types looked up above: three values, the mask and a null
       // marker.
       return localConstructor.newInstance(

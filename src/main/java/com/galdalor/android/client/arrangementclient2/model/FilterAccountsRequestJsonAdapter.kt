@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -99,7 +99,7 @@ internal class FilterAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Filt
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<FilterAccountsRequest> = this.constructorRef ?:
             FilterAccountsRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-                    Int::class.javaObjectType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaObjectType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits make the constructor use that field's default. JSON with only "from" leaves
             // -2, so size becomes 10 and the rest null. An explicit "size": null clears its bit
             // and stays null.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,13 +44,13 @@ class FilterAccountsResponseJsonAdapter(
                 0 -> {
                     // A JSON null for a required field fails here. A field that is absent fails
                     // only after the whole object is read.
-                    externalId = stringAdapter.fromJson(reader) ?: throw r4k.B(
+                    externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "externalId", "externalId", reader
                     )
                 }
 
                 1 -> {
-                    currency = stringAdapter.fromJson(reader) ?: throw r4k.B(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "currency", "currency", reader
                     )
                 }
@@ -131,10 +131,10 @@ class FilterAccountsResponseJsonAdapter(
         return if (bitField0 == 0xffffc003.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             FilterAccountsResponse(
-                externalId = externalId ?: throw r4k.s(
+                externalId = externalId ?: throw Util.missingProperty(
                     "externalId", "externalId", reader
                 ),
-                currency = currency ?: throw r4k.s("currency", "currency", reader),
+                currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name = name,
                 iban = iban,
                 bban = bban,
@@ -167,13 +167,13 @@ class FilterAccountsResponseJsonAdapter(
                     kotlin.Boolean::class.javaObjectType,
                     Map::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    r4k.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the primary constructor order, then the mask and a null marker.
             // Booleans pass boxed, matching javaObjectType in the lookup.
             localConstructor.newInstance(
-                externalId ?: throw r4k.s("externalId", "externalId", reader),  /* 0 */
-                currency ?: throw r4k.s("currency", "currency", reader),  /* 1 */
+                externalId ?: throw Util.missingProperty("externalId", "externalId", reader),  /* 0 */
+                currency ?: throw Util.missingProperty("currency", "currency", reader),  /* 1 */
                 name,  /* 2 */
                 iban,  /* 3 */
                 bban,  /* 4 */
@@ -192,7 +192,7 @@ class FilterAccountsResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: wo9, value: FilterAccountsResponse?) {
+    override fun toJson(writer: JsonWriter, value: FilterAccountsResponse?) {
         // A null value is rejected; callers that need null output must wrap the adapter with
         // nullSafe().
         if (value == null) {
@@ -200,50 +200,50 @@ class FilterAccountsResponseJsonAdapter(
         }
 
         // All 14 keys go to the writer in a fixed order, whether or not the value is null.
-        writer.c()
-        writer.m("externalId")
+        writer.beginObject()
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
 
-        writer.m("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
 
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
 
-        writer.m("IBAN")
+        writer.name("IBAN")
         nullableStringAdapter.toJson(writer, value.iban)
 
-        writer.m("BBAN")
+        writer.name("BBAN")
         nullableStringAdapter.toJson(writer, value.bban)
 
-        writer.m("BIC")
+        writer.name("BIC")
         nullableStringAdapter.toJson(writer, value.bic)
 
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         booleanAdapter.toJson(writer, value.externalTransferAllowed)
 
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         booleanAdapter.toJson(writer, value.urgentTransferAllowed)
 
-        writer.m("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value.number)
 
-        writer.m("bankBranchCode")
+        writer.name("bankBranchCode")
         nullableStringAdapter.toJson(writer, value.bankBranchCode)
 
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         nullableStringAdapter.toJson(writer, value.accountHolderNames)
 
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         booleanAdapter.toJson(writer, value.creditAccount)
 
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         booleanAdapter.toJson(writer, value.debitAccount)
 
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, value.additions)
 
-        writer.g()
+        writer.endObject()
     }
 
     /**
@@ -284,7 +284,7 @@ class FilterAccountsResponseJsonAdapter(
 
     private val mapAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> =
         moshi.adapter<kotlin.collections.Map<kotlin.String, kotlin.String>?>(
-            k5j.m(
+            Types.newParameterizedType(
                 MutableMap::class.java, kotlin.String::class.java, kotlin.String::class.java
             ), emptySet(), "additions"
         )

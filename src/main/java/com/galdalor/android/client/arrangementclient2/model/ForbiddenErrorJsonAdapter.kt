@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ForbiddenErrorJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -30,10 +30,10 @@ class ForbiddenErrorJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for a required property is rejected here instead of being stored.
-        0 -> errors = errorsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors",
+        0 -> errors = errorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors",
             "errors", reader)
 
-        1 -> message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        1 -> message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
 
         -1 -> {
@@ -46,8 +46,8 @@ class ForbiddenErrorJsonAdapter(
     reader.endObject()
     // A key absent from the object fails only after the whole object has been consumed.
     return ForbiddenError(
-        errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+        errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -117,147 +117,72 @@ public class GeneralAccountJsonAdapter(
      * The element type is non-null Set, and fromJson throws on a null value for this key instead
      * of storing it.
      */
-    private val setOfDebitCardItemAdapter: JsonAdapter<Set<DebitCardItem>> = HashCombiner.j(
-        moshi,
-        TypeBuilder.m(
+    private val setOfDebitCardItemAdapter: JsonAdapter<Set<DebitCardItem>> = moshi.adapter(Types.newParameterizedType(
             MutableSet::class.java, DebitCardItem::class.java
-        ),
-        "debitCardsItems",
-        "moshi.adapter(Types.newP\u2026Set(), \"debitCardsItems\")"
-    )
+        ), emptySet(), "debitCardsItems")
 
     /**
      * This single instance serves every String? property, read and write. The name passed here is
      * just the first property that uses it.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = HashCombiner.i(
-        moshi,
-        String::class.java,
-        "bookedBalance",
-        "moshi.adapter(String::cl\u2026tySet(), \"bookedBalance\")"
-    )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "bookedBalance")
 
     /**
      * javaObjectType gives the boxed Boolean, which is what a nullable Boolean property needs. The
      * same boxed class must appear in the constructor lookup in fromJson.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = HashCombiner.i(
-        moshi,
-        Boolean::class.javaObjectType,
-        "urgentTransferAllowed",
-        "moshi.adapter(Boolean::c\u2026 \"urgentTransferAllowed\")"
-    )
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "urgentTransferAllowed")
 
-    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = HashCombiner.i(
-        moshi,
-        BigDecimal::class.java,
-        "accountInterestRate",
-        "moshi.adapter(BigDecimal\u2026), \"accountInterestRate\")"
-    )
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "accountInterestRate")
 
-    private val nullableOffsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = HashCombiner.i(
-        moshi,
-        OffsetDateTime::class.java,
-        "creditLimitExpiryDate",
-        "moshi.adapter(OffsetDate\u2026 \"creditLimitExpiryDate\")"
-    )
+    private val nullableOffsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "creditLimitExpiryDate")
 
     /**
      * This adapter is shared by termUnit and interestPaymentFrequencyUnit.
      */
-    private val nullableTimeUnitAdapter: JsonAdapter<TimeUnit?> = HashCombiner.i(
-        moshi,
-        TimeUnit::class.java,
-        "termUnit",
-        "moshi.adapter(TimeUnit::\u2026  emptySet(), \"termUnit\")"
-    )
+    private val nullableTimeUnitAdapter: JsonAdapter<TimeUnit?> = moshi.adapter(TimeUnit::class.java, emptySet(), "termUnit")
 
     /**
      * This type allows null, so unlike debitCardsItems an explicit null for unmaskableAttributes
      * is stored.
      */
     private val setOfMaskableAttributeAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        HashCombiner.j(
-            moshi,
-            TypeBuilder.m(
+        moshi.adapter(Types.newParameterizedType(
                 MutableSet::class.java, MaskableAttribute::class.java
-            ),
-            "unmaskableAttributes",
-            "moshi.adapter(Types.newP\u2026, \"unmaskableAttributes\")"
-        )
+            ), emptySet(), "unmaskableAttributes")
 
-    private val nullableUserPreferencesAdapter: JsonAdapter<UserPreferences?> = HashCombiner.i(
-        moshi,
-        UserPreferences::class.java,
-        "userPreferences",
-        "moshi.adapter(UserPrefer\u2026Set(), \"userPreferences\")"
-    )
+    private val nullableUserPreferencesAdapter: JsonAdapter<UserPreferences?> = moshi.adapter(UserPreferences::class.java, emptySet(), "userPreferences")
 
-    private val nullableStateItemAdapter: JsonAdapter<StateItem?> = HashCombiner.i(
-        moshi,
-        StateItem::class.java,
-        "state",
-        "moshi.adapter(StateItem:\u2026ava, emptySet(), \"state\")"
-    )
+    private val nullableStateItemAdapter: JsonAdapter<StateItem?> = moshi.adapter(StateItem::class.java, emptySet(), "state")
 
     /**
      * subArrangements is read as a List, and the constructor lookup in fromJson uses
      * List::class.java to match it.
      */
     private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct>?> =
-        HashCombiner.j(
-            moshi,
-            TypeBuilder.m(
+        moshi.adapter(Types.newParameterizedType(
                 MutableList::class.java, BaseProduct::class.java
-            ),
-            "subArrangements",
-            "moshi.adapter(Types.newP\u2026Set(), \"subArrangements\")"
-        )
+            ), emptySet(), "subArrangements")
 
     /**
      * This is a boxed Long for the same reason as the boxed Boolean, and it is used only for
      * financialInstitutionId.
      */
-    private val nullableLongAdapter: JsonAdapter<Long?> = HashCombiner.i(
-        moshi,
-        Long::class.javaObjectType,
-        "financialInstitutionId",
-        "moshi.adapter(Long::clas\u2026\"financialInstitutionId\")"
-    )
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
 
-    private val nullableCardDetailsAdapter: JsonAdapter<CardDetails?> = HashCombiner.i(
-        moshi,
-        CardDetails::class.java,
-        "cardDetails",
-        "moshi.adapter(CardDetail\u2026mptySet(), \"cardDetails\")"
-    )
+    private val nullableCardDetailsAdapter: JsonAdapter<CardDetails?> = moshi.adapter(CardDetails::class.java, emptySet(), "cardDetails")
 
-    private val nullableInterestDetailsAdapter: JsonAdapter<InterestDetails?> = HashCombiner.i(
-        moshi,
-        InterestDetails::class.java,
-        "interestDetails",
-        "moshi.adapter(InterestDe\u2026Set(), \"interestDetails\")"
-    )
+    private val nullableInterestDetailsAdapter: JsonAdapter<InterestDetails?> = moshi.adapter(InterestDetails::class.java, emptySet(), "interestDetails")
 
-    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = HashCombiner.i(
-        moshi,
-        LocalDate::class.java,
-        "nextClosingDate",
-        "moshi.adapter(LocalDate:\u2026Set(), \"nextClosingDate\")"
-    )
+    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
     /**
      * Both keys and values may be null in the additions map.
      */
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String?, String?>?> =
-        HashCombiner.j(
-            moshi,
-            TypeBuilder.m(
+        moshi.adapter(Types.newParameterizedType(
                 MutableMap::class.java, String::class.java, String::class.java
-            ),
-            "additions",
-            "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")"
-        )
+            ), emptySet(), "additions")
 
     /**
      * 36 is the character count of the label that follows.
@@ -361,14 +286,14 @@ public class GeneralAccountJsonAdapter(
         var mask1 = -1
         // mask2 covers indices 64 to 77, which use bits 0 to 13. Bits 14 to 31 are never cleared.
         var mask2 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key runs its branch again, so the last value wins and its bit simply
             // stays cleared.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // debitCardsItems clears no mask bit, so bit 0 of mask0 is always still set after
                 // the loop.
@@ -377,7 +302,7 @@ public class GeneralAccountJsonAdapter(
                     // A present but null debitCardsItems fails here, at the point of reading. An
                     // absent one is caught later, when the object is built.
                     if (debitCardsItems == null) {
-                        throw JsonErrors.B(
+                        throw Util.unexpectedNull(
                             "debitCardsItems", "debitCardsItems", reader
                         )
                     }
@@ -706,14 +631,14 @@ public class GeneralAccountJsonAdapter(
         // is the inverse of 0x3fff, meaning its 14 low bits are cleared. That adds up to all 77
         // optional keys. For example, if only "id" is missing, bit 0x100000 stays set in mask1 and
         // the defaults constructor is used.
-        reader.d()
+        reader.endObject()
         // All optional properties present: call the primary constructor directly
         if (mask0 == 0x1 && mask1 == 0x0 && mask2 == 0xffffc000.toInt()) {
             // The mask check says nothing about debitCardsItems, so an absent key still leads to
             // the throw in its argument. A null value has already thrown while reading.
             @Suppress("UNCHECKED_CAST")
             return GeneralAccount(
-                debitCardsItems = debitCardsItems ?: throw JsonErrors.s(
+                debitCardsItems = debitCardsItems ?: throw Util.missingProperty(
                     "debitCardsItems", "debitCardsItems", reader
                 ),
                 bookedBalance = bookedBalance,
@@ -879,7 +804,7 @@ public class GeneralAccountJsonAdapter(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The arguments line up one-to-one with the parameter types in the lookup above: 78
             // properties in options order, then three primitive Int masks, then a final null for
@@ -889,7 +814,7 @@ public class GeneralAccountJsonAdapter(
             // whose bit is cleared, stays null. If two threads reach this point together, both may
             // look up the constructor, and either result can be cached.
             return localConstructor.newInstance(
-                debitCardsItems ?: throw JsonErrors.s(
+                debitCardsItems ?: throw Util.missingProperty(
                     "debitCardsItems", "debitCardsItems", reader
                 ),
                 bookedBalance,
@@ -988,170 +913,170 @@ public class GeneralAccountJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // debitCardsItems goes through the non-null set adapter, matching the rule on reading that
         // it cannot be null.
-        writer.m("debitCardsItems")
+        writer.name("debitCardsItems")
         setOfDebitCardItemAdapter.toJson(writer, value.debitCardsItems)
-        writer.m("bookedBalance")
+        writer.name("bookedBalance")
         nullableStringAdapter.toJson(writer, value.bookedBalance)
-        writer.m("availableBalance")
+        writer.name("availableBalance")
         nullableStringAdapter.toJson(writer, value.availableBalance)
-        writer.m("creditLimit")
+        writer.name("creditLimit")
         nullableStringAdapter.toJson(writer, value.creditLimit)
         // The model property iban goes out under the JSON key IBAN, the same key fromJson matches
         // at index 4.
-        writer.m("IBAN")
+        writer.name("IBAN")
         nullableStringAdapter.toJson(writer, value.iban)
-        writer.m("BBAN")
+        writer.name("BBAN")
         nullableStringAdapter.toJson(writer, value.bban)
-        writer.m("BIC")
+        writer.name("BIC")
         nullableStringAdapter.toJson(writer, value.bic)
-        writer.m("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value.currency)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         nullableBooleanAdapter.toJson(writer, value.urgentTransferAllowed)
-        writer.m("bankBranchCode")
+        writer.name("bankBranchCode")
         nullableStringAdapter.toJson(writer, value.bankBranchCode)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         nullableBigDecimalAdapter.toJson(writer, value.accountInterestRate)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         nullableBigDecimalAdapter.toJson(writer, value.valueDateBalance)
-        writer.m("creditLimitUsage")
+        writer.name("creditLimitUsage")
         nullableBigDecimalAdapter.toJson(writer, value.creditLimitUsage)
-        writer.m("creditLimitInterestRate")
+        writer.name("creditLimitInterestRate")
         nullableBigDecimalAdapter.toJson(writer, value.creditLimitInterestRate)
-        writer.m("creditLimitExpiryDate")
+        writer.name("creditLimitExpiryDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.creditLimitExpiryDate)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         nullableBigDecimalAdapter.toJson(writer, value.accruedInterest)
-        writer.m("startDate")
+        writer.name("startDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.startDate)
-        writer.m("minimumRequiredBalance")
+        writer.name("minimumRequiredBalance")
         nullableBigDecimalAdapter.toJson(writer, value.minimumRequiredBalance)
-        writer.m("accountHolderAddressLine1")
+        writer.name("accountHolderAddressLine1")
         nullableStringAdapter.toJson(writer, value.accountHolderAddressLine1)
-        writer.m("accountHolderAddressLine2")
+        writer.name("accountHolderAddressLine2")
         nullableStringAdapter.toJson(writer, value.accountHolderAddressLine2)
-        writer.m("accountHolderStreetName")
+        writer.name("accountHolderStreetName")
         nullableStringAdapter.toJson(writer, value.accountHolderStreetName)
-        writer.m("town")
+        writer.name("town")
         nullableStringAdapter.toJson(writer, value.town)
-        writer.m("postCode")
+        writer.name("postCode")
         nullableStringAdapter.toJson(writer, value.postCode)
-        writer.m("countrySubDivision")
+        writer.name("countrySubDivision")
         nullableStringAdapter.toJson(writer, value.countrySubDivision)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         nullableStringAdapter.toJson(writer, value.accountHolderNames)
-        writer.m("accountHolderCountry")
+        writer.name("accountHolderCountry")
         nullableStringAdapter.toJson(writer, value.accountHolderCountry)
-        writer.m("number")
+        writer.name("number")
         nullableStringAdapter.toJson(writer, value.number)
-        writer.m("cardNumber")
+        writer.name("cardNumber")
         nullableBigDecimalAdapter.toJson(writer, value.cardNumber)
-        writer.m("creditCardAccountNumber")
+        writer.name("creditCardAccountNumber")
         nullableStringAdapter.toJson(writer, value.creditCardAccountNumber)
-        writer.m("validThru")
+        writer.name("validThru")
         nullableOffsetDateTimeAdapter.toJson(writer, value.validThru)
-        writer.m("applicableInterestRate")
+        writer.name("applicableInterestRate")
         nullableBigDecimalAdapter.toJson(writer, value.applicableInterestRate)
-        writer.m("remainingCredit")
+        writer.name("remainingCredit")
         nullableBigDecimalAdapter.toJson(writer, value.remainingCredit)
-        writer.m("outstandingPayment")
+        writer.name("outstandingPayment")
         nullableBigDecimalAdapter.toJson(writer, value.outstandingPayment)
-        writer.m("minimumPayment")
+        writer.name("minimumPayment")
         nullableBigDecimalAdapter.toJson(writer, value.minimumPayment)
-        writer.m("minimumPaymentDueDate")
+        writer.name("minimumPaymentDueDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.minimumPaymentDueDate)
-        writer.m("currentInvestmentValue")
+        writer.name("currentInvestmentValue")
         nullableStringAdapter.toJson(writer, value.currentInvestmentValue)
-        writer.m("productNumber")
+        writer.name("productNumber")
         nullableStringAdapter.toJson(writer, value.productNumber)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         nullableBigDecimalAdapter.toJson(writer, value.principalAmount)
-        writer.m("termUnit")
+        writer.name("termUnit")
         nullableTimeUnitAdapter.toJson(writer, value.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         nullableBigDecimalAdapter.toJson(writer, value.termNumber)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         nullableBigDecimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-        writer.m("monthlyInstalmentAmount")
+        writer.name("monthlyInstalmentAmount")
         nullableBigDecimalAdapter.toJson(writer, value.monthlyInstalmentAmount)
-        writer.m("amountInArrear")
+        writer.name("amountInArrear")
         nullableBigDecimalAdapter.toJson(writer, value.amountInArrear)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         nullableStringAdapter.toJson(writer, value.interestSettlementAccount)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         nullableBigDecimalAdapter.toJson(writer, value.maturityAmount)
-        writer.m("autoRenewalIndicator")
+        writer.name("autoRenewalIndicator")
         nullableBooleanAdapter.toJson(writer, value.autoRenewalIndicator)
-        writer.m("interestPaymentFrequencyUnit")
+        writer.name("interestPaymentFrequencyUnit")
         nullableTimeUnitAdapter.toJson(writer, value.interestPaymentFrequencyUnit)
-        writer.m("interestPaymentFrequencyNumber")
+        writer.name("interestPaymentFrequencyNumber")
         nullableBigDecimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         nullableBooleanAdapter.toJson(writer, value.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         nullableBooleanAdapter.toJson(writer, value.debitAccount)
-        writer.m("unmaskableAttributes")
+        writer.name("unmaskableAttributes")
         setOfMaskableAttributeAdapter.toJson(writer, value.unmaskableAttributes)
-        writer.m("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.m("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
-        writer.m("displayName")
+        writer.name("displayName")
         nullableStringAdapter.toJson(writer, value.displayName)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         nullableBooleanAdapter.toJson(writer, value.externalTransferAllowed)
-        writer.m("crossCurrencyAllowed")
+        writer.name("crossCurrencyAllowed")
         nullableBooleanAdapter.toJson(writer, value.crossCurrencyAllowed)
-        writer.m("productKindName")
+        writer.name("productKindName")
         nullableStringAdapter.toJson(writer, value.productKindName)
-        writer.m("productTypeName")
+        writer.name("productTypeName")
         nullableStringAdapter.toJson(writer, value.productTypeName)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         nullableStringAdapter.toJson(writer, value.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         nullableStringAdapter.toJson(writer, value.sourceId)
-        writer.m("visible")
+        writer.name("visible")
         nullableBooleanAdapter.toJson(writer, value.visible)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-        writer.m("userPreferences")
+        writer.name("userPreferences")
         nullableUserPreferencesAdapter.toJson(writer, value.userPreferences)
-        writer.m("state")
+        writer.name("state")
         nullableStateItemAdapter.toJson(writer, value.state)
-        writer.m("parentId")
+        writer.name("parentId")
         nullableStringAdapter.toJson(writer, value.parentId)
-        writer.m("subArrangements")
+        writer.name("subArrangements")
         // subArrangements may be null, which the List adapter's type allows.
         listOfBaseProductAdapter.toJson(writer, value.subArrangements)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         nullableLongAdapter.toJson(writer, value.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-        writer.m("cardDetails")
+        writer.name("cardDetails")
         nullableCardDetailsAdapter.toJson(writer, value.cardDetails)
-        writer.m("interestDetails")
+        writer.name("interestDetails")
         nullableInterestDetailsAdapter.toJson(writer, value.interestDetails)
-        writer.m("reservedAmount")
+        writer.name("reservedAmount")
         nullableBigDecimalAdapter.toJson(writer, value.reservedAmount)
-        writer.m("remainingPeriodicTransfers")
+        writer.name("remainingPeriodicTransfers")
         nullableBigDecimalAdapter.toJson(writer, value.remainingPeriodicTransfers)
-        writer.m("bankBranchCode2")
+        writer.name("bankBranchCode2")
         nullableStringAdapter.toJson(writer, value.bankBranchCode2)
-        writer.m("nextClosingDate")
+        writer.name("nextClosingDate")
         nullableLocalDateAdapter.toJson(writer, value.nextClosingDate)
-        writer.m("overdueSince")
+        writer.name("overdueSince")
         nullableLocalDateAdapter.toJson(writer, value.overdueSince)
-        writer.m("additions")
+        writer.name("additions")
         // additions is last, which keeps the write order the same as options, where it has index
         // 77.
         nullableMapOfStringStringAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

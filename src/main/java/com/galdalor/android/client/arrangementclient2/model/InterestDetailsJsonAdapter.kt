@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class InterestDetailsJsonAdapter(
       "dividendWithheldYTD")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -107,7 +107,7 @@ class InterestDetailsJsonAdapter(
       val localConstructor: Constructor<InterestDetails> = this.constructorRef ?:
           InterestDetails::class.java.getDeclaredConstructor(BigDecimal::class.java, String::class.java,
           BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, Map::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       localConstructor.newInstance(

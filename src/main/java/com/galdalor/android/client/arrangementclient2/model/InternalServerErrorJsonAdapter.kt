@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class InternalServerErrorJsonAdapter (moshi: Moshi): JsonAdapter<Internal
             0 -> {
                 // A JSON null for message is rejected here. If the key repeats, the last value
                 // wins.
-                message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                         "message", reader)
             }
             -1 -> {
@@ -40,7 +40,7 @@ public class InternalServerErrorJsonAdapter (moshi: Moshi): JsonAdapter<Internal
         reader.endObject()
         // An absent message key fails here instead of leaving null in a non-null field.
         return InternalServerError(
-                    message ?: throw JsonErrors.missingProperty("message", "message", reader)
+                    message ?: throw Util.missingProperty("message", "message", reader)
                 )
     }
 

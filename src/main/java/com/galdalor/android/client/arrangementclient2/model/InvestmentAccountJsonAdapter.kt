@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ public class InvestmentAccountJsonAdapter (moshi: Moshi): JsonAdapter<Investment
         emptySet(), "urgentTransferAllowed")
 
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
         emptySet(), "unmaskableAttributes")
 
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
@@ -52,7 +52,7 @@ public class InvestmentAccountJsonAdapter (moshi: Moshi): JsonAdapter<Investment
         emptySet(), "state")
 
     private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
         emptySet(), "subArrangements")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
@@ -71,7 +71,7 @@ public class InvestmentAccountJsonAdapter (moshi: Moshi): JsonAdapter<Investment
         moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
     private val mapAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, kotlin.String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java,
         kotlin.String::class.java), emptySet(), "additions")
 
     /**
@@ -350,7 +350,7 @@ public class InvestmentAccountJsonAdapter (moshi: Moshi): JsonAdapter<Investment
                 Map::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set bits in mask0 and mask1 tell the constructor which arguments to replace with their
         // defaults, and the trailing null fills the marker parameter. For example, if only id was

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ public class InvestmentAccountProductKindsJsonAdapter(moshi: Moshi) :
       "aggregatedBalance", "additions")
 
   private val productsAdapter: JsonAdapter<List<InvestmentAccount>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, InvestmentAccount::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, InvestmentAccount::class.java),
       emptySet(), "products")
 
   private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -24,7 +24,7 @@ public class InvestmentAccountProductKindsJsonAdapter(moshi: Moshi) :
       moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   /**
@@ -55,7 +55,7 @@ public class InvestmentAccountProductKindsJsonAdapter(moshi: Moshi) :
         }
         0 -> {
           // An explicit JSON null fails here; a missing key fails later as a missing property.
-          products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products",
+          products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
               "products", reader)
         }
         1 -> {
@@ -79,7 +79,7 @@ public class InvestmentAccountProductKindsJsonAdapter(moshi: Moshi) :
     return if (mask0 == 0xfffffff1.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       InvestmentAccountProductKinds(
-          products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products = products ?: throw Util.missingProperty("products", "products", reader),
           name = name,
           aggregatedBalance = aggregatedBalance,
           additions = additions)
@@ -90,10 +90,10 @@ public class InvestmentAccountProductKindsJsonAdapter(moshi: Moshi) :
           this.constructorRef ?:
               InvestmentAccountProductKinds::class.java.getDeclaredConstructor(List::class.java,
               String::class.java, SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the constructor's marker parameter.
       localConstructor.newInstance(
-          products ?: throw JsonErrors.missingProperty("products", "products", reader),
+          products ?: throw Util.missingProperty("products", "products", reader),
           name,
           aggregatedBalance,
           additions,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -57,7 +57,7 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
      * alone would erase.
      */
     private val maskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(),
             "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -67,7 +67,7 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         moshi.adapter(StateItem::class.java, emptySet(), "state")
 
     private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
             "subArrangements")
 
     /**
@@ -87,7 +87,7 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     // Cached defaults constructor, used when some fields were absent from the JSON
@@ -102,102 +102,102 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("bookedBalance")
+        writer.beginObject()
+        writer.name("bookedBalance")
         this.stringAdapter.toJson(writer, value.bookedBalance)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         this.bigDecimalAdapter.toJson(writer, value.principalAmount)
-        writer.m("currency")
+        writer.name("currency")
         this.stringAdapter.toJson(writer, value.currency)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         this.booleanAdapter.toJson(writer, value.urgentTransferAllowed)
-        writer.m("productNumber")
+        writer.name("productNumber")
         this.stringAdapter.toJson(writer, value.productNumber)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         this.bigDecimalAdapter.toJson(writer, value.accountInterestRate)
-        writer.m("termUnit")
+        writer.name("termUnit")
         this.timeUnitAdapter.toJson(writer, value.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         this.bigDecimalAdapter.toJson(writer, value.termNumber)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         this.bigDecimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-        writer.m("monthlyInstalmentAmount")
+        writer.name("monthlyInstalmentAmount")
         this.bigDecimalAdapter.toJson(writer, value.monthlyInstalmentAmount)
-        writer.m("amountInArrear")
+        writer.name("amountInArrear")
         this.bigDecimalAdapter.toJson(writer, value.amountInArrear)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         this.stringAdapter.toJson(writer, value.interestSettlementAccount)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         this.bigDecimalAdapter.toJson(writer, value.accruedInterest)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         this.stringAdapter.toJson(writer, value.accountHolderNames)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         this.offsetDateTimeAdapter.toJson(writer, value.maturityDate)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         this.bigDecimalAdapter.toJson(writer, value.valueDateBalance)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         this.booleanAdapter.toJson(writer, value.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         this.booleanAdapter.toJson(writer, value.debitAccount)
-        writer.m("IBAN")
+        writer.name("IBAN")
         this.stringAdapter.toJson(writer, value.iban)
-        writer.m("BBAN")
+        writer.name("BBAN")
         this.stringAdapter.toJson(writer, value.bban)
-        writer.m("unmaskableAttributes")
+        writer.name("unmaskableAttributes")
         this.maskableAttributesAdapter.toJson(writer, value.unmaskableAttributes)
-        writer.m("id")
+        writer.name("id")
         this.stringAdapter.toJson(writer, value.id)
-        writer.m("name")
+        writer.name("name")
         this.stringAdapter.toJson(writer, value.name)
-        writer.m("displayName")
+        writer.name("displayName")
         this.stringAdapter.toJson(writer, value.displayName)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         this.booleanAdapter.toJson(writer, value.externalTransferAllowed)
-        writer.m("crossCurrencyAllowed")
+        writer.name("crossCurrencyAllowed")
         this.booleanAdapter.toJson(writer, value.crossCurrencyAllowed)
-        writer.m("productKindName")
+        writer.name("productKindName")
         this.stringAdapter.toJson(writer, value.productKindName)
-        writer.m("productTypeName")
+        writer.name("productTypeName")
         this.stringAdapter.toJson(writer, value.productTypeName)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         this.stringAdapter.toJson(writer, value.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         this.stringAdapter.toJson(writer, value.sourceId)
-        writer.m("visible")
+        writer.name("visible")
         this.booleanAdapter.toJson(writer, value.visible)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         this.offsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         this.offsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-        writer.m("userPreferences")
+        writer.name("userPreferences")
         this.userPreferencesAdapter.toJson(writer, value.userPreferences)
-        writer.m("state")
+        writer.name("state")
         this.stateItemAdapter.toJson(writer, value.state)
-        writer.m("parentId")
+        writer.name("parentId")
         this.stringAdapter.toJson(writer, value.parentId)
-        writer.m("subArrangements")
+        writer.name("subArrangements")
         this.subArrangementsAdapter.toJson(writer, value.subArrangements)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         this.longAdapter.toJson(writer, value.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         this.offsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-        writer.m("cardDetails")
+        writer.name("cardDetails")
         this.cardDetailsAdapter.toJson(writer, value.cardDetails)
-        writer.m("interestDetails")
+        writer.name("interestDetails")
         this.interestDetailsAdapter.toJson(writer, value.interestDetails)
-        writer.m("reservedAmount")
+        writer.name("reservedAmount")
         this.bigDecimalAdapter.toJson(writer, value.reservedAmount)
-        writer.m("remainingPeriodicTransfers")
+        writer.name("remainingPeriodicTransfers")
         this.bigDecimalAdapter.toJson(writer, value.remainingPeriodicTransfers)
-        writer.m("bankBranchCode2")
+        writer.name("bankBranchCode2")
         this.stringAdapter.toJson(writer, value.bankBranchCode2)
-        writer.m("nextClosingDate")
+        writer.name("nextClosingDate")
         this.localDateAdapter.toJson(writer, value.nextClosingDate)
-        writer.m("overdueSince")
+        writer.name("overdueSince")
         this.localDateAdapter.toJson(writer, value.overdueSince)
-        writer.m("additions")
+        writer.name("additions")
         this.additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     @Suppress("DEPRECATION")
@@ -207,7 +207,7 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         // key keeps it.
         var mask0 = -1
         var mask1 = -1
-        reader.b()
+        reader.beginObject()
         var bookedBalance: String? = null
         var principalAmount: BigDecimal? = null
         var currency: String? = null
@@ -257,8 +257,8 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
         var additions: Map<String, String>? = null
         // If a key appears twice, the later value overwrites the earlier one. Its bit is already
         // clear, so the outcome matches a single occurrence.
-        while (reader.g()) {
-            when (reader.w(this@LoanJsonAdapter.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this@LoanJsonAdapter.options)) {
                 0 -> {
                     bookedBalance = this@LoanJsonAdapter.stringAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -500,12 +500,12 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
                 -1 -> {
                     // Keys not in options end up here. No local variable is set and no bit is
                     // cleared, so unknown keys never affect which defaults apply.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The fast path needs all 47 fields present. mask0 must be 0, since all 32 bits are
         // cleared. mask1 must be 0xffff8000, where bits 0 to 14 (0x7fff) are cleared and bits 15
         // to 31 stay set because no field uses them. Example: with only "additions" missing, bit
@@ -516,7 +516,7 @@ internal class LoanJsonAdapter(moshi: Moshi) : JsonAdapter<Loan>() {
             // calls. The parameter list must match Loan's 47 field types in options order,
             // followed by two Int masks and the marker type.
             @Suppress("UNCHECKED_CAST")
-            val localConstructor: Constructor<Loan> = this.constructorRef ?: Loan::class.java.getDeclaredConstructor(String::class.java, BigDecimal::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java, BigDecimal::class.java, TimeUnit::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java, OffsetDateTime::class.java, BigDecimal::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, Set::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, OffsetDateTime::class.java, OffsetDateTime::class.java, UserPreferences::class.java, StateItem::class.java, String::class.java, List::class.java, Long::class.javaObjectType, OffsetDateTime::class.java, CardDetails::class.java, InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, LocalDate::class.java, LocalDate::class.java, Map::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also {
+            val localConstructor: Constructor<Loan> = this.constructorRef ?: Loan::class.java.getDeclaredConstructor(String::class.java, BigDecimal::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java, BigDecimal::class.java, TimeUnit::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java, OffsetDateTime::class.java, BigDecimal::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, Set::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, OffsetDateTime::class.java, OffsetDateTime::class.java, UserPreferences::class.java, StateItem::class.java, String::class.java, List::class.java, Long::class.javaObjectType, OffsetDateTime::class.java, CardDetails::class.java, InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, LocalDate::class.java, LocalDate::class.java, Map::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // The masks tell the constructor which arguments to replace with Loan's declared

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonOutputWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
             "aggregatedBalance", "additions")
 
     private val productsAdapter: JsonAdapter<List<Loan>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Loan::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, Loan::class.java), emptySet(),
             "products")
 
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -23,7 +23,7 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
             moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     /**
@@ -33,7 +33,7 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
     @Volatile
     private var constructorRef: Constructor<LoanProductKinds>? = null
 
-    public override fun toJson(writer: JsonOutputWriter, value: LoanProductKinds?) {
+    public override fun toJson(writer: JsonWriter, value: LoanProductKinds?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -70,7 +70,7 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
                     // An explicit null fails here; a missing key fails only after the loop. A
                     // repeated key keeps the last value.
                     products =
-                            productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products", "products", reader)
+                            productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products", "products", reader)
                 }
                 1 -> {
                     name = nameAdapter.fromJson(reader)
@@ -93,7 +93,7 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
         return if (mask0 == 0xfffffff1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             LoanProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader) ,
+                products = products ?: throw Util.missingProperty("products", "products", reader) ,
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -103,11 +103,11 @@ public class LoanProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<LoanProduct
             val localConstructor: Constructor<LoanProductKinds> = this.constructorRef
                 ?: LoanProductKinds::class.java.getDeclaredConstructor(List::class.java, String::class.java,
                 SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 tells the constructor which arguments to replace with defaults; the trailing
             // null fills the marker parameter.
             localConstructor.newInstance(
-                products ?: throw JsonErrors.missingProperty("products", "products", reader) ,
+                products ?: throw Util.missingProperty("products", "products", reader) ,
                 name,
                 aggregatedBalance,
                 additions,

@@ -2,12 +2,11 @@
 
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Runs initializer on a fresh Builder; build throws if products was left unset.
  */
-public inline fun buildLoanProductKinds(initializer: SingleArgBlock<LoanProductKinds.Builder, Unit>):
+public inline fun buildLoanProductKinds(initializer: Function1<LoanProductKinds.Builder, Unit>):
         LoanProductKinds {
     val builder = LoanProductKinds.Builder()
     initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonOutputWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,13 +19,13 @@ public class LocaleTranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<Locale
             "fieldName")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     @Volatile
     private var constructorRef: Constructor<LocaleTranslationItem>? = null
 
-    public override fun toJson(writer: JsonOutputWriter, value: LocaleTranslationItem?) {
+    public override fun toJson(writer: JsonWriter, value: LocaleTranslationItem?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -58,11 +58,11 @@ public class LocaleTranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<Locale
                     // An explicit null fails here; a missing key fails after the loop. A repeated
                     // key keeps the last value.
                     fieldName =
-                            fieldNameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fieldName", "fieldName", reader)
+                            fieldNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fieldName", "fieldName", reader)
                 }
                 1 -> {
                     fieldValue =
-                            fieldNameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fieldValue", "fieldValue", reader)
+                            fieldNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fieldValue", "fieldValue", reader)
                 }
                 2 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -76,21 +76,21 @@ public class LocaleTranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<Locale
         return if (mask0 == 0xfffffffb.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             LocaleTranslationItem(
-                fieldName = fieldName ?: throw JsonErrors.missingProperty("fieldName", "fieldName",reader) ,
-                fieldValue = fieldValue ?: throw JsonErrors.missingProperty("fieldValue", "fieldValue", reader) ,
+                fieldName = fieldName ?: throw Util.missingProperty("fieldName", "fieldName",reader) ,
+                fieldValue = fieldValue ?: throw Util.missingProperty("fieldValue", "fieldValue", reader) ,
                 additions = additions
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<LocaleTranslationItem> = this.constructorRef
                 ?: LocaleTranslationItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // mask0 marks which arguments to default; the trailing null fills the marker
             // parameter.
             localConstructor.newInstance(
-                fieldName ?: throw JsonErrors.missingProperty("fieldName", "fieldName", reader) ,
-                fieldValue ?: throw JsonErrors.missingProperty("fieldValue", "fieldValue", reader) ,
+                fieldName ?: throw Util.missingProperty("fieldName", "fieldName", reader) ,
+                fieldValue ?: throw Util.missingProperty("fieldValue", "fieldValue", reader) ,
                 additions,
                 mask0,
                 null

@@ -2,12 +2,11 @@
 
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Runs initializer on a fresh Builder; build throws if fieldName or fieldValue was left unset.
  */
-public inline fun buildLocaleTranslationItem(initializer: SingleArgBlock<LocaleTranslationItem.Builder, Unit>):
+public inline fun buildLocaleTranslationItem(initializer: Function1<LocaleTranslationItem.Builder, Unit>):
         LocaleTranslationItem {
     val builder = LocaleTranslationItem.Builder()
     initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonTokenWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -17,7 +17,7 @@ public class NotFoundErrorJsonAdapter(
     )
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
     ErrorItem::class.java),
             emptySet(), "errors")
     private val messageAdapter: JsonAdapter<String> =
@@ -30,8 +30,8 @@ public class NotFoundErrorJsonAdapter(
         var messageValue: String? = null
         while(hasNext()) {
         when (selectName(options)) {
-        0 -> errorsValue = errorsAdapter.fromJson(this) ?: throw JsonErrors.unexpectedNull("errors", "errors", this)
-        1 -> messageValue = messageAdapter.fromJson(this) ?: throw JsonErrors.unexpectedNull("message", "message", this)
+        0 -> errorsValue = errorsAdapter.fromJson(this) ?: throw Util.unexpectedNull("errors", "errors", this)
+        1 -> messageValue = messageAdapter.fromJson(this) ?: throw Util.unexpectedNull("message", "message", this)
         -1 -> { skipName()
 skipValue()
 
@@ -40,12 +40,12 @@ skipValue()
         }
         endObject()
         NotFoundError(
-            errorsValue ?: throw JsonErrors.missingProperty("errors", "errors", this),
-        messageValue ?: throw JsonErrors.missingProperty("message", "message", this),
+            errorsValue ?: throw Util.missingProperty("errors", "errors", this),
+        messageValue ?: throw Util.missingProperty("message", "message", this),
         )
     }
 
-    public override fun toJson(writer: JsonTokenWriter, `value`: NotFoundError?) {
+    public override fun toJson(writer: JsonWriter, `value`: NotFoundError?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

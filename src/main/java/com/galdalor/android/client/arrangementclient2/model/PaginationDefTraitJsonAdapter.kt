@@ -1,7 +1,7 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonTokenWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -53,7 +53,7 @@ skipValue()
             )
         } else {
             val localConstructor: Constructor<PaginationDefTrait> = lastConstructor
-                ?: PaginationDefTrait::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also
+                ?: PaginationDefTrait::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
                     { lastConstructor = it }
             localConstructor.newInstance(
                 from,
@@ -64,7 +64,7 @@ skipValue()
         }
     }
 
-    public override fun toJson(writer: JsonTokenWriter, `value`: PaginationDefTrait?) {
+    public override fun toJson(writer: JsonWriter, `value`: PaginationDefTrait?) {
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

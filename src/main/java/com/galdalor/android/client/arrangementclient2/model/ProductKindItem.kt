@@ -101,3 +101,12 @@ class ProductKindItem(
 
     }
 }
+
+/**
+ * Each call fills a fresh Builder, so no state carries over between calls.
+ */
+public fun buildProductKindItem(initializer: ProductKindItem.Builder.() -> Unit): ProductKindItem {
+    val builder = ProductKindItem.Builder()
+    initializer.invoke(builder)
+    return builder.build()
+}

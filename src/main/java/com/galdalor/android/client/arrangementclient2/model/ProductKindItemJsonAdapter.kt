@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,11 +31,11 @@ internal class ProductKindItemJsonAdapter(
       emptySet(), "externalKindId")
 
   private val nullableSetOfTranslationItemAdapter: JsonAdapter<Set<TranslationItem>?> =
-      moshi.adapter<Set<TranslationItem>?>(TypeBuilder.newParameterizedType(Set::class.java, TranslationItem::class.java),
+      moshi.adapter<Set<TranslationItem>?>(Types.newParameterizedType(Set::class.java, TranslationItem::class.java),
       emptySet(), "translations")
 
   private val nullableMapOfStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   /**
@@ -74,13 +74,13 @@ internal class ProductKindItemJsonAdapter(
           // An explicit JSON null for a required field fails here; an absent one fails only after
           // the loop.
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           kindName = stringAdapter.fromJson(reader)
           if (kindName == null) {
-            throw JsonErrors.unexpectedNull("kindName", "kindName", reader)
+            throw Util.unexpectedNull("kindName", "kindName", reader)
           }
         }
         2 -> {
@@ -109,8 +109,8 @@ internal class ProductKindItemJsonAdapter(
     if (mask0 == 0xffffffc3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ProductKindItem(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          kindName = kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          kindName = kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
           externalKindId = externalKindId,
           kindUri = kindUri,
           translations = translations,
@@ -122,15 +122,15 @@ internal class ProductKindItemJsonAdapter(
       val localConstructor: Constructor<ProductKindItem> = this.constructorRef ?:
           ProductKindItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, Set::class.java, Map::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // Parameter types in the lookup must match the synthetic constructor exactly, including the
       // trailing Int and marker. The mask tells it which parameters take their defaults; the final
       // null fills the marker slot.
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
           externalKindId,
           kindUri,
           translations,

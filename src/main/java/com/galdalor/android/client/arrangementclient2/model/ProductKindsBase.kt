@@ -1,7 +1,6 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.SingleArgBlock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Objects
@@ -58,7 +57,7 @@ public class ProductKindsBase(
   }
 }
 
-public fun buildProductKindsBase(initializer: SingleArgBlock<ProductKindsBase.Builder>): ProductKindsBase {
+public fun buildProductKindsBase(initializer: ProductKindsBase.Builder.() -> Unit): ProductKindsBase {
     val builder = ProductKindsBase.Builder()
     initializer.invoke(builder)
     return builder.build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ internal class ProductKindsBaseJsonAdapter(
       "aggregatedBalance")
 
   private val nullableMapOfStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   /**
@@ -85,7 +85,7 @@ internal class ProductKindsBaseJsonAdapter(
       val localConstructor: Constructor<ProductKindsBase> = this.constructorRef ?:
           ProductKindsBase::class.java.getDeclaredConstructor(String::class.java,
           SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // Arguments follow the declared parameter order, then the mask, then null for the marker

@@ -1,7 +1,6 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.SingleArgBlock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Objects
@@ -50,8 +49,16 @@ public class ProductKindsResult(
   }
 }
 
-public fun buildProductKindsResult(initializer: SingleArgBlock<ProductKindsResult.Builder>): ProductKindsResult {
+public fun buildProductKindsResult(initializer: ProductKindsResult.Builder.() -> Unit): ProductKindsResult {
     val builder = ProductKindsResult.Builder()
     initializer.invoke(builder)
     return builder.build()
 }
+
+/**
+ * Builds a [ProductKindsResult] by applying [initializer] to a new builder.
+ */
+fun buildProductKindsResult(initializer: ProductKindsResult.Builder.() -> Unit): ProductKindsResult =
+    ProductKindsResult.Builder()
+        .apply(initializer)
+        .build()

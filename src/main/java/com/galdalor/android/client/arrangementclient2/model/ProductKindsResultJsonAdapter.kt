@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<ProductKindsResu
             when (reader.selectName(options)) {
                 // An explicit JSON null for "productKinds" is rejected here, while "additions"
                 // accepts null.
-                0 -> productKinds = productKindsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("productKinds", "productKinds", reader)
+                0 -> productKinds = productKindsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productKinds", "productKinds", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
                     mask = mask and 2.inv()
@@ -47,17 +47,17 @@ class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<ProductKindsResu
         // -1 with bit 1 cleared is -3, so "additions" was read. No parameter needs its default,
         // and the primary constructor is called directly.
         if (mask == -3) {
-            return ProductKindsResult(productKinds = productKinds ?: throw JsonErrors.missingProperty("productKinds", "productKinds", reader),additions = additions)
+            return ProductKindsResult(productKinds = productKinds ?: throw Util.missingProperty("productKinds", "productKinds", reader),additions = additions)
         }
         // The default-argument constructor is looked up once and cached; threads racing here only
         // repeat the lookup.
         val localConstructor: Constructor<ProductKindsResult> = this.constructorRef
             ?: ProductKindsResult::class.java.getDeclaredConstructor(List::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Set bits in the mask mark parameters that take their declared default; the trailing null
         // fills the marker parameter.
         return localConstructor.newInstance(
-            productKinds ?: throw JsonErrors.missingProperty("productKinds", "productKinds", reader),
+            productKinds ?: throw Util.missingProperty("productKinds", "productKinds", reader),
             additions,
             mask,
             null

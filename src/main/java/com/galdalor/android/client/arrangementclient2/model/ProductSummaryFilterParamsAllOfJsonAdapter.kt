@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,14 +31,14 @@ public class ProductSummaryFilterParamsAllOfJsonAdapter(moshi: Moshi) :
    * them.
    */
   private val stringSetAdapter: JsonAdapter<Set<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "legalEntityIds")
 
   private val searchTermAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "searchTerm")
 
   private val orderByAdapter: JsonAdapter<Set<ProductSummaryFilterParamOrderBy>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, ProductSummaryFilterParamOrderBy::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, ProductSummaryFilterParamOrderBy::class.java),
       emptySet(), "orderBy")
 
   private val directionAdapter: JsonAdapter<SortDirection?> = moshi.adapter(SortDirection::class.java,
@@ -127,7 +127,7 @@ public class ProductSummaryFilterParamsAllOfJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<ProductSummaryFilterParamsAllOf> = this.constructorRef ?:
           ProductSummaryFilterParamsAllOf::class.java.getDeclaredConstructor(Set::class.java, Set::class.java,
           Set::class.java, String::class.java, Set::class.java, Set::class.java, SortDirection::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // Bits still set in mask mark the arguments that take their declared defaults. For example,
       // reading only searchTerm leaves 0xfffffff7, so the other six use defaults. The trailing

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
    * property whose null is rejected.
    */
   private val legalEntityIdsAdapter: JsonAdapter<Set<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "legalEntityIds")
 
   /**
@@ -43,14 +43,14 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
       emptySet(), "from")
 
   private val stringSetAdapter: JsonAdapter<Set<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "arrangementIds")
 
   private val searchTermAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "searchTerm")
 
   private val orderByAdapter: JsonAdapter<Set<ProductSummaryFilterParamOrderBy>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, ProductSummaryFilterParamOrderBy::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, ProductSummaryFilterParamOrderBy::class.java),
       emptySet(), "orderBy")
 
   private val directionAdapter: JsonAdapter<SortDirection?> = moshi.adapter(SortDirection::class.java,
@@ -77,7 +77,7 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
         // throws unexpectedNull at once.
         0 -> {
           // legalEntityIds
-          legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legalEntityIds",
+          legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityIds",
               "legalEntityIds", reader)
         }
         1 -> {
@@ -134,7 +134,7 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
     if (mask == 0xfffffe01.toInt()) {
       // All parameters with defaults were present, call the primary constructor.
       return ProductSummaryFilterParams(
-          legalEntityIds = legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds",
+          legalEntityIds = legalEntityIds ?: throw Util.missingProperty("legalEntityIds",
               "legalEntityIds", reader),
           from = from,
           size = size,
@@ -151,12 +151,12 @@ public class ProductSummaryFilterParamsJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<ProductSummaryFilterParams> = this.constructorRef ?:
           ProductSummaryFilterParams::class.java.getDeclaredConstructor(Set::class.java, Int::class.javaObjectType,
           Int::class.javaObjectType, Set::class.java, Set::class.java, String::class.java, Set::class.java,
-          Set::class.java, SortDirection::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Set::class.java, SortDirection::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // An absent legalEntityIds throws missingProperty on either path, before any constructor
       // runs.
       return localConstructor.newInstance(
-          /* legalEntityIds = */ legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds",
+          /* legalEntityIds = */ legalEntityIds ?: throw Util.missingProperty("legalEntityIds",
               "legalEntityIds", reader),
           /* from = */ from,
           /* size = */ size,

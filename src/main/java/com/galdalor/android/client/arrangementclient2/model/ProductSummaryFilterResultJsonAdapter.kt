@@ -1,10 +1,10 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,11 +23,11 @@ public class ProductSummaryFilterResultJsonAdapter(
       "totalCount")
 
   private val itemsAdapter: JsonAdapter<List<ProductSummaryItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ProductSummaryItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProductSummaryItem::class.java),
       emptySet(), "items")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -75,7 +75,7 @@ public class ProductSummaryFilterResultJsonAdapter(
       // look it up and store the same constructor.
       val localConstructor: Constructor<ProductSummaryFilterResult> = this.constructorRef ?:
           ProductSummaryFilterResult::class.java.getDeclaredConstructor(Int::class.java,
-          List::class.java, Map::class.java, Int::class.java, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          List::class.java, Map::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       result = localConstructor.newInstance(
           totalCount ?: throw missingProperty("totalCount", "totalCount", reader),

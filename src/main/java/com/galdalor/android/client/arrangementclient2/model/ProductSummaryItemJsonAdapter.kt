@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -50,11 +50,11 @@ public class ProductSummaryItemJsonAdapter(
       "displayName")
 
   private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCards")
 
   private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java,
@@ -90,7 +90,7 @@ public class ProductSummaryItemJsonAdapter(
    * The adapter for the required legalEntityIds set. A null result is rejected where it is read.
    */
   private val legalEntityIdsAdapter: JsonAdapter<Set<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(),
       "legalEntityIds")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -100,7 +100,7 @@ public class ProductSummaryItemJsonAdapter(
       "financialInstitutionId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -450,12 +450,12 @@ public class ProductSummaryItemJsonAdapter(
         56 -> {
           // id is required and has no mask bit, so bit 24 of mask1 is never cleared. A JSON null
           // fails at once with unexpectedNull rather than waiting for the missing-property check.
-          id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         57 -> {
           // legalEntityIds is handled like id. Its bit 25 of mask1 is never cleared, and a JSON
           // null is rejected here.
-          legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legalEntityIds",
+          legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityIds",
                   "legalEntityIds", reader)
         }
         58 -> {
@@ -605,8 +605,8 @@ public class ProductSummaryItemJsonAdapter(
         state = state,
         parentId = parentId,
         externalParentId = externalParentId,
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        legalEntityIds = legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        legalEntityIds = legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
         name = name,
         bankAlias = bankAlias,
         iBAN = iBAN,
@@ -654,7 +654,7 @@ public class ProductSummaryItemJsonAdapter(
         Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         UserPreferences::class.java, Long::class.javaObjectType, OffsetDateTime::class.java, String::class.java,
-        Map::class.java, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).apply {
+        Map::class.java, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
       // The stored reference is reused on later calls, avoiding the reflective lookup each time.
       this@ProductSummaryItemJsonAdapter.constructorRef = this
     }
@@ -719,8 +719,8 @@ public class ProductSummaryItemJsonAdapter(
       state,
       parentId,
       externalParentId,
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
       name,
       bankAlias,
       iBAN,

@@ -1,10 +1,10 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class ProductSummaryJsonAdapter(
       "creditCards", "debitCards", "investmentAccounts", "additions")
 
   private val customProductKindsAdapter: JsonAdapter<List<CustomProductKind>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CustomProductKind::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CustomProductKind::class.java),
       emptySet(), "customProductKinds")
 
   private val aggregatedBalanceAdapter: JsonAdapter<SummaryAggregatedBalance?> =
@@ -50,7 +50,7 @@ public class ProductSummaryJsonAdapter(
       moshi.adapter(InvestmentAccountProductKinds::class.java, emptySet(), "investmentAccounts")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -153,7 +153,7 @@ public class ProductSummaryJsonAdapter(
           SavingsAccountProductKinds::class.java, TermDepositProductKinds::class.java,
           LoanProductKinds::class.java, CreditCardProductKinds::class.java,
           DebitCardProductKinds::class.java, InvestmentAccountProductKinds::class.java,
-          Map::class.java, Int::class.java, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Map::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Arguments follow the looked-up parameter order. For every set bit in mask, the constructor
       // substitutes its declared default for the value passed, and the trailing null fills the

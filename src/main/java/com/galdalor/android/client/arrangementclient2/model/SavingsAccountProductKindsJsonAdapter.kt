@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 	 * through the SavingsAccount adapter.
 	 */
 	private val productsAdapter: JsonAdapter<List<SavingsAccount>> =
-			moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, SavingsAccount::class.java),
+			moshi.adapter(Types.newParameterizedType(List::class.java, SavingsAccount::class.java),
 					kotlin.collections.emptySet(), "products")
 
 	private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, kotlin.collections.emptySet(), "name")
@@ -37,7 +37,7 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 	 * decides what happens to non-string values.
 	 */
 	private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-			moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+			moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
 					kotlin.collections.emptySet(), "additions")
 
 	/**
@@ -55,20 +55,20 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 	 * A null value is rejected rather than written; callers wanting null output must use
 	 * nullSafe().
 	 */
-	override fun toJson(writer: wo9, value_: SavingsAccountProductKinds?) {
+	override fun toJson(writer: JsonWriter, value_: SavingsAccountProductKinds?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.c()
-		writer.m("products")
+		writer.beginObject()
+		writer.name("products")
 		productsAdapter.toJson(writer, value_.products)
-		writer.m("name")
+		writer.name("name")
 		nameAdapter.toJson(writer, value_.name)
-		writer.m("aggregatedBalance")
+		writer.name("aggregatedBalance")
 		aggregatedBalanceAdapter.toJson(writer, value_.aggregatedBalance)
-		writer.m("additions")
+		writer.name("additions")
 		additionsAdapter.toJson(writer, value_.additions)
-		writer.g()
+		writer.endObject()
 	}
 
 	override fun fromJson(reader: JsonReader): SavingsAccountProductKinds {
@@ -93,7 +93,7 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 					// An explicit JSON null for products is an error here; a missing key is caught
 					// after the loop.
 					if (products == null) {
-						throw JsonErrors.unexpectedNull("products", "products", reader)
+						throw Util.unexpectedNull("products", "products", reader)
 					}
 				}
 				1 -> {
@@ -117,7 +117,7 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 		// 3 were all cleared, so every optional key was present.
 		return if (mask0 == 0xfffffff1.toInt()) {
 			// All parameters with defaults are set, invoke the constructor directly
-			val nonnullProducts = products ?: throw JsonErrors.missingProperty("products", "products", reader)
+			val nonnullProducts = products ?: throw Util.missingProperty("products", "products", reader)
 			SavingsAccountProductKinds(
 					products = nonnullProducts,
 			name = name,
@@ -132,11 +132,11 @@ public class SavingsAccountProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<S
 					SummaryAggregatedBalance::class.java,
 					Map::class.java,
 					Int::class.javaPrimitiveType,
-					JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+					Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 			// Example: with only products and name present, mask0 is 0xfffffffd. Bits 2 and 3 make
 			// the synthetic constructor use defaults for aggregatedBalance and additions.
 			localConstructor.newInstance(
-					products ?: throw JsonErrors.missingProperty("products", "products", reader),
+					products ?: throw Util.missingProperty("products", "products", reader),
 					name,
 					aggregatedBalance,
 					additions,

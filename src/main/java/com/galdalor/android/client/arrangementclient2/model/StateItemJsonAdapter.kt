@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class StateItemJsonAdapter(moshi: Moshi) : JsonAdapter<StateItem>() {
 			moshi.adapter(String::class.java, kotlin.collections.emptySet(), "externalStateId")
 
 	private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-			moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+			moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
 					kotlin.collections.emptySet(), "additions")
 
 	/**
@@ -42,18 +42,18 @@ public class StateItemJsonAdapter(moshi: Moshi) : JsonAdapter<StateItem>() {
 	/**
 	 * A null value is rejected; wrap the adapter in nullSafe() to write null.
 	 */
-	override fun toJson(writer: wo9, value_: StateItem?) {
+	override fun toJson(writer: JsonWriter, value_: StateItem?) {
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.c()
-		writer.m("externalStateId")
+		writer.beginObject()
+		writer.name("externalStateId")
 		externalStateIdAdapter.toJson(writer, value_.externalStateId)
-		writer.m("state")
+		writer.name("state")
 		externalStateIdAdapter.toJson(writer, value_.state)
-		writer.m("additions")
+		writer.name("additions")
 		additionsAdapter.toJson(writer, value_.additions)
-		writer.g()
+		writer.endObject()
 	}
 
 	override fun fromJson(reader: JsonReader): StateItem {
@@ -102,7 +102,7 @@ public class StateItemJsonAdapter(moshi: Moshi) : JsonAdapter<StateItem>() {
 					kotlin.String::class.java,
 					Map::class.java,
 					Int::class.javaPrimitiveType,
-					JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+					Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 			// Example: a body holding only state leaves mask0 at 0xfffffffd, so the synthetic
 			// constructor fills in defaults for externalStateId and additions.
 			localConstructor.newInstance(

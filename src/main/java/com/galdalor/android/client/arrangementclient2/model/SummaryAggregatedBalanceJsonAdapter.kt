@@ -1,9 +1,9 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class SummaryAggregatedBalanceJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "currency")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -37,14 +37,14 @@ public class SummaryAggregatedBalanceJsonAdapter(
     // Starts with every bit set. Reading a field clears its bit (currency 1, value 2, additions
     // 4), even when the JSON value is null.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A repeated name overwrites the earlier value, so the last occurrence wins.
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           currency = nullableStringAdapter.fromJson(reader)
@@ -62,7 +62,7 @@ public class SummaryAggregatedBalanceJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffff8 means all three bits were cleared. Every field came from JSON, so the plain
     // constructor is enough.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -79,7 +79,7 @@ public class SummaryAggregatedBalanceJsonAdapter(
     val localConstructor: Constructor<SummaryAggregatedBalance> = this.constructorRef ?:
         SummaryAggregatedBalance::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the marker parameter that follows the mask.
     return localConstructor.newInstance(currency, value, additions, mask0, null)
   }
@@ -88,18 +88,18 @@ public class SummaryAggregatedBalanceJsonAdapter(
    * A null value is rejected rather than written. Names are always emitted in the order currency,
    * value, additions.
    */
-  public override fun toJson(writer: wo9, value_: SummaryAggregatedBalance?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: SummaryAggregatedBalance?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("currency")
+    writer.beginObject()
+    writer.name("currency")
     nullableStringAdapter.toJson(writer, value_.currency)
-    writer.m("value")
+    writer.name("value")
     nullableStringAdapter.toJson(writer, value_.`value`)
-    writer.m("additions")
+    writer.name("additions")
     nullableMapOfStringStringAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = HashCombiner.buildString(46,

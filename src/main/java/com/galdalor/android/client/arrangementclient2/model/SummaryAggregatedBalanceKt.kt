@@ -2,12 +2,11 @@
 
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Creates a Builder, lets the initializer set fields, then builds. No field is required here.
  */
-public fun summaryAggregatedBalance(initializer: SingleArgBlock<SummaryAggregatedBalance.Builder>):
+public fun summaryAggregatedBalance(initializer: SummaryAggregatedBalance.Builder.() -> Unit):
     SummaryAggregatedBalance {
   val builder = SummaryAggregatedBalance.Builder()
   initializer.invoke(builder)

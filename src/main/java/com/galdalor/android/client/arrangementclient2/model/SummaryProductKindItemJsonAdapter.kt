@@ -1,9 +1,9 @@
 package com.galdalor.android.client.arrangementclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ public class SummaryProductKindItemJsonAdapter(
       "externalKindId")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -42,29 +42,29 @@ public class SummaryProductKindItemJsonAdapter(
     // Only additions has a default, so only its bit is tracked: 0x10, for parameter index 4.
     // Required fields are checked for null instead.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a required field fails here at once. An absent required
           // field fails after the object ends.
-          id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          externalKindId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          externalKindId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "externalKindId", "externalKindId", reader)
         }
         2 -> {
-          kindName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindName",
+          kindName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindName",
               "kindName", reader)
         }
         3 -> {
-          kindUri = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindUri",
+          kindUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindUri",
               "kindUri", reader)
         }
         4 -> {
@@ -77,7 +77,7 @@ public class SummaryProductKindItemJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xffffffef is -1 with only bit 4 cleared, which means additions was present.
     if (mask0 == 0xffffffef.toInt()) {
       // Non-null value `id` was initialized with param index 0.
@@ -85,11 +85,11 @@ public class SummaryProductKindItemJsonAdapter(
       // Non-null value `kindName` was initialized with param index 2.
       // Non-null value `kindUri` was initialized with param index 3.
       return SummaryProductKindItem(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          externalKindId = externalKindId ?: throw JsonErrors.missingProperty("externalKindId",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          externalKindId = externalKindId ?: throw Util.missingProperty("externalKindId",
               "externalKindId", reader),
-          kindName = kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-          kindUri = kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+          kindName = kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+          kindUri = kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
           additions = additions
       )
     }
@@ -98,15 +98,15 @@ public class SummaryProductKindItemJsonAdapter(
     val localConstructor: Constructor<SummaryProductKindItem> = this.constructorRef ?:
         SummaryProductKindItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
         String::class.java, String::class.java, String::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // Required fields are checked again here, so a missing id fails before any instance is made.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        externalKindId ?: throw JsonErrors.missingProperty("externalKindId", "externalKindId",
+        id ?: throw Util.missingProperty("id", "id", reader),
+        externalKindId ?: throw Util.missingProperty("externalKindId", "externalKindId",
             reader),
-        kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-        kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+        kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+        kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
         additions,
         mask0,
         null
@@ -116,22 +116,22 @@ public class SummaryProductKindItemJsonAdapter(
   /**
    * A null value is rejected. The four required names are always written first, then additions.
    */
-  public override fun toJson(writer: wo9, value_: SummaryProductKindItem?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: SummaryProductKindItem?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.m("externalKindId")
+    writer.name("externalKindId")
     stringAdapter.toJson(writer, value_.externalKindId)
-    writer.m("kindName")
+    writer.name("kindName")
     stringAdapter.toJson(writer, value_.kindName)
-    writer.m("kindUri")
+    writer.name("kindUri")
     stringAdapter.toJson(writer, value_.kindUri)
-    writer.m("additions")
+    writer.name("additions")
     nullableMapOfStringStringAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = HashCombiner.buildString(44,

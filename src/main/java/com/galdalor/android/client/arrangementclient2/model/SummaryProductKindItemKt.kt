@@ -2,13 +2,12 @@
 
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * The initializer must set id, externalKindId, kindName and kindUri, or build throws
  * NullPointerException.
  */
-public fun summaryProductKindItem(initializer: SingleArgBlock<SummaryProductKindItem.Builder>):
+public fun summaryProductKindItem(initializer: SummaryProductKindItem.Builder.() -> Unit):
     SummaryProductKindItem {
   val builder = SummaryProductKindItem.Builder()
   initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -53,7 +53,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
     private val timeUnitAdapter: JsonAdapter<TimeUnit?> = moshi.adapter(TimeUnit::class.java, emptySet(),
             "termUnit")
 
-    private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+    private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(Types.newParameterizedType(
             MutableSet::class.java, MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> = moshi.adapter(UserPreferences::class.java,
@@ -62,7 +62,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
     private val stateItemAdapter: JsonAdapter<StateItem?> = moshi.adapter(StateItem::class.java, emptySet(),
             "state")
 
-    private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+    private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             BaseProduct::class.java), emptySet(), "subArrangements")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
@@ -77,7 +77,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
     private val localDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(),
             "nextClosingDate")
 
-    private val additionsMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java,
+    private val additionsMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java), emptySet(), "additions")
 
     /**
@@ -102,7 +102,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
      */
     @Suppress("CyclomaticComplexityMetric", "LongMethod")
     public override fun fromJson(reader: JsonReader): TermDeposit {
-        reader.b()
+        reader.beginObject()
         var bookedBalance: String? = null
         var principalAmount: BigDecimal? = null
         var accruedInterest: BigDecimal? = null
@@ -159,13 +159,13 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
         // mask0 covers option indices 0 to 31 and mask1 covers indices 32 to 50.
         var mask1 = -1
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The name is not one of the 51 options; nothing is assigned and no bit is
                     // cleared.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated name is read again and the later value replaces the earlier one; its
                 // bit stays cleared.
@@ -379,7 +379,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // All 51 properties were present: mask0 is fully cleared, and mask1 keeps only its 13
         // unused high bits. Example: bits 0 to 18 form 0x0007FFFF; clearing them from -1 leaves
         // 0xFFF80000. That value needs toInt() because the literal is a Long.
@@ -460,7 +460,7 @@ internal class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>()
                     Map::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                     .also { constructorCache = it }
             // A set bit in a mask makes TermDeposit use that parameter's default instead of the

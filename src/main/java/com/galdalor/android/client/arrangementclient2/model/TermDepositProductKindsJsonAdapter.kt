@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
     )
 
     private val productsAdapter: JsonAdapter<List<TermDeposit>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             TermDeposit::class.java
         ),
@@ -35,7 +35,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
         moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java
@@ -65,7 +65,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
             when (selectName(options)) {
                 // An explicit JSON null for products fails here; a missing products key fails
                 // later with missingProperty.
-                0 -> products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "products",
                     "products",
                     reader
@@ -99,7 +99,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
         // aggregatedBalance and additions were all present, and the primary constructor is enough.
         if (nullablePropertyMask == -15) {
             return@run TermDepositProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -114,11 +114,11 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
                 SummaryAggregatedBalance::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             return@run constructor.newInstance(
-                products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products ?: throw Util.missingProperty("products", "products", reader),
                 name,
                 aggregatedBalance,
                 additions,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
 
     private val localeTranslationsAdapter: JsonAdapter<Set<LocaleTranslationItem>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Set::class.java,
                 LocaleTranslationItem::class.java
             ),
@@ -32,7 +32,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
         )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java
@@ -97,7 +97,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
                 Set::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             return@run constructor.newInstance(

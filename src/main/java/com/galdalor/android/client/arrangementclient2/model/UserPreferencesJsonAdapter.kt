@@ -1,8 +1,8 @@
 package com.galdalor.android.client.arrangementclient2.model
 
-import com.galdalor.android.identity.AdapterUtil
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class UserPreferencesJsonAdapter(moshi : Moshi) : JsonAdapter<UserPreferences>()
      * The key and value types are given explicitly because generic arguments are erased at
      * runtime.
      */
-    private val mapAdapter : JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val mapAdapter : JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
     /**
      * Resolved lazily; two threads may each look it up, and either result works since both find
      * the same constructor.
@@ -28,7 +28,7 @@ class UserPreferencesJsonAdapter(moshi : Moshi) : JsonAdapter<UserPreferences>()
     @Volatile 
     private var constructorRef : Constructor<UserPreferences>? = null
     override fun fromJson(reader : JsonReader) : UserPreferences {
-        reader.b()
+        reader.beginObject()
         var alias: String? = null
         var visible: Boolean? = null
         var favorite: Boolean? = null
@@ -36,11 +36,11 @@ class UserPreferencesJsonAdapter(moshi : Moshi) : JsonAdapter<UserPreferences>()
         // All bits start set; reading a field clears its bit: alias bit 0, visible bit 1, favorite
         // bit 2, additions bit 3. A repeated key overwrites the earlier value.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -67,7 +67,7 @@ class UserPreferencesJsonAdapter(moshi : Moshi) : JsonAdapter<UserPreferences>()
 
         }
 
-        reader.d()
+        reader.endObject()
         // All four keys present leaves 0xfffffff0 and the plain constructor is used. Otherwise set
         // bits pick defaults; e.g. reading only alias and favorite gives 0xfffffffa, so visible
         // and additions take their defaults.
@@ -80,7 +80,7 @@ class UserPreferencesJsonAdapter(moshi : Moshi) : JsonAdapter<UserPreferences>()
             // Parameter types must match the defaults constructor exactly: the four fields, the
             // int mask, then the marker. A mismatch makes getDeclaredConstructor throw
             // NoSuchMethodException.
-            val constructor = UserPreferences::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.Boolean::class.java, java.lang.Boolean::class.java, MutableMap::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            val constructor = UserPreferences::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.Boolean::class.java, java.lang.Boolean::class.java, MutableMap::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructor
             constructor.newInstance(alias, visible, favorite, additions, mask0, null)
           }

@@ -17,7 +17,7 @@ import com.galdalor.android.identity.CollectionUtils2
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -104,7 +104,7 @@ class CardsApi(
     fun updateLimits(id : String, changeLimitsPostItem : List<ChangeLimitsPostItem>? = null) : ApiCall {
         // The List<ChangeLimitsPostItem> type is built explicitly because generic arguments are
         // erased at runtime; the whole list, not a single item, forms the body.
-        val localVarAdapter = moshi.adapter<List<ChangeLimitsPostItem>>(TypeBuilder.newParameterizedType(List::class.java, ChangeLimitsPostItem::class.java))
+        val localVarAdapter = moshi.adapter<List<ChangeLimitsPostItem>>(Types.newParameterizedType(List::class.java, ChangeLimitsPostItem::class.java))
         val localVarBody = localVarAdapter.toJson(changeLimitsPostItem)
         val localVarReqContentType = mapOf("Content-Type" to "application/json")
         val localVarQueryFields = mutableMapOf<String, Iterable<String>>()
@@ -180,7 +180,7 @@ class CardsApi(
         val localVarRequest = HashCombiner.buildRequest(RequestMethods.GET, serverUri, localVarPath, localVarQueryFields, backbase, localVarBody, localVarReqContentType)
         // The expected response type is List<CardItem>, built at runtime because of erasure, as
         // with the request bodies.
-        return ApiCall(localVarRequest, provider, parser, TypeBuilder.newParameterizedType(List::class.java, CardItem::class.java))
+        return ApiCall(localVarRequest, provider, parser, Types.newParameterizedType(List::class.java, CardItem::class.java))
     }
     /**
      * Requests a PIN for a card

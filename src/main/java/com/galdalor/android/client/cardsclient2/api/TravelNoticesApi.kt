@@ -10,7 +10,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.RequestUtils
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -167,7 +167,7 @@ public class TravelNoticesApi internal constructor(
         // List::class.java alone would lose the element type; the parameterized List<TravelNotice>
         // lets the parser build TravelNotice elements.
         val type =
-            TypeBuilder.newParameterizedType(List::class.java, TravelNotice::class.java)
+            Types.newParameterizedType(List::class.java, TravelNotice::class.java)
         return ApiCall(request, provider, parser, type)
     }
 

@@ -1,10 +1,10 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
@@ -21,7 +21,7 @@ public class ActivatePostJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "token")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Cached lazily; two threads may both look it up, but both get the same constructor, so the race
@@ -54,7 +54,7 @@ public class ActivatePostJsonAdapter(
       when (reader.selectName(options)) {
         // A token key with a null value fails here; a missing token key fails later, when the
         // constructor is called.
-        0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token",
+        0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token",
             reader)
         1 -> {
           additions = mapAdapter.fromJson(reader)
@@ -73,9 +73,9 @@ public class ActivatePostJsonAdapter(
     val localConstructor = constructorRef
     // Looks up Kotlin's default-argument constructor: the real parameters, then the bit mask, then
     // a marker that is passed as null.
-    val constructor = localConstructor ?: ActivatePost::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+    val constructor = localConstructor ?: ActivatePost::class.java.getDeclaredConstructor(String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     val `result` = constructor.newInstance(
-        token ?: throw JsonErrors.missingProperty("token", "token", reader),
+        token ?: throw Util.missingProperty("token", "token", reader),
         additions,
         mask0,
         null

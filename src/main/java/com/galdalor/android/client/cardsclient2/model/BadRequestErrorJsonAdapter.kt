@@ -1,10 +1,10 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
@@ -21,7 +21,7 @@ public class BadRequestErrorJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "message")
 
   private val listAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, ErrorItem::class.java), emptySet(), "errors")
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ErrorItem::class.java), emptySet(), "errors")
 
   /**
    * Cached lazily; two threads may both look it up, but both get the same constructor, so the race
@@ -54,7 +54,7 @@ public class BadRequestErrorJsonAdapter(
       when (reader.selectName(options)) {
         // A message key with a null value fails here; a missing message key fails later, when the
         // constructor is called.
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
         1 -> {
           errors = listAdapter.fromJson(reader)
@@ -73,9 +73,9 @@ public class BadRequestErrorJsonAdapter(
     val localConstructor = constructorRef
     // Looks up Kotlin's default-argument constructor: the real parameters, then the bit mask, then
     // a marker that is passed as null.
-    val constructor = localConstructor ?: BadRequestError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+    val constructor = localConstructor ?: BadRequestError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     val `result` = constructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
         errors,
         mask0,
         null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ public class CardHolderJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolder>() {
       "name")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -36,16 +36,16 @@ public class CardHolderJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolder>() {
     var nameValue: String? = null
     var additionsValue: Map<String, String>? = null
 
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for name fails here. A name that is absent fails later, with
         // missingProperty.
-        0 -> nameValue = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+        0 -> nameValue = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         // Worked example: -1 and 0xfffffffd gives -3, so only the additions bit is cleared. If the
         // key repeats, the last value wins.
@@ -56,14 +56,14 @@ public class CardHolderJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolder>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     val localConstructor: Constructor<CardHolder> = this.cachedConstructor
             ?: CardHolder::class.java.getDeclaredConstructor(String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     // name is checked only after the whole object has been read, so its position in the JSON does
     // not matter.
     return localConstructor.newInstance(
-        nameValue ?: throw JsonErrors.missingProperty("name", "name", reader),
+        nameValue ?: throw Util.missingProperty("name", "name", reader),
         additionsValue,
         ctorMarker,
         null)
@@ -71,13 +71,13 @@ public class CardHolderJsonAdapter(moshi: Moshi) : JsonAdapter<CardHolder>() {
 
   override fun toJson(writer: JsonWriter, value_: CardHolder?) {
     if (value_ == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-    writer.c()
-    writer.m("name")
+    writer.beginObject()
+    writer.name("name")
     nameAdapter.toJson(writer, value_.name)
     // The additions key is written even when the value is null; additionsAdapter decides how that
     // null is emitted.
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

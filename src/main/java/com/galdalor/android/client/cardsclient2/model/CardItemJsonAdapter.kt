@@ -1,9 +1,9 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -155,7 +155,7 @@ class CardItemJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, LockStatus::class.java, Replacement::class.java,
                 Delivery::class.java, CardHolder::class.java, YearMonth::class.java, String::class.java,
-                List::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                List::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Required checks run only after the whole object is read. Bits 0 to 4 of mask0 stay set,
         // but those arguments are always supplied non-null.

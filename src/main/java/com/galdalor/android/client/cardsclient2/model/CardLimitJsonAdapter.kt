@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -35,7 +35,7 @@ class CardLimitJsonAdapter(moshi: Moshi)  : JsonAdapter<CardLimit>() {
   @Volatile
   private var constructorRef: Constructor<CardLimit>? = null
 
-  override fun toJson(writer: JsonStreamWriter, value: CardLimit?) {
+  override fun toJson(writer: JsonWriter, value: CardLimit?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -69,19 +69,19 @@ class CardLimitJsonAdapter(moshi: Moshi)  : JsonAdapter<CardLimit>() {
     var additions: Map<String, String>? = null
     // each cleared bit marks an optional property that was present in the JSON
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for a required property fails here. An absent one fails later, as missing.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "id", "id", reader)
-        1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount",
+        1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
           "amount", reader)
-        2 -> maxAmount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        2 -> maxAmount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "maxAmount", "maxAmount", reader)
         3 -> {
           channel = channelAdapter.fromJson(reader)
@@ -104,18 +104,18 @@ class CardLimitJsonAdapter(moshi: Moshi)  : JsonAdapter<CardLimit>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The trailing Int parameter receives the mask. Parameters whose bit is still set take their
     // declared defaults instead of the passed values.
     val localConstructor: Constructor<CardLimit> = this.constructorRef ?:
         CardLimit::class.java.getDeclaredConstructor(String::class.java, BigDecimal::class.java,
         BigDecimal::class.java, String::class.java, String::class.java, BigDecimal::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.markerClass).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-      maxAmount ?: throw JsonErrors.missingProperty("maxAmount", "maxAmount", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      amount ?: throw Util.missingProperty("amount", "amount", reader),
+      maxAmount ?: throw Util.missingProperty("maxAmount", "maxAmount", reader),
       channel,
       frequency,
       minAmount,

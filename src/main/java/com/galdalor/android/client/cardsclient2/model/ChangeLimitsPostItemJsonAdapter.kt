@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ class ChangeLimitsPostItemJsonAdapter(moshi: Moshi)  : JsonAdapter<ChangeLimitsP
   @Volatile
   private var constructorRef: Constructor<ChangeLimitsPostItem>? = null
 
-  override fun toJson(writer: JsonStreamWriter, value: ChangeLimitsPostItem?) {
+  override fun toJson(writer: JsonWriter, value: ChangeLimitsPostItem?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -55,17 +55,17 @@ class ChangeLimitsPostItemJsonAdapter(moshi: Moshi)  : JsonAdapter<ChangeLimitsP
     var additions: Map<String, String>? = null
     // each cleared bit marks an optional property that was present in the JSON
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for a required property fails here. An absent one fails later, as missing.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "id", "id", reader)
-        1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "amount", "amount", reader)
         2 -> {
           frequency = frequencyAdapter.fromJson(reader)
@@ -79,16 +79,16 @@ class ChangeLimitsPostItemJsonAdapter(moshi: Moshi)  : JsonAdapter<ChangeLimitsP
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The trailing Int receives the mask. Parameters whose bit is still set take their declared
     // defaults.
     val localConstructor: Constructor<ChangeLimitsPostItem> = this.constructorRef ?:
         ChangeLimitsPostItem::class.java.getDeclaredConstructor(String::class.java,
         BigDecimal::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.markerClass).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      amount ?: throw Util.missingProperty("amount", "amount", reader),
       frequency,
       additions,
       mask0,

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.cardsclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,21 +20,15 @@ public class DeliveryTransitStepJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("name", "status", "stepDateTime",
       "additions")
 
-  private val nameAdapter: JsonAdapter<String> = HashCombiner.adapter(moshi, String::class.java,
-      "name", "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")")
+  private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
   private val statusAdapter: JsonAdapter<DeliveryTransitStep.Status> =
-      HashCombiner.adapter(moshi, DeliveryTransitStep.Status::class.java, "status",
-      "moshi.adapter(DeliveryTr\u2026va, emptySet(), \"status\")")
+      moshi.adapter(DeliveryTransitStep.Status::class.java, emptySet(), "status")
 
-  private val stepDateTimeAdapter: JsonAdapter<OffsetDateTime> = HashCombiner.adapter(moshi,
-      OffsetDateTime::class.java, "stepDateTime",
-      "moshi.adapter(OffsetDate\u2026ptySet(), \"stepDateTime\")")
+  private val stepDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "stepDateTime")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      HashCombiner.adapterOf(moshi,
-      TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-      "additions", "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * The constructor is looked up by reflection once and then cached. Volatile lets other threads
@@ -60,9 +54,9 @@ public class DeliveryTransitStepJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> name = this.nameAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         1 -> status = this.statusAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
         2 -> {
           stepDateTime = this.stepDateTimeAdapter.fromJson(reader)
           // Clears bit 2, since stepDateTime is the third parameter. An explicit JSON null also
@@ -88,13 +82,13 @@ public class DeliveryTransitStepJsonAdapter(
     val localConstructor: Constructor<DeliveryTransitStep> = this.constructorRef ?:
         DeliveryTransitStep::class.java.getDeclaredConstructor(
         String::class.java, DeliveryTransitStep.Status::class.java, OffsetDateTime::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // An absent name or status throws missing-property here. A JSON null for either already threw
     // unexpected-null while reading.
     return localConstructor.newInstance(
-        name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        status ?: throw JsonErrors.missingProperty("status", "status", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
         stepDateTime,
         additions,
         mask0,

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.cardsclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,16 +18,12 @@ public class DestinationJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("country", "region", "additions")
 
-  private val countryAdapter: JsonAdapter<String> = HashCombiner.adapter(moshi, String::class.java,
-      "country", "moshi.adapter(String::cl\u2026tySet(),\n      \"country\")")
+  private val countryAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "country")
 
-  private val regionAdapter: JsonAdapter<String?> = HashCombiner.adapter(moshi, String::class.java,
-      "region", "moshi.adapter(String::cl\u2026    emptySet(), \"region\")")
+  private val regionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "region")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      HashCombiner.adapterOf(moshi,
-      TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-      "additions", "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Cached after the first reflective lookup; volatile so other threads see it.
@@ -50,7 +46,7 @@ public class DestinationJsonAdapter(
       when (reader.selectName(this.options)) {
         // A JSON null for country throws at once instead of reaching the missing-property check.
         0 -> country = this.countryAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("country", "country", reader)
+            throw Util.unexpectedNull("country", "country", reader)
         1 -> {
           region = this.regionAdapter.fromJson(reader)
           // Clears bit 1 for region; 0xfffffffd is ~2.
@@ -72,10 +68,10 @@ public class DestinationJsonAdapter(
     reader.endObject()
     val localConstructor: Constructor<Destination> = this.constructorRef ?:
         Destination::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // An absent country throws here. The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        country ?: throw JsonErrors.missingProperty("country", "country", reader),
+        country ?: throw Util.missingProperty("country", "country", reader),
         region,
         additions,
         mask0,

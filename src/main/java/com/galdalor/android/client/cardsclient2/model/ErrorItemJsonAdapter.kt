@@ -1,9 +1,9 @@
 package com.galdalor.android.client.cardsclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,13 +17,10 @@ public class ErrorItemJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("message", "key", "context")
 
-  private val messageAdapter: JsonAdapter<String?> = HashCombiner.adapter(moshi, String::class.java,
-      "message", "moshi.adapter(String::cl\u2026   emptySet(), \"message\")")
+  private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
   private val contextAdapter: JsonAdapter<Map<String, String>?> =
-      HashCombiner.adapterOf(moshi,
-      TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-      "context", "moshi.adapter(Types.newP\u2026), emptySet(), \"context\")")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "context")
 
   @Volatile
   private var constructorRef: Constructor<ErrorItem>? = null
@@ -63,7 +60,7 @@ public class ErrorItemJsonAdapter(
     reader.endObject()
     val localConstructor: Constructor<ErrorItem> = this.constructorRef ?:
         ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // There are no missing-property checks here: any absent field is left to its default through
     // the mask.
     return localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenErro
         moshi.adapter(String::class.java, emptySet(), "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-  moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+  moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
     @Volatile
@@ -49,7 +49,7 @@ public class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenErro
         }
         reader.endObject()
         val localConstructor: Constructor<ForbiddenError> = this.constructorRef ?:
-      ForbiddenError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+      ForbiddenError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
         return localConstructor.newInstance(
             message,

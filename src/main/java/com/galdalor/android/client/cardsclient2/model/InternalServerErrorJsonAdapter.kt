@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ public class InternalServerErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Internal
         }
         reader.endObject()
         val localConstructor: Constructor<InternalServerError> = this.constructorRef ?:
-      InternalServerError::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+      InternalServerError::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
         return localConstructor.newInstance(
             message,

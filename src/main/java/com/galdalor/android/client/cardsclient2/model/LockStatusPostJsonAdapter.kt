@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class LockStatusPostJsonAdapter(moshi: Moshi) : JsonAdapter<LockStatusPos
         moshi.adapter(LockStatus::class.java, emptySet(), "lockStatus")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-  moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+  moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
     @Volatile
@@ -39,7 +39,7 @@ public class LockStatusPostJsonAdapter(moshi: Moshi) : JsonAdapter<LockStatusPos
                     reader.skipValue()
                 }
         0 -> {
-                    lockStatus = lockStatusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("lockStatus","lockStatus", reader)
+                    lockStatus = lockStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lockStatus","lockStatus", reader)
         }
         1 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -49,10 +49,10 @@ public class LockStatusPostJsonAdapter(moshi: Moshi) : JsonAdapter<LockStatusPos
         }
         reader.endObject()
         val localConstructor: Constructor<LockStatusPost> = this.constructorRef ?:
-      LockStatusPost::class.java.getDeclaredConstructor(LockStatus::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+      LockStatusPost::class.java.getDeclaredConstructor(LockStatus::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
         return localConstructor.newInstance(
-            lockStatus ?: throw JsonErrors.missingProperty("lockStatus","lockStatus", reader),
+            lockStatus ?: throw Util.missingProperty("lockStatus","lockStatus", reader),
             additions,
             mask0,
             null

@@ -93,3 +93,8 @@ public class RequestPinPost public constructor(
         )
     }
 }
+
+/**
+ * Builds right after the initializer runs, so the initializer must set a token.
+ */
+inline fun buildRequestPinPost(initializer: RequestPinPost.Builder.() -> Unit) = RequestPinPost.Builder().apply(initializer).build()

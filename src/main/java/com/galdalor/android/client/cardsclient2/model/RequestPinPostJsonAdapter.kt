@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("token", "additions")
     private val tokenAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "token")
-    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(k5j.m(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
 
     /**
      * Two threads may both look up the constructor at once; both store the same one, so the race
@@ -25,16 +25,16 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
     @Volatile
     private var constructorRef: Constructor<RequestPinPost>? = null
 
-    override fun toJson(writer: wo9, post: RequestPinPost?) {
+    override fun toJson(writer: JsonWriter, post: RequestPinPost?) {
         if (post == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("token")
+        writer.beginObject()
+        writer.name("token")
         tokenAdapter.toJson(writer, post.token)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, post.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): RequestPinPost {
@@ -48,7 +48,7 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null for token fails here; a missing token key fails only after
                 // the whole object is read.
-                0 -> token = tokenAdapter.fromJson(reader) ?: throw r4k.B("token", "token", reader)
+                0 -> token = tokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // clears the bit so the default of additions is not applied
@@ -63,11 +63,11 @@ class RequestPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestPinPost>() {
         reader.endObject()
         // constructor that fills in defaults, looked up once and cached
         val localConstructor: Constructor<RequestPinPost> = this.constructorRef
-            ?: RequestPinPost::class.java.getDeclaredConstructor(kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+            ?: RequestPinPost::class.java.getDeclaredConstructor(kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // An explicit "additions": null still clears its bit, so null is passed rather than the
         // default.
         return localConstructor.newInstance(
-                token ?: throw r4k.s("token", "token", reader),
+                token ?: throw Util.missingProperty("token", "token", reader),
                 additions,
                 mask0,
                 null

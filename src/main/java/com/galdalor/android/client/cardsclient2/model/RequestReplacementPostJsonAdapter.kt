@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class RequestReplacementPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestRepla
      */
     private val options: JsonReader.Options = JsonReader.Options.of("replacementReason", "additions")
     private val replacementReasonAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "replacementReason")
-    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(k5j.m(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
 
     /**
      * Concurrent first calls may each look up the constructor; they store the same one, so only
@@ -27,16 +27,16 @@ class RequestReplacementPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestRepla
     /**
      * A null post throws; callers that need to write null wrap this adapter with nullSafe().
      */
-    override fun toJson(writer: wo9, post: RequestReplacementPost?) {
+    override fun toJson(writer: JsonWriter, post: RequestReplacementPost?) {
         if (post == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("replacementReason")
+        writer.beginObject()
+        writer.name("replacementReason")
         replacementReasonAdapter.toJson(writer, post.replacementReason)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, post.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): RequestReplacementPost {
@@ -49,7 +49,7 @@ class RequestReplacementPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestRepla
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null fails here; an absent key fails after endObject instead.
-                0 -> replacementReason = replacementReasonAdapter.fromJson(reader) ?: throw r4k.B("replacementReason", "replacementReason", reader)
+                0 -> replacementReason = replacementReasonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("replacementReason", "replacementReason", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // clears the bit so the default of additions is not applied
@@ -66,9 +66,9 @@ class RequestReplacementPostJsonAdapter(moshi: Moshi) : JsonAdapter<RequestRepla
         reader.endObject()
         // constructor that fills in defaults, looked up once and cached
         val localConstructor: Constructor<RequestReplacementPost> = this.constructorRef
-            ?: RequestReplacementPost::class.java.getDeclaredConstructor(kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+            ?: RequestReplacementPost::class.java.getDeclaredConstructor(kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-                replacementReason ?: throw r4k.s("replacementReason", "replacementReason", reader),
+                replacementReason ?: throw Util.missingProperty("replacementReason", "replacementReason", reader),
                 additions,
                 mask0,
                 null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ class ResetPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPinPost>() {
     private val options: JsonReader.Options = JsonReader.Options.of("token", "pin", "additions")
     private val tokenAdapter: JsonAdapter<kotlin.String> = moshi.adapter(kotlin.String::class.java, emptySet(), "token")
     private val pinAdapter: JsonAdapter<kotlin.String?> = moshi.adapter(kotlin.String::class.java, emptySet(), "pin")
-    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(k5j.m(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
 
     /**
      * Racing first calls may each look up the constructor; both store the same one.
@@ -27,18 +27,18 @@ class ResetPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPinPost>() {
     /**
      * A null post throws; wrap with nullSafe() to write null.
      */
-    override fun toJson(writer: wo9, post: ResetPinPost?) {
+    override fun toJson(writer: JsonWriter, post: ResetPinPost?) {
         if (post == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("token")
+        writer.beginObject()
+        writer.name("token")
         tokenAdapter.toJson(writer, post.token)
-        writer.m("pin")
+        writer.name("pin")
         pinAdapter.toJson(writer, post.pin)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, post.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): ResetPinPost {
@@ -52,7 +52,7 @@ class ResetPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPinPost>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null token fails here; a missing key fails after endObject.
-                0 -> token = tokenAdapter.fromJson(reader) ?: throw r4k.B("token", "token", reader)
+                0 -> token = tokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
                 1 -> {
                     pin = pinAdapter.fromJson(reader)
                     // clears the bit so the default of pin is not applied
@@ -72,9 +72,9 @@ class ResetPinPostJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPinPost>() {
         reader.endObject()
         // constructor that fills in defaults, looked up once and cached
         val localConstructor: Constructor<ResetPinPost> = this.constructorRef
-            ?: ResetPinPost::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+            ?: ResetPinPost::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-                token ?: throw r4k.s("token", "token", reader),
+                token ?: throw Util.missingProperty("token", "token", reader),
                 pin,
                 additions,
                 mask0,

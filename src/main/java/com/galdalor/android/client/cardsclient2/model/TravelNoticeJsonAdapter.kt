@@ -1,8 +1,8 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ internal class TravelNoticeJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("cardIds", "departureDate",
         "arrivalDate", "destinations", "id", "contact", "additions")
 
-    private val cardIdsAdapter: JsonAdapter<List<String>> = moshi.adapter(TypeBuilder.newParameterizedType(
+    private val cardIdsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(
         List::class.java, String::class.java), emptySet(), "cardIds")
 
     /**
@@ -29,7 +29,7 @@ internal class TravelNoticeJsonAdapter(
         "departureDate")
 
     private val destinationsAdapter: JsonAdapter<List<Destination>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             Destination::class.java), emptySet(), "destinations")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -39,7 +39,7 @@ internal class TravelNoticeJsonAdapter(
         "contact")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -80,19 +80,19 @@ internal class TravelNoticeJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here as unexpectedNull. A field that is absent
                     // fails later as missingProperty.
-                    cardIds = cardIdsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardIds",
+                    cardIds = cardIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardIds",
                         "cardIds", reader)
                 }
                 1 -> {
-                    departureDate = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    departureDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "departureDate", "departureDate", reader)
                 }
                 2 -> {
-                    arrivalDate = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("arrivalDate",
+                    arrivalDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arrivalDate",
                         "arrivalDate", reader)
                 }
                 3 -> {
-                    destinations = destinationsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    destinations = destinationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "destinations", "destinations", reader)
                 }
                 4 -> {
@@ -117,14 +117,14 @@ internal class TravelNoticeJsonAdapter(
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.cachedConstructor ?: TravelNotice::class.java.getDeclaredConstructor(List::class.java, String::class.java, String::class.java,
                 List::class.java, String::class.java, Contact::class.java, Map::class.java, kotlin.Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
         // Required fields are checked in declaration order, so the first missing one is the one
         // reported.
         return localConstructor.newInstance(
-            cardIds ?: throw JsonErrors.missingProperty("cardIds", "cardIds", reader),
-            departureDate ?: throw JsonErrors.missingProperty("departureDate", "departureDate", reader),
-            arrivalDate ?: throw JsonErrors.missingProperty("arrivalDate", "arrivalDate", reader),
-            destinations ?: throw JsonErrors.missingProperty("destinations", "destinations", reader),
+            cardIds ?: throw Util.missingProperty("cardIds", "cardIds", reader),
+            departureDate ?: throw Util.missingProperty("departureDate", "departureDate", reader),
+            arrivalDate ?: throw Util.missingProperty("arrivalDate", "arrivalDate", reader),
+            destinations ?: throw Util.missingProperty("destinations", "destinations", reader),
             id,
             contact,
             additions,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.cardsclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class YearMonthJsonAdapter(moshi: Moshi) : JsonAdapter<YearMonth?>() {
         String::class.java, emptySet(), "year")
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
     @Volatile

@@ -14,7 +14,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -109,7 +109,7 @@ public class NotificationsApi(
             // A parameterized List type is needed because a class literal cannot express
             // List<NotificationsGetResponseBody>.
             return ApiCall(localVariableRequest, provider, parser,
-                TypeBuilder.newParameterizedType(List::class.java, NotificationsGetResponseBody::class.java))
+                Types.newParameterizedType(List::class.java, NotificationsGetResponseBody::class.java))
     }
 
     /**
@@ -148,7 +148,7 @@ public class NotificationsApi(
             // The response is a list of stream entries, so the type is built the same way as in
             // getNotifications.
             return ApiCall(localVariableRequest, provider, parser,
-                TypeBuilder.newParameterizedType(List::class.java, NotificationsStreamGetResponseBody::class.java))
+                Types.newParameterizedType(List::class.java, NotificationsStreamGetResponseBody::class.java))
     }
 
     /**

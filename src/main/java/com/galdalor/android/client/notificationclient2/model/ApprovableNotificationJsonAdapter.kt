@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,15 +37,15 @@ class ApprovableNotificationJsonAdapter(
       "title")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   private val recipientsAdapter: JsonAdapter<List<Recipient>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Recipient::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Recipient::class.java), emptySet(),
       "recipients")
 
   private val legalEntitiesAdapter: JsonAdapter<List<LegalEntity>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, LegalEntity::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, LegalEntity::class.java),
       emptySet(), "legalEntities")
 
   /**
@@ -58,7 +58,7 @@ class ApprovableNotificationJsonAdapter(
       moshi.adapter(Routing::class.java, emptySet(), "routing")
 
   private val translationsAdapter: JsonAdapter<Map<String, LocaleSpecificProperties>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       LocaleSpecificProperties::class.java), emptySet(), "translations")
 
   @Volatile
@@ -95,20 +95,20 @@ class ApprovableNotificationJsonAdapter(
           // A present but null value fails here with unexpectedNull. An absent key is caught later
           // by missingProperty.
           message = this.messageAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("message", "message", reader)
+              throw Util.unexpectedNull("message", "message", reader)
         }
         1 -> {
           level = this.levelAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("level", "level", reader)
+              throw Util.unexpectedNull("level", "level", reader)
         }
         2 -> {
           targetGroup = this.targetGroupAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("targetGroup", "targetGroup", reader)
+              throw Util.unexpectedNull("targetGroup", "targetGroup", reader)
         }
         3 -> {
           // Origin is a non-null String too, so it shares the message adapter.
           origin = this.messageAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("origin", "origin", reader)
+              throw Util.unexpectedNull("origin", "origin", reader)
         }
         4 -> {
           title = this.stringAdapter.fromJson(reader)
@@ -161,16 +161,16 @@ class ApprovableNotificationJsonAdapter(
           String::class.java, SeverityLevel::class.java, TargetGroup::class.java,
           String::class.java, String::class.java, String::class.java, Map::class.java,
           List::class.java, List::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java,
-          Routing::class.java, Map::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Routing::class.java, Map::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     // Required fields are checked only after the whole object is consumed, so a missing key is
     // reported even if it comes after unknown names.
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        level ?: throw JsonErrors.missingProperty("level", "level", reader),
-        targetGroup ?: throw JsonErrors.missingProperty("targetGroup", "targetGroup", reader),
-        origin ?: throw JsonErrors.missingProperty("origin", "origin", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
+        level ?: throw Util.missingProperty("level", "level", reader),
+        targetGroup ?: throw Util.missingProperty("targetGroup", "targetGroup", reader),
+        origin ?: throw Util.missingProperty("origin", "origin", reader),
         title,
         link,
         additions,

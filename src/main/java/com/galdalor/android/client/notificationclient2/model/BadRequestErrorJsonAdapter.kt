@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class BadRequestErrorJsonAdapter(
       "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   @Volatile
@@ -44,7 +44,7 @@ class BadRequestErrorJsonAdapter(
         }
         0 -> {
           message = this.messageAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("message", "message", reader)
+              throw Util.unexpectedNull("message", "message", reader)
         }
         1 -> {
           errors = this.errorsAdapter.fromJson(reader)
@@ -60,11 +60,11 @@ class BadRequestErrorJsonAdapter(
       // String and List, then the Int mask and the marker, matching the constructor's parameter
       // order.
       localConstructor = BadRequestError::class.java.getDeclaredConstructor(String::class.java,
-          List::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
         errors,
         mask0,
         null

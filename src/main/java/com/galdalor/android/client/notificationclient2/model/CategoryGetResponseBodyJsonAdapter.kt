@@ -1,9 +1,9 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,7 +36,7 @@ class CategoryGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGet
         reader.endObject()
 
                 val localConstructor: Constructor<CategoryGetResponseBody> = this.constructorRef ?:
-            CategoryGetResponseBody::class.java.getDeclaredConstructor(List::class.java, Int::class.java, JsonErrors.constructorMarker)
+            CategoryGetResponseBody::class.java.getDeclaredConstructor(List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         return localConstructor.newInstance(
                 categories,
@@ -61,5 +61,5 @@ class CategoryGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGet
     private var constructorRef: Constructor<CategoryGetResponseBody>? = null
     private val options: JsonReader.Options = JsonReader.Options.of("categories")
     private val categoriesAdapter: JsonAdapter<List<String>> =
-            HashCombiner.adapterForType(moshi, TypeBuilder.parameterizedType(List::class.java, String::class.java), "categories", "moshi.adapter(Types.newP\u2026et(),\n      \"categories\")")
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "categories")
 }

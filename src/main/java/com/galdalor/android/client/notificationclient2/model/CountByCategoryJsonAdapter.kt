@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,18 +26,18 @@ class CountByCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<CountByCategory>() 
             }
             0 -> { 
                 category = categoryAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("category", "category", reader)
+                    throw Util.unexpectedNull("category", "category", reader)
             }
             1 -> { 
                 unreadCount = unreadCountAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("unreadCount", "unreadCount", reader)
+                    throw Util.unexpectedNull("unreadCount", "unreadCount", reader)
             }
         }
     }
         reader.endObject()
         return CountByCategory(
-                category = category ?: throw JsonErrors.missingProperty("category", "category", reader),
-                unreadCount = unreadCount ?: throw JsonErrors.missingProperty("unreadCount", "unreadCount", reader)
+                category = category ?: throw Util.missingProperty("category", "category", reader),
+                unreadCount = unreadCount ?: throw Util.missingProperty("unreadCount", "unreadCount", reader)
         )
     }
 
@@ -57,7 +57,7 @@ class CountByCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<CountByCategory>() 
 
     private val options: JsonReader.Options = JsonReader.Options.of("category", "unreadCount")
     private val categoryAdapter: JsonAdapter<String> =
-            HashCombiner.adapterForClass(moshi, String::class.java, "category", "moshi.adapter(String::cl\u2026ySet(),\n      \"category\")")
+            moshi.adapter(String::class.java, emptySet(), "category")
     private val unreadCountAdapter: JsonAdapter<Int> =
-            HashCombiner.adapterForClass(moshi, Int::class.java, "unreadCount", "moshi.adapter(Int::class\u2026t(),\n      \"unreadCount\")")
+            moshi.adapter(Int::class.java, emptySet(), "unreadCount")
 }

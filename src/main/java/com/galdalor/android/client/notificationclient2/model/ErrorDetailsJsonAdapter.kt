@@ -1,9 +1,9 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,18 +27,18 @@ class ErrorDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorDetails>() {
             }
             0 -> { 
                 message = messageAdapter.fromJson(reader) 
-                    ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
             }
             1 -> { 
                 errorFields = errorFieldsAdapter.fromJson(reader) 
-                    ?: throw JsonErrors.unexpectedNull("errorFields", "errorFields", reader)
+                    ?: throw Util.unexpectedNull("errorFields", "errorFields", reader)
             }
         }
     }
         reader.endObject()
         return ErrorDetails(
-            message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-            errorFields = errorFields ?: throw JsonErrors.missingProperty("errorFields", "errorFields", reader)
+            message = message ?: throw Util.missingProperty("message", "message", reader),
+            errorFields = errorFields ?: throw Util.missingProperty("errorFields", "errorFields", reader)
         )
     }
 
@@ -58,7 +58,7 @@ class ErrorDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorDetails>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("message", "errorFields")
     private val messageAdapter: JsonAdapter<String> =
-            HashCombiner.adapterForClass(moshi, String::class.java, "message", "moshi.adapter(String::cl\u2026tySet(),\n      \"message\")")
+            moshi.adapter(String::class.java, emptySet(), "message")
     private val errorFieldsAdapter: JsonAdapter<List<ErrorField>> =
-            HashCombiner.adapterForType(moshi, TypeBuilder.parameterizedType(List::class.java, ErrorField::class.java), "errorFields", "moshi.adapter(Types.newP\u2026mptySet(), \"errorFields\")")
+            moshi.adapter(Types.newParameterizedType(List::class.java, ErrorField::class.java), emptySet(), "errorFields")
 }

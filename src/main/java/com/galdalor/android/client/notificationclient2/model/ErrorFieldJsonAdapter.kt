@@ -1,7 +1,7 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,10 +36,10 @@ while (reader.hasNext()) {
         0 -> {
         // An explicit JSON null fails here, while an absent key fails after endObject as a missing
         // property.
-        fieldName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fieldName", "fieldName", reader)
+        fieldName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fieldName", "fieldName", reader)
         }
         1 -> {
-        message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+        message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         }
     }
@@ -48,8 +48,8 @@ while (reader.hasNext()) {
 
             // Both properties are required; a repeated key keeps its last value.
             return ErrorField(
-          fieldName = fieldName ?: throw JsonErrors.missingProperty("fieldName", "fieldName", reader),
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+          fieldName = fieldName ?: throw Util.missingProperty("fieldName", "fieldName", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader)
           )
             }
 

@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * A description of an error field containing the field name and error message.
@@ -32,5 +31,5 @@ import com.galdalor.android.identity.SingleArgBlock
  * }
  * ```
  */
-public inline fun buildErrorField(initializer: SingleArgBlock<ErrorField.Builder>): ErrorField =
+public inline fun buildErrorField(initializer: ErrorField.Builder.() -> Unit): ErrorField =
     ErrorField.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
 
 private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
-private val contextAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "context")
+private val contextAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "context")
 
   @Volatile
   private var constructorCache: Constructor<ErrorItem>? = null
@@ -60,7 +60,7 @@ var context: Map<String, String>? = null
             // Its parameter list must follow ErrorItem's property order, then the mask and the
             // marker; the lookup repeats until a result is cached.
             val localConstructor: Constructor<ErrorItem> = this.constructorCache ?:
-    ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).apply {
+    ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
     this@ErrorItemJsonAdapter.constructorCache = this
     }
 // The trailing null fills the marker parameter.

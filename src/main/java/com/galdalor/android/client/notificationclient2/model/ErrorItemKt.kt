@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Item containing the error message and error key.
@@ -32,5 +31,5 @@ import com.galdalor.android.identity.SingleArgBlock
  * }
  * ```
  */
-public inline fun buildErrorItem(initializer: SingleArgBlock<ErrorItem.Builder>): ErrorItem =
+public inline fun buildErrorItem(initializer: ErrorItem.Builder.() -> Unit): ErrorItem =
     ErrorItem.Builder().apply(initializer).build()

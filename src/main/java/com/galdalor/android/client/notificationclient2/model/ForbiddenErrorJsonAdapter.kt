@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.jav
 /**
  * Elements are read and written by whatever adapter Moshi supplies for ErrorItem.
  */
-private val listAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+private val listAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
   @Volatile
   private var constructorCache: Constructor<ForbiddenError>? = null
@@ -56,7 +56,7 @@ var errors: List<ErrorItem>? = null
             // The parameter list must match ForbiddenError's properties in order, followed by the
             // mask and the marker.
             val localConstructor: Constructor<ForbiddenError> = this.constructorCache ?:
-    ForbiddenError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).apply {
+    ForbiddenError::class.java.getDeclaredConstructor(String::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
     this@ForbiddenErrorJsonAdapter.constructorCache = this
     }
     return localConstructor.newInstance(

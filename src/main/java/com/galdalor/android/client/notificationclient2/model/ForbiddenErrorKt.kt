@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * error response entity for forbidden endpoint request.
@@ -61,5 +60,5 @@ import com.galdalor.android.identity.SingleArgBlock
  * }
  * ```
  */
-public inline fun buildForbiddenError(initializer: SingleArgBlock<ForbiddenError.Builder>): ForbiddenError =
+public inline fun buildForbiddenError(initializer: ForbiddenError.Builder.() -> Unit): ForbiddenError =
     ForbiddenError.Builder().apply(initializer).build()

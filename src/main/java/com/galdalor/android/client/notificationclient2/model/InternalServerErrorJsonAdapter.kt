@@ -1,7 +1,7 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -49,7 +49,7 @@ class InternalServerErrorJsonAdapter(moshi: Moshi) : JsonAdapter<InternalServerE
     reader.endObject()
     // Looked up once and cached. Two threads racing here only repeat the same lookup.
     val localConstructorRef = this.constructorRef ?:
-        InternalServerError::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { 
+        InternalServerError::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { 
             this.constructorRef = it 
         }
     return localConstructorRef.newInstance(message,

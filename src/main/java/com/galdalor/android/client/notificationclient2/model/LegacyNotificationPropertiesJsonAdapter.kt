@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ class LegacyNotificationPropertiesJsonAdapter(moshi: Moshi) :
       "title")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -53,7 +53,7 @@ class LegacyNotificationPropertiesJsonAdapter(moshi: Moshi) :
           message = messageAdapter.fromJson(reader)
           // An explicit null fails here. An absent message fails only after the object ends.
           if (message == null) {
-              throw JsonErrors.unexpectedNull("message", "message", reader)
+              throw Util.unexpectedNull("message", "message", reader)
           }
         }
         1 -> {
@@ -83,10 +83,10 @@ class LegacyNotificationPropertiesJsonAdapter(moshi: Moshi) :
     val localConstructorRef = this.constructorRef ?:
         LegacyNotificationProperties::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Unread fields keep their bits set. For example, reading only title gives mask -3, so link
     // and additions fall back to null.
-    return localConstructorRef.newInstance(message ?: throw JsonErrors.missingProperty("message", "message",
+    return localConstructorRef.newInstance(message ?: throw Util.missingProperty("message", "message",
         reader), title, link, additions, mask0, null)
   }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
       "leId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   @Volatile
@@ -42,7 +42,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
           leId = leIdAdapter.fromJson(reader)
           // An explicit null leId is rejected here. A missing leId is reported after endObject.
           if (leId == null) {
-              throw JsonErrors.unexpectedNull("leId", "leId", reader)
+              throw Util.unexpectedNull("leId", "leId", reader)
           }
         }
         1 -> {
@@ -62,10 +62,10 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
     reader.endObject()
     // Looked up once and cached. Concurrent first calls find the same constructor.
     val localConstructorRef = this.constructorRef ?: LegalEntity::class.java.getDeclaredConstructor(
-        String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it 
     }
-    return localConstructorRef.newInstance(leId ?: throw JsonErrors.missingProperty("leId", "leId", reader),
+    return localConstructorRef.newInstance(leId ?: throw Util.missingProperty("leId", "leId", reader),
         additions, mask0, null)
   }
 

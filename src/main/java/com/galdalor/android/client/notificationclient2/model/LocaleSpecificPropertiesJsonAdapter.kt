@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class LocaleSpecificPropertiesJsonAdapter(
       emptySet(), "title")
 
   private val additionsAdapter: JsonAdapter<MutableMap<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -48,7 +48,7 @@ class LocaleSpecificPropertiesJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null message throws here, and an absent message throws after endObject. Its bit 0
         // is never cleared because message has no default.
-        0 -> message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+        0 -> message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         1 -> {
           title = nullableStringAdapter.fromJson(reader)
           // Clears bit 1 (title). If only message and title arrive, mask0 ends as -3. An explicit
@@ -76,9 +76,9 @@ class LocaleSpecificPropertiesJsonAdapter(
     val localConstructor: Constructor<LocaleSpecificProperties> = constructorRef ?:
         LocaleSpecificProperties::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
         title,
         link,
         additions,

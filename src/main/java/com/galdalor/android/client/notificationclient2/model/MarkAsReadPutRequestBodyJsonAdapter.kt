@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class MarkAsReadPutRequestBodyJsonAdapter(
       emptySet(), "read")
 
   private val additionsAdapter: JsonAdapter<MutableMap<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -42,7 +42,7 @@ class MarkAsReadPutRequestBodyJsonAdapter(
         // A JSON null for read throws here, and an absent read throws missingProperty after
         // endObject.
         0 -> `read` = readAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("read", "read", reader)
+            Util.unexpectedNull("read", "read", reader)
         1 -> {
           additions = additionsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -61,10 +61,10 @@ class MarkAsReadPutRequestBodyJsonAdapter(
     // between threads only repeats the lookup.
     val localConstructor: Constructor<MarkAsReadPutRequestBody> = constructorRef ?:
         MarkAsReadPutRequestBody::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it }
     return localConstructor.newInstance(
-        `read` ?: throw JsonErrors.missingProperty("read", "read", reader),
+        `read` ?: throw Util.missingProperty("read", "read", reader),
         additions,
         mask0,
         null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
   )
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(
-    TypeBuilder.newParameterizedType(MutableList::class.java, ErrorItem::class.java),
+    Types.newParameterizedType(MutableList::class.java, ErrorItem::class.java),
     emptySet(),
     "errors"
   )
@@ -67,7 +67,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
       // The defaults constructor takes the synthetic DefaultConstructorMarker as its last parameter.
       val constructorDP = NotFoundError::class.java.getDeclaredConstructor(
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructorDP
       constructorDP.newInstance(
           message,

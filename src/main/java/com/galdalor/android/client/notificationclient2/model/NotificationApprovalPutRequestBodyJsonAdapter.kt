@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class NotificationApprovalPutRequestBodyJsonAdapter(moshi: Moshi) :
   )
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-    TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+    Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
     emptySet(),
     "additions"
   )
@@ -69,7 +69,7 @@ public class NotificationApprovalPutRequestBodyJsonAdapter(moshi: Moshi) :
       // The defaults constructor takes the synthetic DefaultConstructorMarker as its last parameter.
       val constructorDP = NotificationApprovalPutRequestBody::class.java.getDeclaredConstructor(
           ApprovalStatus::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructorDP
       constructorDP.newInstance(
           approvalStatus,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ public class NotificationApprovalPutResponseBodyJsonAdapter(moshi: Moshi) :
       // The defaults constructor takes the synthetic DefaultConstructorMarker as its last parameter.
       val constructorDP =
           NotificationApprovalPutResponseBody::class.java.getDeclaredConstructor(
-          ApprovalStatus::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          ApprovalStatus::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       cachedConstructor = constructorDP
       constructorDP.newInstance(
           approvalStatus,

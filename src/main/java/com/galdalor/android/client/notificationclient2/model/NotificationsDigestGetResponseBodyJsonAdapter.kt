@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ public class NotificationsDigestGetResponseBodyJsonAdapter(moshi: Moshi) :
         totalUnreadCountAdapter = moshi.adapter<Int>(Int::class.java, emptySet(),
             "totalUnreadCount")
 
-        countByCategoryAdapter = moshi.adapter<List<CountByCategory>>(TypeBuilder.newParameterizedType(List::class.java,
+        countByCategoryAdapter = moshi.adapter<List<CountByCategory>>(Types.newParameterizedType(List::class.java,
             CountByCategory::class.java), emptySet(), "countByCategory")
     }
 
@@ -51,27 +51,27 @@ public class NotificationsDigestGetResponseBodyJsonAdapter(moshi: Moshi) :
      * once. An absent name throws missingProperty only after the whole object is read.
      */
     override fun fromJson(reader: JsonReader): NotificationsDigestGetResponseBody {
-        reader.b()
+        reader.beginObject()
         var totalUnreadCount: Int? = null
         var countByCategory: List<CountByCategory>? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> totalUnreadCount = totalUnreadCountAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("totalUnreadCount", "totalUnreadCount", reader)
+                    ?: throw Util.unexpectedNull("totalUnreadCount", "totalUnreadCount", reader)
                 1 -> countByCategory = countByCategoryAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("countByCategory", "countByCategory", reader)
+                    Util.unexpectedNull("countByCategory", "countByCategory", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return NotificationsDigestGetResponseBody(
-            totalUnreadCount = totalUnreadCount ?: throw JsonErrors.missingProperty("totalUnreadCount",
+            totalUnreadCount = totalUnreadCount ?: throw Util.missingProperty("totalUnreadCount",
                 "totalUnreadCount", reader),
-            countByCategory = countByCategory ?: throw JsonErrors.missingProperty("countByCategory",
+            countByCategory = countByCategory ?: throw Util.missingProperty("countByCategory",
                 "countByCategory", reader),
         )
     }
@@ -84,12 +84,12 @@ public class NotificationsDigestGetResponseBodyJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("totalUnreadCount")
+        writer.beginObject()
+        writer.name("totalUnreadCount")
         totalUnreadCountAdapter.toJson(writer, value.totalUnreadCount)
-        writer.m("countByCategory")
+        writer.name("countByCategory")
         countByCategoryAdapter.toJson(writer, value.countByCategory)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,10 +52,10 @@ public class NotificationsEmployeePostResponseBodyJsonAdapter(moshi: Moshi) :
         approvalStatusAdapter = moshi.adapter<ApprovalStatus>(ApprovalStatus::class.java, emptySet(),
             "approvalStatus")
 
-        notificationIdsAdapter = moshi.adapter<List<String>>(TypeBuilder.newParameterizedType(List::class.java,
+        notificationIdsAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "notificationIds")
 
-        additionsAdapter = moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java,
+        additionsAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java), emptySet(), "additions")
     }
 
@@ -63,7 +63,7 @@ public class NotificationsEmployeePostResponseBodyJsonAdapter(moshi: Moshi) :
         writeValue(writer, value)
 
     override fun fromJson(reader: JsonReader): NotificationsEmployeePostResponseBody {
-        reader.b()
+        reader.beginObject()
         // A set bit tells Kotlin's synthetic default constructor to use that parameter's default,
         // where one is declared. Starting at -1 sets every bit.
         var mask0 = -1
@@ -71,21 +71,21 @@ public class NotificationsEmployeePostResponseBodyJsonAdapter(moshi: Moshi) :
         var approvalStatus: ApprovalStatus? = null
         var notificationIds: List<String>? = null
         var additions: Map<String, String>? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required field throws at once. additions, by contrast,
                 // accepts null.
-                0 -> managementId = managementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("managementId",
+                0 -> managementId = managementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("managementId",
                     "managementId", reader)
-                1 -> approvalStatus = approvalStatusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("approvalStatus",
+                1 -> approvalStatus = approvalStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalStatus",
                     "approvalStatus", reader)
                 2 -> notificationIds = notificationIdsAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("notificationIds", "notificationIds", reader)
+                    Util.unexpectedNull("notificationIds", "notificationIds", reader)
                 // 0xfffffff7 clears only bit 3, the fourth parameter, so -1 becomes 0xfffffff7.
                 // The bit is cleared even for a JSON null, which is then passed explicitly.
                 3 -> {
@@ -95,21 +95,21 @@ public class NotificationsEmployeePostResponseBodyJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The parameter types must match the synthetic constructor: the four properties, the Int
         // mask, then the marker type. A mismatch fails only on the first decode.
         @Suppress("UNCHECKED_CAST")
         val localConstructor: Constructor<NotificationsEmployeePostResponseBody> =
             this.constructorRef ?: NotificationsEmployeePostResponseBody::class.java.getDeclaredConstructor(
                 String::class.java, ApprovalStatus::class.java, List::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         // Required fields are checked here, after the object is fully read. The trailing null
         // fills the marker parameter.
         return localConstructor.newInstance(
-            managementId ?: throw JsonErrors.missingProperty("managementId", "managementId", reader),
-            approvalStatus ?: throw JsonErrors.missingProperty("approvalStatus", "approvalStatus", reader),
-            notificationIds ?: throw JsonErrors.missingProperty("notificationIds", "notificationIds", reader),
+            managementId ?: throw Util.missingProperty("managementId", "managementId", reader),
+            approvalStatus ?: throw Util.missingProperty("approvalStatus", "approvalStatus", reader),
+            notificationIds ?: throw Util.missingProperty("notificationIds", "notificationIds", reader),
             additions,
             mask0,
             null
@@ -120,16 +120,16 @@ public class NotificationsEmployeePostResponseBodyJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("managementId")
+        writer.beginObject()
+        writer.name("managementId")
         managementIdAdapter.toJson(writer, value.managementId)
-        writer.m("approvalStatus")
+        writer.name("approvalStatus")
         approvalStatusAdapter.toJson(writer, value.approvalStatus)
-        writer.m("notificationIds")
+        writer.name("notificationIds")
         notificationIdsAdapter.toJson(writer, value.notificationIds)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -89,7 +89,7 @@ internal class NotificationsGetResponseBodyJsonAdapter(
     )
 
     private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.java
@@ -177,27 +177,27 @@ internal class NotificationsGetResponseBodyJsonAdapter(
                     // An explicit null for a required field throws here. An absent required field
                     // is only caught after endObject.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     level = severityLevelAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("level", "level", reader)
+                        ?: throw Util.unexpectedNull("level", "level", reader)
                 }
 
                 2 -> {
                     createdOn = dateTimeAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("createdOn", "createdOn", reader)
+                        ?: throw Util.unexpectedNull("createdOn", "createdOn", reader)
                 }
 
                 3 -> {
                     read = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("read", "read", reader)
+                        ?: throw Util.unexpectedNull("read", "read", reader)
                 }
 
                 4 -> {
                     origin = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("origin", "origin", reader)
+                        ?: throw Util.unexpectedNull("origin", "origin", reader)
                 }
 
                 5 -> {
@@ -224,7 +224,7 @@ internal class NotificationsGetResponseBodyJsonAdapter(
 
                 9 -> {
                     message = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                        ?: throw Util.unexpectedNull("message", "message", reader)
                 }
 
                 10 -> {
@@ -263,7 +263,7 @@ internal class NotificationsGetResponseBodyJsonAdapter(
                 String::class.java,
                 MutableMap::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 cachedConstructor = it
             }
@@ -271,23 +271,23 @@ internal class NotificationsGetResponseBodyJsonAdapter(
         // object has been consumed.
         return constructor.newInstance(
             id
-                ?: throw JsonErrors.missingProperty("id", "id", reader),
+                ?: throw Util.missingProperty("id", "id", reader),
             level
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "level",
                     "level",
                     reader
                 ),
             createdOn
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "createdOn",
                     "createdOn",
                     reader
                 ),
             read
-                ?: throw JsonErrors.missingProperty("read", "read", reader),
+                ?: throw Util.missingProperty("read", "read", reader),
             origin
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "origin",
                     "origin",
                     reader
@@ -297,7 +297,7 @@ internal class NotificationsGetResponseBodyJsonAdapter(
             routing,
             translations,
             message
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "message",
                     "message",
                     reader

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,9 +32,9 @@ internal class NotificationsPostRequestBodyAllOfJsonAdapter(
     private val originAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "origin")
     private val nullableListOfNullableRecipientAdapter: JsonAdapter<List<Recipient>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(List::class.java, Recipient::class.java), emptySet(), "recipients")
+            Types.newParameterizedType(List::class.java, Recipient::class.java), emptySet(), "recipients")
   private val nullableListOfNullableLegalEntityAdapter: JsonAdapter<List<LegalEntity>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, LegalEntity::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, LegalEntity::class.java), emptySet(),
                     "legalEntities")
   /**
    * This adapter is reused for expiresOn as well. The "validFrom" name given here is not specific
@@ -46,7 +46,7 @@ internal class NotificationsPostRequestBodyAllOfJsonAdapter(
             Routing::class.java, emptySet(), "routing")
   private val nullableMapOfStringNullableLocaleSpecificPropertyAdapter:
           JsonAdapter<Map<String, LocaleSpecificProperties>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
                     LocaleSpecificProperties::class.java), emptySet(), "translations")
 
 
@@ -66,10 +66,10 @@ internal class NotificationsPostRequestBodyAllOfJsonAdapter(
                 // An explicit JSON null for a required field fails at once. It does not fall
                 // through to the missing-property check.
                 0 -> level =
-                        levelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("level", "level", reader)
-                1 -> targetGroup = targetGroupAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("targetGroup",
+                        levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
+                1 -> targetGroup = targetGroupAdapter.fromJson(reader) ?: throw Util.unexpectedNull("targetGroup",
                         "targetGroup", reader)
-                2 -> origin = originAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("origin", "origin",
+                2 -> origin = originAdapter.fromJson(reader) ?: throw Util.unexpectedNull("origin", "origin",
                         reader)
                 // Optional fields accept an explicit null. If a key repeats, the later value
                 // overwrites the earlier one.
@@ -93,9 +93,9 @@ internal class NotificationsPostRequestBodyAllOfJsonAdapter(
         // therefore fails with the reader past the object end.
         reader.endObject()
         return NotificationsPostRequestBodyAllOf(
-                level = level ?: throw JsonErrors.missingProperty("level", "level", reader),
-                targetGroup = targetGroup ?: throw JsonErrors.missingProperty("targetGroup", "targetGroup", reader),
-                origin = origin ?: throw JsonErrors.missingProperty("origin", "origin", reader),
+                level = level ?: throw Util.missingProperty("level", "level", reader),
+                targetGroup = targetGroup ?: throw Util.missingProperty("targetGroup", "targetGroup", reader),
+                origin = origin ?: throw Util.missingProperty("origin", "origin", reader),
                 recipients = recipients,
                 legalEntities = legalEntities,
                 validFrom = validFrom,

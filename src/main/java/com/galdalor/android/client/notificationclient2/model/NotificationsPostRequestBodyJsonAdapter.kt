@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -71,7 +71,7 @@ internal class NotificationsPostRequestBodyJsonAdapter(
     )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.java,
@@ -81,7 +81,7 @@ internal class NotificationsPostRequestBodyJsonAdapter(
     )
 
     private val recipientsAdapter: JsonAdapter<List<Recipient>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             Recipient::class.java,
         ),
@@ -90,7 +90,7 @@ internal class NotificationsPostRequestBodyJsonAdapter(
     )
 
     private val legalEntitiesAdapter: JsonAdapter<List<LegalEntity>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             LegalEntity::class.java,
         ),
@@ -114,7 +114,7 @@ internal class NotificationsPostRequestBodyJsonAdapter(
     )
 
     private val translationsAdapter: JsonAdapter<Map<String, LocaleSpecificProperties>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             LocaleSpecificProperties::class.java,
@@ -165,22 +165,22 @@ internal class NotificationsPostRequestBodyJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required field fails here. An absent field is
                     // only detected when the object is built.
-                    message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message", "message", reader
                     )
                 }
                 1 -> {
-                    level = severityLevelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    level = severityLevelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "level", "level", reader
                     )
                 }
                 2 -> {
-                    targetGroup = targetGroupAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    targetGroup = targetGroupAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "targetGroup", "targetGroup", reader
                     )
                 }
                 3 -> {
-                    origin = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    origin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "origin", "origin", reader
                     )
                 }
@@ -246,17 +246,17 @@ internal class NotificationsPostRequestBodyJsonAdapter(
                 Routing::class.java,
                 Map::class.java,
                 Integer.TYPE,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
         // Absent required fields throw missingProperty here. The trailing null fills the marker
         // parameter.
         return localConstructorRef.newInstance(
-            message ?: throw JsonErrors.missingProperty("message", "message", reader),
-            level ?: throw JsonErrors.missingProperty("level", "level", reader),
-            targetGroup ?: throw JsonErrors.missingProperty("targetGroup", "targetGroup", reader),
-            origin ?: throw JsonErrors.missingProperty("origin", "origin", reader),
+            message ?: throw Util.missingProperty("message", "message", reader),
+            level ?: throw Util.missingProperty("level", "level", reader),
+            targetGroup ?: throw Util.missingProperty("targetGroup", "targetGroup", reader),
+            origin ?: throw Util.missingProperty("origin", "origin", reader),
             title,
             link,
             additions,

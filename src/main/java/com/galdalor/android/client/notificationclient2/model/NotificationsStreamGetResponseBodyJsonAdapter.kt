@@ -1,6 +1,6 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -77,7 +77,7 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
     )
 
     private val additionsAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.Map<String, String>> = moshi.adapter(
-        com.galdalor.android.identity.TypeBuilder.newParameterizedType(
+        com.squareup.moshi.Types.newParameterizedType(
             kotlin.collections.Map::class.java,
             String::class.java, String::class.java
         ),
@@ -125,18 +125,18 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
         while (hasNext()) {
             when (selectName(options)) {
                 0 ->
-                    id = stringAdapter.fromJson(this) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                    id = stringAdapter.fromJson(this) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "id",
                         "id", this
                     )
                 1 ->
                     level =
-                        severityLevelAdapter.fromJson(this) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        severityLevelAdapter.fromJson(this) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "level", "level", this
                         )
                 2 ->
                     createdOn = createdOnAdapter.fromJson(this)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull("createdOn", "createdOn", this)
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull("createdOn", "createdOn", this)
                 3 -> {
                     // An explicit null also clears the bit, so a JSON null replaces the default
                     // with null. Only an absent key keeps the default.
@@ -165,7 +165,7 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
                     mask0 = mask0 and 0xFFFFFF7FL.toInt()
                 }
                 8 ->
-                    message = stringAdapter.fromJson(this) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                    message = stringAdapter.fromJson(this) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "message",
                         "message", this
                     )
@@ -215,15 +215,15 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
             /* 11 */ String::class.java,
             /* 12 */ Map::class.java,
             /* 1 */ Int::class.javaPrimitiveType!!,
-            /* 2 */ com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            /* 2 */ com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
         )
             .also { constructorRef = it }
         // Arguments follow the declared constructor parameter order, then the mask, then null for
         // the marker parameter.
         localConstructor.newInstance(
-            id ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("id", "id", this),
-            level ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("level", "level", this),
-            createdOn ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+            id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", this),
+            level ?: throw com.squareup.moshi.internal.Util.missingProperty("level", "level", this),
+            createdOn ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "createdOn",
                 "createdOn", this
             ),
@@ -232,7 +232,7 @@ internal class NotificationsStreamGetResponseBodyJsonAdapter(moshi: Moshi) :
             origin,
             routing,
             translations,
-            message ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+            message ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "message", "message",
                 this
             ),

@@ -1,6 +1,6 @@
 package com.galdalor.android.client.notificationclient2.model
 
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ internal class RecipientJsonAdapter(moshi: Moshi) :
     )
 
     private val additionsAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.Map<String, String>?> = moshi.adapter(
-        com.galdalor.android.identity.TypeBuilder.newParameterizedType(
+        com.squareup.moshi.Types.newParameterizedType(
             kotlin.collections.Map::class.java,
             String::class.java, String::class.java
         ),
@@ -64,7 +64,7 @@ internal class RecipientJsonAdapter(moshi: Moshi) :
         while (hasNext()) {
             when (selectName(options)) {
                 0 ->
-                    userId = stringAdapter.fromJson(this) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                    userId = stringAdapter.fromJson(this) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "userId",
                         "userId", this
                     )
@@ -101,12 +101,12 @@ internal class RecipientJsonAdapter(moshi: Moshi) :
                 /* 2 */ String::class.java,
                 /* 3 */ Map::class.java,
                 /* 1 */ Int::class.javaPrimitiveType!!,
-                /* 2 */ com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                /* 2 */ com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // Arguments follow the declared parameter order, then the mask, then null for the marker.
         // A missing userId throws missingProperty.
         localConstructor.newInstance(
-            userId ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+            userId ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "userId",
                 "userId", this
             ),

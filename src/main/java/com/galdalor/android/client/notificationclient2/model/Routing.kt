@@ -184,3 +184,9 @@ public class Routing (
 
     }
 }
+
+public inline fun buildRouting(init: Routing.Builder.() -> Unit): Routing {
+  val builder = Routing.Builder()
+  builder.init()
+  return builder.build()
+}

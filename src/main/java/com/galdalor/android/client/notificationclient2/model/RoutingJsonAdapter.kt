@@ -1,9 +1,9 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,23 +13,16 @@ class RoutingJsonAdapter(moshi: Moshi) : JsonAdapter<Routing>() {
   private val options: JsonReader.Options = JsonReader.Options.of("where-to", "data", "additions")
 
   private val whereToAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOf(
-          moshi, String::class.java, "whereMinusTo",
-          "moshi.adapter(String::cl…ptySet(), \"whereMinusTo\")")
+      moshi.adapter(String::class.java, emptySet(), "whereMinusTo")
 
   private val dataAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOf(
-          moshi, Any::class.java, "data",
-          "moshi.adapter(Any::class…      emptySet(), \"data\")")
+      moshi.adapter(Any::class.java, emptySet(), "data")
 
   private val additionsAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOfType(
-          moshi,
-          TypeBuilder.parameterizedType(
+      moshi.adapter(Types.newParameterizedType(
               Map::class.java,
               String::class.java,
-              String::class.java), "additions",
-          "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+              String::class.java), emptySet(), "additions")
 
   @Volatile
   private var cachedConstructor: Constructor<Routing>? = null
@@ -75,7 +68,7 @@ class RoutingJsonAdapter(moshi: Moshi) : JsonAdapter<Routing>() {
     if (localConstructor == null) {
       localConstructor = Routing::class.java.getDeclaredConstructor(
           String::class.java, Any::class.java, MutableMap::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.cachedConstructor = localConstructor
     }
     val localInstance: Routing = localConstructor!!.newInstance(whereTo, data, additions, mask0, null)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,9 +13,7 @@ public class UnprocessableEntityExceptionJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("errorDetails")
 
   private val errorDetailsAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOf(
-          moshi, ErrorDetails::class.java, "errorDetails",
-          "moshi.adapter(ErrorDetai…ptySet(), \"errorDetails\")")
+      moshi.adapter(ErrorDetails::class.java, emptySet(), "errorDetails")
 
   @Volatile
   private var cachedConstructor: Constructor<UnprocessableEntityException>? = null
@@ -49,7 +47,7 @@ public class UnprocessableEntityExceptionJsonAdapter(moshi: Moshi) :
     if (localConstructor == null) {
       localConstructor =
           UnprocessableEntityException::class.java.getDeclaredConstructor(
-                  ErrorDetails::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                  ErrorDetails::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { cachedConstructor = it }
     }
     return localConstructor.newInstance(errorDetails, mask0, null)

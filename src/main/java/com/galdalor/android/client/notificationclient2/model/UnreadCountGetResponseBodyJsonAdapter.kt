@@ -1,9 +1,9 @@
 package com.galdalor.android.client.notificationclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,18 +14,13 @@ public class UnreadCountGetResponseBodyJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("unread", "additions")
 
   private val unreadAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOf(
-          moshi, Int::class.java, "unread",
-          "moshi.adapter(Int::class…va, emptySet(), \"unread\")")
+      moshi.adapter(Int::class.java, emptySet(), "unread")
 
   private val additionsAdapter: JsonAdapter<Any?> =
-      HashCombiner.adapterOfType(
-          moshi,
-          TypeBuilder.parameterizedType(
+      moshi.adapter(Types.newParameterizedType(
               Map::class.java,
               String::class.java,
-              String::class.java), "additions",
-          "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+              String::class.java), emptySet(), "additions")
 
   @Volatile
   private var cachedConstructor: Constructor<UnreadCountGetResponseBody>? = null
@@ -50,7 +45,7 @@ public class UnreadCountGetResponseBodyJsonAdapter(moshi: Moshi) :
 
         0 -> {
           unread = unreadAdapter.fromJson(reader) as Int? ?:
-              throw JsonErrors.unexpectedNull("unread", "unread", reader)
+              throw Util.unexpectedNull("unread", "unread", reader)
         }
 
         1 -> {
@@ -64,11 +59,11 @@ public class UnreadCountGetResponseBodyJsonAdapter(moshi: Moshi) :
     var localConstructor: Constructor<UnreadCountGetResponseBody>? = this.cachedConstructor
     if (localConstructor == null) {
       localConstructor = UnreadCountGetResponseBody::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          MutableMap::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          MutableMap::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.cachedConstructor = localConstructor
     }
     val localInstance: UnreadCountGetResponseBody = localConstructor!!.newInstance(unread ?:
-    throw JsonErrors.missingProperty("unread", "unread", reader), additions, mask0, null)
+    throw Util.missingProperty("unread", "unread", reader), additions, mask0, null)
     return localInstance
   }
 

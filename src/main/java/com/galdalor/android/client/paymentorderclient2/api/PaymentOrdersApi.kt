@@ -23,8 +23,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.KotlinUnit
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.toIterable
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -73,7 +72,7 @@ public class PaymentOrdersApi(
                headers
               )
       // KotlinUnit as the target type means no response model is read from a successful delete.
-      return ApiCall(request, provider, parser, KotlinUnit::class.java)
+      return ApiCall(request, provider, parser, Unit::class.java)
     }
 
    /**
@@ -99,10 +98,10 @@ public class PaymentOrdersApi(
                null,
                headers
               )
-      // The response is read as a List of IdentifiedPaymentOrder, built through TypeBuilder,
+      // The response is read as a List of IdentifiedPaymentOrder, built through Types,
       // because a plain class token cannot carry the element type.
       return ApiCall(request, provider, parser,
-      TypeBuilder.newParameterizedType(List::class.java, IdentifiedPaymentOrder::class.java))
+      Types.newParameterizedType(List::class.java, IdentifiedPaymentOrder::class.java))
     }
 
    /**
@@ -123,7 +122,7 @@ public class PaymentOrdersApi(
               )
       // The supported currencies are read as a List of CurrenciesMinusGetMinusResponseMinusBody.
       return ApiCall(request, provider, parser,
-      TypeBuilder.newParameterizedType(List::class.java, CurrenciesMinusGetMinusResponseMinusBody::class.java))
+      Types.newParameterizedType(List::class.java, CurrenciesMinusGetMinusResponseMinusBody::class.java))
     }
 
    /**
@@ -256,7 +255,7 @@ public class PaymentOrdersApi(
                headers
               )
       return ApiCall(request, provider, parser,
-      TypeBuilder.newParameterizedType(List::class.java, IdentifiedPaymentOrder::class.java))
+      Types.newParameterizedType(List::class.java, IdentifiedPaymentOrder::class.java))
     }
 
    /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class AccountIdentificationJsonAdapter internal constructor(moshi: Moshi)
 
     private val nameAdapter: JsonAdapter<kotlin.String?> = moshi.adapter(kotlin.String::class.java, emptySet(), "name")
 
-    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(TypeBuilder.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<AccountIdentification>? = null
@@ -41,7 +41,7 @@ public class AccountIdentificationJsonAdapter internal constructor(moshi: Moshi)
                 }
                 // A JSON null for identification fails here. A missing key fails later, through
                 // missingProperty.
-                0 -> { identification = identificationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("identification", "identification", reader) }
+                0 -> { identification = identificationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identification", "identification", reader) }
                 1 -> { name = nameAdapter.fromJson(reader)
                     mask1 = mask1 and 0xfffffffd.toInt()}
                 2 -> { additions = additionsAdapter.fromJson(reader)
@@ -51,9 +51,9 @@ public class AccountIdentificationJsonAdapter internal constructor(moshi: Moshi)
         reader.endObject()
         // Looked up once and cached. The signature is the Kotlin default-arguments constructor:
         // the three properties, then the bit mask, then a marker argument.
-        val localConstructor: Constructor<AccountIdentification> = this.constructorRef ?: AccountIdentification::class.java.getDeclaredConstructor(Identification::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        val localConstructor: Constructor<AccountIdentification> = this.constructorRef ?: AccountIdentification::class.java.getDeclaredConstructor(Identification::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            identification ?: throw JsonErrors.missingProperty("identification", "identification", reader),
+            identification ?: throw Util.missingProperty("identification", "identification", reader),
             name, additions, mask1, null)
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -42,10 +42,10 @@ public class ApprovalTypeDtoJsonAdapter internal constructor(moshi: Moshi) : Jso
                 -1 -> { reader.skipName()
                     reader.skipValue()
                 }
-                0 -> { id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader) }
-                1 -> { name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader) }
+                0 -> { id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader) }
+                1 -> { name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader) }
                 // A JSON null for rank throws rather than becoming 0.
-                2 -> { rank = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("rank", "rank", reader) }
+                2 -> { rank = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rank", "rank", reader) }
                 3 -> { description = descriptionAdapter.fromJson(reader)
                     mask1 = mask1 and 0xfffffff7.toInt()}
             }
@@ -53,11 +53,11 @@ public class ApprovalTypeDtoJsonAdapter internal constructor(moshi: Moshi) : Jso
         reader.endObject()
         // Integer.TYPE appears twice: once for the primitive rank parameter and once for the
         // default-arguments bit mask.
-        val localConstructor: Constructor<ApprovalTypeDto> = this.constructorRef ?: ApprovalTypeDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, Integer.TYPE, String::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        val localConstructor: Constructor<ApprovalTypeDto> = this.constructorRef ?: ApprovalTypeDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, Integer.TYPE, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            rank ?: throw JsonErrors.missingProperty("rank", "rank", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            rank ?: throw Util.missingProperty("rank", "rank", reader),
             description, mask1, null)
     }
 

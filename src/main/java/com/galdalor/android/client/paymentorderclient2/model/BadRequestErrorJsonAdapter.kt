@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class BadRequestErrorJsonAdapter(
       emptySet(), "message")
 
   private val errorsAdapter:
-      JsonAdapter<List<ErrorMinusItem>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      JsonAdapter<List<ErrorMinusItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ErrorMinusItem::class.java), emptySet(), "errors")
 
   @Volatile
@@ -40,7 +40,7 @@ class BadRequestErrorJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for message fails here; a missing key fails after the object is
         // read.
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
         1 -> {
           errors = errorsAdapter.fromJson(reader)
@@ -59,11 +59,11 @@ class BadRequestErrorJsonAdapter(
     // The synthetic defaults constructor fills in every parameter whose bit is still set in mask0.
     val localConstructor: Constructor<BadRequestError> = this.constructorRef ?:
         BadRequestError::class.java.getDeclaredConstructor(String::class.java,
-        List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // A race between threads only repeats the reflective lookup.
         this.constructorRef = it }
     return localConstructor.newInstance(
-      message ?: throw JsonErrors.missingProperty("message", "message", reader),
+      message ?: throw Util.missingProperty("message", "message", reader),
       errors,
       mask0,
       null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class BankJsonAdapter(moshi: Moshi) : JsonAdapter<Bank>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "bankBranchCode")
     private val postalAddressAdapter: JsonAdapter<PostalAddress> = moshi.adapter(PostalAddress::class.java, emptySet(),
             "postalAddress")
-    private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -86,7 +86,7 @@ class BankJsonAdapter(moshi: Moshi) : JsonAdapter<Bank>() {
             // the marker type. It must change whenever Bank's constructor parameters change.
             constructor = Bank::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, PostalAddress::class.java, String::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.cachedConstructor = constructor
         } else {
             constructor = localConstructor

@@ -2,9 +2,9 @@ package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.client.paymentorderclient2.model.BreachInfo.BreachType
 import com.galdalor.android.client.paymentorderclient2.model.BreachInfo.BreachedLimitType
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class BreachInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BreachInfo>() {
     private val timeframeAdapter: JsonAdapter<TimeFrame?> = moshi.adapter(TimeFrame::class.java,
             emptySet(), "timeframe")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -55,7 +55,7 @@ class BreachInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BreachInfo>() {
                     // An explicit null for a required field fails at once with an error naming the
                     // JSON key.
                     if (breachType == null) {
-                        throw JsonErrors.unexpectedNull("breachType",
+                        throw Util.unexpectedNull("breachType",
                         "breachType",
                         reader
 						)
@@ -64,14 +64,14 @@ class BreachInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BreachInfo>() {
                 1 -> {
                     currentConsumption = stringAdapter.fromJson(reader)
                     if (currentConsumption == null) {
-                        throw JsonErrors.unexpectedNull("currentConsumption",
+                        throw Util.unexpectedNull("currentConsumption",
                         "currentConsumption", reader)
                     }
                 }
                 2 -> {
                     currentThreshold = stringAdapter.fromJson(reader)
                     if (currentThreshold == null) {
-                        throw JsonErrors.unexpectedNull("currentThreshold",
+                        throw Util.unexpectedNull("currentThreshold",
                         "currentThreshold", reader)
                     }
                 }
@@ -105,7 +105,7 @@ class BreachInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BreachInfo>() {
             constructor = BreachInfo::class.java.getDeclaredConstructor(BreachType::class.java,
                     String::class.java, String::class.java, BreachedLimitType::class.java,
                     TimeFrame::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.cachedConstructor = constructor
         } else {
             constructor = localConstructor
@@ -113,13 +113,13 @@ class BreachInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BreachInfo>() {
         // Required fields that never appeared in the object are reported as missing, which is a
         // separate error from an explicit null.
         if (breachType == null) {
-            throw JsonErrors.missingProperty("breachType", "breachType", reader)
+            throw Util.missingProperty("breachType", "breachType", reader)
         }
         if (currentConsumption == null) {
-            throw JsonErrors.missingProperty("currentConsumption", "currentConsumption", reader)
+            throw Util.missingProperty("currentConsumption", "currentConsumption", reader)
         }
         if (currentThreshold == null) {
-            throw JsonErrors.missingProperty("currentThreshold", "currentThreshold", reader)
+            throw Util.missingProperty("currentThreshold", "currentThreshold", reader)
         }
         // The mask and a null marker follow the six properties, matching the looked-up signature.
         return constructor.newInstance(

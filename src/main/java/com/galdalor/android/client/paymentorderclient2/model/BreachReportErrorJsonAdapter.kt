@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -43,13 +43,13 @@ class BreachReportErrorJsonAdapter(
     )
 
     private val breachReportAdapter: JsonAdapter<List<BreachReportItem>?> = moshi.adapter(
-        k5j.m(List::class.java, BreachReportItem::class.java),
+        Types.newParameterizedType(List::class.java, BreachReportItem::class.java),
         emptySet(),
         "breachReport",
     )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        k5j.m(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions",
     )
@@ -66,18 +66,18 @@ class BreachReportErrorJsonAdapter(
         // All bits start set, and each optional field read clears its own bit (bit 1 for payment
         // through bit 4 for additions). Bit 0 stays set because message has no default.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for message fails at once, while a missing message fails only
                 // after the object is read.
-                0 -> message = stringAdapter.fromJson(reader) ?: throw r4k.B(
+                0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "message",
                     "message",
                     reader,
@@ -104,7 +104,7 @@ class BreachReportErrorJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The Kotlin default-argument constructor is looked up once and cached. Concurrent first
         // calls may each look it up and store an equal result.
         val localConstructor: Constructor<BreachReportError> = constructorRef ?: BreachReportError::class.java.getDeclaredConstructor(
@@ -114,12 +114,12 @@ class BreachReportErrorJsonAdapter(
             List::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType!!,
-            r4k.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // A bit still set in mask0 makes its parameter take its default, so a field that was left
         // out and one sent as null both end up null.
         return localConstructor.newInstance(
-            message ?: throw r4k.s(
+            message ?: throw Util.missingProperty(
                 "message",
                 "message",
                 reader,
@@ -136,22 +136,22 @@ class BreachReportErrorJsonAdapter(
     /**
      * A null value is rejected, and all five names are always written in this order.
      */
-    override fun toJson(writer: wo9, value_: BreachReportError?) {
+    override fun toJson(writer: JsonWriter, value_: BreachReportError?) {
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.m("payment")
+        writer.name("payment")
         paymentAdapter.toJson(writer, value_.payment)
-        writer.m("checkTime")
+        writer.name("checkTime")
         checkTimeAdapter.toJson(writer, value_.checkTime)
-        writer.m("breachReport")
+        writer.name("breachReport")
         breachReportAdapter.toJson(writer, value_.breachReport)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BreachReportError)"

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.identity.AdapterSupport
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,44 +32,19 @@ class BreachReportItemJsonAdapter(
         )
 
     private val breachInfoAdapter: JsonAdapter<List<BreachInfo>> =
-        AdapterSupport.typeAdapter(
-            moshi,
-            TypeBuilder.parameterizedType(List::class.java, BreachInfo::class.java),
-            "breachInfo",
-            "moshi.adapter(Types.newP\u2026emptySet(), \"breachInfo\")",
-        )
+        moshi.adapter(Types.newParameterizedType(List::class.java, BreachInfo::class.java), emptySet(), "breachInfo")
 
     private val limitedEntityAdapter: JsonAdapter<List<EntityDescription>?> =
-        AdapterSupport.typeAdapter(
-            moshi,
-            TypeBuilder.parameterizedType(List::class.java, EntityDescription::class.java),
-            "limitedEntity",
-            "moshi.adapter(Types.newP\u2026tySet(), \"limitedEntity\")",
-        )
+        moshi.adapter(Types.newParameterizedType(List::class.java, EntityDescription::class.java), emptySet(), "limitedEntity")
 
     private val shadowAdapter: JsonAdapter<Boolean?> =
-        AdapterSupport.classAdapter(
-            moshi,
-            Boolean::class.javaObjectType,
-            "shadow",
-            "moshi.adapter(Boolean::c\u2026pe, emptySet(), \"shadow\")",
-        )
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "shadow")
 
     private val currencyAdapter: JsonAdapter<String?> =
-        AdapterSupport.classAdapter(
-            moshi,
-            String::class.java,
-            "currency",
-            "moshi.adapter(String::cl\u2026  emptySet(), \"currency\")",
-        )
+        moshi.adapter(String::class.java, emptySet(), "currency")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        AdapterSupport.typeAdapter(
-            moshi,
-            TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-            "additions",
-            "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")",
-        )
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * Concurrent first calls may each look the constructor up and store it; any stored result
@@ -90,7 +65,7 @@ class BreachReportItemJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): BreachReportItem {
-        reader.b()
+        reader.beginObject()
 
         var breachInfo: List<BreachInfo>? = null
         var limitedEntity: List<EntityDescription>? = null
@@ -102,18 +77,18 @@ class BreachReportItemJsonAdapter(
         var mask0 = -1
         // Example: a payload holding breachInfo, shadow and currency clears bits 2 and 3, leaving
         // mask0 as 0xfffffff3.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options land in this branch, and nothing from them is assigned.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is rejected here, while an absent key is reported
                     // after the loop as a missing property.
                     breachInfo = breachInfoAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "breachInfo",
                             "breachInfo",
                             reader,
@@ -150,7 +125,7 @@ class BreachReportItemJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.cachedConstructor ?: BreachReportItem::class.java.getDeclaredConstructor(
@@ -161,13 +136,13 @@ class BreachReportItemJsonAdapter(
             String::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { cachedConstructor = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults, and
         // the trailing null marker only selects that overload. A missing breachInfo throws before
         // construction.
         return localConstructor.newInstance(
-            breachInfo ?: throw JsonErrors.missingProperty("breachInfo", "breachInfo", reader),
+            breachInfo ?: throw Util.missingProperty("breachInfo", "breachInfo", reader),
             limitedEntity,
             shadow,
             currency,

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.identity.AdapterSupport
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,36 +30,16 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
         )
 
     private val approvalStatusAdapter: JsonAdapter<RecordStatus> =
-        AdapterSupport.classAdapter(
-            moshi,
-            RecordStatus::class.java,
-            "approvalStatus",
-            "moshi.adapter(RecordStat\u2026ySet(), \"approvalStatus\")",
-        )
+        moshi.adapter(RecordStatus::class.java, emptySet(), "approvalStatus")
 
     private val paymentOrderIdsAdapter: JsonAdapter<List<String>> =
-        AdapterSupport.typeAdapter(
-            moshi,
-            TypeBuilder.parameterizedType(List::class.java, String::class.java),
-            "paymentOrderIds",
-            "moshi.adapter(Types.newP\u2026\n      \"paymentOrderIds\")",
-        )
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "paymentOrderIds")
 
     private val commentAdapter: JsonAdapter<String?> =
-        AdapterSupport.classAdapter(
-            moshi,
-            String::class.java,
-            "comment",
-            "moshi.adapter(String::cl\u2026   emptySet(), \"comment\")",
-        )
+        moshi.adapter(String::class.java, emptySet(), "comment")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        AdapterSupport.typeAdapter(
-            moshi,
-            TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-            "additions",
-            "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")",
-        )
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * Concurrent first calls may each look the constructor up and store it; any stored result
@@ -80,7 +60,7 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequest {
-        reader.b()
+        reader.beginObject()
 
         var approvalStatus: RecordStatus? = null
         var paymentOrderIds: List<String>? = null
@@ -91,17 +71,17 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
         // Example: reading only comment clears bit 2, giving 0xfffffffb; reading comment and
         // additions gives 0xfffffff3. Bits 0 and 1 are never cleared because those fields are
         // checked for presence instead.
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for approvalStatus fails here; an absent key fails only after
                     // the loop.
                     approvalStatus = approvalStatusAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "approvalStatus",
                             "approvalStatus",
                             reader,
@@ -111,7 +91,7 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
                 1 -> {
                     // An empty array is accepted; only a JSON null fails here.
                     paymentOrderIds = paymentOrderIdsAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "paymentOrderIds",
                             "paymentOrderIds",
                             reader,
@@ -131,7 +111,7 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Reflectively invoke the synthetic defaults constructor
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.cachedConstructor ?: BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequest::class.java.getDeclaredConstructor(
@@ -140,13 +120,13 @@ class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusRequestJsonAdapter(
             String::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { cachedConstructor = it }
         // Arguments are evaluated left to right, so a missing approvalStatus is reported before a
         // missing paymentOrderIds.
         return localConstructor.newInstance(
-            approvalStatus ?: throw JsonErrors.missingProperty("approvalStatus", "approvalStatus", reader),
-            paymentOrderIds ?: throw JsonErrors.missingProperty("paymentOrderIds", "paymentOrderIds", reader),
+            approvalStatus ?: throw Util.missingProperty("approvalStatus", "approvalStatus", reader),
+            paymentOrderIds ?: throw Util.missingProperty("paymentOrderIds", "paymentOrderIds", reader),
             comment,
             additions,
             mask0,

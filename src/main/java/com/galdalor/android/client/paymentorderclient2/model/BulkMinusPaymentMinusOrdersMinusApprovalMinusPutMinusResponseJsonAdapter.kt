@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusResponseJsonAd
     private val approvalStatusAdapter: JsonAdapter<ApprovalStatus> = moshi.adapter(ApprovalStatus::class.java, emptySet(), "approvalStatus")
 
 
-    private val paymentOrdersAdapter: JsonAdapter<List<BulkPaymentOrdersApprovalPutResponsePaymentOrders>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BulkPaymentOrdersApprovalPutResponsePaymentOrders::class.java), emptySet(),
+    private val paymentOrdersAdapter: JsonAdapter<List<BulkPaymentOrdersApprovalPutResponsePaymentOrders>> = moshi.adapter(Types.newParameterizedType(List::class.java, BulkPaymentOrdersApprovalPutResponsePaymentOrders::class.java), emptySet(),
             "paymentOrders")
 
 
@@ -38,7 +38,7 @@ public class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusResponseJsonAd
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "comment")
 
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
 
@@ -66,16 +66,16 @@ public class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusResponseJsonAd
                 // For a required field, an explicit JSON null throws unexpectedNull here. If the
                 // field is absent, missingProperty is thrown after the loop.
                 0 -> approvalStatus = approvalStatusAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("approvalStatus",
+                        ?: throw Util.unexpectedNull("approvalStatus",
                                 "approvalStatus", reader)
                 1 -> paymentOrders = paymentOrdersAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("paymentOrders",
+                        ?: throw Util.unexpectedNull("paymentOrders",
                                 "paymentOrders", reader)
                 2 -> successCount = intAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("successCount",
+                        ?: throw Util.unexpectedNull("successCount",
                                 "successCount", reader)
                 3 -> failCount = intAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("failCount", "failCount",
+                        ?: throw Util.unexpectedNull("failCount", "failCount",
                                 reader)
                 // Optional field. An explicit null still clears the mask bit, so null is passed
                 // instead of the default.
@@ -104,10 +104,10 @@ public class BulkMinusPaymentMinusOrdersMinusApprovalMinusPutMinusResponseJsonAd
                         DefaultConstructorMarker::class.java).also { constructorRef = it }
         // Arguments must follow the declaration order. The trailing null fills the
         // DefaultConstructorMarker slot.
-        return localConstructor.newInstance( approvalStatus ?: throw JsonErrors.missingProperty("approvalStatus", "approvalStatus", reader),
-                paymentOrders ?: throw JsonErrors.missingProperty("paymentOrders", "paymentOrders", reader),
-                successCount ?: throw JsonErrors.missingProperty("successCount", "successCount", reader),
-                failCount ?: throw JsonErrors.missingProperty("failCount", "failCount", reader), comment,
+        return localConstructor.newInstance( approvalStatus ?: throw Util.missingProperty("approvalStatus", "approvalStatus", reader),
+                paymentOrders ?: throw Util.missingProperty("paymentOrders", "paymentOrders", reader),
+                successCount ?: throw Util.missingProperty("successCount", "successCount", reader),
+                failCount ?: throw Util.missingProperty("failCount", "failCount", reader), comment,
                 additions, mask0, null)
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ class BulkPaymentOrdersApprovalPutRequestJsonAdapter(moshi: Moshi) : JsonAdapter
             "approvalStatus")
 
     private val paymentOrderIdsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(
-        k5j.m(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "paymentOrderIds")
 
     private val commentAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -27,7 +27,7 @@ class BulkPaymentOrdersApprovalPutRequestJsonAdapter(moshi: Moshi) : JsonAdapter
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter<Map<String, String>?>(
-            k5j.m(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
     @Volatile
@@ -47,10 +47,10 @@ class BulkPaymentOrdersApprovalPutRequestJsonAdapter(moshi: Moshi) : JsonAdapter
                 0 -> {
                     // An explicit JSON null for a required field is rejected here. An absent field
                     // is caught only after the loop.
-                    approvalStatus = approvalStatusAdapter.fromJson(reader) ?: throw r4k.B("approvalStatus", "approvalStatus", reader)
+                    approvalStatus = approvalStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalStatus", "approvalStatus", reader)
                 }
                 1 -> {
-                    paymentOrderIds = paymentOrderIdsAdapter.fromJson(reader) ?: throw r4k.B("paymentOrderIds", "paymentOrderIds", reader)
+                    paymentOrderIds = paymentOrderIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentOrderIds", "paymentOrderIds", reader)
                 }
                 2 -> {
                     comment = commentAdapter.fromJson(reader)
@@ -80,8 +80,8 @@ class BulkPaymentOrdersApprovalPutRequestJsonAdapter(moshi: Moshi) : JsonAdapter
             ).also { this.constructorRef = it }
         // Required fields that never appeared in the object are rejected here.
         return constructor.newInstance(
-            approvalStatus ?: throw r4k.s("approvalStatus", "approvalStatus", reader),
-            paymentOrderIds ?: throw r4k.s("paymentOrderIds", "paymentOrderIds", reader),
+            approvalStatus ?: throw Util.missingProperty("approvalStatus", "approvalStatus", reader),
+            paymentOrderIds ?: throw Util.missingProperty("paymentOrderIds", "paymentOrderIds", reader),
             comment, additions, mask0, null
         )
     }
@@ -89,22 +89,22 @@ class BulkPaymentOrdersApprovalPutRequestJsonAdapter(moshi: Moshi) : JsonAdapter
     /**
      * A null value is refused outright instead of being written as JSON null.
      */
-    override fun toJson(writer: wo9, value: BulkPaymentOrdersApprovalPutRequest?) {
+    override fun toJson(writer: JsonWriter, value: BulkPaymentOrdersApprovalPutRequest?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("approvalStatus")
+        writer.beginObject()
+        writer.name("approvalStatus")
         approvalStatusAdapter.toJson(writer, value.approvalStatus)
-        writer.m("paymentOrderIds")
+        writer.name("paymentOrderIds")
         paymentOrderIdsAdapter.toJson(writer, value.paymentOrderIds)
         // Every name is always written, including comment and additions when they are null. How
         // null comes out is left to each adapter.
-        writer.m("comment")
+        writer.name("comment")
         commentAdapter.toJson(writer, value.comment)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BulkPaymentOrdersApprovalPutRequest)"

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ public class BulkPaymentOrdersApprovalPutResponseJsonAdapter(moshi: Moshi) :
             moshi.adapter(ApprovalStatus::class.java, emptySet(), "approvalStatus")
     private val paymentOrdersAdapter:
             JsonAdapter<List<BulkPaymentOrdersApprovalPutResponsePaymentOrders>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             BulkPaymentOrdersApprovalPutResponsePaymentOrders::class.java), emptySet(),
             "paymentOrders")
     private val intAdapter: JsonAdapter<Int> =
@@ -38,7 +38,7 @@ public class BulkPaymentOrdersApprovalPutResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "comment")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -91,13 +91,13 @@ public class BulkPaymentOrdersApprovalPutResponseJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null for a required property fails at once; an absent one fails
                 // later with missingProperty.
                 0 -> approvalStatus = this.approvalStatusAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("approvalStatus", "approvalStatus", reader)
+                        throw Util.unexpectedNull("approvalStatus", "approvalStatus", reader)
                 1 -> paymentOrders = this.paymentOrdersAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("paymentOrders", "paymentOrders", reader)
+                        throw Util.unexpectedNull("paymentOrders", "paymentOrders", reader)
                 2 -> successCount = this.intAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("successCount", "successCount", reader)
+                        throw Util.unexpectedNull("successCount", "successCount", reader)
                 3 -> failCount = this.intAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("failCount", "failCount", reader)
+                        throw Util.unexpectedNull("failCount", "failCount", reader)
                 4 -> {
                     comment = this.stringAdapter.fromJson(reader)
                     // Clears bit 4, the position of comment, so a present key keeps its value even
@@ -123,17 +123,17 @@ public class BulkPaymentOrdersApprovalPutResponseJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?: BulkPaymentOrdersApprovalPutResponse::class.java.getDeclaredConstructor(
                 ApprovalStatus::class.java, List::class.java, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, String::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(
-                approvalStatus ?: throw JsonErrors.missingProperty("approvalStatus",
+                approvalStatus ?: throw Util.missingProperty("approvalStatus",
                 "approvalStatus", reader),
-                paymentOrders ?: throw JsonErrors.missingProperty("paymentOrders",
+                paymentOrders ?: throw Util.missingProperty("paymentOrders",
                 "paymentOrders", reader),
-                successCount ?: throw JsonErrors.missingProperty("successCount",
+                successCount ?: throw Util.missingProperty("successCount",
                 "successCount", reader),
-                failCount ?: throw JsonErrors.missingProperty("failCount", "failCount", reader),
+                failCount ?: throw Util.missingProperty("failCount", "failCount", reader),
                 comment,
                 additions,
                 mask0,

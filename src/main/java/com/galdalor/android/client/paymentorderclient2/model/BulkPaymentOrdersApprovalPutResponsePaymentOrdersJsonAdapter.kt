@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -82,14 +82,14 @@ internal class BulkPaymentOrdersApprovalPutResponsePaymentOrdersJsonAdapter(
                     // An explicit JSON null for a required field fails at once rather than being
                     // treated as missing.
                     if (paymentOrderId == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "paymentOrderId", "paymentOrderId", reader)
                     }
                 }
                 1 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 2 -> {
@@ -125,8 +125,8 @@ internal class BulkPaymentOrdersApprovalPutResponsePaymentOrdersJsonAdapter(
         // A missing required field throws here. The trailing null fills the
         // DefaultConstructorMarker slot that the synthetic constructor expects.
         return localConstructor.newInstance(
-            paymentOrderId ?: throw JsonErrors.missingProperty("paymentOrderId", "paymentOrderId", reader),
-            status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            paymentOrderId ?: throw Util.missingProperty("paymentOrderId", "paymentOrderId", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
             paymentOrder,
             approvalStatus,
             breachReport,

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.client.paymentorderclient2.model.BulkPaymentOrdersApprovalPutResponseStatus.Code
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,7 +54,7 @@ internal class BulkPaymentOrdersApprovalPutResponseStatusJsonAdapter(
                     // A JSON null for code is rejected here. Being absent altogether is caught
                     // later with a different error.
                     if (code == null) {
-                        throw JsonErrors.unexpectedNull("code", "code", reader)
+                        throw Util.unexpectedNull("code", "code", reader)
                     }
                 }
                 1 -> {
@@ -79,7 +79,7 @@ internal class BulkPaymentOrdersApprovalPutResponseStatusJsonAdapter(
         // The final null is the DefaultConstructorMarker argument, and mask0 tells the constructor
         // which defaults to apply.
         return localConstructor.newInstance(
-            code ?: throw JsonErrors.missingProperty("code", "code", reader),
+            code ?: throw Util.missingProperty("code", "code", reader),
             message,
             errors,
             mask0,

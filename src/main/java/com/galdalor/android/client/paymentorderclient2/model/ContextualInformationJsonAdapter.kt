@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class ContextualInformationJsonAdapter(
         emptySet(), "internalUserId")
 
     private val nullableMapAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
         String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -72,15 +72,15 @@ public class ContextualInformationJsonAdapter(
                 0 -> {
                     // An explicit JSON null for a required field fails immediately here. A field
                     // that is absent altogether fails later, with missingProperty.
-                    externalUserId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalUserId",
+                    externalUserId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalUserId",
                             "externalUserId", reader)
                 }
                 1 -> {
                     serviceAgreementId = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                        throw Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
                 }
                 2 -> {
-                    origin = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("origin",
+                    origin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("origin",
                             "origin", reader)
                 }
                 3 -> {
@@ -115,14 +115,14 @@ public class ContextualInformationJsonAdapter(
         val constructorRef = this.constructorRef ?: (ContextualInformation::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Map::class.java, Int::class.java,
-                JsonErrors.defaultConstructorMarker).also { this.constructorRef = it })
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
 
         // A required field that is absent throws missingProperty. The trailing null fills the
         // constructor's marker parameter.
-        return constructorRef.newInstance(externalUserId ?: throw JsonErrors.missingProperty(
+        return constructorRef.newInstance(externalUserId ?: throw Util.missingProperty(
                 "externalUserId", "externalUserId", reader), serviceAgreementId ?:
-        throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
-            , origin ?: throw JsonErrors.missingProperty("origin", "origin", reader),
+        throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+            , origin ?: throw Util.missingProperty("origin", "origin", reader),
                 internalUserId, legalEntityId, additions, mask, null)
     }
 }

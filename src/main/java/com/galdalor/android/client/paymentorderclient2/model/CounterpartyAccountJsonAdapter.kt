@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class CounterpartyAccountJsonAdapter(
       "accountType")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -77,7 +77,7 @@ public class CounterpartyAccountJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // This rejects an explicit JSON null. A missing key is reported after the loop instead.
-        0 -> identification = identificationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("identification",
+        0 -> identification = identificationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identification",
             "identification", reader)
         1 -> {
           accountType = stringAdapter.fromJson(reader)
@@ -111,11 +111,11 @@ public class CounterpartyAccountJsonAdapter(
     val localConstructor: Constructor<CounterpartyAccount> = this.constructorRef ?:
         CounterpartyAccount::class.java.getDeclaredConstructor(Identification::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask selects which defaults apply. The last argument fills the marker slot of the
     // synthetic defaults constructor and is always null.
     val `localConstructor$result`: CounterpartyAccount = localConstructor.newInstance(
-        identification ?: throw JsonErrors.missingProperty("identification", "identification", reader),
+        identification ?: throw Util.missingProperty("identification", "identification", reader),
         accountType,
         arrangementId,
         externalArrangementId,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ public class CurrenciesMinusGetMinusResponseMinusBodyJsonAdapter(
       "code")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -53,7 +53,7 @@ public class CurrenciesMinusGetMinusResponseMinusBodyJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for code fails here. An absent code fails at construction below.
-        0 -> code = codeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("code", "code", reader)
+        0 -> code = codeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
         1 -> {
           additions = additionsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -69,9 +69,9 @@ public class CurrenciesMinusGetMinusResponseMinusBodyJsonAdapter(
     val localConstructor: Constructor<CurrenciesMinusGetMinusResponseMinusBody> =
         this.constructorRef ?:
         CurrenciesMinusGetMinusResponseMinusBody::class.java.getDeclaredConstructor(String::class.java,
-        MutableMap::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        MutableMap::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     val `localConstructor$result`: CurrenciesMinusGetMinusResponseMinusBody = localConstructor.newInstance(
-        code ?: throw JsonErrors.missingProperty("code", "code", reader),
+        code ?: throw Util.missingProperty("code", "code", reader),
         additions,
         mask0,
         null

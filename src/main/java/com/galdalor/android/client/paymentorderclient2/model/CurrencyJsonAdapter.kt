@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ internal class CurrencyJsonAdapter(
       "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(k5j.m(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -34,18 +34,18 @@ internal class CurrencyJsonAdapter(
    */
   @Volatile private var constructorRef: Constructor<Currency>? = null
 
-  override fun toJson(writer: wo9, value: Currency?) {
+  override fun toJson(writer: JsonWriter, value: Currency?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("amount")
+    writer.beginObject()
+    writer.name("amount")
     stringAdapter.toJson(writer, value.amount)
-    writer.m("currencyCode")
+    writer.name("currencyCode")
     stringAdapter.toJson(writer, value.currencyCode)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
-    writer.g()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): Currency {
@@ -58,16 +58,16 @@ internal class CurrencyJsonAdapter(
     // All bits set marks every parameter as defaulted. Only the bit of a parameter actually read
     // from JSON is cleared.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws here, while an absent amount throws only after the loop.
-          amount = stringAdapter.fromJson(reader) ?: throw r4k.B("amount", "amount",
+          amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
               reader)
         }
         1 -> {
-          currencyCode = stringAdapter.fromJson(reader) ?: throw r4k.B("currencyCode",
+          currencyCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencyCode",
               "currencyCode", reader)
         }
         2 -> {
@@ -78,18 +78,18 @@ internal class CurrencyJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The trailing int mask parameter selects Kotlin's synthetic defaults constructor.
     val localConstructor: Constructor<Currency> =
-        this.constructorRef ?: Currency::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+        this.constructorRef ?: Currency::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
-        amount ?: throw r4k.s("amount", "amount", reader),
-        currencyCode ?: throw r4k.s("currencyCode", "currencyCode", reader),
+        amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         additions,
         mask0,
         null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ internal class EntityDescriptionJsonAdapter(
       "ref")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(k5j.m(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile private var constructorRef: Constructor<EntityDescription>? = null
@@ -31,20 +31,20 @@ internal class EntityDescriptionJsonAdapter(
    * Writes the fields in declaration order. additionsAdapter is called even when additions is
    * null.
    */
-  override fun toJson(writer: wo9, value: EntityDescription?) {
+  override fun toJson(writer: JsonWriter, value: EntityDescription?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("ref")
+    writer.beginObject()
+    writer.name("ref")
     stringAdapter.toJson(writer, value.ref)
-    writer.m("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value.type)
-    writer.m("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value.description)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value.additions)
-    writer.g()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): EntityDescription {
@@ -58,18 +58,18 @@ internal class EntityDescriptionJsonAdapter(
 
     // All bits set marks every parameter as defaulted until it is read.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws here, while an absent ref throws only after the loop.
-          ref = stringAdapter.fromJson(reader) ?: throw r4k.B("ref", "ref", reader)
+          ref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref", reader)
         }
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw r4k.B("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> {
-          description = stringAdapter.fromJson(reader) ?: throw r4k.B("description",
+          description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "description", reader)
         }
         3 -> {
@@ -80,20 +80,20 @@ internal class EntityDescriptionJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Looked up once and cached. The int mask parameter selects Kotlin's synthetic defaults
     // constructor.
     val localConstructor: Constructor<EntityDescription> =
-        this.constructorRef ?: EntityDescription::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.constructorRef = it }
+        this.constructorRef ?: EntityDescription::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
-        ref ?: throw r4k.s("ref", "ref", reader),
-        type ?: throw r4k.s("type", "type", reader),
-        description ?: throw r4k.s("description", "description", reader),
+        ref ?: throw Util.missingProperty("ref", "ref", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
+        description ?: throw Util.missingProperty("description", "description", reader),
         additions,
         mask0,
         null

@@ -78,3 +78,13 @@ public data class ErrorItem(
     public fun withMessage(message: String?): Builder = apply { this.message = message }
   }
 }
+
+/**
+ * The block configures a fresh Builder, and the item comes from one build() call.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun buildErrorItem(builderBlock: ErrorItem.Builder.() -> kotlin.Unit): ErrorItem {
+    val builder = ErrorItem.Builder()
+    builderBlock(builder)
+    return builder.build()
+}

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
     private val contextAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "context")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions",
     )
 
@@ -78,7 +78,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
             // null is passed for the marker parameter.
             localConstructor = ErrorItem::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Any::class.java, Map::class.java,
-                java.lang.Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             this.cachedConstructor = localConstructor
         }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class ErrorMinusItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMinusItem>() {
     private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     private val contextAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "context",
     )
 
@@ -72,7 +72,7 @@ class ErrorMinusItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMinusItem>() {
             // public one.
             localConstructor = ErrorMinusItem::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, Map::class.java,
-                java.lang.Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             this.cachedConstructor = localConstructor
         }

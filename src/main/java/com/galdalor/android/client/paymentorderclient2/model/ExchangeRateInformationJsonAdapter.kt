@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.AdapterUtil
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class ExchangeRateInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Exch
       moshi.adapter(ExchangeRateInformation.RateType::class.java, emptySet(), "rateType")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -78,7 +78,7 @@ public class ExchangeRateInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Exch
     val localConstructor: Constructor<ExchangeRateInformation> = this.cachedConstructor
         ?: ExchangeRateInformation::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, ExchangeRateInformation.RateType::class.java, String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.cachedConstructor = it }
     // Argument order must match the getDeclaredConstructor parameter list; the trailing null fills
     // the marker slot.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.AdapterUtil
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class ForbiddenMinusErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Forbidde
       moshi.adapter(String::class.java, emptySet(), "message")
 
   private val listAdapter: JsonAdapter<List<ErrorMinusItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorMinusItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorMinusItem::class.java),
       emptySet(), "errors")
 
   @Volatile
@@ -55,7 +55,7 @@ public class ForbiddenMinusErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Forbidde
     // The synthetic constructor applies defaults for every property whose mask bit is still set.
     val localConstructor: Constructor<ForbiddenMinusError> = this.cachedConstructor
         ?: ForbiddenMinusError::class.java.getDeclaredConstructor(String::class.java,
-            List::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.cachedConstructor = it }
     // Argument order follows the declared constructor: message, errors, mask, then null for the
     // marker.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ public class IdentificationJsonAdapter(moshi: Moshi) : JsonAdapter<Identificatio
         moshi.adapter(SchemeNames::class.java, emptySet(), "schemeName")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java
@@ -55,9 +55,9 @@ public class IdentificationJsonAdapter(moshi: Moshi) : JsonAdapter<Identificatio
                 }
                 // An explicit JSON null fails here, while a missing key fails only after the
                 // object ends.
-                0 -> identification = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> identification = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "identification", "identification", reader)
-                1 -> schemeName = schemeNameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> schemeName = schemeNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "schemeName", "schemeName", reader)
                 2 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -73,12 +73,12 @@ public class IdentificationJsonAdapter(moshi: Moshi) : JsonAdapter<Identificatio
         // The reflective lookup is cached in a volatile field; concurrent first calls only repeat
         // the lookup and store the same constructor.
         val localConstructor: Constructor<Identification> = this.constructorRef ?:
-        Identification::class.java.getDeclaredConstructor(String::class.java, SchemeNames::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Identification::class.java.getDeclaredConstructor(String::class.java, SchemeNames::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         val instance = localConstructor.newInstance(
-            identification ?: throw JsonErrors.missingProperty("identification", "identification", reader),
-            schemeName ?: throw JsonErrors.missingProperty("schemeName", "schemeName", reader),
+            identification ?: throw Util.missingProperty("identification", "identification", reader),
+            schemeName ?: throw Util.missingProperty("schemeName", "schemeName", reader),
             additions,
             mask0,
             null)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -63,7 +63,7 @@ public class IdentifiedPaymentOrderJsonAdapter(
       moshi.adapter(OffsetDateTime::class.java, emptySet(), "createdAt")
 
   private val actionsAdapter: JsonAdapter<List<PaymentAction>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PaymentAction::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentAction::class.java),
       emptySet(), "actions")
 
   private val contextualInformationAdapter: JsonAdapter<ContextualInformation> =
@@ -102,7 +102,7 @@ public class IdentifiedPaymentOrderJsonAdapter(
       emptySet(), "totalAmount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -158,10 +158,10 @@ public class IdentifiedPaymentOrderJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails immediately here. An absent key fails
         // later, at construction.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
-        2 -> version = versionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("version",
+        2 -> version = versionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
             "version", reader)
         3 -> {
           approvalId = stringAdapter.fromJson(reader)
@@ -302,14 +302,14 @@ public class IdentifiedPaymentOrderJsonAdapter(
         InstructionPriority::class.java, LocalDate::class.java, PaymentMode::class.java,
         String::class.java, String::class.java, Schedule::class.java,
         IdentifiedTransaction::class.java, Currency::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // The argument order must match the parameter types passed to getDeclaredConstructor exactly.
     // The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        status ?: throw JsonErrors.missingProperty("status", "status", reader),
-        version ?: throw JsonErrors.missingProperty("version", "version", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
+        version ?: throw Util.missingProperty("version", "version", reader),
         approvalId,
         bankStatus,
         reasonCode,

@@ -1,6 +1,5 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Returns a new [IdentifiedPaymentOrder].
@@ -8,7 +7,7 @@ import com.galdalor.android.identity.SingleArgBlock
  * @param initializer initialization lambda for [IdentifiedPaymentOrder.Builder]
  * @return an Instance of [IdentifiedPaymentOrder].
  */
-public fun identifiedPaymentOrder(initializer: SingleArgBlock<IdentifiedPaymentOrder.Builder>):
+public fun identifiedPaymentOrder(initializer: IdentifiedPaymentOrder.Builder.() -> Unit):
     IdentifiedPaymentOrder {
   // The initializer receives a new Builder, and build runs only after the initializer returns.
   val builder = IdentifiedPaymentOrder.Builder()

@@ -246,3 +246,15 @@ class IdentifiedTransaction(
         )
     }
 }
+
+/**
+ * The initializer runs against a fresh Builder and build is called afterwards. Leaving out
+ * counterparty, counterpartyAccount or instructedAmount therefore throws NullPointerException.
+ * Example: buildIdentifiedTransaction { counterParty(p); counterPartyAccount(a);
+ * instructedAmount(c) } yields an object whose optional properties are all null.
+ */
+fun buildIdentifiedTransaction(initializer: IdentifiedTransaction.Builder.() -> Unit): IdentifiedTransaction {
+    val builder = IdentifiedTransaction.Builder()
+    builder.initializer()
+    return builder.build()
+}

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -120,7 +120,7 @@ internal class IdentifiedTransactionJsonAdapter(
 
     private val additionsAdapter: JsonAdapter<Map<String, String>> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -233,14 +233,14 @@ internal class IdentifiedTransactionJsonAdapter(
                     counterparty =
                         this.counterpartyAdapter
                             .fromJson(reader)
-                            ?: throw JsonErrors
+                            ?: throw Util
                                 .unexpectedNull("counterparty", "counterparty", reader)
 
                 1 ->
                     counterpartyAccount =
                         this.counterpartyAccountAdapter
                             .fromJson(reader)
-                            ?: throw JsonErrors
+                            ?: throw Util
                                 .unexpectedNull(
                                     "counterpartyAccount",
                                     "counterpartyAccount",
@@ -251,7 +251,7 @@ internal class IdentifiedTransactionJsonAdapter(
                     instructedAmount =
                         this.instructedAmountAdapter
                             .fromJson(reader)
-                            ?: throw JsonErrors
+                            ?: throw Util
                                 .unexpectedNull("instructedAmount", "instructedAmount", reader)
 
                 // Optional properties accept an explicit null. Bit 3 matches counterpartyBank's
@@ -361,19 +361,19 @@ internal class IdentifiedTransactionJsonAdapter(
         // reported as missingProperty. Bits 0–2 stay set, but these parameters have no defaults,
         // so the passed values are used. The marker argument is always null.
         return constructor.newInstance(
-            counterparty ?: throw JsonErrors.missingProperty(
+            counterparty ?: throw Util.missingProperty(
                 "counterparty",
                 "counterparty",
                 reader,
             ),
-            counterpartyAccount ?: throw JsonErrors
+            counterpartyAccount ?: throw Util
                 .missingProperty(
                     "counterpartyAccount",
                     "counterpartyAccount",
                     reader,
                 ),
             instructedAmount
-                ?: throw JsonErrors.missingProperty("instructedAmount", "instructedAmount", reader),
+                ?: throw Util.missingProperty("instructedAmount", "instructedAmount", reader),
             counterpartyBank, // counterpartyBank
             correspondentBank, // correspondentBank
             intermediaryBank, // intermediaryBank

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,7 +47,7 @@ internal class InitiateCounterpartyAccountJsonAdapter(
 
     private val additionsAdapter: JsonAdapter<Map<String, String>> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -127,7 +127,7 @@ internal class InitiateCounterpartyAccountJsonAdapter(
                     identification =
                         this.identificationAdapter
                             .fromJson(reader)
-                            ?: throw JsonErrors
+                            ?: throw Util
                                 .unexpectedNull("identification", "identification", reader)
 
                 3 -> {
@@ -163,7 +163,7 @@ internal class InitiateCounterpartyAccountJsonAdapter(
             accountType, // accountType
             selectedContact, // selectedContact
             identification
-                ?: throw JsonErrors.missingProperty("identification", "identification", reader),
+                ?: throw Util.missingProperty("identification", "identification", reader),
             // identification
             name, // name
             additions, // additions

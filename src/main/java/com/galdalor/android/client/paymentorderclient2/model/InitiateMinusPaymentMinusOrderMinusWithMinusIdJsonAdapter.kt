@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -65,7 +65,7 @@ public class InitiateMinusPaymentMinusOrderMinusWithMinusIdJsonAdapter(moshi: Mo
         moshi.adapter(Schedule::class.java, emptySet(), "schedule")
 
     private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions"
     )
 
@@ -106,13 +106,13 @@ public class InitiateMinusPaymentMinusOrderMinusWithMinusIdJsonAdapter(moshi: Mo
                 // one fails only after the object ends, via missingProperty. A repeated key
                 // overwrites the earlier value.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> originatorAccount = accountIdentificationAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("originatorAccount", "originatorAccount", reader)
+                    ?: throw Util.unexpectedNull("originatorAccount", "originatorAccount", reader)
                 2 -> requestedExecutionDate = localDateAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("requestedExecutionDate", "requestedExecutionDate", reader)
+                    ?: throw Util.unexpectedNull("requestedExecutionDate", "requestedExecutionDate", reader)
                 3 -> transferTransactionInformation = initiateTransactionAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "transferTransactionInformation",
                         "transferTransactionInformation", reader
                     )
@@ -181,17 +181,17 @@ public class InitiateMinusPaymentMinusOrderMinusWithMinusIdJsonAdapter(moshi: Mo
                     Boolean::class.javaObjectType,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.cachedConstructor = it }
         // The final null fills the marker parameter. Required values are checked here, after
         // endObject, so a missing one is reported at the object's end.
         return localConstructor.newInstance(
-            id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            originatorAccount ?: throw JsonErrors.missingProperty("originatorAccount", "originatorAccount", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            originatorAccount ?: throw Util.missingProperty("originatorAccount", "originatorAccount", reader),
             requestedExecutionDate
-                ?: throw JsonErrors.missingProperty("requestedExecutionDate", "requestedExecutionDate", reader),
+                ?: throw Util.missingProperty("requestedExecutionDate", "requestedExecutionDate", reader),
             transferTransactionInformation
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "transferTransactionInformation",
                     "transferTransactionInformation", reader
                 ),

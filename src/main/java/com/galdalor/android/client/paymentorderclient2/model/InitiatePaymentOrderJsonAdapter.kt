@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -102,7 +102,7 @@ public class InitiatePaymentOrderJsonAdapter(
      */
     private val nullableMapOfStringAndStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java,
@@ -135,22 +135,22 @@ public class InitiatePaymentOrderJsonAdapter(
         var additions: Map<String, String>? = null
         // A cleared bit marks an optional property that was read, so its default is not applied
         var mask: Int = 0.inv()
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indexes 0 to 2 are the required properties and clear no mask bit; 3 to 10 clear bit
             // 3 to bit 10.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 comes from the reader, not from a name in options.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     originatorAccount = originatorAccountAdapter.fromJson(reader)
                     // An explicit JSON null is rejected at once; an absent property is caught only
                     // at construction.
                     if (originatorAccount == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "originatorAccount",
                             "originatorAccount",
                             reader,
@@ -160,7 +160,7 @@ public class InitiatePaymentOrderJsonAdapter(
                 1 -> {
                     requestedExecutionDate = requestedExecutionDateAdapter.fromJson(reader)
                     if (requestedExecutionDate == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "requestedExecutionDate",
                             "requestedExecutionDate",
                             reader,
@@ -170,7 +170,7 @@ public class InitiatePaymentOrderJsonAdapter(
                 2 -> {
                     transferTransactionInformation = transferTransactionInformationAdapter.fromJson(reader)
                     if (transferTransactionInformation == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "transferTransactionInformation",
                             "transferTransactionInformation",
                             reader,
@@ -214,7 +214,7 @@ public class InitiatePaymentOrderJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         val localConstructor: Constructor<InitiatePaymentOrder>? = constructorRef
         // Eleven properties, then an Int mask and a marker type: the shape of Kotlin's
         // default-argument constructor. A set mask bit means "use the default", so optional
@@ -233,7 +233,7 @@ public class InitiatePaymentOrderJsonAdapter(
                 Boolean::class.javaObjectType,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )!!.also {
                 constructorRef = it
             }
@@ -242,7 +242,7 @@ public class InitiatePaymentOrderJsonAdapter(
         return lastConstructor.newInstance(
             originatorAccount.run {
                 if (this == null) {
-                    throw JsonErrors.missingProperty(
+                    throw Util.missingProperty(
                         "originatorAccount",
                         "originatorAccount",
                         reader,
@@ -252,7 +252,7 @@ public class InitiatePaymentOrderJsonAdapter(
             },
             requestedExecutionDate.run {
                 if (this == null) {
-                    throw JsonErrors.missingProperty(
+                    throw Util.missingProperty(
                         "requestedExecutionDate",
                         "requestedExecutionDate",
                         reader,
@@ -262,7 +262,7 @@ public class InitiatePaymentOrderJsonAdapter(
             },
             transferTransactionInformation.run {
                 if (this == null) {
-                    throw JsonErrors.missingProperty(
+                    throw Util.missingProperty(
                         "transferTransactionInformation",
                         "transferTransactionInformation",
                         reader,
@@ -283,7 +283,7 @@ public class InitiatePaymentOrderJsonAdapter(
         )
     }
 
-    public override fun n(
+    public override fun toJson(
         writer: JsonWriter,
         value_: InitiatePaymentOrder?,
     ) {
@@ -292,27 +292,27 @@ public class InitiatePaymentOrderJsonAdapter(
         // Names are written in options order, and optional properties are written even when null.
         writer.beginObject()
         writer.name("originatorAccount")
-        originatorAccountAdapter.n(writer, value_.originatorAccount)
+        originatorAccountAdapter.toJson(writer, value_.originatorAccount)
         writer.name("requestedExecutionDate")
-        requestedExecutionDateAdapter.n(writer, value_.requestedExecutionDate)
+        requestedExecutionDateAdapter.toJson(writer, value_.requestedExecutionDate)
         writer.name("transferTransactionInformation")
-        transferTransactionInformationAdapter.n(writer, value_.transferTransactionInformation)
+        transferTransactionInformationAdapter.toJson(writer, value_.transferTransactionInformation)
         writer.name("batchBooking")
-        nullableBooleanAdapter.n(writer, value_.batchBooking)
+        nullableBooleanAdapter.toJson(writer, value_.batchBooking)
         writer.name("instructionPriority")
-        nullableInstructionPriorityAdapter.n(writer, value_.instructionPriority)
+        nullableInstructionPriorityAdapter.toJson(writer, value_.instructionPriority)
         writer.name("paymentMode")
-        nullablePaymentModeAdapter.n(writer, value_.paymentMode)
+        nullablePaymentModeAdapter.toJson(writer, value_.paymentMode)
         writer.name("paymentType")
-        nullableStringAdapter.n(writer, value_.paymentType)
+        nullableStringAdapter.toJson(writer, value_.paymentType)
         writer.name("schedule")
-        nullableScheduleAdapter.n(writer, value_.schedule)
+        nullableScheduleAdapter.toJson(writer, value_.schedule)
         writer.name("entryClass")
-        nullableStringAdapter.n(writer, value_.entryClass)
+        nullableStringAdapter.toJson(writer, value_.entryClass)
         writer.name("approved")
-        nullableBooleanAdapter.n(writer, value_.approved)
+        nullableBooleanAdapter.toJson(writer, value_.approved)
         writer.name("additions")
-        nullableMapOfStringAndStringAdapter.n(writer, value_.additions)
+        nullableMapOfStringAndStringAdapter.toJson(writer, value_.additions)
         writer.endObject()
     }
 

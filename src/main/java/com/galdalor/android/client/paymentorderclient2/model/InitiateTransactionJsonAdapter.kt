@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -59,7 +59,7 @@ internal class InitiateTransactionJsonAdapter(
       moshi.adapter<PurposeOfPayment>(PurposeOfPayment::class.java, emptySet(), "purposeOfPayment")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -98,14 +98,14 @@ internal class InitiateTransactionJsonAdapter(
         // A required field given an explicit JSON null fails here. A missing key fails later, at
         // construction. Required fields clear no mask bit.
         0 -> counterparty = counterpartyAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("counterparty", "counterparty", reader)
+              ?: throw Util.unexpectedNull("counterparty", "counterparty", reader)
         1 -> {
           counterpartyAccount = counterpartyAccountAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("counterpartyAccount", "counterpartyAccount", reader)
+              ?: throw Util.unexpectedNull("counterpartyAccount", "counterpartyAccount", reader)
         }
         2 -> {
           instructedAmount = instructedAmountAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("instructedAmount", "instructedAmount", reader)
+              ?: throw Util.unexpectedNull("instructedAmount", "instructedAmount", reader)
         }
         3 -> {
           counterpartyBank = bankAdapter.fromJson(reader)
@@ -170,17 +170,17 @@ internal class InitiateTransactionJsonAdapter(
               Bank::class.java, Bank::class.java, Bank::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
         ChargeBearer::class.java, Currency::class.java, PurposeOfPayment::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
     // Required checks run only after the whole object is read. The trailing null fills the marker
     // parameter. Example: if only the three required keys are present, mask0 stays -1 and every
     // optional parameter takes its default.
     return localConstructor.newInstance(
-        counterparty ?: throw JsonErrors.missingProperty("counterparty", "counterparty", reader),
-        counterpartyAccount ?: throw JsonErrors.missingProperty("counterpartyAccount",
+        counterparty ?: throw Util.missingProperty("counterparty", "counterparty", reader),
+        counterpartyAccount ?: throw Util.missingProperty("counterpartyAccount",
             "counterpartyAccount", reader),
-        instructedAmount ?: throw JsonErrors.missingProperty("instructedAmount", "instructedAmount",
+        instructedAmount ?: throw Util.missingProperty("instructedAmount", "instructedAmount",
             reader),
         counterpartyBank,
         correspondentBank,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ internal class InvolvedPartyJsonAdapter(
       emptySet(), "recipientId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -58,7 +58,7 @@ internal class InvolvedPartyJsonAdapter(
         }
         // name is required. JSON null throws here and a missing key throws at construction. Bit 0
         // of the mask is never cleared.
-        0 -> name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+        0 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
         1 -> {
           role = roleAdapter.fromJson(reader)
@@ -86,13 +86,13 @@ internal class InvolvedPartyJsonAdapter(
     val localConstructor: Constructor<InvolvedParty> =
         this.cachedConstructor ?: InvolvedParty::class.java.getDeclaredConstructor(String::class.java,
         InvolvedPartyRole::class.java, PostalAddress::class.java, String::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
     // Example: JSON with only name and recipientId gives mask0 = 0xfffffff7, so role,
     // postalAddress and additions take their defaults.
     return localConstructor.newInstance(
-        name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         role,
         postalAddress,
         recipientId,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.ReflectionUtil
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ public class LogicalPolicyDetailsDtoJsonAdapter(moshi: Moshi) :
     private val nullableListOfNullablePolicyItemDetailsDtoAdapter:
         JsonAdapter<kotlin.collections.List<PolicyItemDetailsDto?>?> =
             moshi.adapter(
-                TypeBuilder
+                Types
                     .newParameterizedType(kotlin.collections.List::class.java, PolicyItemDetailsDto::class.java),
                 setOf(),
                 "items"
@@ -83,7 +83,7 @@ public class LogicalPolicyDetailsDtoJsonAdapter(moshi: Moshi) :
                 LogicalOperator::class.java,
                 kotlin.collections.List::class.java,
                 kotlin.Int::class.javaPrimitiveType,
-                ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 lastConstructor = it
             }

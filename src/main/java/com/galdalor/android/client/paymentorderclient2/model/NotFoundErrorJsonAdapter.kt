@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.ReflectionUtil
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
     private val nullableListOfNullableErrorMinusItemAdapter:
         JsonAdapter<kotlin.collections.List<ErrorMinusItem?>?> =
             moshi.adapter(
-                TypeBuilder
+                Types
                     .newParameterizedType(kotlin.collections.List::class.java, ErrorMinusItem::class.java),
                 kotlin.collections.emptySet(),
                 "errors"
@@ -72,7 +72,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
                     kotlin.String::class.java,
                     kotlin.collections.List::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     lastConstructor = it
                 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ class OriginatorAccountJsonAdapter(
     )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java,
@@ -69,7 +69,7 @@ class OriginatorAccountJsonAdapter(
                     // An absent key fails later with missingProperty.
                     arrangementId = arrangementIdAdapter.fromJson(reader)
                     if (arrangementId == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "arrangementId",
                             "arrangementId",
                             reader,
@@ -79,7 +79,7 @@ class OriginatorAccountJsonAdapter(
                 1 -> {
                     identification = identificationAdapter.fromJson(reader)
                     if (identification == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "identification",
                             "identification",
                             reader,
@@ -124,18 +124,18 @@ class OriginatorAccountJsonAdapter(
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             constructorRef = constructor
             // Missing required keys are reported only after the whole object has been read, so the
             // reader position in the error is at object end.
             constructor.newInstance(
-                arrangementId ?: throw JsonErrors.missingProperty(
+                arrangementId ?: throw Util.missingProperty(
                     "arrangementId",
                     "arrangementId",
                     reader,
                 ),
-                identification ?: throw JsonErrors.missingProperty(
+                identification ?: throw Util.missingProperty(
                     "identification",
                     "identification",
                     reader,
@@ -148,12 +148,12 @@ class OriginatorAccountJsonAdapter(
             )
         } else {
             localConstructor.newInstance(
-                arrangementId ?: throw JsonErrors.missingProperty(
+                arrangementId ?: throw Util.missingProperty(
                     "arrangementId",
                     "arrangementId",
                     reader,
                 ),
-                identification ?: throw JsonErrors.missingProperty(
+                identification ?: throw Util.missingProperty(
                     "identification",
                     "identification",
                     reader,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class PaymentMinusOrderMinusApprovalMinusRequestJsonAdapter(moshi: Moshi) :
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java
@@ -62,7 +62,7 @@ class PaymentMinusOrderMinusApprovalMinusRequestJsonAdapter(moshi: Moshi) :
                     if (approvalStatus == null) {
                         // This rejects an explicit JSON null. An absent key is reported separately
                         // when the object is constructed.
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "approvalStatus",
                             "approvalStatus",
                             reader
@@ -90,12 +90,12 @@ class PaymentMinusOrderMinusApprovalMinusRequestJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Arguments follow the declared parameter order, then the mask, then null for the marker
         // parameter. With both optional keys read, mask0 is -7.
         return localConstructor.newInstance(
-            approvalStatus ?: throw JsonErrors.missingProperty(
+            approvalStatus ?: throw Util.missingProperty(
                 "approvalStatus",
                 "approvalStatus",
                 reader

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class PaymentMinusOrderMinusCancelMinusRequestJsonAdapter(moshi: Moshi) :
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java
@@ -55,7 +55,7 @@ class PaymentMinusOrderMinusCancelMinusRequestJsonAdapter(moshi: Moshi) :
                     // Rejects an explicit JSON null. A missing key fails later, when the object is
                     // constructed.
                     if (version == null) {
-                        throw JsonErrors.unexpectedNull("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                 }
                 1 -> {
@@ -74,10 +74,10 @@ class PaymentMinusOrderMinusCancelMinusRequestJsonAdapter(moshi: Moshi) :
                 Int::class.javaPrimitiveType,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            version ?: throw JsonErrors.missingProperty("version", "version", reader),
+            version ?: throw Util.missingProperty("version", "version", reader),
             additions,
             mask0,
             null

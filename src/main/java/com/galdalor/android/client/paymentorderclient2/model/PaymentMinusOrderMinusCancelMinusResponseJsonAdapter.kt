@@ -1,9 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,12 +23,9 @@ class PaymentMinusOrderMinusCancelMinusResponseJsonAdapter(moshi: Moshi) :
     /**
      * This is the primitive boolean type, matching the constructor's first parameter.
      */
-    private val acceptedAdapter: JsonAdapter<Boolean> = HashCombiner.adapterFor(moshi,
-            Boolean::class.javaPrimitiveType, "accepted", "moshi.adapter(Boolean::c\u2026ySet(),\n      \"accepted\")")
+    private val acceptedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "accepted")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>> = HashCombiner.adapterForType(moshi,
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), "additions",
-            "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+    private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * This is cached after the first lookup. Threads racing here each find the same constructor,
@@ -50,17 +46,17 @@ class PaymentMinusOrderMinusCancelMinusResponseJsonAdapter(moshi: Moshi) :
         var additions: Map<String, String>? = null
         // Bits of optional properties that were read are cleared, so the constructor applies defaults only to the rest
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null fails here, while an absent key fails later as a missing
                 // property.
                 0 -> accepted = acceptedAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("accepted", "accepted", reader)
+                        ?: throw Util.unexpectedNull("accepted", "accepted", reader)
                 1 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // This clears bit 1, the index of additions: 0xfffffffd is -3, so mask0 ends
@@ -69,18 +65,18 @@ class PaymentMinusOrderMinusCancelMinusResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The types must match the defaults constructor: both properties in order, one Int mask,
         // then the marker.
         val localConstructor: Constructor<PaymentMinusOrderMinusCancelMinusResponse> =
                 this.constructorRef ?:
                 PaymentMinusOrderMinusCancelMinusResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-                        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                             this.constructorRef = it
                         }
         // The slots are the two properties, the mask and the marker, in constructor order.
         val os = arrayOfNulls<Any>(4)
-        os[0] = accepted ?: throw JsonErrors.missingProperty("accepted", "accepted", reader)
+        os[0] = accepted ?: throw Util.missingProperty("accepted", "accepted", reader)
         os[1] = additions
         os[2] = mask0
         os[3] = null
@@ -95,11 +91,11 @@ class PaymentMinusOrderMinusCancelMinusResponseJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("accepted")
+        writer.beginObject()
+        writer.name("accepted")
         acceptedAdapter.toJson(writer, value.accepted)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

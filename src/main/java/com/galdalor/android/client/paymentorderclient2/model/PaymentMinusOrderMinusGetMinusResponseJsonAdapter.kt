@@ -1,9 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,85 +28,62 @@ class PaymentMinusOrderMinusGetMinusResponseJsonAdapter(moshi: Moshi) :
             "paymentType", "entryClass", "schedule", "transferTransactionInformation", "totalAmount", "breachReports",
             "additions")
 
-    private val idAdapter: JsonAdapter<String> = HashCombiner.adapterFor(moshi, String::class.java, "id",
-            "moshi.adapter(String::cl\u2026, emptySet(),\n      \"id\")")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val statusAdapter: JsonAdapter<Status> = HashCombiner.adapterFor(moshi, Status::class.java, "status",
-            "moshi.adapter(Status::cl\u2026ptySet(),\n      \"status\")")
+    private val statusAdapter: JsonAdapter<Status> = moshi.adapter(Status::class.java, emptySet(), "status")
 
     /**
      * This is primitive int because the constructor's version parameter is primitive.
      */
-    private val versionAdapter: JsonAdapter<Int> = HashCombiner.adapterFor(moshi, Int::class.javaPrimitiveType,
-            "version", "moshi.adapter(Int::class\u2026a, emptySet(), \"version\")")
+    private val versionAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "version")
 
     private val approvalDetailsAdapter: JsonAdapter<PresentationApprovalDetailDto?> =
-            HashCombiner.adapterFor(moshi, PresentationApprovalDetailDto::class.java, "approvalDetails",
-                    "moshi.adapter(Presentati\u2026Set(), \"approvalDetails\")")
+            moshi.adapter(PresentationApprovalDetailDto::class.java, emptySet(), "approvalDetails")
 
     /**
      * This is shared by all 13 nullable String properties, not only approvalId.
      */
-    private val stringAdapter: JsonAdapter<String?> = HashCombiner.adapterFor(moshi, String::class.java,
-            "approvalId", "moshi.adapter(String::cl\u2026emptySet(), \"approvalId\")")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "approvalId")
 
     /**
      * This is shared by createdAt and updatedAt.
      */
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = HashCombiner.adapterFor(moshi,
-            OffsetDateTime::class.java, "createdAt", "moshi.adapter(OffsetDate\u2026 emptySet(), \"createdAt\")")
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "createdAt")
 
-    private val actionsAdapter: JsonAdapter<List<PaymentAction>> = HashCombiner.adapterForType(moshi,
-            TypeBuilder.newParameterizedType(List::class.java, PaymentAction::class.java), "actions",
-            "moshi.adapter(Types.newP\u2026   emptySet(), \"actions\")")
+    private val actionsAdapter: JsonAdapter<List<PaymentAction>> = moshi.adapter(Types.newParameterizedType(List::class.java, PaymentAction::class.java), emptySet(), "actions")
 
     private val contextualInformationAdapter: JsonAdapter<ContextualInformation> =
-            HashCombiner.adapterFor(moshi, ContextualInformation::class.java, "contextualInformation",
-                    "moshi.adapter(Contextual\u2026 \"contextualInformation\")")
+            moshi.adapter(ContextualInformation::class.java, emptySet(), "contextualInformation")
 
     /**
      * This is boxed Boolean because intraLegalEntity and batchBooking are nullable constructor
      * parameters, and both share this adapter.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = HashCombiner.adapterFor(moshi,
-            Boolean::class.javaObjectType, "intraLegalEntity",
-            "moshi.adapter(Boolean::c\u2026et(), \"intraLegalEntity\")")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "intraLegalEntity")
 
-    private val originatorAdapter: JsonAdapter<InvolvedParty> = HashCombiner.adapterFor(moshi,
-            InvolvedParty::class.java, "originator", "moshi.adapter(InvolvedPa\u2026emptySet(), \"originator\")")
+    private val originatorAdapter: JsonAdapter<InvolvedParty> = moshi.adapter(InvolvedParty::class.java, emptySet(), "originator")
 
     private val originatorAccountAdapter: JsonAdapter<OriginatorAccount> =
-            HashCombiner.adapterFor(moshi, OriginatorAccount::class.java, "originatorAccount",
-                    "moshi.adapter(Originator\u2026t(), \"originatorAccount\")")
+            moshi.adapter(OriginatorAccount::class.java, emptySet(), "originatorAccount")
 
     private val instructionPriorityAdapter: JsonAdapter<InstructionPriority?> =
-            HashCombiner.adapterFor(moshi, InstructionPriority::class.java, "instructionPriority",
-                    "moshi.adapter(Instructio\u2026), \"instructionPriority\")")
+            moshi.adapter(InstructionPriority::class.java, emptySet(), "instructionPriority")
 
-    private val localDateAdapter: JsonAdapter<LocalDate> = HashCombiner.adapterFor(moshi, LocalDate::class.java,
-            "requestedExecutionDate", "moshi.adapter(LocalDate:\u2026\"requestedExecutionDate\")")
+    private val localDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java, emptySet(), "requestedExecutionDate")
 
-    private val paymentModeAdapter: JsonAdapter<PaymentMode> = HashCombiner.adapterFor(moshi,
-            PaymentMode::class.java, "paymentMode", "moshi.adapter(PaymentMod\u2026mptySet(), \"paymentMode\")")
+    private val paymentModeAdapter: JsonAdapter<PaymentMode> = moshi.adapter(PaymentMode::class.java, emptySet(), "paymentMode")
 
-    private val scheduleAdapter: JsonAdapter<Schedule?> = HashCombiner.adapterFor(moshi, Schedule::class.java,
-            "schedule", "moshi.adapter(Schedule::\u2026  emptySet(), \"schedule\")")
+    private val scheduleAdapter: JsonAdapter<Schedule?> = moshi.adapter(Schedule::class.java, emptySet(), "schedule")
 
     private val transferTransactionInformationAdapter: JsonAdapter<IdentifiedTransaction?> =
-            HashCombiner.adapterFor(moshi, IdentifiedTransaction::class.java, "transferTransactionInformation",
-                    "moshi.adapter(Identified\u2026rTransactionInformation\")")
+            moshi.adapter(IdentifiedTransaction::class.java, emptySet(), "transferTransactionInformation")
 
-    private val totalAmountAdapter: JsonAdapter<Currency?> = HashCombiner.adapterFor(moshi, Currency::class.java,
-            "totalAmount", "moshi.adapter(Currency::\u2026mptySet(), \"totalAmount\")")
+    private val totalAmountAdapter: JsonAdapter<Currency?> = moshi.adapter(Currency::class.java, emptySet(), "totalAmount")
 
     private val breachReportsAdapter: JsonAdapter<List<BreachReportItem>?> =
-            HashCombiner.adapterForType(moshi,
-                    TypeBuilder.newParameterizedType(List::class.java, BreachReportItem::class.java), "breachReports",
-                    "moshi.adapter(Types.newP\u2026tySet(), \"breachReports\")")
+            moshi.adapter(Types.newParameterizedType(List::class.java, BreachReportItem::class.java), emptySet(), "breachReports")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>> = HashCombiner.adapterForType(moshi,
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), "additions",
-            "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+    private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * This is cached after the first lookup. A race between threads only repeats the reflection
@@ -166,21 +142,21 @@ class PaymentMinusOrderMinusGetMinusResponseJsonAdapter(moshi: Moshi) :
         // 33 properties need two mask words. Index n uses word n / 32 and bit n % 32, so indices 0
         // to 31 go to mask0 and index 32 goes to mask1.
         var mask1 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // -1 matches no name in options. Nothing is assigned and no bit changes, so
                     // such a key never affects the result.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails here, while an absent key fails after the loop.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> status = statusAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 2 -> version = versionAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("version", "version", reader)
+                        ?: throw Util.unexpectedNull("version", "version", reader)
                 3 -> {
                     approvalDetails = approvalDetailsAdapter.fromJson(reader)
                     // This clears bit 3 (0xfffffff7 is the complement of 8), matching options
@@ -312,7 +288,7 @@ class PaymentMinusOrderMinusGetMinusResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // The types follow the 33 properties in options order, then two Int masks and the marker.
         // Any mismatch throws NoSuchMethodException on first use.
         val localConstructor: Constructor<PaymentMinusOrderMinusGetMinusResponse> =
@@ -328,16 +304,16 @@ class PaymentMinusOrderMinusGetMinusResponseJsonAdapter(moshi: Moshi) :
                         PaymentMode::class.java, String::class.java, String::class.java,
                         Schedule::class.java, IdentifiedTransaction::class.java, Currency::class.java,
                         List::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                             this.constructorRef = it
                         }
         // 36 slots hold 33 properties, 2 masks and the marker.
         val os = arrayOfNulls<Any>(36)
         // Missing required keys are reported in the order id, status, version, and only the first
         // missing one is named.
-        os[0] = id ?: throw JsonErrors.missingProperty("id", "id", reader)
-        os[1] = status ?: throw JsonErrors.missingProperty("status", "status", reader)
-        os[2] = version ?: throw JsonErrors.missingProperty("version", "version", reader)
+        os[0] = id ?: throw Util.missingProperty("id", "id", reader)
+        os[1] = status ?: throw Util.missingProperty("status", "status", reader)
+        os[2] = version ?: throw Util.missingProperty("version", "version", reader)
         os[3] = approvalDetails
         os[4] = approvalId
         os[5] = bankStatus
@@ -384,73 +360,73 @@ class PaymentMinusOrderMinusGetMinusResponseJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         idAdapter.toJson(writer, value.id)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.m("version")
+        writer.name("version")
         versionAdapter.toJson(writer, value.version)
-        writer.m("approvalDetails")
+        writer.name("approvalDetails")
         approvalDetailsAdapter.toJson(writer, value.approvalDetails)
-        writer.m("approvalId")
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value.approvalId)
-        writer.m("bankStatus")
+        writer.name("bankStatus")
         stringAdapter.toJson(writer, value.bankStatus)
-        writer.m("reasonCode")
+        writer.name("reasonCode")
         stringAdapter.toJson(writer, value.reasonCode)
-        writer.m("reasonText")
+        writer.name("reasonText")
         stringAdapter.toJson(writer, value.reasonText)
-        writer.m("errorDescription")
+        writer.name("errorDescription")
         stringAdapter.toJson(writer, value.errorDescription)
-        writer.m("createdBy")
+        writer.name("createdBy")
         stringAdapter.toJson(writer, value.createdBy)
-        writer.m("createdAt")
+        writer.name("createdAt")
         offsetDateTimeAdapter.toJson(writer, value.createdAt)
-        writer.m("updatedBy")
+        writer.name("updatedBy")
         stringAdapter.toJson(writer, value.updatedBy)
-        writer.m("updatedAt")
+        writer.name("updatedAt")
         offsetDateTimeAdapter.toJson(writer, value.updatedAt)
-        writer.m("actions")
+        writer.name("actions")
         actionsAdapter.toJson(writer, value.actions)
-        writer.m("contextualInformation")
+        writer.name("contextualInformation")
         contextualInformationAdapter.toJson(writer, value.contextualInformation)
-        writer.m("intraLegalEntity")
+        writer.name("intraLegalEntity")
         booleanAdapter.toJson(writer, value.intraLegalEntity)
-        writer.m("originatorAccountCurrency")
+        writer.name("originatorAccountCurrency")
         stringAdapter.toJson(writer, value.originatorAccountCurrency)
-        writer.m("confirmationId")
+        writer.name("confirmationId")
         stringAdapter.toJson(writer, value.confirmationId)
-        writer.m("paymentSetupId")
+        writer.name("paymentSetupId")
         stringAdapter.toJson(writer, value.paymentSetupId)
-        writer.m("paymentSubmissionId")
+        writer.name("paymentSubmissionId")
         stringAdapter.toJson(writer, value.paymentSubmissionId)
-        writer.m("originator")
+        writer.name("originator")
         originatorAdapter.toJson(writer, value.originator)
-        writer.m("originatorAccount")
+        writer.name("originatorAccount")
         originatorAccountAdapter.toJson(writer, value.originatorAccount)
-        writer.m("batchBooking")
+        writer.name("batchBooking")
         booleanAdapter.toJson(writer, value.batchBooking)
-        writer.m("instructionPriority")
+        writer.name("instructionPriority")
         instructionPriorityAdapter.toJson(writer, value.instructionPriority)
-        writer.m("requestedExecutionDate")
+        writer.name("requestedExecutionDate")
         localDateAdapter.toJson(writer, value.requestedExecutionDate)
-        writer.m("paymentMode")
+        writer.name("paymentMode")
         paymentModeAdapter.toJson(writer, value.paymentMode)
-        writer.m("paymentType")
+        writer.name("paymentType")
         stringAdapter.toJson(writer, value.paymentType)
-        writer.m("entryClass")
+        writer.name("entryClass")
         stringAdapter.toJson(writer, value.entryClass)
-        writer.m("schedule")
+        writer.name("schedule")
         scheduleAdapter.toJson(writer, value.schedule)
-        writer.m("transferTransactionInformation")
+        writer.name("transferTransactionInformation")
         transferTransactionInformationAdapter.toJson(writer, value.transferTransactionInformation)
-        writer.m("totalAmount")
+        writer.name("totalAmount")
         totalAmountAdapter.toJson(writer, value.totalAmount)
-        writer.m("breachReports")
+        writer.name("breachReports")
         breachReportsAdapter.toJson(writer, value.breachReports)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,11 +1,10 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * This overloads build by parameter type. Each call starts from a new Builder.
  */
-fun build(initializer: SingleArgBlock<PaymentMinusOrderMinusGetMinusResponse.Builder>):
+fun build(initializer: PaymentMinusOrderMinusGetMinusResponse.Builder.() -> Unit):
         PaymentMinusOrderMinusGetMinusResponse {
     val builder = PaymentMinusOrderMinusGetMinusResponse.Builder()
     initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -43,7 +43,7 @@ class PaymentMinusOrdersMinusPostMinusResponseJsonAdapter(
       moshi.adapter(ExchangeRateInformation::class.java, emptySet(), "exchangeRateInformation")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -74,8 +74,8 @@ class PaymentMinusOrdersMinusPostMinusResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for id or status throws here, while an absent key is only caught
         // after the loop by missingProperty.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
             "status", reader)
         2 -> {
           bankStatus = nullableStringAdapter.fromJson(reader)
@@ -140,12 +140,12 @@ class PaymentMinusOrdersMinusPostMinusResponseJsonAdapter(
         String::class.java, String::class.java, LocalDate::class.java, String::class.java,
         String::class.java, String::class.java, Currency::class.java,
         ExchangeRateInformation::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // mask0 and the null marker must follow the thirteen values in this exact order to match the
     // looked-up signature.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        status ?: throw JsonErrors.missingProperty("status", "status", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
         bankStatus,
         reasonCode,
         reasonText,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ public class PaymentOrderApprovalPutRequestJsonAdapter(moshi: Moshi) :
             moshi.adapter(String::class.java, emptySet(), "comment")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(k5j.m(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
 
@@ -69,7 +69,7 @@ public class PaymentOrderApprovalPutRequestJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null is rejected at once. A missing key is caught only
                     // after the object ends.
                     if (approvalStatus == null) {
-                        throw r4k.B("approvalStatus", "approvalStatus", reader)
+                        throw Util.unexpectedNull("approvalStatus", "approvalStatus", reader)
                     }
                 }
                 1 -> {
@@ -88,12 +88,12 @@ public class PaymentOrderApprovalPutRequestJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<PaymentOrderApprovalPutRequest> = this.constructorRef ?:
                 PaymentOrderApprovalPutRequest::class.java.getDeclaredConstructor(RecordStatus::class.java,
                 String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                r4k.c).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // The trailing null fills the constructor's last parameter.
             return localConstructor.newInstance(
-            approvalStatus ?: throw r4k.s("approvalStatus", "approvalStatus", reader),
+            approvalStatus ?: throw Util.missingProperty("approvalStatus", "approvalStatus", reader),
                     comment,
                     additions,
                 mask,
@@ -101,21 +101,21 @@ public class PaymentOrderApprovalPutRequestJsonAdapter(moshi: Moshi) :
             )
     }
 
-    public override fun toJson(writer: wo9,
+    public override fun toJson(writer: JsonWriter,
             request: PaymentOrderApprovalPutRequest?) {
         if(request == null) {
             // A null request is rejected here. Nullable writes need the adapter wrapped with
             // nullSafe().
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All three keys are written in fixed order whatever their values.
-        writer.m("approvalStatus")
+        writer.name("approvalStatus")
         approvalStatusAdapter.toJson(writer, request.approvalStatus)
-        writer.m("comment")
+        writer.name("comment")
         commentAdapter.toJson(writer, request.comment)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, request.additions)
-        writer.g()
+        writer.endObject()
     }
 }

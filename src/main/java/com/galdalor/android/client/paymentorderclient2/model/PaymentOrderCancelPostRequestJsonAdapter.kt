@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ public class PaymentOrderCancelPostRequestJsonAdapter(moshi: Moshi) :
             moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "version")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(k5j.m(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
 
@@ -56,7 +56,7 @@ public class PaymentOrderCancelPostRequestJsonAdapter(moshi: Moshi) :
                     // An explicit null for version is rejected right away. An absent key fails
                     // only after endObject.
                     if (version == null) {
-                        throw r4k.B("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                 }
                 1 -> {
@@ -71,30 +71,30 @@ public class PaymentOrderCancelPostRequestJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<PaymentOrderCancelPostRequest> = this.constructorRef ?:
                 PaymentOrderCancelPostRequest::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Map::class.java, Int::class.javaPrimitiveType,
-                r4k.c).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // version is required here. mask decides which defaults apply to the remaining
             // parameters.
             return localConstructor.newInstance(
-            version ?: throw r4k.s("version", "version", reader),
+            version ?: throw Util.missingProperty("version", "version", reader),
                     additions,
                 mask,
                 null
             )
     }
 
-    public override fun toJson(writer: wo9,
+    public override fun toJson(writer: JsonWriter,
             request: PaymentOrderCancelPostRequest?) {
         if(request == null) {
             // Nullable values must go through nullSafe(). Otherwise a null request throws here.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("version")
+        writer.beginObject()
+        writer.name("version")
         versionAdapter.toJson(writer, request.version)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, request.additions)
-        writer.g()
+        writer.endObject()
     }
 }

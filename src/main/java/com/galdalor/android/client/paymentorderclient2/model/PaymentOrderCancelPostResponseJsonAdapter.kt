@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ internal class PaymentOrderCancelPostResponseJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
         "accepted")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
         "additions")
 
     /**
@@ -41,7 +41,7 @@ internal class PaymentOrderCancelPostResponseJsonAdapter(
                     // An explicit JSON null fails here. An absent field fails only after the
                     // object ends, at construction.
                     accepted =
-                        booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("accepted", "accepted",
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accepted", "accepted",
                             reader)
                 }
                 1 -> {
@@ -61,11 +61,11 @@ internal class PaymentOrderCancelPostResponseJsonAdapter(
             Boolean::class.javaPrimitiveType,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             .also { this.constructorRef = it }
         return localConstructorRef.newInstance(
-            accepted ?: throw JsonErrors.missingProperty("accepted", "accepted", reader),
+            accepted ?: throw Util.missingProperty("accepted", "accepted", reader),
             additions,
             mask0,
             null

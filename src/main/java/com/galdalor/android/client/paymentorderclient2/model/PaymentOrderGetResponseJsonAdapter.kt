@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -84,7 +84,7 @@ internal class PaymentOrderGetResponseJsonAdapter(
 
   private val paymentActionListAdapter:
       JsonAdapter<List<PaymentAction>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PaymentAction::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentAction::class.java),
       emptySet(), "actions")
 
   private val contextualInformationAdapter:
@@ -129,10 +129,10 @@ internal class PaymentOrderGetResponseJsonAdapter(
 
   private val breachReportListAdapter:
       JsonAdapter<List<BreachReportItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BreachReportItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BreachReportItem::class.java),
       emptySet(), "breachReports")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -196,10 +196,10 @@ internal class PaymentOrderGetResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Bits 0 to 2 are never cleared because these three parameters have no defaults.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
             reader)
-        2 -> version = versionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("version",
+        2 -> version = versionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
             "version", reader)
         3 -> {
           approvalDetails = approvalDetailsAdapter.fromJson(reader)
@@ -350,13 +350,13 @@ internal class PaymentOrderGetResponseJsonAdapter(
         PaymentMode::class.java, String::class.java, String::class.java, Schedule::class.java,
         IdentifiedTransaction::class.java, Currency::class.java, List::class.java, Map::class.java,
         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments are passed in constructor order. The final null fills the DefaultConstructorMarker
     // slot.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        status ?: throw JsonErrors.missingProperty("status", "status", reader),
-        version ?: throw JsonErrors.missingProperty("version", "version", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
+        version ?: throw Util.missingProperty("version", "version", reader),
         approvalDetails,
         approvalId,
         bankStatus,

@@ -2,9 +2,9 @@ package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.client.paymentorderclient2.model.PaymentOrderProgressStatusGet.ProgressStatus
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,10 +19,10 @@ public class PaymentOrderProgressStatusGetJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("progressStatus", "additions")
 
     private val progressStatusAdapter: JsonAdapter<ProgressStatus> =
-            HashCombiner.adapterOf(moshi, ProgressStatus::class.java, "progressStatus", "moshi.adapter(PaymentOrd…,\n      \"progressStatus\")")
+            moshi.adapter(ProgressStatus::class.java, emptySet(), "progressStatus")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>> =
-            HashCombiner.parameterizedAdapterOf(moshi, TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), "additions", "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<PaymentOrderProgressStatusGet>? = null
@@ -61,7 +61,7 @@ public class PaymentOrderProgressStatusGetJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<PaymentOrderProgressStatusGet> =
             this.constructorRef ?:
                     PaymentOrderProgressStatusGet::class.java.getDeclaredConstructor(ProgressStatus::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it }
         // The final null fills the marker parameter. It exists only to make this constructor
         // signature distinct.

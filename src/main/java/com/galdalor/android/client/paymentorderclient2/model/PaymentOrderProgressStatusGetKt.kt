@@ -2,13 +2,12 @@
 
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Runs the initializer on a fresh Builder. Any exception from build(), such as a missing required
  * field, reaches the caller.
  */
-public fun buildPaymentOrderProgressStatusGet(initializer: SingleArgBlock<PaymentOrderProgressStatusGet.Builder>):
+public fun buildPaymentOrderProgressStatusGet(initializer: PaymentOrderProgressStatusGet.Builder.() -> Unit):
         PaymentOrderProgressStatusGet {
     val builder = PaymentOrderProgressStatusGet.Builder()
     initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,7 +54,7 @@ class PaymentOrdersPostJsonAdapter(
             moshi.adapter(String::class.java, emptySet(), "paymentType")
     private val scheduleAdapter: JsonAdapter<Schedule?> =
             moshi.adapter(Schedule::class.java, emptySet(), "schedule")
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.m(Map::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
                     String::class.java,
                     String::class.java),
             emptySet(),
@@ -81,7 +81,7 @@ class PaymentOrdersPostJsonAdapter(
      * does not become the default.
      */
     override fun fromJson(reader: JsonReader): PaymentOrdersPost {
-        reader.b()
+        reader.beginObject()
         var originatorAccount: AccountIdentification? = null
         var requestedExecutionDate: LocalDate? = null
         var transferTransactionInformation: InitiateTransaction? = null
@@ -97,22 +97,22 @@ class PaymentOrdersPostJsonAdapter(
         // applies a default only where a bit is still set. Example: reading only batchBooking and
         // additions leaves 0xFFFFFBF7, with bits 3 and 10 cleared.
         var mask = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     originatorAccount = originatorAccountAdapter.fromJson(reader)
                     if (originatorAccount == null) {
-                        throw JsonErrors.unexpectedNull("originatorAccount", "originatorAccount", reader)
+                        throw Util.unexpectedNull("originatorAccount", "originatorAccount", reader)
                     }
                 }
                 1 -> {
                     requestedExecutionDate = requestedExecutionDateAdapter.fromJson(reader)
                     if (requestedExecutionDate == null) {
-                        throw JsonErrors.unexpectedNull("requestedExecutionDate",
+                        throw Util.unexpectedNull("requestedExecutionDate",
                                 "requestedExecutionDate",
                                 reader)
                     }
@@ -120,7 +120,7 @@ class PaymentOrdersPostJsonAdapter(
                 2 -> {
                     transferTransactionInformation = transferTransactionInformationAdapter.fromJson(reader)
                     if (transferTransactionInformation == null) {
-                        throw JsonErrors.unexpectedNull("transferTransactionInformation",
+                        throw Util.unexpectedNull("transferTransactionInformation",
                                 "transferTransactionInformation",
                                 reader)
                     }
@@ -175,7 +175,7 @@ class PaymentOrdersPostJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Copied to a local so the null check and the later newInstance use the same reference.
         var localConstructor = constructorRef
         if (localConstructor == null) {
@@ -194,23 +194,23 @@ class PaymentOrdersPostJsonAdapter(
                     Boolean::class.javaObjectType,
                     Map::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         }
         // Eleven properties plus the mask, and a final marker slot that is passed as null.
         val params = arrayOfNulls<Any>(13)
         if (originatorAccount == null) {
-            throw JsonErrors.missingProperty("originatorAccount", "originatorAccount", reader)
+            throw Util.missingProperty("originatorAccount", "originatorAccount", reader)
         }
         params[0] = originatorAccount
         if (requestedExecutionDate == null) {
-            throw JsonErrors.missingProperty("requestedExecutionDate",
+            throw Util.missingProperty("requestedExecutionDate",
                     "requestedExecutionDate",
                     reader)
         }
         params[1] = requestedExecutionDate
         if (transferTransactionInformation == null) {
-            throw JsonErrors.missingProperty("transferTransactionInformation",
+            throw Util.missingProperty("transferTransactionInformation",
                     "transferTransactionInformation",
                     reader)
         }
@@ -238,29 +238,29 @@ class PaymentOrdersPostJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("originatorAccount")
+        writer.beginObject()
+        writer.name("originatorAccount")
         originatorAccountAdapter.toJson(writer, value.originatorAccount)
-        writer.m("requestedExecutionDate")
+        writer.name("requestedExecutionDate")
         requestedExecutionDateAdapter.toJson(writer, value.requestedExecutionDate)
-        writer.m("transferTransactionInformation")
+        writer.name("transferTransactionInformation")
         transferTransactionInformationAdapter.toJson(writer, value.transferTransactionInformation)
-        writer.m("batchBooking")
+        writer.name("batchBooking")
         nullableBooleanAdapter.toJson(writer, value.batchBooking)
-        writer.m("instructionPriority")
+        writer.name("instructionPriority")
         instructionPriorityAdapter.toJson(writer, value.instructionPriority)
-        writer.m("paymentMode")
+        writer.name("paymentMode")
         paymentModeAdapter.toJson(writer, value.paymentMode)
-        writer.m("paymentType")
+        writer.name("paymentType")
         stringAdapter.toJson(writer, value.paymentType)
-        writer.m("schedule")
+        writer.name("schedule")
         scheduleAdapter.toJson(writer, value.schedule)
-        writer.m("entryClass")
+        writer.name("entryClass")
         stringAdapter.toJson(writer, value.entryClass)
-        writer.m("approved")
+        writer.name("approved")
         nullableBooleanAdapter.toJson(writer, value.approved)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonValueWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,7 +45,7 @@ public class PaymentOrdersPostResponseJsonAdapter(
       moshi.adapter(ExchangeRateInformation::class.java, emptySet(), "exchangeRateInformation")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   /**
@@ -63,7 +63,7 @@ public class PaymentOrdersPostResponseJsonAdapter(
       append("GeneratedJsonAdapter(").append("PaymentOrdersPostResponse").append(')') }
 
   override fun fromJson(reader: JsonReader): PaymentOrdersPostResponse {
-    reader.b()
+    reader.beginObject()
     var id: String? = null
     var status: Status? = null
     var bankStatus: String? = null
@@ -80,19 +80,19 @@ public class PaymentOrdersPostResponseJsonAdapter(
     // Starts with all bits set, and reading property n clears bit n. Bits 0 and 1 (id, status) are
     // never cleared. Example: reading only bankStatus and reasonCode gives ~(4 or 8) = -13.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for id fails here; a missing id fails later, while the constructor arguments
         // are built.
         0 -> id = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("id",
+            ?: throw Util.unexpectedNull("id",
                 "id", reader)
         1 -> status = statusAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("status",
+            ?: throw Util.unexpectedNull("status",
                 "status", reader)
         // An explicit null still clears the bit, so the value read, even null, is passed rather
         // than left to a default.
@@ -142,7 +142,7 @@ public class PaymentOrdersPostResponseJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Parameter types must follow the constructor's declared order, then the Int mask and the
     // marker. A mismatch makes getDeclaredConstructor throw NoSuchMethodException.
     val localConstructor = constructorRef ?:
@@ -151,12 +151,12 @@ public class PaymentOrdersPostResponseJsonAdapter(
         String::class.java, LocalDate::class.java, String::class.java, String::class.java,
         String::class.java, Currency::class.java, ExchangeRateInformation::class.java,
         Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // Argument order matches the types above, and the trailing null fills the marker parameter.
     val localInstance = localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        status ?: throw JsonErrors.missingProperty("status", "status", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        status ?: throw Util.missingProperty("status", "status", reader),
         bankStatus,
         reasonCode,
         reasonText,
@@ -176,7 +176,7 @@ public class PaymentOrdersPostResponseJsonAdapter(
   /**
    * Writes all thirteen keys in this fixed order. Every key is named even when its value is null.
    */
-  override fun toJson(writer: JsonValueWriter, response: PaymentOrdersPostResponse?) {
+  override fun toJson(writer: JsonWriter, response: PaymentOrdersPostResponse?) {
     if (response == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

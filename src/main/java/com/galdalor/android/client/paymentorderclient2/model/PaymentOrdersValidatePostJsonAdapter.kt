@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -82,7 +82,7 @@ class PaymentOrdersValidatePostJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOr
         )
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -126,7 +126,7 @@ class PaymentOrdersValidatePostJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOr
                 // after the whole object is read.
                 0 ->
                     originatorAccount =
-                        originatorAccountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        originatorAccountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "originatorAccount",
                             "originatorAccount",
                             reader,
@@ -134,7 +134,7 @@ class PaymentOrdersValidatePostJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOr
 
                 1 ->
                     requestedExecutionDate =
-                        requestedExecutionDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        requestedExecutionDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "requestedExecutionDate",
                             "requestedExecutionDate",
                             reader,
@@ -142,7 +142,7 @@ class PaymentOrdersValidatePostJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOr
 
                 2 ->
                     transferTransactionInformation =
-                        transferTransactionInformationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        transferTransactionInformationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "transferTransactionInformation",
                             "transferTransactionInformation",
                             reader,
@@ -211,15 +211,15 @@ class PaymentOrdersValidatePostJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOr
                     Boolean::class.javaObjectType,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorCache = it }
         // Missing required properties are reported in argument order, so only the first absent one
         // is named.
         return localConstructor.newInstance(
-            originatorAccount ?: throw JsonErrors.missingProperty("originatorAccount", "originatorAccount", reader),
-            requestedExecutionDate ?: throw JsonErrors.missingProperty("requestedExecutionDate", "requestedExecutionDate", reader),
+            originatorAccount ?: throw Util.missingProperty("originatorAccount", "originatorAccount", reader),
+            requestedExecutionDate ?: throw Util.missingProperty("requestedExecutionDate", "requestedExecutionDate", reader),
             transferTransactionInformation
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "transferTransactionInformation",
                     "transferTransactionInformation",
                     reader,

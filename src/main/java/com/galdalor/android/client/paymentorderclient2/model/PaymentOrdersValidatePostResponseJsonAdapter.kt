@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ public class PaymentOrdersValidatePostResponseJsonAdapter(moshi: Moshi) : JsonAd
   private val identifiedTransactionAdapter: JsonAdapter<IdentifiedTransaction> = moshi.adapter(IdentifiedTransaction::class.java, emptySet(), "transferTransactionInformation")
   private val involvedPartyAdapter: JsonAdapter<InvolvedParty> = moshi.adapter(InvolvedParty::class.java, emptySet(), "originator")
   private val currencyAdapter: JsonAdapter<Currency> = moshi.adapter(Currency::class.java, emptySet(), "totalAmount")
-  private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+  private val additionsAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Caches the constructor lookup across calls. Racing threads at worst repeat the lookup and
@@ -79,16 +79,16 @@ public class PaymentOrdersValidatePostResponseJsonAdapter(moshi: Moshi) : JsonAd
           // An explicit JSON null for a required flag fails here. An absent key fails later with
           // missingProperty.
           isIntraLegalEntityPaymentOrder = booleanAdapter.fromJson(reader)
-                  ?: throw JsonErrors.unexpectedNull("isIntraLegalEntityPaymentOrder",
+                  ?: throw Util.unexpectedNull("isIntraLegalEntityPaymentOrder",
                           "isIntraLegalEntityPaymentOrder", reader)
         }
         1 -> {
           canApprove = booleanAdapter.fromJson(reader)
-                  ?: throw JsonErrors.unexpectedNull("canApprove", "canApprove", reader)
+                  ?: throw Util.unexpectedNull("canApprove", "canApprove", reader)
         }
         2 -> {
           finalApprover = booleanAdapter.fromJson(reader)
-                  ?: throw JsonErrors.unexpectedNull("finalApprover", "finalApprover", reader)
+                  ?: throw Util.unexpectedNull("finalApprover", "finalApprover", reader)
         }
         3 -> {
           originatorAccount = originatorAccountAdapter.fromJson(reader)
@@ -165,14 +165,14 @@ public class PaymentOrdersValidatePostResponseJsonAdapter(moshi: Moshi) : JsonAd
             String::class.java, String::class.java,
             InvolvedParty::class.java, Currency::class.java,
             Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       constructorRef = it
     }
     // Required flags are checked only after the whole object is read, so the error names a
     // property missing from the payload.
-    return localConstructor.newInstance(isIntraLegalEntityPaymentOrder ?: throw JsonErrors.missingProperty("isIntraLegalEntityPaymentOrder",
-            "isIntraLegalEntityPaymentOrder", reader), canApprove ?: throw JsonErrors.missingProperty("canApprove",
-            "canApprove", reader), finalApprover ?: throw JsonErrors.missingProperty("finalApprover", "finalApprover", reader), originatorAccount, batchBooking, instructionPriority, requestedExecutionDate, paymentMode, paymentType, entryClass, schedule, transferTransactionInformation, paymentSetupId, paymentSubmissionId, originator, totalAmount, additions, mask0, null)
+    return localConstructor.newInstance(isIntraLegalEntityPaymentOrder ?: throw Util.missingProperty("isIntraLegalEntityPaymentOrder",
+            "isIntraLegalEntityPaymentOrder", reader), canApprove ?: throw Util.missingProperty("canApprove",
+            "canApprove", reader), finalApprover ?: throw Util.missingProperty("finalApprover", "finalApprover", reader), originatorAccount, batchBooking, instructionPriority, requestedExecutionDate, paymentMode, paymentType, entryClass, schedule, transferTransactionInformation, paymentSetupId, paymentSubmissionId, originator, totalAmount, additions, mask0, null)
   }
 
   public override fun toJson(writer: JsonWriter, `value`: PaymentOrdersValidatePostResponse?) {

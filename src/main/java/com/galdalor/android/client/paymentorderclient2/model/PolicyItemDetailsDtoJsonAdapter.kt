@@ -1,7 +1,7 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,11 +36,11 @@ public class PolicyItemDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PolicyI
           // An explicit null raises unexpectedNull here. An absent key reaches missingProperty
           // after the loop.
           approvalType = approvalTypeAdapter.fromJson(reader)
-                  ?: throw JsonErrors.unexpectedNull("approvalType", "approvalType", reader)
+                  ?: throw Util.unexpectedNull("approvalType", "approvalType", reader)
         }
         1 -> {
           numberOfApprovals = numberOfApprovalsAdapter.fromJson(reader)
-                  ?: throw JsonErrors.unexpectedNull("numberOfApprovals", "numberOfApprovals", reader)
+                  ?: throw Util.unexpectedNull("numberOfApprovals", "numberOfApprovals", reader)
         }
       }
     }
@@ -49,10 +49,10 @@ public class PolicyItemDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PolicyI
     // has a default.
     return PolicyItemDetailsDto(
         approvalType =
-            approvalType ?: throw JsonErrors.missingProperty("approvalType", "approvalType",
+            approvalType ?: throw Util.missingProperty("approvalType", "approvalType",
             reader),
         numberOfApprovals =
-            numberOfApprovals ?: throw JsonErrors.missingProperty("numberOfApprovals", "numberOfApprovals",
+            numberOfApprovals ?: throw Util.missingProperty("numberOfApprovals", "numberOfApprovals",
             reader)
     )
   }

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonValueWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,42 +39,34 @@ internal class PresentationApprovalDetailDtoJsonAdapter(moshi: Moshi) : JsonAdap
             "action",
             "additions")
     private val approvalTypesAdapter: JsonAdapter<List<PresentationApprovalTypeDto>> =
-            HashCombiner.adapterForType(moshi, TypeBuilder.newParameterizedType(List::class.java,
-            PresentationApprovalTypeDto::class.java), "approvalTypes",
-            "moshi.adapter(Types.newP\u2026tySet(), \"approvalTypes\")")
+            moshi.adapter(Types.newParameterizedType(List::class.java,
+            PresentationApprovalTypeDto::class.java), emptySet(), "approvalTypes")
     private val policyAdapter: JsonAdapter<PresentationPolicyDto> =
-            HashCombiner.adapterFor(moshi, PresentationPolicyDto::class.java, "policy",
-            "moshi.adapter(Presentati\u2026va, emptySet(), \"policy\")")
+            moshi.adapter(PresentationPolicyDto::class.java, emptySet(), "policy")
     /**
      * Shared by id, userId, serviceAgreementId, itemId, resource and function. A JSON null read
      * through it is rejected by the caller, not here.
      */
     private val stringAdapter: JsonAdapter<String> =
-            HashCombiner.adapterFor(moshi, String::class.java, "id",
-            "moshi.adapter(String::cl\u2026, emptySet(),\n      \"id\")")
-    private val statusAdapter: JsonAdapter<ApprovalStatus> = HashCombiner.adapterFor(moshi,
-            ApprovalStatus::class.java, "status", "moshi.adapter(ApprovalSt\u2026va, emptySet(), \"status\")")
-    private val createdAtAdapter: JsonAdapter<OffsetDateTime> = HashCombiner.adapterFor(moshi,
-            OffsetDateTime::class.java, "createdAt", "moshi.adapter(OffsetDate\u2026 emptySet(), \"createdAt\")")
+            moshi.adapter(String::class.java, emptySet(), "id")
+    private val statusAdapter: JsonAdapter<ApprovalStatus> = moshi.adapter(ApprovalStatus::class.java, emptySet(), "status")
+    private val createdAtAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "createdAt")
     /**
      * Shared by externalUserId, userFullName, dataAccessItemId and action. For these keys a JSON
      * null is kept as null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = HashCombiner.adapterFor(moshi, String::class.java,
-            "externalUserId", "moshi.adapter(String::cl\u2026ySet(), \"externalUserId\")")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "externalUserId")
     private val recordsAdapter: JsonAdapter<List<PresentationRecordDto>?> =
-            HashCombiner.adapterForType(moshi, TypeBuilder.newParameterizedType(List::class.java,
-            PresentationRecordDto::class.java), "records",
-            "moshi.adapter(Types.newP\u2026), emptySet(), \"records\")")
+            moshi.adapter(Types.newParameterizedType(List::class.java,
+            PresentationRecordDto::class.java), emptySet(), "records")
     /**
      * Uses the boxed Boolean type so that null can be read and written for canApprove, canReject
      * and finalApprover.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = HashCombiner.adapterFor(moshi,
-            Boolean::class.javaObjectType, "canApprove", "moshi.adapter(Boolean::c\u2026emptySet(), \"canApprove\")")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "canApprove")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            HashCombiner.adapterForType(moshi, TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
-            String::class.java), "additions", "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
+            String::class.java), emptySet(), "additions")
 
     /**
      * Caches the reflective constructor lookup for later calls. Concurrent first calls may each
@@ -123,33 +115,33 @@ internal class PresentationApprovalDetailDtoJsonAdapter(moshi: Moshi) : JsonAdap
                 // An explicit null for a required key fails here with unexpectedNull. A key that
                 // never appears fails later with missingProperty.
                 0 -> approvalTypes =
-                        approvalTypesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("approvalTypes",
+                        approvalTypesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalTypes",
                                 "approvalTypes", reader)
 
-                1 -> policy = policyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("policy", "policy",
+                1 -> policy = policyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("policy", "policy",
                         reader)
 
-                2 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
-                3 -> userId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("userId", "userId",
+                3 -> userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId",
                         reader)
 
                 4 -> serviceAgreementId = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                        Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
 
-                5 -> itemId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("itemId", "itemId",
+                5 -> itemId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "itemId",
                         reader)
 
-                6 -> resource = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("resource",
+                6 -> resource = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resource",
                         "resource", reader)
 
-                7 -> function = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("function",
+                7 -> function = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("function",
                         "function", reader)
 
-                8 -> status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status",
+                8 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
                         reader)
 
-                9 -> createdAt = createdAtAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("createdAt",
+                9 -> createdAt = createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
                         "createdAt", reader)
 
                 // Each optional key at index i clears bit i: 0xfffffbff is -1 with bit 10 (0x400)
@@ -212,24 +204,24 @@ internal class PresentationApprovalDetailDtoJsonAdapter(moshi: Moshi) : JsonAdap
                 OffsetDateTime::class.java, String::class.java, String::class.java, String::class.java, List::class.java,
                 Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
                 String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // Required values are checked left to right, so only the first missing one is reported.
         // The trailing null fills the marker parameter.
-        return localConstructor.newInstance(approvalTypes ?: throw JsonErrors.missingProperty("approvalTypes",
-                "approvalTypes", reader), policy ?: throw JsonErrors.missingProperty("policy", "policy", reader), id ?:
-        throw JsonErrors.missingProperty("id", "id", reader), userId ?: throw JsonErrors.missingProperty("userId",
-                "userId", reader), serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
-                "serviceAgreementId", reader), itemId ?: throw JsonErrors.missingProperty("itemId", "itemId", reader),
-                resource ?: throw JsonErrors.missingProperty("resource", "resource", reader), function ?:
-                        throw JsonErrors.missingProperty("function", "function", reader), status ?:
-                throw JsonErrors.missingProperty("status", "status", reader), createdAt ?:
-                throw JsonErrors.missingProperty("createdAt", "createdAt", reader), externalUserId, userFullName,
+        return localConstructor.newInstance(approvalTypes ?: throw Util.missingProperty("approvalTypes",
+                "approvalTypes", reader), policy ?: throw Util.missingProperty("policy", "policy", reader), id ?:
+        throw Util.missingProperty("id", "id", reader), userId ?: throw Util.missingProperty("userId",
+                "userId", reader), serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
+                "serviceAgreementId", reader), itemId ?: throw Util.missingProperty("itemId", "itemId", reader),
+                resource ?: throw Util.missingProperty("resource", "resource", reader), function ?:
+                        throw Util.missingProperty("function", "function", reader), status ?:
+                throw Util.missingProperty("status", "status", reader), createdAt ?:
+                throw Util.missingProperty("createdAt", "createdAt", reader), externalUserId, userFullName,
                 dataAccessItemId, records, canApprove, canReject, finalApprover, action, additions, mask0, null)
     }
 
-    override fun toJson(writer: JsonValueWriter, value: PresentationApprovalDetailDto?) {
+    override fun toJson(writer: JsonWriter, value: PresentationApprovalDetailDto?) {
         // A null value is rejected outright. Nullable values go through the adapter's nullSafe()
         // wrapper instead.
         if (value == null) {

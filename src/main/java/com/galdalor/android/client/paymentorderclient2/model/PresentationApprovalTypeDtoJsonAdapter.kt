@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ public class PresentationApprovalTypeDtoJsonAdapter(
       moshi.adapter<String>(String::class.java, emptySet(), "description")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter<Map<String, String>>(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -64,15 +64,15 @@ public class PresentationApprovalTypeDtoJsonAdapter(
           0 -> {
               // An explicit JSON null for a required field fails here. An absent field fails
               // later, with missingProperty.
-              id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+              id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                       "id", reader)
           }
           1 -> {
-              name = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+              name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                       "name", reader)
           }
           2 -> {
-              rank = rankAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("rank",
+              rank = rankAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rank",
                       "rank", reader)
           }
           3 -> {
@@ -95,14 +95,14 @@ public class PresentationApprovalTypeDtoJsonAdapter(
     val localConstructor: Constructor<PresentationApprovalTypeDto> = this.constructorRef ?:
         PresentationApprovalTypeDto::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, Int::class.javaPrimitiveType, String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
     }
 
     return localConstructor.newInstance(
-        /* id */ id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        /* name */ name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        /* rank */ rank ?: throw JsonErrors.missingProperty("rank", "rank", reader),
+        /* id */ id ?: throw Util.missingProperty("id", "id", reader),
+        /* name */ name ?: throw Util.missingProperty("name", "name", reader),
+        /* rank */ rank ?: throw Util.missingProperty("rank", "rank", reader),
         /* description */ description, 
         /* additions */ additions, 
         /* mask0 */ mask0,

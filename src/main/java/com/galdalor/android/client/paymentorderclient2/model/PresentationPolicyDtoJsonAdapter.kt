@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,15 +28,15 @@ public class PresentationPolicyDtoJsonAdapter(
       moshi.adapter<String?>(String::class.java, emptySet(), "description")
 
   private val itemsAdapter: JsonAdapter<List<PresentationPolicyItemDto>?> =
-      moshi.adapter<List<PresentationPolicyItemDto>?>(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter<List<PresentationPolicyItemDto>?>(Types.newParameterizedType(List::class.java,
       PresentationPolicyItemDto::class.java), emptySet(), "items")
 
   private val logicalItemsAdapter: JsonAdapter<List<LogicalPolicyDetailsDto>?> =
-      moshi.adapter<List<LogicalPolicyDetailsDto>?>(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter<List<LogicalPolicyDetailsDto>?>(Types.newParameterizedType(List::class.java,
       LogicalPolicyDetailsDto::class.java), emptySet(), "logicalItems")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter<Map<String, String>?>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -72,13 +72,13 @@ public class PresentationPolicyDtoJsonAdapter(
               reader.skipValue()
           }
           0 -> {
-              id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+              id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                       "id", reader)
           }
           1 -> {
               // name reuses idAdapter because both are plain non-null strings. An explicit null
               // fails here with unexpectedNull.
-              name = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+              name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                       "name", reader)
           }
           2 -> {
@@ -107,15 +107,15 @@ public class PresentationPolicyDtoJsonAdapter(
     val localConstructor: Constructor<PresentationPolicyDto> = this.constructorRef ?:
         PresentationPolicyDto::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, List::class.java, List::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
     }
 
     // Required id and name are checked only after the whole object has been read, so an absent one
     // is reported with missingProperty.
     return localConstructor.newInstance(
-        /* id */ id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        /* name */ name ?: throw JsonErrors.missingProperty("name", "name", reader),
+        /* id */ id ?: throw Util.missingProperty("id", "id", reader),
+        /* name */ name ?: throw Util.missingProperty("name", "name", reader),
         /* description */ description, 
         /* items */ items, 
         /* logicalItems */ logicalItems, 

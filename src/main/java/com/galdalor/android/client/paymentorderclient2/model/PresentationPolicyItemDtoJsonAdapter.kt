@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,30 +22,30 @@ public class PresentationPolicyItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Pr
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "numberOfApprovals")
 
-  private val nullableMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(k5j.m(MutableMap::class.java,
+  private val nullableMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   @Volatile
   private var constructorRef: Constructor<PresentationPolicyItemDto>? = null
 
-  public override fun toJson(writer: wo9, value: PresentationPolicyItemDto?) {
+  public override fun toJson(writer: JsonWriter, value: PresentationPolicyItemDto?) {
     writeValue(writer, value)
   }
 
   public override fun fromJson(reader: JsonReader): PresentationPolicyItemDto {
-    reader.b()
+    reader.beginObject()
     var approvalTypeId: String? = null
     var numberOfApprovals: Int? = null
     var additions: Map<String, String>? = null
     // Bit set means the constructor default is used for that parameter
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for a required field throws here instead of being stored.
         0 -> approvalTypeId = stringAdapter.fromJson(reader) ?:
-            throw r4k.B("approvalTypeId", "approvalTypeId", reader)
+            throw Util.unexpectedNull("approvalTypeId", "approvalTypeId", reader)
         1 -> numberOfApprovals = intAdapter.fromJson(reader) ?:
-            throw r4k.B("numberOfApprovals", "numberOfApprovals", reader)
+            throw Util.unexpectedNull("numberOfApprovals", "numberOfApprovals", reader)
         2 -> {
           additions = nullableMapAdapter.fromJson(reader)
           // Clears bit 2 (value 4) to mark additions as given, so the constructor keeps the read
@@ -54,42 +54,42 @@ public class PresentationPolicyItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Pr
         }
         -1 -> {
           // Unknown name, skip
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The reflective lookup is cached; @Volatile publishes it to other threads, and concurrent
     // first calls at worst look it up twice.
     val localConstructor: Constructor<PresentationPolicyItemDto> = this.constructorRef
         ?: PresentationPolicyItemDto::class.java.getDeclaredConstructor(String::class.java,
             Int::class.javaPrimitiveType, Map::class.java, Int::class.javaPrimitiveType,
-            r4k.c).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Required keys that were absent are only detected here, after the whole object has been read.
     return localConstructor.newInstance(
-        approvalTypeId ?: throw r4k.s("approvalTypeId",
+        approvalTypeId ?: throw Util.missingProperty("approvalTypeId",
             "approvalTypeId", reader),
         numberOfApprovals ?: throw
-            r4k.s("numberOfApprovals", "numberOfApprovals", reader),
+            Util.missingProperty("numberOfApprovals", "numberOfApprovals", reader),
         additions,
         mask0,
         null
     )
   }
 
-  public fun writeValue(writer: wo9, value: PresentationPolicyItemDto?) {
+  public fun writeValue(writer: JsonWriter, value: PresentationPolicyItemDto?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("approvalTypeId")
+    writer.beginObject()
+    writer.name("approvalTypeId")
     stringAdapter.toJson(writer, value.approvalTypeId)
-    writer.m("numberOfApprovals")
+    writer.name("numberOfApprovals")
     intAdapter.toJson(writer, value.numberOfApprovals)
-    writer.m("additions")
+    writer.name("additions")
     nullableMapAdapter.toJson(writer, value.additions)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String =

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -64,7 +64,7 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
       = moshi.adapter(String::class.java, emptySet(), "externalUserId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?>
-      = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -86,12 +86,12 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
     // present, the mask is -1 and ~128 = -129, so the other optional parameters take their
     // declared defaults.
     var justification: Int = -1
-    reader.b()
-    while (reader.g()) {
-      when(reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -99,35 +99,35 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
           // later with missingProperty.
           id = this.stringAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
 
         1 -> {
           userId = this.stringAdapter.fromJson(reader)
           if (userId == null) {
-            throw JsonErrors.unexpectedNull("userId", "userId", reader)
+            throw Util.unexpectedNull("userId", "userId", reader)
           }
         }
 
         2 -> {
           approvalTypeId = this.stringAdapter.fromJson(reader)
           if (approvalTypeId == null) {
-            throw JsonErrors.unexpectedNull("approvalTypeId", "approvalTypeId", reader)
+            throw Util.unexpectedNull("approvalTypeId", "approvalTypeId", reader)
           }
         }
 
         3 -> {
           status = this.statusAdapter.fromJson(reader)
           if (status == null) {
-            throw JsonErrors.unexpectedNull("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
         }
 
         4 -> {
           createdAt = this.createdAtAdapter.fromJson(reader)
           if (createdAt == null) {
-            throw JsonErrors.unexpectedNull("createdAt", "createdAt", reader)
+            throw Util.unexpectedNull("createdAt", "createdAt", reader)
           }
         }
 
@@ -152,7 +152,7 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The parameter types must match the constructor's order exactly, ending with the Int mask and
     // the marker of Kotlin's synthetic defaults constructor.
     val constructor = constructorRef ?:
@@ -167,7 +167,7 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
         String::class.java,
         Map::class.java,
         Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         .also {
           constructorRef = it
@@ -175,12 +175,12 @@ public class PresentationRecordDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Presen
     // Required fields are checked only here, after the whole object has been read. Unknown keys
     // and key order do not matter, but a missing required key does.
     return constructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        userId ?: throw JsonErrors.missingProperty("userId", "userId", reader),
-        approvalTypeId ?: throw JsonErrors.missingProperty("approvalTypeId", "approvalTypeId", reader), status ?:
-            throw JsonErrors.missingProperty(
+        id ?: throw Util.missingProperty("id", "id", reader),
+        userId ?: throw Util.missingProperty("userId", "userId", reader),
+        approvalTypeId ?: throw Util.missingProperty("approvalTypeId", "approvalTypeId", reader), status ?:
+            throw Util.missingProperty(
         "status", "status", reader),
-        createdAt ?: throw JsonErrors.missingProperty("createdAt", "createdAt", reader),
+        createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
         externalUserId,
         userFullName,
         comment,

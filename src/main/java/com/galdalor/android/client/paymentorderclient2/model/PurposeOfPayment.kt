@@ -42,6 +42,27 @@ public class PurposeOfPayment(
       this.additions = additions
     }
 
+    /**
+     * Unlike code(), this takes a non-null value, so use code(null) to clear code.
+     */
+    public fun withCode(code: String): Builder = apply {
+      this.code = code
+    }
+
+    /**
+     * Takes a non-null value like withCode; freeText(null) can clear the field.
+     */
+    public fun withFreeText(freeText: String): Builder = apply {
+      this.freeText = freeText
+    }
+
+    /**
+     * Unlike withCode and withFreeText, this accepts null.
+     */
+    public fun withAdditions(additions: Map<String, String>?): Builder = apply {
+      this.additions = additions
+    }
+
     public fun build(): PurposeOfPayment = PurposeOfPayment(
       code = code,
       freeText = freeText,
@@ -62,4 +83,14 @@ public class PurposeOfPayment(
 
   public override fun toString(): String = "PurposeOfPayment(code=" + code + ",freeText=" +
       freeText + ",additions=" + additions + ')'
+}
+
+/**
+ * Runs initializer on a new builder and builds it. For example, buildPurposeOfPayment {
+ * code("X") } gives code "X" with freeText and additions null.
+ */
+public inline fun buildPurposeOfPayment(initializer: PurposeOfPayment.Builder.() -> Unit): PurposeOfPayment {
+  val builder = PurposeOfPayment.Builder()
+  initializer(builder)
+  return builder.build()
 }

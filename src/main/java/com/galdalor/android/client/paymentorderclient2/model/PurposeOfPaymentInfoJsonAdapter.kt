@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -40,7 +40,7 @@ public class PurposeOfPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Purpose
       "code")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?>
-      = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -56,12 +56,12 @@ public class PurposeOfPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Purpose
     // If only "code" and "additions" appear, the mask is -1 and ~1 and ~8 = -10, so description
     // and freeText take their defaults.
     var justification: Int = -1
-    reader.b()
-    while (reader.g()) {
-      when(reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when(reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -85,7 +85,7 @@ public class PurposeOfPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Purpose
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The types must follow the constructor's order, then the Int mask and the
     // defaults-constructor marker. The result is cached after the first lookup.
     val constructor = constructorRef ?:
@@ -95,7 +95,7 @@ public class PurposeOfPaymentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Purpose
         String::class.java,
         Map::class.java,
         Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         .also {
           constructorRef = it

@@ -2,12 +2,11 @@
 
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Applies the initializer to a new Builder and returns the result of its build().
  */
-public inline fun purposeOfPaymentInfo(initializer: SingleArgBlock<PurposeOfPaymentInfo.Builder>):
+public inline fun purposeOfPaymentInfo(initializer: PurposeOfPaymentInfo.Builder.() -> Unit):
     PurposeOfPaymentInfo {
   val builder = PurposeOfPaymentInfo.Builder()
   initializer.invoke(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class PurposeOfPaymentJsonAdapter(
   private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(),
       "code")
 
-  private val mapAdapter = moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(MutableMap::class.java,
+  private val mapAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(MutableMap::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   /**
@@ -74,7 +74,7 @@ class PurposeOfPaymentJsonAdapter(
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     return localConstructor.newInstance(
     `code`,

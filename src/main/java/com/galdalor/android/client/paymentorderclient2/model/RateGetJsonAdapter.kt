@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class RateGetJsonAdapter(
   private val bigDecimalAdapter = moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(),
       "rate")
 
-  private val mapAdapter = moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(MutableMap::class.java,
+  private val mapAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(MutableMap::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -44,7 +44,7 @@ class RateGetJsonAdapter(
         0 -> {
           // An explicit null rate fails here; a missing one fails only when the constructor
           // arguments are built.
-          rate = bigDecimalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("rate", "rate", reader)
+          rate = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rate", "rate", reader)
         }
         1 -> {
           additions = mapAdapter.fromJson(reader)
@@ -59,10 +59,10 @@ class RateGetJsonAdapter(
                 BigDecimal::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     return localConstructor.newInstance(
-    rate ?: throw JsonErrors.missingProperty("rate", "rate", reader),
+    rate ?: throw Util.missingProperty("rate", "rate", reader),
     additions,
     mask__,
     null,

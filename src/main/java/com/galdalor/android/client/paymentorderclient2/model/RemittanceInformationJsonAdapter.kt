@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ internal class RemittanceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Remi
   private val contentAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "content")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   /**
@@ -55,13 +55,13 @@ internal class RemittanceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Remi
           // An explicit JSON null for a required field fails here; a field that is absent entirely
           // fails below with missingProperty instead.
           if (type == null) {
-            throw JsonErrors.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         1 -> {
           content = contentAdapter.fromJson(reader)
           if (content == null) {
-            throw JsonErrors.unexpectedNull("content", "content", reader)
+            throw Util.unexpectedNull("content", "content", reader)
           }
         }
         2 -> {
@@ -74,13 +74,13 @@ internal class RemittanceInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Remi
     reader.endObject()
     val localConstructor: Constructor<RemittanceInformation> = this.constructorRef
         ?: RemittanceInformation::class.java.getDeclaredConstructor(RemittanceInformation.Type::class.java,
-            String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+            String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     if (type == null) {
-      throw JsonErrors.missingProperty("type", "type", reader)
+      throw Util.missingProperty("type", "type", reader)
     }
     if (content == null) {
-      throw JsonErrors.missingProperty("content", "content", reader)
+      throw Util.missingProperty("content", "content", reader)
     }
     // If "additions" appeared, mask0 is -1 and 0xFFFFFFFB = 0xFFFFFFFB, so only bit 2 (additions)
     // is clear.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
 
     private val additionsAdapter: JsonAdapter<MutableMap<String, String>> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
             "additions"
         )
@@ -65,7 +65,7 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
     private var constructorRef: Constructor<Schedule>? = null
 
     override fun fromJson(reader: JsonReader): Schedule {
-        reader.b()
+        reader.beginObject()
         var transferFrequency: Schedule.TransferFrequency? = null
         var on: Int? = null
         var startDate: LocalDate? = null
@@ -80,31 +80,31 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
         // from bit 4 to bit 8. For example, if only endDate and repeat are present, the mask is
         // 0xffffff9f.
         var mask = 0xffffffff.toInt()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Required fields reject an explicit null at once, but a missing one is only
                 // detected when the constructor is called.
                 0 -> {
                     transferFrequency = transferFrequencyAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "transferFrequency", "transferFrequency",
                             reader
                         )
                 }
 
                 1 -> on = onAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("on", "on", reader)
+                    ?: throw Util.unexpectedNull("on", "on", reader)
 
                 2 -> startDate = startDateAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("startDate", "startDate", reader)
+                    ?: throw Util.unexpectedNull("startDate", "startDate", reader)
 
                 3 -> every = everyAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("every", "every", reader)
+                    ?: throw Util.unexpectedNull("every", "every", reader)
 
                 4 -> {
                     nonWorkingDayExecutionStrategy = nonWorkingDayExecutionStrategyAdapter.fromJson(reader)
@@ -133,7 +133,7 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Parameter types must follow Schedule's constructor order, then the int mask and the
         // marker of the defaults constructor. Concurrent first calls may each look it up, and
@@ -149,19 +149,19 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
             LocalDate::class.java,
             MutableMap::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         // Missing required fields throw here, after the whole object has been read.
         return localConstructor.newInstance(
-            transferFrequency ?: throw JsonErrors.missingProperty(
+            transferFrequency ?: throw Util.missingProperty(
                 "transferFrequency",
                 "transferFrequency",
                 reader
             ),
-            on ?: throw JsonErrors.missingProperty("on", "on", reader),
-            startDate ?: throw JsonErrors.missingProperty("startDate", "startDate", reader),
-            every ?: throw JsonErrors.missingProperty("every", "every", reader),
+            on ?: throw Util.missingProperty("on", "on", reader),
+            startDate ?: throw Util.missingProperty("startDate", "startDate", reader),
+            every ?: throw Util.missingProperty("every", "every", reader),
             nonWorkingDayExecutionStrategy,
             endDate,
             repeat,
@@ -178,26 +178,26 @@ class ScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<Schedule>() {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All nine fields are written, the optional ones included, in declaration order.
-        writer.c()
-        writer.m("transferFrequency")
+        writer.beginObject()
+        writer.name("transferFrequency")
         transferFrequencyAdapter.toJson(writer, value.transferFrequency)
-        writer.m("on")
+        writer.name("on")
         onAdapter.toJson(writer, value.on)
-        writer.m("startDate")
+        writer.name("startDate")
         startDateAdapter.toJson(writer, value.startDate)
-        writer.m("every")
+        writer.name("every")
         everyAdapter.toJson(writer, value.every)
-        writer.m("nonWorkingDayExecutionStrategy")
+        writer.name("nonWorkingDayExecutionStrategy")
         nonWorkingDayExecutionStrategyAdapter.toJson(writer, value.nonWorkingDayExecutionStrategy)
-        writer.m("endDate")
+        writer.name("endDate")
         endDateAdapter.toJson(writer, value.endDate)
-        writer.m("repeat")
+        writer.name("repeat")
         repeatAdapter.toJson(writer, value.repeat)
-        writer.m("nextExecutionDate")
+        writer.name("nextExecutionDate")
         endDateAdapter.toJson(writer, value.nextExecutionDate)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(30) {

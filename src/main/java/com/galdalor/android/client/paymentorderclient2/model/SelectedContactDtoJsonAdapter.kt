@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
     )
 
     private val additionsAdapter: JsonAdapter<MutableMap<String, String?>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.javaObjectType,
@@ -40,7 +40,7 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
     private var constructorRef: Constructor<SelectedContactDto>? = null
 
     override fun fromJson(reader: JsonReader): SelectedContactDto {
-        reader.b()
+        reader.beginObject()
         var contactId: String? = null
         var accountId: String? = null
         var additions: MutableMap<String, String?>? = null
@@ -48,11 +48,11 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
         // to contactId, accountId and additions. For example, if only accountId is present, the
         // mask is 0xfffffffd (-3).
         var mask = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -71,7 +71,7 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // The types are two strings, a map, the int mask and the marker, matching the defaults
         // constructor. The result is cached after the first lookup.
@@ -80,7 +80,7 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
             String::class.java,
             MutableMap::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         // All three fields are optional, so no missing-property checks apply here.
@@ -94,14 +94,14 @@ class SelectedContactDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SelectedContactD
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("contactId")
+        writer.beginObject()
+        writer.name("contactId")
         contactIdAdapter.toJson(writer, value.contactId)
-        writer.m("accountId")
+        writer.name("accountId")
         contactIdAdapter.toJson(writer, value.accountId)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

@@ -1,7 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.SingleArgBlock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -176,7 +175,7 @@ class TimeFrame(
 /**
  * Builder for [TimeFrame] using builder syntax.
  */
-inline fun timeFrame(initializer: SingleArgBlock<TimeFrame.Builder>): TimeFrame {
+inline fun timeFrame(initializer: TimeFrame.Builder.() -> Unit): TimeFrame {
     // The initializer runs against a fresh Builder, so any required field it leaves unset makes
     // build throw.
     return TimeFrame.Builder().apply { initializer.invoke(this) }

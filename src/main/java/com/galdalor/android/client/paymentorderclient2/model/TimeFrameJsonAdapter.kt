@@ -1,9 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,15 +17,11 @@ public class TimeFrameJsonAdapter(moshi: Moshi) : JsonAdapter<TimeFrame>() {
   private val options: JsonReader.Options = JsonReader.Options.of("period", "startTime", "endTime",
       "additions")
 
-  private val stringAdapter: JsonAdapter<String> = HashCombiner.adapterFor(moshi,
-      String::class.java, "period", "moshi.adapter(String::cl…ptySet(),\n      \"period\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "period")
 
-  private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = HashCombiner.adapterFor(moshi,
-      OffsetDateTime::class.java, "startTime", "moshi.adapter(OffsetDate… emptySet(), \"startTime\")")
+  private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "startTime")
 
-  private val mapAdapter: JsonAdapter<Map<String, String>> = HashCombiner.adapterForType(moshi,
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
-      "additions", "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+  private val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Holds the cached reflective constructor. Racing threads may each look it up, but every lookup
@@ -51,19 +46,19 @@ public class TimeFrameJsonAdapter(moshi: Moshi) : JsonAdapter<TimeFrame>() {
           val result = stringAdapter.fromJson(reader)
           // An explicit JSON null for a required field fails here. An absent field fails later, at
           // construction.
-          period = result ?: throw JsonErrors.unexpectedNull("period", "period",
+          period = result ?: throw Util.unexpectedNull("period", "period",
               reader)
 
         }
         1 -> {
           val result = offsetDateTimeAdapter.fromJson(reader)
-          startTime = result ?: throw JsonErrors.unexpectedNull("startTime", "startTime",
+          startTime = result ?: throw Util.unexpectedNull("startTime", "startTime",
               reader)
 
         }
         2 -> {
           val result = offsetDateTimeAdapter.fromJson(reader)
-          endTime = result ?: throw JsonErrors.unexpectedNull("endTime", "endTime",
+          endTime = result ?: throw Util.unexpectedNull("endTime", "endTime",
               reader)
 
         }
@@ -87,14 +82,14 @@ public class TimeFrameJsonAdapter(moshi: Moshi) : JsonAdapter<TimeFrame>() {
     val localConstructor: Constructor<TimeFrame>? = constructorRef
             ?: TimeFrame::class.java.getDeclaredConstructor(String::class.java,
             OffsetDateTime::class.java, OffsetDateTime::class.java, Map::class.java,
-            Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
     // Missing required fields are checked in argument order, so when several are absent the error
     // names period first.
     return localConstructor!!.newInstance(
-            period ?: throw JsonErrors.missingProperty("period", "period", reader),
-            startTime ?: throw JsonErrors.missingProperty("startTime", "startTime", reader),
-            endTime ?: throw JsonErrors.missingProperty("endTime", "endTime", reader),
+            period ?: throw Util.missingProperty("period", "period", reader),
+            startTime ?: throw Util.missingProperty("startTime", "startTime", reader),
+            endTime ?: throw Util.missingProperty("endTime", "endTime", reader),
             additions,
             mask0,
             null

@@ -1,7 +1,6 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
 import android.os.Parcelable
-import com.galdalor.android.identity.SingleArgBlock
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -108,7 +107,7 @@ class UnauthorizedError(
 /**
  * Builder for [UnauthorizedError] using builder syntax.
  */
-inline fun unauthorizedError(initializer: SingleArgBlock<UnauthorizedError.Builder>): UnauthorizedError {
+inline fun unauthorizedError(initializer: UnauthorizedError.Builder.() -> Unit): UnauthorizedError {
     // The initializer runs on a fresh Builder. Leaving every field unset is valid.
     return UnauthorizedError.Builder().apply { initializer.invoke(this) }
         .build()

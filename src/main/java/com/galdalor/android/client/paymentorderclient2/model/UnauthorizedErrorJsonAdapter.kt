@@ -1,9 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,12 +12,9 @@ import java.lang.reflect.Constructor
 public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<UnauthorizedError>() {
   private val options: JsonReader.Options = JsonReader.Options.of("message", "errors")
 
-  private val stringAdapter: JsonAdapter<String> = HashCombiner.adapterFor(moshi,
-      String::class.java, "message", "moshi.adapter(String::cl…   emptySet(), \"message\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
-  private val listAdapter: JsonAdapter<List<ErrorMinusItem>> = HashCombiner.adapterForType(moshi,
-      TypeBuilder.newParameterizedType(List::class.java, ErrorMinusItem::class.java), "errors",
-      "moshi.adapter(Types.newP…    emptySet(), \"errors\")")
+  private val listAdapter: JsonAdapter<List<ErrorMinusItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, ErrorMinusItem::class.java), emptySet(), "errors")
 
   @Volatile
   private var constructorRef: Constructor<UnauthorizedError>? = null
@@ -58,7 +54,7 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
     // looked up once and cached in constructorRef.
     val localConstructor: Constructor<UnauthorizedError>? = constructorRef
             ?: UnauthorizedError::class.java.getDeclaredConstructor(String::class.java,
-            List::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker)
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
     return localConstructor!!.newInstance(
             message,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class UnauthorizedMinusErrorJsonAdapter(moshi: Moshi) :
         "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorMinusItem>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorMinusItem::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, ErrorMinusItem::class.java),
             emptySet(), "errors")
 
     override fun toString(): String = buildString(44) {
@@ -67,7 +67,7 @@ public class UnauthorizedMinusErrorJsonAdapter(moshi: Moshi) :
             // The order must be the declared fields, then the int mask, then the marker type. Any
             // mismatch makes the lookup throw NoSuchMethodException.
             val constructorParameterTypes: Array<Class<out Any?>?> = arrayOf(String::class.java,
-                List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
 
             UnauthorizedMinusError::class.java.getDeclaredConstructor(*constructorParameterTypes)
                 .also { this.constructorRef = it }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.paymentorderclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -89,7 +89,7 @@ class ValidateMinusPaymentMinusOrderMinusResponseJsonAdapter(moshi: Moshi) :
       moshi.adapter(Currency::class.java, emptySet(), "totalAmount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(
+      moshi.adapter(Types.newParameterizedType(
           MutableMap::class.java,
           String::class.java,
           String::class.java), emptySet(), "additions")
@@ -136,16 +136,16 @@ class ValidateMinusPaymentMinusOrderMinusResponseJsonAdapter(moshi: Moshi) :
           // An explicit null for a required flag fails here; a flag that is absent fails later, at
           // construction.
           isIntraLegalEntityPaymentOrder = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("isIntraLegalEntityPaymentOrder",
+              Util.unexpectedNull("isIntraLegalEntityPaymentOrder",
               "isIntraLegalEntityPaymentOrder", reader)
         }
         1 -> {
           canApprove = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("canApprove", "canApprove", reader)
+              Util.unexpectedNull("canApprove", "canApprove", reader)
         }
         2 -> {
           finalApprover = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("finalApprover", "finalApprover", reader)
+              Util.unexpectedNull("finalApprover", "finalApprover", reader)
         }
         3 -> {
           // Clearing bit 3 passes the read value, even null, instead of the default. For example,
@@ -222,15 +222,15 @@ class ValidateMinusPaymentMinusOrderMinusResponseJsonAdapter(moshi: Moshi) :
         Schedule::class.java, IdentifiedTransaction::class.java, String::class.java, String::class.java,
             InvolvedParty::class.java, Currency::class.java, MutableMap::class.java,
         Int::class.javaPrimitiveType,
-        JsonErrors.defaultConstructorMarker)
+        Util.DEFAULT_CONSTRUCTOR_MARKER)
       .also { constructorCache = it }
     // Missing required flags are reported only after the whole object has been consumed. The
     // trailing null fills the marker slot.
     return localConstructor.newInstance(isIntraLegalEntityPaymentOrder ?: throw
-        JsonErrors.missingProperty("isIntraLegalEntityPaymentOrder",
+        Util.missingProperty("isIntraLegalEntityPaymentOrder",
             "isIntraLegalEntityPaymentOrder", reader), canApprove ?: throw
-        JsonErrors.missingProperty("canApprove", "canApprove", reader), finalApprover ?: throw
-        JsonErrors.missingProperty("finalApprover", "finalApprover", reader),
+        Util.missingProperty("canApprove", "canApprove", reader), finalApprover ?: throw
+        Util.missingProperty("finalApprover", "finalApprover", reader),
         originatorAccount,
         batchBooking,
         instructionPriority,

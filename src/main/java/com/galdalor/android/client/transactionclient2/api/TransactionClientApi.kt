@@ -18,7 +18,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import base.BaseApi
 import base.ContextDataProvider
-import call.ApiCall
+import com.galdalor.android.identity.ApiCall
 import request.buildRequest
 import java.io.File
 import java.math.BigDecimal

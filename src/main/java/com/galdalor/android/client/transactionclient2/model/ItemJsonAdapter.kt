@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import nr.JsonWriter
-import nr.Types
-import or.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * ItemJsonAdapter generated from a [Json] [JsonClass] annotated [Item]

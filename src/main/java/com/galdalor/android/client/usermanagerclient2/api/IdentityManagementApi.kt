@@ -21,7 +21,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.BaseClient
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -171,9 +171,9 @@ class IdentityManagementApi : BaseClient, DBSClient {
 		val localVariableRequest = buildRequest(RequestMethods.GET, serverUri,localVariablePath, localVariableQuery, backbase,
 			localVariableBody, localVariableHeaders
 		)
-		// List::class.java alone loses the element type to erasure. TypeBuilder supplies
+		// List::class.java alone loses the element type to erasure. Types supplies
 		// List<GetPendingApproval> so each element is parsed as that model.
-		return ApiCall(localVariableRequest, provider, parser, TypeBuilder.newParameterizedType(List::class.java, GetPendingApproval::class.java))
+		return ApiCall(localVariableRequest, provider, parser, Types.newParameterizedType(List::class.java, GetPendingApproval::class.java))
 	}
 
 	/**

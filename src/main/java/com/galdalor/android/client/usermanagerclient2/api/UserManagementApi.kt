@@ -13,9 +13,8 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.KotlinUnit
 import com.galdalor.android.identity.RequestHelpers
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -52,7 +51,7 @@ public class UserManagementApi(
    *
    * @param externalId The externalId of the user
    */
-  public fun getExistingUser(externalId: String): ApiCall<KotlinUnit> {
+  public fun getExistingUser(externalId: String): ApiCall<Unit> {
     val headerParams = mapOf<String, String>()
     val queryParams = LinkedHashMap<String, List<String>>()
     val path = "/client-api/v2/users/existing/externalids/{externalId}".replace("{externalId}",
@@ -60,7 +59,7 @@ public class UserManagementApi(
     val request: Request = RequestHelpers.buildRequest(RequestMethods.GET, serverUri, path,
         queryParams, backbase, null, headerParams)
     // The call yields KotlinUnit, so only the outcome of the request matters, not a parsed body.
-    return ApiCall(request, provider, parser, KotlinUnit::class.java)
+    return ApiCall(request, provider, parser, Unit::class.java)
   }
 
   /**
@@ -163,7 +162,7 @@ public class UserManagementApi(
         "/client-api/v2/users", queryParams, backbase, null, headerParams)
     // A Class object cannot express List<GetUser> because of type erasure, so a ParameterizedType
     // carries the element type to the parser.
-    val type: ParameterizedType = TypeBuilder.newParameterizedType(List::class.java,
+    val type: ParameterizedType = Types.newParameterizedType(List::class.java,
         GetUser::class.java)
     return ApiCall(request, provider, parser, type)
   }

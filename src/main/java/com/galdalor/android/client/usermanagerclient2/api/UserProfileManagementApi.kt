@@ -19,7 +19,6 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDbsDataProvider
-import com.galdalor.android.identity.KotlinUnit
 import com.galdalor.android.identity.createRequest
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -85,7 +84,7 @@ class UserProfileManagementApi(
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
         // KotlinUnit as the result type means no response model is expected for this call; the
         // same holds for every add, replace and delete method.
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -107,7 +106,7 @@ class UserProfileManagementApi(
         // body and headers match addElectronicAddressForUser.
         val url = "/client-api/v2/users/me/profile/electronic-addresses"
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -126,7 +125,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses"
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -145,7 +144,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses"
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -168,7 +167,7 @@ class UserProfileManagementApi(
         // double slash in the path.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses".replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -191,7 +190,7 @@ class UserProfileManagementApi(
         // double slash in the path.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses".replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.POST, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -221,7 +220,7 @@ class UserProfileManagementApi(
         // together with serverUri.
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -239,7 +238,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -257,7 +256,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -275,7 +274,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -297,7 +296,7 @@ class UserProfileManagementApi(
         // unescaped.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -319,7 +318,7 @@ class UserProfileManagementApi(
         // unescaped.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.DELETE, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -606,7 +605,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/me/profile"
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -629,7 +628,7 @@ class UserProfileManagementApi(
         val queryParameters = mutableMapOf<String, String>()
         val url = "/client-api/v2/users/{internalId}/profile".replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -654,7 +653,7 @@ class UserProfileManagementApi(
         // key; PUT sends the full ElectronicAddress as the new value.
         val url = "/client-api/v2/users/{internalId}/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -677,7 +676,7 @@ class UserProfileManagementApi(
         // PUT replaces.
         val url = "/client-api/v2/users/me/profile/electronic-addresses/{electronicAddressKey}".replace("{electronicAddressKey}", electronicAddressKey.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -699,7 +698,7 @@ class UserProfileManagementApi(
         // The key selects which phone address is replaced; its text is inserted without escaping.
         val url = "/client-api/v2/users/me/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -721,7 +720,7 @@ class UserProfileManagementApi(
         // The key selects which postal address is replaced; its text is inserted without escaping.
         val url = "/client-api/v2/users/me/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -746,7 +745,7 @@ class UserProfileManagementApi(
         // replace methods.
         val url = "/client-api/v2/users/{internalId}/profile/phone-addresses/{phoneAddressKey}".replace("{phoneAddressKey}", phoneAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**
@@ -771,7 +770,7 @@ class UserProfileManagementApi(
         // replace methods.
         val url = "/client-api/v2/users/{internalId}/profile/postal-addresses/{postalAddressKey}".replace("{postalAddressKey}", postalAddressKey.toString()).replace("{internalId}", internalId.toString())
         val request = createRequest(RequestMethods.PUT, serverUri, url, queryParameters, backbase, reqBody, reqHeaders)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
 

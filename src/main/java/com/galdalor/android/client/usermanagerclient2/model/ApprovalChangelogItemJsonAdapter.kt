@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,16 +31,16 @@ public class ApprovalChangelogItemJsonAdapter(
         // An explicit JSON null for any field fails at once with unexpectedNull instead of being
         // stored.
         0 -> type = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
 
         1 -> key = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("key", "key", reader)
+            throw Util.unexpectedNull("key", "key", reader)
 
         2 -> from = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("from", "from", reader)
+            throw Util.unexpectedNull("from", "from", reader)
 
         3 -> to = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("to", "to", reader)
+            throw Util.unexpectedNull("to", "to", reader)
 
         -1 -> {
           // Unknown name, skip it.
@@ -53,10 +53,10 @@ public class ApprovalChangelogItemJsonAdapter(
     // A field absent from the object fails with missingProperty. If a key repeats, the last value
     // read wins.
     return ApprovalChangelogItem(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
-        from = from ?: throw JsonErrors.missingProperty("from", "from", reader),
-        to = to ?: throw JsonErrors.missingProperty("to", "to", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        from = from ?: throw Util.missingProperty("from", "from", reader),
+        to = to ?: throw Util.missingProperty("to", "to", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,7 +45,7 @@ class ApprovalUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovalUserDet
      * branch.
      */
     override fun fromJson(reader: JsonReader): ApprovalUserDetails {
-        reader.b()
+        reader.beginObject()
         var username: String? = null
         var legalEntityName: String? = null
         var fullName: String? = null
@@ -54,19 +54,19 @@ class ApprovalUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovalUserDet
         var mobileNumber: String? = null
         // Cleared bits mark optional properties that were present in the JSON
         var mask0 = -1
-                while (reader.g()) {
-                    when (reader.w(options)) {
+                while (reader.hasNext()) {
+                    when (reader.selectName(options)) {
                         // An explicit JSON null for a required field fails here with
                         // unexpectedNull. An absent field is caught only after the loop, with
                         // missingProperty.
                         0 -> username = stringAdapter.fromJson(reader).takeIf { it != null }
-                                ?: throw JsonErrors.unexpectedNull("username", "username", reader)
+                                ?: throw Util.unexpectedNull("username", "username", reader)
                         1 -> legalEntityName = stringAdapter.fromJson(reader).takeIf { it != null }
-                                ?: throw JsonErrors.unexpectedNull("legalEntityName", "legalEntityName", reader)
+                                ?: throw Util.unexpectedNull("legalEntityName", "legalEntityName", reader)
                         2 -> fullName = stringAdapter.fromJson(reader).takeIf { it != null }
-                                ?: throw JsonErrors.unexpectedNull("fullName", "fullName", reader)
+                                ?: throw Util.unexpectedNull("fullName", "fullName", reader)
                         3 -> dateCreated = dateCreatedAdapter.fromJson(reader).takeIf { it != null }
-                                ?: throw JsonErrors.unexpectedNull("dateCreated", "dateCreated", reader)
+                                ?: throw Util.unexpectedNull("dateCreated", "dateCreated", reader)
                         // Clears bit 4, the position of emailAddress among the constructor
                         // parameters. The bit is cleared even for an explicit null, so the parsed
                         // null is used instead of the default.
@@ -81,31 +81,31 @@ class ApprovalUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovalUserDet
                             mask0 = mask0 and 0xffffffdf.toInt()
                         }
                         -1 -> {
-                            reader.C()
-                            reader.D()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                     }
                 }
-                reader.d()
+                reader.endObject()
         // The lookup adds an Int mask and a marker parameter to the six property types. A race
         // between threads only repeats the lookup and stores an equivalent constructor.
         val localConstructor: Constructor<ApprovalUserDetails> = this.cachedConstructor
                     ?: ApprovalUserDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                         String::class.java, java.time.OffsetDateTime::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
             // These checks run after the whole object is read, so a missing field is reported only
             // once the input has been fully consumed.
             if ( username == null ) {
-            throw JsonErrors.missingProperty("username", "username", reader)
+            throw Util.missingProperty("username", "username", reader)
         }
             if ( legalEntityName == null ) {
-            throw JsonErrors.missingProperty("legalEntityName", "legalEntityName", reader)
+            throw Util.missingProperty("legalEntityName", "legalEntityName", reader)
         }
             if ( fullName == null ) {
-            throw JsonErrors.missingProperty("fullName", "fullName", reader)
+            throw Util.missingProperty("fullName", "fullName", reader)
         }
             if ( dateCreated == null ) {
-            throw JsonErrors.missingProperty("dateCreated", "dateCreated", reader)
+            throw Util.missingProperty("dateCreated", "dateCreated", reader)
         }
                 // Set bits in mask0 tell the constructor to use the default for that parameter.
                 // The bits of the four required fields stay set but are never cleared, and those

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequestError>() 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "message")
     private val listAdapter: JsonAdapter<kotlin.collections.List<ErrorItem>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java),
             emptySet(), "errors")
 
     @Volatile
@@ -35,17 +35,17 @@ class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequestError>() 
     }
 
     override fun fromJson(reader: JsonReader): BadRequestError {
-        reader.b()
+        reader.beginObject()
         var message: String? = null
         var errors: kotlin.collections.List<ErrorItem>? = null
         // Cleared bits mark optional properties that were present in the JSON
         var mask0 = -1
-                while (reader.g()) {
-                    when (reader.w(options)) {
+                while (reader.hasNext()) {
+                    when (reader.selectName(options)) {
                         // An explicit null message fails here. An absent message fails only after
                         // the loop, with missingProperty.
                         0 -> message = stringAdapter.fromJson(reader).takeIf { it != null }
-                                ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                                ?: throw Util.unexpectedNull("message", "message", reader)
                         // Clears bit 1, the position of errors among the constructor parameters.
                         // It is cleared even when the JSON value is null.
                         1 -> {
@@ -53,19 +53,19 @@ class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequestError>() 
                             mask0 = mask0 and 0xfffffffd.toInt()
                         }
                         -1 -> {
-                            reader.C()
-                            reader.D()
+                            reader.skipName()
+                            reader.skipValue()
                         }
                     }
                 }
-                reader.d()
+                reader.endObject()
         // The lookup adds an Int mask and a marker after the two property types. A concurrent
         // first call just caches an equivalent constructor.
         val localConstructor: Constructor<BadRequestError> = this.cachedConstructor
                     ?: BadRequestError::class.java.getDeclaredConstructor(String::class.java, kotlin.collections.List::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
             if ( message == null ) {
-            throw JsonErrors.missingProperty("message", "message", reader)
+            throw Util.missingProperty("message", "message", reader)
         }
                 // With errors absent, mask0 stays -1 and the constructor default for errors
                 // applies. With errors present, mask0 is 0xfffffffd.

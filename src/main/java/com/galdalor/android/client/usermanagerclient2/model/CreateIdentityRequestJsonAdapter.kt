@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonTypes
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,7 +36,7 @@ internal class CreateIdentityRequestJsonAdapter(
      * This one adapter serves both attributes and additions, since both are Map<String, String>?.
      */
     private val attributesAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "attributes")
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "attributes")
 
     override fun fromJson(reader: JsonReader): CreateIdentityRequest {
         var legalEntityInternalId: String? = null
@@ -56,8 +56,8 @@ internal class CreateIdentityRequestJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null for a required key fails here at once. A required key that is
                 // absent is caught only after the object ends.
-                0 -> legalEntityInternalId = requiredStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legalEntityInternalId", "legalEntityInternalId", reader)
-                1 -> emailAddress = requiredStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("emailAddress", "emailAddress", reader)
+                0 -> legalEntityInternalId = requiredStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityInternalId", "legalEntityInternalId", reader)
+                1 -> emailAddress = requiredStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("emailAddress", "emailAddress", reader)
                 2 -> externalId = nullableStringAdapter.fromJson(reader)
                 3 -> fullName = nullableStringAdapter.fromJson(reader)
                 4 -> mobileNumber = nullableStringAdapter.fromJson(reader)
@@ -75,8 +75,8 @@ internal class CreateIdentityRequestJsonAdapter(
 
         // An empty object fails here on legalEntityInternalId, the first required field checked.
         return CreateIdentityRequest(
-            legalEntityInternalId = legalEntityInternalId ?: throw JsonErrors.missingProperty("legalEntityInternalId", "legalEntityInternalId", reader),
-            emailAddress = emailAddress ?: throw JsonErrors.missingProperty("emailAddress", "emailAddress", reader),
+            legalEntityInternalId = legalEntityInternalId ?: throw Util.missingProperty("legalEntityInternalId", "legalEntityInternalId", reader),
+            emailAddress = emailAddress ?: throw Util.missingProperty("emailAddress", "emailAddress", reader),
             externalId = externalId,
             fullName = fullName,
             mobileNumber = mobileNumber,

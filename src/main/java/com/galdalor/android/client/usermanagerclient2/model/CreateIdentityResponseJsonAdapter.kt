@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,8 +30,8 @@ internal class CreateIdentityResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // Both ids are required. An explicit null fails here, and a missing key fails
                 // after the object ends.
-                0 -> internalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("internalId", "internalId", reader)
-                1 -> externalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalId", "externalId", reader)
+                0 -> internalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("internalId", "internalId", reader)
+                1 -> externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId", "externalId", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -41,8 +41,8 @@ internal class CreateIdentityResponseJsonAdapter(
         reader.endObject()
 
         return CreateIdentityResponse(
-            internalId = internalId ?: throw JsonErrors.missingProperty("internalId", "internalId", reader),
-            externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader)
+            internalId = internalId ?: throw Util.missingProperty("internalId", "internalId", reader),
+            externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader)
         )
     }
 

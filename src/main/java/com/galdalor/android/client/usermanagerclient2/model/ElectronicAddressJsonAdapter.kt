@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ internal class ElectronicAddressJsonAdapter(moshi: Moshi) : JsonAdapter<Electron
       emptySet(), "primary")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?>
-      = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   /**
@@ -45,22 +45,22 @@ internal class ElectronicAddressJsonAdapter(moshi: Moshi) : JsonAdapter<Electron
     // Every bit set means every defaultable parameter uses its default. A bit is cleared when its
     // field is read.
     var `mask0` = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for type is rejected here. An absent key is instead rejected
           // after the loop as a missing property.
-          type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
         }
         1 -> {
-          address = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("address", "address",
+          address = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address",
               reader)
         }
         2 -> {
@@ -77,18 +77,18 @@ internal class ElectronicAddressJsonAdapter(moshi: Moshi) : JsonAdapter<Electron
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor.
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<ElectronicAddress> = this.constructor ?:
         ElectronicAddress::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
     // The type and address bits are never cleared, and that is harmless because both are always
     // passed explicitly or an exception is thrown first.
     return localConstructor.newInstance(
-        type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        address ?: throw JsonErrors.missingProperty("address", "address", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
+        address ?: throw Util.missingProperty("address", "address", reader),
         primary,
         additions,
         `mask0`,
@@ -103,16 +103,16 @@ internal class ElectronicAddressJsonAdapter(moshi: Moshi) : JsonAdapter<Electron
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("type")
+    writer.beginObject()
+    writer.name("type")
     stringAdapter.toJson(writer, value.type)
-    writer.m("address")
+    writer.name("address")
     stringAdapter.toJson(writer, value.address)
-    writer.m("primary")
+    writer.name("primary")
     booleanAdapter.toJson(writer, value.primary)
-    writer.m("additions")
+    writer.name("additions")
     mapAdapter.toJson(writer, value.additions)
-    writer.g()
+    writer.endObject()
   }
 
   /**

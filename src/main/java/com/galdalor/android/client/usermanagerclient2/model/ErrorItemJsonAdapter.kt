@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
       "message")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "context")
 
   /**
@@ -37,13 +37,13 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
     var context: Map<String, String>? = null
     // Starts with all bits set so that fields never seen keep their constructor defaults.
     var `mask0` = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           message = stringAdapter.fromJson(reader)
@@ -63,12 +63,12 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor.
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<ErrorItem> = this.constructor ?:
         ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor =
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor =
             it }
     return localConstructor.newInstance(
         message,
@@ -86,14 +86,14 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, value.message)
-    writer.m("key")
+    writer.name("key")
     stringAdapter.toJson(writer, value.key)
-    writer.m("context")
+    writer.name("context")
     mapAdapter.toJson(writer, value.context)
-    writer.g()
+    writer.endObject()
   }
 
   /**

@@ -547,3 +547,9 @@ class GetIdentity(
         }
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then builds.
+ */
+fun buildIdentity(initializer: GetIdentity.Builder.() -> Unit) =
+    GetIdentity.Builder().apply(initializer).build()

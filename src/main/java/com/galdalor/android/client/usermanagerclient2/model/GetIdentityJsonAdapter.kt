@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -59,7 +59,7 @@ class GetIdentityJsonAdapter(
     )
 
     private val requiredActionsAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "requiredActions",
     )
@@ -68,7 +68,7 @@ class GetIdentityJsonAdapter(
      * Shared by attributes and additions, which are both String-to-String maps.
      */
     private val mapStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java,
@@ -86,7 +86,7 @@ class GetIdentityJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): GetIdentity {
-        reader.b()
+        reader.beginObject()
 
         // Required properties start as null so that an absent name can be found and reported as
         // missing when the object is built.
@@ -106,45 +106,45 @@ class GetIdentityJsonAdapter(
         var additions: Map<String, String>? = null
         // Cleared bits mark optional properties that were read; the others get their defaults.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a required name fails here with unexpectedNull,
                     // before the rest of the object is read.
-                    externalId = externalIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    externalId = externalIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "externalId",
                         "externalId",
                         reader,
                     )
                 }
                 1 -> {
-                    legalEntityInternalId = externalIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    legalEntityInternalId = externalIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "legalEntityInternalId",
                         "legalEntityInternalId",
                         reader,
                     )
                 }
                 2 -> {
-                    fullName = externalIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    fullName = externalIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "fullName",
                         "fullName",
                         reader,
                     )
                 }
                 3 -> {
-                    givenName = externalIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    givenName = externalIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "givenName",
                         "givenName",
                         reader,
                     )
                 }
                 4 -> {
-                    familyName = externalIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    familyName = externalIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "familyName",
                         "familyName",
                         reader,
@@ -191,7 +191,7 @@ class GetIdentityJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // The parameter types follow GetIdentity's property order, then the Int mask and the
         // marker. The newInstance arguments below must keep the same order.
@@ -211,19 +211,19 @@ class GetIdentityJsonAdapter(
             Map::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also {
             this.cachedConstructor = it
         }
         // An absent required name throws missingProperty here, after the whole object has been
         // read.
         val result = cachedConstructor.newInstance(
-            externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
+            externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
             legalEntityInternalId
-                ?: throw JsonErrors.missingProperty("legalEntityInternalId", "legalEntityInternalId", reader),
-            fullName ?: throw JsonErrors.missingProperty("fullName", "fullName", reader),
-            givenName ?: throw JsonErrors.missingProperty("givenName", "givenName", reader),
-            familyName ?: throw JsonErrors.missingProperty("familyName", "familyName", reader),
+                ?: throw Util.missingProperty("legalEntityInternalId", "legalEntityInternalId", reader),
+            fullName ?: throw Util.missingProperty("fullName", "fullName", reader),
+            givenName ?: throw Util.missingProperty("givenName", "givenName", reader),
+            familyName ?: throw Util.missingProperty("familyName", "familyName", reader),
             preferredLanguage,
             emailAddress,
             mobileNumber,

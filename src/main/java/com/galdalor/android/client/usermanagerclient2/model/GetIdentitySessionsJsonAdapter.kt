@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class GetIdentitySessionsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("sessions")
 
     private val sessionsAdapter: JsonAdapter<List<IdentitySession>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, IdentitySession::class.java),
+        Types.newParameterizedType(List::class.java, IdentitySession::class.java),
         emptySet(),
         "sessions",
     )
@@ -34,17 +34,17 @@ class GetIdentitySessionsJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): GetIdentitySessions {
-        reader.b()
+        reader.beginObject()
 
         var sessions: List<IdentitySession>? = null
         // A cleared bit marks that the optional property was read; otherwise its default is used.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sessions = sessionsAdapter.fromJson(reader)
@@ -54,7 +54,7 @@ class GetIdentitySessionsJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // The parameters are the sessions list, then the Int mask and the marker, in the same
         // order newInstance receives them.
@@ -62,7 +62,7 @@ class GetIdentitySessionsJsonAdapter(
             ?: GetIdentitySessions::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 constructorRef = it
             }

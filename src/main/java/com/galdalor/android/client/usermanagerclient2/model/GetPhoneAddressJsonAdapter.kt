@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ public class GetPhoneAddressJsonAdapter(
         emptySet(), "primary")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(k5j.m(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
         String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -36,19 +36,19 @@ public class GetPhoneAddressJsonAdapter(
         // Every bit starts set. Clearing a bit marks that constructor parameter as read, so its
         // default is not applied. With both primary and additions read, mask becomes 0xffffffe7.
         var mask = 0xffffffff.toInt()
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for a required string throws at once. A repeated name overwrites the
                 // earlier value.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw r4k.B("key", "key", reader)
-                1 -> type = stringAdapter.fromJson(reader) ?: throw r4k.B("type", "type", reader)
-                2 -> number = stringAdapter.fromJson(reader) ?: throw r4k.B("number", "number", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                2 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number", reader)
                 3 -> {
                     primary = booleanAdapter.fromJson(reader)
                     // Clears bit 3, matching primary's place as the fourth constructor parameter.
@@ -61,40 +61,40 @@ public class GetPhoneAddressJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Reflectively invoke the synthetic defaults constructor.
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.cachedConstructor ?: GetPhoneAddress::class.java.getDeclaredConstructor(
-           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType , Map::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.cachedConstructor = it }
+           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType , Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
         // A required name absent from the object throws here, only after the whole object has been
         // read.
-        return localConstructor.newInstance(key ?: throw r4k.s("key", "key", reader),
-            type ?: throw r4k.s("type", "type", reader),
-            number ?: throw r4k.s("number", "number", reader), primary, additions, mask, null)
+        return localConstructor.newInstance(key ?: throw Util.missingProperty("key", "key", reader),
+            type ?: throw Util.missingProperty("type", "type", reader),
+            number ?: throw Util.missingProperty("number", "number", reader), primary, additions, mask, null)
     }
 
-    override fun toJson(writer: wo9, value: GetPhoneAddress?) {
+    override fun toJson(writer: JsonWriter, value: GetPhoneAddress?) {
         writeAddress(writer, value)
     }
 
-    public fun writeAddress(writer: wo9, value: GetPhoneAddress?) {
+    public fun writeAddress(writer: JsonWriter, value: GetPhoneAddress?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every property is written in this fixed order, even when primary or additions is null.
-        writer.m("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value.key)
-        writer.m("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.m("number")
+        writer.name("number")
         stringAdapter.toJson(writer, value.number)
-        writer.m("primary")
+        writer.name("primary")
         booleanAdapter.toJson(writer, value.primary)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ public class GetPhoneAddressesJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("phone-addresses")
 
     private val phoneAddressesAdapter: JsonAdapter<List<GetPhoneAddress>?> =
-        moshi.adapter(k5j.m(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
         GetPhoneAddress::class.java), emptySet(), "phoneMinusAddresses")
 
     @Volatile
@@ -25,13 +25,13 @@ public class GetPhoneAddressesJsonAdapter(
         // Bit 0 stands for the only constructor parameter. Clearing it when the name is read gives
         // 0xfffffffe, so the read value is used rather than the default.
         var mask = 0xffffffff.toInt()
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A repeated phone-addresses name replaces the earlier list.
@@ -40,29 +40,29 @@ public class GetPhoneAddressesJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Reflectively invoke the synthetic defaults constructor.
         @Suppress("UNCHECKED_CAST")
         val localConstructor = this.cachedConstructor ?: GetPhoneAddresses::class.java.getDeclaredConstructor(
-           List::class.java, Int::class.javaPrimitiveType, r4k.c).also { this.cachedConstructor = it }
+           List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
         // The trailing null fills the constructor's final parameter after the mask.
         return localConstructor.newInstance(phoneAddresses, mask, null)
     }
 
-    override fun toJson(writer: wo9, value: GetPhoneAddresses?) {
+    override fun toJson(writer: JsonWriter, value: GetPhoneAddresses?) {
         writeAddresses(writer, value)
     }
 
-    public fun writeAddresses(writer: wo9, value: GetPhoneAddresses?) {
+    public fun writeAddresses(writer: JsonWriter, value: GetPhoneAddresses?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // The list is always written under phone-addresses, even when it is null.
-        writer.m("phone-addresses")
+        writer.name("phone-addresses")
         phoneAddressesAdapter.toJson(writer, value.phoneMinusAddresses)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ public class GetPostalAddressJsonAdapter(
       emptySet(), "department")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String, String>?>(
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   // sentinel value indicating the real constructor hasn't yet been looked up and bound.
@@ -77,10 +77,10 @@ public class GetPostalAddressJsonAdapter(
         0 -> {
           // An explicit JSON null for key is rejected here; an absent key is rejected after the
           // loop with missingProperty.
-          key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+          key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         }
         1 -> {
-          type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> {
           // A JSON null still clears bit 2, so null is passed explicitly; the default is also
@@ -139,12 +139,12 @@ public class GetPostalAddressJsonAdapter(
         Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, Map::class.java, Integer.TYPE,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
     }
     return localConstructor.newInstance(
-        key ?: throw JsonErrors.missingProperty("key", "key", reader),
-        type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        key ?: throw Util.missingProperty("key", "key", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
         primary,
         department,
         subDepartment,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class GetPostalAddressesJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("postal-addresses")
 
   private val postalAddressesAdapter: JsonAdapter<List<GetPostalAddress>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, GetPostalAddress::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, GetPostalAddress::class.java),
       emptySet(), "postalMinusAddresses")
 
   /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,11 +19,11 @@ public class GetUsersByLegalEntityIdsRequestJsonAdapter(
             "query", "externalId", "cursor", "from", "size", "sortOrder")
 
     private val legalEntityIdsAdapter: JsonAdapter<List<String>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "legalEntityIds")
 
     private val excludeIdsAdapter: JsonAdapter<List<String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "excludeIds")
 
     /**
@@ -75,7 +75,7 @@ public class GetUsersByLegalEntityIdsRequestJsonAdapter(
                 // legalEntityIds has no default and so no mask bit. An explicit JSON null is
                 // rejected here.
                 0 -> legalEntityIds = legalEntityIdsAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
+                        Util.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
                 1 -> {
                     excludeIds = excludeIdsAdapter.fromJson(reader)
                     // Bit n is constructor parameter n. For example, reading only from and size
@@ -117,10 +117,10 @@ public class GetUsersByLegalEntityIdsRequestJsonAdapter(
             this.constructorRef ?: GetUsersByLegalEntityIdsRequest::class.java.getDeclaredConstructor(List::class.java,
                 List::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // A missing legalEntityIds is reported only after the whole object has been consumed.
         return localConstructor.newInstance(
-            legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+            legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
             excludeIds,
             query,
             externalId,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class GetUsersListJsonAdapter(
             moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "totalElements")
 
     private val usersAdapter: JsonAdapter<List<GetUser>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, GetUser::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, GetUser::class.java),
             emptySet(), "users")
 
     public override fun toString(): String = buildString(34) {
@@ -41,9 +41,9 @@ public class GetUsersListJsonAdapter(
                 // An explicit null fails here with unexpectedNull. A key that never appears fails
                 // after the loop with missingProperty.
                 0 -> totalElements = totalElementsAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("totalElements", "totalElements", reader)
+                        Util.unexpectedNull("totalElements", "totalElements", reader)
                 1 -> users = usersAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("users", "users", reader)
+                        Util.unexpectedNull("users", "users", reader)
             }
         }
         reader.endObject()
@@ -51,8 +51,8 @@ public class GetUsersListJsonAdapter(
         // field is reported.
         return GetUsersList(
             totalElements = totalElements ?: throw
-                    JsonErrors.missingProperty("totalElements", "totalElements", reader),
-            users = users ?: throw JsonErrors.missingProperty("users", "users", reader),
+                    Util.missingProperty("totalElements", "totalElements", reader),
+            users = users ?: throw Util.missingProperty("users", "users", reader),
         )
     }
 

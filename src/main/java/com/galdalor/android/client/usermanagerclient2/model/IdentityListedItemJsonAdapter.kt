@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 public class IdentityListedItemJsonAdapter(
@@ -16,7 +16,7 @@ public class IdentityListedItemJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "id")
 
   private val mapAdapter: com.squareup.moshi.JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -49,15 +49,15 @@ public class IdentityListedItemJsonAdapter(
         // An explicit JSON null for a required string fails here with unexpectedNull. An absent
         // key fails after the loop with missingProperty.
         0 -> id = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("id", "id", reader)
+            Util.unexpectedNull("id", "id", reader)
         1 -> externalId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("externalId", "externalId", reader)
+            Util.unexpectedNull("externalId", "externalId", reader)
         2 -> legalEntityId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("legalEntityId", "legalEntityId", reader)
+            Util.unexpectedNull("legalEntityId", "legalEntityId", reader)
         3 -> fullName = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("fullName", "fullName", reader)
+            Util.unexpectedNull("fullName", "fullName", reader)
         4 -> legalEntityName = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("legalEntityName", "legalEntityName", reader)
+            Util.unexpectedNull("legalEntityName", "legalEntityName", reader)
         5 -> {
           additions = mapAdapter.fromJson(reader)
           // 0xffffffdf clears only bit 5 (value 32), marking additions as present. An explicit
@@ -72,14 +72,14 @@ public class IdentityListedItemJsonAdapter(
     val localConstructor: Constructor<IdentityListedItem> = this.constructorRef ?:
         IdentityListedItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-      legalEntityId ?: throw JsonErrors.missingProperty("legalEntityId", "legalEntityId", reader),
-      fullName ?: throw JsonErrors.missingProperty("fullName", "fullName", reader),
-      legalEntityName ?: throw JsonErrors.missingProperty("legalEntityName", "legalEntityName",
+      id ?: throw Util.missingProperty("id", "id", reader),
+      externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+      legalEntityId ?: throw Util.missingProperty("legalEntityId", "legalEntityId", reader),
+      fullName ?: throw Util.missingProperty("fullName", "fullName", reader),
+      legalEntityName ?: throw Util.missingProperty("legalEntityName", "legalEntityName",
           reader),
       additions,
       mask0,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 public class IdentityLogoutRequestJsonAdapter(
   moshi: com.squareup.moshi.Moshi,
@@ -11,7 +11,7 @@ public class IdentityLogoutRequestJsonAdapter(
       com.squareup.moshi.JsonReader.Options.of("sessionIds")
 
   private val sessionIdsAdapter: com.squareup.moshi.JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "sessionIds")
 
   public override fun toString(): String = "GeneratedJsonAdapter(IdentityLogoutRequest)"
@@ -32,12 +32,12 @@ public class IdentityLogoutRequestJsonAdapter(
         // An explicit null fails here with unexpectedNull. A missing key fails below with
         // missingProperty.
         0 -> sessionIds = sessionIdsAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("sessionIds", "sessionIds", reader)
+            Util.unexpectedNull("sessionIds", "sessionIds", reader)
       }
     }
     reader.endObject()
     return IdentityLogoutRequest(
-      sessionIds = sessionIds ?: throw JsonErrors.missingProperty("sessionIds", "sessionIds", reader),
+      sessionIds = sessionIds ?: throw Util.missingProperty("sessionIds", "sessionIds", reader),
     )
   }
 

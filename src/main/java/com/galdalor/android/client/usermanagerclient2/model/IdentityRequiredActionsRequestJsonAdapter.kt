@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ internal class IdentityRequiredActionsRequestJsonAdapter(
             "actions")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "actions")
 
     @Volatile
@@ -49,7 +49,7 @@ internal class IdentityRequiredActionsRequestJsonAdapter(
         val localConstructor: Constructor<IdentityRequiredActionsRequest> =
             this.constructorRef ?:
                 IdentityRequiredActionsRequest::class.java.getDeclaredConstructor(List::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             actions,
@@ -62,9 +62,9 @@ internal class IdentityRequiredActionsRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("actions")
+        writer.beginObject()
+        writer.name("actions")
         nullableListOfStringAdapter.toJson(writer, value.actions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -76,7 +76,7 @@ internal class IdentitySessionJsonAdapter(
             this.constructorRef ?:
                 IdentitySession::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 OffsetDateTime::class.java, OffsetDateTime::class.java, String::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             id,
@@ -93,17 +93,17 @@ internal class IdentitySessionJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value.id)
-        writer.m("ipAddress")
+        writer.name("ipAddress")
         nullableStringAdapter.toJson(writer, value.ipAddress)
-        writer.m("start")
+        writer.name("start")
         nullableOffsetDateTimeAdapter.toJson(writer, value.start)
-        writer.m("lastAccess")
+        writer.name("lastAccess")
         nullableOffsetDateTimeAdapter.toJson(writer, value.lastAccess)
-        writer.m("client")
+        writer.name("client")
         nullableStringAdapter.toJson(writer, value.client)
-        writer.g()
+        writer.endObject()
     }
 }

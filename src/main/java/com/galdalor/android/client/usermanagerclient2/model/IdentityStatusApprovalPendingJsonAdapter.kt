@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ internal class IdentityStatusApprovalPendingJsonAdapter(
         while (reader.g()) {
             when (reader.w(options)) {
                 0 -> approvalId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("approvalId", "approvalId",
+                        ?: throw Util.unexpectedNull("approvalId", "approvalId",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +41,7 @@ internal class IdentityStatusApprovalPendingJsonAdapter(
         }
         reader.d()
         return IdentityStatusApprovalPending(
-            approvalId = approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId",
+            approvalId = approvalId ?: throw Util.missingProperty("approvalId", "approvalId",
             reader)
         )
     }
@@ -51,9 +51,9 @@ internal class IdentityStatusApprovalPendingJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("approvalId")
+        writer.beginObject()
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value.approvalId)
-        writer.g()
+        writer.endObject()
     }
 }

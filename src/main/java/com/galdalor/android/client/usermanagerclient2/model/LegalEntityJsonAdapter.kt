@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ public class LegalEntityJsonAdapter(
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isParent")
 
   private val nullableMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -63,10 +63,10 @@ public class LegalEntityJsonAdapter(
         }
         // An explicit JSON null is rejected here. An absent key is reported later as a missing
         // property.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> externalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalId",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId",
             "externalId", reader)
-        2 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+        2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         3 -> {
           parentId = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
@@ -90,14 +90,14 @@ public class LegalEntityJsonAdapter(
     val localConstructor: Constructor<LegalEntity> = this.constructorRef ?:
         LegalEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // The trailing null fills the marker parameter of the synthetic defaults constructor.
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-      name ?: throw JsonErrors.missingProperty("name", "name", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+      name ?: throw Util.missingProperty("name", "name", reader),
       parentId,
       isParent,
       type,

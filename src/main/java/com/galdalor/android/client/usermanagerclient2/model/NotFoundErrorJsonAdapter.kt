@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class NotFoundErrorJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "message")
 
   private val nullableListAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java),
       emptySet(), "errors")
 
   @Volatile
@@ -59,7 +59,7 @@ public class NotFoundErrorJsonAdapter(
     // Reflectively invoke the synthetic defaults constructor
     val localConstructor: Constructor<NotFoundError> = this.constructorRef ?:
         NotFoundError::class.java.getDeclaredConstructor(String::class.java, List::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
     // No field is required, so there are no missing-property checks. The trailing null fills the

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ internal class PhoneAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneAddress>
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "primary")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(
         Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
     @Volatile
     private var constructorRef: Constructor<PhoneAddress>? = null
@@ -66,13 +66,13 @@ internal class PhoneAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneAddress>
                     // An explicit JSON null fails here; an absent key fails below as a missing
                     // property.
                     if (type == null) {
-                        throw JsonErrors.unexpectedNull("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 1 -> {
                     number = stringAdapter.fromJson(reader)
                     if (number == null) {
-                        throw JsonErrors.unexpectedNull("number", "number", reader)
+                        throw Util.unexpectedNull("number", "number", reader)
                     }
                 }
                 2 -> {
@@ -97,12 +97,12 @@ internal class PhoneAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneAddress>
         val localConstructorRef = this.constructorRef
           ?: PhoneAddress::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         return localConstructorRef.newInstance(
-          type ?: throw JsonErrors.missingProperty("type", "type", reader),
-          number ?: throw JsonErrors.missingProperty("number", "number", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
+          number ?: throw Util.missingProperty("number", "number", reader),
           primary,
           additions,
           mask,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ class PostalAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PostalAddress>() {
       emptySet(), "department")
 
   private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -62,7 +62,7 @@ class PostalAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PostalAddress>() {
           // An explicit JSON null for type fails here; a missing type fails only at construction.
           if (type ==
               null) {
-            throw JsonErrors.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
 
         }
@@ -122,7 +122,7 @@ class PostalAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PostalAddress>() {
         PostalAddress::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType,
         String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java, String::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Concurrent first calls may each look the constructor up; either result is
             // equivalent, so the last write wins.
             this.constructorRef = it
@@ -131,7 +131,7 @@ class PostalAddressJsonAdapter(moshi: Moshi) : JsonAdapter<PostalAddress>() {
     // The trailing null fills the marker slot. Properties still flagged in the mask take their
     // declared defaults.
     return localConstructor.newInstance(
-        type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
         primary,
         department,
         subDepartment,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class ReplaceUserProfileAttributesJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("additions")
 
   private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -45,7 +45,7 @@ class ReplaceUserProfileAttributesJsonAdapter(moshi: Moshi) :
     // ReplaceUserProfileAttributes's parameters.
     val localConstructor: Constructor<ReplaceUserProfileAttributes> = this.constructorRef ?:
         ReplaceUserProfileAttributes::class.java.getDeclaredConstructor(Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
             }
 

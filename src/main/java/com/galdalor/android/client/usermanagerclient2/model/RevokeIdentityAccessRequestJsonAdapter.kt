@@ -1,7 +1,7 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class RevokeIdentityAccessRequestJsonAdapter(moshi: Moshi) :
           // An explicit JSON null fails here; an absent key fails below as a missing property.
           if (comment ==
               null) {
-            throw JsonErrors.unexpectedNull("comment", "comment", reader)
+            throw Util.unexpectedNull("comment", "comment", reader)
           }
 
         }
@@ -38,7 +38,7 @@ class RevokeIdentityAccessRequestJsonAdapter(moshi: Moshi) :
     // The constructor is called directly because the single property is required and has no
     // default.
     return RevokeIdentityAccessRequest(
-        comment = comment ?: throw JsonErrors.missingProperty("comment", "comment", reader)
+        comment = comment ?: throw Util.missingProperty("comment", "comment", reader)
         )
     }
 

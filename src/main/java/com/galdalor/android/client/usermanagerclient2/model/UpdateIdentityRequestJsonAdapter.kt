@@ -1,9 +1,9 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,14 +21,14 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
       "fullName")
 
   private val listOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "requiredActions")
 
   /**
    * One map adapter serves both attributes and additions.
    */
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "attributes")
 
   /**
@@ -38,8 +38,8 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
   @Volatile
   private var constructorRef: Constructor<UpdateIdentityRequest>? = null
 
-  override fun c(reader: JsonReader): UpdateIdentityRequest {
-    reader.b()
+  override fun fromJson(reader: JsonReader): UpdateIdentityRequest {
+    reader.beginObject()
     var fullName: String? = null
     var emailAddress: String? = null
     var mobileNumber: String? = null
@@ -51,47 +51,47 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
     // Starts with all 32 bits set. Reading option i clears bit i. For example, reading only
     // fullName and mobileNumber leaves 0xfffffffa, with bits 0 and 2 cleared.
     var mask = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          fullName = stringAdapter.c(reader)
+          fullName = stringAdapter.fromJson(reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
-          emailAddress = stringAdapter.c(reader)
+          emailAddress = stringAdapter.fromJson(reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
-          mobileNumber = stringAdapter.c(reader)
+          mobileNumber = stringAdapter.fromJson(reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
-          requiredActions = listOfStringAdapter.c(reader)
+          requiredActions = listOfStringAdapter.fromJson(reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
-          givenName = stringAdapter.c(reader)
+          givenName = stringAdapter.fromJson(reader)
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
-          familyName = stringAdapter.c(reader)
+          familyName = stringAdapter.fromJson(reader)
           mask = mask and 0xffffffdf.toInt()
         }
         6 -> {
-          attributes = mapAdapter.c(reader)
+          attributes = mapAdapter.fromJson(reader)
           mask = mask and 0xffffffbf.toInt()
         }
         7 -> {
-          additions = mapAdapter.c(reader)
+          additions = mapAdapter.fromJson(reader)
           mask = mask and 0xffffff7f.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // This matches Kotlin's synthetic defaults constructor: the eight properties, an Int bit mask,
     // then a trailing marker passed as null. A still-set bit makes that property take its default.
     // Every default is null, so an absent key and an explicit null give the same result.
@@ -99,7 +99,7 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
     val constructorRef = this.constructorRef ?:
         UpdateIdentityRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, List::class.java, String::class.java, String::class.java, Map::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.c).also {
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
     return constructorRef.newInstance(
@@ -120,28 +120,28 @@ class UpdateIdentityRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateIdentit
    * A null request is rejected outright. Otherwise all eight keys are written in a fixed order
    * whatever their values, and the writer decides how a null value is emitted.
    */
-  override fun n(writer: JsonWriter, value: UpdateIdentityRequest?) {
+  override fun toJson(writer: JsonWriter, value: UpdateIdentityRequest?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("fullName")
-    this.stringAdapter.n(writer, value.fullName)
-    writer.m("emailAddress")
-    this.stringAdapter.n(writer, value.emailAddress)
-    writer.m("mobileNumber")
-    this.stringAdapter.n(writer, value.mobileNumber)
-    writer.m("requiredActions")
-    this.listOfStringAdapter.n(writer, value.requiredActions)
-    writer.m("givenName")
-    this.stringAdapter.n(writer, value.givenName)
-    writer.m("familyName")
-    this.stringAdapter.n(writer, value.familyName)
-    writer.m("attributes")
-    this.mapAdapter.n(writer, value.attributes)
-    writer.m("additions")
-    this.mapAdapter.n(writer, value.additions)
-    writer.g()
+    writer.beginObject()
+    writer.name("fullName")
+    this.stringAdapter.toJson(writer, value.fullName)
+    writer.name("emailAddress")
+    this.stringAdapter.toJson(writer, value.emailAddress)
+    writer.name("mobileNumber")
+    this.stringAdapter.toJson(writer, value.mobileNumber)
+    writer.name("requiredActions")
+    this.listOfStringAdapter.toJson(writer, value.requiredActions)
+    writer.name("givenName")
+    this.stringAdapter.toJson(writer, value.givenName)
+    writer.name("familyName")
+    this.stringAdapter.toJson(writer, value.familyName)
+    writer.name("attributes")
+    this.mapAdapter.toJson(writer, value.attributes)
+    writer.name("additions")
+    this.mapAdapter.toJson(writer, value.additions)
+    writer.endObject()
   }
 
   override fun toString(): String = HashCombiner.describe(43,

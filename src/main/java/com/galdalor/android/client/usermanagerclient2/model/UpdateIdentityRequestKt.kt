@@ -2,13 +2,12 @@
 
 package com.galdalor.android.client.usermanagerclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * A fresh builder is made per call. Whatever the initializer leaves set becomes the request, and
  * the rest stays null.
  */
-public inline fun updateIdentityRequest(initializer: SingleArgBlock<UpdateIdentityRequest.Builder>): UpdateIdentityRequest {
+public inline fun updateIdentityRequest(initializer: UpdateIdentityRequest.Builder.() -> Unit): UpdateIdentityRequest {
   val builder = UpdateIdentityRequest.Builder()
   initializer(builder)
   return builder.build()

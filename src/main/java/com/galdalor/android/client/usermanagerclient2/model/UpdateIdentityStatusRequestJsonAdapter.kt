@@ -1,8 +1,8 @@
 package com.galdalor.android.client.usermanagerclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,38 +23,38 @@ class UpdateIdentityStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateI
   @Volatile
   private var constructorRef: Constructor<UpdateIdentityStatusRequest>? = null
 
-  override fun c(reader: JsonReader): UpdateIdentityStatusRequest {
-    reader.b()
+  override fun fromJson(reader: JsonReader): UpdateIdentityStatusRequest {
+    reader.beginObject()
     var enabled: Boolean? = null
     var comment: String? = null
     var mask = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // enabled has no default, so it clears no mask bit. A present key whose value reads as
         // null throws instead of being stored.
         0 -> enabled =
-            booleanAdapter.c(reader) ?: throw JsonErrors.B("enabled", "enabled", reader)
+            booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
         1 -> {
-          comment = stringAdapter.c(reader)
+          comment = stringAdapter.fromJson(reader)
           mask = mask and 0xfffffffd.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     @Suppress("UNCHECKED_CAST")
     val constructorRef = this.constructorRef ?:
         UpdateIdentityStatusRequest::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-            String::class.java, Int::class.javaPrimitiveType, JsonErrors.c).also {
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     // A missing enabled key throws here. Bit 1 is cleared only when comment was read, giving
     // 0xfffffffd.
     return constructorRef.newInstance(
-        /* enabled = */ enabled ?: throw JsonErrors.s("enabled", "enabled", reader),
+        /* enabled = */ enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
         /* comment = */ comment,
         /* mask = */ mask,
         /* DefaultConstructorMarker = */ null
@@ -65,16 +65,16 @@ class UpdateIdentityStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateI
    * A null request is rejected. Both keys are always written, and enabled is always written as a
    * plain boolean.
    */
-  override fun n(writer: JsonWriter, value: UpdateIdentityStatusRequest?) {
+  override fun toJson(writer: JsonWriter, value: UpdateIdentityStatusRequest?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("enabled")
-    this.booleanAdapter.n(writer, value.enabled)
-    writer.m("comment")
-    this.stringAdapter.n(writer, value.comment)
-    writer.g()
+    writer.beginObject()
+    writer.name("enabled")
+    this.booleanAdapter.toJson(writer, value.enabled)
+    writer.name("comment")
+    this.stringAdapter.toJson(writer, value.comment)
+    writer.endObject()
   }
 
   override fun toString(): String = HashCombiner.describe(49,

@@ -19,7 +19,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.core.utils.BBLogger;
 import com.galdalor.android.core.utils.DoNotObfuscate;
-import com.galdalor.android.identity.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import com.galdalor.android.identity.JsonStringParser;
 import com.galdalor.android.identity.OAuth2RefreshListener;
 import com.galdalor.android.identity.JsonObject;

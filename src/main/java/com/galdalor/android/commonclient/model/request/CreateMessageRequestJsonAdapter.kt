@@ -1,7 +1,7 @@
 package com.galdalor.android.commonclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,45 +39,45 @@ internal class CreateMessageRequestJsonAdapter(
         var topic: String? = null
         var arrangementId: String? = null
         var channel: String? = null
-        reader.b()
+        reader.beginObject()
 
         // All bits start set; clearing bit 3 (0x8) records that channel, the fourth constructor
         // parameter, was read from the JSON.
         var mask = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is rejected here; an absent key is reported after the
                     // loop as a missing property.
-                    content = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "content", "content", reader
                     )
                 }
-                1 -> topic = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> topic = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "topic", "topic", reader
                 )
                 // arrangementId tolerates both null and absence, leaving it null.
                 2 -> arrangementId = nullableStringAdapter.fromJson(reader)
                 3 -> {
-                    channel = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    channel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "channel", "channel", reader
                     )
                     mask = mask and 0x00000008.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with bit 3 cleared is 0xfffffff7 (-9): channel was present and non-null, so the plain
         // constructor is used.
         if (mask == 0xfffffff7.toInt()) {
             return CreateMessageRequest(
-                content = content ?: throw JsonErrors.missingProperty("content", "content", reader),
-                topic = topic ?: throw JsonErrors.missingProperty("topic", "topic", reader),
+                content = content ?: throw Util.missingProperty("content", "content", reader),
+                topic = topic ?: throw Util.missingProperty("topic", "topic", reader),
                 arrangementId = arrangementId,
                 channel = channel as String
             )
@@ -91,15 +91,15 @@ internal class CreateMessageRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 }
             // The trailing null fills the marker parameter; content and topic are still required
             // on this path.
             return localConstructor.newInstance(
-                content ?: throw JsonErrors.missingProperty("content", "content", reader),
-                topic ?: throw JsonErrors.missingProperty("topic", "topic", reader),
+                content ?: throw Util.missingProperty("content", "content", reader),
+                topic ?: throw Util.missingProperty("topic", "topic", reader),
                 arrangementId,
                 channel,
                 mask,
@@ -117,16 +117,16 @@ internal class CreateMessageRequestJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("content")
+        writer.beginObject()
+        writer.name("content")
         stringAdapter.toJson(writer, value_.content)
-        writer.m("topic")
+        writer.name("topic")
         stringAdapter.toJson(writer, value_.topic)
-        writer.m("arrangementId")
+        writer.name("arrangementId")
         nullableStringAdapter.toJson(writer, value_.arrangementId)
-        writer.m("channel")
+        writer.name("channel")
         stringAdapter.toJson(writer, value_.channel)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(42) {

@@ -3,9 +3,8 @@ package com.galdalor.android.commonclient.model.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import nr.f_2
-import or.c_2
-import u7.MoshiAdapterBinder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 internal class PostPPIRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostPPIRequest>() {
     /**
@@ -13,44 +12,43 @@ internal class PostPPIRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostPPIRequ
      * names means renumbering the branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("termsAndConditionAccepted")
-    private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapterBinder.createAdapter(moshi, Boolean::class.java,
-            "termsAndConditionAccepted", "moshi.adapter(Boolean::c\u2026rmsAndConditionAccepted\")")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "termsAndConditionAccepted")
 
     override fun toString(): String = "GeneratedJsonAdapter(PostPPIRequest)"
     override fun fromJson(reader: JsonReader): PostPPIRequest {
-        reader.b()
+        reader.beginObject()
 
         // This starts as null so that a key that never appears can be told apart from an explicit
         // false.
         var termsAndConditionAccepted: Boolean? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null is rejected here instead of being stored. If the key repeats, the
                 // last value wins.
-                0 -> termsAndConditionAccepted = booleanAdapter.fromJson(reader) ?: throw c_2.B("termsAndConditionAccepted",
+                0 -> termsAndConditionAccepted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termsAndConditionAccepted",
                         "termsAndConditionAccepted", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // This is reached with null only when the key never appeared, so a missing flag fails
         // decoding.
-        return PostPPIRequest(termsAndConditionAccepted ?: throw c_2.s("termsAndConditionAccepted",
+        return PostPPIRequest(termsAndConditionAccepted ?: throw Util.missingProperty("termsAndConditionAccepted",
                 "termsAndConditionAccepted", reader))
     }
 
-    override fun toJson(writer: f_2, value: PostPPIRequest?) {
+    override fun toJson(writer: JsonWriter, value: PostPPIRequest?) {
         // A null request cannot be written directly; the message names the way to allow it.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Only this one key is written, so the output always has exactly one field.
-        writer.m("termsAndConditionAccepted")
+        writer.name("termsAndConditionAccepted")
         booleanAdapter.toJson(writer, value.termsAndConditionAccepted)
-        writer.g()
+        writer.endObject()
     }
 }

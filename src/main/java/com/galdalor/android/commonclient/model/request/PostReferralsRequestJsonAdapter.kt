@@ -1,8 +1,8 @@
 package com.galdalor.android.commonclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ internal class PostReferralsRequestJsonAdapter(
      * Moshi's adapter for ReferralFriendInfoRemote.
      */
     private val referralsAdapter: JsonAdapter<List<ReferralFriendInfoRemote>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, ReferralFriendInfoRemote::class.java),
+        Types.newParameterizedType(List::class.java, ReferralFriendInfoRemote::class.java),
         emptySet(),
         "referrals"
     )
@@ -37,36 +37,36 @@ internal class PostReferralsRequestJsonAdapter(
     override fun fromJson(reader: JsonReader): PostReferralsRequest {
         var additionalRecipientNote: String? = null
         var referrals: List<ReferralFriendInfoRemote>? = null
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws here; a missing key is caught after the loop.
-                0 -> additionalRecipientNote = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> additionalRecipientNote = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "additionalRecipientNote", "additionalRecipientNote", reader
                 )
                 // An empty array is accepted and yields an empty list; only null is rejected.
-                1 -> referrals = referralsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> referrals = referralsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "referrals",
                     "referrals", reader
                 )
             }
         }
-        reader.d()
+        reader.endObject()
         // A body lacking either key fails, e.g. {"referrals":[]} throws missingProperty for
         // additionalRecipientNote.
         return PostReferralsRequest(
-            additionalRecipientNote = additionalRecipientNote ?: throw JsonErrors.missingProperty(
+            additionalRecipientNote = additionalRecipientNote ?: throw Util.missingProperty(
                 "additionalRecipientNote",
                 "additionalRecipientNote",
                 reader
             ),
-            referrals = referrals ?: throw JsonErrors.missingProperty(
+            referrals = referrals ?: throw Util.missingProperty(
                 "referrals", "referrals",
                 reader
             )
@@ -82,12 +82,12 @@ internal class PostReferralsRequestJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("additionalRecipientNote")
+        writer.beginObject()
+        writer.name("additionalRecipientNote")
         stringAdapter.toJson(writer, value_.additionalRecipientNote)
-        writer.m("referrals")
+        writer.name("referrals")
         referralsAdapter.toJson(writer, value_.referrals)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(42) {

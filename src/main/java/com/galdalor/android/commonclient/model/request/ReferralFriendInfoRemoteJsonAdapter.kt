@@ -1,7 +1,7 @@
 package com.galdalor.android.commonclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,51 +18,51 @@ public class ReferralFriendInfoRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Ref
       "firstName")
 
   override fun fromJson(reader: JsonReader): ReferralFriendInfoRemote {
-    reader.b()
+    reader.beginObject()
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails here with unexpectedNull. A repeated key overwrites the
         // earlier value.
         0 -> firstName = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("firstName",
+            ?: throw Util.unexpectedNull("firstName",
             "firstName", reader)
         1 -> lastName = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("lastName",
+            ?: throw Util.unexpectedNull("lastName",
             "lastName", reader)
         2 -> email = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("email",
+            ?: throw Util.unexpectedNull("email",
             "email", reader)
       }
     }
     // A key that never appeared leaves its local null, which fails with missingProperty below.
-    reader.d()
+    reader.endObject()
     return ReferralFriendInfoRemote(
-        firstName = firstName ?: throw JsonErrors.missingProperty("firstName", "firstName", reader),
-        lastName = lastName ?: throw JsonErrors.missingProperty("lastName", "lastName", reader),
-        email = email ?: throw JsonErrors.missingProperty("email", "email", reader)
+        firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+        lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
+        email = email ?: throw Util.missingProperty("email", "email", reader)
     )
   }
 
-  override fun n(writer: JsonStreamWriter, value_: ReferralFriendInfoRemote?) {
+  override fun toJson(writer: JsonWriter, value_: ReferralFriendInfoRemote?) {
     // Null input is rejected rather than written; callers that need nulls wrap with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("firstName")
-    stringAdapter.n(writer, value_.firstName)
-    writer.m("lastName")
-    stringAdapter.n(writer, value_.lastName)
-    writer.m("email")
-    stringAdapter.n(writer, value_.email)
-    writer.g()
+    writer.beginObject()
+    writer.name("firstName")
+    stringAdapter.toJson(writer, value_.firstName)
+    writer.name("lastName")
+    stringAdapter.toJson(writer, value_.lastName)
+    writer.name("email")
+    stringAdapter.toJson(writer, value_.email)
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galdalor.android.commonclient.model.response
 
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ public class CampaignDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Campai
       "refererAmount")
 
   override fun fromJson(reader: JsonReader): CampaignDetailsRemote {
-    reader.b()
+    reader.beginObject()
     var startDate: OffsetDateTime? = null
     var endDate: OffsetDateTime? = null
     var usageDate: OffsetDateTime? = null
@@ -40,11 +40,11 @@ public class CampaignDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Campai
     var url: String? = null
     var title: String? = null
     var body: String? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // There is no null check, so an explicit null and a missing key both leave the field null.
         // A repeated key keeps the last value.
@@ -58,7 +58,7 @@ public class CampaignDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Campai
         7 -> body = stringAdapter.fromJson(reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return CampaignDetailsRemote(
         startDate = startDate,
         endDate = endDate,
@@ -71,28 +71,28 @@ public class CampaignDetailsRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Campai
     )
   }
 
-  override fun n(writer: JsonStreamWriter, value_: CampaignDetailsRemote?) {
+  override fun toJson(writer: JsonWriter, value_: CampaignDetailsRemote?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("startDate")
-    offsetDateTimeAdapter.n(writer, value_.startDate)
-    writer.m("endDate")
-    offsetDateTimeAdapter.n(writer, value_.endDate)
-    writer.m("usageDate")
-    offsetDateTimeAdapter.n(writer, value_.usageDate)
-    writer.m("refererAmount")
-    stringAdapter.n(writer, value_.refererAmount)
-    writer.m("refereeAmount")
-    stringAdapter.n(writer, value_.refereeAmount)
-    writer.m("url")
-    stringAdapter.n(writer, value_.url)
-    writer.m("title")
-    stringAdapter.n(writer, value_.title)
-    writer.m("body")
-    stringAdapter.n(writer, value_.body)
-    writer.g()
+    writer.beginObject()
+    writer.name("startDate")
+    offsetDateTimeAdapter.toJson(writer, value_.startDate)
+    writer.name("endDate")
+    offsetDateTimeAdapter.toJson(writer, value_.endDate)
+    writer.name("usageDate")
+    offsetDateTimeAdapter.toJson(writer, value_.usageDate)
+    writer.name("refererAmount")
+    stringAdapter.toJson(writer, value_.refererAmount)
+    writer.name("refereeAmount")
+    stringAdapter.toJson(writer, value_.refereeAmount)
+    writer.name("url")
+    stringAdapter.toJson(writer, value_.url)
+    writer.name("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.name("body")
+    stringAdapter.toJson(writer, value_.body)
+    writer.endObject()
   }
 
   /**

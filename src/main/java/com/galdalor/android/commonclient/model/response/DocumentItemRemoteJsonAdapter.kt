@@ -1,7 +1,7 @@
 package com.galdalor.android.commonclient.model.response
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,44 +17,44 @@ public class DocumentItemRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentI
       "documentId")
 
   override fun fromJson(reader: JsonReader): DocumentItemRemote {
-    reader.b()
+    reader.beginObject()
     var documentId: String? = null
     var documentType: String? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails here with unexpectedNull, which is distinct from the
         // missingProperty error for an absent key.
         0 -> documentId = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("documentId",
+            ?: throw Util.unexpectedNull("documentId",
             "documentId", reader)
         1 -> documentType = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("documentType",
+            ?: throw Util.unexpectedNull("documentType",
             "documentType", reader)
       }
     }
     // A local that is still null means its key never appeared, and it is reported as
     // missingProperty.
-    reader.d()
+    reader.endObject()
     return DocumentItemRemote(
-        documentId = documentId ?: throw JsonErrors.missingProperty("documentId", "documentId", reader),
-        documentType = documentType ?: throw JsonErrors.missingProperty("documentType", "documentType", reader)
+        documentId = documentId ?: throw Util.missingProperty("documentId", "documentId", reader),
+        documentType = documentType ?: throw Util.missingProperty("documentType", "documentType", reader)
     )
   }
 
-  override fun n(writer: JsonStreamWriter, value_: DocumentItemRemote?) {
+  override fun toJson(writer: JsonWriter, value_: DocumentItemRemote?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("documentId")
-    stringAdapter.n(writer, value_.documentId)
-    writer.m("documentType")
-    stringAdapter.n(writer, value_.documentType)
-    writer.g()
+    writer.beginObject()
+    writer.name("documentId")
+    stringAdapter.toJson(writer, value_.documentId)
+    writer.name("documentType")
+    stringAdapter.toJson(writer, value_.documentType)
+    writer.endObject()
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.galdalor.android.commonclient.model.response
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,11 +33,11 @@ internal class FormCategoryRemoteJsonAdapter(
           // An explicit JSON null for code or display throws here rather than leaving the field
           // unset.
           code = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("code", "code", reader)
+              throw Util.unexpectedNull("code", "code", reader)
         }
         1 -> {
           display = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("display", "display", reader)
+              throw Util.unexpectedNull("display", "display", reader)
         }
       }
     }
@@ -45,8 +45,8 @@ internal class FormCategoryRemoteJsonAdapter(
     // Both fields are required, so an object lacking either one throws once the whole object has
     // been read.
     return FormCategoryRemote(
-        code = code ?: throw JsonErrors.missingProperty("code", "code", reader),
-        display = display ?: throw JsonErrors.missingProperty("display", "display", reader)
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        display = display ?: throw Util.missingProperty("display", "display", reader)
     )
   }
 

@@ -3,19 +3,19 @@ package com.galdalor.android.design.amount.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.galdalor.android.identity.qa9;
 
 import java.math.BigDecimal;
 import java.util.Currency;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputAmountCreator implements Parcelable.Creator {
 
     @Override
     @NotNull
     public final InputAmountView.SavedState createFromParcel(@NotNull Parcel parcel) {
-        qa9.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match SavedState's write order: parcelable, amount, currency, cursor
         // start, cursor end. Changing one side corrupts every later field.
         Parcelable amount = parcel.readParcelable(InputAmountView.SavedState.class.getClassLoader());

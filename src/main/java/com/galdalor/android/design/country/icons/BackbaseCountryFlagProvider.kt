@@ -19,7 +19,7 @@ class BackbaseCountryFlagProvider : CountryFlagProvider() {
         }
 
         require(resourceId != 0) { "Unknown country code: $countryCode" }
-        return IconResource.ResourceIcon(resourceId = resourceId)
+        return IconResource.Resource(resId = resourceId)
     }
 
     private companion object {

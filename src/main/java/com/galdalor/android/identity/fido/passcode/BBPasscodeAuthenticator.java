@@ -9,7 +9,6 @@ import com.galdalor.android.Backbase;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.identity.BBShowableAuthenticator;
 import com.galdalor.android.identity.ChangePasscodeRequest;
-import com.galdalor.android.identity.Charsets;
 import com.galdalor.android.identity.EncryptedKeyFlowListener;
 import com.galdalor.android.identity.IdentityFlowHandler;
 import com.galdalor.android.identity.KeyEncryptionException;
@@ -39,6 +38,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.lang.ref.WeakReference;
 import java.security.Signature;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 /**
  * The FIDO® PASSCODE Authenticator.

@@ -1,12 +1,12 @@
 package com.galdalor.android.identity.journey.external;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExternalLoginContinuation extends InterceptingContinuation {
+public final class ExternalLoginContinuation extends ContinuationImpl {
     Object savedA;
     Object savedB;
     Object savedC;
@@ -16,7 +16,7 @@ public final class ExternalLoginContinuation extends InterceptingContinuation {
     int resumeState;
     final ExternalLogin login;
 
-    public ExternalLoginContinuation(ExternalLogin externalLogin, Continuation1 continuation1) {
+    public ExternalLoginContinuation(ExternalLogin externalLogin, Continuation continuation1) {
         super(continuation1);
         this.login = externalLogin;
     }

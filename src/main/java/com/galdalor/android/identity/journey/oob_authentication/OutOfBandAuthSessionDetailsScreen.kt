@@ -30,7 +30,7 @@ import com.galdalor.android.identity.ConfigStateProvider
 import com.galdalor.android.identity.CoroutineLauncher
 import com.galdalor.android.identity.DeviceUtils2
 import com.galdalor.android.identity.DismissSessionDetailsLambda
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDialogHelper
 import com.galdalor.android.identity.HandleSystemBarsInitializer
 import com.galdalor.android.identity.KoinServiceLocator
@@ -65,7 +65,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
     private val viewModel8: SessionDetailsViewModel by lazy(mode = LazyThreadSafetyMode.NONE, initializer = SessionDetailsViewModelProvider(
         this, null, null
     ))
-    private val state: DrawableProvider by lazy(SessionDetailsProvider(
+    private val state: IconResource by lazy(SessionDetailsProvider(
         this
     ))
     private val binding: ColorSpec? by lazy(ColorSpecProvider(
@@ -121,7 +121,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         CoroutineLauncher.launch(lifecycleScope, block = OutOfBandAuthDelayedEmitter(this))
     }
 
-    override fun getState(): DrawableProvider = state
+    override fun getState(): IconResource = state
 
     override fun getBinding(): ColorSpec? = binding
 

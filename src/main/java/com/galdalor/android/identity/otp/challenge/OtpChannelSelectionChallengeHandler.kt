@@ -4,7 +4,7 @@ import android.content.Context
 import com.galdalor.android.core.utils.DoNotObfuscate
 import com.galdalor.android.identity.BBAuthenticatorPresenter
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider
-import com.galdalor.android.identity.GsonBuilder
+import com.google.gson.GsonBuilder
 import com.galdalor.android.identity.JsonObject
 import com.galdalor.android.identity.JsonRequiredDeserializer
 import com.galdalor.android.identity.OtpChannelArrayType

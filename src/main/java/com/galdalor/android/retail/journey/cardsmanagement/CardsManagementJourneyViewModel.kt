@@ -4,12 +4,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.galdalor.android.identity.ActivityScopeRegistry
-import com.galdalor.android.identity.KoinServiceLocator
-import com.galdalor.android.identity.Module
+import org.koin.java.KoinJavaComponent
+import org.koin.core.module.Module
 import com.galdalor.android.identity.ModuleFactory
 import com.galdalor.android.identity.OptionalModulesScope
-import com.galdalor.android.identity.Qualifier
-import com.galdalor.android.identity.Scope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopeResource
 import com.galdalor.android.identity.TextSource
 import com.galdalor.android.identity.fullNameOf
@@ -30,7 +30,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
         Qualifier(value = "${fullNameOf(CardsManagementJourneyViewModel::class)}@${UUID.randomUUID()}")
 
     private val scope: Lazy<Scope> = lazy {
-        KoinServiceLocator.getKoin().getOrCreateScope(scopeQualifier.value, scopeQualifier)
+        KoinJavaComponent.getKoin().getOrCreateScope(scopeQualifier.value, scopeQualifier)
     }
 
     private val activityQualifier: TextSource =
@@ -67,7 +67,7 @@ internal class CardsManagementJourneyViewModel : ViewModel(), DefaultLifecycleOb
 
     fun getScope(): Scope = scope.value
     fun getActivityScope(): Scope =
-        KoinServiceLocator.getKoin().getOrCreateScope(activityQualifier.value, activityQualifier)
+        KoinJavaComponent.getKoin().getOrCreateScope(activityQualifier.value, activityQualifier)
 
     /**
      * The activity scope is torn down first, then the journey scope, and the module is unloaded

@@ -3,9 +3,9 @@ package com.galdalor.android.retail.journey.contacts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.galdalor.android.identity.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactIdentifierCreator implements Parcelable.Creator {
     @Override

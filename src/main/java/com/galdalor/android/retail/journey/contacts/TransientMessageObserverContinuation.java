@@ -1,21 +1,21 @@
 package com.galdalor.android.retail.journey.contacts;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes TransientMessageStateObserver.collectTransientMessages after a suspension, handing
  * itself back in place of a fresh continuation.
  */
-public final class TransientMessageObserverContinuation extends InterceptingContinuation {
+public final class TransientMessageObserverContinuation extends ContinuationImpl {
     final TransientMessageStateObserver observer;
     int suspendState;
     Object result;
 
-    public TransientMessageObserverContinuation(@NotNull TransientMessageStateObserver observer, @NotNull Continuation1 continuation) {
+    public TransientMessageObserverContinuation(@NotNull TransientMessageStateObserver observer, @NotNull Continuation continuation) {
         super(continuation);
         this.observer = observer;
     }

@@ -4,7 +4,6 @@ import com.galdalor.android.client.accesscontrolclient2.model.Serviceagreementpa
 import com.galdalor.android.client.accesscontrolclient2.model.UserContextPOST
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.GenerateUserContextRequestParams
 import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.models.ServiceAgreementPartialItem
-import com.galdalor.android.retail.journey.user_context_selector.access_control_use_case.models.ServiceAgreementPartialItem
 import java.time.LocalDate
 import java.time.LocalTime
 

@@ -13,7 +13,7 @@ import com.galdalor.deferredresources.DeferredText
 internal data class MenuItem private constructor(
     val title: DeferredText,
     val subtitle: DeferredText? = null,
-    val icon: IconResource = IconResource.DrawableIcon(R.drawable.ic_more_horiz) {
+    val icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
         /**
          * The tint is resolved against the context at load time, giving a colorOnSecondary icon on
          * the colorSecondary background.
@@ -35,7 +35,7 @@ internal data class MenuItem private constructor(
     constructor(
         title: DeferredText,
         subtitle: DeferredText? = null,
-        icon: IconResource = IconResource.DrawableIcon(R.drawable.ic_more_horiz) {
+        icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
             setTint(TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(it))
         },
         iconBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSecondary),
@@ -54,7 +54,7 @@ internal data class MenuItem private constructor(
     constructor(
         title: DeferredText,
         subtitle: DeferredText? = null,
-        icon: IconResource = IconResource.DrawableIcon(R.drawable.ic_more_horiz) {
+        icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
             setTint(TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(it))
         },
         actionBlock: (context: Context) -> Unit
@@ -73,7 +73,7 @@ internal data class MenuItem private constructor(
     constructor(
         title: DeferredText,
         subtitle: DeferredText? = null,
-        icon: IconResource = IconResource.DrawableIcon(R.drawable.ic_more_horiz) {
+        icon: IconResource = IconResource.Resource(R.drawable.ic_more_horiz) {
             setTint(TextColor.AttributeColor(R.attr.colorOnSecondary).resolveColor(it))
         },
         iconBackgroundColor: TextColor = TextColor.AttributeColor(R.attr.colorSecondary),

@@ -1,9 +1,7 @@
 package com.galdalor.android.retail.journey.more;
 
-import com.galdalor.android.identity.EmptyLists;
 import com.galdalor.android.identity.HashCombiner;
 import com.galdalor.android.identity.InitializerKt;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.MenuSection;
 import com.galdalor.android.identity.MoreToolbarMenu;
 import com.galdalor.android.identity.ObservabilityConfiguration3;
@@ -14,6 +12,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The MoreConfiguration class is responsible for defining the configuration of the features in the More screen.
@@ -210,13 +210,10 @@ public final class MoreConfiguration {
                 InitializerKt.buildObservabilityConfiguration(ObservabilityConfigurationDefaults.INSTANCE);
         @NotNull
         private DeferredText screenTitle = new DeferredText.Resource(
-                R.string.more_menu_header,
-                null,
-                2,
-                null);
+                R.string.more_menu_header);
         private boolean showIcons = true;
         @NotNull
-        private List<MenuSection> sections = EmptyLists.emptyList();
+        private List<MenuSection> sections = CollectionsKt.emptyList();
 
         /**
          * Builds the `MoreConfiguration` instance from the current values of this builder

@@ -1,14 +1,14 @@
 package com.galdalor.android.retail.journey.more;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.DrawableProvider;
-import com.galdalor.android.identity.Intrinsics;
+import com.galdalor.android.identity.IconResource;
 import com.galdalor.android.identity.MessageFormatter2;
 import com.galdalor.android.identity.StringBuilders;
 import com.galdalor.deferredresources.DeferredText;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MoreToolbarNavigationItem Class:
@@ -28,10 +28,10 @@ public final class MoreToolbarNavigationItem {
     private final DeferredText contentDescription;
 
     @NotNull
-    private final DrawableProvider icon;
+    private final IconResource icon;
 
     @NotNull
-    private final BinaryFunction onMoreToolbarNavigationItemSelected;
+    private final Function2 onMoreToolbarNavigationItemSelected;
     /**
      * Set by build() through attachBuilder and null after direct construction. It is excluded from
      * equals, hashCode and toString.
@@ -40,8 +40,8 @@ public final class MoreToolbarNavigationItem {
     private MoreToolbarNavigationItemBuilder builder;
 
     public MoreToolbarNavigationItem(@NotNull DeferredText contentDescription2,
-                                     @NotNull DrawableProvider drawableProvider,
-                                     @NotNull BinaryFunction onMoreToolbarNavigationItemSelected2) {
+                                     @NotNull IconResource drawableProvider,
+                                     @NotNull Function2 onMoreToolbarNavigationItemSelected2) {
         // All three parameters are required; a null makes the constructor throw before any field
         // is set.
         Intrinsics.checkNotNullParameter(contentDescription2, "contentDescription");
@@ -77,12 +77,12 @@ public final class MoreToolbarNavigationItem {
     }
 
     @NotNull
-    public final DrawableProvider getIcon() {
+    public final IconResource getIcon() {
         return this.icon;
     }
 
     @NotNull
-    public final BinaryFunction getOnMoreToolbarNavigationItemSelected() {
+    public final Function2 getOnMoreToolbarNavigationItemSelected() {
         return this.onMoreToolbarNavigationItemSelected;
     }
 
@@ -100,17 +100,14 @@ public final class MoreToolbarNavigationItem {
          */
         @NotNull
         private DeferredText contentDescription = new DeferredText.Resource(
-                R.string.more_menu_toolbar_navigation_item,
-                null,
-                2,
-                null);
+                R.string.more_menu_toolbar_navigation_item);
 
         // back arrow icon, tinted with the theme's colorOnSecondary
         @NotNull
-        private DrawableProvider icon = new DrawableProvider.ResourceDrawable(androidx.appcompat.R.drawable.abc_ic_ab_back_material, NavigationItemIconTint.INSTANCE);
+        private IconResource icon = new IconResource.Resource(androidx.appcompat.R.drawable.abc_ic_ab_back_material, NavigationItemIconTint.INSTANCE);
 
         @NotNull
-        private BinaryFunction onMoreToolbarNavigationItemSelected = new BackPressSuspendLambda(null);
+        private Function2 onMoreToolbarNavigationItemSelected = new BackPressSuspendLambda(null);
 
         /**
          * The MoreToolbarNavigationItem instance is constructed using the following properties:
@@ -148,12 +145,12 @@ public final class MoreToolbarNavigationItem {
         }
 
         @NotNull
-        public final DrawableProvider getIcon() {
+        public final IconResource getIcon() {
             return this.icon;
         }
 
         @NotNull
-        public final BinaryFunction getOnMoreToolbarNavigationItemSelected() {
+        public final Function2 getOnMoreToolbarNavigationItemSelected() {
             return this.onMoreToolbarNavigationItemSelected;
         }
 
@@ -173,27 +170,27 @@ public final class MoreToolbarNavigationItem {
         }
 
         @NotNull
-        public final MoreToolbarNavigationItemBuilder withIcon(@NotNull DrawableProvider drawableProvider) {
+        public final MoreToolbarNavigationItemBuilder withIcon(@NotNull IconResource drawableProvider) {
             Intrinsics.checkNotNullParameter(drawableProvider, "icon");
             this.icon = drawableProvider;
             return this;
         }
 
-        public final void setIcon(DrawableProvider drawableProvider) {
+        public final void setIcon(IconResource drawableProvider) {
             Intrinsics.checkNotNullParameter(drawableProvider, "<set-?>");
             this.icon = drawableProvider;
         }
 
         @NotNull
         public final MoreToolbarNavigationItemBuilder withOnMoreToolbarNavigationItemSelected(@NotNull
-                                                                                              BinaryFunction onMoreToolbarNavigationItemSelected2) {
+                                                                                              Function2 onMoreToolbarNavigationItemSelected2) {
             Intrinsics.checkNotNullParameter(onMoreToolbarNavigationItemSelected2,
                     "onMoreToolbarNavigationItemSelected");
             this.onMoreToolbarNavigationItemSelected = onMoreToolbarNavigationItemSelected2;
             return this;
         }
 
-        public final void setOnMoreToolbarNavigationItemSelected(BinaryFunction binaryFunction) {
+        public final void setOnMoreToolbarNavigationItemSelected(Function2 binaryFunction) {
             Intrinsics.checkNotNullParameter(binaryFunction, "<set-?>");
             this.onMoreToolbarNavigationItemSelected = binaryFunction;
         }

@@ -3,18 +3,18 @@ package com.galdalor.android.retail.journey.more;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.ColorSpec;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tint block for the default back icon, shared as a singleton through INSTANCE.
  */
-public final class NavigationItemIconTint extends LambdaBase implements BinaryFunction {
+public final class NavigationItemIconTint extends Lambda implements Function2 {
 
     public static final NavigationItemIconTint INSTANCE = new NavigationItemIconTint();
 
@@ -35,6 +35,6 @@ public final class NavigationItemIconTint extends LambdaBase implements BinaryFu
         // The arguments must be a Drawable and a Context, in that order, or the casts throw
         // ClassCastException.
         invoke((Drawable) $this$$receiver, (Context) it);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.galdalor.android.retail.journey.more;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.ObservabilityConfiguration3;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared empty configuration block. configure only checks its argument and sets nothing, so the
  * builder's default observability configuration carries no customization.
  */
-public final class ObservabilityConfigurationDefaults extends LambdaBase implements SingleArgBlock {
+public final class ObservabilityConfigurationDefaults extends Lambda implements Function1 {
     public static final ObservabilityConfigurationDefaults INSTANCE = new ObservabilityConfigurationDefaults();
 
     public ObservabilityConfigurationDefaults() {
@@ -28,6 +28,6 @@ public final class ObservabilityConfigurationDefaults extends LambdaBase impleme
         // Any argument other than an ObservabilityConfiguration3.Builder fails the cast with
         // ClassCastException.
         configure((ObservabilityConfiguration3.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

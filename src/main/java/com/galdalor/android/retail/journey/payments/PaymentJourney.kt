@@ -158,7 +158,7 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
         destination(
             FragmentNavigatorDestinationBuilder(provider[FragmentNavigator::class], stepIndex, clazz).apply {
                 // The label is resolved once, with the current context, when the graph is built.
-                label = title?.b(requireContext())
+                label = title?.resolve(requireContext())
                 argument("stepIndex") {
                     type = NavType.IntType
                     defaultValue = stepIndex
@@ -379,7 +379,7 @@ class PaymentJourney : Fragment(R.layout.payments_journey) {
                     // Custom steps must be named classes. qualifiedName is null for anonymous and
                     // local classes, and the !! would throw.
                     val title = step::class.qualifiedName!!
-                    builder.createFragment(CustomStepFragment::class, DeferredText.a(title), stepIndex)
+                    builder.createFragment(CustomStepFragment::class, DeferredText.Constant(title), stepIndex)
                 }
             }
         }

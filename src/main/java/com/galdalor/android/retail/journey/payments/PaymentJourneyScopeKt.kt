@@ -6,11 +6,11 @@ import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
-import com.galdalor.android.identity.KoinServiceLocator
+import org.koin.java.KoinJavaComponent
 import com.galdalor.android.identity.KoinViewModelHelper
 import com.galdalor.android.identity.NamedQualifier
 import com.galdalor.android.identity.ParametersDefinition
-import com.galdalor.android.identity.Scope
+import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.identity.TypeQualifier
 import com.galdalor.android.identity.ViewModelRequest
@@ -29,7 +29,7 @@ private inline fun <reified T : Any> requireInstance(instance: T?): T =
 internal fun findJourneyType(): PaymentJourneyType? {
     // Reading the value resolves the binding now. A Default instance is reported as null, so
     // callers see it as no custom type.
-    val instance = KoinServiceLocator.inject<PaymentJourneyType>(PaymentJourneyType::class.java).value
+    val instance = KoinJavaComponent.inject<PaymentJourneyType>(PaymentJourneyType::class.java).value
     return if (instance is Default) null else instance
 }
 

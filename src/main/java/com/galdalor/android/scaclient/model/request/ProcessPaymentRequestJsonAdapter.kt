@@ -1,7 +1,7 @@
 package com.galdalor.android.scaclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,39 +25,39 @@ public class ProcessPaymentRequestJsonAdapter(moshi: Moshi) :
       buildString(43) { append("GeneratedJsonAdapter(").append("ProcessPaymentRequest")
       .append(')') }
 
-  override fun c(reader: JsonReader): ProcessPaymentRequest {
+  override fun fromJson(reader: JsonReader): ProcessPaymentRequest {
     var id: String? = null
     var amount: String? = null
     var currency: String? = null
     var status: String? = null
-    reader.b()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branches 0 to 3 follow the options order; -1 covers any other name and never sets a field.
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails here at once, unlike an absent field.
-        0 -> id = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> amount = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
-        2 -> currency = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
+        2 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency",
             reader)
-        3 -> status = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+        3 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // Absent fields are reported only after the whole object is read; if a field is repeated, its
     // last value wins.
     return ProcessPaymentRequest(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
-        status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
-  override fun n(writer: JsonWriter, value_: ProcessPaymentRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ProcessPaymentRequest?) {
     // Writing null throws, so callers needing nullable values must wrap the adapter with
     // nullSafe().
     if (value_ == null) {
@@ -66,13 +66,13 @@ public class ProcessPaymentRequestJsonAdapter(moshi: Moshi) :
     // The four fields are always written as strings, in this fixed order.
     writer.beginObject()
     writer.name("id")
-    stringAdapter.n(writer, value_.id)
+    stringAdapter.toJson(writer, value_.id)
     writer.name("amount")
-    stringAdapter.n(writer, value_.amount)
+    stringAdapter.toJson(writer, value_.amount)
     writer.name("currency")
-    stringAdapter.n(writer, value_.currency)
+    stringAdapter.toJson(writer, value_.currency)
     writer.name("status")
-    stringAdapter.n(writer, value_.status)
+    stringAdapter.toJson(writer, value_.status)
     writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.scaclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,32 +20,32 @@ public class ScaCodeUpdateRequestJsonAdapter(moshi: Moshi) :
       buildString(42) { append("GeneratedJsonAdapter(").append("ScaCodeUpdateRequest").
       append(')') }
 
-  override fun c(reader: JsonReader): ScaCodeUpdateRequest {
+  override fun fromJson(reader: JsonReader): ScaCodeUpdateRequest {
     var scaCode: String? = null
     var arrangementId: String? = null
-    reader.b()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 covers names outside options and leaves both fields unchanged.
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails at once; an absent field fails only after the object is read.
-        0 -> scaCode = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("scaCode", "scaCode", reader)
-        1 -> arrangementId = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull("arrangementId",
+        0 -> scaCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scaCode", "scaCode", reader)
+        1 -> arrangementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arrangementId",
             "arrangementId", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     return ScaCodeUpdateRequest(
-        scaCode = scaCode ?: throw JsonErrors.missingProperty("scaCode", "scaCode", reader),
-        arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId",
+        scaCode = scaCode ?: throw Util.missingProperty("scaCode", "scaCode", reader),
+        arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId",
             reader)
     )
   }
 
-  override fun n(writer: JsonWriter, value_: ScaCodeUpdateRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ScaCodeUpdateRequest?) {
     // Writing null throws; wrap the adapter with nullSafe() for nullable values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -53,9 +53,9 @@ public class ScaCodeUpdateRequestJsonAdapter(moshi: Moshi) :
     // Output always holds scaCode then arrangementId, both as strings.
     writer.beginObject()
     writer.name("scaCode")
-    stringAdapter.n(writer, value_.scaCode)
+    stringAdapter.toJson(writer, value_.scaCode)
     writer.name("arrangementId")
-    stringAdapter.n(writer, value_.arrangementId)
+    stringAdapter.toJson(writer, value_.arrangementId)
     writer.endObject()
   }
 }

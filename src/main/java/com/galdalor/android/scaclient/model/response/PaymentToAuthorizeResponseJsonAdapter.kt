@@ -1,7 +1,7 @@
 package com.galdalor.android.scaclient.model.response
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,12 +52,12 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
         var cardType: String? = null
         var callbackUrl: String? = null
         
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1   -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 
                 0    -> {
@@ -65,14 +65,14 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
                     // An explicit JSON null for a required field fails here with unexpectedNull.
                     // An absent key is caught after the loop with missingProperty instead.
                     if (amount == null) {
-                        throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                        throw Util.unexpectedNull("amount", "amount", reader)
                     }
                 }
                 
                 1    -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
                 }
                 
@@ -84,21 +84,21 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
                 3    -> {
                     expiry = longAdapter.fromJson(reader)
                     if (expiry == null) {
-                        throw JsonErrors.unexpectedNull("expiry", "expiry", reader)
+                        throw Util.unexpectedNull("expiry", "expiry", reader)
                     }
                 }
                 
                 4    -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 
                 5    -> {
                     maskedAccount = stringAdapter.fromJson(reader)
                     if (maskedAccount == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "maskedAccount", "maskedAccount",
                             reader
                         )
@@ -108,14 +108,14 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
                 6    -> {
                     merchant = stringAdapter.fromJson(reader)
                     if (merchant == null) {
-                        throw JsonErrors.unexpectedNull("merchant", "merchant", reader)
+                        throw Util.unexpectedNull("merchant", "merchant", reader)
                     }
                 }
                 
                 7    -> {
                     transactionTimeStamp = longAdapter.fromJson(reader)
                     if (transactionTimeStamp == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "transactionTimeStamp",
                             "transactionTimeStamp", reader
                         )
@@ -131,29 +131,29 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // These checks run in declaration order, so when several required keys are missing only
         // the first one, for example amount, is reported.
         if (amount == null) {
-            throw JsonErrors.missingProperty("amount", "amount", reader)
+            throw Util.missingProperty("amount", "amount", reader)
         }
         if (currency == null) {
-            throw JsonErrors.missingProperty("currency", "currency", reader)
+            throw Util.missingProperty("currency", "currency", reader)
         }
         if (expiry == null) {
-            throw JsonErrors.missingProperty("expiry", "expiry", reader)
+            throw Util.missingProperty("expiry", "expiry", reader)
         }
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (maskedAccount == null) {
-            throw JsonErrors.missingProperty("maskedAccount", "maskedAccount", reader)
+            throw Util.missingProperty("maskedAccount", "maskedAccount", reader)
         }
         if (merchant == null) {
-            throw JsonErrors.missingProperty("merchant", "merchant", reader)
+            throw Util.missingProperty("merchant", "merchant", reader)
         }
         if (transactionTimeStamp == null) {
-            throw JsonErrors.missingProperty("transactionTimeStamp", "transactionTimeStamp", reader)
+            throw Util.missingProperty("transactionTimeStamp", "transactionTimeStamp", reader)
         }
         // Arguments are positional and must follow the constructor's order. Swapping same-typed
         // neighbours such as amount and currency would still compile.
@@ -167,32 +167,32 @@ internal class PaymentToAuthorizeResponseJsonAdapter(
      * A null value is rejected. Callers that need nullable output wrap this adapter with
      * nullSafe().
      */
-    override fun n(writer: JsonWriter, value: PaymentToAuthorizeResponse?) {
+    override fun toJson(writer: JsonWriter, value: PaymentToAuthorizeResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All ten keys are always written, optional ones included, in the same order as options.
         writer.beginObject()
         writer.name("amount")
-        stringAdapter.n(writer, value.amount)
+        stringAdapter.toJson(writer, value.amount)
         writer.name("currency")
-        stringAdapter.n(writer, value.currency)
+        stringAdapter.toJson(writer, value.currency)
         writer.name("description")
-        nullableStringAdapter.n(writer, value.description)
+        nullableStringAdapter.toJson(writer, value.description)
         writer.name("expiry")
-        longAdapter.n(writer, value.expiry)
+        longAdapter.toJson(writer, value.expiry)
         writer.name("id")
-        stringAdapter.n(writer, value.id)
+        stringAdapter.toJson(writer, value.id)
         writer.name("maskedAccount")
-        stringAdapter.n(writer, value.maskedAccount)
+        stringAdapter.toJson(writer, value.maskedAccount)
         writer.name("merchant")
-        stringAdapter.n(writer, value.merchant)
+        stringAdapter.toJson(writer, value.merchant)
         writer.name("transactionTimeStamp")
-        longAdapter.n(writer, value.transactionTimeStamp)
+        longAdapter.toJson(writer, value.transactionTimeStamp)
         writer.name("cardType")
-        nullableStringAdapter.n(writer, value.cardType)
+        nullableStringAdapter.toJson(writer, value.cardType)
         writer.name("callbackUrl")
-        nullableStringAdapter.n(writer, value.callbackUrl)
+        nullableStringAdapter.toJson(writer, value.callbackUrl)
         writer.endObject()
     }
 }

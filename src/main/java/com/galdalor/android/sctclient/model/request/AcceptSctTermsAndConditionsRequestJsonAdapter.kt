@@ -1,7 +1,7 @@
 package com.galdalor.android.sctclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class AcceptSctTermsAndConditionsRequestJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here; an absent key fails only after the whole
                 // object is read.
-                0 -> internalAccountId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("internalAccountId",
+                0 -> internalAccountId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("internalAccountId",
                     "internalAccountId", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,7 +38,7 @@ public class AcceptSctTermsAndConditionsRequestJsonAdapter(
         reader.endObject()
         // If the key appears more than once, the last value read wins.
         return AcceptSctTermsAndConditionsRequest(
-            internalAccountId = internalAccountId ?: throw JsonErrors.missingProperty("internalAccountId",
+            internalAccountId = internalAccountId ?: throw Util.missingProperty("internalAccountId",
                 "internalAccountId", reader)
         )
     }

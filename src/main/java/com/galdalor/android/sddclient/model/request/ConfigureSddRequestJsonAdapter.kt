@@ -1,7 +1,7 @@
 package com.galdalor.android.sddclient.model.request
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -46,22 +46,22 @@ internal class ConfigureSddRequestJsonAdapter(moshi: Moshi): JsonAdapter<Configu
         var customRecurrence: Boolean? = null
         var fileReference: String? = null
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null on a required key fails here, inside the loop. A key that never
                 // appears is only caught after the loop.
-                0 -> internalAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> internalAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "internalAccountId", 
                     "internalAccountId", 
                     reader
                 )
-                1 -> ownAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> ownAccountId = internalAccountIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ownAccountId", 
                     "ownAccountId", 
                     reader
                 )
-                2 -> amountType = internalAccountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                2 -> amountType = internalAccountIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "amountType", 
                     "amountType", 
                     reader
@@ -72,19 +72,19 @@ internal class ConfigureSddRequestJsonAdapter(moshi: Moshi): JsonAdapter<Configu
                 6 -> customRecurrence = booleanAdapter.fromJson(reader)
                 7 -> fileReference = fileReferenceAdapter.fromJson(reader)
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         
         // Only the first missing field in this order is reported. If internalAccountId and
         // amountType are both absent, the error names internalAccountId.
         val missingProperty = when {
-            internalAccountId == null -> JsonErrors.missingProperty("internalAccountId", "internalAccountId", reader)
-            ownAccountId == null -> JsonErrors.missingProperty("ownAccountId", "ownAccountId", reader)
-            amountType == null -> JsonErrors.missingProperty("amountType", "amountType", reader)
+            internalAccountId == null -> Util.missingProperty("internalAccountId", "internalAccountId", reader)
+            ownAccountId == null -> Util.missingProperty("ownAccountId", "ownAccountId", reader)
+            amountType == null -> Util.missingProperty("amountType", "amountType", reader)
             else -> null
         }
         
@@ -105,30 +105,30 @@ internal class ConfigureSddRequestJsonAdapter(moshi: Moshi): JsonAdapter<Configu
         )
     }
 
-    override fun toJson(writer: wo9, request: ConfigureSddRequest?) {
+    override fun toJson(writer: JsonWriter, request: ConfigureSddRequest?) {
         if (request == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         
         // Keys are written in this fixed order on every call, whatever their values.
-        writer.c()
-        writer.m("internalAccountId")
+        writer.beginObject()
+        writer.name("internalAccountId")
         internalAccountIdAdapter.toJson(writer, request.internalAccountId)
-        writer.m("ownAccountId")
+        writer.name("ownAccountId")
         internalAccountIdAdapter.toJson(writer, request.ownAccountId)
-        writer.m("amountType")
+        writer.name("amountType")
         internalAccountIdAdapter.toJson(writer, request.amountType)
-        writer.m("termsAndConditionAccepted")
+        writer.name("termsAndConditionAccepted")
         booleanAdapter.toJson(writer, request.termsAndConditionAccepted)
-        writer.m("mandateSigned")
+        writer.name("mandateSigned")
         booleanAdapter.toJson(writer, request.mandateSigned)
-        writer.m("customAmount")
+        writer.name("customAmount")
         bigDecimalAdapter.toJson(writer, request.customAmount)
-        writer.m("customRecurrence")
+        writer.name("customRecurrence")
         booleanAdapter.toJson(writer, request.customRecurrence)
-        writer.m("fileReference")
+        writer.name("fileReference")
         fileReferenceAdapter.toJson(writer, request.fileReference)
-        writer.g()
+        writer.endObject()
     }
 
     /**

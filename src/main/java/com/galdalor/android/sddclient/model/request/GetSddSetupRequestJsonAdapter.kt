@@ -1,8 +1,7 @@
 package com.galdalor.android.sddclient.model.request
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,8 +11,7 @@ class GetSddSetupRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetSddSetupReque
      * selectName returns indices in this order, so 0 means internalAccountId.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("internalAccountId")
-    private val stringAdapter: JsonAdapter<String> = HashCombiner.adapterFor(moshi, String::class.java,
-        "internalAccountId", "moshi.adapter(String::cl\u2026     \"internalAccountId\")")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "internalAccountId")
 
     override fun fromJson(reader: JsonReader): GetSddSetupRequest {
         var internalAccountId: String? = null
@@ -23,7 +21,7 @@ class GetSddSetupRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetSddSetupReque
                 // An explicit null fails here. A key that never appears fails later, at
                 // construction.
                 0 -> internalAccountId = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("internalAccountId", "internalAccountId", reader)
+                    ?: throw Util.unexpectedNull("internalAccountId", "internalAccountId", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, which keeps the reader
                     // aligned.
@@ -34,7 +32,7 @@ class GetSddSetupRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetSddSetupReque
         }
         reader.endObject()
         return GetSddSetupRequest(
-            internalAccountId = internalAccountId ?: throw JsonErrors.missingProperty("internalAccountId",
+            internalAccountId = internalAccountId ?: throw Util.missingProperty("internalAccountId",
                 "internalAccountId", reader),
         )
     }

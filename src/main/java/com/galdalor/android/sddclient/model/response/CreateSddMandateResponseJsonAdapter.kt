@@ -1,8 +1,7 @@
 package com.galdalor.android.sddclient.model.response
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,8 +11,7 @@ class CreateSddMandateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSddM
      * Index 0 from selectName maps to mandateId.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("mandateId")
-    private val stringAdapter: JsonAdapter<String> = HashCombiner.adapterFor(moshi, String::class.java,
-        "mandateId", "moshi.adapter(String::cl\u2026Set(),\n      \"mandateId\")")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "mandateId")
 
     override fun fromJson(reader: JsonReader): CreateSddMandateResponse {
         var mandateId: String? = null
@@ -22,7 +20,7 @@ class CreateSddMandateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSddM
             when (reader.selectName(options)) {
                 // If mandateId is repeated, the last value wins. An explicit null throws.
                 0 -> mandateId = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("mandateId", "mandateId", reader)
+                    ?: throw Util.unexpectedNull("mandateId", "mandateId", reader)
                 -1 -> {
                     // Both name and value must be skipped, or the reader is left sitting on a
                     // value.
@@ -33,7 +31,7 @@ class CreateSddMandateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSddM
         }
         reader.endObject()
         return CreateSddMandateResponse(
-            mandateId = mandateId ?: throw JsonErrors.missingProperty("mandateId", "mandateId", reader),
+            mandateId = mandateId ?: throw Util.missingProperty("mandateId", "mandateId", reader),
         )
     }
 

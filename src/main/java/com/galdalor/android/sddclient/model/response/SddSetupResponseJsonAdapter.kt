@@ -1,8 +1,7 @@
 package com.galdalor.android.sddclient.model.response
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.galdalor.android.sddclient.model.AmountTypeRemote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,22 +18,16 @@ class SddSetupResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SddSetupResponse>(
     /**
      * The boxed Boolean type lets the value be null, and this one adapter serves all three flags.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = HashCombiner.adapterFor(moshi,
-        Boolean::class.javaObjectType, "isActive", "moshi.adapter(Boolean::c\u2026, emptySet(), \"isActive\")")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActive")
     private val activeOwnAccountAdapter: JsonAdapter<SetupActiveOwnAccountRemote> =
-        HashCombiner.adapterFor(moshi, SetupActiveOwnAccountRemote::class.java, "activeOwnAccount",
-            "moshi.adapter(SetupActiv\u2026et(), \"activeOwnAccount\")")
-    private val amountTypeAdapter: JsonAdapter<AmountTypeRemote> = HashCombiner.adapterFor(moshi,
-        AmountTypeRemote::class.java, "amountType", "moshi.adapter(AmountType\u2026emptySet(), \"amountType\")")
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = HashCombiner.adapterFor(moshi, BigDecimal::class.java,
-        "customAmount", "moshi.adapter(BigDecimal\u2026ptySet(), \"customAmount\")")
+        moshi.adapter(SetupActiveOwnAccountRemote::class.java, emptySet(), "activeOwnAccount")
+    private val amountTypeAdapter: JsonAdapter<AmountTypeRemote> = moshi.adapter(AmountTypeRemote::class.java, emptySet(), "amountType")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "customAmount")
     /**
      * One adapter reads the whole ownAccounts array as a List of SetupSimpleOwnAccountRemote.
      */
     private val listAdapter: JsonAdapter<List<SetupSimpleOwnAccountRemote>?> =
-        HashCombiner.adapterForGeneric(moshi,
-            TypeBuilder.newParameterizedType(List::class.java, SetupSimpleOwnAccountRemote::class.java),
-            "ownAccounts", "moshi.adapter(Types.newP\u2026mptySet(), \"ownAccounts\")")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SetupSimpleOwnAccountRemote::class.java), emptySet(), "ownAccounts")
 
     override fun fromJson(reader: JsonReader): SddSetupResponse {
         // Every local starts null and none is checked afterwards, so absent keys stay null in the

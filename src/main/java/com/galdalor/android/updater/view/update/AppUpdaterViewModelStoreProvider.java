@@ -3,12 +3,12 @@ package com.galdalor.android.updater.view.update;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.updater.AppUpdaterJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for the content view model. The store is looked up again on every invoke, so it

@@ -10,7 +10,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes;
 import com.galdalor.android.core.utils.DoNotObfuscate;
 import com.galdalor.android.core.utils.StringUtils;
 import com.galdalor.android.identity.EqualsBuilder;
-import com.galdalor.android.identity.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import com.galdalor.android.identity.HashCodeBuilder;
 import com.galdalor.android.identity.ResponseCreator;
 

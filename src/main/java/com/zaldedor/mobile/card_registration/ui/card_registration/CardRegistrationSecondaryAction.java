@@ -1,21 +1,22 @@
 package com.zaldedor.mobile.card_registration.ui.card_registration;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Same behaviour as the primary action. It exits through the screen's navigator and does nothing
  * else.
  */
-public final class CardRegistrationSecondaryAction extends x0a implements v88 {
+public final class CardRegistrationSecondaryAction extends Lambda implements Function0 {
     final CardRegistrationScreen screen;
 
 
     @Override
     public Object invoke() {
         execute();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

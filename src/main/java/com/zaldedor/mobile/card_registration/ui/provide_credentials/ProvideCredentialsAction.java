@@ -1,17 +1,18 @@
 package com.zaldedor.mobile.card_registration.ui.provide_credentials;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProvideCredentialsAction extends x0a implements v88 {
+
+public final class ProvideCredentialsAction extends Lambda implements Function0 {
     final ProvideCredentialsScreen screen;
 
 
     @Override
     public Object invoke() {
         execute();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**

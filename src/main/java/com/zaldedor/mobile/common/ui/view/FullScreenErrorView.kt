@@ -59,8 +59,8 @@ class FullScreenErrorView : FrameLayout {
 
     fun bindError(error: FullscreenErrorData) {
         errorImageView.setImageDrawable(error.errorImage.b(rootView.context))
-        errorTitleTextView.text = error.title.b(rootView.context)
-        errorMessageTextView.text = error.message.b(rootView.context)
+        errorTitleTextView.text = error.title.resolve(rootView.context)
+        errorMessageTextView.text = error.message.resolve(rootView.context)
         // Inverted flag: true hides the button.
         errorRetryButton.isVisible = !error.hideRetryButton
     }

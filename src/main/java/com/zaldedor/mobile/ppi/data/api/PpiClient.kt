@@ -11,7 +11,6 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.KotlinUnit
 import com.galdalor.android.identity.createHeaders
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -57,7 +56,7 @@ internal class PpiClient(
 	        jsonReq,
 	        headerParams
 		)
-		return ApiCall(requestInit, dataProvider, parser, KotlinUnit::class.java)
+		return ApiCall(requestInit, dataProvider, parser, Unit::class.java)
 	}
 
 	/**
@@ -99,7 +98,7 @@ internal class PpiClient(
 	        headerParams
 		)
 		return ApiCall(
-			requestInit, dataProvider, parser, KotlinUnit::class.java
+			requestInit, dataProvider, parser, Unit::class.java
 
 		)
 	}

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.ppi.data.dto
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,20 +18,20 @@ internal class PpiRequestInfoDtoJsonAdapter(
       "termsAndConditionAccepted", "waiverClickTime", "waiverAccepted")
 
   private val tcClickTimeAdapter: JsonAdapter<String> =
-      HashCombiner.adapter(moshi, String::class.java, "tcClickTime", "moshi.adapter(String::cl…t(),\n      \"tcClickTime\")")
+      moshi.adapter(String::class.java, emptySet(), "tcClickTime")
 
   /**
    * The required flag uses the primitive type. waiverAccepted below uses the boxed type because it
    * is nullable.
    */
   private val termsAndConditionAcceptedAdapter: JsonAdapter<Boolean> =
-      HashCombiner.adapter(moshi, Boolean::class.javaPrimitiveType!!, "termsAndConditionAccepted", "moshi.adapter(Boolean::c…rmsAndConditionAccepted\")")
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "termsAndConditionAccepted")
 
   private val waiverClickTimeAdapter: JsonAdapter<String?> =
-      HashCombiner.adapter(moshi, String::class.java, "waiverClickTime", "moshi.adapter(String::cl…Set(), \"waiverClickTime\")")
+      moshi.adapter(String::class.java, emptySet(), "waiverClickTime")
 
   private val waiverAcceptedAdapter: JsonAdapter<Boolean?> =
-      HashCombiner.adapter(moshi, Boolean::class.javaObjectType, "waiverAccepted", "moshi.adapter(Boolean::c…ySet(), \"waiverAccepted\")")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "waiverAccepted")
 
   override fun toString(): String = HashCombiner.buildString(39, "GeneratedJsonAdapter(PpiRequestInfoDto)", "StringBuilder(capacity).…builderAction).toString()")
 
@@ -45,8 +45,8 @@ internal class PpiRequestInfoDtoJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails here. An absent field fails later, when
         // the object is built.
-        0 -> tcClickTime = tcClickTimeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tcClickTime", "tcClickTime", reader)
-        1 -> termsAndConditionAccepted = termsAndConditionAcceptedAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("termsAndConditionAccepted",
+        0 -> tcClickTime = tcClickTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tcClickTime", "tcClickTime", reader)
+        1 -> termsAndConditionAccepted = termsAndConditionAcceptedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("termsAndConditionAccepted",
             "termsAndConditionAccepted", reader)
 
         // Optional fields keep JSON null and stay null when the key is absent.
@@ -65,9 +65,9 @@ internal class PpiRequestInfoDtoJsonAdapter(
     // Both required keys must have appeared. For example, {"termsAndConditionAccepted":true}
     // throws missingProperty for tcClickTime.
     return PpiRequestInfoDto(
-        tcClickTime = tcClickTime ?: throw JsonErrors.missingProperty("tcClickTime", "tcClickTime", reader),
+        tcClickTime = tcClickTime ?: throw Util.missingProperty("tcClickTime", "tcClickTime", reader),
         termsAndConditionAccepted = termsAndConditionAccepted ?:
-            throw JsonErrors.missingProperty("termsAndConditionAccepted", "termsAndConditionAccepted",
+            throw Util.missingProperty("termsAndConditionAccepted", "termsAndConditionAccepted",
             reader),
         waiverClickTime = waiverClickTime,
         waiverAccepted = waiverAccepted

@@ -1,7 +1,7 @@
 package com.zaldedor.mobile.ppi.data.dto
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,10 +16,10 @@ internal class PpiStatusDtoJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("status", "date")
 
   private val statusAdapter: JsonAdapter<PpiStateDto?> =
-      HashCombiner.adapter(moshi, PpiStateDto::class.java, "status", "moshi.adapter(PpiStateDt…va, emptySet(), \"status\")")
+      moshi.adapter(PpiStateDto::class.java, emptySet(), "status")
 
   private val dateAdapter: JsonAdapter<OffsetDateTime?> =
-      HashCombiner.adapter(moshi, OffsetDateTime::class.java, "date", "moshi.adapter(OffsetDate…java, emptySet(), \"date\")")
+      moshi.adapter(OffsetDateTime::class.java, emptySet(), "date")
 
   override fun toString(): String = HashCombiner.buildString(34, "GeneratedJsonAdapter(PpiStatusDto)", "StringBuilder(capacity).…builderAction).toString()")
 

@@ -1,16 +1,17 @@
 package com.zaldedor.mobile.sca.ui.main;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentAuthorizationDismissAction extends x0a implements v88 {
+
+public final class PaymentAuthorizationDismissAction extends Lambda implements Function0 {
     final PaymentAuthorizationScreen this$0;
 
     @Override
     public Object invoke() {
         dismiss();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentAuthorizationDismissAction(PaymentAuthorizationScreen paymentAuthorizationScreen) {

@@ -1,21 +1,22 @@
 package com.zaldedor.mobile.sca.ui.main;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Action with no arguments that moves the payment authorization screen on to the next payment. It
  * is built with the state it was created for.
  */
-public final class PaymentAuthorizationSubmitAction extends x0a implements v88 {
+public final class PaymentAuthorizationSubmitAction extends Lambda implements Function0 {
     final PaymentAuthorizationViewModel.State $state;
     final PaymentAuthorizationScreen this$0;
 
     @Override
     public Object invoke() {
         submit();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentAuthorizationSubmitAction(PaymentAuthorizationScreen paymentAuthorizationScreen, PaymentAuthorizationViewModel.State state) {

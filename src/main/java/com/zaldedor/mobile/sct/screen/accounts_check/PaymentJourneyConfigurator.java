@@ -1,25 +1,25 @@
 package com.zaldedor.mobile.sct.screen.accounts_check;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.x0a;
-import com.galdalor.android.identity.x88;
 import com.galdalor.android.retail.journey.payments.PaymentJourneyArguments;
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the payment journey arguments with the parties of the navigation state
  * and locks the source party.
  */
-public final class PaymentJourneyConfigurator extends x0a implements x88 {
+public final class PaymentJourneyConfigurator extends Lambda implements Function1 {
     final AccountsCheckViewModel.Navigation $state;
 
     @Override
     public Object invoke(Object obj) {
         configure((PaymentJourneyArguments.Builder) obj);
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public PaymentJourneyConfigurator(AccountsCheckViewModel.Navigation navigation) {
@@ -33,7 +33,7 @@ public final class PaymentJourneyConfigurator extends x0a implements x88 {
      * PaymentData fields stay null.
      */
     public final void configure(@NotNull PaymentJourneyArguments.Builder builder) {
-        qa9.p(builder, "$this$PaymentJourneyArguments");
+        Intrinsics.checkNotNullParameter(builder, "$this$PaymentJourneyArguments");
         builder.setPaymentData(new PaymentData(((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getFromPaymentParty(), ((AccountsCheckViewModel.Navigation.NavigateToPayment) this.$state).getToPaymentParty(), null, null, null, null, null, null, null, null, 1020, null));
         // Locks the source party, so the payment cannot start from a different account than the
         // one the state supplied.

@@ -11,7 +11,7 @@ import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.sct.R
 import com.galdalor.android.identity.CollapsingToolbarCompactBinding
-import com.galdalor.android.identity.Module
+import org.koin.core.module.Module
 import com.galdalor.android.identity.SctAccountsCheckBinding
 import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemNavigationBar

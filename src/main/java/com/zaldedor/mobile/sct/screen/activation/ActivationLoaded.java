@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sct.screen.activation;
 
 import com.galdalor.android.identity.nc0;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the loaded activation data. The event collector also stores the same object on the
@@ -15,7 +15,7 @@ public final class ActivationLoaded extends ActivationViewModel.ActivationState 
 
     public ActivationLoaded(@NotNull nc0 accountDetails) {
         super(null);
-        qa9.p(accountDetails, "activationData");
+        Intrinsics.checkNotNullParameter(accountDetails, "activationData");
         this.activationData = accountDetails;
     }
 

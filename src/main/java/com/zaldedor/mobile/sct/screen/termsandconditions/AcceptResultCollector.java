@@ -2,14 +2,14 @@ package com.zaldedor.mobile.sct.screen.termsandconditions;
 
 import com.galdalor.android.identity.ActivationEvent;
 import com.galdalor.android.identity.BooleanBoxing;
-import com.galdalor.android.identity.Continuation;
 import com.galdalor.android.identity.FlowCollector;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
 import com.galdalor.android.identity.SctGtcAcceptedEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /*
  * Collects the results of accepting the terms and stores whether they were accepted
@@ -24,7 +24,7 @@ public final class AcceptResultCollector implements FlowCollector<ActivationEven
     }
 
     @Nullable
-    public final Object handleResult(@NotNull ActivationEvent.Event state, @NotNull Continuation<? super KotlinUnit> $completion) {
+    public final Object handleResult(@NotNull ActivationEvent.Event state, @NotNull Continuation<? super Unit> $completion) {
         // Only SctGtcAcceptedEvent carries a flag, so it is matched by type. Both branches write
         // the flag, so a refusal overwrites an earlier acceptance.
         if (state instanceof SctGtcAcceptedEvent) {
@@ -46,7 +46,7 @@ public final class AcceptResultCollector implements FlowCollector<ActivationEven
             TermsAndConditionsViewModel.emitState(this.viewModel, TermsAndConditionsViewModel.TermsState.AcceptError.INSTANCE);
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
 
     }
 
@@ -54,6 +54,6 @@ public final class AcceptResultCollector implements FlowCollector<ActivationEven
     public Object emit(Object o, Continuation continuation) {
         // The raw-typed override casts unchecked. A value that is not an ActivationEvent.Event
         // fails with ClassCastException.
-        return handleResult((ActivationEvent.Event) o, (Continuation<? super KotlinUnit>) continuation);
+        return handleResult((ActivationEvent.Event) o, (Continuation<? super Unit>) continuation);
     }
 }

@@ -1,14 +1,14 @@
 package com.zaldedor.mobile.sct.screen.termsandconditions;
 
-import com.galdalor.android.identity.Continuation;
 import com.galdalor.android.identity.DocumentUploader;
 import com.galdalor.android.identity.FileResult;
 import com.galdalor.android.identity.FlowCollector;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /*
  * Collects the results of downloading the agreements
@@ -23,7 +23,7 @@ public final class DownloadResultCollector implements FlowCollector<DocumentUplo
     }
 
     @Nullable
-    public final Object handleDownload(@NotNull DocumentUploader.UploadResult state, @NotNull Continuation<? super KotlinUnit> $completion) {
+    public final Object handleDownload(@NotNull DocumentUploader.UploadResult state, @NotNull Continuation<? super Unit> $completion) {
         // FileResult is matched by type because it carries the file. Failure and cancellation are
         // matched by equality against singletons. Any other result is ignored.
         if (state instanceof FileResult) {
@@ -40,13 +40,13 @@ public final class DownloadResultCollector implements FlowCollector<DocumentUplo
             TermsAndConditionsViewModel.emitState(this.viewModel, TermsAndConditionsViewModel.TermsState.Idle.INSTANCE);
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object emit(Object o, Continuation continuation) {
         // The raw-typed override casts unchecked. A value that is not an UploadResult fails with
         // ClassCastException.
-        return handleDownload((DocumentUploader.UploadResult) o, (Continuation<? super KotlinUnit>) continuation);
+        return handleDownload((DocumentUploader.UploadResult) o, (Continuation<? super Unit>) continuation);
     }
 }

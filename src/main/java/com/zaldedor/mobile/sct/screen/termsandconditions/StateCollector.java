@@ -1,14 +1,14 @@
 package com.zaldedor.mobile.sct.screen.termsandconditions;
 
 import com.galdalor.android.identity.BooleanBoxing;
-import com.galdalor.android.identity.Continuation;
 import com.galdalor.android.identity.FlowCollector;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
 import com.galdalor.android.identity.PushAgreementsUseCase;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /*
  * Collects the results of pushing the agreements: on success marks them as accepted and proceeds,
@@ -23,7 +23,7 @@ public final class StateCollector implements FlowCollector<PushAgreementsUseCase
     }
 
     @Nullable
-    public final Object handleState(@NotNull PushAgreementsUseCase.Result state, @NotNull Continuation<? super KotlinUnit> $completion) {
+    public final Object handleState(@NotNull PushAgreementsUseCase.Result state, @NotNull Continuation<? super Unit> $completion) {
         // Results are matched by equality against the singleton instances. A result that matches
         // none of the three is ignored and still completes with UNIT.
         if (Intrinsics.areEqual(state, PushAgreementsUseCase.Result.Success.INSTANCE)) {
@@ -37,13 +37,13 @@ public final class StateCollector implements FlowCollector<PushAgreementsUseCase
             TermsAndConditionsViewModel.reloadAgreements(this.viewModel);
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object emit(Object o, Continuation continuation) {
         // The raw-typed override casts unchecked. A value that is not a Result fails here with
         // ClassCastException.
-        return handleState((PushAgreementsUseCase.Result) o, (Continuation<? super KotlinUnit>) continuation);
+        return handleState((PushAgreementsUseCase.Result) o, (Continuation<? super Unit>) continuation);
     }
 }

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.activation;
 
 import com.galdalor.android.identity.nc0;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a new view state that wraps [activationData] that will be required to be used to render the view
@@ -21,7 +21,7 @@ public final class ActivationDataState extends ActivationViewModel.ViewState {
     public ActivationDataState(@NotNull nc0 activationData) {
         super(null);
 
-        qa9.p(activationData, "activationData");
+        Intrinsics.checkNotNullParameter(activationData, "activationData");
         this.activationData = activationData;
     }
 

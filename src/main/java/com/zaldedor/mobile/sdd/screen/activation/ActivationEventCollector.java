@@ -1,21 +1,21 @@
 package com.zaldedor.mobile.sdd.screen.activation;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.le8;
 import com.galdalor.android.identity.me8;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specialized flow collector that is able to control the UI based on the outcome from the state machine
  *
  * @property viewModel a reference to the view model that will pass events received from the state machine to the UI
  */
-public final class ActivationEventCollector implements dv7 {
+public final class ActivationEventCollector implements FlowCollector {
     final ActivationViewModel viewModel;
 
     /**
@@ -32,14 +32,14 @@ public final class ActivationEventCollector implements dv7 {
             ActivationViewModel.setActivationData(viewModel, ((me8) actionResult).a());
 
             ActivationViewModel.emitState(viewModel, new ActivationDataState(((me8) actionResult).a()));
-        } else if (qa9.g(actionResult, le8.a.b.a)) {
+        } else if (Intrinsics.areEqual(actionResult, le8.a.b.a)) {
             // This outcome reloads without emitting a state here.
             ActivationViewModel.reload(viewModel);
-        } else if (qa9.g(actionResult, le8.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(actionResult, le8.a.a_2.a)) {
             // This outcome puts the view back to the view model's initial state.
             ActivationViewModel.emitState(viewModel, viewModel.initialState());
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

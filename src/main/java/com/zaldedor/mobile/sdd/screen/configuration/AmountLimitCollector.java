@@ -2,23 +2,23 @@ package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.lm;
 import com.galdalor.android.identity.nm;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.ya9;
 
 import java.math.BigDecimal;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Specialized flow collector that will be able to collect latest amount limit information
  *
  * @property item the latest [LocalSddConfigurationItem] from the internal state machine
  */
-public final class AmountLimitCollector implements dv7 {
+public final class AmountLimitCollector implements FlowCollector {
     final SddConfigurationViewModel viewModel;
     /**
      * Fixed when the collector is created. Every amount event pushes against this item, even after
@@ -40,13 +40,13 @@ public final class AmountLimitCollector implements dv7 {
             Object obj = SddConfigurationViewModel.pushConfigurationWith(viewModel, item, t0 == null ? BigDecimal.ZERO : t0, SddConfigurationViewModel.getDefaultAmount(viewModel), continuation);
             // If the push returns the ya9.h() value, it goes straight back to the caller in place
             // of ogj.a.
-            if (obj == ya9.h()) {
+            if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return obj;
             }
         } else if (!(arrangementBase instanceof lm.b.c)) {
             SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

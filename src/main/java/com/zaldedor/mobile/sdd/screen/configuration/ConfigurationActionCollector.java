@@ -1,22 +1,22 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.xde;
 import com.galdalor.android.identity.yde;
 import com.galdalor.android.identity.zde;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specialized collector that reacts on the outcomes of the configuration flow
  *
  * @property viewModel a reference to the view model that will trigger a new action
  */
-public final class ConfigurationActionCollector implements dv7 {
+public final class ConfigurationActionCollector implements FlowCollector {
     final SddConfigurationViewModel viewModel;
 
     public ConfigurationActionCollector(SddConfigurationViewModel sddConfigurationViewModel) {
@@ -31,13 +31,13 @@ public final class ConfigurationActionCollector implements dv7 {
         } else if (sddOutcome instanceof zde) {
             SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemReady(((zde) sddOutcome).a()));
             SddConfigurationViewModel.refresh(viewModel);
-        } else if (qa9.g(sddOutcome, xde.a.b.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, xde.a.b.a)) {
             // Outcome b refreshes without navigating.
             SddConfigurationViewModel.refresh(viewModel);
-        } else if (qa9.g(sddOutcome, xde.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, xde.a.a_2.a)) {
             SddConfigurationViewModel.postEffect(viewModel, SddConfigurationViewModel.Effect.Initial.instance);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.galdalor.android.identity.p75;
-import com.galdalor.android.identity.qa9;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper [SddConfigurationViewModel.Effect] that will carry [errors] from the internal process to the UI layer
@@ -21,7 +21,7 @@ public final class ConfigurationErrors extends SddConfigurationViewModel.Effect 
 
     public ConfigurationErrors(@NotNull List<? extends p75> errors) {
         super(null);
-        qa9.p(errors, "errors");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         // Unchecked cast: the list may hold a subtype of p75, so don't add elements through it.
         this.errors = (List<p75>) errors;
     }

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [SddConfigurationViewModel.Navigation2] that is used to trigger the navigation to a new screen based on the outcome
@@ -23,7 +23,7 @@ public final class ConfigurationItemLoaded extends SddConfigurationViewModel.Nav
      */
     public ConfigurationItemLoaded(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
         super(null);
-        qa9.p(localSddConfigurationItem, "localSddConfigurationItem");
+        Intrinsics.checkNotNullParameter(localSddConfigurationItem, "localSddConfigurationItem");
         this.item = localSddConfigurationItem;
     }
 

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An [SddConfigurationViewModel.Effect] that carries a [LocalSddConfigurationItem]
@@ -22,7 +22,7 @@ public final class ConfigurationItemUpdated extends SddConfigurationViewModel.Ef
     public ConfigurationItemUpdated(@NotNull LocalSddConfigurationItem sddConfigurationItem) {
         super(null);
 
-        qa9.p(sddConfigurationItem, "sddConfigurationItem");
+        Intrinsics.checkNotNullParameter(sddConfigurationItem, "sddConfigurationItem");
         this.item = sddConfigurationItem;
     }
 

@@ -1,21 +1,21 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.ki6;
 import com.galdalor.android.identity.li6;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector that stores the downloaded agreements and opens them, or updates the state when no file is available
  */
-public final class AgreementEventCollector implements dv7 {
+public final class AgreementEventCollector implements FlowCollector {
     final MandateViewModel viewModel;
 
     public AgreementEventCollector(MandateViewModel mandateViewModel) {
@@ -31,17 +31,17 @@ public final class AgreementEventCollector implements dv7 {
             MandateViewModel mandateViewModel = viewModel;
             File downloadedAgreements = MandateViewModel.getDownloadedAgreements(mandateViewModel);
             if (downloadedAgreements == null) {
-                qa9.S("downloadedAgreements");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadedAgreements");
                 downloadedAgreements = null;
             }
             MandateViewModel.postOpenPdf(mandateViewModel, new PdfDocumentLoaded(downloadedAgreements));
-        } else if (qa9.g(fileOutcome, ki6.a.b.a)) {
+        } else if (Intrinsics.areEqual(fileOutcome, ki6.a.b.a)) {
             // b shows loading and does not change the stored file.
             MandateViewModel.emitLoading(viewModel);
-        } else if (qa9.g(fileOutcome, ki6.a.a_2.a) || qa9.g(fileOutcome, ki6.a.c.a)) {
+        } else if (Intrinsics.areEqual(fileOutcome, ki6.a.a_2.a) || Intrinsics.areEqual(fileOutcome, ki6.a.c.a)) {
             MandateViewModel.postState(viewModel, MandateViewModel.ViewState.NoFile.INSTANCE);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

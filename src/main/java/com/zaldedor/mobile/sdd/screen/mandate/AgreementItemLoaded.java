@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that wraps [item] required to display an agreement
@@ -19,7 +19,7 @@ public final class AgreementItemLoaded extends MandateViewModel.OpenPdf {
      */
     public AgreementItemLoaded(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
         super(null);
-        qa9.p(localSddConfigurationItem, "localSddConfigurationItem");
+        Intrinsics.checkNotNullParameter(localSddConfigurationItem, "localSddConfigurationItem");
         this.item = localSddConfigurationItem;
     }
 

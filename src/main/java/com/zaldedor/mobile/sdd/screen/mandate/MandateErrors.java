@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import com.galdalor.android.identity.jva;
-import com.galdalor.android.identity.qa9;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that will wrap a list of [errors] from the state machine
@@ -21,7 +21,7 @@ public final class MandateErrors extends MandateViewModel.ViewState {
     public MandateErrors(@NotNull List<? extends jva> errors) {
         super(null);
 
-        qa9.p(errors, "errors");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         // Unchecked cast: don't add elements, since the list may hold a subtype of jva.
         this.errors = (List<jva>) errors;
     }

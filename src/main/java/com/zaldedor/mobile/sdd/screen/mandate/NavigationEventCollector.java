@@ -1,22 +1,22 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.xde;
 import com.galdalor.android.identity.yde;
 import com.galdalor.android.identity.zde;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specialized collector that is going to be used to match required action to the internal state of the machine
  *
  * @property viewModel a [MandateViewModel] whose internal state will be controlled by this logic
  */
-public final class NavigationEventCollector implements dv7 {
+public final class NavigationEventCollector implements FlowCollector {
     final MandateViewModel viewModel;
 
     public NavigationEventCollector(MandateViewModel mandateViewModel) {
@@ -32,12 +32,12 @@ public final class NavigationEventCollector implements dv7 {
             // first.
             MandateViewModel.postOpenPdf(viewModel, new AgreementItemLoaded(((zde) sddOutcome).a()));
             MandateViewModel.emitLoading(viewModel);
-        } else if (qa9.g(sddOutcome, xde.a.b.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, xde.a.b.a)) {
             MandateViewModel.emitLoading(viewModel);
-        } else if (qa9.g(sddOutcome, xde.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(sddOutcome, xde.a.a_2.a)) {
             MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

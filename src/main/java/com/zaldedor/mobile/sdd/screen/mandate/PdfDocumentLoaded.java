@@ -1,10 +1,10 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.qa9;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that wraps [pdfFile] that will be displayed on the UI
@@ -18,7 +18,7 @@ public final class PdfDocumentLoaded extends MandateViewModel.OpenPdf {
     public PdfDocumentLoaded(@NotNull File pdfFile) {
         super(null);
 
-        qa9.p(pdfFile, "pdfFile");
+        Intrinsics.checkNotNullParameter(pdfFile, "pdfFile");
         this.pdfFile = pdfFile;
     }
 

@@ -1,14 +1,14 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.qi6;
 import com.galdalor.android.identity.ri6;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specialized collector that reacts on the outcomes of a download
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * @property action    a [MandateViewModel.DownloadTrigger] defining the source origin of the download
  * @property viewModel a reference to the view model whose state is updated
  */
-public final class ScreenActionCollector implements dv7 {
+public final class ScreenActionCollector implements FlowCollector {
     /**
      * Decides whether a finished download is only shown or also opened. Must not be null, since
      * switching on a null enum throws NullPointerException.
@@ -47,9 +47,9 @@ public final class ScreenActionCollector implements dv7 {
                 default:
                     break;
             }
-        } else if (qa9.g(writeResult, qi6.a.b.a)) {
+        } else if (Intrinsics.areEqual(writeResult, qi6.a.b.a)) {
             MandateViewModel.emitLoading(viewModel);
-        } else if (qa9.g(writeResult, qi6.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(writeResult, qi6.a.a_2.a)) {
             switch (this.action) {
                 case LOAD_CONTENT:
                     // On failure LOAD_CONTENT shows an empty file state without the NoFile state.
@@ -65,7 +65,7 @@ public final class ScreenActionCollector implements dv7 {
                     break;
             }
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override

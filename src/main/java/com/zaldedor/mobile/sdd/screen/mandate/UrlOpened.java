@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class that wraps a [url] that will be opened
@@ -16,7 +16,7 @@ public final class UrlOpened extends MandateViewModel.OpenPdf {
     public UrlOpened(@NotNull String url) {
         super(null);
 
-        qa9.p(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

@@ -1,20 +1,20 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.kw4;
 import com.galdalor.android.identity.lw4;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps kw4.a outcomes onto the own-account view model. Outcomes that match none of the branches
  * are ignored.
  */
-public final class ActionCollector implements dv7 {
+public final class ActionCollector implements FlowCollector {
     final OwnAccountViewModel owner;
 
     @Nullable
@@ -26,12 +26,12 @@ public final class ActionCollector implements dv7 {
             // when the loading flag clears.
             OwnAccountViewModel.setContentState(ownAccountViewModel, new ConfigurationState(localSddConfigurationState.a()));
             OwnAccountViewModel.finishLoading(ownAccountViewModel);
-        } else if (qa9.g(outcome, kw4.a.b.a)) {
+        } else if (Intrinsics.areEqual(outcome, kw4.a.b.a)) {
             OwnAccountViewModel.finishLoading(this.owner);
-        } else if (qa9.g(outcome, kw4.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(outcome, kw4.a.a_2.a)) {
             OwnAccountViewModel.setAccountsResult(this.owner, OwnAccountViewModel.AccountsResult.LoadingResult.INSTANCE);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.galdalor.android.identity.dv7

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationState extends OwnAccountViewModel.ContentState {
     @NotNull
@@ -11,7 +11,7 @@ public final class ConfigurationState extends OwnAccountViewModel.ContentState {
 
     public ConfigurationState(@NotNull LocalSddConfigurationItem localSddConfigurationItem) {
         super(null);
-        qa9.p(localSddConfigurationItem, "localSddConfigurationItem");
+        Intrinsics.checkNotNullParameter(localSddConfigurationItem, "localSddConfigurationItem");
         this.configurationItem = localSddConfigurationItem;
     }
 

@@ -2,21 +2,21 @@ package com.zaldedor.mobile.sdd.screen.ownaccount;
 
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem;
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.ks3;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.qi8;
 import com.galdalor.android.identity.ri8;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps qi8.a outcomes onto the own-account view model. An ri8 result always ends loading, whether
  * or not any accounts were found.
  */
-public final class LoadAccountsCollector implements dv7 {
+public final class LoadAccountsCollector implements FlowCollector {
     final OwnAccountViewModel owner;
 
     @Nullable
@@ -35,15 +35,15 @@ public final class LoadAccountsCollector implements dv7 {
                 OwnAccountViewModel.updateAccountsResult(ownAccountViewModel, new AccountsLoadedState(OwnAccountViewModel.getAccountItems(ownAccountViewModel)));
             }
             OwnAccountViewModel.finishLoading(ownAccountViewModel);
-        } else if (qa9.g(lookupResult, qi8.a.b.a)) {
+        } else if (Intrinsics.areEqual(lookupResult, qi8.a.b.a)) {
             OwnAccountViewModel.finishLoading(this.owner);
-        } else if (qa9.g(lookupResult, qi8.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(lookupResult, qi8.a.a_2.a)) {
             OwnAccountViewModel ownAccountViewModel2 = this.owner;
             // This outcome resets the accounts result to the view model's initial state instead of
             // ending loading.
             OwnAccountViewModel.setAccountsResult(ownAccountViewModel2, ownAccountViewModel2.initialState());
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.galdalor.android.identity.dv7

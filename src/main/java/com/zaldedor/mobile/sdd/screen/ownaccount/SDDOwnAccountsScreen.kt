@@ -99,7 +99,7 @@ class SDDOwnAccountsScreen : BaseBindingFragment<OwnAccountsScreenBinding, OwnAc
         binding.swipeRefreshLayout.apply {
             setColorSchemeColors(ThemeColor.AttributeColor(android.R.attr.colorPrimary).resolveColor(context))
             setOnRefreshListener { refreshAccounts() }
-            val spaceSmall = DeferredDimension.Attribute(DesignR.attr.sizerSmall).f(context)
+            val spaceSmall = DeferredDimension.Attribute(DesignR.attr.sizerSmall).resolveAsSize(context)
             // Moves the refresh spinner's start to the small sizer and keeps its current end
             // offset.
             setProgressViewOffset(false, spaceSmall, progressViewEndOffset)

@@ -2,23 +2,23 @@ package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.qi6;
 import com.galdalor.android.identity.ri6;
-import com.galdalor.android.identity.zr3;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a mandate download for one setup item. It is bound to that item at
  * construction.
  */
-public final class DownloadCollector implements dv7 {
+public final class DownloadCollector implements FlowCollector {
     final SddSetupViewModel owner;
     final SddSetupItem setupItem;
 
@@ -29,26 +29,26 @@ public final class DownloadCollector implements dv7 {
             SddSetupItem sddSetupItem = this.setupItem;
             // Both the ri6 and a_2 branches rebuild the list from this single item and select it,
             // so the screen shows the same item whether the download succeeds or fails.
-            SddSetupViewModel.setItemsState(sddSetupViewModel, new SetupItemsLoadedState(zr3.k(sddSetupItem)));
+            SddSetupViewModel.setItemsState(sddSetupViewModel, new SetupItemsLoadedState(CollectionsKt.listOf(sddSetupItem)));
             SddSetupViewModel.setSelectedItem(sddSetupViewModel, sddSetupItem);
             File downloadedMandate = SddSetupViewModel.getDownloadedMandate(sddSetupViewModel);
             if (downloadedMandate == null) {
-                qa9.S("downloadedMandate");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadedMandate");
                 downloadedMandate = null;
             }
             // The file is read from the view model, not from the result.
             SddSetupViewModel.postNavigation(sddSetupViewModel, new MandateDownloadedState(downloadedMandate));
-        } else if (qa9.g(writeResult, qi6.a.b.a)) {
+        } else if (Intrinsics.areEqual(writeResult, qi6.a.b.a)) {
             SddSetupViewModel.finishLoading(this.owner);
-        } else if (qa9.g(writeResult, qi6.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(writeResult, qi6.a.a_2.a)) {
             SddSetupViewModel sddSetupViewModel2 = this.owner;
             SddSetupItem sddSetupItem2 = this.setupItem;
-            SddSetupViewModel.setItemsState(sddSetupViewModel2, new SetupItemsLoadedState(zr3.k(sddSetupItem2)));
+            SddSetupViewModel.setItemsState(sddSetupViewModel2, new SetupItemsLoadedState(CollectionsKt.listOf(sddSetupItem2)));
             SddSetupViewModel.setSelectedItem(sddSetupViewModel2, sddSetupItem2);
             // A failed download keeps the item selected and shows the error dialog on top of it.
             SddSetupViewModel.setViewState(this.owner, SddSetupViewModel.ViewState.ErrorDialogState.INSTANCE);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.galdalor.android.identity.dv7

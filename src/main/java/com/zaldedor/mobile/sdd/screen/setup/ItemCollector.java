@@ -2,21 +2,21 @@ package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.oj8;
 import com.galdalor.android.identity.pj8;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.s72;
-import com.galdalor.android.identity.zr3;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps oj8.a outcomes for the saved setup item.
  */
-public final class ItemCollector implements dv7 {
+public final class ItemCollector implements FlowCollector {
     final SddSetupViewModel owner;
 
     @Nullable
@@ -27,9 +27,9 @@ public final class ItemCollector implements dv7 {
                 SddSetupViewModel sddSetupViewModel = this.owner;
                 // Only an item whose isActive() matches s72.a(true) is shown as the selected
                 // single-item list. Any other value sends the user on to own-account selection.
-                if (qa9.g(sddSetupItem.isActive(), s72.a(true))) {
+                if (Intrinsics.areEqual(sddSetupItem.isActive(), Boxing.boxBoolean(true))) {
                     SddSetupViewModel.setSelectedItem(sddSetupViewModel, sddSetupItem);
-                    SddSetupViewModel.setViewState(sddSetupViewModel, new SetupItemsLoadedState(zr3.k(sddSetupItem)));
+                    SddSetupViewModel.setViewState(sddSetupViewModel, new SetupItemsLoadedState(CollectionsKt.listOf(sddSetupItem)));
                 } else {
                     SddSetupViewModel.postNavigation(sddSetupViewModel, SddSetupViewModel.SddSetupNavigation.OpenOwnAccountsNavigation.INSTANCE);
                     SddSetupViewModel.finishLoading(sddSetupViewModel);
@@ -41,18 +41,18 @@ public final class ItemCollector implements dv7 {
                 SddSetupViewModel.postNavigation(sddSetupViewModel2, SddSetupViewModel.SddSetupNavigation.OpenOwnAccountsNavigation.INSTANCE);
                 SddSetupViewModel.finishLoading(sddSetupViewModel2);
             }
-        } else if (qa9.g(resultState, oj8.a.c.a)) {
+        } else if (Intrinsics.areEqual(resultState, oj8.a.c.a)) {
             SddSetupViewModel.finishLoading(this.owner);
-        } else if (qa9.g(resultState, oj8.a.a_2.a)) {
+        } else if (Intrinsics.areEqual(resultState, oj8.a.a_2.a)) {
             SddSetupViewModel sddSetupViewModel3 = this.owner;
             // The a_2 and b outcomes both reset the view state to initialState(). Neither calls
             // finishLoading.
             SddSetupViewModel.setViewState(sddSetupViewModel3, sddSetupViewModel3.initialState());
-        } else if (qa9.g(resultState, oj8.a.b.a)) {
+        } else if (Intrinsics.areEqual(resultState, oj8.a.b.a)) {
             SddSetupViewModel sddSetupViewModel4 = this.owner;
             SddSetupViewModel.setViewState(sddSetupViewModel4, sddSetupViewModel4.initialState());
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.galdalor.android.identity.dv7

@@ -1,10 +1,10 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
-import com.galdalor.android.identity.qa9;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MandateDownloadedState extends SddSetupViewModel.SddSetupNavigation {
     @NotNull
@@ -16,7 +16,7 @@ public final class MandateDownloadedState extends SddSetupViewModel.SddSetupNavi
      */
     public MandateDownloadedState(@NotNull File file) {
         super(null);
-        qa9.p(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnAccountSelectedState extends SddSetupViewModel.SddSetupNavigation {
     @NotNull
@@ -10,7 +10,7 @@ public final class OwnAccountSelectedState extends SddSetupViewModel.SddSetupNav
 
     public OwnAccountSelectedState(@NotNull String str) {
         super(null);
-        qa9.p(str, "ownAccountId");
+        Intrinsics.checkNotNullParameter(str, "ownAccountId");
         this.ownAccountId = str;
     }
 

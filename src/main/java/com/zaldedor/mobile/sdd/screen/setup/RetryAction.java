@@ -1,20 +1,21 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Retry only calls showEmptyState on the screen's view model. invoke then returns ogj.a as its
  * unit result.
  */
-public final class RetryAction extends x0a implements v88 {
+public final class RetryAction extends Lambda implements Function0 {
     final SddSetupScreen screen;
 
     @Override // com.galdalor.android.identity.v88
     public Object invoke() {
         run();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

@@ -102,7 +102,7 @@ class SddSetupScreen : BaseBindingFragment<SddSetupViewModel, klf>(R.layout.sdd_
         binding.c.setRetryClickListener(retryListener)
         binding.g.apply {
             setColorSchemeColors(m06.a(android.R.attr.colorPrimary).b(context))
-            val offset = DeferredDimension.a(DesignR.attr.sizerSmall).f(context)
+            val offset = DeferredDimension.Attribute(DesignR.attr.sizerSmall).resolveAsSize(context)
             setOnRefreshListener(::refreshSetup)
             // Only the start offset moves; the existing end offset is kept.
             setProgressViewOffset(false, offset, progressViewEndOffset)

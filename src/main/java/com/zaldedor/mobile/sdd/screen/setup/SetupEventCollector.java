@@ -2,34 +2,34 @@ package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.galdalor.android.identity.Continuation1;
 import com.galdalor.android.identity.b46;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps b46.a outcomes. The final else catches every outcome other than b and c, including any
  * added later, and shows the error dialog.
  */
-public final class SetupEventCollector implements dv7 {
+public final class SetupEventCollector implements FlowCollector {
     final SddSetupViewModel owner;
 
     @Nullable
     public final Object emit(@NotNull b46.a outcome, @NotNull Continuation1 continuation) {
-        if (qa9.g(outcome, b46.a.b.a)) {
+        if (Intrinsics.areEqual(outcome, b46.a.b.a)) {
             SddSetupViewModel sddSetupViewModel = this.owner;
             // Navigation is posted before loading finishes, so the next screen is queued by the
             // time loading ends.
             SddSetupViewModel.postNavigation(sddSetupViewModel, SddSetupViewModel.SddSetupNavigation.OpenOwnAccountsNavigation.INSTANCE);
             SddSetupViewModel.finishLoading(sddSetupViewModel);
-        } else if (qa9.g(outcome, b46.a.c.a)) {
+        } else if (Intrinsics.areEqual(outcome, b46.a.c.a)) {
             SddSetupViewModel.finishLoading(this.owner);
         } else {
             SddSetupViewModel.setViewState(this.owner, SddSetupViewModel.ViewState.ErrorDialogState.INSTANCE);
         }
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     @Override // com.galdalor.android.identity.dv7

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupItemLoadedState extends SddSetupViewModel.SddSetupNavigation {
     @NotNull
@@ -15,7 +15,7 @@ public final class SetupItemLoadedState extends SddSetupViewModel.SddSetupNaviga
      */
     public SetupItemLoadedState(@NotNull SddSetupItem sddSetupItem) {
         super(null);
-        qa9.p(sddSetupItem, "sddSetupItem");
+        Intrinsics.checkNotNullParameter(sddSetupItem, "sddSetupItem");
         this.setupItem = sddSetupItem;
     }
 

@@ -3,22 +3,22 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.p2c;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.s72;
 import com.galdalor.android.identity.wrg;
 import com.galdalor.android.identity.xrg;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike ConfirmationStateCollector, the b.a, c.a and a_2.a states here show loading rather than
  * success.
  */
-public final class ConfirmationRetryCollector implements dv7 {
+public final class ConfirmationRetryCollector implements FlowCollector {
   final SpendAlertConfirmationViewModel viewModel;
 
   public ConfirmationRetryCollector(SpendAlertConfirmationViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class ConfirmationRetryCollector implements dv7 {
   @Nullable
   public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
     // The nested ternaries reduce to a plain OR: the branch runs for b.a, c.a or a_2.a.
-    if (!(qa9.g(state, wrg.a.b.a) ? true : qa9.g(state, wrg.a.c.a)) ? qa9.g(state, wrg.a.a_2.a) : true) {
+    if (!(Intrinsics.areEqual(state, wrg.a.b.a) ? true : Intrinsics.areEqual(state, wrg.a.c.a)) ? Intrinsics.areEqual(state, wrg.a.a_2.a) : true) {
       // Re-post the current value so observers refresh
       SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).postValue(SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel).getValue());
       // If the flag was never set, getValue() returns null and null is posted back.
@@ -45,11 +45,11 @@ public final class ConfirmationRetryCollector implements dv7 {
         booleanValue = false;
       }
       // The payload flag is posted before idle is applied, as in ConfirmationStateCollector.
-      data.postValue(s72.a(booleanValue));
+      data.postValue(Boxing.boxBoolean(booleanValue));
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.readIdleState(this.viewModel));
     }
 
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -3,22 +3,22 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.dv7;
-import com.galdalor.android.identity.ogj;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.p2c;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.s72;
 import com.galdalor.android.identity.wrg;
 import com.galdalor.android.identity.xrg;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each emitted wrg.a onto the view model's confirmation state. A state matching none of the
  * branches leaves the screen state unchanged.
  */
-public final class ConfirmationStateCollector implements dv7 {
+public final class ConfirmationStateCollector implements FlowCollector {
   final SpendAlertConfirmationViewModel viewModel;
 
   public ConfirmationStateCollector(SpendAlertConfirmationViewModel viewModel) {
@@ -27,9 +27,9 @@ public final class ConfirmationStateCollector implements dv7 {
 
   @Nullable
   public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
-    if (qa9.g(state, wrg.a.a_2.a)) {
+    if (Intrinsics.areEqual(state, wrg.a.a_2.a)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
-    } else if (qa9.g(state, wrg.a.b.a)) {
+    } else if (Intrinsics.areEqual(state, wrg.a.b.a)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
     } else if (state instanceof xrg) {
       MutableLiveData data = SpendAlertConfirmationViewModel.readNotificationEnabled(this.viewModel);
@@ -44,14 +44,14 @@ public final class ConfirmationStateCollector implements dv7 {
       }
       // The flag is posted before the idle state is applied. postValue may be called off the main
       // thread, and a newer post made before delivery replaces this one.
-      data.postValue(s72.a(booleanValue));
+      data.postValue(Boxing.boxBoolean(booleanValue));
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.readIdleState(this.viewModel));
-    } else if (qa9.g(state, wrg.a.c.a)) {
+    } else if (Intrinsics.areEqual(state, wrg.a.c.a)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
     }
 
     // The same ogj.a value is returned whichever branch ran.
-    return ogj.a;
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -4,11 +4,11 @@ import com.galdalor.android.identity.ActivationEvents;
 import com.galdalor.android.identity.ActivationState;
 import com.galdalor.android.identity.Continuation1;
 import com.galdalor.android.identity.FlowEmitter;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards activation results to the view model.
@@ -32,7 +32,7 @@ public final class ActivationEventCollector implements FlowEmitter {
             UserDetailsViewModel.emitState(presenter, presenter.initialState());
         }
         // Any other event is ignored, and every call returns Unit.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

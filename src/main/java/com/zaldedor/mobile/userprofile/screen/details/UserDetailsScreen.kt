@@ -13,7 +13,7 @@ import com.zaldedor.mobile.common.ui.view.FullScreenErrorView
 import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.userprofile.R
 import com.galdalor.zaldedor_translations.R as TranslationsR
-import com.galdalor.android.identity.emb
+import org.koin.core.module.Module
 import com.galdalor.android.identity.getViewModel
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.inject
@@ -67,7 +67,7 @@ internal class UserDetailsScreen : BaseBindingFragment<qvj, UserDetailsViewModel
         viewModel.displayData()
     }
 
-    override fun createKoinModules(): List<emb> {
+    override fun createKoinModules(): List<Module> {
         return listOf(module {
             viewModel {
                 UserDetailsViewModel(t(le8::class, null, null))

@@ -10,7 +10,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDBSDataProvider
-import com.galdalor.android.identity.JsonTypes
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -55,7 +55,7 @@ internal class ChangeCreditLimitApiClient(
         val requestParam: MutableMap<String, String> = mutableMapOf()
          // cardId becomes a path segment: cardId "abc" gives .../v2/cards/abc/limits.
          val urlLine = "/cards-presentation-service/client-api/v2/cards/${changeCreditLimitDto.cardId}/limits"
-        val type = JsonTypes.newParameterizedType(List::class.java, CreditLimitDto::class.java)
+        val type = Types.newParameterizedType(List::class.java, CreditLimitDto::class.java)
         // The body is only the limits list, as a JSON array. cardId travels in the path, not the
         // body.
         val bodyChangeCredit = moshi.adapter<List<CreditLimitDto>>(type).toJson(changeCreditLimitDto.limits)

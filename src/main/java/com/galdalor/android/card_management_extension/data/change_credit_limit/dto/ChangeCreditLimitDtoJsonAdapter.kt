@@ -1,8 +1,8 @@
 package com.galdalor.android.card_management_extension.data.change_credit_limit.dto
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonTypes
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ internal class ChangeCreditLimitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Chang
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cardId")
 
   private val limitsAdapter: JsonAdapter<List<CreditLimitDto>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, CreditLimitDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CreditLimitDto::class.java), emptySet(),
           "limits")
 
   override fun toString(): String = "GeneratedJsonAdapter(ChangeCreditLimitDto)"
@@ -38,9 +38,9 @@ internal class ChangeCreditLimitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Chang
       when (reader.selectName(options)) {
       // An explicit JSON null throws here. A key that is absent only fails after the whole object
       // is read.
-      0 -> cardId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardId",
+      0 -> cardId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardId",
           "cardId", reader)
-      1 -> limits = limitsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("limits",
+      1 -> limits = limitsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("limits",
           "limits", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -52,8 +52,8 @@ internal class ChangeCreditLimitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Chang
     }
     reader.endObject()
     return ChangeCreditLimitDto(
-        cardId = cardId ?: throw JsonErrors.missingProperty("cardId", "cardId", reader),
-        limits = limits ?: throw JsonErrors.missingProperty("limits", "limits", reader))
+        cardId = cardId ?: throw Util.missingProperty("cardId", "cardId", reader),
+        limits = limits ?: throw Util.missingProperty("limits", "limits", reader))
   }
 
   fun writeDto(writer: JsonWriter, dto: ChangeCreditLimitDto?) {

@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension.data.change_credit_limit.dto
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,9 +41,9 @@ internal class CreditLimitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreditLimit
       when (reader.selectName(options)) {
       // An explicit null throws unexpectedNull. An absent key throws missingProperty after
       // endObject.
-      0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+      0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
           reader)
-      1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount",
+      1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
           "amount", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -54,8 +54,8 @@ internal class CreditLimitDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CreditLimit
     }
     reader.endObject()
     return CreditLimitDto(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader))
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader))
   }
 
   fun writeDto(writer: JsonWriter, dto: CreditLimitDto?) {

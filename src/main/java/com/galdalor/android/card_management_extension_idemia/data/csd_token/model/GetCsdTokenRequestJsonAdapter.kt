@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.csd_token.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,32 +19,32 @@ internal class GetCsdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsdT
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
 
-    override fun n(writer: JsonWriter, value: GetCsdTokenRequest?) {
+    override fun toJson(writer: JsonWriter, value: GetCsdTokenRequest?) {
         writeRequest(writer, value)
     }
 
-    override fun c(reader: JsonReader): GetCsdTokenRequest {
-        reader.b()
+    override fun fromJson(reader: JsonReader): GetCsdTokenRequest {
+        reader.beginObject()
 
         var kind: String? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> kind = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> kind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "kind",
                     "kind",
                     reader
                 )
             }
         }
-        reader.d()
+        reader.endObject()
         // kind is still null here only when the field never appeared, because a JSON null already
         // threw above. That case is reported as a missing property.
         return GetCsdTokenRequest(
-            kind = kind ?: throw JsonErrors.missingProperty(
+            kind = kind ?: throw Util.missingProperty(
                 "kind",
                 "kind",
                 reader
@@ -60,10 +60,10 @@ internal class GetCsdTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsdT
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("kind")
-        stringAdapter.n(writer, value.kind)
-        writer.g()
+        writer.beginObject()
+        writer.name("kind")
+        stringAdapter.toJson(writer, value.kind)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.csd_token.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,43 +20,43 @@ internal class GetCsdTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsd
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "cardReferenceId")
 
-    override fun n(writer: JsonWriter, value: GetCsdTokenResponse?) {
+    override fun toJson(writer: JsonWriter, value: GetCsdTokenResponse?) {
         writeResponse(writer, value)
     }
 
-    override fun c(reader: JsonReader): GetCsdTokenResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): GetCsdTokenResponse {
+        reader.beginObject()
 
         var cardReferenceId: String? = null
         var userAuthorization: String? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> cardReferenceId = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> cardReferenceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "cardReferenceId",
                     "cardReferenceId",
                     reader
                 )
-                1 -> userAuthorization = stringAdapter.c(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> userAuthorization = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "userAuthorization",
                     "userAuthorization",
                     reader
                 )
             }
         }
-        reader.d()
+        reader.endObject()
         // Arguments are checked in source order. When both fields are absent, the error names
         // cardReferenceId.
         return GetCsdTokenResponse(
-            cardReferenceId = cardReferenceId ?: throw JsonErrors.missingProperty(
+            cardReferenceId = cardReferenceId ?: throw Util.missingProperty(
                 "cardReferenceId",
                 "cardReferenceId",
                 reader
             ),
-            userAuthorization = userAuthorization ?: throw JsonErrors.missingProperty(
+            userAuthorization = userAuthorization ?: throw Util.missingProperty(
                 "userAuthorization",
                 "userAuthorization",
                 reader
@@ -73,12 +73,12 @@ internal class GetCsdTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCsd
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Fields are always written in the same order: cardReferenceId, then userAuthorization.
-        writer.c()
-        writer.m("cardReferenceId")
-        stringAdapter.n(writer, value.cardReferenceId)
-        writer.m("userAuthorization")
-        stringAdapter.n(writer, value.userAuthorization)
-        writer.g()
+        writer.beginObject()
+        writer.name("cardReferenceId")
+        stringAdapter.toJson(writer, value.cardReferenceId)
+        writer.name("userAuthorization")
+        stringAdapter.toJson(writer, value.userAuthorization)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -24,7 +24,7 @@ class CardReferenceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardReferenceR
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails at once. A repeated key overwrites the earlier value.
-          wallet = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("wallet", "wallet",
+          wallet = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wallet", "wallet",
               reader)
 
         }
@@ -39,7 +39,7 @@ class CardReferenceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CardReferenceR
     reader.endObject()
     // An absent key is only detected here, after the whole object is read.
     return CardReferenceRequest(
-        wallet = wallet ?: throw JsonErrors.missingProperty("wallet", "wallet", reader)
+        wallet = wallet ?: throw Util.missingProperty("wallet", "wallet", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -25,7 +25,7 @@ class CardReferenceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardReference
         0 -> {
           // An explicit null fails here, while a missing key fails only after endObject. A
           // duplicate key keeps the last value.
-          cardReferenceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardReferenceId",
+          cardReferenceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardReferenceId",
               "cardReferenceId", reader)
 
         }
@@ -39,7 +39,7 @@ class CardReferenceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardReference
     }
     reader.endObject()
     return CardReferenceResponse(
-        cardReferenceId = cardReferenceId ?: throw JsonErrors.missingProperty("cardReferenceId",
+        cardReferenceId = cardReferenceId ?: throw Util.missingProperty("cardReferenceId",
             "cardReferenceId", reader)
     )
   }

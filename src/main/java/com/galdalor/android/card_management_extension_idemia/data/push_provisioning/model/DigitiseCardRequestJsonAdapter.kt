@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -23,7 +23,7 @@ class DigitiseCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DigitiseCardReq
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null fails immediately. A later duplicate key replaces an earlier one.
-          wallet = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("wallet", "wallet",
+          wallet = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("wallet", "wallet",
               reader)
 
         }
@@ -38,7 +38,7 @@ class DigitiseCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DigitiseCardReq
     reader.endObject()
     // A missing wallet fails here, only after the object has been fully consumed.
     return DigitiseCardRequest(
-        wallet = wallet ?: throw JsonErrors.missingProperty("wallet", "wallet", reader)
+        wallet = wallet ?: throw Util.missingProperty("wallet", "wallet", reader)
     )
   }
 

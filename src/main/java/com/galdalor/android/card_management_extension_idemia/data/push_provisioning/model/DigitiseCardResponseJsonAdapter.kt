@@ -1,7 +1,7 @@
 package com.galdalor.android.card_management_extension_idemia.data.push_provisioning.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -27,14 +27,14 @@ class DigitiseCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DigitiseCardRe
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          cardReferenceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardReferenceId",
+          cardReferenceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardReferenceId",
               "cardReferenceId", reader)
 
         }
         1 -> {
           // Like the first field, null fails here. Key order in the JSON does not matter.
           userAuthorization = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("userAuthorization", "userAuthorization", reader)
+              Util.unexpectedNull("userAuthorization", "userAuthorization", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -47,10 +47,10 @@ class DigitiseCardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DigitiseCardRe
     reader.endObject()
     // Both fields are required. The first absent one, checked in declaration order, is reported.
     return DigitiseCardResponse(
-        cardReferenceId = cardReferenceId ?: throw JsonErrors.missingProperty("cardReferenceId",
+        cardReferenceId = cardReferenceId ?: throw Util.missingProperty("cardReferenceId",
             "cardReferenceId", reader),
         userAuthorization = userAuthorization ?: throw
-            JsonErrors.missingProperty("userAuthorization", "userAuthorization", reader)
+            Util.missingProperty("userAuthorization", "userAuthorization", reader)
     )
   }
 

@@ -1,23 +1,23 @@
 package com.galdalor.android.card_management_extension_idemia.ui.csd.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the card data and an intermediate value across suspensions of loadCardImage on the view
  * model.
  */
-public final class CsdDetailsCardContinuation extends InterceptingContinuation {
+public final class CsdDetailsCardContinuation extends ContinuationImpl {
     Object cardData;
     Object savedValue;
     Object result;
     int value;
     final CsdDetailsViewModel viewModel;
 
-    public CsdDetailsCardContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation1 continuation) {
+    public CsdDetailsCardContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = csdDetailsViewModel;
     }

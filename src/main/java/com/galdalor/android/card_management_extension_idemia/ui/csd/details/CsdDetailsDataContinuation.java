@@ -1,21 +1,21 @@
 package com.galdalor.android.card_management_extension_idemia.ui.csd.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the card data across suspensions of fetchCsdToken, with value acting as the resume label.
  */
-public final class CsdDetailsDataContinuation extends InterceptingContinuation {
+public final class CsdDetailsDataContinuation extends ContinuationImpl {
     Object cardData;
     Object result;
     int value;
     final CsdDetailsViewModel viewModel;
 
-    public CsdDetailsDataContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation1 continuation) {
+    public CsdDetailsDataContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = csdDetailsViewModel;
     }

@@ -1,16 +1,16 @@
 package com.galdalor.android.card_management_extension_idemia.ui.csd.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds three saved locals and the resume input for loadCardDataImage on the view model, so the
  * load can resume after it suspends.
  */
-public final class CsdDetailsLoadContinuation extends InterceptingContinuation {
+public final class CsdDetailsLoadContinuation extends ContinuationImpl {
     Object firstSaved;
     Object secondSaved;
     Object thirdSaved;
@@ -18,7 +18,7 @@ public final class CsdDetailsLoadContinuation extends InterceptingContinuation {
     int label;
     final CsdDetailsViewModel viewModel;
 
-    public CsdDetailsLoadContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation1 continuation) {
+    public CsdDetailsLoadContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = csdDetailsViewModel;
     }

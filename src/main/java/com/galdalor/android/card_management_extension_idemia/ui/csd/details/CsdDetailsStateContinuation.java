@@ -1,16 +1,16 @@
 package com.galdalor.android.card_management_extension_idemia.ui.csd.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds four saved locals between suspensions of fetchCardDataImage. Here the field named value is
  * the resume label.
  */
-public final class CsdDetailsStateContinuation extends InterceptingContinuation {
+public final class CsdDetailsStateContinuation extends ContinuationImpl {
     Object firstSaved;
     Object secondSaved;
     Object thirdSaved;
@@ -19,7 +19,7 @@ public final class CsdDetailsStateContinuation extends InterceptingContinuation 
     int value;
     final CsdDetailsViewModel viewModel;
 
-    public CsdDetailsStateContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation1 continuation) {
+    public CsdDetailsStateContinuation(CsdDetailsViewModel csdDetailsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = csdDetailsViewModel;
     }

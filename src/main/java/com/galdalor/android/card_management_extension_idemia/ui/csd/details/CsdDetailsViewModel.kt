@@ -18,7 +18,7 @@ import com.galdalor.android.identity.CardSecureDisplayResponse
 import com.galdalor.android.identity.CardSecureDisplayUseCase
 import com.galdalor.android.identity.ClearCachedCsdTokenUseCase
 import com.galdalor.android.identity.CopyCardDataToClipboardUseCase
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.TokenExchange
 import com.galdalor.android.identity.TokenExchangeFailure
 import com.galdalor.android.identity.TokenExchangeUnauthorized
@@ -238,7 +238,7 @@ internal class CsdDetailsViewModel(
         return fetchCardDataImage(cardDataType, token)
     }
 
-    private suspend fun loadCardImage(): DrawableProvider {
+    private suspend fun loadCardImage(): IconResource {
         BBLogger.debug(CsdDetailsViewModel::class.java.simpleName, "Get Card image")
         val params = CardImageRequestParamsFactory.create { cardItem }
         val result = cardImagesUseCase.load(params)
@@ -321,7 +321,7 @@ internal class CsdDetailsViewModel(
 
     sealed class ContentState {
         object Loading : ContentState()
-        data class Content(val cardImage: DrawableProvider, val cardDataImage: CardDataImage) : ContentState()
+        data class Content(val cardImage: IconResource, val cardDataImage: CardDataImage) : ContentState()
     }
 
     sealed class NavigationEvent {

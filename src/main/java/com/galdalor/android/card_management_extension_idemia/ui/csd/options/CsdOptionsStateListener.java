@@ -1,17 +1,17 @@
 package com.galdalor.android.card_management_extension_idemia.ui.csd.options;
 
 import com.galdalor.android.design.card.PaymentCardView;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.PaymentCardContent;
-import com.galdalor.android.identity.SingleArgBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that draws CsdOptionsViewModel view states onto the payment card view. Non-ViewState
  * arguments fail the cast.
  */
-public final class CsdOptionsStateListener extends LambdaBase implements SingleArgBlock {
+public final class CsdOptionsStateListener extends Lambda implements Function1 {
     final CsdOptionsScreen screen;
 
     public CsdOptionsStateListener(CsdOptionsScreen csdOptionsScreen) {
@@ -22,7 +22,7 @@ public final class CsdOptionsStateListener extends LambdaBase implements SingleA
     @Override // com.galdalor.android.identity.SingleArgBlock
     public Object invoke(Object o) {
         render((CsdOptionsViewModel.ViewState) o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,11 +30,11 @@ public final class CsdOptionsStateListener extends LambdaBase implements SingleA
      * the view unchanged.
      */
     public final void render(CsdOptionsViewModel.ViewState state) {
-        if (Intrinsics.g(state, CsdOptionsViewModel.ViewState.InitialState.INSTANCE)) {
+        if (Intrinsics.areEqual(state, CsdOptionsViewModel.ViewState.InitialState.INSTANCE)) {
             CsdOptionsScreen.bindingOf(this.screen).csdOptionsPaymentCard.showLoading();
         } else if (!(state instanceof CsdOptionsViewModel.ViewState.ContentState)) {
         } else {
-            SingleArgBlock cardMapper = CsdOptionsScreen.presenterOf(this.screen).getCardMapper();
+            Function1 cardMapper = CsdOptionsScreen.presenterOf(this.screen).getCardMapper();
             CsdOptionsViewModel.ViewState.ContentState contentState = (CsdOptionsViewModel.ViewState.ContentState) state;
             // The presenter's mapper must return a PaymentCardContent, or the cast throws. Only
             // the front side is bound.

@@ -10,7 +10,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.lang.reflect.ParameterizedType
@@ -85,7 +85,7 @@ public class BusinessFunctionsApi(
 
         // The parser is asked for List<FunctionsGetResponseBody>, so the response body is decoded
         // as an array.
-        val returnType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val returnType: ParameterizedType = Types.newParameterizedType(
             List::class.java,
             FunctionsGetResponseBody::class.java
         )

@@ -17,8 +17,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.KotlinUnit
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -55,14 +54,14 @@ public class FunctionGroupsApi(
 
     // Each method builds its request from the serverUri and provider current at call time and
     // returns an ApiCall. Changing them later does not alter an ApiCall already returned.
-    public fun deleteFunctionGroupById(params: DeleteFunctionGroupById): ApiCall<KotlinUnit> {
+    public fun deleteFunctionGroupById(params: DeleteFunctionGroupById): ApiCall<Unit> {
         val headers: Map<String, String> = mapOf()
         val query: MutableMap<String, List<String>> = mutableMapOf()
         // The id goes into the path by plain String.replace. For example, id "fg1" gives
         // "/client-api/v3/accessgroups/function-groups/fg1".
         val path = "/client-api/v3/accessgroups/function-groups/{id}".replace("{id}", params.id.toString())
         val request = buildRequest(RequestMethods.DELETE, serverUri, path, query, backbase, null, headers)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     public fun getFunctionGroupById(params: GetFunctionGroupById): ApiCall<FunctionGroupItem> {
@@ -84,7 +83,7 @@ public class FunctionGroupsApi(
         val request = buildRequest(RequestMethods.GET, serverUri, "/client-api/v3/accessgroups/function-groups", query, backbase, null, headers)
         // The generic List type is built at runtime because List<FunctionGroupItem>::class is not
         // available after erasure.
-        val type: ParameterizedType = TypeBuilder.newParameterizedType(List::class.java, FunctionGroupItem::class.java)
+        val type: ParameterizedType = Types.newParameterizedType(List::class.java, FunctionGroupItem::class.java)
         return ApiCall(request, provider, parser, type)
     }
 
@@ -99,12 +98,12 @@ public class FunctionGroupsApi(
     }
 
     // The reply is mapped to KotlinUnit, so no response model is read.
-    public fun putFunctionGroupById(params: PutFunctionGroupById): ApiCall<KotlinUnit> {
+    public fun putFunctionGroupById(params: PutFunctionGroupById): ApiCall<Unit> {
         val body = moshi.adapter(FunctionGroupItemPut::class.java).toJson(params.functionGroupItemPut)
         val headers = mapOf("Content-Type" to "application/json")
         val query: MutableMap<String, List<String>> = mutableMapOf()
         val path = "/client-api/v3/accessgroups/function-groups/{id}".replace("{id}", params.id.toString())
         val request = buildRequest(RequestMethods.PUT, serverUri, path, query, backbase, body, headers)
-        return ApiCall(request, provider, parser, KotlinUnit::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 }

@@ -3,7 +3,6 @@ package com.galdalor.android.client.gen2.accesscontrolclient3.api
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.LegalEntityAsParticipantCreateItem
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.LegalEntityCreateItem
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.SearchSubEntitiesParameters
-import com.galdalor.android.identity.SingleArgBlock
 import dev.drewhamilton.extracare.DataApi
 
 /**
@@ -243,28 +242,28 @@ public object LegalEntitiesApiParams {
    * Each factory makes a fresh Builder, runs the block on it and then builds, so a builder is
    * never shared between calls.
    */
-  public fun getLegalEntities(block: SingleArgBlock<GetLegalEntities.Builder>):
+  public fun getLegalEntities(block: GetLegalEntities.Builder.() -> Unit):
       GetLegalEntities {
     val builder = GetLegalEntities.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun getLegalEntityByExternalId(block: SingleArgBlock<GetLegalEntityByExternalId.Builder>):
+  public fun getLegalEntityByExternalId(block: GetLegalEntityByExternalId.Builder.() -> Unit):
       GetLegalEntityByExternalId {
     val builder = GetLegalEntityByExternalId.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun getLegalEntityById(block: SingleArgBlock<GetLegalEntityById.Builder>):
+  public fun getLegalEntityById(block: GetLegalEntityById.Builder.() -> Unit):
       GetLegalEntityById {
     val builder = GetLegalEntityById.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun getLegalEntityExternalData(block: SingleArgBlock<GetLegalEntityExternalData.Builder>):
+  public fun getLegalEntityExternalData(block: GetLegalEntityExternalData.Builder.() -> Unit):
       GetLegalEntityExternalData {
     val builder = GetLegalEntityExternalData.Builder()
     block(builder)
@@ -274,14 +273,14 @@ public object LegalEntitiesApiParams {
   /**
    * The builder has nothing to set, but the block still runs once before build.
    */
-  public fun getLegalEntityForUser(block: SingleArgBlock<GetLegalEntityForUser.Builder>):
+  public fun getLegalEntityForUser(block: GetLegalEntityForUser.Builder.() -> Unit):
       GetLegalEntityForUser {
     val builder = GetLegalEntityForUser.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun getMasterServiceAgreement(block: SingleArgBlock<GetMasterServiceAgreement.Builder>):
+  public fun getMasterServiceAgreement(block: GetMasterServiceAgreement.Builder.() -> Unit):
       GetMasterServiceAgreement {
     val builder = GetMasterServiceAgreement.Builder()
     block(builder)
@@ -292,13 +291,13 @@ public object LegalEntitiesApiParams {
    * Only businessFunction is required. Build throws when the block leaves it null, while query,
    * privilege, from and size may stay null.
    */
-  public fun getSegmentation(block: SingleArgBlock<GetSegmentation.Builder>): GetSegmentation {
+  public fun getSegmentation(block: GetSegmentation.Builder.() -> Unit): GetSegmentation {
     val builder = GetSegmentation.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun postLegalEntities(block: SingleArgBlock<PostLegalEntities.Builder>):
+  public fun postLegalEntities(block: PostLegalEntities.Builder.() -> Unit):
       PostLegalEntities {
     val builder = PostLegalEntities.Builder()
     block(builder)
@@ -306,13 +305,13 @@ public object LegalEntitiesApiParams {
   }
 
   public fun postLegalEntitiesAsParticipant(block:
-      SingleArgBlock<PostLegalEntitiesAsParticipant.Builder>): PostLegalEntitiesAsParticipant {
+      PostLegalEntitiesAsParticipant.Builder.() -> Unit): PostLegalEntitiesAsParticipant {
     val builder = PostLegalEntitiesAsParticipant.Builder()
     block(builder)
     return builder.build()
   }
 
-  public fun postSubEntities(block: SingleArgBlock<PostSubEntities.Builder>): PostSubEntities {
+  public fun postSubEntities(block: PostSubEntities.Builder.() -> Unit): PostSubEntities {
     val builder = PostSubEntities.Builder()
     block(builder)
     return builder.build()

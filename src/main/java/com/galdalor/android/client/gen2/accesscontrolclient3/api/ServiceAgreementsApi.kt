@@ -23,7 +23,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.RequestUtils
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.lang.reflect.ParameterizedType
@@ -107,7 +107,7 @@ class ServiceAgreementsApi(
         )
         // The response type is a List of FunctionsGetResponseBody, so a JSON array is expected
         // rather than a single object.
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             FunctionsGetResponseBody::class.java
         )
@@ -134,7 +134,7 @@ class ServiceAgreementsApi(
         )
         // Same list shape as getUnexposedUsersSA: a JSON array of
         // ServiceAgreementUsersGetResponseBody.
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             ServiceAgreementUsersGetResponseBody::class.java
         )
@@ -202,7 +202,7 @@ class ServiceAgreementsApi(
             null,
             ignore
         )
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             ServiceAgreementParticipantsGetResponseBody::class.java
         )
@@ -234,7 +234,7 @@ class ServiceAgreementsApi(
             null,
             ignore
         )
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             ServiceAgreementUserWithPermissionsInfo::class.java
         )
@@ -267,7 +267,7 @@ class ServiceAgreementsApi(
             null,
             ignore
         )
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             PresentationServiceAgreement::class.java
         )
@@ -296,7 +296,7 @@ class ServiceAgreementsApi(
             null,
             ignore
         )
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             ServiceAgreementUsersGetResponseBody::class.java
         )

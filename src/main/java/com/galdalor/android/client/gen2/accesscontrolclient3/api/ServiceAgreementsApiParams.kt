@@ -5,7 +5,6 @@ import com.galdalor.android.client.gen2.accesscontrolclient3.model.ServiceAgreem
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.ServiceAgreementSave
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.ServiceAgreementStatePut
 import com.galdalor.android.client.gen2.accesscontrolclient3.model.UsersForServiceAgreement
-import com.galdalor.android.identity.SingleArgBlock
 
 import dev.drewhamilton.extracare.DataApi
 
@@ -16,7 +15,7 @@ import dev.drewhamilton.extracare.DataApi
 object ServiceAgreementsApiParams {
 
     fun createGetAssignUsersPermissions(
-        initializer: SingleArgBlock<GetAssignUsersPermissions.Builder>
+        initializer: GetAssignUsersPermissions.Builder.() -> Unit
     ): GetAssignUsersPermissions {
         val builder = GetAssignUsersPermissions.Builder()
         // The block runs exactly once, before build. Anything it leaves unset keeps the builder's
@@ -29,7 +28,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetBusinessFunctions(
-        initializer: SingleArgBlock<GetBusinessFunctions.Builder>
+        initializer: GetBusinessFunctions.Builder.() -> Unit
     ): GetBusinessFunctions {
         val builder = GetBusinessFunctions.Builder()
         initializer.invoke(builder)
@@ -37,7 +36,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreementAdmins(
-        initializer: SingleArgBlock<GetServiceAgreementAdmins.Builder>
+        initializer: GetServiceAgreementAdmins.Builder.() -> Unit
     ): GetServiceAgreementAdmins {
         val builder = GetServiceAgreementAdmins.Builder()
         initializer.invoke(builder)
@@ -45,7 +44,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreementContext(
-        initializer: SingleArgBlock<GetServiceAgreementContext.Builder>
+        initializer: GetServiceAgreementContext.Builder.() -> Unit
     ): GetServiceAgreementContext {
         val builder = GetServiceAgreementContext.Builder()
         initializer.invoke(builder)
@@ -53,7 +52,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreementItem(
-        initializer: SingleArgBlock<GetServiceAgreementItem.Builder>
+        initializer: GetServiceAgreementItem.Builder.() -> Unit
     ): GetServiceAgreementItem {
         val builder = GetServiceAgreementItem.Builder()
         initializer.invoke(builder)
@@ -61,7 +60,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreementParticipants(
-        initializer: SingleArgBlock<GetServiceAgreementParticipants.Builder>
+        initializer: GetServiceAgreementParticipants.Builder.() -> Unit
     ): GetServiceAgreementParticipants {
         val builder = GetServiceAgreementParticipants.Builder()
         initializer.invoke(builder)
@@ -69,7 +68,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreementUsers(
-        initializer: SingleArgBlock<GetServiceAgreementUsers.Builder>
+        initializer: GetServiceAgreementUsers.Builder.() -> Unit
     ): GetServiceAgreementUsers {
         val builder = GetServiceAgreementUsers.Builder()
         initializer.invoke(builder)
@@ -77,7 +76,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetServiceAgreements(
-        initializer: SingleArgBlock<GetServiceAgreements.Builder>
+        initializer: GetServiceAgreements.Builder.() -> Unit
     ): GetServiceAgreements {
         val builder = GetServiceAgreements.Builder()
         initializer.invoke(builder)
@@ -85,7 +84,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createGetUnexposedUsersSA(
-        initializer: SingleArgBlock<GetUnexposedUsersSA.Builder>
+        initializer: GetUnexposedUsersSA.Builder.() -> Unit
     ): GetUnexposedUsersSA {
         val builder = GetUnexposedUsersSA.Builder()
         initializer.invoke(builder)
@@ -93,7 +92,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPostServiceAgreement(
-        initializer: SingleArgBlock<PostServiceAgreement.Builder>
+        initializer: PostServiceAgreement.Builder.() -> Unit
     ): PostServiceAgreement {
         val builder = PostServiceAgreement.Builder()
         initializer.invoke(builder)
@@ -101,7 +100,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPostUsersAddSA(
-        initializer: SingleArgBlock<PostUsersAddSA.Builder>
+        initializer: PostUsersAddSA.Builder.() -> Unit
     ): PostUsersAddSA {
         val builder = PostUsersAddSA.Builder()
         initializer.invoke(builder)
@@ -109,7 +108,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPostUsersRemoveSA(
-        initializer: SingleArgBlock<PostUsersRemoveSA.Builder>
+        initializer: PostUsersRemoveSA.Builder.() -> Unit
     ): PostUsersRemoveSA {
         val builder = PostUsersRemoveSA.Builder()
         initializer.invoke(builder)
@@ -117,7 +116,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPutAssignUsersPermissions(
-        initializer: SingleArgBlock<PutAssignUsersPermissions.Builder>
+        initializer: PutAssignUsersPermissions.Builder.() -> Unit
     ): PutAssignUsersPermissions {
         val builder = PutAssignUsersPermissions.Builder()
         initializer.invoke(builder)
@@ -125,7 +124,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPutServiceAgreementSave(
-        initializer: SingleArgBlock<PutServiceAgreementSave.Builder>
+        initializer: PutServiceAgreementSave.Builder.() -> Unit
     ): PutServiceAgreementSave {
         val builder = PutServiceAgreementSave.Builder()
         initializer.invoke(builder)
@@ -133,7 +132,7 @@ object ServiceAgreementsApiParams {
     }
 
     fun createPutServiceAgreementState(
-        initializer: SingleArgBlock<PutServiceAgreementState.Builder>
+        initializer: PutServiceAgreementState.Builder.() -> Unit
     ): PutServiceAgreementState {
         val builder = PutServiceAgreementState.Builder()
         initializer.invoke(builder)

@@ -11,7 +11,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.RequestUtils
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.lang.reflect.ParameterizedType
@@ -66,7 +66,7 @@ class UserContextApi(
             ignore
         )
         // A JSON array of ServiceAgreementPartialItem is expected, not a single object.
-        val parameterizedType: ParameterizedType = TypeBuilder.newParameterizedType(
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(
             MutableList::class.java,
             ServiceAgreementPartialItem::class.java
         )

@@ -10,7 +10,7 @@ import com.galdalor.android.dbs.DBSClient
 import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.c2b
 import com.galdalor.android.identity.hg2
-import com.galdalor.android.identity.k5j
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.oa5
 import com.galdalor.android.identity.z75
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -68,7 +68,7 @@ public class UsersApi internal constructor(
 	  backbase,
 	  null,
 	  requestHeadersMap)
-	val responseStructure = k5j.m(List::class.java,
+	val responseStructure = Types.newParameterizedType(List::class.java,
 	  UserPermissionsSummaryGetResponseBody::class.java)
 	return hg2(
 	  httpRequest,
@@ -99,7 +99,7 @@ public class UsersApi internal constructor(
 	  backbase,
 	  null,
 	  requestHeadersMap)
-	val responseStructure = k5j.m(List::class.java,
+	val responseStructure = Types.newParameterizedType(List::class.java,
 	  PrivilegesGetResponseBody::class.java)
 	return hg2(
 	  httpRequest,

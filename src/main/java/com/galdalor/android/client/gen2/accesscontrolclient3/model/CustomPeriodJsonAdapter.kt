@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ class DataGroupItemAllOfJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "items")
 
     /**
@@ -52,12 +52,12 @@ class DataGroupItemAllOfJsonAdapter(
         // items at bit 6. A bit still set tells the default-arguments constructor to use that
         // parameter's default.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -89,7 +89,7 @@ class DataGroupItemAllOfJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every property was read, so no defaults need to be applied through the synthetic constructor
         if (mask0 == 0xffffff80.toInt()) {
             return DataGroupItemAllOf(
@@ -109,7 +109,7 @@ class DataGroupItemAllOfJsonAdapter(
             @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<DataGroupItemAllOf> = this.constructorRef ?:
             DataGroupItemAllOf::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it}
             // The trailing null fills the marker parameter.
             return localConstructor.newInstance(
@@ -130,23 +130,23 @@ class DataGroupItemAllOfJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All seven keys are written every time, in this fixed order, whether or not the value is
         // null.
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.m("approvalId")
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value_.approvalId)
-        writer.m("serviceAgreementId")
+        writer.name("serviceAgreementId")
         stringAdapter.toJson(writer, value_.serviceAgreementId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value_.description)
-        writer.m("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.m("items")
+        writer.name("items")
         listOfStringAdapter.toJson(writer, value_.items)
-        writer.g()
+        writer.endObject()
     }
 }

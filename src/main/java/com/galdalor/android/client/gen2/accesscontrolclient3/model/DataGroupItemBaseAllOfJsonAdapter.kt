@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class DataGroupItemBaseAllOfJsonAdapter(
       "serviceAgreementId")
 
   private val listAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(List::class.java, String::class.java), emptySet(), "items")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
 
   @Volatile
   private var constructorCache: Constructor<DataGroupItemBaseAllOf>? = null
@@ -40,9 +40,9 @@ class DataGroupItemBaseAllOfJsonAdapter(
     // Every bit starts set, and reading field i clears bit i. For example, if only name and type
     // arrive, the mask is -1 and ~2 and ~8 = 0xFFFFFFF5.
     var mask = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           serviceAgreementId = stringAdapter.fromJson(reader)
           mask = mask and 0xFFFFFFFE.toInt()
@@ -65,12 +65,12 @@ class DataGroupItemBaseAllOfJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xFFFFFFE0 means all five low bits were cleared, so every field appeared and each one, null
     // included, is passed explicitly.
     if (mask == 0xFFFFFFE0.toInt()) {
@@ -89,7 +89,7 @@ class DataGroupItemBaseAllOfJsonAdapter(
     val localConstructor: Constructor<DataGroupItemBaseAllOf> = this.constructorCache ?:
         DataGroupItemBaseAllOf::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, String::class.java, List::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorCache = it
     }
     return localConstructor.newInstance(

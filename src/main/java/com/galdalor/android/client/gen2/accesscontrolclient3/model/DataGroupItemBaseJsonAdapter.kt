@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,10 +33,10 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
             "serviceAgreementId")
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>> =
-            moshi.adapter<Map<String, String?>>(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+            moshi.adapter<Map<String, String?>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
-    private val itemsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(TypeBuilder.newParameterizedType(List::class.java,
+    private val itemsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "items")
 
     @Volatile
@@ -60,15 +60,15 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> serviceAgreementId = serviceAgreementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> serviceAgreementId = serviceAgreementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "serviceAgreementId", "serviceAgreementId", reader)
                 // An explicit JSON null for a required string fails at once. A missing one fails
                 // only after the object ends.
-                1 -> name = serviceAgreementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name",
+                1 -> name = serviceAgreementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
-                2 -> description = serviceAgreementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                2 -> description = serviceAgreementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader)
-                3 -> type = serviceAgreementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+                3 -> type = serviceAgreementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                         reader)
                 4 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -88,16 +88,16 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
         // -0x11, so the default-filling path is taken.
         if (mask0 == -0x31) {
             if (serviceAgreementId == null) {
-                throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+                throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
             }
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (description == null) {
-                throw JsonErrors.missingProperty("description", "description", reader)
+                throw Util.missingProperty("description", "description", reader)
             }
             if (type == null) {
-                throw JsonErrors.missingProperty("type", "type", reader)
+                throw Util.missingProperty("type", "type", reader)
             }
             return DataGroupItemBase(serviceAgreementId, name, description, type, additions, items)
         }
@@ -105,20 +105,20 @@ public class DataGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupI
         // up, and the last write is kept.
         val localConstructor = constructorRef ?: DataGroupItemBase::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, Map::class.java,
-                List::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
         }
         if (serviceAgreementId == null) {
-            throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+            throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         // The trailing null fills the marker parameter. Properties whose bit is still set take
         // their declared defaults.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,13 +32,13 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
     private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>> =
-            moshi.adapter<Map<String, String?>>(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+            moshi.adapter<Map<String, String?>>(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     private val approvalIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
             "approvalId")
 
-    private val itemsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(TypeBuilder.newParameterizedType(List::class.java,
+    private val itemsAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "items")
 
     @Volatile
@@ -65,13 +65,13 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> serviceAgreementId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serviceAgreementId",
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> serviceAgreementId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementId",
                         "serviceAgreementId", reader)
-                2 -> name = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                3 -> description = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description", "description",
+                2 -> name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                3 -> description = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description",
                         reader)
-                4 -> type = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                4 -> type = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 5 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // Clear the bit of the optional "additions" property: it was present.
@@ -97,19 +97,19 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
         // missing, the mask is 0xFFFFFF5F and the default path runs.
         if (mask0 == 0xFFFFFF1F.toInt()) {
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (serviceAgreementId == null) {
-                throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+                throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
             }
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (description == null) {
-                throw JsonErrors.missingProperty("description", "description", reader)
+                throw Util.missingProperty("description", "description", reader)
             }
             if (type == null) {
-                throw JsonErrors.missingProperty("type", "type", reader)
+                throw Util.missingProperty("type", "type", reader)
             }
             return DataGroupItem(id, serviceAgreementId, name, description, type, additions, approvalId, items)
         }
@@ -118,25 +118,25 @@ public class DataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<DataGroupItem>
         val localConstructor = constructorRef ?: DataGroupItem::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                 Map::class.java, String::class.java, List::class.java, Integer.TYPE,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
         }
         // A required property missing from the input fails here, even though defaults exist for
         // the optional ones.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (serviceAgreementId == null) {
-            throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+            throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (description == null) {
-            throw JsonErrors.missingProperty("description", "description", reader)
+            throw Util.missingProperty("description", "description", reader)
         }
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(id, serviceAgreementId, name, description, type, additions, approvalId,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -20,7 +20,7 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
     private val options: Options = Options.of("message", "key", "context")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
     private val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "context"
     )
@@ -49,13 +49,13 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
                     // An explicit JSON null fails here. An absent field fails only after
                     // endObject, as a missing property.
                     if (message == null) {
-                        throw JsonErrors.unexpectedNull("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
                 1 -> {
                     key = stringAdapter.fromJson(reader)
                     if (key == null) {
-                        throw JsonErrors.unexpectedNull("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                 }
                 2 -> {
@@ -75,20 +75,20 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         if (mask0 == 0xfffffffb.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return ErrorItem(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 context = context
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<ErrorItem> = this.constructorRef ?:
-                    ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             // The mask tells the constructor to apply the default for context; the trailing null
             // fills the marker parameter.
             return localConstructor.newInstance(
-                message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message ?: throw Util.missingProperty("message", "message", reader),
+                key ?: throw Util.missingProperty("key", "key", reader),
                 context,
                 mask0,
                 null

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -30,13 +30,13 @@ internal class ExistingCustomServiceAgreementJsonAdapter(moshi: Moshi) : JsonAda
                     // An explicit JSON null throws unexpectedNull. An absent name is reported
                     // after endObject as missingProperty.
                     if (serviceAgreementId == null) {
-                        throw JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                        throw Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
                     }
                 }
                 1 -> {
                     participantInfo = participantInfoAdapter.fromJson(reader)
                     if (participantInfo == null) {
-                        throw JsonErrors.unexpectedNull("participantInfo", "participantInfo", reader)
+                        throw Util.unexpectedNull("participantInfo", "participantInfo", reader)
                     }
                 }
                 -1 -> {
@@ -48,8 +48,8 @@ internal class ExistingCustomServiceAgreementJsonAdapter(moshi: Moshi) : JsonAda
         reader.endObject()
         // No parameter has a default, so the constructor is called directly with no mask.
         return ExistingCustomServiceAgreement(
-            serviceAgreementId = serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
-            participantInfo = participantInfo ?: throw JsonErrors.missingProperty("participantInfo", "participantInfo", reader)
+            serviceAgreementId = serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+            participantInfo = participantInfo ?: throw Util.missingProperty("participantInfo", "participantInfo", reader)
         )
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -19,7 +19,7 @@ internal class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenEr
     private val options: Options = Options.of("message", "key", "errors")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+        Types.newParameterizedType(List::class.java, ErrorItem::class.java),
         emptySet(),
         "errors"
     )
@@ -47,13 +47,13 @@ internal class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenEr
                     message = stringAdapter.fromJson(reader)
                     // An explicit null fails here. A missing name fails after endObject.
                     if (message == null) {
-                        throw JsonErrors.unexpectedNull("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
                 1 -> {
                     key = stringAdapter.fromJson(reader)
                     if (key == null) {
-                        throw JsonErrors.unexpectedNull("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                 }
                 2 -> {
@@ -73,20 +73,20 @@ internal class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenEr
         if (mask0 == 0xfffffffb.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return ForbiddenError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<ForbiddenError> = this.constructorRef ?:
-                    ForbiddenError::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    ForbiddenError::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
             // The mask lets the constructor default errors to null; the final null fills the
             // marker parameter.
             return localConstructor.newInstance(
-                message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message ?: throw Util.missingProperty("message", "message", reader),
+                key ?: throw Util.missingProperty("key", "key", reader),
                 errors,
                 mask0,
                 null

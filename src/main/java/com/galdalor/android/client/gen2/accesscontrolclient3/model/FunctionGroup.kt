@@ -77,3 +77,10 @@ public class FunctionGroup(
         )
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then builds the result.
+ */
+public fun buildFunctionGroup(initializer: FunctionGroup.Builder.() -> Unit): FunctionGroup {
+    return FunctionGroup.Builder().apply(initializer).build()
+}

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.MoshiReflection
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,14 +23,14 @@ public class FunctionGroupItemAllOfJsonAdapter(
       "id")
 
   private val permissionsAdapter: JsonAdapter<List<Permission>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Permission::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Permission::class.java),
       setOf(), "permissions")
 
   private val typeAdapter: JsonAdapter<FunctionGroupType?> =
       moshi.adapter(FunctionGroupType::class.java, setOf(), "type")
 
   private val metadataAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), setOf(), "metadata")
 
   /**
@@ -54,12 +54,12 @@ public class FunctionGroupItemAllOfJsonAdapter(
     var type: FunctionGroupType? = null
     var parked_metadata: Map<String, String>? = null
 
-    reader.b()
+    reader.beginObject()
     // Starts with all bits set, and each name read clears its own bit, so a set bit marks a
     // property missing from the JSON. An explicit null still clears the bit.
     var mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
             id = stringAdapter.fromJson(reader)
             mask0 = mask0 and (1 shl 0).inv()
@@ -110,12 +110,12 @@ public class FunctionGroupItemAllOfJsonAdapter(
         }
         -1 -> {
             // Unknown name: skip it together with its value.
-            reader.C()
-            reader.D()
+            reader.skipName()
+            reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffff000 means bits 0 to 11 are all cleared, so all twelve names appeared and no defaults
     // are needed.
     if (mask0 == 0xfffff000.toInt()) {
@@ -144,7 +144,7 @@ public class FunctionGroupItemAllOfJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, FunctionGroupType::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, MoshiReflection.DEFAULT_CONSTRUCTOR_MARKER).also
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
               {
           this.constructorRef = it
         }
@@ -155,38 +155,38 @@ public class FunctionGroupItemAllOfJsonAdapter(
     }
   }
 
-  public override fun toJson(writer: wo9, value_: FunctionGroupItemAllOf?) {
+  public override fun toJson(writer: JsonWriter, value_: FunctionGroupItemAllOf?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Each name is passed to the writer in declaration order on every call, whether or not its
     // value is null.
-    writer.m("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.m("approvalId")
+    writer.name("approvalId")
     stringAdapter.toJson(writer, value_.approvalId)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.m("serviceAgreementId")
+    writer.name("serviceAgreementId")
     stringAdapter.toJson(writer, value_.serviceAgreementId)
-    writer.m("permissions")
+    writer.name("permissions")
     permissionsAdapter.toJson(writer, value_.permissions)
-    writer.m("validFromDate")
+    writer.name("validFromDate")
     stringAdapter.toJson(writer, value_.validFromDate)
-    writer.m("validFromTime")
+    writer.name("validFromTime")
     stringAdapter.toJson(writer, value_.validFromTime)
-    writer.m("validUntilDate")
+    writer.name("validUntilDate")
     stringAdapter.toJson(writer, value_.validUntilDate)
-    writer.m("validUntilTime")
+    writer.name("validUntilTime")
     stringAdapter.toJson(writer, value_.validUntilTime)
-    writer.m("type")
+    writer.name("type")
     typeAdapter.toJson(writer, value_.type)
-    writer.m("metadata")
+    writer.name("metadata")
     metadataAdapter.toJson(writer, value_.metadata)
-    writer.g()
+    writer.endObject()
   }
 
   /**

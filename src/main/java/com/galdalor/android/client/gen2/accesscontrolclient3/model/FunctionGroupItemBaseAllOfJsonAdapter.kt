@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
 
     private val nullablePermissionListAdapter: JsonAdapter<MutableList<Permission>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(MutableList::class.java, Permission::class.java),
+            Types.newParameterizedType(MutableList::class.java, Permission::class.java),
             emptySet(),
             "permissions"
         )
@@ -52,7 +52,7 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
     private val nullableMutableMapOfStringStringAdapter:
         JsonAdapter<MutableMap<String, String>?> =
             moshi.adapter(
-                TypeBuilder.newParameterizedType(
+                Types.newParameterizedType(
                     MutableMap::class.java,
                     String::class.java,
                     String::class.java

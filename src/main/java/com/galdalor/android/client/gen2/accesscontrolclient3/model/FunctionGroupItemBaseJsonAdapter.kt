@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
     private val nullableMutableMapOfStringStringAdapter:
         JsonAdapter<MutableMap<String, String>?> =
             moshi.adapter(
-                TypeBuilder.newParameterizedType(
+                Types.newParameterizedType(
                     MutableMap::class.java,
                     String::class.java,
                     String::class.java
@@ -55,7 +55,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
 
     private val nullablePermissionListAdapter: JsonAdapter<MutableList<Permission>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(MutableList::class.java, Permission::class.java),
+            Types.newParameterizedType(MutableList::class.java, Permission::class.java),
             emptySet(),
             "permissions"
         )
@@ -105,7 +105,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
                     // An explicit JSON null for a required key fails at once instead of being
                     // treated as absent.
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "name",
                             "name",
                             reader
@@ -115,7 +115,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
                 1 -> {
                     description = nonNullableStringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "description",
                             "description",
                             reader
@@ -125,7 +125,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
                 2 -> {
                     serviceAgreementId = nonNullableStringAdapter.fromJson(reader)
                     if (serviceAgreementId == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "serviceAgreementId",
                             "serviceAgreementId",
                             reader
@@ -187,17 +187,17 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
             // Required keys are checked in both branches, so an absent one throws missingProperty
             // whichever constructor is chosen.
             FunctionGroupItemBase(
-                name ?: throw JsonErrors.missingProperty(
+                name ?: throw Util.missingProperty(
                     "name",
                     "name",
                     reader
                 ),
-                description ?: throw JsonErrors.missingProperty(
+                description ?: throw Util.missingProperty(
                     "description",
                     "description",
                     reader
                 ),
-                serviceAgreementId ?: throw JsonErrors.missingProperty(
+                serviceAgreementId ?: throw Util.missingProperty(
                     "serviceAgreementId",
                     "serviceAgreementId",
                     reader
@@ -231,7 +231,7 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
                     FunctionGroupType::class.java,
                     MutableMap::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // Cached for later calls. A race between first calls only repeats the lookup.
                     this.constructorRef = it
@@ -240,17 +240,17 @@ class FunctionGroupItemBaseJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroup
             // The null fills the marker slot. The mask selects which optional arguments get
             // defaults, and the required ones are always passed.
             constructorRef.newInstance(
-                name ?: throw JsonErrors.missingProperty(
+                name ?: throw Util.missingProperty(
                     "name",
                     "name",
                     reader
                 ),
-                description ?: throw JsonErrors.missingProperty(
+                description ?: throw Util.missingProperty(
                     "description",
                     "description",
                     reader
                 ),
-                serviceAgreementId ?: throw JsonErrors.missingProperty(
+                serviceAgreementId ?: throw Util.missingProperty(
                     "serviceAgreementId",
                     "serviceAgreementId",
                     reader

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
    * This one map adapter serves both additions and metadata.
    */
   private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-    TypeBuilder.newParameterizedType(
+    Types.newParameterizedType(
       MutableMap::class.java, String::class.java,
       String::class.java
     ), emptySet(), "additions"
@@ -45,7 +45,7 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "approvalId")
 
   private val permissionsAdapter: JsonAdapter<List<Permission>?> = moshi.adapter(
-    TypeBuilder.newParameterizedType(List::class.java, Permission::class.java), emptySet(), "permissions"
+    Types.newParameterizedType(List::class.java, Permission::class.java), emptySet(), "permissions"
   )
 
   private val typeAdapter: JsonAdapter<FunctionGroupType?> =
@@ -81,12 +81,12 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
       when (reader.selectName(options)) {
         -1 -> reader.skipName().also { reader.skipValue() }
         // An explicit JSON null for a required field fails here rather than at construction.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-        2 -> description = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        2 -> description = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "description", "description", reader
         )
-        3 -> serviceAgreementId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        3 -> serviceAgreementId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "serviceAgreementId", "serviceAgreementId", reader
         )
         4 -> {
@@ -135,13 +135,13 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
     // Every optional property was read, so the full constructor can be called directly.
     if (`mask0` == -8177) {
       return FunctionGroupItem(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        description = description ?: throw JsonErrors.missingProperty(
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        description = description ?: throw Util.missingProperty(
           "description", "description", reader
         ),
         serviceAgreementId = serviceAgreementId
-            ?: throw JsonErrors.missingProperty(
+            ?: throw Util.missingProperty(
               "serviceAgreementId", "serviceAgreementId",
               reader
             ),
@@ -159,7 +159,7 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
         Map::class.java, String::class.java, List::class.java, String::class.java,
         String::class.java, String::class.java, String::class.java,
         FunctionGroupType::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Concurrent first calls may each look up the constructor. Each stores the same
         // constructor, so the duplicate work is harmless.
@@ -169,10 +169,10 @@ class FunctionGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionGroupItem
     // parameter. Example: if only additions was read, the mask is -1 with 0x10 cleared, which is
     // -17.
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      name ?: throw JsonErrors.missingProperty("name", "name", reader),
-      description ?: throw JsonErrors.missingProperty("description", "description", reader),
-      serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      name ?: throw Util.missingProperty("name", "name", reader),
+      description ?: throw Util.missingProperty("description", "description", reader),
+      serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
       additions, approvalId, permissions, validFromDate, validFromTime, validUntilDate,
       validUntilTime, type, metadata, mask0,
       null

@@ -2,10 +2,9 @@
 
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /** Builds a [FunctionGroupItem] by applying [initializer] to a new builder. */
-inline fun buildFunctionGroupItem(initializer: SingleArgBlock<FunctionGroupItem.Builder>): FunctionGroupItem {
+inline fun buildFunctionGroupItem(initializer: FunctionGroupItem.Builder.() -> Unit): FunctionGroupItem {
   // Each call gets a fresh builder, so settings never carry over between calls.
   val builder = FunctionGroupItem.Builder()
   initializer.invoke(builder)

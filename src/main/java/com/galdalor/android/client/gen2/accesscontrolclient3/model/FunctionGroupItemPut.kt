@@ -86,3 +86,10 @@ data class FunctionGroupItemPut(
     )
   }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then builds the result.
+ */
+public fun buildFunctionGroupItemPut(initializer: FunctionGroupItemPut.Builder.() -> Unit): FunctionGroupItemPut {
+    return FunctionGroupItemPut.Builder().apply(initializer).build()
+}

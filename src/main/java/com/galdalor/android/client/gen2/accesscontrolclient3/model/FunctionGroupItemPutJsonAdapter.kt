@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ public class FunctionGroupItemPutJsonAdapter(
      * Also used for metadata, which has the same map type.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
         "additions")
 
     /**
@@ -42,7 +42,7 @@ public class FunctionGroupItemPutJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "approvalTypeId")
 
     private val permissionsAdapter: JsonAdapter<List<Permission>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, Permission::class.java), emptySet(), "permissions")
+        Types.newParameterizedType(List::class.java, Permission::class.java), emptySet(), "permissions")
 
     private val typeAdapter: JsonAdapter<FunctionGroupType?> = moshi.adapter(FunctionGroupType::class.java,
         emptySet(), "type")
@@ -88,21 +88,21 @@ public class FunctionGroupItemPutJsonAdapter(
                     if (name == null) {
                         // An explicit JSON null fails here with unexpectedNull. A key that never
                         // appears fails later with missingProperty.
-                        throw JsonErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 1 -> {
                     description = nameAdapter.fromJson(reader)
                     if (description == null) {
-                        throw JsonErrors.unexpectedNull("description", "description", reader)
+                        throw Util.unexpectedNull("description", "description", reader)
                     }
                 }
 
                 2 -> {
                     serviceAgreementId = nameAdapter.fromJson(reader)
                     if (serviceAgreementId == null) {
-                        throw JsonErrors.unexpectedNull("serviceAgreementId",
+                        throw Util.unexpectedNull("serviceAgreementId",
                             "serviceAgreementId", reader)
                     }
                 }
@@ -164,12 +164,12 @@ public class FunctionGroupItemPutJsonAdapter(
             0x00000ff8.inv() -> {
                 @Suppress("UNCHECKED_CAST")
                 FunctionGroupItemPut(
-                    name = name ?: throw JsonErrors.missingProperty("name",
+                    name = name ?: throw Util.missingProperty("name",
                         "name", reader),
                     description = description ?: throw
-                        JsonErrors.missingProperty("description", "description", reader),
+                        Util.missingProperty("description", "description", reader),
                     serviceAgreementId = serviceAgreementId ?: throw
-                        JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+                        Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
                     additions = additions,
                     approvalTypeId = approvalTypeId,
                     permissions = permissions,
@@ -189,7 +189,7 @@ public class FunctionGroupItemPutJsonAdapter(
                         String::class.java, String::class.java, Map::class.java, String::class.java,
                         List::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, FunctionGroupType::class.java, Map::class.java, Integer.TYPE,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         // The cached value is the same constructor as the lookup would give, so
                         // reading a stale null only costs a repeat lookup.
                         this.constructorRef = it
@@ -198,11 +198,11 @@ public class FunctionGroupItemPutJsonAdapter(
                 // constructor which parameters take their defaults, and the trailing null fills
                 // the marker parameter.
                 localConstructor.newInstance(
-                    name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                    name ?: throw Util.missingProperty("name", "name", reader),
                     description ?: throw
-                        JsonErrors.missingProperty("description", "description", reader),
+                        Util.missingProperty("description", "description", reader),
                     serviceAgreementId ?: throw
-                        JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+                        Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
                     additions,
                     approvalTypeId,
                     permissions,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -82,7 +82,7 @@ public class FunctionGroupJsonAdapter(
                 // Use the synthetic constructor that fills in defaults for the fields whose bits are still set
                 val localConstructor: Constructor<FunctionGroup> = this.constructorRef ?: FunctionGroup::class.java
                     .getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-                        Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                 // mask0 selects which parameters fall back to defaults. The trailing null fills
                 // the marker parameter.
                 localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ public class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Fun
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "functionId")
 
     private val privilegesAdapter: JsonAdapter<List<PresentationPrivilege>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PresentationPrivilege::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, PresentationPrivilege::class.java),
             emptySet(), "privileges")
 
     private val resourceCodeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "resourceCode")
@@ -77,26 +77,26 @@ public class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Fun
                 0 -> {
                     // A present but null value fails here with unexpectedNull; an absent key fails
                     // after endObject with missingProperty.
-                    functionId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("functionId",
+                    functionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("functionId",
                             "functionId", reader)
                 }
 
                 1 -> {
-                    functionCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("functionCode",
+                    functionCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("functionCode",
                             "functionCode", reader)
                 }
 
                 2 -> {
-                    resource = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("resource",
+                    resource = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resource",
                             "resource", reader)
                 }
 
                 3 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 4 -> {
-                    privileges = privilegesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("privileges",
+                    privileges = privilegesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("privileges",
                             "privileges", reader)
                 }
 
@@ -116,15 +116,15 @@ public class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Fun
             // resourceCode was read, so no default value is needed
             return FunctionsGetResponseBody(
                 functionId 
-                    ?: throw JsonErrors.missingProperty("functionId", "functionId", reader),
+                    ?: throw Util.missingProperty("functionId", "functionId", reader),
                 functionCode 
-                    ?: throw JsonErrors.missingProperty("functionCode", "functionCode", reader),
+                    ?: throw Util.missingProperty("functionCode", "functionCode", reader),
                 resource 
-                    ?: throw JsonErrors.missingProperty("resource", "resource", reader),
+                    ?: throw Util.missingProperty("resource", "resource", reader),
                 name 
-                    ?: throw JsonErrors.missingProperty("name", "name", reader),
+                    ?: throw Util.missingProperty("name", "name", reader),
                 privileges 
-                    ?: throw JsonErrors.missingProperty("privileges", "privileges", reader),
+                    ?: throw Util.missingProperty("privileges", "privileges", reader),
                 resourceCode, 
             )
         }
@@ -133,15 +133,15 @@ public class FunctionsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Fun
         val constructorRef = this.constructorRef ?:
                 (FunctionsGetResponseBody::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
         // With bit 0x20 still set, the constructor applies its default for resourceCode. The
         // trailing null fills the marker slot.
         return constructorRef.newInstance(
-            functionId ?: throw JsonErrors.missingProperty("functionId", "functionId", reader),
-            functionCode ?: throw JsonErrors.missingProperty("functionCode", "functionCode", reader),
-            resource ?: throw JsonErrors.missingProperty("resource", "resource", reader),
-            name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            privileges ?: throw JsonErrors.missingProperty("privileges", "privileges", reader),
+            functionId ?: throw Util.missingProperty("functionId", "functionId", reader),
+            functionCode ?: throw Util.missingProperty("functionCode", "functionCode", reader),
+            resource ?: throw Util.missingProperty("resource", "resource", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            privileges ?: throw Util.missingProperty("privileges", "privileges", reader),
             resourceCode,
             mask0, 
             null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,9 +24,9 @@ internal class GetDataGroupItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<GetD
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
+    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "metadata")
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "metadata")
 
     @Volatile
     private var constructorRef: Constructor<GetDataGroupItemAllOf>? = null
@@ -110,7 +110,7 @@ internal class GetDataGroupItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<GetD
                     String::class.java,
                     String::class.java,
                     List::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(id, approvalId, serviceAgreementId, name, description, type, items, metadata, `value$mask0`, null)
         }
     }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,11 +30,11 @@ internal class GetDataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<GetDataGr
      * One map adapter serves both additions and metadata, which share the type Map<String,
      * String>.
      */
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "approvalId")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
+    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
 
     @Volatile
     private var constructorRef: Constructor<GetDataGroupItem>? = null
@@ -64,29 +64,29 @@ internal class GetDataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<GetDataGr
                 // unexpectedNull, while a missing key is only caught after endObject.
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     serviceAgreementId = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("serviceAgreementId",
+                            ?: throw Util.unexpectedNull("serviceAgreementId",
                             "serviceAgreementId",
                             reader)
                 }
 
                 2 -> {
                     name = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 3 -> {
                     description = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                            ?: throw Util.unexpectedNull("description", "description", reader)
                 }
 
                 4 -> {
                     type = stringAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 }
 
                 5 -> {
@@ -116,16 +116,16 @@ internal class GetDataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<GetDataGr
         // direct constructor then needs no defaults.
         return if (`value$mask0` == -481) {
             GetDataGroupItem(
-                    id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
                     serviceAgreementId = serviceAgreementId
-                            ?: throw JsonErrors.missingProperty("serviceAgreementId",
+                            ?: throw Util.missingProperty("serviceAgreementId",
                             "serviceAgreementId",
                             reader),
-                    name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    description = description ?: throw JsonErrors.missingProperty("description",
+                    name = name ?: throw Util.missingProperty("name", "name", reader),
+                    description = description ?: throw Util.missingProperty("description",
                             "description",
                             reader),
-                    type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                    type = type ?: throw Util.missingProperty("type", "type", reader),
                     additions = additions,
                     approvalId = approvalId,
                     items = items,
@@ -143,13 +143,13 @@ internal class GetDataGroupItemJsonAdapter(moshi: Moshi) : JsonAdapter<GetDataGr
                     Map::class.java,
                     String::class.java,
                     List::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            localConstructor.newInstance(id ?: throw JsonErrors.missingProperty("id", "id", reader)
-            , serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            localConstructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader)
+            , serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
                     "serviceAgreementId",
-                    reader), name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    description ?: throw JsonErrors.missingProperty("description", "description", reader),
-                    type ?: throw JsonErrors.missingProperty("type", "type", reader), additions,
+                    reader), name ?: throw Util.missingProperty("name", "name", reader),
+                    description ?: throw Util.missingProperty("description", "description", reader),
+                    type ?: throw Util.missingProperty("type", "type", reader), additions,
                     approvalId, items, metadata, `value$mask0`, null)
         }
     }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -157,7 +157,7 @@ class GetServiceAgreementAllOfJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           Boolean::class.javaObjectType, Status::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, CustomerCategory::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // A set bit in mask0 tells the constructor to use that property's default and ignore the
       // null passed. The trailing null fills the marker slot.
       return localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class GetServiceAgreementJsonAdapter(
    * Map with String keys and String values. The whole map is null when the JSON value is null.
    */
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   /**
@@ -76,15 +76,15 @@ class GetServiceAgreementJsonAdapter(
         // The required properties clear no mask bit because they have no default. Bits 0–2 stay
         // set, and bit n still matches option n for the rest.
         0 -> {
-          id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
 
         1 -> {
-          name = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          name = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
 
         2 -> {
-          description = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description",
+          description = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "description", reader)
         }
 
@@ -150,9 +150,9 @@ class GetServiceAgreementJsonAdapter(
     // customerCategory absent leaves 0xFFFFF007, which takes the default path.
     if (mask0 == 0xffffe007.toInt()) {
       return GetServiceAgreement(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        description = description ?: throw JsonErrors.missingProperty("description", "description",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
         additions = additions,
         externalId = externalId,
@@ -173,11 +173,11 @@ class GetServiceAgreementJsonAdapter(
           String::class.java, String::class.java, Map::class.java, String::class.java, String::class.java,
           Boolean::class.javaObjectType, Status::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, CustomerCategory::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          description ?: throw JsonErrors.missingProperty("description", "description", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
           additions,
           externalId,
           creatorLegalEntity,

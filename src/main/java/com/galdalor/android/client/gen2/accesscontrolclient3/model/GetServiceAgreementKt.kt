@@ -1,11 +1,10 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Runs block on a fresh Builder, then returns Builder.build().
  */
-inline fun build(block: SingleArgBlock<GetServiceAgreement.Builder>): GetServiceAgreement{
+inline fun build(block: GetServiceAgreement.Builder.() -> Unit): GetServiceAgreement{
   val builder = GetServiceAgreement.Builder()
   block(builder)
   return builder.build()

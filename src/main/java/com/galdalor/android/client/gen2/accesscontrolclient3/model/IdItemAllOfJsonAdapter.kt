@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,13 +24,13 @@ public class IdItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<IdItemAllOf>() {
     // Every bit starts set; a bit still set marks a parameter absent from the JSON that must take
     // its default.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = idAdapter.fromJson(reader)
@@ -39,7 +39,7 @@ public class IdItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<IdItemAllOf>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // -2 means only bit 0 was cleared, so all parameters were supplied and the plain constructor
     // is enough.
     if (mask0 == -2) {
@@ -51,7 +51,7 @@ public class IdItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<IdItemAllOf>() {
     // arguments to default.
     val localConstructor: Constructor<IdItemAllOf> = this.constructorRef ?:
         IdItemAllOf::class.java.getDeclaredConstructor(String::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
     }
     return localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ public class IdItemJsonAdapter(moshi: Moshi) : JsonAdapter<IdItem>() {
   private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -29,18 +29,18 @@ public class IdItemJsonAdapter(moshi: Moshi) : JsonAdapter<IdItem>() {
     var additions: Map<String, String>? = null
     // Only "additions" (bit 1) can default; "id" is required, so it has no bit.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = idAdapter.fromJson(reader)
           // An explicit JSON null for "id" fails here, before the missing-property check below.
-          if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+          if (id == null) throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -48,12 +48,12 @@ public class IdItemJsonAdapter(moshi: Moshi) : JsonAdapter<IdItem>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // -3 means "additions" was present. "id" is still checked because an absent key leaves it
     // null.
     if (mask0 == -3) {
       if (id == null) {
-        throw JsonErrors.missingProperty("id", "id", reader)
+        throw Util.missingProperty("id", "id", reader)
       }
       return IdItem(
         id = id,
@@ -62,12 +62,12 @@ public class IdItemJsonAdapter(moshi: Moshi) : JsonAdapter<IdItem>() {
     }
     val localConstructor: Constructor<IdItem> = this.constructorRef ?:
         IdItem::class.java.getDeclaredConstructor(String::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
     }
     // Here "additions" was absent, so the defaults constructor fills it from mask0; a missing "id"
     // still throws.
-    return localConstructor.newInstance(id ?: throw JsonErrors.missingProperty("id", "id", reader), additions,
+    return localConstructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader), additions,
         mask0, null)
   }
 

@@ -43,3 +43,10 @@ class LegalEntityAsParticipantItemId(
             LegalEntityAsParticipantItemId(legalEntityId!!, serviceAgreementId)
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then applies that Builder's build checks.
+ */
+fun build(initializer: LegalEntityAsParticipantItemId.Builder.() -> Unit):
+    LegalEntityAsParticipantItemId = LegalEntityAsParticipantItemId.Builder().apply(initializer)
+    .build()

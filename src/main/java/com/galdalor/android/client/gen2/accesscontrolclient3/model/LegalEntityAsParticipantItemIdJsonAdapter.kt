@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,7 +52,7 @@ internal class LegalEntityAsParticipantItemIdJsonAdapter(moshi: Moshi) :
         }
         // An explicit JSON null for legalEntityId fails here. A missing key fails only after the
         // object ends.
-        0 -> legalEntityId = legalEntityIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legalEntityId",
+        0 -> legalEntityId = legalEntityIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityId",
           "legalEntityId", reader)
         1 -> {
           serviceAgreementId = serviceAgreementIdAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ internal class LegalEntityAsParticipantItemIdJsonAdapter(moshi: Moshi) :
     if(mask0 == -3) {
       return LegalEntityAsParticipantItemId(
         legalEntityId = legalEntityId ?:
-          throw JsonErrors.missingProperty("legalEntityId", "legalEntityId", reader),
+          throw Util.missingProperty("legalEntityId", "legalEntityId", reader),
         serviceAgreementId = serviceAgreementId
         )
     }
@@ -77,10 +77,10 @@ internal class LegalEntityAsParticipantItemIdJsonAdapter(moshi: Moshi) :
       // each stores an equal constructor.
       val localConstructorRef = constructorRef
           ?: LegalEntityAsParticipantItemId::class.java.getDeclaredConstructor(
-              String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       return localConstructorRef.newInstance(
-          legalEntityId ?: throw JsonErrors.missingProperty("legalEntityId", "legalEntityId",
+          legalEntityId ?: throw Util.missingProperty("legalEntityId", "legalEntityId",
           reader), serviceAgreementId, mask0, /* DefaultConstructorMarker */ null)
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -108,7 +108,7 @@ public class LegalEntityCreateItemAllOfJsonAdapter(moshi: Moshi) :
                     Boolean::class.javaObjectType, 
                     CustomerCategory::class.java, 
                     Int::class.javaPrimitiveType!!,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.cachedConstructor = it }
             // The trailing mask tells the synthetic constructor which parameters were absent and
             // should take their defaults. The final marker slot is passed as null.

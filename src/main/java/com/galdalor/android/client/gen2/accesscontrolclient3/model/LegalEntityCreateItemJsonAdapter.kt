@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,7 +47,7 @@ public class LegalEntityCreateItemJsonAdapter(moshi: Moshi) :
      * values are read as strings.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String,
-            String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            String>?>(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     private val externalIdAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -81,22 +81,22 @@ public class LegalEntityCreateItemJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // A required key that is present but null fails here with unexpectedNull. An
                     // absent one fails after the loop with missingProperty.
-                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
                 1 -> {
                     parentInternalId = nameAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("parentInternalId", "parentInternalId",
+                            throw Util.unexpectedNull("parentInternalId", "parentInternalId",
                             reader)
                 }
                 2 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                             "type", reader)
                 }
                 3 -> {
                     activateSingleServiceAgreement =
                             activateSingleServiceAgreementAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("activateSingleServiceAgreement",
+                            throw Util.unexpectedNull("activateSingleServiceAgreement",
                             "activateSingleServiceAgreement", reader)
                 }
                 4 -> {
@@ -117,12 +117,12 @@ public class LegalEntityCreateItemJsonAdapter(moshi: Moshi) :
         // 0xffffff8f is -1 with bits 4, 5 and 6 (0x70) cleared, so all three optional keys were
         // seen. Bits 0 to 3 always stay set, so required fields never affect this check.
         if (mask == 0xffffff8f.toInt()) {
-            return LegalEntityCreateItem(name ?: throw JsonErrors.missingProperty("name", "name",
+            return LegalEntityCreateItem(name ?: throw Util.missingProperty("name", "name",
                     reader), parentInternalId ?: throw
-                    JsonErrors.missingProperty("parentInternalId", "parentInternalId", reader),
-                    type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                    Util.missingProperty("parentInternalId", "parentInternalId", reader),
+                    type ?: throw Util.missingProperty("type", "type", reader),
                     activateSingleServiceAgreement ?:
-                    throw JsonErrors.missingProperty("activateSingleServiceAgreement",
+                    throw Util.missingProperty("activateSingleServiceAgreement",
                     "activateSingleServiceAgreement", reader), additions, externalId,
                     customerCategory)
         } else {
@@ -139,17 +139,17 @@ public class LegalEntityCreateItemJsonAdapter(moshi: Moshi) :
                     String::class.java, 
                     CustomerCategory::class.java, 
                     Int::class.javaPrimitiveType!!,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.cachedConstructor = it }
             // Required values are null-checked again on this path, so a missing required key
             // throws whichever constructor is used.
             val localInstance: LegalEntityCreateItem =
-                    localConstructor.newInstance(name ?: throw JsonErrors.missingProperty("name",
+                    localConstructor.newInstance(name ?: throw Util.missingProperty("name",
                     "name", reader), parentInternalId ?: throw
-                    JsonErrors.missingProperty("parentInternalId", "parentInternalId", reader),
-                    type ?: throw JsonErrors.missingProperty("type", "type", reader),
+                    Util.missingProperty("parentInternalId", "parentInternalId", reader),
+                    type ?: throw Util.missingProperty("type", "type", reader),
                     activateSingleServiceAgreement ?:
-                    throw JsonErrors.missingProperty("activateSingleServiceAgreement",
+                    throw Util.missingProperty("activateSingleServiceAgreement",
                     "activateSingleServiceAgreement", reader), additions, externalId,
                     customerCategory, mask, null)
             return localInstance

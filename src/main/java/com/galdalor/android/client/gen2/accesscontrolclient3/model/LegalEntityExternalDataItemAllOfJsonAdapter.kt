@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
     @Volatile
     private var constructorRef: Constructor<LegalEntityExternalDataItemAllOf>? = null
 
-    override fun c(reader: JsonReader): LegalEntityExternalDataItemAllOf {
+    override fun fromJson(reader: JsonReader): LegalEntityExternalDataItemAllOf {
         var id: String? = null
         var externalId: String? = null
         var name: String? = null
@@ -48,43 +48,43 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
         // set, and each key read clears its bit: id 1, externalId 2, name 4, type 8,
         // customerCategory 16.
         var localMask0 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The indexes returned follow the order of names in options, so reorder both together.
             // -1 is a name not in options, and it sets no field.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    id = nullableStringAdapter.c(reader)
+                    id = nullableStringAdapter.fromJson(reader)
                     localMask0 = localMask0 and 1.inv()
                 }
 
                 1 -> {
-                    externalId = nullableStringAdapter.c(reader)
+                    externalId = nullableStringAdapter.fromJson(reader)
                     localMask0 = localMask0 and 2.inv()
                 }
 
                 2 -> {
-                    name = nullableStringAdapter.c(reader)
+                    name = nullableStringAdapter.fromJson(reader)
                     localMask0 = localMask0 and 4.inv()
                 }
 
                 3 -> {
-                    type = nullableLegalEntityTypeAdapter.c(reader)
+                    type = nullableLegalEntityTypeAdapter.fromJson(reader)
                     localMask0 = localMask0 and 8.inv()
                 }
 
                 4 -> {
-                    customerCategory = nullableCustomerCategoryAdapter.c(reader)
+                    customerCategory = nullableCustomerCategoryAdapter.fromJson(reader)
                     localMask0 = localMask0 and 16.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -32 is -1 with the low five bits cleared (-1 - 31), so all five keys were present. No
         // default is needed, and the plain constructor is called.
@@ -108,7 +108,7 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
                     LegalEntityType::class.java,
                     CustomerCategory::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // localMask0 selects defaults for fields whose bits are still set; null fills the
             // marker slot.
@@ -124,24 +124,24 @@ class LegalEntityExternalDataItemAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Le
         }
     }
 
-    override fun n(writer: JsonWriter, value_: LegalEntityExternalDataItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value_: LegalEntityExternalDataItemAllOf?) {
         // A null value is rejected here rather than written.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every key is always written, in declared order, whatever the field holds.
-        writer.c()
-        writer.m("id")
-        nullableStringAdapter.n(writer, value_.id)
-        writer.m("externalId")
-        nullableStringAdapter.n(writer, value_.externalId)
-        writer.m("name")
-        nullableStringAdapter.n(writer, value_.name)
-        writer.m("type")
-        nullableLegalEntityTypeAdapter.n(writer, value_.type)
-        writer.m("customerCategory")
-        nullableCustomerCategoryAdapter.n(writer, value_.customerCategory)
-        writer.g()
+        writer.beginObject()
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value_.id)
+        writer.name("externalId")
+        nullableStringAdapter.toJson(writer, value_.externalId)
+        writer.name("name")
+        nullableStringAdapter.toJson(writer, value_.name)
+        writer.name("type")
+        nullableLegalEntityTypeAdapter.toJson(writer, value_.type)
+        writer.name("customerCategory")
+        nullableCustomerCategoryAdapter.toJson(writer, value_.customerCategory)
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
      * Both the additions map and the values inside it may be null.
      */
     private val nullableMapOfStringNullableStringAdapter = moshi.adapter<Map<String, String?>?>(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java,
@@ -63,7 +63,7 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
     @Volatile
     private var constructorRef: Constructor<LegalEntityExternalDataItem>? = null
 
-    override fun c(reader: JsonReader): LegalEntityExternalDataItem {
+    override fun fromJson(reader: JsonReader): LegalEntityExternalDataItem {
         var externalId: String? = null
         var name: String? = null
         var additions: Map<String, String?>? = null
@@ -73,18 +73,18 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
         // Only the four optional fields clear bits: additions 4, id 8, type 16, customerCategory
         // 32. externalId and name are required, so bits 1 and 2 always stay set.
         var localMask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    externalId = stringAdapter.c(reader)
+                    externalId = stringAdapter.fromJson(reader)
                     // An explicit JSON null for a required field fails at once, naming that field.
-                    externalId ?: throw JsonErrors.unexpectedNull(
+                    externalId ?: throw Util.unexpectedNull(
                         "externalId",
                         "externalId",
                         reader,
@@ -92,8 +92,8 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
                 }
 
                 1 -> {
-                    name = stringAdapter.c(reader)
-                    name ?: throw JsonErrors.unexpectedNull(
+                    name = stringAdapter.fromJson(reader)
+                    name ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
@@ -101,27 +101,27 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
                 }
 
                 2 -> {
-                    additions = nullableMapOfStringNullableStringAdapter.c(reader)
+                    additions = nullableMapOfStringNullableStringAdapter.fromJson(reader)
                     localMask0 = localMask0 and 4.inv()
                 }
 
                 3 -> {
-                    id = nullableStringAdapter.c(reader)
+                    id = nullableStringAdapter.fromJson(reader)
                     localMask0 = localMask0 and 8.inv()
                 }
 
                 4 -> {
-                    type = nullableLegalEntityTypeAdapter.c(reader)
+                    type = nullableLegalEntityTypeAdapter.fromJson(reader)
                     localMask0 = localMask0 and 16.inv()
                 }
 
                 5 -> {
-                    customerCategory = nullableCustomerCategoryAdapter.c(reader)
+                    customerCategory = nullableCustomerCategoryAdapter.fromJson(reader)
                     localMask0 = localMask0 and 32.inv()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -61 is -1 with bits 4, 8, 16 and 32 cleared (-1 - 60), so every optional key appeared.
         // The required keys are checked separately below.
@@ -130,8 +130,8 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
             // any object is built. Both branches do this, so a parsed item always has externalId
             // and name.
             return LegalEntityExternalDataItem(
-                externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 additions = additions,
                 id = id,
                 type = type,
@@ -149,13 +149,13 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
                     LegalEntityType::class.java,
                     CustomerCategory::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Bits 1 and 2 are still set in localMask0, while the required values passed here are
             // never null.
             return localConstructor.newInstance(
-                externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-                name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
                 additions,
                 id,
                 type,
@@ -169,24 +169,24 @@ class LegalEntityExternalDataItemJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEn
     /**
      * A null value is rejected here rather than written.
      */
-    override fun n(writer: JsonWriter, value_: LegalEntityExternalDataItem?) {
+    override fun toJson(writer: JsonWriter, value_: LegalEntityExternalDataItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("externalId")
-        stringAdapter.n(writer, value_.externalId)
-        writer.m("name")
-        stringAdapter.n(writer, value_.name)
-        writer.m("additions")
-        nullableMapOfStringNullableStringAdapter.n(writer, value_.additions)
-        writer.m("id")
-        nullableStringAdapter.n(writer, value_.id)
-        writer.m("type")
-        nullableLegalEntityTypeAdapter.n(writer, value_.type)
-        writer.m("customerCategory")
-        nullableCustomerCategoryAdapter.n(writer, value_.customerCategory)
-        writer.g()
+        writer.beginObject()
+        writer.name("externalId")
+        stringAdapter.toJson(writer, value_.externalId)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("additions")
+        nullableMapOfStringNullableStringAdapter.toJson(writer, value_.additions)
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value_.id)
+        writer.name("type")
+        nullableLegalEntityTypeAdapter.toJson(writer, value_.type)
+        writer.name("customerCategory")
+        nullableCustomerCategoryAdapter.toJson(writer, value_.customerCategory)
+        writer.endObject()
     }
 
     /**

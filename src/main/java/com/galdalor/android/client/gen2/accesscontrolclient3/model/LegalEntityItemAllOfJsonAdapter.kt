@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,32 +39,32 @@ class LegalEntityItemAllOfJsonAdapter(
      * Writes all seven names in a fixed order. A null top-level value throws unless the adapter is
      * wrapped with nullSafe().
      */
-    override fun n(writer: JsonWriter, value: LegalEntityItemAllOf?) {
+    override fun toJson(writer: JsonWriter, value: LegalEntityItemAllOf?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         writer.beginObject()
         writer.name("parentId")
-        stringAdapter.n(writer, value.parentId)
+        stringAdapter.toJson(writer, value.parentId)
 
         writer.name("isParent")
-        booleanAdapter.n(writer, value.isParent)
+        booleanAdapter.toJson(writer, value.isParent)
 
         writer.name("id")
-        stringAdapter.n(writer, value.id)
+        stringAdapter.toJson(writer, value.id)
 
         writer.name("externalId")
-        stringAdapter.n(writer, value.externalId)
+        stringAdapter.toJson(writer, value.externalId)
 
         writer.name("name")
-        stringAdapter.n(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
 
         writer.name("type")
-        legalEntityTypeAdapter.n(writer, value.type)
+        legalEntityTypeAdapter.toJson(writer, value.type)
 
         writer.name("customerCategory")
-        customerCategoryAdapter.n(writer, value.customerCategory)
+        customerCategoryAdapter.toJson(writer, value.customerCategory)
 
         writer.endObject()
     }
@@ -143,7 +143,7 @@ class LegalEntityItemAllOfJsonAdapter(
                         String::class.java, Boolean::class.javaObjectType, String::class.java,
                         String::class.java, String::class.java, LegalEntityType::class.java,
                         CustomerCategory::class.java, Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The synthetic constructor applies the declared default for each property whose bit
             // is still set in mask0. The final null fills the marker parameter.

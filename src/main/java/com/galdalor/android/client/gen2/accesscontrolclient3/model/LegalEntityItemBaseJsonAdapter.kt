@@ -28,7 +28,7 @@ public class LegalEntityItemBaseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     private val nullableMapOfStringStringAdapter:
         com.squareup.moshi.JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> =
         moshi.adapter(
-            com.galdalor.android.identity.Types.newParameterizedType(
+            com.squareup.moshi.Types.newParameterizedType(
                 kotlin.collections.Map::class.java,
                 kotlin.String::class.java,
                 kotlin.String::class.java,
@@ -71,26 +71,26 @@ public class LegalEntityItemBaseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                 // absent fails only after endObject.
                 0 ->
                     id = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
                         )
                 1 ->
                     externalId = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "externalId",
                             "externalId",
                             reader,
                         )
                 2 ->
                     name = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "name",
                             "name",
                             reader,
                         )
-                3 -> type = typeAdapter.fromJson(reader) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull("type", "type", reader)
+                3 -> type = typeAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
                 // An explicit null still clears the bit: the field counts as present with the
                 // value null.
                 4 -> {
@@ -110,13 +110,13 @@ public class LegalEntityItemBaseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         if (mask0 == 0xffffffcf.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return LegalEntityItemBase(
-                id = id ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("id", "id", reader),
+                id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
                 externalId = externalId
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("externalId", "externalId", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("externalId", "externalId", reader),
                 name = name
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("name", "name", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader),
                 type = type
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("type", "type", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
                 additions = additions,
                 customerCategory = customerCategory,
             )
@@ -131,31 +131,31 @@ public class LegalEntityItemBaseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                     kotlin.collections.Map::class.java,
                     CustomerCategory::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).apply { this@LegalEntityItemBaseJsonAdapter.constructorRef = this }
             // Arguments follow the types given to getDeclaredConstructor, then the mask, then null
             // in the marker slot.
             return localConstructor.newInstance(
                 id
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty(
                         "id",
                         "id",
                         reader,
                     ),
                 externalId
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty(
                         "externalId",
                         "externalId",
                         reader,
                     ),
                 name
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty(
                         "name",
                         "name",
                         reader,
                     ),
                 type
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("type", "type", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
                 additions,
                 customerCategory,
                 mask0,
@@ -168,7 +168,7 @@ public class LegalEntityItemBaseJsonAdapter(moshi: com.squareup.moshi.Moshi) :
      * Writes all six keys in a fixed order, sending the optional ones through their nullable
      * adapters even when they are null.
      */
-    public override fun toJson(writer: com.galdalor.android.identity.JsonWriter, value: LegalEntityItemBase?) {
+    public override fun toJson(writer: com.squareup.moshi.JsonWriter, value: LegalEntityItemBase?) {
         if (value == null) {
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -30,7 +30,7 @@ public class LegalEntityItemJsonAdapter(moshi: com.squareup.moshi.Moshi) :
     private val nullableMapOfStringStringAdapter:
         com.squareup.moshi.JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> =
         moshi.adapter(
-            com.galdalor.android.identity.Types.newParameterizedType(
+            com.squareup.moshi.Types.newParameterizedType(
                 kotlin.collections.Map::class.java,
                 kotlin.String::class.java,
                 kotlin.String::class.java,
@@ -84,26 +84,26 @@ public class LegalEntityItemJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                 // absent fails only after endObject.
                 0 ->
                     id = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "id",
                             "id",
                             reader,
                         )
                 1 ->
                     externalId = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "externalId",
                             "externalId",
                             reader,
                         )
                 2 ->
                     name = stringAdapter.fromJson(reader)
-                        ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "name",
                             "name",
                             reader,
                         )
-                3 -> type = typeAdapter.fromJson(reader) ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull("type", "type", reader)
+                3 -> type = typeAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
                 4 -> {
                     additions = nullableMapOfStringStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
@@ -130,13 +130,13 @@ public class LegalEntityItemJsonAdapter(moshi: com.squareup.moshi.Moshi) :
         if (mask0 == 0xffffff0f.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return LegalEntityItem(
-                id = id ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("id", "id", reader),
+                id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
                 externalId = externalId
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("externalId", "externalId", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("externalId", "externalId", reader),
                 name = name
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("name", "name", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader),
                 type = type
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("type", "type", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
                 additions = additions,
                 customerCategory = customerCategory,
                 parentId = parentId,
@@ -155,28 +155,28 @@ public class LegalEntityItemJsonAdapter(moshi: com.squareup.moshi.Moshi) :
                     kotlin.Boolean::class.javaObjectType,
                     CustomerCategory::class.java,
                     kotlin.Int::class.javaPrimitiveType,
-                    com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).apply { this@LegalEntityItemJsonAdapter.constructorRef = this }
             // Argument order must match the types given to getDeclaredConstructor: additions,
             // parentId, isParent and customerCategory, then the mask, then null in the marker
             // slot. The direct call above uses named arguments, so its order does not matter.
             return localConstructor.newInstance(
                 id
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("id", "id", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
                 externalId
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty(
                         "externalId",
                         "externalId",
                         reader,
                     ),
                 name
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty(
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty(
                         "name",
                         "name",
                         reader,
                     ),
                 type
-                    ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("type", "type", reader),
+                    ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
                 additions,
                 parentId,
                 isParent,
@@ -191,7 +191,7 @@ public class LegalEntityItemJsonAdapter(moshi: com.squareup.moshi.Moshi) :
      * Writes all eight keys in a fixed order, sending the optional ones through their nullable
      * adapters even when they are null.
      */
-    public override fun toJson(writer: com.galdalor.android.identity.JsonWriter, value: LegalEntityItem?) {
+    public override fun toJson(writer: com.squareup.moshi.JsonWriter, value: LegalEntityItem?) {
         if (value == null) {
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

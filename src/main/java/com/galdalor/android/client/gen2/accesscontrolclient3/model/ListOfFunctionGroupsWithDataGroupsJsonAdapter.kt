@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
    * PresentationFunctionDataGroup adapter.
    */
   private val itemsAdapter: JsonAdapter<List<PresentationFunctionDataGroup>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PresentationFunctionDataGroup::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PresentationFunctionDataGroup::class.java),
       emptySet(), "items")
 
   public override fun toString(): String = buildString(56) {
@@ -35,7 +35,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
           // An explicit JSON null for items fails here with unexpectedNull rather than being
           // stored.
           result0 = itemsAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("items", "items", reader)
+                    ?: throw Util.unexpectedNull("items", "items", reader)
         }
         else -> continue
       }
@@ -43,7 +43,7 @@ public class ListOfFunctionGroupsWithDataGroupsJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing items key fails with missingProperty; an empty array is accepted.
     return ListOfFunctionGroupsWithDataGroups(
-        items = result0 ?: throw JsonErrors.missingProperty("items", "items", reader),
+        items = result0 ?: throw Util.missingProperty("items", "items", reader),
     )}
 
   public override fun toJson(writer: JsonWriter, `value`: ListOfFunctionGroupsWithDataGroups?) {

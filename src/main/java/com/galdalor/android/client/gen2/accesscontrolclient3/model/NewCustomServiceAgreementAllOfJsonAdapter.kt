@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -84,18 +84,18 @@ public class NewCustomServiceAgreementAllOfJsonAdapter(
         0 -> {
           // serviceAgreementName
           serviceAgreementName = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
+              Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
         }
         1 -> {
           // serviceAgreementDescription
           serviceAgreementDescription = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription",
               reader)
         }
         2 -> {
           // participantInfo
           participantInfo = participantInfoAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("participantInfo", "participantInfo", reader)
+              Util.unexpectedNull("participantInfo", "participantInfo", reader)
         }
         3 -> {
           // serviceAgreementExternalId
@@ -150,13 +150,13 @@ public class NewCustomServiceAgreementAllOfJsonAdapter(
       // All parameters with reflection default values are present.
       return NewCustomServiceAgreementAllOf(
           serviceAgreementName = serviceAgreementName ?: throw
-              JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+              Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
           serviceAgreementDescription =
           serviceAgreementDescription ?: throw
-              JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
               reader),
           participantInfo = participantInfo ?: throw
-              JsonErrors.missingProperty("participantInfo", "participantInfo", reader),
+              Util.missingProperty("participantInfo", "participantInfo", reader),
           serviceAgreementExternalId = serviceAgreementExternalId,
           serviceAgreementValidFromDate = serviceAgreementValidFromDate,
           serviceAgreementValidFromTime = serviceAgreementValidFromTime,
@@ -174,18 +174,18 @@ public class NewCustomServiceAgreementAllOfJsonAdapter(
           getDeclaredConstructor(String::class.java, String::class.java,
           ParticipantInfo::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Status::class.java, CustomerCategory::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               cachedConstructor = it }
       // The required values are checked before the reflective call, so a missing one throws
       // missingProperty rather than a reflection error.
       return localConstructor.newInstance(
           serviceAgreementName ?: throw
-              JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+              Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
           serviceAgreementDescription ?: throw
-              JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
               reader),
           participantInfo ?: throw
-              JsonErrors.missingProperty("participantInfo", "participantInfo", reader),
+              Util.missingProperty("participantInfo", "participantInfo", reader),
           serviceAgreementExternalId,
           serviceAgreementValidFromDate,
           serviceAgreementValidFromTime,

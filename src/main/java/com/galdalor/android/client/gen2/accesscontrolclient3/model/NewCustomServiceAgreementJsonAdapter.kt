@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -42,7 +42,7 @@ public class NewCustomServiceAgreementJsonAdapter(
    * as strings.
    */
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -90,18 +90,18 @@ public class NewCustomServiceAgreementJsonAdapter(
         0 -> {
           // serviceAgreementName
           serviceAgreementName = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
+              Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
         }
         1 -> {
           // serviceAgreementDescription
           serviceAgreementDescription = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription",
               reader)
         }
         2 -> {
           // participantInfo
           participantInfo = participantInfoAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("participantInfo", "participantInfo", reader)
+              Util.unexpectedNull("participantInfo", "participantInfo", reader)
         }
         3 -> {
           // additions
@@ -161,13 +161,13 @@ public class NewCustomServiceAgreementJsonAdapter(
       // All parameters with reflection default values are present.
       return NewCustomServiceAgreement(
           serviceAgreementName = serviceAgreementName ?: throw
-              JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+              Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
           serviceAgreementDescription =
           serviceAgreementDescription ?: throw
-              JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
               reader),
           participantInfo = participantInfo ?: throw
-              JsonErrors.missingProperty("participantInfo", "participantInfo", reader),
+              Util.missingProperty("participantInfo", "participantInfo", reader),
           additions = additions,
           serviceAgreementExternalId = serviceAgreementExternalId,
           serviceAgreementValidFromDate = serviceAgreementValidFromDate,
@@ -188,17 +188,17 @@ public class NewCustomServiceAgreementJsonAdapter(
           ParticipantInfo::class.java, Map::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Status::class.java,
           CustomerCategory::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
       // The required fields are checked first, so a missing one throws missingProperty before the
       // reflective call.
       return localConstructor.newInstance(
           serviceAgreementName ?: throw
-              JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+              Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
           serviceAgreementDescription ?: throw
-              JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
+              Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription",
               reader),
           participantInfo ?: throw
-              JsonErrors.missingProperty("participantInfo", "participantInfo", reader),
+              Util.missingProperty("participantInfo", "participantInfo", reader),
           additions,
           serviceAgreementExternalId,
           serviceAgreementValidFromDate,

@@ -136,3 +136,12 @@ class NewMasterServiceAgreement(
         }
     }
 }
+
+/** Applies [initializer] to a new [NewMasterServiceAgreement.Builder] and builds the result. */
+fun buildNewMasterServiceAgreement(initializer: NewMasterServiceAgreement.Builder.() -> Unit): NewMasterServiceAgreement {
+  // A new builder per call, so nothing set in one call leaks into the next.
+  val builder = NewMasterServiceAgreement.Builder()
+  // Both required names must be set by the initializer, or build throws on the next line.
+  initializer.invoke(builder)
+  return builder.build()
+}

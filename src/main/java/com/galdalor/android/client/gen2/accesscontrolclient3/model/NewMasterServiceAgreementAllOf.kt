@@ -134,3 +134,12 @@ class NewMasterServiceAgreementAllOf(
         }
     }
 }
+
+/** Applies [initializer] to a new [NewMasterServiceAgreementAllOf.Builder] and builds the result. */
+fun buildNewMasterServiceAgreementAllOf(initializer: NewMasterServiceAgreementAllOf.Builder.() -> Unit): NewMasterServiceAgreementAllOf {
+  // A fresh builder per call, so no values carry over between calls.
+  val builder = NewMasterServiceAgreementAllOf.Builder()
+  // The initializer has to set both required names, or the next line throws.
+  initializer.invoke(builder)
+  return builder.build()
+}

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -51,7 +51,7 @@ internal class NewMasterServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<NewMasterServiceAgreementAllOf>? = null
 
-  override fun c(reader: JsonReader): NewMasterServiceAgreementAllOf {
+  override fun fromJson(reader: JsonReader): NewMasterServiceAgreementAllOf {
     var serviceAgreementName: String? = null
     var serviceAgreementDescription: String? = null
     var serviceAgreementExternalId: String? = null
@@ -64,70 +64,70 @@ internal class NewMasterServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
     // Starts with all 32 bits set. Bit i stands for constructor parameter i, and a bit still set
     // tells the defaults constructor to use that parameter's default.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for a required field fails here with unexpectedNull. An absent field
         // fails later with missingProperty.
         0 -> {
-          serviceAgreementName = stringAdapter.c(reader)
+          serviceAgreementName = stringAdapter.fromJson(reader)
           if (serviceAgreementName == null) {
-            throw JsonErrors.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
+            throw Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
           }
         }
         1 -> {
-          serviceAgreementDescription = stringAdapter.c(reader)
+          serviceAgreementDescription = stringAdapter.fromJson(reader)
           if (serviceAgreementDescription == null) {
-            throw JsonErrors.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
+            throw Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
           }
         }
         2 -> {
-          serviceAgreementExternalId = nullableStringAdapter.c(reader)
+          serviceAgreementExternalId = nullableStringAdapter.fromJson(reader)
           // Clears bit 2, the position of serviceAgreementExternalId, even when the value read is
           // null. An explicit null is therefore kept rather than replaced by the default.
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          serviceAgreementValidFromDate = nullableStringAdapter.c(reader)
+          serviceAgreementValidFromDate = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          serviceAgreementValidFromTime = nullableStringAdapter.c(reader)
+          serviceAgreementValidFromTime = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          serviceAgreementValidUntilDate = nullableStringAdapter.c(reader)
+          serviceAgreementValidUntilDate = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          serviceAgreementValidUntilTime = nullableStringAdapter.c(reader)
+          serviceAgreementValidUntilTime = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          serviceAgreementState = statusAdapter.c(reader)
+          serviceAgreementState = statusAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          customerCategory = customerCategoryAdapter.c(reader)
+          customerCategory = customerCategoryAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffe03 is -1 with bits 2 through 8 cleared (-1 and not 0x1FC), which means all seven
     // optional fields appeared. Bits 0 and 1 are never cleared, since the required fields are
     // either passed in or the read throws.
     return if (mask0 == 0xfffffe03.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       NewMasterServiceAgreementAllOf(
-          serviceAgreementName = serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName",
+          serviceAgreementName = serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName",
               "serviceAgreementName", reader),
           serviceAgreementDescription = serviceAgreementDescription ?: throw
-          JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription", reader),
+          Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription", reader),
           serviceAgreementExternalId = serviceAgreementExternalId,
           serviceAgreementValidFromDate = serviceAgreementValidFromDate,
           serviceAgreementValidFromTime = serviceAgreementValidFromTime,
@@ -142,15 +142,15 @@ internal class NewMasterServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
       val localConstructor = this.constructorRef ?: NewMasterServiceAgreementAllOf::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Status::class.java,
-          CustomerCategory::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          CustomerCategory::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The arguments must line up with the getDeclaredConstructor list: the nine properties, then
       // the mask, then null for the trailing marker parameter.
       localConstructor.newInstance(
-          serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName",
+          serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName", "serviceAgreementName",
               reader),
-          serviceAgreementDescription ?: throw JsonErrors.missingProperty("serviceAgreementDescription",
+          serviceAgreementDescription ?: throw Util.missingProperty("serviceAgreementDescription",
               "serviceAgreementDescription", reader),
           serviceAgreementExternalId,
           serviceAgreementValidFromDate,
@@ -168,31 +168,31 @@ internal class NewMasterServiceAgreementAllOfJsonAdapter(moshi: Moshi) :
   /**
    * A null value_ throws here, so any null handling has to wrap this adapter.
    */
-  override fun n(writer: JsonWriter, value_: NewMasterServiceAgreementAllOf?) {
+  override fun toJson(writer: JsonWriter, value_: NewMasterServiceAgreementAllOf?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written, the optional ones included, in constructor order.
-    writer.c()
-    writer.m("serviceAgreementName")
-    stringAdapter.n(writer, value_.serviceAgreementName)
-    writer.m("serviceAgreementDescription")
-    stringAdapter.n(writer, value_.serviceAgreementDescription)
-    writer.m("serviceAgreementExternalId")
-    nullableStringAdapter.n(writer, value_.serviceAgreementExternalId)
-    writer.m("serviceAgreementValidFromDate")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidFromDate)
-    writer.m("serviceAgreementValidFromTime")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidFromTime)
-    writer.m("serviceAgreementValidUntilDate")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidUntilDate)
-    writer.m("serviceAgreementValidUntilTime")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidUntilTime)
-    writer.m("serviceAgreementState")
-    statusAdapter.n(writer, value_.serviceAgreementState)
-    writer.m("customerCategory")
-    customerCategoryAdapter.n(writer, value_.customerCategory)
-    writer.g()
+    writer.beginObject()
+    writer.name("serviceAgreementName")
+    stringAdapter.toJson(writer, value_.serviceAgreementName)
+    writer.name("serviceAgreementDescription")
+    stringAdapter.toJson(writer, value_.serviceAgreementDescription)
+    writer.name("serviceAgreementExternalId")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementExternalId)
+    writer.name("serviceAgreementValidFromDate")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidFromDate)
+    writer.name("serviceAgreementValidFromTime")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidFromTime)
+    writer.name("serviceAgreementValidUntilDate")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidUntilDate)
+    writer.name("serviceAgreementValidUntilTime")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidUntilTime)
+    writer.name("serviceAgreementState")
+    statusAdapter.toJson(writer, value_.serviceAgreementState)
+    writer.name("customerCategory")
+    customerCategoryAdapter.toJson(writer, value_.customerCategory)
+    writer.endObject()
   }
 
   /**

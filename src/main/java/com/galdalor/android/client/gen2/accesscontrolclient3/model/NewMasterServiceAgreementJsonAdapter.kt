@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -40,7 +40,7 @@ internal class NewMasterServiceAgreementJsonAdapter(moshi: Moshi) :
    * Both keys and values of additions are read and written as strings.
    */
   private val nullableMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "serviceAgreementExternalId")
@@ -59,7 +59,7 @@ internal class NewMasterServiceAgreementJsonAdapter(moshi: Moshi) :
   @Suppress("DEPRECATION")
   private var constructorRef: Constructor<NewMasterServiceAgreement>? = null
 
-  override fun c(reader: JsonReader): NewMasterServiceAgreement {
+  override fun fromJson(reader: JsonReader): NewMasterServiceAgreement {
     var serviceAgreementName: String? = null
     var serviceAgreementDescription: String? = null
     var additions: Map<String, String>? = null
@@ -73,71 +73,71 @@ internal class NewMasterServiceAgreementJsonAdapter(moshi: Moshi) :
     // All 32 bits set at first. Bit i matches constructor parameter i, and a bit still set at the
     // end selects that parameter's default.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for a required field throws unexpectedNull here. An absent field
         // throws missingProperty after the loop instead.
         0 -> {
-          serviceAgreementName = stringAdapter.c(reader)
-            ?: throw JsonErrors.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
+          serviceAgreementName = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("serviceAgreementName", "serviceAgreementName", reader)
         }
         1 -> {
-          serviceAgreementDescription = stringAdapter.c(reader)
-            ?: throw JsonErrors.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
+          serviceAgreementDescription = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("serviceAgreementDescription", "serviceAgreementDescription", reader)
         }
         2 -> {
-          additions = nullableMapAdapter.c(reader)
+          additions = nullableMapAdapter.fromJson(reader)
           // Clears bit 2 for additions even when it is read as null, so an explicit null is passed
           // through rather than defaulted.
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          serviceAgreementExternalId = nullableStringAdapter.c(reader)
+          serviceAgreementExternalId = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          serviceAgreementValidFromDate = nullableStringAdapter.c(reader)
+          serviceAgreementValidFromDate = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          serviceAgreementValidFromTime = nullableStringAdapter.c(reader)
+          serviceAgreementValidFromTime = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          serviceAgreementValidUntilDate = nullableStringAdapter.c(reader)
+          serviceAgreementValidUntilDate = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          serviceAgreementValidUntilTime = nullableStringAdapter.c(reader)
+          serviceAgreementValidUntilTime = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          serviceAgreementState = statusAdapter.c(reader)
+          serviceAgreementState = statusAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          customerCategory = customerCategoryAdapter.c(reader)
+          customerCategory = customerCategoryAdapter.fromJson(reader)
           // Bit 9 is the highest used here. customerCategory sits one bit above its place in the
           // AllOf adapter because of additions.
           mask0 = mask0 and 0xfffffdff.toInt()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffc03 is -1 with bits 2 through 9 cleared (-1 and not 0x3FC), meaning all eight
     // optional fields appeared. Any bit left set takes the reflective path below.
     return if (mask0 == 0xfffffc03.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       NewMasterServiceAgreement(
-          serviceAgreementName = serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName",
+          serviceAgreementName = serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName",
               "serviceAgreementName", reader),
           serviceAgreementDescription = serviceAgreementDescription ?: throw
-          JsonErrors.missingProperty("serviceAgreementDescription", "serviceAgreementDescription", reader),
+          Util.missingProperty("serviceAgreementDescription", "serviceAgreementDescription", reader),
           additions = additions,
           serviceAgreementExternalId = serviceAgreementExternalId,
           serviceAgreementValidFromDate = serviceAgreementValidFromDate,
@@ -154,15 +154,15 @@ internal class NewMasterServiceAgreementJsonAdapter(moshi: Moshi) :
           String::class.java, String::class.java, Map::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Status::class.java, CustomerCategory::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The argument order must match the getDeclaredConstructor list: ten properties, the mask,
       // then null for the marker parameter.
       localConstructor.newInstance(
-          serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName",
+          serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName", "serviceAgreementName",
               reader),
-          serviceAgreementDescription ?: throw JsonErrors.missingProperty("serviceAgreementDescription",
+          serviceAgreementDescription ?: throw Util.missingProperty("serviceAgreementDescription",
               "serviceAgreementDescription", reader),
           additions,
           serviceAgreementExternalId,
@@ -181,32 +181,32 @@ internal class NewMasterServiceAgreementJsonAdapter(moshi: Moshi) :
   /**
    * Writing a null value_ throws, so null handling has to wrap this adapter.
    */
-  override fun n(writer: JsonWriter, value_: NewMasterServiceAgreement?) {
+  override fun toJson(writer: JsonWriter, value_: NewMasterServiceAgreement?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("serviceAgreementName")
-    stringAdapter.n(writer, value_.serviceAgreementName)
-    writer.m("serviceAgreementDescription")
-    stringAdapter.n(writer, value_.serviceAgreementDescription)
-    writer.m("additions")
-    nullableMapAdapter.n(writer, value_.additions)
-    writer.m("serviceAgreementExternalId")
-    nullableStringAdapter.n(writer, value_.serviceAgreementExternalId)
-    writer.m("serviceAgreementValidFromDate")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidFromDate)
-    writer.m("serviceAgreementValidFromTime")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidFromTime)
-    writer.m("serviceAgreementValidUntilDate")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidUntilDate)
-    writer.m("serviceAgreementValidUntilTime")
-    nullableStringAdapter.n(writer, value_.serviceAgreementValidUntilTime)
-    writer.m("serviceAgreementState")
-    statusAdapter.n(writer, value_.serviceAgreementState)
-    writer.m("customerCategory")
-    customerCategoryAdapter.n(writer, value_.customerCategory)
-    writer.g()
+    writer.beginObject()
+    writer.name("serviceAgreementName")
+    stringAdapter.toJson(writer, value_.serviceAgreementName)
+    writer.name("serviceAgreementDescription")
+    stringAdapter.toJson(writer, value_.serviceAgreementDescription)
+    writer.name("additions")
+    nullableMapAdapter.toJson(writer, value_.additions)
+    writer.name("serviceAgreementExternalId")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementExternalId)
+    writer.name("serviceAgreementValidFromDate")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidFromDate)
+    writer.name("serviceAgreementValidFromTime")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidFromTime)
+    writer.name("serviceAgreementValidUntilDate")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidUntilDate)
+    writer.name("serviceAgreementValidUntilTime")
+    nullableStringAdapter.toJson(writer, value_.serviceAgreementValidUntilTime)
+    writer.name("serviceAgreementState")
+    statusAdapter.toJson(writer, value_.serviceAgreementState)
+    writer.name("customerCategory")
+    customerCategoryAdapter.toJson(writer, value_.customerCategory)
+    writer.endObject()
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
       "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   /**
@@ -55,11 +55,11 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
         0 -> {
           // A JSON null for message or key fails here, while an absent one fails only after the
           // object is closed.
-          message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "message", "message", reader)
         }
         1 -> {
-          key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key",
+          key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key",
               "key", reader)
         }
         2 -> {
@@ -73,8 +73,8 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
     // Every optional field was present, so the plain constructor can be used
     if (mask0 == 0xfffffffb.toInt()) {
       return NotFoundError(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           errors
       )
     }
@@ -83,10 +83,10 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
     val localConstructor: Constructor<NotFoundError> = constructorRef ?:
         NotFoundError::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, List::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
+        key ?: throw Util.missingProperty("key", "key", reader),
         errors,
         mask0,
         null

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -101,7 +101,7 @@ public class OldNewPrivilegesJsonAdapter(moshi: Moshi) : JsonAdapter<OldNewPrivi
         OldNewPrivilegesView::class.java, OldNewPrivilegesView::class.java,
         OldNewPrivilegesView::class.java, OldNewPrivilegesView::class.java,
         OldNewPrivilegesView::class.java, OldNewPrivilegesView::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // The trailing null fills the marker parameter that selects the synthetic constructor.
     return localConstructor.newInstance(
         `view`,

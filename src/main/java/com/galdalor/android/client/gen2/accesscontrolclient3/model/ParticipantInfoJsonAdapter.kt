@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -51,11 +51,11 @@ public class ParticipantInfoJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here with unexpectedNull. An absent key is
                     // reported separately after the loop.
-                    shareUsers = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("shareUsers",
+                    shareUsers = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shareUsers",
                             "shareUsers", reader)
                 }
                 1 -> {
-                    shareAccounts = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("shareAccounts",
+                    shareAccounts = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shareAccounts",
                             "shareAccounts", reader)
                 }
             }
@@ -65,8 +65,8 @@ public class ParticipantInfoJsonAdapter(
         // A key that never appeared fails with missingProperty. No field has a default, so no mask
         // or fallback constructor is needed.
         return ParticipantInfo(
-            shareUsers = shareUsers ?: throw JsonErrors.missingProperty("shareUsers", "shareUsers", reader),
-            shareAccounts = shareAccounts ?: throw JsonErrors.missingProperty("shareAccounts", "shareAccounts",
+            shareUsers = shareUsers ?: throw Util.missingProperty("shareUsers", "shareUsers", reader),
+            shareAccounts = shareAccounts ?: throw Util.missingProperty("shareAccounts", "shareAccounts",
                     reader)
         )
     }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "sharingUsers")
 
-  private val listAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+  private val listAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(
       List::class.java, String::class.java), emptySet(), "admins")
 
   @Volatile
@@ -40,29 +40,29 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
     // Only bit 3 is tracked, for "admins". All bits start set, meaning the value has not been seen
     // yet.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
 
     var id: String? = null
     var sharingUsers: Boolean? = null
     var sharingAccounts: Boolean? = null
     var admins: List<String>? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws unexpectedNull here. A key that is absent altogether
           // throws missingProperty after the loop instead.
-          id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          sharingUsers = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sharingUsers",
+          sharingUsers = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sharingUsers",
               "sharingUsers", reader)
         }
         2 -> {
-          sharingAccounts = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sharingAccounts",
+          sharingAccounts = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sharingAccounts",
               "sharingAccounts", reader)
         }
         3 -> {
@@ -73,16 +73,16 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
 
     // -1 with bit 3 cleared is -9, meaning admins was present and the plain constructor can take
     // every value.
     if (mask0 == -9) {
       @Suppress("UNCHECKED_CAST")
       return Participant(
-        participantId = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        sharingUsers = sharingUsers ?: throw JsonErrors.missingProperty("sharingUsers", "sharingUsers", reader),
-        sharingAccounts = sharingAccounts ?: throw JsonErrors.missingProperty("sharingAccounts",
+        participantId = id ?: throw Util.missingProperty("id", "id", reader),
+        sharingUsers = sharingUsers ?: throw Util.missingProperty("sharingUsers", "sharingUsers", reader),
+        sharingAccounts = sharingAccounts ?: throw Util.missingProperty("sharingAccounts",
             "sharingAccounts", reader),
         admins = admins
       )
@@ -90,11 +90,11 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
     else {
       // Otherwise the constructor taking the int mask fills admins with its default. It is found
       // by reflection once and then cached, and a race between threads only repeats the lookup.
-      val localConstructor: Constructor<Participant> = this.cachedConstructor ?: Participant::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+      val localConstructor: Constructor<Participant> = this.cachedConstructor ?: Participant::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          sharingUsers ?: throw JsonErrors.missingProperty("sharingUsers", "sharingUsers", reader),
-          sharingAccounts ?: throw JsonErrors.missingProperty("sharingAccounts", "sharingAccounts", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          sharingUsers ?: throw Util.missingProperty("sharingUsers", "sharingUsers", reader),
+          sharingAccounts ?: throw Util.missingProperty("sharingAccounts", "sharingAccounts", reader),
           admins,
           mask0,
           null
@@ -111,16 +111,16 @@ class ParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Participant>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, participant.participantId)
-    writer.m("sharingUsers")
+    writer.name("sharingUsers")
     booleanAdapter.toJson(writer, participant.sharingUsers)
-    writer.m("sharingAccounts")
+    writer.name("sharingAccounts")
     booleanAdapter.toJson(writer, participant.sharingAccounts)
-    writer.m("admins")
+    writer.name("admins")
     listAdapter.toJson(writer, participant.admins)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String {

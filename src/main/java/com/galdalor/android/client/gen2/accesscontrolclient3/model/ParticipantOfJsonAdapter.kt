@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,16 +39,16 @@ class ParticipantOfJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantOf>() {
     // Bits 0, 1 and 2 belong to option indices 0, 1 and 2. A bit left set means that key never
     // appeared.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
 
     var existingCustomServiceAgreement: ExistingCustomServiceAgreement? = null
     var newCustomServiceAgreement: NewCustomServiceAgreement? = null
     var newMasterServiceAgreement: NewMasterServiceAgreement? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Null is allowed here, and the bit is cleared even for an explicit null, so null is
@@ -67,7 +67,7 @@ class ParticipantOfJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantOf>() {
         }
       }
     }
-    reader.d()
+    reader.endObject()
 
     // -8 is -1 with bits 0 to 2 cleared (-1 and not 7), meaning all keys were seen. For example,
     // if only "newCustomServiceAgreement" appears, the mask is -3, and the other two take their
@@ -84,7 +84,7 @@ class ParticipantOfJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantOf>() {
       // first calls may each repeat the lookup.
       val localConstructor: Constructor<ParticipantOf> = this.cachedConstructor ?: ParticipantOf::class.java.getDeclaredConstructor(ExistingCustomServiceAgreement::class.java,
           NewCustomServiceAgreement::class.java, NewMasterServiceAgreement::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
           existingCustomServiceAgreement,
           newCustomServiceAgreement,
@@ -103,17 +103,17 @@ class ParticipantOfJsonAdapter(moshi: Moshi) : JsonAdapter<ParticipantOf>() {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.m("existingCustomServiceAgreement")
+    writer.beginObject()
+    writer.name("existingCustomServiceAgreement")
     existingCustomServiceAgreementAdapter.toJson(writer,
         participantOf.existingCustomServiceAgreement)
-    writer.m("newCustomServiceAgreement")
+    writer.name("newCustomServiceAgreement")
     newCustomServiceAgreementAdapter.toJson(writer,
         participantOf.newCustomServiceAgreement)
-    writer.m("newMasterServiceAgreement")
+    writer.name("newMasterServiceAgreement")
     newMasterServiceAgreementAdapter.toJson(writer,
         participantOf.newMasterServiceAgreement)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String {

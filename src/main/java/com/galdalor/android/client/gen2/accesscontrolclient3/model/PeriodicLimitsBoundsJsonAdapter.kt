@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
@@ -24,7 +24,7 @@ public class PeriodicLimitsBoundsJsonAdapter(moshi: Moshi) : com.squareup.moshi.
 
     private val customPeriodsAdapter: com.squareup.moshi.JsonAdapter<List<CustomPeriod>?> =
         moshi.adapter(
-            com.galdalor.android.identity.TypeBuilder.newParameterizedType(
+            com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java,
                 CustomPeriod::class.java,
             ),
@@ -159,7 +159,7 @@ public class PeriodicLimitsBoundsJsonAdapter(moshi: Moshi) : com.squareup.moshi.
                     BigDecimal::class.java,
                     BigDecimal::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
             this.constructorRef = localConstructor
         }

@@ -1,6 +1,6 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 /**
@@ -23,7 +23,7 @@ public class PermissionJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapte
 
     private val assignedPrivilegesAdapter: com.squareup.moshi.JsonAdapter<List<Privilege>> =
         moshi.adapter(
-            com.galdalor.android.identity.TypeBuilder.newParameterizedType(
+            com.squareup.moshi.Types.newParameterizedType(
                 MutableList::class.java,
                 Privilege::class.java,
             ),
@@ -58,14 +58,14 @@ public class PermissionJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapte
                 // An explicit null is rejected as soon as it is read, before the rest of the
                 // object; a repeated name keeps the later value.
                 0 -> functionIdValue = this.stringAdapter.fromJson(reader)
-                    ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "functionId",
                         "functionId",
                         reader
                     )
 
                 1 -> assignedPrivilegesValue = this.assignedPrivilegesAdapter.fromJson(reader)
-                    ?: throw com.galdalor.android.identity.JsonErrors.unexpectedNull(
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "assignedPrivileges",
                         "assignedPrivileges",
                         reader
@@ -83,10 +83,10 @@ public class PermissionJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapte
         // missing, functionId is reported first because arguments evaluate in order.
         return Permission(
             functionId = functionIdValue
-                ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("functionId", "functionId",
+                ?: throw com.squareup.moshi.internal.Util.missingProperty("functionId", "functionId",
                     reader),
             assignedPrivileges = assignedPrivilegesValue
-                ?: throw com.galdalor.android.identity.JsonErrors.missingProperty("assignedPrivileges",
+                ?: throw com.squareup.moshi.internal.Util.missingProperty("assignedPrivileges",
                     "assignedPrivileges", reader),
         )
     }

@@ -102,3 +102,10 @@ class PersistenceDataGroupState(
         }
     }
 }
+
+/**
+ * Applies the initializer to a fresh Builder, then calls build on it.
+ */
+@JvmSynthetic
+inline fun persistenceDataGroupState(initializer: PersistenceDataGroupState.Builder.() -> Unit): PersistenceDataGroupState =
+	PersistenceDataGroupState.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ internal class PersistenceDataGroupStateJsonAdapter
 
   private val additionsAdapter:
           JsonAdapter<Map<String,String>?> =
-          moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+          moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java)
           , setOf(), "additions")
 
@@ -69,7 +69,7 @@ internal class PersistenceDataGroupStateJsonAdapter
       val tmp: Constructor<PersistenceDataGroupState> = if (localConstructor != null) localConstructor else {
         val temtmp: Constructor<PersistenceDataGroupState> =
                 PersistenceDataGroupState::class.java.getDeclaredConstructor(Map::class.java, String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.cachedConstructor = temtmp
         temtmp
       }

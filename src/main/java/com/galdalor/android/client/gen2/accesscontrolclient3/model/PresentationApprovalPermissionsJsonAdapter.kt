@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ internal class PresentationApprovalPermissionsJsonAdapter
 
   private val itemsAdapter:
           JsonAdapter<List<PresentationFunctionDataGroup>> =
-          moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PresentationFunctionDataGroup::class.java)
+          moshi.adapter(Types.newParameterizedType(List::class.java, PresentationFunctionDataGroup::class.java)
           , setOf(),
                 "items")
 
@@ -47,7 +47,7 @@ internal class PresentationApprovalPermissionsJsonAdapter
       // object ends.
       0 -> {items = itemsAdapter.fromJson(reader)
       if (items == null) {
-              throw JsonErrors.unexpectedNull("items",
+              throw Util.unexpectedNull("items",
                 "items", reader)
             }
       }
@@ -60,7 +60,7 @@ internal class PresentationApprovalPermissionsJsonAdapter
     // Only approvalId has a default, so only bit 1 is tracked. items clears no bit. 0xFFFFFFFD
     // means approvalId was read, so the plain constructor can run.
     return if (mask0 == 0xFFFFFFFD.toInt()) {
-      if (items == null) {throw JsonErrors.missingProperty("items",
+      if (items == null) {throw Util.missingProperty("items",
                 "items", reader)
       }
       PresentationApprovalPermissions(
@@ -73,13 +73,13 @@ internal class PresentationApprovalPermissionsJsonAdapter
       val tmp: Constructor<PresentationApprovalPermissions> = if (localConstructor != null) localConstructor else {
         val temtmp: Constructor<PresentationApprovalPermissions> =
                 PresentationApprovalPermissions::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.cachedConstructor = temtmp
         temtmp
       }
 
       // items has no default, so its absence is an error on this path too.
-      if (items == null) {throw JsonErrors.missingProperty("items",
+      if (items == null) {throw Util.missingProperty("items",
                 "items", reader)
       }
       // With bit 1 still set, the synthetic constructor gives approvalId its default of null. For

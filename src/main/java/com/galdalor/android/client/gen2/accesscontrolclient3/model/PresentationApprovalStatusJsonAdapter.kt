@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -50,7 +50,7 @@ internal class PresentationApprovalStatusJsonAdapter
       val tmp: Constructor<PresentationApprovalStatus> = if (localConstructor != null) localConstructor else {
         val temtmp: Constructor<PresentationApprovalStatus> =
                 PresentationApprovalStatus::class.java.getDeclaredConstructor(ApprovalStatus::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.cachedConstructor = temtmp
         temtmp
       }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,12 +52,12 @@ public class PresentationDataGroupApprovalDetailsItemJsonAdapter(moshi: Moshi) :
      * Shared by all four List<String> properties.
      */
     private val listAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "addedDataItems")
 
 
     override fun fromJson(reader: JsonReader): PresentationDataGroupApprovalDetailsItem {
-        reader.b()
+        reader.beginObject()
         // Each set bit marks an optional parameter that was absent and takes its default value
         var mask = -1
         var dataGroupId: String? = null
@@ -72,28 +72,28 @@ public class PresentationDataGroupApprovalDetailsItemJsonAdapter(moshi: Moshi) :
         var removedDataItems: List<String>? = null
         var unmodifiedDataItems: List<String>? = null
         var legalEntityIds: List<String>? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required property fails here with unexpectedNull,
                 // while an absent one fails after the loop with missingProperty.
-                0 -> dataGroupId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("dataGroupId",
+                0 -> dataGroupId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataGroupId",
                     "dataGroupId", reader)
 
                 1 -> serviceAgreementId =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serviceAgreementId",
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementId",
                         "serviceAgreementId", reader)
 
-                2 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+                2 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                     "type", reader)
 
-                3 -> approvalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("approvalId",
+                3 -> approvalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalId",
                     "approvalId", reader)
 
-                4 -> action = actionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action",
+                4 -> action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
                     reader)
 
                 // The bit is cleared even when the JSON value is null, so an explicit null is
@@ -128,19 +128,19 @@ public class PresentationDataGroupApprovalDetailsItemJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -4065 is -1 with bits 0x20 through 0x800 (together 0xFE0, 4064) cleared. It means all
         // seven optional properties were present, so the primary constructor can be called
         // directly.
         if (mask == -4065) {
             return PresentationDataGroupApprovalDetailsItem(
-                dataGroupId = dataGroupId ?: throw JsonErrors.missingProperty("dataGroupId", "dataGroupId", reader),
-                serviceAgreementId = serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+                dataGroupId = dataGroupId ?: throw Util.missingProperty("dataGroupId", "dataGroupId", reader),
+                serviceAgreementId = serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
                     "serviceAgreementId", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-                approvalId = approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-                action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                approvalId = approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+                action = action ?: throw Util.missingProperty("action", "action", reader),
                 serviceAgreementName = serviceAgreementName,
                 oldState = oldState,
                 newState = newState,
@@ -157,19 +157,19 @@ public class PresentationDataGroupApprovalDetailsItemJsonAdapter(moshi: Moshi) :
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 PresentationApprovalAction::class.java, String::class.java, PersistenceDataGroupState::class.java,
                 PersistenceDataGroupState::class.java, List::class.java, List::class.java, List::class.java,
-                List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Arguments must follow the getDeclaredConstructor parameter list: the twelve properties,
         // then the mask, then null for the marker slot. For example, if only serviceAgreementName
         // was present the mask is -33 (only 0x20 cleared), so the other six optional properties
         // take their defaults.
         return localConstructor.newInstance(
-            dataGroupId ?: throw JsonErrors.missingProperty("dataGroupId", "dataGroupId", reader),
-            serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+            dataGroupId ?: throw Util.missingProperty("dataGroupId", "dataGroupId", reader),
+            serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
                 "serviceAgreementId", reader),
-            type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-            action ?: throw JsonErrors.missingProperty("action", "action", reader),
+            type ?: throw Util.missingProperty("type", "type", reader),
+            approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+            action ?: throw Util.missingProperty("action", "action", reader),
             serviceAgreementName,
             oldState,
             newState,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,11 +17,11 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
       emptySet(), "functionGroupId")
 
   private val nullableListOfDataGroupIdItemAdapter: JsonAdapter<List<DataGroupIdItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, DataGroupIdItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DataGroupIdItem::class.java),
       emptySet(), "dataGroupIds")
 
   private val nullableListOfSelfApprovalPolicyAdapter: JsonAdapter<List<SelfApprovalPolicy>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       SelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
 
   override fun fromJson(reader: JsonReader): PresentationFunctionDataGroup {
@@ -31,14 +31,14 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
     // A set bit means the value was not read and its default applies. All bits start set; bit 1
     // stands for dataGroupIds and bit 2 for selfApprovalPolicies.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           result0 = stringAdapter.fromJson(reader)
           // An explicit JSON null is rejected here; a missing key is caught after the loop.
           if (result0 == null) {
-            throw JsonErrors.unexpectedNull("functionGroupId", "functionGroupId", reader)
+            throw Util.unexpectedNull("functionGroupId", "functionGroupId", reader)
           }
         }
 
@@ -56,19 +56,19 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
 
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffff9 means bits 1 and 2 are both cleared, so both lists were read and the plain
     // constructor is enough. If only dataGroupIds was read, the mask is 0xfffffffd and the else
     // branch runs.
     if (mask0 == 0xfffffff9.toInt()) {
       // All parameters with defaults are set
       return PresentationFunctionDataGroup(
-          functionGroupId = result0 ?: throw JsonErrors.missingProperty("functionGroupId", "functionGroupId",
+          functionGroupId = result0 ?: throw Util.missingProperty("functionGroupId", "functionGroupId",
           reader),
           dataGroupIds = result1,
           selfApprovalPolicies = result2,
@@ -78,11 +78,11 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
       @Suppress("UNCHECKED_CAST")
       val constructor = constructorRef ?: PresentationFunctionDataGroup::class.java.getDeclaredConstructor(
               String::class.java, List::class.java, List::class.java,
-          Int::class.javaPrimitiveType!!, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The synthetic constructor takes the three values, then the mask, then a marker passed as
       // null. Mask bits that are still set select the defaults.
       val arguments = arrayOfNulls<Any?>(5)
-      arguments[0] = result0 ?: throw JsonErrors.missingProperty("functionGroupId", "functionGroupId", reader)
+      arguments[0] = result0 ?: throw Util.missingProperty("functionGroupId", "functionGroupId", reader)
       arguments[1] = result1
       arguments[2] = result2
       arguments[3] = mask0
@@ -99,14 +99,14 @@ public class PresentationFunctionDataGroupJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("functionGroupId")
+    writer.beginObject()
+    writer.name("functionGroupId")
     stringAdapter.toJson(writer, value.functionGroupId)
-    writer.m("dataGroupIds")
+    writer.name("dataGroupIds")
     nullableListOfDataGroupIdItemAdapter.toJson(writer, value.dataGroupIds)
-    writer.m("selfApprovalPolicies")
+    writer.name("selfApprovalPolicies")
     nullableListOfSelfApprovalPolicyAdapter.toJson(writer, value.selfApprovalPolicies)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(51) {

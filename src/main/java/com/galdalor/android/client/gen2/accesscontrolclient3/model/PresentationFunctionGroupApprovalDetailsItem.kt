@@ -88,3 +88,12 @@ public class PresentationFunctionGroupApprovalDetailsItem(
     )
   }
 }
+
+/**
+ * Runs initializer on a new Builder and returns the item that Builder.build() produces.
+ */
+inline fun build(initializer: PresentationFunctionGroupApprovalDetailsItem.Builder.() -> Unit): PresentationFunctionGroupApprovalDetailsItem {
+    val builder = PresentationFunctionGroupApprovalDetailsItem.Builder()
+    initializer.invoke(builder)
+    return builder.build()
+}

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
      */
     private val stateAdapter: JsonAdapter<PresentationFunctionGroupState?> = moshi.adapter(PresentationFunctionGroupState::class.java, emptySet(), "oldState")
 
-    private val permissionMatrixAdapter: JsonAdapter<List<PermissionMatrixItem?>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
+    private val permissionMatrixAdapter: JsonAdapter<List<PermissionMatrixItem?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PermissionMatrixItem::class.java), emptySet(), "permissionMatrix")
 
     /**
      * Caches the reflective constructor lookup. A race between threads only repeats the lookup and
@@ -79,25 +79,25 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
                     // An explicit JSON null for a required property fails here. An absent property
                     // fails later with missingProperty.
                     if (functionGroupId == null) {
-                        throw JsonErrors.unexpectedNull("functionGroupId", "functionGroupId", reader)
+                        throw Util.unexpectedNull("functionGroupId", "functionGroupId", reader)
                     }
                 }
                 1 -> {
                     serviceAgreementId = this.stringAdapter.fromJson(reader)
                     if (serviceAgreementId == null) {
-                        throw JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                        throw Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
                     }
                 }
                 2 -> {
                     approvalId = this.stringAdapter.fromJson(reader)
                     if (approvalId == null) {
-                        throw JsonErrors.unexpectedNull("approvalId", "approvalId", reader)
+                        throw Util.unexpectedNull("approvalId", "approvalId", reader)
                     }
                 }
                 3 -> {
                     action = this.actionAdapter.fromJson(reader)
                     if (action == null) {
-                        throw JsonErrors.unexpectedNull("action", "action", reader)
+                        throw Util.unexpectedNull("action", "action", reader)
                     }
                 }
                 4 -> {
@@ -128,16 +128,16 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
         // Every optional property was read, so the primary constructor can be called directly
         if (mask0 == 0xffffff0f.toInt()) {
             if (functionGroupId == null) {
-                throw JsonErrors.missingProperty("functionGroupId", "functionGroupId", reader)
+                throw Util.missingProperty("functionGroupId", "functionGroupId", reader)
             }
             if (serviceAgreementId == null) {
-                throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+                throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
             }
             if (approvalId == null) {
-                throw JsonErrors.missingProperty("approvalId", "approvalId", reader)
+                throw Util.missingProperty("approvalId", "approvalId", reader)
             }
             if (action == null) {
-                throw JsonErrors.missingProperty("action", "action", reader)
+                throw Util.missingProperty("action", "action", reader)
             }
             return PresentationFunctionGroupApprovalDetailsItem(
                 functionGroupId = functionGroupId,
@@ -159,25 +159,25 @@ class PresentationFunctionGroupApprovalDetailsItemJsonAdapter(
                 constructor = PresentationFunctionGroupApprovalDetailsItem::class.java.getDeclaredConstructor(String::class.java, 
                         String::class.java, String::class.java, PresentationApprovalAction::class.java, String::class.java, 
                         PresentationFunctionGroupState::class.java, PresentationFunctionGroupState::class.java, List::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
             }
             // Ten slots hold eight properties, the mask and the marker.
             val arguments = arrayOfNulls<Any>(10)
             if (functionGroupId == null) {
-                throw JsonErrors.missingProperty("functionGroupId", "functionGroupId", reader)
+                throw Util.missingProperty("functionGroupId", "functionGroupId", reader)
             }
             arguments[0] = functionGroupId
             if (serviceAgreementId == null) {
-                throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
+                throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader)
             }
             arguments[1] = serviceAgreementId
             if (approvalId == null) {
-                throw JsonErrors.missingProperty("approvalId", "approvalId", reader)
+                throw Util.missingProperty("approvalId", "approvalId", reader)
             }
             arguments[2] = approvalId
             if (action == null) {
-                throw JsonErrors.missingProperty("action", "action", reader)
+                throw Util.missingProperty("action", "action", reader)
             }
             arguments[3] = action
             arguments[4] = serviceAgreementName

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -97,7 +97,7 @@ class PresentationFunctionGroupStateAllOfJsonAdapter(moshi: Moshi) :
                     this.constructorRef ?: PresentationFunctionGroupStateAllOf::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java, Map::class.java, Int::class.java,
-                            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         // Cached after the first lookup. Concurrent callers may each resolve it
                         // once; any result is equivalent.
                         this.constructorRef = it }
@@ -155,7 +155,7 @@ class PresentationFunctionGroupStateAllOfJsonAdapter(moshi: Moshi) :
             emptySet(), "name")
 
     private val metadataAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
                     String::class.java), emptySet(), "metadata")
 
     @Volatile

@@ -2,10 +2,9 @@
 
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 inline fun buildPresentationFunctionGroupStateAllOf(initializer:
-            SingleArgBlock<PresentationFunctionGroupStateAllOf.Builder>):
+            PresentationFunctionGroupStateAllOf.Builder.() -> Unit):
             PresentationFunctionGroupStateAllOf {
     // A fresh Builder per call, so no state carries between builds; untouched fields stay null.
     val builder = PresentationFunctionGroupStateAllOf.Builder()

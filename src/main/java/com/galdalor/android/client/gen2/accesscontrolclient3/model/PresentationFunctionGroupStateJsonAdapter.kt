@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -101,7 +101,7 @@ class PresentationFunctionGroupStateJsonAdapter(moshi: Moshi) :
                             Map::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, Map::class.java, Int::class.java,
-                            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         // Stored for later calls; a race only repeats the lookup, with an
                         // equivalent result.
                         this.constructorRef = it }
@@ -160,7 +160,7 @@ class PresentationFunctionGroupStateJsonAdapter(moshi: Moshi) :
      * Shared by additions and metadata.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
                     String::class.java), emptySet(), "additions")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

@@ -2,10 +2,9 @@
 
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 inline fun buildPresentationFunctionGroupState(initializer:
-            SingleArgBlock<PresentationFunctionGroupState.Builder>): PresentationFunctionGroupState {
+            PresentationFunctionGroupState.Builder.() -> Unit): PresentationFunctionGroupState {
     // A fresh Builder per call; fields the initializer skips stay null.
     val builder = PresentationFunctionGroupState.Builder()
     initializer.invoke(builder)

@@ -101,3 +101,18 @@ class PresentationFunctionGroupsDataGroupsPair(
         )
     }
 }
+
+/**
+ * Creates a [PresentationFunctionGroupsDataGroupsPair] by applying [initializer] to a new builder.
+ */
+fun buildPresentationFunctionGroupsDataGroupsPair(
+    initializer: PresentationFunctionGroupsDataGroupsPair.Builder.() -> Unit
+): PresentationFunctionGroupsDataGroupsPair {
+    // Each call gets a fresh builder, so values never carry over from an earlier call.
+    val builder = PresentationFunctionGroupsDataGroupsPair.Builder()
+    // Runs with the builder as receiver, so the initializer assigns properties by bare name.
+    builder.initializer()
+    // A required field the initializer left unset makes this throw instead of returning a partial
+    // object.
+    return builder.build()
+}

@@ -86,3 +86,18 @@ class PresentationFunctionGroupsDataGroupsPairAllOf(
         )
     }
 }
+
+/**
+ * Creates a [PresentationFunctionGroupsDataGroupsPairAllOf] by applying [initializer] to a new builder.
+ */
+fun buildPresentationFunctionGroupsDataGroupsPairAllOf(
+    initializer: PresentationFunctionGroupsDataGroupsPairAllOf.Builder.() -> Unit
+): PresentationFunctionGroupsDataGroupsPairAllOf {
+    // Each call gets a fresh builder, so values never carry over from an earlier call.
+    val builder = PresentationFunctionGroupsDataGroupsPairAllOf.Builder()
+    // The initializer runs with the builder as receiver, so it assigns properties by bare name.
+    builder.initializer()
+    // A required field the initializer left unset makes this throw instead of returning a partial
+    // object.
+    return builder.build()
+}

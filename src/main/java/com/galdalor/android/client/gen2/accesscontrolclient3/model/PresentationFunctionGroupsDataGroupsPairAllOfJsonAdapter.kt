@@ -1,9 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.CodegenHelpers
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.MoshiUtil
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,13 +28,13 @@ public class PresentationFunctionGroupsDataGroupsPairAllOfJsonAdapter(
         "selfApprovalPolicies"
     )
 
-    private val stringAdapter: JsonAdapter<kotlin.String?> = CodegenHelpers.classAdapter(moshi, kotlin.String::class.java, "id", "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")")
+    private val stringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter(kotlin.String::class.java, emptySet(), "id")
 
-    private val functionGroupTypeAdapter: JsonAdapter<FunctionGroupType?> = CodegenHelpers.classAdapter(moshi, FunctionGroupType::class.java, "type", "moshi.adapter(FunctionGr\u2026java, emptySet(), \"type\")")
+    private val functionGroupTypeAdapter: JsonAdapter<FunctionGroupType?> = moshi.adapter(FunctionGroupType::class.java, emptySet(), "type")
 
-    private val nullableListOfPresentationDataGroupApprovalItemAdapter: JsonAdapter<kotlin.collections.List<PresentationDataGroupApprovalItem>?> = CodegenHelpers.typeAdapter(moshi, TypeBuilder.newParameterizedType(kotlin.collections.List::class.java, PresentationDataGroupApprovalItem::class.java), "dataGroups", "moshi.adapter(Types.newP\u2026emptySet(), \"dataGroups\")")
+    private val nullableListOfPresentationDataGroupApprovalItemAdapter: JsonAdapter<kotlin.collections.List<PresentationDataGroupApprovalItem>?> = moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, PresentationDataGroupApprovalItem::class.java), emptySet(), "dataGroups")
 
-    private val nullableListOfPresentationSelfApprovalPolicyAdapter: JsonAdapter<kotlin.collections.List<PresentationSelfApprovalPolicy>?> = CodegenHelpers.typeAdapter(moshi, TypeBuilder.newParameterizedType(kotlin.collections.List::class.java, PresentationSelfApprovalPolicy::class.java), "selfApprovalPolicies", "moshi.adapter(Types.newP\u2026, \"selfApprovalPolicies\")")
+    private val nullableListOfPresentationSelfApprovalPolicyAdapter: JsonAdapter<kotlin.collections.List<PresentationSelfApprovalPolicy>?> = moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, PresentationSelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
 
     /**
      * Volatile so a constructor cached by one thread is seen by others. Two racing first calls may
@@ -117,7 +116,7 @@ public class PresentationFunctionGroupsDataGroupsPairAllOfJsonAdapter(
             // parameter whose mask bit is still set. Its signature is the six property types, then
             // the Int mask, then the marker type.
             @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<PresentationFunctionGroupsDataGroupsPairAllOf> = constructorRef ?:
-                    PresentationFunctionGroupsDataGroupsPairAllOf::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, FunctionGroupType::class.java, kotlin.collections.List::class.java, kotlin.collections.List::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    PresentationFunctionGroupsDataGroupsPairAllOf::class.java.getDeclaredConstructor(kotlin.String::class.java, kotlin.String::class.java, kotlin.String::class.java, FunctionGroupType::class.java, kotlin.collections.List::class.java, kotlin.collections.List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,7 +19,7 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("additions", "id", "name", "description", "type",
             "dataGroups", "selfApprovalPolicies")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * One adapter serves id, name and description, since all three are plain strings.
@@ -28,9 +28,9 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
 
     private val functionGroupTypeAdapter: JsonAdapter<FunctionGroupType?> = moshi.adapter(FunctionGroupType::class.java, emptySet(), "type")
 
-    private val dataGroupsAdapter: JsonAdapter<List<PresentationDataGroupApprovalItem>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, PresentationDataGroupApprovalItem::class.java), emptySet(), "dataGroups")
+    private val dataGroupsAdapter: JsonAdapter<List<PresentationDataGroupApprovalItem>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PresentationDataGroupApprovalItem::class.java), emptySet(), "dataGroups")
 
-    private val selfApprovalPoliciesAdapter: JsonAdapter<List<PresentationSelfApprovalPolicy>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableList::class.java, PresentationSelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
+    private val selfApprovalPoliciesAdapter: JsonAdapter<List<PresentationSelfApprovalPolicy>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PresentationSelfApprovalPolicy::class.java), emptySet(), "selfApprovalPolicies")
 
     /**
      * Volatile so a constructor looked up on one thread is visible to the others. Two threads may
@@ -48,7 +48,7 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): PresentationFunctionGroupsDataGroupsPair {
-        reader.b()
+        reader.beginObject()
         var `additions`: Map<String, String>? = null
         var `id`: String? = null
         var `name`: String? = null
@@ -59,13 +59,13 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
         // Starts with every bit set. Reading a known key clears that key's bit, and bits 7 and up
         // are never cleared.
         var mask0 = -1
-        while (reader.g()) {
+        while (reader.hasNext()) {
             // Keys outside options come back as -1 and set no field. A repeated key overwrites the
             // earlier value, and its bit stays clear.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     `additions` = additionsAdapter.fromJson(reader)
@@ -97,7 +97,7 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xffffff80 is -1 with the low seven bits cleared, meaning every known key appeared at
         // least once and no parameter needs its default.
         if (mask0 == 0xffffff80.toInt()) {
@@ -124,7 +124,7 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Bits still set tell Kotlin's synthetic constructor which parameters take their
             // declared defaults. For example, if only "id" and "name" arrived, mask0 is 0xfffffff9
             // and the other five fall back to null. The trailing null fills the marker parameter.
@@ -151,21 +151,21 @@ class PresentationFunctionGroupsDataGroupsPairJsonAdapter(
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("additions")
+        writer.beginObject()
+        writer.name("additions")
         additionsAdapter.toJson(writer, `value`.`additions`)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, `value`.`id`)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, `value`.`name`)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, `value`.`description`)
-        writer.m("type")
+        writer.name("type")
         functionGroupTypeAdapter.toJson(writer, `value`.`type`)
-        writer.m("dataGroups")
+        writer.name("dataGroups")
         dataGroupsAdapter.toJson(writer, `value`.`dataGroups`)
-        writer.m("selfApprovalPolicies")
+        writer.name("selfApprovalPolicies")
         selfApprovalPoliciesAdapter.toJson(writer, `value`.`selfApprovalPolicies`)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -35,14 +35,14 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
      * One list adapter is shared by the three function-group fields.
      */
     private val functionGroupsAdapter = moshi.adapter<List<PresentationFunctionGroupsDataGroupsPair>>(
-            k5j.m(List::class.java, PresentationFunctionGroupsDataGroupsPair::class.java),
+            Types.newParameterizedType(List::class.java, PresentationFunctionGroupsDataGroupsPair::class.java),
             emptySet(), "newFunctionGroups")
 
     @Volatile
     private var constructorRef: Constructor<PresentationPermissionsApprovalDetailsItem>? = null
 
     override fun fromJson(reader: JsonReader): PresentationPermissionsApprovalDetailsItem {
-        reader.b()
+        reader.beginObject()
 
         var approvalId: String? = null
         var userId: String? = null
@@ -61,18 +61,18 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
         // -1 and ~0x7F0 give 0xFFFFF80F and the direct constructor runs. If only category is
         // missing, the mask is 0xFFFFF88F and the defaults path is taken.
         var mask: Int = -1
-        while (reader.g()) {
-            when (reader.w(fieldOptions)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(fieldOptions)) {
                 // For required fields, an explicit JSON null fails here with unexpectedNull, while
                 // an absent key fails later with missingProperty.
                 0 -> approvalId = approvalIdAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("approvalId", "approvalId", reader)
+                    ?: throw Util.unexpectedNull("approvalId", "approvalId", reader)
                 1 -> userId = approvalIdAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("userId", "userId", reader)
+                    ?: throw Util.unexpectedNull("userId", "userId", reader)
                 2 -> serviceAgreementId = approvalIdAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                    ?: throw Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
                 3 -> action = actionAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+                    ?: throw Util.unexpectedNull("action", "action", reader)
                 4 -> {
                     // A JSON null still clears the bit, so an explicit null is passed on rather
                     // than replaced by the declared default.
@@ -105,21 +105,21 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // All optional properties were present, so no default values are needed.
         return if (mask == 0xfffff80f.toInt()) {
             @Suppress("DEPRECATION", "UNCHECKED_CAST")
             PresentationPermissionsApprovalDetailsItem(
-                approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-                userId ?: throw JsonErrors.missingProperty("userId", "userId", reader),
-                serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
-                action ?: throw JsonErrors.missingProperty("action", "action", reader),
+                approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+                userId ?: throw Util.missingProperty("userId", "userId", reader),
+                serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+                action ?: throw Util.missingProperty("action", "action", reader),
                 userFullName,
                 serviceAgreementName,
                 serviceAgreementDescription,
@@ -145,7 +145,7 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 // The constructor is cached after the first reflective lookup. Concurrent first
                 // calls may each look it up, and any of the results works because they name the
@@ -155,10 +155,10 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
             // The mask tells the constructor which optional parameters were absent and should take
             // their declared defaults; the trailing null fills the marker slot.
             localConstructor.newInstance(
-                approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-                userId ?: throw JsonErrors.missingProperty("userId", "userId", reader),
-                serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
-                action ?: throw JsonErrors.missingProperty("action", "action", reader),
+                approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+                userId ?: throw Util.missingProperty("userId", "userId", reader),
+                serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+                action ?: throw Util.missingProperty("action", "action", reader),
                 userFullName,
                 serviceAgreementName,
                 serviceAgreementDescription,
@@ -173,7 +173,7 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
     }
 
 
-    override fun n(wo: wo9, o: PresentationPermissionsApprovalDetailsItem?) {
+    override fun toJson(wo: JsonWriter, o: PresentationPermissionsApprovalDetailsItem?) {
         writeItem(wo, o)
     }
 
@@ -181,34 +181,34 @@ internal class PresentationPermissionsApprovalDetailsItemJsonAdapter(moshi: Mosh
      * A null item throws instead of writing anything. Otherwise all eleven names are written in a
      * fixed order, whatever their values.
      */
-    fun writeItem(writer: wo9, item: PresentationPermissionsApprovalDetailsItem?) {
+    fun writeItem(writer: JsonWriter, item: PresentationPermissionsApprovalDetailsItem?) {
         if (item == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("approvalId")
-        approvalIdAdapter.n(writer, item.approvalId)
-        writer.m("userId")
-        approvalIdAdapter.n(writer, item.userId)
-        writer.m("serviceAgreementId")
-        approvalIdAdapter.n(writer, item.serviceAgreementId)
-        writer.m("action")
-        actionAdapter.n(writer, item.action)
-        writer.m("userFullName")
-        optionalStringAdapter.n(writer, item.userFullName)
-        writer.m("serviceAgreementName")
-        optionalStringAdapter.n(writer, item.serviceAgreementName)
-        writer.m("serviceAgreementDescription")
-        optionalStringAdapter.n(writer, item.serviceAgreementDescription)
-        writer.m("category")
-        categoryAdapter.n(writer, item.category)
-        writer.m("newFunctionGroups")
-        functionGroupsAdapter.n(writer, item.newFunctionGroups)
-        writer.m("removedFunctionGroups")
-        functionGroupsAdapter.n(writer, item.removedFunctionGroups)
-        writer.m("unmodifiedFunctionGroups")
-        functionGroupsAdapter.n(writer, item.unmodifiedFunctionGroups)
-        writer.g()
+        writer.beginObject()
+        writer.name("approvalId")
+        approvalIdAdapter.toJson(writer, item.approvalId)
+        writer.name("userId")
+        approvalIdAdapter.toJson(writer, item.userId)
+        writer.name("serviceAgreementId")
+        approvalIdAdapter.toJson(writer, item.serviceAgreementId)
+        writer.name("action")
+        actionAdapter.toJson(writer, item.action)
+        writer.name("userFullName")
+        optionalStringAdapter.toJson(writer, item.userFullName)
+        writer.name("serviceAgreementName")
+        optionalStringAdapter.toJson(writer, item.serviceAgreementName)
+        writer.name("serviceAgreementDescription")
+        optionalStringAdapter.toJson(writer, item.serviceAgreementDescription)
+        writer.name("category")
+        categoryAdapter.toJson(writer, item.category)
+        writer.name("newFunctionGroups")
+        functionGroupsAdapter.toJson(writer, item.newFunctionGroups)
+        writer.name("removedFunctionGroups")
+        functionGroupsAdapter.toJson(writer, item.removedFunctionGroups)
+        writer.name("unmodifiedFunctionGroups")
+        functionGroupsAdapter.toJson(writer, item.unmodifiedFunctionGroups)
+        writer.endObject()
     }
 
     override fun toString(): String {

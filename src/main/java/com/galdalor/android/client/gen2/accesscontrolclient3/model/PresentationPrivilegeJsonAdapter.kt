@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,38 +23,38 @@ internal class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<Pres
     private val supportsLimitAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "supportsLimit")
 
     override fun fromJson(reader: JsonReader): PresentationPrivilege {
-        reader.b()
+        reader.beginObject()
 
         var privilege: String? = null
         var supportsLimit: Boolean? = null
 
-        while (reader.g()) {
-            when (reader.w(fieldOptions)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(fieldOptions)) {
                 // An explicit null fails here with unexpectedNull; an absent key is reported later
                 // by missingProperty.
                 0 -> privilege = privilegeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("privilege", "privilege", reader)
+                    ?: throw Util.unexpectedNull("privilege", "privilege", reader)
                 1 -> supportsLimit = supportsLimitAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("supportsLimit", "supportsLimit", reader)
+                    ?: throw Util.unexpectedNull("supportsLimit", "supportsLimit", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Both properties are required, so a missing key throws before construction and no
         // defaults path exists.
         return PresentationPrivilege(
-            privilege ?: throw JsonErrors.missingProperty("privilege", "privilege", reader),
-            supportsLimit ?: throw JsonErrors.missingProperty("supportsLimit", "supportsLimit", reader)
+            privilege ?: throw Util.missingProperty("privilege", "privilege", reader),
+            supportsLimit ?: throw Util.missingProperty("supportsLimit", "supportsLimit", reader)
         )
     }
 
 
-    override fun n(wo: wo9, o: PresentationPrivilege?) {
+    override fun toJson(wo: JsonWriter, o: PresentationPrivilege?) {
         writePrivilege(wo, o)
     }
 
@@ -62,16 +62,16 @@ internal class PresentationPrivilegeJsonAdapter(moshi: Moshi) : JsonAdapter<Pres
      * A null value throws instead of writing; otherwise both names are always written, privilege
      * first.
      */
-    fun writePrivilege(writer: wo9, privilege: PresentationPrivilege?) {
+    fun writePrivilege(writer: JsonWriter, privilege: PresentationPrivilege?) {
         if (privilege == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("privilege")
-        privilegeAdapter.n(writer, privilege.privilege)
-        writer.m("supportsLimit")
-        supportsLimitAdapter.n(writer, privilege.supportsLimit)
-        writer.g()
+        writer.beginObject()
+        writer.name("privilege")
+        privilegeAdapter.toJson(writer, privilege.privilege)
+        writer.name("supportsLimit")
+        supportsLimitAdapter.toJson(writer, privilege.supportsLimit)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ public class PresentationSelfApprovalPolicyJsonAdapter(moshi: Moshi) : JsonAdapt
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "canSelfApprove")
 
   private val boundsAdapter: JsonAdapter<List<Bound>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Bound::class.java), emptySet(), "bounds")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Bound::class.java), emptySet(), "bounds")
 
   /**
    * Two threads may both do the lookup and both write here; either way the stored value is the
@@ -50,26 +50,26 @@ public class PresentationSelfApprovalPolicyJsonAdapter(moshi: Moshi) : JsonAdapt
       // All bits start set. Bit 2 is cleared once "bounds" appears, so the value is 0xfffffffb
       // (-5) only when it was read.
       var mask0 = -1
-      reader.b()
-      while (reader.g()) {
+      reader.beginObject()
+      while (reader.hasNext()) {
         // Index -1 means the name is not in options, so no field is assigned from it.
-        when (reader.w(options)) {
+        when (reader.selectName(options)) {
           -1 -> {
-              reader.C()
-              reader.D()
+              reader.skipName()
+              reader.skipValue()
           }
           0 -> {
               businessFunctionCode = businessFunctionCodeAdapter.fromJson(reader)
               // A key present with a JSON null fails here as unexpectedNull. A key that is absent
               // fails later as missingProperty.
               if (businessFunctionCode == null) {
-                  throw JsonErrors.unexpectedNull("businessFunctionCode", "businessFunctionCode", reader)
+                  throw Util.unexpectedNull("businessFunctionCode", "businessFunctionCode", reader)
               }
           }
           1 -> {
               canSelfApprove = canSelfApproveAdapter.fromJson(reader)
               if (canSelfApprove == null) {
-                  throw JsonErrors.unexpectedNull("canSelfApprove", "canSelfApprove", reader)
+                  throw Util.unexpectedNull("canSelfApprove", "canSelfApprove", reader)
               }
           }
           2 -> {
@@ -80,14 +80,14 @@ public class PresentationSelfApprovalPolicyJsonAdapter(moshi: Moshi) : JsonAdapt
           }
         }
       }
-      reader.d()
+      reader.endObject()
       // Every defaulted property was present, so the primary constructor can be used
       return if (mask0 == 0xfffffffb.toInt()) {
           if (businessFunctionCode == null) {
-              throw JsonErrors.missingProperty("businessFunctionCode", "businessFunctionCode", reader)
+              throw Util.missingProperty("businessFunctionCode", "businessFunctionCode", reader)
           }
           if (canSelfApprove == null) {
-              throw JsonErrors.missingProperty("canSelfApprove", "canSelfApprove", reader)
+              throw Util.missingProperty("canSelfApprove", "canSelfApprove", reader)
           }
           PresentationSelfApprovalPolicy(
               businessFunctionCode = businessFunctionCode,
@@ -102,12 +102,12 @@ public class PresentationSelfApprovalPolicyJsonAdapter(moshi: Moshi) : JsonAdapt
             if (localConstructor == null) {
               PresentationSelfApprovalPolicy::class.java.getDeclaredConstructor(String::class.java,
                   Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                  JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                  Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { cachedConstructor = it }
             } else localConstructor
           constructor.newInstance(
-              businessFunctionCode ?: throw JsonErrors.missingProperty("businessFunctionCode", "businessFunctionCode", reader),
-              canSelfApprove ?: throw JsonErrors.missingProperty("canSelfApprove", "canSelfApprove", reader),
+              businessFunctionCode ?: throw Util.missingProperty("businessFunctionCode", "businessFunctionCode", reader),
+              canSelfApprove ?: throw Util.missingProperty("canSelfApprove", "canSelfApprove", reader),
               bounds,
               mask0,
               null
@@ -115,19 +115,19 @@ public class PresentationSelfApprovalPolicyJsonAdapter(moshi: Moshi) : JsonAdapt
         }
   }
 
-  override fun toJson(writer: wo9, value: PresentationSelfApprovalPolicy?) {
+  override fun toJson(writer: JsonWriter, value: PresentationSelfApprovalPolicy?) {
       // This adapter rejects null; only a nullSafe() wrapper lets null through.
       if (value == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.c()
+      writer.beginObject()
       // Keys are written in this fixed order. "bounds" is written even when its value is null.
-      writer.m("businessFunctionCode")
+      writer.name("businessFunctionCode")
       businessFunctionCodeAdapter.toJson(writer, value.businessFunctionCode)
-      writer.m("canSelfApprove")
+      writer.name("canSelfApprove")
       canSelfApproveAdapter.toJson(writer, value.canSelfApprove)
-      writer.m("bounds")
+      writer.name("bounds")
       boundsAdapter.toJson(writer, value.bounds)
-      writer.g()
+      writer.endObject()
   }
 }

@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,20 +19,15 @@ class PresentationServiceAgreementAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<P
     /**
      * One String adapter serves every string field.
      */
-    private val stringAdapter: JsonAdapter<String?> = HashCombiner.adapter(moshi, String::class.java,
-            "creatorLegalEntity", "moshi.adapter(String::cl…(), \"creatorLegalEntity\")")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "creatorLegalEntity")
 
-    private val statusAdapter: JsonAdapter<Status?> = HashCombiner.adapter(moshi, Status::class.java,
-            "status", "moshi.adapter(Status::cl…    emptySet(), \"status\")")
+    private val statusAdapter: JsonAdapter<Status?> = moshi.adapter(Status::class.java, emptySet(), "status")
 
-    private val intAdapter: JsonAdapter<Int?> = HashCombiner.adapter(moshi, Int::class.javaObjectType,
-            "numberOfParticipants", "moshi.adapter(Int::class…, \"numberOfParticipants\")")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "numberOfParticipants")
 
-    private val booleanAdapter: JsonAdapter<Boolean?> = HashCombiner.adapter(moshi,
-            Boolean::class.javaObjectType, "isMaster", "moshi.adapter(Boolean::c…, emptySet(), \"isMaster\")")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMaster")
     private val customerCategoryAdapter: JsonAdapter<CustomerCategory?> =
-            HashCombiner.adapter(moshi, CustomerCategory::class.java, "customerCategory",
-                    "moshi.adapter(CustomerCa…et(), \"customerCategory\")")
+            moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
 
     /**
      * Cached reflective constructor; two threads racing may both look it up, and each stores an
@@ -173,7 +167,7 @@ class PresentationServiceAgreementAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<P
                     String::class.java,
                     CustomerCategory::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             // The mask tells the constructor which parameters to replace with defaults; the

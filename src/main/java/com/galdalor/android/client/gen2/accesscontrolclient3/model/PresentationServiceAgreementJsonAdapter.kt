@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.Errors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -98,33 +98,33 @@ class PresentationServiceAgreementJsonAdapter(
               0 -> {
                   // An explicit null for a required field fails here with unexpectedNull, while an
                   // absent key fails later with missingProperty.
-                  creatorLegalEntity = stringAdapter.fromJson(reader) ?: throw Errors.unexpectedNull(
+                  creatorLegalEntity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                       "creatorLegalEntity", "creatorLegalEntity", reader)
               }
               1 -> {
-                  status = statusAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("status", "status",
+                  status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
                       reader)
               }
               2 -> {
-                  numberOfParticipants = intAdapter.fromJson(reader) ?: throw Errors.unexpectedNull(
+                  numberOfParticipants = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                       "numberOfParticipants", "numberOfParticipants", reader)
               }
               3 -> {
-                  creatorLegalEntityName = stringAdapter.fromJson(reader) ?: throw Errors.unexpectedNull(
+                  creatorLegalEntityName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                       "creatorLegalEntityName", "creatorLegalEntityName", reader)
               }
               4 -> {
-                  id = stringAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("id", "id", reader)
+                  id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
               }
               5 -> {
-                  name = stringAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("name", "name", reader)
+                  name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
               }
               6 -> {
-                  description = stringAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("description",
+                  description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
                       "description", reader)
               }
               7 -> {
-                  isMaster = booleanAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("isMaster",
+                  isMaster = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMaster",
                       "isMaster", reader)
               }
               8 -> {
@@ -167,17 +167,17 @@ class PresentationServiceAgreementJsonAdapter(
       if (mask0 == 0xffff80ff.toInt()) {
           // Every parameter with a default value was present, so the primary constructor is used.
           return PresentationServiceAgreement(
-              creatorLegalEntity = creatorLegalEntity ?: throw Errors.missingProperty("creatorLegalEntity",
+              creatorLegalEntity = creatorLegalEntity ?: throw Util.missingProperty("creatorLegalEntity",
                   "creatorLegalEntity", reader),
-              status = status ?: throw Errors.missingProperty("status", "status", reader),
-              participantCount = numberOfParticipants ?: throw Errors.missingProperty("numberOfParticipants",
+              status = status ?: throw Util.missingProperty("status", "status", reader),
+              participantCount = numberOfParticipants ?: throw Util.missingProperty("numberOfParticipants",
                   "numberOfParticipants", reader),
-              creatorLegalEntityName = creatorLegalEntityName ?: throw Errors.missingProperty(
+              creatorLegalEntityName = creatorLegalEntityName ?: throw Util.missingProperty(
                   "creatorLegalEntityName", "creatorLegalEntityName", reader),
-              agreementId = id ?: throw Errors.missingProperty("id", "id", reader),
-              agreementName = name ?: throw Errors.missingProperty("name", "name", reader),
-              description = description ?: throw Errors.missingProperty("description", "description", reader),
-              master = isMaster ?: throw Errors.missingProperty("isMaster", "isMaster", reader),
+              agreementId = id ?: throw Util.missingProperty("id", "id", reader),
+              agreementName = name ?: throw Util.missingProperty("name", "name", reader),
+              description = description ?: throw Util.missingProperty("description", "description", reader),
+              master = isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
               additions = additions,
               externalId = externalId,
               validFromDate = validFromDate,
@@ -195,7 +195,7 @@ class PresentationServiceAgreementJsonAdapter(
               String::class.java, String::class.java, Boolean::class.java, Map::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, CustomerCategory::class.java, Int::class.java,
-              Errors.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // Only the first call on this path pays for the reflective lookup, and later calls
               // reuse the stored constructor.
               this.cachedConstructor = it
@@ -204,17 +204,17 @@ class PresentationServiceAgreementJsonAdapter(
           // mask, then the marker slot. Any change to the class's parameters needs both lists
           // updated in the same order.
           return localConstructor.newInstance(
-              creatorLegalEntity ?: throw Errors.missingProperty("creatorLegalEntity", "creatorLegalEntity",
+              creatorLegalEntity ?: throw Util.missingProperty("creatorLegalEntity", "creatorLegalEntity",
                   reader),
-              status ?: throw Errors.missingProperty("status", "status", reader),
-              numberOfParticipants ?: throw Errors.missingProperty("numberOfParticipants",
+              status ?: throw Util.missingProperty("status", "status", reader),
+              numberOfParticipants ?: throw Util.missingProperty("numberOfParticipants",
                   "numberOfParticipants", reader),
-              creatorLegalEntityName ?: throw Errors.missingProperty("creatorLegalEntityName",
+              creatorLegalEntityName ?: throw Util.missingProperty("creatorLegalEntityName",
                   "creatorLegalEntityName", reader),
-              id ?: throw Errors.missingProperty("id", "id", reader),
-              name ?: throw Errors.missingProperty("name", "name", reader),
-              description ?: throw Errors.missingProperty("description", "description", reader),
-              isMaster ?: throw Errors.missingProperty("isMaster", "isMaster", reader),
+              id ?: throw Util.missingProperty("id", "id", reader),
+              name ?: throw Util.missingProperty("name", "name", reader),
+              description ?: throw Util.missingProperty("description", "description", reader),
+              isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
               additions,
               externalId,
               validFromDate,

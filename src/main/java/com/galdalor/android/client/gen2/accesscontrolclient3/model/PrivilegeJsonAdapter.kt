@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.Errors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,14 +36,14 @@ class PrivilegeJsonAdapter(
                   reader.skipValue()
               }
               0 -> {
-                  privilege = privilegeAdapter.fromJson(reader) ?: throw Errors.unexpectedNull("privilege",
+                  privilege = privilegeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("privilege",
                       "privilege", reader)
               }
           }
       }
       reader.endObject()
       return Privilege(
-        privilege = privilege ?: throw Errors.missingProperty("privilege", "privilege", reader)
+        privilege = privilege ?: throw Util.missingProperty("privilege", "privilege", reader)
       )
   }
 

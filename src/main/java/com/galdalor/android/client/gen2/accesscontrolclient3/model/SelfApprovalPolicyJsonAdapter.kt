@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class SelfApprovalPolicyJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
             emptySet(), "canSelfApprove")
 
-    private val boundsAdapter: JsonAdapter<List<Bound>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Bound::class.java), emptySet(),
+    private val boundsAdapter: JsonAdapter<List<Bound>> = moshi.adapter(Types.newParameterizedType(List::class.java, Bound::class.java), emptySet(),
             "bounds")
 
     /**
@@ -41,23 +41,23 @@ class SelfApprovalPolicyJsonAdapter(
     private var constructorRef: Constructor<SelfApprovalPolicy>? = null
 
     override fun fromJson(reader: JsonReader): SelfApprovalPolicy {
-        reader.b()
+        reader.beginObject()
         var businessFunctionName: String? = null
         var canSelfApprove: Boolean? = null
         var bounds: List<Bound>? = null
         // With all bits set, every defaulted parameter takes its default. Clearing a bit marks
         // that parameter as read from the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present with a null value fails here as unexpectedNull. A key that
                 // never appears fails later as missingProperty.
-                0 -> businessFunctionName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("businessFunctionName", "businessFunctionName", reader)
-                1 -> canSelfApprove = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canSelfApprove", "canSelfApprove", reader)
+                0 -> businessFunctionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("businessFunctionName", "businessFunctionName", reader)
+                1 -> canSelfApprove = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canSelfApprove", "canSelfApprove", reader)
                 2 -> {
                     bounds = boundsAdapter.fromJson(reader)
                     // Clears bit 2 (value 4) because bounds is the third parameter. This happens
@@ -67,23 +67,23 @@ class SelfApprovalPolicyJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // bounds is the only defaulted parameter, so the mask equals -5 exactly when bounds
         // appeared. Otherwise the synthetic constructor fills it in from the mask.
         if (mask0 == 0xfffffffb.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return SelfApprovalPolicy(
-                    businessFunctionName ?: throw JsonErrors.missingProperty("businessFunctionName",
+                    businessFunctionName ?: throw Util.missingProperty("businessFunctionName",
                         "businessFunctionName", reader),
-                    canSelfApprove ?: throw JsonErrors.missingProperty("canSelfApprove", "canSelfApprove", reader),
+                    canSelfApprove ?: throw Util.missingProperty("canSelfApprove", "canSelfApprove", reader),
                     bounds
                 )
         }
         // Reflectively invoke the synthetic defaults constructor
         val localConstructor: Constructor<SelfApprovalPolicy> = this.constructorRef ?:
                 SelfApprovalPolicy::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also { this.constructorRef = it }
-        return localConstructor.newInstance(businessFunctionName ?: throw JsonErrors.missingProperty("businessFunctionName", "businessFunctionName", reader),
-                canSelfApprove ?: throw JsonErrors.missingProperty("canSelfApprove", "canSelfApprove", reader),
+        return localConstructor.newInstance(businessFunctionName ?: throw Util.missingProperty("businessFunctionName", "businessFunctionName", reader),
+                canSelfApprove ?: throw Util.missingProperty("canSelfApprove", "canSelfApprove", reader),
                 bounds,
                 mask0,
                 null)
@@ -96,14 +96,14 @@ class SelfApprovalPolicyJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("businessFunctionName")
+        writer.beginObject()
+        writer.name("businessFunctionName")
         stringAdapter.toJson(writer, value_.businessFunctionName)
-        writer.m("canSelfApprove")
+        writer.name("canSelfApprove")
         booleanAdapter.toJson(writer, value_.canSelfApprove)
-        writer.m("bounds")
+        writer.name("bounds")
         boundsAdapter.toJson(writer, value_.bounds)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -42,7 +42,7 @@ class ServiceAgreementApprovalDetailsItemJsonAdapter(
     private var constructorRef: Constructor<ServiceAgreementApprovalDetailsItem>? = null
 
     override fun fromJson(reader: JsonReader): ServiceAgreementApprovalDetailsItem {
-        reader.b()
+        reader.beginObject()
         var serviceAgreementId: String? = null
         var approvalId: String? = null
         var action: PresentationApprovalAction? = null
@@ -51,17 +51,17 @@ class ServiceAgreementApprovalDetailsItemJsonAdapter(
         // With all bits set, every defaulted parameter takes its default. Clearing a bit marks
         // that parameter as read from the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A key that is present with a null value fails here as unexpectedNull. A key that
                 // never appears fails later as missingProperty.
-                0 -> serviceAgreementId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
-                1 -> approvalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("approvalId", "approvalId", reader)
-                2 -> action = presentationApprovalActionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+                0 -> serviceAgreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementId", "serviceAgreementId", reader)
+                1 -> approvalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalId", "approvalId", reader)
+                2 -> action = presentationApprovalActionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
                 3 -> {
                     oldState = serviceAgreementStateAdapter.fromJson(reader)
                     // Clears bit 3 (value 8) because oldState is the fourth parameter. A JSON null
@@ -75,16 +75,16 @@ class ServiceAgreementApprovalDetailsItemJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -25 means both bits are cleared. For example, if only oldState appears the mask is
         // 0xfffffff7, so the reflective path runs and newState takes its default.
         if (mask0 == 0xffffffe7.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return ServiceAgreementApprovalDetailsItem(
-                    serviceAgreementId = serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+                    serviceAgreementId = serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
                         "serviceAgreementId", reader),
-                    approvalId = approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-                    action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
+                    approvalId = approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+                    action = action ?: throw Util.missingProperty("action", "action", reader),
             oldState = oldState,
             newState = newState
                 )
@@ -102,10 +102,10 @@ class ServiceAgreementApprovalDetailsItemJsonAdapter(
             // The trailing null fills the DefaultConstructorMarker slot, and mask0 tells the
             // constructor which parameters to default.
             return localConstructor.newInstance(
-                    serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+                    serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
                             "serviceAgreementId", reader),
-                    approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-                    action ?: throw JsonErrors.missingProperty("action", "action", reader),
+                    approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+                    action ?: throw Util.missingProperty("action", "action", reader),
                     oldState,
                     newState,
                     mask0,
@@ -121,18 +121,18 @@ class ServiceAgreementApprovalDetailsItemJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("serviceAgreementId")
+        writer.beginObject()
+        writer.name("serviceAgreementId")
         stringAdapter.toJson(writer, value_.serviceAgreementId)
-        writer.m("approvalId")
+        writer.name("approvalId")
         stringAdapter.toJson(writer, value_.approvalId)
-        writer.m("action")
+        writer.name("action")
         presentationApprovalActionAdapter.toJson(writer, value_.action)
-        writer.m("oldState")
+        writer.name("oldState")
         serviceAgreementStateAdapter.toJson(writer, value_.oldState)
-        writer.m("newState")
+        writer.name("newState")
         serviceAgreementStateAdapter.toJson(writer, value_.newState)
-        writer.g()
+        writer.endObject()
     }
 
     /**

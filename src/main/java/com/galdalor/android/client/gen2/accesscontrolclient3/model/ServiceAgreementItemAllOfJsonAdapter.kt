@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -166,7 +166,7 @@ public class ServiceAgreementItemAllOfJsonAdapter(
                         Status::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java,
                         String::class.java, String::class.java, String::class.java, CustomerCategory::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The arguments must follow the parameter types listed above, and the trailing null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -51,7 +51,7 @@ public class ServiceAgreementItemJsonAdapter(
         booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isMaster")
         // additions is read as a map with string keys and string values.
         mapAdapter =
-                moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+                moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
                 emptySet(), "additions")
         optionalStringAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
         customerCategoryAdapter = moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
@@ -82,22 +82,22 @@ public class ServiceAgreementItemJsonAdapter(
                     // A null is rejected at once rather than left to the missing-key check, so the
                     // error reports a null value instead of an absent key.
                     creatorLegalEntity = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("creatorLegalEntity", "creatorLegalEntity", reader) }
+                            throw Util.unexpectedNull("creatorLegalEntity", "creatorLegalEntity", reader) }
                 1 -> {
                     status = statusAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("status", "status", reader) }
+                            throw Util.unexpectedNull("status", "status", reader) }
                 2 -> {
                     id = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("id", "id", reader) }
+                            throw Util.unexpectedNull("id", "id", reader) }
                 3 -> {
                     name = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("name", "name", reader) }
+                            throw Util.unexpectedNull("name", "name", reader) }
                 4 -> {
                     description = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("description", "description", reader) }
+                            throw Util.unexpectedNull("description", "description", reader) }
                 5 -> {
                     isMaster = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("isMaster", "isMaster", reader) }
+                            throw Util.unexpectedNull("isMaster", "isMaster", reader) }
                 6 -> {
                     additions = mapAdapter.fromJson(reader)
                     mask = mask and (0xFFFFFFBF).toInt()
@@ -146,13 +146,13 @@ public class ServiceAgreementItemJsonAdapter(
         return if (mask == (0xFFFFC03F).toInt()) {
             ServiceAgreementItem(
                 creatorLegalEntity = creatorLegalEntity ?:
-                        throw JsonErrors.missingProperty("creatorLegalEntity", "creatorLegalEntity", reader),
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                        throw Util.missingProperty("creatorLegalEntity", "creatorLegalEntity", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 description = description ?:
-                        throw JsonErrors.missingProperty("description", "description", reader),
-                isMaster = isMaster ?: throw JsonErrors.missingProperty("isMaster", "isMaster", reader),
+                        throw Util.missingProperty("description", "description", reader),
+                isMaster = isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
                 additions = additions,
                 externalId = externalId,
                 approvalId = approvalId,
@@ -172,7 +172,7 @@ public class ServiceAgreementItemJsonAdapter(
                         String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                         MutableMap::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, CustomerCategory::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The required values are checked again because this path also runs when a required
@@ -180,12 +180,12 @@ public class ServiceAgreementItemJsonAdapter(
             // missing, it is 0xFFFFC07F.
             localConstructor.newInstance(
                 creatorLegalEntity ?:
-                        throw JsonErrors.missingProperty("creatorLegalEntity", "creatorLegalEntity", reader),
-                status ?: throw JsonErrors.missingProperty("status", "status", reader),
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                description ?: throw JsonErrors.missingProperty("description", "description", reader),
-                isMaster ?: throw JsonErrors.missingProperty("isMaster", "isMaster", reader),
+                        throw Util.missingProperty("creatorLegalEntity", "creatorLegalEntity", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
+                isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
                 additions,
                 externalId,
                 approvalId,

@@ -202,3 +202,14 @@ public class ServiceAgreementPartialItem(
         )
     }
 }
+
+/** Builds a [ServiceAgreementPartialItem] by applying [initializer] to a fresh builder. */
+internal fun serviceAgreementPartialItem(
+    initializer: ServiceAgreementPartialItem.Builder.() -> Unit
+): ServiceAgreementPartialItem {
+    val builder = ServiceAgreementPartialItem.Builder()
+    builder.initializer()
+    // This runs after the initializer, so a block that leaves a required field unset throws
+    // NullPointerException here rather than failing at compile time.
+    return builder.build()
+}

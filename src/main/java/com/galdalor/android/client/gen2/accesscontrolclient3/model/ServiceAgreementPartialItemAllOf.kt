@@ -182,3 +182,14 @@ public class ServiceAgreementPartialItemAllOf(
         )
     }
 }
+
+/** Builds a [ServiceAgreementPartialItemAllOf] by applying [initializer] to a fresh builder. */
+internal fun serviceAgreementPartialItemAllOf(
+    initializer: ServiceAgreementPartialItemAllOf.Builder.() -> Unit
+): ServiceAgreementPartialItemAllOf {
+    val builder = ServiceAgreementPartialItemAllOf.Builder()
+    // The initializer runs before build, so the last assignment to a field inside the block is the
+    // one kept.
+    builder.initializer()
+    return builder.build()
+}

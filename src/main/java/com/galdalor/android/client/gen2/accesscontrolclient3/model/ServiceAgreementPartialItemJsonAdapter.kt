@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ internal class ServiceAgreementPartialItemJsonAdapter(moshi: Moshi) :
       moshi.adapter(Boolean::class.java, emptySet(), "isMaster")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<kotlin.collections.Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(kotlin.collections.Map::class.java,
+      moshi.adapter(Types.newParameterizedType(kotlin.collections.Map::class.java,
           String::class.java, String::class.java), emptySet(), "additions")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -80,15 +80,15 @@ internal class ServiceAgreementPartialItemJsonAdapter(moshi: Moshi) :
         }
         // An explicit null for a required property fails here with unexpectedNull. An absent one
         // is only detected after endObject, with missingProperty.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
             "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
         2 -> description =
-            stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
                 "description", reader)
         3 -> isMaster =
-            booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isMaster",
+            booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMaster",
                 "isMaster", reader)
         4 -> {
           // For optional properties a JSON null is stored and still clears the bit, which has the
@@ -134,11 +134,11 @@ internal class ServiceAgreementPartialItemJsonAdapter(moshi: Moshi) :
     // below.
     return if (mask == -4081) {
       ServiceAgreementPartialItem(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          description = description ?: throw JsonErrors.missingProperty("description",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          description = description ?: throw Util.missingProperty("description",
               "description", reader),
-          isMaster = isMaster ?: throw JsonErrors.missingProperty("isMaster", "isMaster",
+          isMaster = isMaster ?: throw Util.missingProperty("isMaster", "isMaster",
               reader),
           additions = additions,
           externalId = externalId,
@@ -170,16 +170,16 @@ internal class ServiceAgreementPartialItemJsonAdapter(moshi: Moshi) :
             String::class.java,
             CustomerCategory::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         constructorRef = localConstructor
         localConstructor
       } else {
         localConstructor
-      }.newInstance(id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          description ?: throw JsonErrors.missingProperty("description", "description", reader),
-          isMaster ?: throw JsonErrors.missingProperty("isMaster", "isMaster", reader),
+      }.newInstance(id ?: throw Util.missingProperty("id", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
+          isMaster ?: throw Util.missingProperty("isMaster", "isMaster", reader),
           additions,
           externalId,
           status,

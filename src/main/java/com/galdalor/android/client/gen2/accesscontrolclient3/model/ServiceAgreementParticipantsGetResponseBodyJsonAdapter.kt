@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
       emptySet(), "sharingUsers")
 
   private val mapAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   private val customerCategoryAdapter: JsonAdapter<CustomerCategory> =
@@ -47,7 +47,7 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): ServiceAgreementParticipantsGetResponseBody {
-    reader.b()
+    reader.beginObject()
     // All bits set means every defaulted property is still absent. A property's bit is cleared
     // once it has been read.
     var mask0 = -1
@@ -58,31 +58,31 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
     var sharingAccounts: Boolean? = null
     var additions: Map<String, String>? = null
     var customerCategory: CustomerCategory? = null
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a required property fails here. This is a different error
           // from the missing-property check after the loop.
-          id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          externalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalId", "externalId",
+          externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId", "externalId",
               reader)
         }
         2 -> {
-          name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         3 -> {
-          sharingUsers = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sharingUsers",
+          sharingUsers = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sharingUsers",
               "sharingUsers", reader)
         }
         4 -> {
-          sharingAccounts = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sharingAccounts",
+          sharingAccounts = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sharingAccounts",
               "sharingAccounts", reader)
         }
         5 -> {
@@ -97,16 +97,16 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 96.inv() is -1 with bits 0x20 and 0x40 cleared. It means both defaulted properties appeared,
     // so the primary constructor can take every value.
     if (mask0 == 96.inv()) {
       return ServiceAgreementParticipantsGetResponseBody(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        sharingUsers = sharingUsers ?: throw JsonErrors.missingProperty("sharingUsers", "sharingUsers", reader),
-        sharingAccounts = sharingAccounts ?: throw JsonErrors.missingProperty("sharingAccounts", "sharingAccounts",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        sharingUsers = sharingUsers ?: throw Util.missingProperty("sharingUsers", "sharingUsers", reader),
+        sharingAccounts = sharingAccounts ?: throw Util.missingProperty("sharingAccounts", "sharingAccounts",
             reader),
         additions = additions,
         customerCategory = customerCategory
@@ -118,7 +118,7 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
         ServiceAgreementParticipantsGetResponseBody::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
         Boolean::class.javaPrimitiveType, MutableMap::class.java, CustomerCategory::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.cachedConstructor = it
       }
     // The mask tells the synthetic constructor which defaulted parameters to fill. For example, if
@@ -126,11 +126,11 @@ class ServiceAgreementParticipantsGetResponseBodyJsonAdapter(
     // Bits 0 to 4 stay set but belong to parameters without defaults. The trailing null fills the
     // final marker parameter.
     return localConstructor.newInstance(
-      id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-      name ?: throw JsonErrors.missingProperty("name", "name", reader),
-      sharingUsers ?: throw JsonErrors.missingProperty("sharingUsers", "sharingUsers", reader),
-      sharingAccounts ?: throw JsonErrors.missingProperty("sharingAccounts", "sharingAccounts", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
+      externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+      name ?: throw Util.missingProperty("name", "name", reader),
+      sharingUsers ?: throw Util.missingProperty("sharingUsers", "sharingUsers", reader),
+      sharingAccounts ?: throw Util.missingProperty("sharingAccounts", "sharingAccounts", reader),
       additions,
       customerCategory,
       mask0,

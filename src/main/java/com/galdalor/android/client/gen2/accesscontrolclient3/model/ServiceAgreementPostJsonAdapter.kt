@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -79,11 +79,11 @@ public class ServiceAgreementPostJsonAdapter(
         // An explicit JSON null for a required key fails here with unexpectedNull. A required key
         // that never appears fails later with missingProperty, only after the whole object has
         // been read.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
             "name", reader)
-        1 -> description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "description", "description", reader)
-        2 -> participants = participantsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        2 -> participants = participantsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "participants", "participants", reader)
         // additions and every key after it may be null or absent, and reading one clears its bit.
         3 -> {
@@ -122,11 +122,11 @@ public class ServiceAgreementPostJsonAdapter(
     if (localMask == 0xfffffc07.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ServiceAgreementPost(
-          name = name ?: throw JsonErrors.missingProperty("name",
+          name = name ?: throw Util.missingProperty("name",
           "name", reader),
-          description = description ?: throw JsonErrors.missingProperty("description",
+          description = description ?: throw Util.missingProperty("description",
           "description", reader),
-          participants = participants ?: throw JsonErrors.missingProperty("participants",
+          participants = participants ?: throw Util.missingProperty("participants",
           "participants", reader),
           additions = additions,
           validFromDate = validFromDate,
@@ -152,17 +152,17 @@ public class ServiceAgreementPostJsonAdapter(
           Status::class.java,
           CustomerCategory::class.java,
           Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       // Bits still set in localMask mark optional keys absent from the JSON, for which the
       // constructor defaults apply. The final null fills the marker parameter.
       return localConstructor.newInstance(
-          name ?: throw JsonErrors.missingProperty("name",
+          name ?: throw Util.missingProperty("name",
           "name", reader),
-          description ?: throw JsonErrors.missingProperty("description",
+          description ?: throw Util.missingProperty("description",
           "description", reader),
-          participants ?: throw JsonErrors.missingProperty("participants",
+          participants ?: throw Util.missingProperty("participants",
           "participants", reader),
           additions,
           validFromDate,

@@ -1,11 +1,10 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Applies the initializer to a new builder and returns the built result.
  */
-inline fun buildServiceAgreementPost(initializer: SingleArgBlock<ServiceAgreementPost.Builder, Unit>): ServiceAgreementPost {
+inline fun buildServiceAgreementPost(initializer: Function1<ServiceAgreementPost.Builder, Unit>): ServiceAgreementPost {
     val builder = ServiceAgreementPost.Builder()
     initializer.invoke(builder)
     return builder.build()

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,30 +30,10 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
     /**
      * This one String adapter serves all eight String fields, not only externalId.
      */
-    private val stringAdapter = HashCombiner.classAdapter(
-        moshi,
-        String::class.java,
-        "externalId",
-        "moshi.adapter(String::cl\u2026emptySet(), \"externalId\")"
-    )
-    private val participantsAdapter = HashCombiner.typeAdapter(
-        moshi,
-        TypeBuilder.parameterizedType(List::class.java, Participant::class.java),
-        "participants",
-        "moshi.adapter(Types.newP\u2026ptySet(), \"participants\")"
-    )
-    private val statusAdapter = HashCombiner.classAdapter(
-        moshi,
-        Status::class.java,
-        "status",
-        "moshi.adapter(Status::cl\u2026    emptySet(), \"status\")"
-    )
-    private val customerCategoryAdapter = HashCombiner.classAdapter(
-        moshi,
-        CustomerCategory::class.java,
-        "customerCategory",
-        "moshi.adapter(CustomerCa\u2026et(), \"customerCategory\")"
-    )
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
+    private val participantsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
+    private val statusAdapter = moshi.adapter(Status::class.java, emptySet(), "status")
+    private val customerCategoryAdapter = moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
 
     @Volatile private var constructorRef: Constructor<ServiceAgreementSaveAllOf>? = null
 
@@ -81,13 +61,13 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
         // Starts with every bit set. Bit n is cleared when the name at index n of options is read,
         // so any bit still set marks a field missing from the input.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 ->
                 {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     externalId = stringAdapter.fromJson(reader)
@@ -137,7 +117,7 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every field was present: use the primary constructor, otherwise the one that fills in defaults
         return if (mask0 == 0xfffffc00.toInt()) {
             @Suppress("UNCHECKED_CAST")
@@ -170,7 +150,7 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
                     Status::class.java,
                     CustomerCategory::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also {
                     this.constructorRef = it
@@ -193,34 +173,34 @@ public class ServiceAgreementSaveAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<Se
         }
     }
 
-    override fun toJson(writer: wo9, value: ServiceAgreementSaveAllOf?) {
+    override fun toJson(writer: JsonWriter, value: ServiceAgreementSaveAllOf?) {
         // A null value is refused here. Writing nullable values needs the adapter wrapped with
         // nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Keys are always written in this fixed order, and null fields are written too.
-        writer.m("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value.externalId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.m("participants")
+        writer.name("participants")
         participantsAdapter.toJson(writer, value.participants)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         stringAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         stringAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         stringAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         stringAdapter.toJson(writer, value.validUntilTime)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
-        writer.m("customerCategory")
+        writer.name("customerCategory")
         customerCategoryAdapter.toJson(writer, value.customerCategory)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,48 +31,18 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
     /**
      * Used for both name and description.
      */
-    private val nameAdapter = HashCombiner.classAdapter(
-        moshi,
-        String::class.java,
-        "name",
-        "moshi.adapter(String::cl\u2026emptySet(),\n      \"name\")"
-    )
-    private val participantsAdapter = HashCombiner.typeAdapter(
-        moshi,
-        TypeBuilder.parameterizedType(List::class.java, Participant::class.java),
-        "participants",
-        "moshi.adapter(Types.newP\u2026ptySet(), \"participants\")"
-    )
-    private val statusAdapter = HashCombiner.classAdapter(
-        moshi,
-        Status::class.java,
-        "status",
-        "moshi.adapter(Status::cl\u2026ptySet(),\n      \"status\")"
-    )
+    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val participantsAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, Participant::class.java), emptySet(), "participants")
+    private val statusAdapter = moshi.adapter(Status::class.java, emptySet(), "status")
     /**
      * additions is a map with String keys and String values.
      */
-    private val additionsAdapter = HashCombiner.typeAdapter(
-        moshi,
-        TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java),
-        "additions",
-        "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")"
-    )
+    private val additionsAdapter = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
     /**
      * Used for externalId and for all four validity date and time fields.
      */
-    private val externalIdAdapter = HashCombiner.classAdapter(
-        moshi,
-        String::class.java,
-        "externalId",
-        "moshi.adapter(String::cl\u2026emptySet(), \"externalId\")"
-    )
-    private val customerCategoryAdapter = HashCombiner.classAdapter(
-        moshi,
-        CustomerCategory::class.java,
-        "customerCategory",
-        "moshi.adapter(CustomerCa\u2026et(), \"customerCategory\")"
-    )
+    private val externalIdAdapter = moshi.adapter(String::class.java, emptySet(), "externalId")
+    private val customerCategoryAdapter = moshi.adapter(CustomerCategory::class.java, emptySet(), "customerCategory")
 
     @Volatile private var constructorRef: Constructor<ServiceAgreementSave>? = null
 
@@ -98,34 +68,34 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
         // Only the optional fields, at indices 4 to 10, touch mask0, and bit n matches options
         // index n. The required fields are checked for null instead.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 ->
                 {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                 {
                     // A key that is present with a JSON null value fails at once with
                     // unexpectedNull. A key that is absent is reported later by missingProperty.
-                    name = nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 1 ->
                 {
                     description =
-                        nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                        nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 2 ->
                 {
                     participants =
                         participantsAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("participants", "participants", reader)
+                            ?: throw Util.unexpectedNull("participants", "participants", reader)
                 }
                 3 ->
                 {
-                    status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                    status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 4 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -163,19 +133,19 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Every optional field was present: use the primary constructor, otherwise the one that fills in defaults
         return if (mask0 == 0xfffff80f.toInt()) {
             @Suppress("UNCHECKED_CAST")
             ServiceAgreementSave(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                description = description ?: throw JsonErrors.missingProperty("description", "description", reader),
-                participants = participants ?: throw JsonErrors.missingProperty(
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
+                participants = participants ?: throw Util.missingProperty(
                     "participants",
                     "participants",
                     reader
                 ),
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 additions = additions as kotlin.collections.Map<kotlin.String, kotlin.String>?,
                 externalId = externalId as String?,
                 validFromDate = validFromDate as String?,
@@ -203,7 +173,7 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
                     String::class.java,
                     CustomerCategory::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also {
                     this.constructorRef = it
@@ -212,14 +182,14 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
             // The required fields are checked here too, because this branch runs whenever any
             // optional field is missing.
             localConstructor.newInstance(
-                name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                description ?: throw JsonErrors.missingProperty("description", "description", reader),
-                participants ?: throw JsonErrors.missingProperty(
+                name ?: throw Util.missingProperty("name", "name", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
+                participants ?: throw Util.missingProperty(
                     "participants",
                     "participants",
                     reader
                 ),
-                status ?: throw JsonErrors.missingProperty("status", "status", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
                 additions,
                 externalId,
                 validFromDate,
@@ -237,34 +207,34 @@ public class ServiceAgreementSaveJsonAdapter(moshi: Moshi) : JsonAdapter<Service
      * A null value is refused here. Writing nullable values needs the adapter wrapped with
      * nullSafe().
      */
-    override fun toJson(writer: wo9, value: ServiceAgreementSave?) {
+    override fun toJson(writer: JsonWriter, value: ServiceAgreementSave?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.m("description")
+        writer.name("description")
         nameAdapter.toJson(writer, value.description)
-        writer.m("participants")
+        writer.name("participants")
         participantsAdapter.toJson(writer, value.participants)
-        writer.m("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value.status)
         // additions and the other optional fields are written even when they are null.
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.m("externalId")
+        writer.name("externalId")
         externalIdAdapter.toJson(writer, value.externalId)
-        writer.m("validFromDate")
+        writer.name("validFromDate")
         externalIdAdapter.toJson(writer, value.validFromDate)
-        writer.m("validFromTime")
+        writer.name("validFromTime")
         externalIdAdapter.toJson(writer, value.validFromTime)
-        writer.m("validUntilDate")
+        writer.name("validUntilDate")
         externalIdAdapter.toJson(writer, value.validUntilDate)
-        writer.m("validUntilTime")
+        writer.name("validUntilTime")
         externalIdAdapter.toJson(writer, value.validUntilTime)
-        writer.m("customerCategory")
+        writer.name("customerCategory")
         customerCategoryAdapter.toJson(writer, value.customerCategory)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,8 +22,8 @@ class ServiceAgreementStateAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceA
      * Shared by all six String properties, since they have the same type.
      */
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "name")
-    private val legalEntitiesAdapter: JsonAdapter<List<ServiceAgreementStateLegalEntities>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ServiceAgreementStateLegalEntities::class.java), setOf(), "legalEntities")
-    private val adminsAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), setOf(), "admins")
+    private val legalEntitiesAdapter: JsonAdapter<List<ServiceAgreementStateLegalEntities>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ServiceAgreementStateLegalEntities::class.java), setOf(), "legalEntities")
+    private val adminsAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), setOf(), "admins")
     private val customerCategoryAdapter: JsonAdapter<CustomerCategory?> = moshi.adapter(CustomerCategory::class.java, setOf(), "customerCategory")
     /**
      * Filled on first use. If two threads race, they only look the constructor up twice, and the

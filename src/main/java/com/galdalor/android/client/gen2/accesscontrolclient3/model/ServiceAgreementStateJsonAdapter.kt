@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,13 +18,13 @@ class ServiceAgreementStateJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceAgreem
      * first, every later bit is one place higher than in the AllOf adapter.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf("additions", "name", "description", "validFromDate", "validFromTime", "validUntilDate", "validUntilTime", "legalEntities", "admins", "customerCategory"))
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), setOf(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), setOf(), "additions")
     /**
      * Shared by all six String properties, since they have the same type.
      */
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "name")
-    private val legalEntitiesAdapter: JsonAdapter<List<ServiceAgreementStateLegalEntities>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ServiceAgreementStateLegalEntities::class.java), setOf(), "legalEntities")
-    private val adminsAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), setOf(), "admins")
+    private val legalEntitiesAdapter: JsonAdapter<List<ServiceAgreementStateLegalEntities>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ServiceAgreementStateLegalEntities::class.java), setOf(), "legalEntities")
+    private val adminsAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), setOf(), "admins")
     private val customerCategoryAdapter: JsonAdapter<CustomerCategory?> = moshi.adapter(CustomerCategory::class.java, setOf(), "customerCategory")
     /**
      * Filled on first use. A race only repeats the lookup, and the volatile write publishes the

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class ServiceAgreementStatePutJsonAdapter(
         0 -> {
           // An explicit JSON null for state fails here at once, with a different error than a
           // missing key.
-          state = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("state", "state", reader)
+          state = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state", reader)
         }
 
         -1 -> {
@@ -36,7 +36,7 @@ public class ServiceAgreementStatePutJsonAdapter(
     // Checked only after endObject, so a body without "state" is read to its end before the
     // missing-property error is raised.
     if (state == null) {
-      throw JsonErrors.missingProperty("state", "state", reader)
+      throw Util.missingProperty("state", "state", reader)
     }
     return ServiceAgreementStatePut(
         state = state,

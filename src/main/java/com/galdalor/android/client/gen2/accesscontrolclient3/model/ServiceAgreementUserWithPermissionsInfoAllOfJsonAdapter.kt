@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class ServiceAgreementUserWithPermissionsInfoAllOfJsonAdapter(moshi: Mosh
       "pendingPermissionsApprovalItemId")
 
   private val assignedFunctionGroupsAdapter: JsonAdapter<List<UserFunctionGroup>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, UserFunctionGroup::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, UserFunctionGroup::class.java),
       emptySet(), "assignedFunctionGroups")
 
   private val pendingPermissionsApprovalItemIdAdapter: JsonAdapter<String?> =
@@ -70,7 +70,7 @@ public class ServiceAgreementUserWithPermissionsInfoAllOfJsonAdapter(moshi: Mosh
       val localConstructor: Constructor<ServiceAgreementUserWithPermissionsInfoAllOf> =
           this.constructorRef ?:
           ServiceAgreementUserWithPermissionsInfoAllOf::class.java.getDeclaredConstructor(List::class.java,
-          String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The trailing null fills the constructor-marker parameter.

@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Use this function to create instances of [ServiceAgreementUserWithPermissionsInfoAllOf].
@@ -16,7 +15,7 @@ import com.galdalor.android.identity.SingleArgBlock
  * Runs initializer on a fresh Builder and then builds it. An empty initializer gives an instance
  * with both fields null.
  */
-public inline fun create(initializer: SingleArgBlock<ServiceAgreementUserWithPermissionsInfoAllOf.Builder>):
+public inline fun create(initializer: ServiceAgreementUserWithPermissionsInfoAllOf.Builder.() -> Unit):
     ServiceAgreementUserWithPermissionsInfoAllOf {
   val builder = ServiceAgreementUserWithPermissionsInfoAllOf.Builder()
   initializer(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,11 +29,11 @@ public class ServiceAgreementUserWithPermissionsInfoJsonAdapter(
   private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(k5j.m(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   private val assignedFunctionGroupsAdapter: JsonAdapter<List<UserFunctionGroup>?> =
-      moshi.adapter(k5j.m(List::class.java, UserFunctionGroup::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, UserFunctionGroup::class.java),
       emptySet(), "assignedFunctionGroups")
 
   private val pendingPermissionsApprovalItemIdAdapter: JsonAdapter<String?> =
@@ -55,22 +55,22 @@ public class ServiceAgreementUserWithPermissionsInfoJsonAdapter(
     // assignedFunctionGroups and pendingPermissionsApprovalItemId are read. A bit still set means
     // that parameter takes its default.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // The name is not in options, so the entry is passed over rather than rejected.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null for a required field fails here, while reading. A required field that never
         // appears fails only after the loop.
-        0 -> id = idAdapter.fromJson(reader) ?: throw r4k.B("id", "id", reader)
-        1 -> externalId = idAdapter.fromJson(reader) ?: throw r4k.B("externalId", "externalId", reader)
-        2 -> legalEntityId = idAdapter.fromJson(reader) ?: throw r4k.B("legalEntityId",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> externalId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId", "externalId", reader)
+        2 -> legalEntityId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityId",
                 "legalEntityId", reader)
-        3 -> fullName = idAdapter.fromJson(reader) ?: throw r4k.B("fullName", "fullName", reader)
-        4 -> legalEntityName = idAdapter.fromJson(reader) ?: throw r4k.B("legalEntityName",
+        3 -> fullName = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fullName", "fullName", reader)
+        4 -> legalEntityName = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legalEntityName",
                 "legalEntityName", reader)
         5 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -89,17 +89,17 @@ public class ServiceAgreementUserWithPermissionsInfoJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xffffff1f is -1 with bits 5, 6 and 7 cleared. All three optional fields were present, so
     // the plain constructor is enough.
     if (mask0 == 0xffffff1f.toInt()) {
       return ServiceAgreementUserWithPermissionsInfo(
-        id = id ?: throw r4k.s("id", "id", reader),
-        externalId = externalId ?: throw r4k.s("externalId", "externalId", reader),
-        legalEntityId = legalEntityId ?: throw r4k.s("legalEntityId", "legalEntityId",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        legalEntityId = legalEntityId ?: throw Util.missingProperty("legalEntityId", "legalEntityId",
             reader),
-        fullName = fullName ?: throw r4k.s("fullName", "fullName", reader),
-        legalEntityName = legalEntityName ?: throw r4k.s("legalEntityName",
+        fullName = fullName ?: throw Util.missingProperty("fullName", "fullName", reader),
+        legalEntityName = legalEntityName ?: throw Util.missingProperty("legalEntityName",
             "legalEntityName", reader),
         additions = additions,
         assignedFunctionGroups = assignedFunctionGroups,
@@ -113,15 +113,15 @@ public class ServiceAgreementUserWithPermissionsInfoJsonAdapter(
           ServiceAgreementUserWithPermissionsInfo::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               Map::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-              r4k.c).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       return localConstructor.newInstance(
-        id ?: throw r4k.s("id", "id", reader),
-        externalId ?: throw r4k.s("externalId", "externalId", reader),
-        legalEntityId ?: throw r4k.s("legalEntityId", "legalEntityId", reader),
-        fullName ?: throw r4k.s("fullName", "fullName", reader),
-        legalEntityName ?: throw r4k.s("legalEntityName", "legalEntityName", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        legalEntityId ?: throw Util.missingProperty("legalEntityId", "legalEntityId", reader),
+        fullName ?: throw Util.missingProperty("fullName", "fullName", reader),
+        legalEntityName ?: throw Util.missingProperty("legalEntityName", "legalEntityName", reader),
         additions,
         assignedFunctionGroups,
         pendingPermissionsApprovalItemId,
@@ -134,29 +134,29 @@ public class ServiceAgreementUserWithPermissionsInfoJsonAdapter(
   /**
    * A null value throws. Wrap the adapter with nullSafe() to allow it.
    */
-  public override fun toJson(writer: wo9, value_: ServiceAgreementUserWithPermissionsInfo?) {
+  public override fun toJson(writer: JsonWriter, value_: ServiceAgreementUserWithPermissionsInfo?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every name is written, including optional fields holding null.
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value_.id)
-    writer.m("externalId")
+    writer.name("externalId")
     idAdapter.toJson(writer, value_.externalId)
-    writer.m("legalEntityId")
+    writer.name("legalEntityId")
     idAdapter.toJson(writer, value_.legalEntityId)
-    writer.m("fullName")
+    writer.name("fullName")
     idAdapter.toJson(writer, value_.fullName)
-    writer.m("legalEntityName")
+    writer.name("legalEntityName")
     idAdapter.toJson(writer, value_.legalEntityName)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value_.additions)
-    writer.m("assignedFunctionGroups")
+    writer.name("assignedFunctionGroups")
     assignedFunctionGroupsAdapter.toJson(writer, value_.assignedFunctionGroups)
-    writer.m("pendingPermissionsApprovalItemId")
+    writer.name("pendingPermissionsApprovalItemId")
     pendingPermissionsApprovalItemIdAdapter.toJson(writer, value_.pendingPermissionsApprovalItemId)
-    writer.g()
+    writer.endObject()
   }
 
   /**

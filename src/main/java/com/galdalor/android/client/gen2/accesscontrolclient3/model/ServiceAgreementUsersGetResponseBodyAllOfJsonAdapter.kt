@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.CodegenHelpers
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,8 +21,7 @@ public class ServiceAgreementUsersGetResponseBodyAllOfJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id", "externalId", "legalEntityId", "fullName",
       "legalEntityName")
 
-  private val stringAdapter: JsonAdapter<String> = CodegenHelpers.adapter(moshi, String::class.java, "id",
-      "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
    * Filled on the first read that leaves a property unset. It is volatile so other threads see it,
@@ -106,7 +104,7 @@ public class ServiceAgreementUsersGetResponseBodyAllOfJsonAdapter(
       val _constructor = localConstructor
           ?: ServiceAgreementUsersGetResponseBodyAllOf::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java, Integer.TYPE,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it
       }
       _constructor.newInstance(

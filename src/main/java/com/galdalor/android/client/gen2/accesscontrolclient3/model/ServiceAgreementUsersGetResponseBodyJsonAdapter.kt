@@ -1,9 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.CodegenHelpers
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,12 +21,9 @@ public class ServiceAgreementUsersGetResponseBodyJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id", "externalId", "legalEntityId", "fullName",
       "legalEntityName", "additions")
 
-  private val stringAdapter: JsonAdapter<String> = CodegenHelpers.adapter(moshi, String::class.java, "id",
-      "moshi.adapter(String::cl\u2026, emptySet(),\n      \"id\")")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val mapAdapter: JsonAdapter<Map<String, String>> = CodegenHelpers.parameterizedAdapter(moshi,
-      TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), "additions",
-      "moshi.adapter(Types.newP\u2026 emptySet(), \"additions\")")
+  private val mapAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
    * Cached after the first read without "additions". A racing lookup just repeats the same
@@ -70,23 +66,23 @@ public class ServiceAgreementUsersGetResponseBodyJsonAdapter(
           // An explicit JSON null fails right away with unexpectedNull. A property that is absent
           // fails later with missingProperty.
           id = this.stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           externalId = this.stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("externalId", "externalId", reader)
+              throw Util.unexpectedNull("externalId", "externalId", reader)
         }
         2 -> {
           legalEntityId = this.stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("legalEntityId", "legalEntityId", reader)
+              throw Util.unexpectedNull("legalEntityId", "legalEntityId", reader)
         }
         3 -> {
           fullName = this.stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("fullName", "fullName", reader)
+              throw Util.unexpectedNull("fullName", "fullName", reader)
         }
         4 -> {
           legalEntityName = this.stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("legalEntityName", "legalEntityName", reader)
+              throw Util.unexpectedNull("legalEntityName", "legalEntityName", reader)
         }
         5 -> {
           additions = this.mapAdapter.fromJson(reader)
@@ -104,15 +100,15 @@ public class ServiceAgreementUsersGetResponseBodyJsonAdapter(
     return if (mask0 == -33) {
       ServiceAgreementUsersGetResponseBody(
           id = id ?:
-              throw JsonErrors.missingProperty("id", "id", reader),
+              throw Util.missingProperty("id", "id", reader),
           externalId = externalId ?:
-              throw JsonErrors.missingProperty("externalId", "externalId", reader),
+              throw Util.missingProperty("externalId", "externalId", reader),
           legalEntityId = legalEntityId ?:
-              throw JsonErrors.missingProperty("legalEntityId", "legalEntityId", reader),
+              throw Util.missingProperty("legalEntityId", "legalEntityId", reader),
           fullName = fullName ?:
-              throw JsonErrors.missingProperty("fullName", "fullName", reader),
+              throw Util.missingProperty("fullName", "fullName", reader),
           legalEntityName = legalEntityName ?:
-              throw JsonErrors.missingProperty("legalEntityName", "legalEntityName", reader),
+              throw Util.missingProperty("legalEntityName", "legalEntityName", reader),
           additions = additions
       )
     } else {
@@ -122,19 +118,19 @@ public class ServiceAgreementUsersGetResponseBodyJsonAdapter(
       val _constructor = localConstructor
           ?: ServiceAgreementUsersGetResponseBody::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java, Map::class.java,
-              Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it
       }
       // Required properties are still checked here; only "additions" may take its default.
       _constructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           externalId ?:
-              throw JsonErrors.missingProperty("externalId", "externalId", reader),
-          legalEntityId ?: throw JsonErrors.missingProperty("legalEntityId",
+              throw Util.missingProperty("externalId", "externalId", reader),
+          legalEntityId ?: throw Util.missingProperty("legalEntityId",
               "legalEntityId", reader),
           fullName ?:
-              throw JsonErrors.missingProperty("fullName", "fullName", reader),
-          legalEntityName ?: throw JsonErrors.missingProperty("legalEntityName",
+              throw Util.missingProperty("fullName", "fullName", reader),
+          legalEntityName ?: throw Util.missingProperty("legalEntityName",
               "legalEntityName", reader),
           additions,
           mask0,

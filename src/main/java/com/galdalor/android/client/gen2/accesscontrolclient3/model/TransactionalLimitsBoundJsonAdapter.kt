@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.CodegenHelpers
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,8 +16,7 @@ public class TransactionalLimitsBoundJsonAdapter(
   /**
    * A nullable adapter, so a JSON null amount is kept as null rather than rejected.
    */
-  private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = CodegenHelpers.adapter(moshi, BigDecimal::class.java,
-      "amount", "moshi.adapter(BigDecimal…va, emptySet(), \"amount\")")
+  private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
 
   @Volatile
   private var cachedConstructor: Constructor<TransactionalLimitsBound>? = null
@@ -60,7 +58,7 @@ public class TransactionalLimitsBoundJsonAdapter(
       // Otherwise the default-aware constructor receives mask -1, and amount takes its default.
       val _constructor = localConstructor
           ?: TransactionalLimitsBound::class.java.getDeclaredConstructor(BigDecimal::class.java, Integer.TYPE,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.cachedConstructor = it
       }
       _constructor.newInstance(

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,10 +29,10 @@ internal class UserContextPostJsonAdapter(moshi: Moshi) : JsonAdapter<UserContex
     override fun fromJson(reader: JsonReader): UserContextPost {
         var serviceAgreementId: String? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Index 0 is the position of "serviceAgreementId" in options. Reordering options
                 // means renumbering these branches.
                 0 -> {
@@ -40,24 +40,24 @@ internal class UserContextPostJsonAdapter(moshi: Moshi) : JsonAdapter<UserContex
                     // entirely is reported after the loop instead.
                     serviceAgreementId =
                         serviceAgreementIdAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "serviceAgreementId",
                                 "serviceAgreementId",
                                 reader
                             )
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // An absent key fails with missingProperty rather than building an instance with a null
         // id.
         return UserContextPost(
-            serviceAgreementId = serviceAgreementId ?: throw JsonErrors.missingProperty(
+            serviceAgreementId = serviceAgreementId ?: throw Util.missingProperty(
                 "serviceAgreementId",
                 "serviceAgreementId",
                 reader

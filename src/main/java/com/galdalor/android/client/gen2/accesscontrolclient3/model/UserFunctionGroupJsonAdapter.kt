@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,10 +34,10 @@ internal class UserFunctionGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserFunc
         var functionGroupId: String? = null
         var functionGroupName: String? = null
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Branch numbers follow the order in options: 0 is functionGroupId and 1 is
                 // functionGroupName.
                 0 -> {
@@ -45,7 +45,7 @@ internal class UserFunctionGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserFunc
                     // caught after the loop by missingProperty.
                     functionGroupId =
                         functionGroupIdAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "functionGroupId",
                                 "functionGroupId",
                                 reader
@@ -54,29 +54,29 @@ internal class UserFunctionGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserFunc
                 1 -> {
                     functionGroupName =
                         functionGroupIdAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "functionGroupName",
                                 "functionGroupName",
                                 reader
                             )
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // The checks run in declared order, so when both keys are absent the error names
         // functionGroupId.
         return UserFunctionGroup(
-            functionGroupId = functionGroupId ?: throw JsonErrors.missingProperty(
+            functionGroupId = functionGroupId ?: throw Util.missingProperty(
                 "functionGroupId",
                 "functionGroupId",
                 reader
             ),
-            functionGroupName = functionGroupName ?: throw JsonErrors.missingProperty(
+            functionGroupName = functionGroupName ?: throw Util.missingProperty(
                 "functionGroupName",
                 "functionGroupName",
                 reader

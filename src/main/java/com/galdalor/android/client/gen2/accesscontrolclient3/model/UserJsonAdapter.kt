@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,10 +39,10 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         // -1 sets every bit.
         var mask0 = -1
 
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // Unlike the other adapters, a JSON null here is kept as null rather than
                     // rejected.
@@ -54,12 +54,12 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
                     mask0 = mask0 and 0x2.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Clearing bits 0 and 1 of -1 gives -4, meaning both keys were present and the plain
         // constructor applies. With only userId present the mask is -2, which takes the fallback.
@@ -75,7 +75,7 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { cachedConstructor = it }
         // mask0 tells the constructor which arguments were not read. The trailing null fills the
         // marker parameter.

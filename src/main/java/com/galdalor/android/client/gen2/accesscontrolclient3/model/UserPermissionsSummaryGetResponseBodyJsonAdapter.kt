@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class UserPermissionsSummaryGetResponseBodyJsonAdapter(
       "resource")
 
   private val permissionsAdapter: JsonAdapter<Map<String, Boolean>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       Boolean::class.javaObjectType), emptySet(), "permissions")
 
   override fun toString(): String = "GeneratedJsonAdapter(UserPermissionsSummaryGetResponseBody)"
@@ -37,17 +37,17 @@ public class UserPermissionsSummaryGetResponseBodyJsonAdapter(
         // An explicit JSON null for any of the three fields throws here instead of being stored.
         0 -> {
           _resource = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("resource", "resource", reader)
+              ?: throw Util.unexpectedNull("resource", "resource", reader)
         }
 
         1 -> {
           _function = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("function", "function", reader)
+              ?: throw Util.unexpectedNull("function", "function", reader)
         }
 
         2 -> {
           _permissions = permissionsAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("permissions", "permissions", reader)
+              ?: throw Util.unexpectedNull("permissions", "permissions", reader)
         }
 
         -1 -> {
@@ -62,10 +62,10 @@ public class UserPermissionsSummaryGetResponseBodyJsonAdapter(
     // If a field never appears, a missing-property error is thrown. If a name appears twice, the
     // later value wins.
     return UserPermissionsSummaryGetResponseBody(
-        resource = _resource ?: throw JsonErrors.missingProperty("resource", "resource", reader),
-        function = _function ?: throw JsonErrors.missingProperty("function", "function", reader),
+        resource = _resource ?: throw Util.missingProperty("resource", "resource", reader),
+        function = _function ?: throw Util.missingProperty("function", "function", reader),
         permissions = _permissions
-            ?: throw JsonErrors.missingProperty("permissions", "permissions", reader),
+            ?: throw Util.missingProperty("permissions", "permissions", reader),
     )
   }
 

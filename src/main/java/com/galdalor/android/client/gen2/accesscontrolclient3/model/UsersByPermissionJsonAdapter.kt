@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ public class UsersByPermissionJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("userIds")
 
   private val userIdsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "userIds")
 
   @Volatile
@@ -54,7 +54,7 @@ public class UsersByPermissionJsonAdapter(
     // Otherwise go through the synthetic constructor that applies the default values.
     val localConstructor: Constructor<UsersByPermission> = this.constructorRef
         ?: UsersByPermission::class.java.getDeclaredConstructor(List::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructor.newInstance(_userIds, mask0, null)
   }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -13,7 +13,7 @@ public class UsersForServiceAgreementJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("users")
 
   private val usersAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "users")
 
   override fun toString(): String = "GeneratedJsonAdapter(UsersForServiceAgreement)"
@@ -27,7 +27,7 @@ public class UsersForServiceAgreementJsonAdapter(
           // An explicit JSON null for "users" throws unexpectedNull rather than being treated as
           // absent.
           _users = usersAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("users", "users", reader)
+              ?: throw Util.unexpectedNull("users", "users", reader)
         }
 
         -1 -> {
@@ -42,7 +42,7 @@ public class UsersForServiceAgreementJsonAdapter(
     // A missing "users" throws missingProperty, so every result holds a non-null list. An empty
     // array is still valid.
     return UsersForServiceAgreement(
-        users = _users ?: throw JsonErrors.missingProperty("users", "users", reader),
+        users = _users ?: throw Util.missingProperty("users", "users", reader),
     )
   }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -40,11 +40,11 @@ public class WizardApprovalDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wizard
       PresentationApprovalCategory::class.java, emptySet(), "category")
 
   private val usersAdapter: JsonAdapter<List<User>> = moshi.adapter(
-      TypeBuilder.newParameterizedType(
+      Types.newParameterizedType(
       MutableList::class.java, User::class.java), emptySet(), "users")
 
   private val functionGroupsAdapter: JsonAdapter<List<FunctionGroup>> = moshi.adapter(
-      TypeBuilder.newParameterizedType(
+      Types.newParameterizedType(
       MutableList::class.java, FunctionGroup::class.java), emptySet(), "functionGroups")
 
   private val booleanAdapter: JsonAdapter<kotlin.Boolean> = moshi.adapter(
@@ -52,7 +52,7 @@ public class WizardApprovalDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wizard
       "removeExistingPermissions")
 
   private val accountsAdapter: JsonAdapter<List<kotlin.String>?> = moshi.adapter(
-      TypeBuilder.newParameterizedType(
+      Types.newParameterizedType(
       MutableList::class.java, String::class.java), emptySet(), "accounts")
 
   private val limitAdapter: JsonAdapter<Limits?> = moshi.adapter(
@@ -85,34 +85,34 @@ public class WizardApprovalDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wizard
         0 -> {
           // An explicit JSON null for a required property fails at once, before the rest of the
           // object is read.
-          approvalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("approvalId",
+          approvalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("approvalId",
               "approvalId", reader)
         }
         1 -> {
-          action = actionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+          action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
         }
         2 -> {
-          category = categoryAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("category", "category",
+          category = categoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category",
               reader)
         }
         3 -> {
-          serviceAgreementId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serviceAgreementId",
+          serviceAgreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementId",
               "serviceAgreementId", reader)
         }
         4 -> {
-          serviceAgreementName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serviceAgreementName",
+          serviceAgreementName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serviceAgreementName",
               "serviceAgreementName", reader)
         }
         5 -> {
-          users = usersAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("users", "users", reader)
+          users = usersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("users", "users", reader)
         }
         6 -> {
-          functionGroups = functionGroupsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("functionGroups",
+          functionGroups = functionGroupsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("functionGroups",
               "functionGroups", reader)
         }
         7 -> {
           removeExistingPermissions = booleanAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("removeExistingPermissions", "removeExistingPermissions", reader)
+              throw Util.unexpectedNull("removeExistingPermissions", "removeExistingPermissions", reader)
         }
         8 -> {
           accounts = accountsAdapter.fromJson(reader)
@@ -137,16 +137,16 @@ public class WizardApprovalDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wizard
     // plain constructor is called directly.
     return if (fieldMask == 0xfffffcff.toInt()) {
       WizardApprovalDetails(
-          approvalId = approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-          action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-          category = category ?: throw JsonErrors.missingProperty("category", "category", reader),
-          serviceAgreementId = serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId",
+          approvalId = approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+          action = action ?: throw Util.missingProperty("action", "action", reader),
+          category = category ?: throw Util.missingProperty("category", "category", reader),
+          serviceAgreementId = serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId",
               "serviceAgreementId", reader),
-          serviceAgreementName = serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName",
+          serviceAgreementName = serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName",
               "serviceAgreementName", reader),
-          users = users ?: throw JsonErrors.missingProperty("users", "users", reader),
-          functionGroups = functionGroups ?: throw JsonErrors.missingProperty("functionGroups", "functionGroups", reader),
-          removeExistingPermissions = removeExistingPermissions ?: throw JsonErrors.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
+          users = users ?: throw Util.missingProperty("users", "users", reader),
+          functionGroups = functionGroups ?: throw Util.missingProperty("functionGroups", "functionGroups", reader),
+          removeExistingPermissions = removeExistingPermissions ?: throw Util.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
           accounts = accounts,
           limit = limit
       )
@@ -158,21 +158,21 @@ public class WizardApprovalDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Wizard
       @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<WizardApprovalDetails> =
           this.constructorRef ?:
           WizardApprovalDetails::class.java.getDeclaredConstructor(String::class.java,
-          PresentationApprovalAction::class.java, PresentationApprovalCategory::class.java, String::class.java, String::class.java, List::class.java, List::class.java, Boolean::class.javaPrimitiveType, List::class.java, Limits::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          PresentationApprovalAction::class.java, PresentationApprovalCategory::class.java, String::class.java, String::class.java, List::class.java, List::class.java, Boolean::class.javaPrimitiveType, List::class.java, Limits::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also {
             this.constructorRef = it
           }
       // Required properties are checked here as well, and a missing one throws missingProperty
       // naming it.
       localConstructor.newInstance(
-          approvalId ?: throw JsonErrors.missingProperty("approvalId", "approvalId", reader),
-          action ?: throw JsonErrors.missingProperty("action", "action", reader),
-          category ?: throw JsonErrors.missingProperty("category", "category", reader),
-          serviceAgreementId ?: throw JsonErrors.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
-          serviceAgreementName ?: throw JsonErrors.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
-          users ?: throw JsonErrors.missingProperty("users", "users", reader),
-          functionGroups ?: throw JsonErrors.missingProperty("functionGroups", "functionGroups", reader),
-          removeExistingPermissions ?: throw JsonErrors.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
+          approvalId ?: throw Util.missingProperty("approvalId", "approvalId", reader),
+          action ?: throw Util.missingProperty("action", "action", reader),
+          category ?: throw Util.missingProperty("category", "category", reader),
+          serviceAgreementId ?: throw Util.missingProperty("serviceAgreementId", "serviceAgreementId", reader),
+          serviceAgreementName ?: throw Util.missingProperty("serviceAgreementName", "serviceAgreementName", reader),
+          users ?: throw Util.missingProperty("users", "users", reader),
+          functionGroups ?: throw Util.missingProperty("functionGroups", "functionGroups", reader),
+          removeExistingPermissions ?: throw Util.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
           accounts,
           limit,
           fieldMask,

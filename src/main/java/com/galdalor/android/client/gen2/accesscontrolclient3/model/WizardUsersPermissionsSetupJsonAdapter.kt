@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,13 +20,13 @@ public class WizardUsersPermissionsSetupJsonAdapter(
   /**
    * Also reused for functionGroups, which has the same List<String> type.
    */
-  private val usersAdapter: JsonAdapter<List<kotlin.String>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+  private val usersAdapter: JsonAdapter<List<kotlin.String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       kotlin.String::class.java), emptySet(), "users")
 
   private val removeExistingPermissionsAdapter: JsonAdapter<kotlin.Boolean> =
       moshi.adapter(kotlin.Boolean::class.java, emptySet(), "removeExistingPermissions")
 
-  private val accountsAdapter: JsonAdapter<List<kotlin.String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+  private val accountsAdapter: JsonAdapter<List<kotlin.String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       kotlin.String::class.java), emptySet(), "accounts")
 
   private val limitsAdapter: JsonAdapter<Limits?> = moshi.adapter(Limits::class.java, emptySet(),
@@ -56,25 +56,25 @@ public class WizardUsersPermissionsSetupJsonAdapter(
     // All bits start set. Bit 3 (accounts) and bit 4 (limits) are cleared when that name appears,
     // even with a null value.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
-      when (reader.w(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null throws unexpectedNull. An absent required property throws
           // missingProperty after the loop.
-          users = usersAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("users", "users", reader)
+          users = usersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("users", "users", reader)
         }
         1 -> {
-          functionGroups = usersAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("functionGroups",
+          functionGroups = usersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("functionGroups",
               "functionGroups", reader)
         }
         2 -> {
           removeExistingPermissions = removeExistingPermissionsAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("removeExistingPermissions", "removeExistingPermissions", reader)
+              throw Util.unexpectedNull("removeExistingPermissions", "removeExistingPermissions", reader)
         }
         3 -> {
           accounts = accountsAdapter.fromJson(reader)
@@ -88,16 +88,16 @@ public class WizardUsersPermissionsSetupJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xffffffe7 means both optional bits were cleared, so every argument was read and the plain
     // constructor applies.
     if (mask0 == 0xffffffe7.toInt()) {
       return WizardUsersPermissionsSetup(
-        users = users ?: throw JsonErrors.missingProperty("users", "users", reader),
+        users = users ?: throw Util.missingProperty("users", "users", reader),
         functionGroups = functionGroups ?:
-            throw JsonErrors.missingProperty("functionGroups", "functionGroups", reader),
+            throw Util.missingProperty("functionGroups", "functionGroups", reader),
         removeExistingPermissions = removeExistingPermissions ?:
-            throw JsonErrors.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
+            throw Util.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
         accounts = accounts,
         limits = limits,
       )
@@ -107,14 +107,14 @@ public class WizardUsersPermissionsSetupJsonAdapter(
       val localConstructor: Constructor<WizardUsersPermissionsSetup> = this.constructorRef ?:
           WizardUsersPermissionsSetup::class.java.getDeclaredConstructor(List::class.java,
           List::class.java, kotlin.Boolean::class.javaPrimitiveType, List::class.java,
-          Limits::class.java, kotlin.Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Limits::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       return localConstructor.newInstance(
-        users ?: throw JsonErrors.missingProperty("users", "users", reader),
-        functionGroups ?: throw JsonErrors.missingProperty("functionGroups", "functionGroups", reader),
+        users ?: throw Util.missingProperty("users", "users", reader),
+        functionGroups ?: throw Util.missingProperty("functionGroups", "functionGroups", reader),
         removeExistingPermissions ?:
-            throw JsonErrors.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
+            throw Util.missingProperty("removeExistingPermissions", "removeExistingPermissions", reader),
         accounts,
         limits,
         mask0,
@@ -127,17 +127,17 @@ public class WizardUsersPermissionsSetupJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("users")
+    writer.beginObject()
+    writer.name("users")
     usersAdapter.toJson(writer, value.users)
-    writer.m("functionGroups")
+    writer.name("functionGroups")
     usersAdapter.toJson(writer, value.functionGroups)
-    writer.m("removeExistingPermissions")
+    writer.name("removeExistingPermissions")
     removeExistingPermissionsAdapter.toJson(writer, value.removeExistingPermissions)
-    writer.m("accounts")
+    writer.name("accounts")
     accountsAdapter.toJson(writer, value.accounts)
-    writer.m("limits")
+    writer.name("limits")
     limitsAdapter.toJson(writer, value.limits)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -3,7 +3,6 @@ package com.galdalor.android.client.gen2.accountstatementsclient2.api
 import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatementsArchiveCreateRequest
 import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatementsPostRequest
 import com.galdalor.android.client.gen2.accountstatementsclient2.model.AccountStatementsPreferencesBulkUpdateRequest
-import com.galdalor.android.identity.SingleArgBlock
 
 import dev.drewhamilton.extracare.DataApi
 
@@ -34,7 +33,7 @@ object AccountStatementApiParams {
      * required field is reported when this call returns, not inside the block.
      */
     fun bulkUpdateAccountStatementPreferences(
-        initializer: SingleArgBlock<BulkUpdateAccountStatementPreferences.Builder>
+        initializer: BulkUpdateAccountStatementPreferences.Builder.() -> Unit
     ): BulkUpdateAccountStatementPreferences =
         BulkUpdateAccountStatementPreferences.Builder().apply(initializer::invoke).build()
 
@@ -59,7 +58,7 @@ object AccountStatementApiParams {
     }
 
     fun downloadAccountStatements(
-        initializer: SingleArgBlock<DownloadAccountStatements.Builder>
+        initializer: DownloadAccountStatements.Builder.() -> Unit
     ): DownloadAccountStatements = DownloadAccountStatements.Builder().apply(initializer::invoke).build()
 
     @DataApi
@@ -80,7 +79,7 @@ object AccountStatementApiParams {
     }
 
     fun downloadAccountStatementsArchive(
-        initializer: SingleArgBlock<DownloadAccountStatementsArchive.Builder>
+        initializer: DownloadAccountStatementsArchive.Builder.() -> Unit
     ): DownloadAccountStatementsArchive =
         DownloadAccountStatementsArchive.Builder().apply(initializer::invoke).build()
 
@@ -130,7 +129,7 @@ object AccountStatementApiParams {
     }
 
     fun getAccountStatements(
-        initializer: SingleArgBlock<GetAccountStatements.Builder>
+        initializer: GetAccountStatements.Builder.() -> Unit
     ): GetAccountStatements = GetAccountStatements.Builder().apply(initializer::invoke).build()
 
     @DataApi
@@ -156,7 +155,7 @@ object AccountStatementApiParams {
     }
 
     fun getAccountStatementsArrangements(
-        initializer: SingleArgBlock<GetAccountStatementsArrangements.Builder>
+        initializer: GetAccountStatementsArrangements.Builder.() -> Unit
     ): GetAccountStatementsArrangements =
         GetAccountStatementsArrangements.Builder().apply(initializer::invoke).build()
 
@@ -177,7 +176,7 @@ object AccountStatementApiParams {
     }
 
     fun getAccountStatementsPreferences(
-        initializer: SingleArgBlock<GetAccountStatementsPreferences.Builder>
+        initializer: GetAccountStatementsPreferences.Builder.() -> Unit
     ): GetAccountStatementsPreferences =
         GetAccountStatementsPreferences.Builder().apply(initializer::invoke).build()
 
@@ -191,7 +190,7 @@ object AccountStatementApiParams {
         }
     }
 
-    fun getCategories(initializer: SingleArgBlock<GetCategories.Builder>): GetCategories =
+    fun getCategories(initializer: GetCategories.Builder.() -> Unit): GetCategories =
         GetCategories.Builder().apply(initializer::invoke).build()
 
     @DataApi
@@ -206,7 +205,7 @@ object AccountStatementApiParams {
     }
 
     fun postAccountStatements(
-        initializer: SingleArgBlock<PostAccountStatements.Builder>
+        initializer: PostAccountStatements.Builder.() -> Unit
     ): PostAccountStatements = PostAccountStatements.Builder().apply(initializer::invoke).build()
 
     @DataApi
@@ -226,7 +225,7 @@ object AccountStatementApiParams {
     }
 
     fun startAccountStatementsArchiveCreation(
-        initializer: SingleArgBlock<StartAccountStatementsArchiveCreation.Builder>
+        initializer: StartAccountStatementsArchiveCreation.Builder.() -> Unit
     ): StartAccountStatementsArchiveCreation =
         StartAccountStatementsArchiveCreation.Builder().apply(initializer::invoke).build()
 }

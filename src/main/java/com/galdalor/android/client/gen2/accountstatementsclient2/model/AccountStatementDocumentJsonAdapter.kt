@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ internal class AccountStatementDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<A
     private val options: JsonReader.Options = JsonReader.Options.of("uid", "url", "contentType", "additions")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "uid")
     private val mapStringStringAdapter: JsonAdapter<Map<String, String>?> = 
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * The capacity 46 is the exact length of the fixed text appended.
@@ -76,7 +76,7 @@ internal class AccountStatementDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<A
             val localConstructor: Constructor<AccountStatementDocument> = this.constructorRef
                 ?: AccountStatementDocument::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The set bits in mask1 tell this constructor which arguments to replace with their
             // declared defaults.
             @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ public class AccountStatementJsonAdapter(
 
     private val documentsAdapter: JsonAdapter<List<AccountStatementDocument>> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(List::class.java, AccountStatementDocument::class.java),
+            Types.newParameterizedType(List::class.java, AccountStatementDocument::class.java),
             emptySet(),
             "documents",
         )
@@ -54,7 +54,7 @@ public class AccountStatementJsonAdapter(
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter<Map<String, String>?>(
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(),
             "additions",
         )
@@ -91,13 +91,13 @@ public class AccountStatementJsonAdapter(
                     // appears fails after the loop with missingProperty.
                     date = dateAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonErrors.unexpectedNull("date", "date", reader)
+                        throw Util.unexpectedNull("date", "date", reader)
                     }
                 }
                 1 -> {
                     documents = documentsAdapter.fromJson(reader)
                     if (documents == null) {
-                        throw JsonErrors.unexpectedNull("documents", "documents", reader)
+                        throw Util.unexpectedNull("documents", "documents", reader)
                     }
                 }
                 2 -> {
@@ -140,7 +140,7 @@ public class AccountStatementJsonAdapter(
             return date?.let {
                 AccountStatement(
                     date = it,
-                    documents = documents ?: throw JsonErrors.missingProperty("documents", "documents", reader),
+                    documents = documents ?: throw Util.missingProperty("documents", "documents", reader),
                     accountId = accountId,
                     accountName = accountName,
                     accountNumber = accountNumber,
@@ -148,7 +148,7 @@ public class AccountStatementJsonAdapter(
                     category = category,
                     additions = additions,
                 )
-            } ?: throw JsonErrors.missingProperty("date", "date", reader)
+            } ?: throw Util.missingProperty("date", "date", reader)
         } else {
             // Reflectively invoke the synthetic defaults constructor, and use the argument array
             // and mask to omit all optional parameters
@@ -164,14 +164,14 @@ public class AccountStatementJsonAdapter(
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The trailing mask tells the synthetic constructor which parameters to replace with
             // defaults. The argument order must match the getDeclaredConstructor parameter list
             // above.
             return localConstructor.newInstance(
-                date ?: throw JsonErrors.missingProperty("date", "date", reader),
-                documents ?: throw JsonErrors.missingProperty("documents", "documents", reader),
+                date ?: throw Util.missingProperty("date", "date", reader),
+                documents ?: throw Util.missingProperty("documents", "documents", reader),
                 accountId,
                 accountName,
                 accountNumber,

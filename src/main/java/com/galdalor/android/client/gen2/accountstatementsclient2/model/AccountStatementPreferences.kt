@@ -113,3 +113,11 @@ public data class AccountStatementPreferences(
             AccountStatementPreferences(accountId = this.accountId!!, accountName = this.accountName, accountNumber = this.accountNumber, `iban` = this.`iban`, `bban` = this.`bban`, productKindName = this.productKindName, displayName = this.displayName, accountType = this.accountType, onlineStatement = this.onlineStatement, paperStatement = this.paperStatement, additions = this.additions)
     }
 }
+
+/**
+ * Applies the initializer to a new Builder, then builds the result.
+ */
+public fun buildAccountStatementPreferences(initializer:
+    AccountStatementPreferences.Builder.() -> Unit): AccountStatementPreferences  {
+        return AccountStatementPreferences.Builder().apply(initializer).build() 
+    }

@@ -62,3 +62,12 @@ public data class AccountStatementPreferencesBulkUpdateRequest(
             AccountStatementPreferencesBulkUpdateRequest(accountId = this.accountId!!, onlineStatement = this.onlineStatement!!, paperStatement = this.paperStatement!!, additions = this.additions)
     }
 }
+
+/**
+ * Each call configures a fresh Builder, so no state carries over.
+ */
+public fun buildAccountStatementPreferencesBulkUpdateRequest(initializer:
+    AccountStatementPreferencesBulkUpdateRequest.Builder.() -> Unit):
+    AccountStatementPreferencesBulkUpdateRequest  {
+        return AccountStatementPreferencesBulkUpdateRequest.Builder().apply(initializer).build() 
+    }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ public class AccountStatementPreferencesBulkUpdateRequestJsonAdapter(
       emptySet(), "onlineStatement")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -53,15 +53,15 @@ public class AccountStatementPreferencesBulkUpdateRequestJsonAdapter(
         0 -> {
             accountId = accountIdAdapter.fromJson(reader)
             if (accountId == null) {
-                throw JsonErrors.unexpectedNull("accountId", "accountId", reader)
+                throw Util.unexpectedNull("accountId", "accountId", reader)
             }
         }
         // A key that is present with a null value is rejected here. An absent key is reported only
         // after the loop, as a missing property.
         1 -> onlineStatement = booleanAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("onlineStatement", "onlineStatement", reader)
+            Util.unexpectedNull("onlineStatement", "onlineStatement", reader)
         2 -> paperStatement = booleanAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("paperStatement", "paperStatement", reader)
+            Util.unexpectedNull("paperStatement", "paperStatement", reader)
         3 -> {
           additions = additionsAdapter.fromJson(reader)
           // This bit is cleared even when the JSON value is null, so an explicit null is kept
@@ -80,11 +80,11 @@ public class AccountStatementPreferencesBulkUpdateRequestJsonAdapter(
     // used without defaults.
     if (mask0 == 0xfffffff7.toInt()) {
       return AccountStatementPreferencesBulkUpdateRequest(
-        accountId = accountId ?: throw JsonErrors.missingProperty("accountId", "accountId", reader),
+        accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
         onlineStatement = onlineStatement ?: throw
-            JsonErrors.missingProperty("onlineStatement", "onlineStatement", reader),
+            Util.missingProperty("onlineStatement", "onlineStatement", reader),
         paperStatement = paperStatement ?: throw
-            JsonErrors.missingProperty("paperStatement", "paperStatement", reader),
+            Util.missingProperty("paperStatement", "paperStatement", reader),
         additions = additions,
       )
     } else {
@@ -96,15 +96,15 @@ public class AccountStatementPreferencesBulkUpdateRequestJsonAdapter(
         localConstructor =
             AccountStatementPreferencesBulkUpdateRequest::class.java.getDeclaredConstructor(String::class.java,
             Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // Arguments follow the synthetic defaults constructor: the declared parameters, then the
       // mask, then a null marker.
       return localConstructor.newInstance(
-          accountId ?: throw JsonErrors.missingProperty("accountId", "accountId", reader),
-          onlineStatement ?: throw JsonErrors.missingProperty("onlineStatement", "onlineStatement", reader),
-          paperStatement ?: throw JsonErrors.missingProperty("paperStatement", "paperStatement", reader),
+          accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
+          onlineStatement ?: throw Util.missingProperty("onlineStatement", "onlineStatement", reader),
+          paperStatement ?: throw Util.missingProperty("paperStatement", "paperStatement", reader),
           additions,
           mask0,
           null

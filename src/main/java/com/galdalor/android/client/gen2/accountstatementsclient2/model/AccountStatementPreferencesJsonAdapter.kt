@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ public class AccountStatementPreferencesJsonAdapter(moshi: Moshi) :
       emptySet(), "onlineStatement")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -65,7 +65,7 @@ public class AccountStatementPreferencesJsonAdapter(moshi: Moshi) :
             // accountId must be non-null whenever it appears. Its absence is reported only after
             // the whole object has been read.
             if (accountId == null) {
-                throw JsonErrors.unexpectedNull("accountId", "accountId", reader)
+                throw Util.unexpectedNull("accountId", "accountId", reader)
             }
         }
         1 -> {
@@ -123,7 +123,7 @@ public class AccountStatementPreferencesJsonAdapter(moshi: Moshi) :
     return if (mask0 == 0xfffff801.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       AccountStatementPreferences(
-        accountId = accountId ?: throw JsonErrors.missingProperty("accountId", "accountId", reader),
+        accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
         accountName = accountName,
         accountNumber = accountNumber,
         iban = iban,
@@ -149,13 +149,13 @@ public class AccountStatementPreferencesJsonAdapter(moshi: Moshi) :
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The constructor ignores any defaulted parameter whose bit is still set, so the null locals
       // passed for them do no harm.
       localConstructor.newInstance(
-          accountId ?: throw JsonErrors.missingProperty("accountId", "accountId", reader),
+          accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
           // arg1: accountName
           accountName,
           // arg2: accountNumber

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,12 +25,12 @@ class AccountStatementsArchiveCreateRequestItemJsonAdapter(
             "accountId")
 
     private val uidsAdapter: JsonAdapter<List<String>> = moshi.adapter(
-            TypeBuilder.newParameterizedType(List::class.java, String::class.java), java.util.Collections
+            Types.newParameterizedType(List::class.java, String::class.java), java.util.Collections
             .emptySet(),
             "uids")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             java.util.Collections.emptySet(),
             "additions")
 
@@ -54,8 +54,8 @@ class AccountStatementsArchiveCreateRequestItemJsonAdapter(
                 }
                 // An explicit JSON null fails here as an unexpected null; a field that is missing
                 // entirely fails later as a missing property.
-                0 -> accountId = accountIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("accountId", "accountId", reader)
-                1 -> uids = uidsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uids", "uids", reader)
+                0 -> accountId = accountIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accountId", "accountId", reader)
+                1 -> uids = uidsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uids", "uids", reader)
                 2 -> {
                     // additions may be null, so an explicit JSON null still clears the bit and is
                     // passed on as null.
@@ -70,8 +70,8 @@ class AccountStatementsArchiveCreateRequestItemJsonAdapter(
         // the JSON.
         return if (i == -5) {
             AccountStatementsArchiveCreateRequestItem(
-                accountId = accountId ?: throw JsonErrors.missingProperty("accountId", "accountId", reader),
-                uids = uids ?: throw JsonErrors.missingProperty("uids", "uids", reader),
+                accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader),
+                uids = uids ?: throw Util.missingProperty("uids", "uids", reader),
                 additions = additions
             )
         } else {
@@ -79,13 +79,13 @@ class AccountStatementsArchiveCreateRequestItemJsonAdapter(
             // mask i make those parameters take their declared default values.
             val constructorRef = this.constructorRef ?:
                     AccountStatementsArchiveCreateRequestItem::class.java.getDeclaredConstructor(String::class.java, List::class.java, java.util.Map::class.java,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     
             // Required fields are checked in this branch too, so a missing accountId or uids
             // throws whichever constructor is used.
             constructorRef.newInstance(accountId ?: throw
-                    JsonErrors.missingProperty("accountId", "accountId", reader), uids ?: throw
-                    JsonErrors.missingProperty("uids", "uids", reader), additions, i, null)
+                    Util.missingProperty("accountId", "accountId", reader), uids ?: throw
+                    Util.missingProperty("uids", "uids", reader), additions, i, null)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,12 +21,12 @@ class AccountStatementsArchiveCreateRequestJsonAdapter(
             "additions")
 
     private val itemsAdapter: JsonAdapter<List<AccountStatementsArchiveCreateRequestItem>> = moshi.adapter(
-            TypeBuilder.newParameterizedType(List::class.java,
+            Types.newParameterizedType(List::class.java,
             AccountStatementsArchiveCreateRequestItem::class.java), java.util.Collections.emptySet(),
             "items")
 
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             java.util.Collections.emptySet(),
             "additions")
 
@@ -49,7 +49,7 @@ class AccountStatementsArchiveCreateRequestJsonAdapter(
                 }
                 // An explicit JSON null for items fails here; an empty array is accepted as an
                 // empty list.
-                0 -> items = itemsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("items", "items", reader)
+                0 -> items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                 1 -> {
                     additions = nullableMapOfStringStringAdapter.fromJson(reader)
                     // Worked value: -1 and 0x2.inv() is -3, so i becomes -3 only when "additions"
@@ -62,7 +62,7 @@ class AccountStatementsArchiveCreateRequestJsonAdapter(
     
         return if (i == -3) {
             AccountStatementsArchiveCreateRequest(
-                items = items ?: throw JsonErrors.missingProperty("items", "items", reader),
+                items = items ?: throw Util.missingProperty("items", "items", reader),
                 additions = additions
             )
         } else {
@@ -70,10 +70,10 @@ class AccountStatementsArchiveCreateRequestJsonAdapter(
             // makes additions take its default value.
             val constructorRef = this.constructorRef ?:
                     AccountStatementsArchiveCreateRequest::class.java.getDeclaredConstructor(List::class.java, java.util.Map::class.java,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     
             // items is checked again here, so a missing items field throws in either branch.
-            constructorRef.newInstance(items ?: throw JsonErrors.missingProperty("items", "items", reader),
+            constructorRef.newInstance(items ?: throw Util.missingProperty("items", "items", reader),
                     additions, i, null)
         }
     }

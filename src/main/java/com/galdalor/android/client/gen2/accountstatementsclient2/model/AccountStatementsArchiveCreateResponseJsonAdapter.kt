@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ class AccountStatementsArchiveCreateResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // archiveId may not be JSON null. An explicit null fails here, while an absent key fails
         // after the loop.
-        0 -> archiveId = archiveIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("archiveId",
+        0 -> archiveId = archiveIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("archiveId",
             "archiveId", reader)
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class AccountStatementsArchiveCreateResponseJsonAdapter(moshi: Moshi) :
     // constructor is enough.
     return if (mask0 == 0xfffffffd.toInt()) {
       AccountStatementsArchiveCreateResponse(
-          archiveId = archiveId ?:throw JsonErrors.missingProperty("archiveId", "archiveId", reader),
+          archiveId = archiveId ?:throw Util.missingProperty("archiveId", "archiveId", reader),
           additions = additions,
       )
     } else {
@@ -64,10 +64,10 @@ class AccountStatementsArchiveCreateResponseJsonAdapter(moshi: Moshi) :
         String::class.java,
         Map::class.java,
         Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { constructorRef = it }
       val instance = constructor.newInstance(
-        archiveId ?: throw JsonErrors.missingProperty("archiveId", "archiveId", reader),
+        archiveId ?: throw Util.missingProperty("archiveId", "archiveId", reader),
         additions,
         mask0,
         null)
@@ -102,7 +102,7 @@ class AccountStatementsArchiveCreateResponseJsonAdapter(moshi: Moshi) :
           emptySet(), "archiveId")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
           "additions")
 
   @Volatile

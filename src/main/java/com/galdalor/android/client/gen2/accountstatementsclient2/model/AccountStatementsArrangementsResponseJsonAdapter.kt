@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -46,7 +46,7 @@ class AccountStatementsArrangementsResponseJsonAdapter(moshi: Moshi) :
       // Reflective lookup of the default-arguments constructor (List, Int mask, marker). It is
       // cached in the volatile field for later calls.
       val constructor = localConstructorRef ?: AccountStatementsArrangementsResponse::class.java.getDeclaredConstructor(
-          List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also {
             constructorRef = it
           }
@@ -75,7 +75,7 @@ class AccountStatementsArrangementsResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("arrangements")
 
   private val arrangementsAdapter: JsonAdapter<List<ProductSummaryItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ProductSummaryItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProductSummaryItem::class.java), emptySet(),
           "arrangements")
 
   @Volatile

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ class AccountStatementsCategoriesResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // categories is required and non-null. A JSON null fails here, and a missing key fails
         // after the loop.
-        0 -> categories = categoriesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("categories",
+        0 -> categories = categoriesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categories",
             "categories", reader)
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class AccountStatementsCategoriesResponseJsonAdapter(moshi: Moshi) :
     // taken.
     return if (mask0 == 0xfffffffd.toInt()) {
       AccountStatementsCategoriesResponse(
-          categories = categories ?:throw JsonErrors.missingProperty("categories",
+          categories = categories ?:throw Util.missingProperty("categories",
               "categories", reader),
           additions = additions,
       )
@@ -52,13 +52,13 @@ class AccountStatementsCategoriesResponseJsonAdapter(moshi: Moshi) :
       // Reflective lookup of the default-arguments constructor (List, Map, Int mask, marker). It
       // is cached in the volatile field for later calls.
       val constructor = localConstructorRef ?: AccountStatementsCategoriesResponse::class.java.getDeclaredConstructor(
-          List::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also {
             constructorRef = it
           }
       // A missing categories is still rejected on this path before the reflective call runs.
       val instance = constructor.newInstance(
-          categories ?: throw JsonErrors.missingProperty("categories", "categories", reader),
+          categories ?: throw Util.missingProperty("categories", "categories", reader),
           additions,
           mask0,
           null)
@@ -88,11 +88,11 @@ class AccountStatementsCategoriesResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("categories", "additions")
 
   private val categoriesAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
           "categories")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
           "additions")
 
   @Volatile

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,10 +29,10 @@ public class AccountStatementsPreferencesBulkUpdateRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("preferences", "additions")
 
   private val preferencesAdapter: JsonAdapter<List<AccountStatementPreferencesBulkUpdateRequest>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       AccountStatementPreferencesBulkUpdateRequest::class.java), emptySet(), "preferences")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+  private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   /**
@@ -53,7 +53,7 @@ public class AccountStatementsPreferencesBulkUpdateRequestJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails here, while an absent key fails after the object ends as a
         // missing property.
-        0 -> preferences = preferencesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("preferences",
+        0 -> preferences = preferencesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("preferences",
             "preferences", reader)
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -72,16 +72,16 @@ public class AccountStatementsPreferencesBulkUpdateRequestJsonAdapter(
     return if (mask0 == 0xfffffffd.toInt()) {
       @Suppress("UNCHECKED_CAST")
       AccountStatementsPreferencesBulkUpdateRequest(
-        preferences = preferences ?: throw JsonErrors.missingProperty("preferences", "preferences", reader),
+        preferences = preferences ?: throw Util.missingProperty("preferences", "preferences", reader),
         additions = additions
       )
     } else {
       val localConstructor: Constructor<AccountStatementsPreferencesBulkUpdateRequest> =
           this.constructorRef ?:
           AccountStatementsPreferencesBulkUpdateRequest::class.java.getDeclaredConstructor(List::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          preferences ?: throw JsonErrors.missingProperty("preferences", "preferences", reader),
+          preferences ?: throw Util.missingProperty("preferences", "preferences", reader),
           additions,
           mask0,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ public class BadRequestErrorJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "message")
 
-  private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+  private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
   @Volatile
   private var constructorRef: Constructor<BadRequestError>? = null
@@ -46,9 +46,9 @@ public class BadRequestErrorJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null for message or key fails at once; an absent one fails after the object
         // ends.
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message",
             reader)
-        1 -> key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+        1 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         2 -> {
           errors = errorsAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffb.toInt()
@@ -66,18 +66,18 @@ public class BadRequestErrorJsonAdapter(
     return if (mask0 == 0xfffffffb.toInt()) {
       @Suppress("UNCHECKED_CAST")
       BadRequestError(
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
         errors = errors
       )
     } else {
       val localConstructor: Constructor<BadRequestError> =
           this.constructorRef ?: BadRequestError::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           errors,
           mask0,
           null

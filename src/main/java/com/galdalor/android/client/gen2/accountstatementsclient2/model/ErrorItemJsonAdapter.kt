@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ public class ErrorItemJsonAdapter(
       "message")
 
   private val contextAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "context")
 
   @Volatile
@@ -44,11 +44,11 @@ public class ErrorItemJsonAdapter(
         0 -> {
           // An explicit JSON null is rejected here. An absent "message" or "key" is caught after
           // the loop by missingProperty.
-          message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+          message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
           continue
         }
         1 -> {
-          key = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+          key = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
           continue
         }
         2 -> {
@@ -67,21 +67,21 @@ public class ErrorItemJsonAdapter(
     // directly.
     if (mask0 == 0xfffffffb.toInt()) {
       return ErrorItem(
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           context = context
       )
     }
     // An optional property was absent: the synthetic constructor fills in its default.
     val localConstructor: Constructor<ErrorItem> = this.constructorRef ?: ErrorItem::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached after the first lookup. Concurrent callers at worst repeat the lookup.
         this.constructorRef = it }
     // The Int is the mask of parameters still needing their default. The trailing null fills the
     // marker parameter.
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
+        key ?: throw Util.missingProperty("key", "key", reader),
         context,
         mask0,
         null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class ForbiddenErrorJsonAdapter(
   private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "message")
 
-  private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+  private val errorsAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   @Volatile
@@ -42,11 +42,11 @@ public class ForbiddenErrorJsonAdapter(
         0 -> {
           // "message" and "key" share the String adapter. An explicit JSON null is rejected here,
           // while an absent name is caught after the loop by missingProperty.
-          message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+          message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
           continue
         }
         1 -> {
-          key = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+          key = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
           continue
         }
         2 -> {
@@ -64,21 +64,21 @@ public class ForbiddenErrorJsonAdapter(
     // needed and the plain constructor runs.
     if (mask0 == 0xfffffffb.toInt()) {
       return ForbiddenError(
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           errors = errors
       )
     }
     // An optional property was absent: the synthetic constructor fills in its default.
     val localConstructor: Constructor<ForbiddenError> = this.constructorRef ?: ForbiddenError::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached after the first lookup. A race only repeats the reflection lookup.
         this.constructorRef = it }
     // Bits still set in mask0 tell the synthetic constructor which parameters take defaults. The
     // trailing null fills the marker.
     return localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
+        key ?: throw Util.missingProperty("key", "key", reader),
         errors,
         mask0,
         null

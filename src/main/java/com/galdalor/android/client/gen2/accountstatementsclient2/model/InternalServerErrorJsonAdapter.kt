@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -62,7 +62,7 @@ public class InternalServerErrorJsonAdapter(
     // An optional property was absent: the synthetic constructor fills in its default.
     val localConstructor: Constructor<InternalServerError> = this.constructorRef ?:
         InternalServerError::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef =
         it }
     // Bits still set in mask0 mark the parameters that take their defaults. The trailing null
     // fills the marker.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
       moshi.adapter(String::class.java, emptySet(), "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter<List<ErrorItem>?>(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter<List<ErrorItem>?>(Types.newParameterizedType(List::class.java,
       ErrorItem::class.java), emptySet(), "errors")
 
   /**
@@ -44,10 +44,10 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field is rejected here, separately from a field
         // that is absent.
-        0 -> messageValue = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> messageValue = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "message", "message", reader)
         1 -> keyValue =
-            stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         2 -> errorsValue = errorsAdapter.fromJson(reader).also{
           // Clears bit 2, which is the errors parameter, so errors is no longer defaulted. For
           // example, -1 (0xffffffff) and 0xfffffffb gives -5.
@@ -65,8 +65,8 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
     // directly.
     if (bitCursor == 0xfffffffb.toInt()) {
       return NotFoundError(
-          message = messageValue ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = keyValue ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = messageValue ?: throw Util.missingProperty("message", "message", reader),
+          key = keyValue ?: throw Util.missingProperty("key", "key", reader),
           errors = errorsValue)
     } else {
       val localConstructorRef = constructorRef
@@ -74,11 +74,11 @@ public class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>
       // parameters let errors fall back to its default.
       val constructorToUse = localConstructorRef ?: NotFoundError::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
 
       return constructorToUse.newInstance(
-          messageValue ?: throw JsonErrors.missingProperty("message", "message", reader),
-          keyValue ?: throw JsonErrors.missingProperty("key", "key", reader),
+          messageValue ?: throw Util.missingProperty("message", "message", reader),
+          keyValue ?: throw Util.missingProperty("key", "key", reader),
           errorsValue,
           bitCursor,
           null)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ public class ProductSummaryItemJsonAdapter(
       emptySet(), "favorite")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -65,13 +65,13 @@ public class ProductSummaryItemJsonAdapter(
       var currency: String? = null
       var favorite: Boolean? = null
       var additions: Map<String, String>? = null
-      reader.b()
-      while (reader.g()) {
-          when (reader.w(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
 
-                  reader.C()
-                  reader.D()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
 
@@ -136,7 +136,7 @@ public class ProductSummaryItemJsonAdapter(
               else -> Unit
           }
       }
-      reader.d()
+      reader.endObject()
       // All twelve low bits cleared means every property was present, so the primary constructor
       // is enough. Example: a body with only "id" and "currency" leaves 0xfffffdfe and takes the
       // other branch.
@@ -165,7 +165,7 @@ public class ProductSummaryItemJsonAdapter(
 	          String::class.java, BigDecimal::class.java,
 	          BigDecimal::class.java, BigDecimal::class.java,
 	          String::class.java, Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-	          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+	          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
 	              constructorRef = it
           }
           // The trailing null fills the constructor marker parameter.

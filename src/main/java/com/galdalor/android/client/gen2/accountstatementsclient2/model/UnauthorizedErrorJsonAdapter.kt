@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.accountstatementsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class UnauthorizedErrorJsonAdapter(
       "message")
 
   private val listAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   /**
@@ -44,24 +44,24 @@ public class UnauthorizedErrorJsonAdapter(
       var message: String? = null
       var key: String? = null
       var errors: List<ErrorItem>? = null
-      reader.b()
-      while (reader.g()) {
-          when (reader.w(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
 
-                  reader.C()
-                  reader.D()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
 
                   // A present but null value is rejected here; an absent key is caught after the
                   // loop by missingProperty.
-                  message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                  message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                       "message", reader)
               }
               1 -> {
 
-                  key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+                  key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
               }
               2 -> {
 
@@ -71,14 +71,14 @@ public class UnauthorizedErrorJsonAdapter(
               else -> Unit
           }
       }
-      reader.d()
+      reader.endObject()
       // message and key never clear their bits, so this tests bit 2 alone: 0xfffffffb means
       // "errors" was present, even as null.
       return if (mask0 == 0xfffffffb.toInt()) {
 
           UnauthorizedError(
-              message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-              key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+              message = message ?: throw Util.missingProperty("message", "message", reader),
+              key = key ?: throw Util.missingProperty("key", "key", reader),
               errors = errors
           )
       } else {
@@ -88,13 +88,13 @@ public class UnauthorizedErrorJsonAdapter(
           val localConstructor = constructorRef ?:
 	          UnauthorizedError::class.java.getDeclaredConstructor(String::class.java,
 	          String::class.java, List::class.java, Int::class.javaPrimitiveType,
-	          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+	          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
 	              constructorRef = it
           }
           // Required values are checked again because this path bypasses the primary constructor
           // call.
-          localConstructor.newInstance(message ?: throw JsonErrors.missingProperty("message", "message", reader),
-	          key ?: throw JsonErrors.missingProperty("key", "key", reader), errors,
+          localConstructor.newInstance(message ?: throw Util.missingProperty("message", "message", reader),
+	          key ?: throw Util.missingProperty("key", "key", reader), errors,
 	          mask0, null)
       }
   }

@@ -14,7 +14,7 @@ import com.galdalor.android.identity.CollectionsUtil2
 import com.galdalor.android.identity.ContextDataProvider
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -99,7 +99,7 @@ class AccountsApi(
         )
         // The response is a JSON array, and List::class alone would lose the element type through
         // erasure. The parameterized type keeps FilterAccountsResponse for parsing.
-        val type = TypeBuilder.newParameterizedType(List::class.java, FilterAccountsResponse::class.java)
+        val type = Types.newParameterizedType(List::class.java, FilterAccountsResponse::class.java)
         return ApiCall(request, provider, parser, type)
     }
 
@@ -170,7 +170,7 @@ class AccountsApi(
         )
         // This uses the same parameterized list type as filterAccounts, because the response is an
         // array of items.
-        val type = TypeBuilder.newParameterizedType(List::class.java, AccountBalanceHistoryItem::class.java)
+        val type = Types.newParameterizedType(List::class.java, AccountBalanceHistoryItem::class.java)
         return ApiCall(request, provider, parser, type)
     }
 }

@@ -14,7 +14,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.HashCombiner
 import com.galdalor.android.identity.CollectionsUtil2
 import com.galdalor.android.identity.ApiCall
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.StringUtils2
 import com.galdalor.android.identity.DefaultDataProvider
@@ -114,7 +114,7 @@ class ArrangementsApi(
             request,
             provider,
             parser,
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java, ChildArrangementResult::class.java
             )
         )

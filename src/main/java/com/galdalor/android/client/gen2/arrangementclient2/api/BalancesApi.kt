@@ -13,7 +13,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDBSDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -77,7 +77,7 @@ public class BalancesApi(
             request = request,
             dataProvider = provider,
             parser = parser,
-            type = TypeBuilder.newParameterizedType(List::class.java, AggregatedBalances::class.java),
+            type = Types.newParameterizedType(List::class.java, AggregatedBalances::class.java),
         )
     }
 
@@ -106,7 +106,7 @@ public class BalancesApi(
             request = request,
             dataProvider = provider,
             parser = parser,
-            type = TypeBuilder.newParameterizedType(List::class.java, AggregatedBalance::class.java),
+            type = Types.newParameterizedType(List::class.java, AggregatedBalance::class.java),
         )
     }
 

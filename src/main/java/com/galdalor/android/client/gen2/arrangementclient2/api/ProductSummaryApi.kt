@@ -12,7 +12,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -130,7 +130,7 @@ public class ProductSummaryApi(
         )
         // A plain List class would lose the element type to erasure. Passing
         // List<ProductSummaryItem> tells the parser what each array entry is.
-        val returnTypeJavaType = TypeBuilder.newParameterizedType(List::class.java, ProductSummaryItem::class.java)
+        val returnTypeJavaType = Types.newParameterizedType(List::class.java, ProductSummaryItem::class.java)
         // Building the ApiCall performs no network work. The request runs only when the caller
         // executes the returned call.
         return ApiCall(request, provider, parser, returnTypeJavaType)
@@ -220,7 +220,7 @@ public class ProductSummaryApi(
             RequestMethods.GET, serverUri, "/client-api/v2/productsummary/configuration", queryParams,
             backbase, body, headers
         )
-        val returnTypeJavaType = TypeBuilder.newParameterizedType(List::class.java, ProductSummaryItem::class.java)
+        val returnTypeJavaType = Types.newParameterizedType(List::class.java, ProductSummaryItem::class.java)
         return ApiCall(request, provider, parser, returnTypeJavaType)
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -250,7 +250,7 @@ public class AbstractArrangementItemBaseJsonAdapter(moshi: Moshi) :
                 // currency is required. An explicit JSON null throws here, and a missing key
                 // throws when the object is built. It has no mask bit to clear because it never
                 // takes a default.
-                0 -> currency = currencyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                0 -> currency = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     // An explicit JSON null still clears the bit, so the property becomes null
@@ -581,7 +581,7 @@ public class AbstractArrangementItemBaseJsonAdapter(moshi: Moshi) :
             // meaning all 62 optional keys appeared. If only "BIC" is absent, mask0 ends as
             // 0x00000081 (bits 0 and 7 set), and the reflective branch supplies the default for
             // bic. This branch needs no reflection.
-            AbstractArrangementItemBase(currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader), name = name, bookedBalance = bookedBalance, availableBalance = availableBalance, creditLimit = creditLimit, iban = iban, bban = bban, bic = bic, externalTransferAllowed = externalTransferAllowed, urgentTransferAllowed = urgentTransferAllowed, accruedInterest = accruedInterest, number = number, principalAmount = principalAmount, currentInvestmentValue = currentInvestmentValue, productNumber = productNumber, bankBranchCode = bankBranchCode, accountOpeningDate = accountOpeningDate, accountInterestRate = accountInterestRate, valueDateBalance = valueDateBalance, creditLimitUsage = creditLimitUsage, creditLimitInterestRate = creditLimitInterestRate, creditLimitExpiryDate = creditLimitExpiryDate, startDate = startDate, termUnit = termUnit, termNumber = termNumber, interestPaymentFrequencyUnit = interestPaymentFrequencyUnit, interestPaymentFrequencyNumber = interestPaymentFrequencyNumber, maturityDate = maturityDate, maturityAmount = maturityAmount, autoRenewalIndicator = autoRenewalIndicator, interestSettlementAccount = interestSettlementAccount, outstandingPrincipalAmount = outstandingPrincipalAmount, monthlyInstalmentAmount = monthlyInstalmentAmount, amountInArrear = amountInArrear, minimumRequiredBalance = minimumRequiredBalance, creditCardAccountNumber = creditCardAccountNumber, validThru = validThru, applicableInterestRate = applicableInterestRate, remainingCredit = remainingCredit, outstandingPayment = outstandingPayment, minimumPayment = minimumPayment, minimumPaymentDueDate = minimumPaymentDueDate, totalInvestmentValue = totalInvestmentValue, accountHolderAddressLine1 = accountHolderAddressLine1, accountHolderAddressLine2 = accountHolderAddressLine2, accountHolderStreetName = accountHolderStreetName, town = town, postCode = postCode, countrySubDivision = countrySubDivision, accountHolderNames = accountHolderNames, accountHolderCountry = accountHolderCountry, creditAccount = creditAccount, debitAccount = debitAccount, lastUpdateDate = lastUpdateDate, bankAlias = bankAlias, sourceId = sourceId, externalStateId = externalStateId, externalParentId = externalParentId, financialInstitutionId = financialInstitutionId, lastSyncDate = lastSyncDate, credentialsExpired = credentialsExpired, externalAccountStatus = externalAccountStatus, additions = additions)
+            AbstractArrangementItemBase(currency = currency ?: throw Util.missingProperty("currency", "currency", reader), name = name, bookedBalance = bookedBalance, availableBalance = availableBalance, creditLimit = creditLimit, iban = iban, bban = bban, bic = bic, externalTransferAllowed = externalTransferAllowed, urgentTransferAllowed = urgentTransferAllowed, accruedInterest = accruedInterest, number = number, principalAmount = principalAmount, currentInvestmentValue = currentInvestmentValue, productNumber = productNumber, bankBranchCode = bankBranchCode, accountOpeningDate = accountOpeningDate, accountInterestRate = accountInterestRate, valueDateBalance = valueDateBalance, creditLimitUsage = creditLimitUsage, creditLimitInterestRate = creditLimitInterestRate, creditLimitExpiryDate = creditLimitExpiryDate, startDate = startDate, termUnit = termUnit, termNumber = termNumber, interestPaymentFrequencyUnit = interestPaymentFrequencyUnit, interestPaymentFrequencyNumber = interestPaymentFrequencyNumber, maturityDate = maturityDate, maturityAmount = maturityAmount, autoRenewalIndicator = autoRenewalIndicator, interestSettlementAccount = interestSettlementAccount, outstandingPrincipalAmount = outstandingPrincipalAmount, monthlyInstalmentAmount = monthlyInstalmentAmount, amountInArrear = amountInArrear, minimumRequiredBalance = minimumRequiredBalance, creditCardAccountNumber = creditCardAccountNumber, validThru = validThru, applicableInterestRate = applicableInterestRate, remainingCredit = remainingCredit, outstandingPayment = outstandingPayment, minimumPayment = minimumPayment, minimumPaymentDueDate = minimumPaymentDueDate, totalInvestmentValue = totalInvestmentValue, accountHolderAddressLine1 = accountHolderAddressLine1, accountHolderAddressLine2 = accountHolderAddressLine2, accountHolderStreetName = accountHolderStreetName, town = town, postCode = postCode, countrySubDivision = countrySubDivision, accountHolderNames = accountHolderNames, accountHolderCountry = accountHolderCountry, creditAccount = creditAccount, debitAccount = debitAccount, lastUpdateDate = lastUpdateDate, bankAlias = bankAlias, sourceId = sourceId, externalStateId = externalStateId, externalParentId = externalParentId, financialInstitutionId = financialInstitutionId, lastSyncDate = lastSyncDate, credentialsExpired = credentialsExpired, externalAccountStatus = externalAccountStatus, additions = additions)
         } else {
             // The synthetic defaults constructor takes both masks and a marker argument after the properties.
             @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<AbstractArrangementItemBase> = this.constructorRef
@@ -606,7 +606,7 @@ public class AbstractArrangementItemBaseJsonAdapter(moshi: Moshi) :
                             java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java,
                             kotlin.Long::class.javaObjectType, java.time.OffsetDateTime::class.java, kotlin.Boolean::class.javaObjectType,
                             java.lang.String::class.java, kotlin.collections.Map::class.java, kotlin.Int::class.javaPrimitiveType,
-                            kotlin.Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                            kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     // The constructor is cached after the first input with a missing key, and
                     // later calls reuse it. Two threads may both look it up before either stores
                     // it; that only repeats the lookup, since both store an equal constructor.
@@ -618,7 +618,7 @@ public class AbstractArrangementItemBaseJsonAdapter(moshi: Moshi) :
             // matching changes here, the failure shows only at runtime and only when some key is
             // missing. Currency is still required on this path, but it is checked only after the
             // constructor lookup, as the first argument.
-            localConstructor.newInstance(currency ?: throw JsonErrors.missingProperty("currency", "currency", reader), name, bookedBalance,
+            localConstructor.newInstance(currency ?: throw Util.missingProperty("currency", "currency", reader), name, bookedBalance,
                     availableBalance, creditLimit, iban, bban, bic, externalTransferAllowed, urgentTransferAllowed, accruedInterest, number, principalAmount, currentInvestmentValue, productNumber,
                     bankBranchCode, accountOpeningDate, accountInterestRate, valueDateBalance, creditLimitUsage, creditLimitInterestRate, creditLimitExpiryDate, startDate, termUnit, termNumber, interestPaymentFrequencyUnit, interestPaymentFrequencyNumber,
                     maturityDate, maturityAmount, autoRenewalIndicator, interestSettlementAccount, outstandingPrincipalAmount, monthlyInstalmentAmount, amountInArrear, minimumRequiredBalance, creditCardAccountNumber, validThru, applicableInterestRate, remainingCredit,
@@ -702,7 +702,7 @@ public class AbstractArrangementItemBaseJsonAdapter(moshi: Moshi) :
      * alone would not tell Moshi the key and value types.
      */
     private val mapAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.String::class.java),
+        Types.newParameterizedType(kotlin.collections.Map::class.java, kotlin.String::class.java, kotlin.String::class.java),
         emptySet(),
         "additions",
     )

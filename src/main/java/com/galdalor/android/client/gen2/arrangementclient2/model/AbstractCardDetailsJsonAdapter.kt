@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -63,7 +63,7 @@ public class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
     private val nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(),
             "latePaymentFee")
 
-    private val nullableMapAdapter = moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(
+    private val nullableMapAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(
             Map::class.java, String::class.java, String::class.java), kotlin.collections.emptySet(), "additions")
 
     /**
@@ -107,7 +107,7 @@ public class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
                     // An explicit null is an error here. This is kept apart from an absent key,
                     // which is reported only after the object ends.
                     cardProvider =
-                            stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardProvider",
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardProvider",
                                     "cardProvider", reader)
                 }
                 1 -> {
@@ -168,7 +168,7 @@ public class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
         // 0xFFFFF801 has bits 1 to 10 all cleared, so all ten optional keys were present and the
         // public constructor is called directly, without reflection. Bit 0 is never cleared.
         return if (mask0 == 0xFFFFF801.toInt()) {
-            AbstractCardDetails(cardProvider = cardProvider ?: throw JsonErrors.missingProperty("cardProvider",
+            AbstractCardDetails(cardProvider = cardProvider ?: throw Util.missingProperty("cardProvider",
                     "cardProvider", reader), secured = secured, availableCashCredit = availableCashCredit,
                     cashCreditLimit = cashCreditLimit, lastPaymentDate = lastPaymentDate,
                     lastPaymentAmount = lastPaymentAmount, latePaymentFee = latePaymentFee,
@@ -181,12 +181,12 @@ public class AbstractCardDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Abstract
             class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType,
                     BigDecimal::class.java, BigDecimal::class.java, LocalDate::class.java, BigDecimal::class.java,
                     String::class.java, LocalDate::class.java, BigDecimal::class.java, BigDecimal::class.java,
-                    Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply { cachedConstructor = this }
             // The trailing mask0 and null fill the mask and marker parameters. The argument order
             // must match the getDeclaredConstructor signature above.
             localConstructor.newInstance(
-                cardProvider ?: throw JsonErrors.missingProperty("cardProvider", "cardProvider", reader),
+                cardProvider ?: throw Util.missingProperty("cardProvider", "cardProvider", reader),
                 secured,
                 availableCashCredit,
                 cashCreditLimit,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class AbstractDebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractDebit
      * The map type is MutableMap of String to String, matching the MutableMap parameter used in
      * the constructor lookup below.
      */
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String, String>>(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(),
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String, String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     @Volatile
@@ -144,7 +144,7 @@ class AbstractDebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<AbstractDebit
                     String::class.java,
                     MutableMap::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Bits still set in mask0 tell the defaults constructor which parameters to replace
             // with their declared defaults. The trailing null fills the marker parameter.

@@ -65,3 +65,9 @@ class AbstractInterestDetails (
     override fun toString(): String =
         "AbstractInterestDetails(lastYearAccruedInterest=$lastYearAccruedInterest,dividendWithheldYTD=$dividendWithheldYTD,annualPercentageYield=$annualPercentageYield,cashAdvanceInterestRate=$cashAdvanceInterestRate,penaltyInterestRate=$penaltyInterestRate,additions=$additions)"
 }
+
+/**
+ * Builds a [AbstractInterestDetails] instance from a DSL [initializer]
+ */
+public fun abstractInterestDetails(initializer: AbstractInterestDetails.Builder.() -> Unit): AbstractInterestDetails =
+    AbstractInterestDetails.Builder().also { initializer.invoke(it) }.build()

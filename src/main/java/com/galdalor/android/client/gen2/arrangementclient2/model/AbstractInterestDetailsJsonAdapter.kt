@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class AbstractInterestDetailsJsonAdapter(moshi: Moshi): JsonAdapter<AbstractInte
     /**
      * The keys and values of additions are both read and written as strings.
      */
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.parameterizedType(MutableMap::class.java, String::class.javaObjectType, String::class.javaObjectType), setOf(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.javaObjectType, String::class.javaObjectType), setOf(), "additions")
     @Volatile
     private var constructorRef: Constructor<AbstractInterestDetails>? = null
 
@@ -46,27 +46,27 @@ class AbstractInterestDetailsJsonAdapter(moshi: Moshi): JsonAdapter<AbstractInte
             // nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("lastYearAccruedInterest")
+        writer.beginObject()
+        writer.name("lastYearAccruedInterest")
         decimalAdapter.toJson(writer, value.lastYearAccruedInterest)
-        writer.m("dividendWithheldYTD")
+        writer.name("dividendWithheldYTD")
         stringAdapter.toJson(writer, value.dividendWithheldYTD)
-        writer.m("annualPercentageYield")
+        writer.name("annualPercentageYield")
         decimalAdapter.toJson(writer, value.annualPercentageYield)
-        writer.m("cashAdvanceInterestRate")
+        writer.name("cashAdvanceInterestRate")
         decimalAdapter.toJson(writer, value.cashAdvanceInterestRate)
-        writer.m("penaltyInterestRate")
+        writer.name("penaltyInterestRate")
         decimalAdapter.toJson(writer, value.penaltyInterestRate)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**
      * Reads an [AbstractInterestDetails] object from the given [reader]
      */
     override fun fromJson(reader: JsonReader): AbstractInterestDetails {
-        reader.b()
+        reader.beginObject()
         // All bits start set; each key that is read clears its own bit (index 0 clears 0x001, up
         // to index 5 clearing 0x020). If a key repeats, the later value wins.
         var mask = -1
@@ -76,11 +76,11 @@ class AbstractInterestDetailsJsonAdapter(moshi: Moshi): JsonAdapter<AbstractInte
         var dividendWithheldYTD: String? = null
         var annualPercentageYield: BigDecimal? = null
         var additions: Map<String, String>? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 ->  {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->  {
                     lastYearAccruedInterest = decimalAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ class AbstractInterestDetailsJsonAdapter(moshi: Moshi): JsonAdapter<AbstractInte
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -64 is ~0x3F, meaning all six low bits were cleared, so every key was present. If only
         // "additions" was missing, mask is -32 and the reflective path below is taken.
         return if (mask == -64) {
@@ -133,7 +133,7 @@ class AbstractInterestDetailsJsonAdapter(moshi: Moshi): JsonAdapter<AbstractInte
                     BigDecimal::class.javaObjectType,
                     MutableMap::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }

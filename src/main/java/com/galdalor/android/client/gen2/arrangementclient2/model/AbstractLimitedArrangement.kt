@@ -2,16 +2,21 @@ package com.galdalor.android.client.gen2.arrangementclient2.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 import java.util.Objects
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
  * Moshi's generated adapter fails on JSON that lacks id or legalEntityIds, since both are non-null
  * with no default. Parcelize builds the Parcelable code from the constructor properties.
+ * Kept from shrinking because the adapter finds its constructor by reflection through
+ * getDeclaredConstructor.
  */
+@Keep
 @JsonClass(generateAdapter = true)
 @Parcelize
 public class AbstractLimitedArrangement (
@@ -58,6 +63,11 @@ public class AbstractLimitedArrangement (
     @Json(name = "additions")
     val additions: Map<String, String>? = null
 ) : Parcelable {
+    // Declared in the body, so it is outside equals, hashCode, toString and copy. It is not
+    // written to the parcel and is not read or written by the JSON adapter. Copies and unparcelled
+    // instances start with "" again.
+    @IgnoredOnParcel
+    var identifier: String = ""
 
     // Mutable counterpart of the constructor for step-by-step assembly. Every property starts as
     // null, including the two that build requires.
@@ -170,3 +180,10 @@ public class AbstractLimitedArrangement (
     // The labels IBAN, BBAN and BIC follow the JSON names rather than the Kotlin property names.
     override fun toString(): String = "AbstractLimitedArrangement(id=$id,legalEntityIds=$legalEntityIds,name=$name,bankAlias=$bankAlias,IBAN=$iban,BBAN=$bban,currency=$currency,externalTransferAllowed=$externalTransferAllowed,urgentTransferAllowed=$urgentTransferAllowed,number=$number,productKindName=$productKindName,productTypeName=$productTypeName,BIC=$bic,bankBranchCode=$bankBranchCode,creditAccount=$creditAccount,debitAccount=$debitAccount,userPreferences=$userPreferences,financialInstitutionId=$financialInstitutionId,lastSyncDate=$lastSyncDate,sourceId=$sourceId,additions=$additions)"
 }
+
+/**
+ * Creates an [AbstractLimitedArrangement] from a new [AbstractLimitedArrangement.Builder] set up by [initializer].
+ */
+inline fun AbstractLimitedArrangement(
+    initializer: AbstractLimitedArrangement.Builder.() -> Unit
+): AbstractLimitedArrangement = AbstractLimitedArrangement.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class AbstractLimitedArrangementJsonAdapter(
     }
 
     /**
-     * id and legalEntityIds must be present and non-null, or a JsonErrors exception is thrown.
+     * id and legalEntityIds must be present and non-null, or a Util exception is thrown.
      * Names not in options are skipped.
      */
     override fun fromJson(reader: JsonReader): AbstractLimitedArrangement {
@@ -62,9 +62,9 @@ class AbstractLimitedArrangementJsonAdapter(
                 // A JSON null for id is rejected here. A missing id is caught only after the
                 // object ends.
                 0 -> id = idAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> legalEntityIds = legalEntityIdsAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
+                    ?: throw Util.unexpectedNull("legalEntityIds", "legalEntityIds", reader)
                 2 -> {
                     name = stringAdapter.fromJson(reader)
                     // The bit is cleared even when the value is JSON null. An explicit null and an
@@ -159,8 +159,8 @@ class AbstractLimitedArrangementJsonAdapter(
         // with mask0 last.
         return constructor(
             // Required properties
-            id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            legalEntityIds ?: throw JsonErrors.missingProperty("legalEntityIds", "legalEntityIds", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            legalEntityIds ?: throw Util.missingProperty("legalEntityIds", "legalEntityIds", reader),
             // Optional properties, which can be omitted
             name,
             bankAlias,
@@ -222,7 +222,7 @@ class AbstractLimitedArrangementJsonAdapter(
             String::class.java, // sourceId
             Map::class.java as Class<Map<String, String>>, // additions
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
 
         return constructor
@@ -427,7 +427,7 @@ class AbstractLimitedArrangementJsonAdapter(
      * Parameterized as Set<String>, so repeated ids in the JSON array collapse into one element.
      */
     private val legalEntityIdsAdapter: JsonAdapter<Set<String>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Set::class.java,
             String::class.java
         ),
@@ -475,7 +475,7 @@ class AbstractLimitedArrangementJsonAdapter(
      * Keys and values are both read as strings.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             String::class.java

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -155,7 +155,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
       "id")
 
     // Decodes a JSON array into Set<String>, so duplicate entries collapse into one element.
-    legalEntityIdsAdapter = moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java,
+    legalEntityIdsAdapter = moshi.adapter(Types.newParameterizedType(Set::class.java,
         String::class.java), emptySet(), "legalEntityIds")
 
     userPreferencesAdapter = moshi.adapter(UserPreferences::class.java, emptySet(),
@@ -165,7 +165,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
 
     // Decodes a JSON object with string values into Map<String, String>.
-    additionsAdapter = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+    additionsAdapter = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
         String::class.java), emptySet(), "additions")
   }
 
@@ -495,7 +495,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           // An explicit null is rejected at once. If "id" appears twice and the later value is
           // null, this throws even though the earlier value was valid.
           if (id1 == null) {
-              throw JsonErrors.unexpectedNull("id",
+              throw Util.unexpectedNull("id",
                   "id", reader)
           }
         }
@@ -504,7 +504,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
         55 -> {
           legalEntityIds1 = legalEntityIdsAdapter.fromJson(reader)
           if (legalEntityIds1 == null) {
-              throw JsonErrors.unexpectedNull("legalEntityIds",
+              throw Util.unexpectedNull("legalEntityIds",
                   "legalEntityIds", reader)
           }
         }
@@ -608,8 +608,8 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
     if (mask0 == 0 && mask1 == 0xc00000 && mask2 == 0xfffff800.toInt()) {
       // Null here means the name never appeared, since an explicit null already threw inside the
       // loop.
-      id1 = id1 ?: throw JsonErrors.missingProperty("id", "id", reader)
-      legalEntityIds1 = legalEntityIds1 ?: throw JsonErrors.missingProperty("legalEntityIds",
+      id1 = id1 ?: throw Util.missingProperty("id", "id", reader)
+      legalEntityIds1 = legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
           "legalEntityIds", reader)
 
       // Every defaulted property was present, so each value passes through as read, nulls
@@ -717,7 +717,7 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           UserPreferences::class.java, Long::class.javaObjectType, OffsetDateTime::class.java,
           String::class.java, Map::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The three masks tell the defaults constructor which properties to fill from their declared
       // defaults: a set bit means absent. The required properties are checked inline and throw
       // before any instance is built. The final null fills the marker parameter the defaults
@@ -777,8 +777,8 @@ public class AbstractProductSummaryItemJsonAdapter : JsonAdapter<AbstractProduct
           state1,
           parentId1,
           externalParentId1,
-          id1 ?: throw JsonErrors.missingProperty("id", "id", reader),
-          legalEntityIds1 ?: throw JsonErrors.missingProperty("legalEntityIds",
+          id1 ?: throw Util.missingProperty("id", "id", reader),
+          legalEntityIds1 ?: throw Util.missingProperty("legalEntityIds",
               "legalEntityIds", reader),
           name1,
           bankAlias1,

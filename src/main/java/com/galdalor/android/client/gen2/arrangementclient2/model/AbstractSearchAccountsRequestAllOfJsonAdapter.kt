@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,9 +28,9 @@ internal class AbstractSearchAccountsRequestAllOfJsonAdapter(moshi: Moshi) : Jso
         var accountHolderNames: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     identifier = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared even for an explicit JSON null, so that null is passed on
@@ -46,12 +46,12 @@ internal class AbstractSearchAccountsRequestAllOfJsonAdapter(moshi: Moshi) : Jso
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -8 is the inverse of 7, which means all three bits are cleared and every property was
         // present, so the plain constructor suffices. With only identifier and customerId present
         // the mask is -4, and the constructor below fills in accountHolderNames.
@@ -64,7 +64,7 @@ internal class AbstractSearchAccountsRequestAllOfJsonAdapter(moshi: Moshi) : Jso
         // Absent properties take their defaults through the synthetic defaults constructor
         val localConstructor = this.constructorRef ?: AbstractSearchAccountsRequestAllOf::class.java
             .getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         return localConstructor.newInstance(identifier, customerId, accountHolderNames, mask0, null)
     }
@@ -76,14 +76,14 @@ internal class AbstractSearchAccountsRequestAllOfJsonAdapter(moshi: Moshi) : Jso
     fun writeValue(writer: JsonWriter, value: AbstractSearchAccountsRequestAllOf?) {
         // A null value throws here, so callers must wrap the adapter in nullSafe() to write null.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("identifier")
+        writer.beginObject()
+        writer.name("identifier")
         nullableStringAdapter.toJson(writer, value.identifier)
-        writer.m("customerId")
+        writer.name("customerId")
         nullableStringAdapter.toJson(writer, value.customerId)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         nullableStringAdapter.toJson(writer, value.accountHolderNames)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

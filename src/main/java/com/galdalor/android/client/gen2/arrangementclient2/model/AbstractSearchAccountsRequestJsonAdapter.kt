@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.MoshiUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,9 +26,9 @@ internal class AbstractSearchAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdap
         var accountHolderNames: String? = null
         // Each cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     from = nullableIntAdapter.fromJson(reader)
                     // Bits follow the options order: from 1, size 2, identifier 4, customerId 8,
@@ -52,12 +52,12 @@ internal class AbstractSearchAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdap
                     mask0 = mask0 and 0x10.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -32 is the inverse of 0x1F, so all five properties were present. If only from and size
         // arrive, the mask is -4, and bits 4, 8 and 0x10 stay set so those three take their
         // defaults.
@@ -72,7 +72,7 @@ internal class AbstractSearchAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdap
         val localConstructor = this.constructorRef ?: AbstractSearchAccountsRequest::class.java
             .getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
         return localConstructor.newInstance(from, size, identifier, customerId, accountHolderNames, mask0, null)
     }
@@ -84,18 +84,18 @@ internal class AbstractSearchAccountsRequestJsonAdapter(moshi: Moshi) : JsonAdap
     fun writeValue(writer: JsonWriter, value: AbstractSearchAccountsRequest?) {
         // A null value throws here, so callers must wrap the adapter in nullSafe() to write null.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("from")
+        writer.beginObject()
+        writer.name("from")
         nullableIntAdapter.toJson(writer, value.from)
-        writer.m("size")
+        writer.name("size")
         nullableIntAdapter.toJson(writer, value.size)
-        writer.m("identifier")
+        writer.name("identifier")
         nullableStringAdapter.toJson(writer, value.identifier)
-        writer.m("customerId")
+        writer.name("customerId")
         nullableStringAdapter.toJson(writer, value.customerId)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         nullableStringAdapter.toJson(writer, value.accountHolderNames)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -33,7 +33,7 @@ class AbstractSearchAccountsResponseJsonAdapter(
       emptySet(), "externalTransferAllowed")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -73,11 +73,11 @@ class AbstractSearchAccountsResponseJsonAdapter(
         0 -> {
             // An explicit JSON null for a required key fails here. An absent key fails only after
             // the whole object is read.
-            externalId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalId",
+            externalId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalId",
                 "externalId", reader)
         }
         1 -> {
-            currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency",
+            currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency",
                 "currency", reader)
         }
         2 -> {
@@ -136,8 +136,8 @@ class AbstractSearchAccountsResponseJsonAdapter(
     // cleared.
     return if (mask0 == 0xffffc003.toInt()) {
       AbstractSearchAccountsResponse(
-        externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-        currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         name = name,
         iban = iBAN,
         bban = bBAN,
@@ -161,7 +161,7 @@ class AbstractSearchAccountsResponseJsonAdapter(
           String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
         this.constructorRef = it
       }
@@ -169,9 +169,9 @@ class AbstractSearchAccountsResponseJsonAdapter(
       // passed unchanged so each set bit selects that parameter's default. For example, if only
       // "name" was missing, mask0 is 0xffffc007.
       localConstructor.newInstance(
-        /* externalId = */ externalId ?: throw JsonErrors.missingProperty("externalId", "externalId",
+        /* externalId = */ externalId ?: throw Util.missingProperty("externalId", "externalId",
           reader),
-        /* currency = */ currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        /* currency = */ currency ?: throw Util.missingProperty("currency", "currency", reader),
         /* name = */ name,
         /* iban = */ iBAN,
         /* bban = */ bBAN,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ public class AccountAggregatedBalanceCurrencyJsonAdapter(
       "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java,
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   /**
@@ -72,21 +72,21 @@ public class AccountAggregatedBalanceCurrencyJsonAdapter(
         0 -> {
           numberOfArrangements = numberOfArrangementsAdapter.fromJson(reader)
           if (numberOfArrangements == null) {
-            throw JsonErrors.unexpectedNull("numberOfArrangements", "numberOfArrangements", reader)
+            throw Util.unexpectedNull("numberOfArrangements", "numberOfArrangements", reader)
           }
         }
 
         1 -> {
           amount = stringAdapter.fromJson(reader)
           if (amount == null) {
-            throw JsonErrors.unexpectedNull("amount", "amount", reader)
+            throw Util.unexpectedNull("amount", "amount", reader)
           }
         }
 
         2 -> {
           currencyCode = stringAdapter.fromJson(reader)
           if (currencyCode == null) {
-            throw JsonErrors.unexpectedNull("currencyCode", "currencyCode", reader)
+            throw Util.unexpectedNull("currencyCode", "currencyCode", reader)
           }
         }
 
@@ -103,10 +103,10 @@ public class AccountAggregatedBalanceCurrencyJsonAdapter(
     // the plain constructor is used.
     return if (mask0 == 0xfffffff7.toInt()) {
       AccountAggregatedBalanceCurrency(
-          numberOfArrangements = numberOfArrangements ?: throw JsonErrors.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
-          amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+          numberOfArrangements = numberOfArrangements ?: throw Util.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
+          amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
           currencyCode = currencyCode ?: throw
-          JsonErrors.missingProperty("currencyCode", "currencyCode",
+          Util.missingProperty("currencyCode", "currencyCode",
           reader),
           additions = additions)
     } else {
@@ -116,14 +116,14 @@ public class AccountAggregatedBalanceCurrencyJsonAdapter(
           this.constructorRef ?:
               AccountAggregatedBalanceCurrency::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, Map::class.java, Integer.TYPE,
-          JsonErrors.defaultConstructorMarker).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Required fields are checked in this branch too, so a missing one fails whichever
       // constructor is used.
       localConstructor.newInstance(numberOfArrangements ?: throw
-          JsonErrors.missingProperty("numberOfArrangements",
-          "numberOfArrangements", reader), amount ?: throw JsonErrors.missingProperty("amount", "amount",
-          reader), currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+          Util.missingProperty("numberOfArrangements",
+          "numberOfArrangements", reader), amount ?: throw Util.missingProperty("amount", "amount",
+          reader), currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
           additions, mask0,
           null)
     }
@@ -134,19 +134,19 @@ public class AccountAggregatedBalanceCurrencyJsonAdapter(
        * Keys are written in options order, and the additions key is always passed to the writer,
        * even when its value is null.
        */
-      fun toJson(writer: wo9, value_: AccountAggregatedBalanceCurrency?) {
+      fun toJson(writer: JsonWriter, value_: AccountAggregatedBalanceCurrency?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("numberOfArrangements")
+    writer.beginObject()
+    writer.name("numberOfArrangements")
     this.numberOfArrangementsAdapter.toJson(writer, value_.numberOfArrangements)
-    writer.m("amount")
+    writer.name("amount")
     this.stringAdapter.toJson(writer, value_.amount)
-    writer.m("currencyCode")
+    writer.name("currencyCode")
     this.stringAdapter.toJson(writer, value_.currencyCode)
-    writer.m("additions")
+    writer.name("additions")
     this.additionsAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,11 +29,11 @@ public class AccountAggregatedBalanceJsonAdapter(
     emptySet(),  "numberOfArrangements")
 
   private val aggregatedBalancesAdapter: JsonAdapter<List<AggregatedBalance>?> =
-    moshi.adapter<List<AggregatedBalance>?>(TypeBuilder.newParameterizedType(List::class.java,
+    moshi.adapter<List<AggregatedBalance>?>(Types.newParameterizedType(List::class.java,
       AggregatedBalance::class.java), emptySet(), "aggregatedBalances")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java,
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -113,7 +113,7 @@ public class AccountAggregatedBalanceJsonAdapter(
           String::class.java, String::class.java, String::class.java,
           Integer::class.java, List::class.java,
           Map::class.java,
-          Integer.TYPE, JsonErrors.defaultConstructorMarker).also { this.constructorRef = it }
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Absent fields are passed as null here. The mask, not these values, decides which defaults
       // apply.
       localConstructor.newInstance(id, productKindName, balanceType, numberOfArrangements,
@@ -125,23 +125,23 @@ public class AccountAggregatedBalanceJsonAdapter(
   /**
    * Writes all six keys in options order. A null argument throws instead of writing a JSON null.
    */
-  override fun toJson(writer: wo9, balance: AccountAggregatedBalance?) {
+  override fun toJson(writer: JsonWriter, balance: AccountAggregatedBalance?) {
     if (balance == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("id")
+    writer.beginObject()
+    writer.name("id")
     this.stringAdapter.toJson(writer, balance.id)
-    writer.m("productKindName")
+    writer.name("productKindName")
     this.stringAdapter.toJson(writer, balance.productKindName)
-    writer.m("balanceType")
+    writer.name("balanceType")
     this.stringAdapter.toJson(writer, balance.balanceType)
-    writer.m("numberOfArrangements")
+    writer.name("numberOfArrangements")
     this.integerAdapter.toJson(writer, balance.numberOfArrangements)
-    writer.m("aggregatedBalances")
+    writer.name("aggregatedBalances")
     this.aggregatedBalancesAdapter.toJson(writer, balance.aggregatedBalances)
-    writer.m("additions")
+    writer.name("additions")
     this.additionsAdapter.toJson(writer, balance.additions)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,9 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.AdapterLookup
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -47,41 +46,41 @@ class AccountArrangementItemBaseJsonAdapter(
      * This one adapter serves every nullable String property, not only displayName. The
      * "displayName" argument just names the first property that uses it.
      */
-    private val stringAdapter: JsonAdapter<String?> = AdapterLookup.adapterOf(moshi, String::class.java, "displayName", "moshi.adapter(String::cl…mptySet(), \"displayName\")")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
-    private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>> = AdapterLookup.adapterOfType(moshi, TypeBuilder.parameterizedType(Set::class.java, DebitCardItem::class.java), "debitCards", "moshi.adapter(Types.newP…emptySet(), \"debitCards\")")
+    private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>> = moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java), emptySet(), "debitCards")
 
-    private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>> = AdapterLookup.adapterOfType(moshi, TypeBuilder.parameterizedType(Set::class.java, MaskableAttribute::class.java), "unmaskableAttributes", "moshi.adapter(Types.newP…, \"unmaskableAttributes\")")
+    private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>> = moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     /**
      * currency has its own adapter, typed non-null, because it is the one required property. A
      * JSON null for it is rejected in fromJson rather than stored.
      */
-    private val currencyAdapter: JsonAdapter<String> = AdapterLookup.adapterOf(moshi, String::class.java, "currency", "moshi.adapter(String::cl…ySet(),\n      \"currency\")")
+    private val currencyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currency")
 
     /**
      * This adapter is shared by every BigDecimal property, although it is looked up under
      * "bookedBalance".
      */
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = AdapterLookup.adapterOf(moshi, BigDecimal::class.java, "bookedBalance", "moshi.adapter(BigDecimal…tySet(), \"bookedBalance\")")
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "bookedBalance")
 
     /**
      * javaObjectType selects java.lang.Boolean rather than the primitive, so a JSON null can come
      * through as null for these nullable flags.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = AdapterLookup.adapterOf(moshi, Boolean::class.javaObjectType, "externalTransferAllowed", "moshi.adapter(Boolean::c…externalTransferAllowed\")")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "externalTransferAllowed")
 
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = AdapterLookup.adapterOf(moshi, OffsetDateTime::class.java, "accountOpeningDate", "moshi.adapter(OffsetDate…(), \"accountOpeningDate\")")
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "accountOpeningDate")
 
-    private val timeUnitAdapter: JsonAdapter<TimeUnit?> = AdapterLookup.adapterOf(moshi, TimeUnit::class.java, "termUnit", "moshi.adapter(TimeUnit::…  emptySet(), \"termUnit\")")
+    private val timeUnitAdapter: JsonAdapter<TimeUnit?> = moshi.adapter(TimeUnit::class.java, emptySet(), "termUnit")
 
     /**
      * As with the Boolean adapter, javaObjectType gives java.lang.Long, so financialInstitutionId
      * may be null.
      */
-    private val longAdapter: JsonAdapter<Long?> = AdapterLookup.adapterOf(moshi, Long::class.javaObjectType, "financialInstitutionId", "moshi.adapter(Long::clas…\"financialInstitutionId\")")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = AdapterLookup.adapterOfType(moshi, TypeBuilder.parameterizedType(Map::class.java, String::class.java, String::class.java), "additions", "moshi.adapter(Types.newP… emptySet(), \"additions\")")
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var cachedConstructor: Constructor<AccountArrangementItemBase>? = null
@@ -171,14 +170,14 @@ class AccountArrangementItemBaseJsonAdapter(
         var mask2 = -1
         var mask3 = -1
         var mask1 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // The -1 branch assigns nothing and clears no bit, so such entries never reach
                     // the model.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     displayName = stringAdapter.fromJson(reader)
@@ -196,7 +195,7 @@ class AccountArrangementItemBaseJsonAdapter(
                 // instead: a null value fails here, and a missing key fails when the object is
                 // built. Because of this, bit 3 of mask1 stays set in every outcome.
                 3 -> currency = currencyAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                            ?: throw Util.unexpectedNull("currency", "currency", reader)
                 4 -> {
                     name = stringAdapter.fromJson(reader)
                     mask1 = mask1 and 0x00000010.inv()
@@ -453,7 +452,7 @@ class AccountArrangementItemBaseJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This test passes only when every optional property was present in the input. mask1 must
         // be exactly 0x00000008, which is all bits cleared except bit 3 for currency. mask2 must
         // be 0, meaning all 32 of its properties were read. mask3 must be -4, that is -1 with bits
@@ -465,7 +464,7 @@ class AccountArrangementItemBaseJsonAdapter(
                displayName = displayName,
                debitCards = debitCards,
                unmaskableAttributes = unmaskableAttributes,
-               currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+               currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                name = name,
                bookedBalance = bookedBalance,
                availableBalance = availableBalance,
@@ -609,7 +608,7 @@ class AccountArrangementItemBaseJsonAdapter(
                         Integer.TYPE,
                         Integer.TYPE,
                         Integer.TYPE,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                ).also { result -> this.cachedConstructor = result }
 
             // The arguments follow the same order as the parameter types above. In the masks, a
@@ -622,7 +621,7 @@ class AccountArrangementItemBaseJsonAdapter(
                    debitCards,
                    unmaskableAttributes,
                   currency
-                     ?: throw JsonErrors.missingProperty("currency", "currency", reader)
+                     ?: throw Util.missingProperty("currency", "currency", reader)
                 ,
                    name,
                    bookedBalance,
@@ -713,141 +712,141 @@ class AccountArrangementItemBaseJsonAdapter(
             // null model must wrap the adapter with nullSafe(), as the message says.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("displayName")
+        writer.beginObject()
+        writer.name("displayName")
         stringAdapter.toJson(writer, base.displayName)
-        writer.m("debitCards")
+        writer.name("debitCards")
         debitCardsAdapter.toJson(writer, base.debitCards)
-        writer.m("unmaskableAttributes")
+        writer.name("unmaskableAttributes")
         unmaskableAttributesAdapter.toJson(writer, base.unmaskableAttributes)
-        writer.m("currency")
+        writer.name("currency")
         // currency goes through its non-null adapter. That matches fromJson, which never builds a
         // model without it.
         currencyAdapter.toJson(writer, base.currency)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, base.name)
-        writer.m("bookedBalance")
+        writer.name("bookedBalance")
         bigDecimalAdapter.toJson(writer, base.bookedBalance)
-        writer.m("availableBalance")
+        writer.name("availableBalance")
         bigDecimalAdapter.toJson(writer, base.availableBalance)
-        writer.m("creditLimit")
+        writer.name("creditLimit")
         bigDecimalAdapter.toJson(writer, base.creditLimit)
-        writer.m("IBAN")
+        writer.name("IBAN")
         stringAdapter.toJson(writer, base.iban)
-        writer.m("BBAN")
+        writer.name("BBAN")
         stringAdapter.toJson(writer, base.bban)
-        writer.m("BIC")
+        writer.name("BIC")
         stringAdapter.toJson(writer, base.bic)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         booleanAdapter.toJson(writer, base.externalTransferAllowed)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         booleanAdapter.toJson(writer, base.urgentTransferAllowed)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         bigDecimalAdapter.toJson(writer, base.accruedInterest)
-        writer.m("number")
+        writer.name("number")
         stringAdapter.toJson(writer, base.number)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         bigDecimalAdapter.toJson(writer, base.principalAmount)
-        writer.m("currentInvestmentValue")
+        writer.name("currentInvestmentValue")
         bigDecimalAdapter.toJson(writer, base.currentInvestmentValue)
-        writer.m("productNumber")
+        writer.name("productNumber")
         stringAdapter.toJson(writer, base.productNumber)
-        writer.m("bankBranchCode")
+        writer.name("bankBranchCode")
         stringAdapter.toJson(writer, base.bankBranchCode)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         offsetDateTimeAdapter.toJson(writer, base.accountOpeningDate)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         bigDecimalAdapter.toJson(writer, base.accountInterestRate)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         bigDecimalAdapter.toJson(writer, base.valueDateBalance)
-        writer.m("creditLimitUsage")
+        writer.name("creditLimitUsage")
         bigDecimalAdapter.toJson(writer, base.creditLimitUsage)
-        writer.m("creditLimitInterestRate")
+        writer.name("creditLimitInterestRate")
         bigDecimalAdapter.toJson(writer, base.creditLimitInterestRate)
-        writer.m("creditLimitExpiryDate")
+        writer.name("creditLimitExpiryDate")
         offsetDateTimeAdapter.toJson(writer, base.creditLimitExpiryDate)
-        writer.m("startDate")
+        writer.name("startDate")
         offsetDateTimeAdapter.toJson(writer, base.startDate)
-        writer.m("termUnit")
+        writer.name("termUnit")
         timeUnitAdapter.toJson(writer, base.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         bigDecimalAdapter.toJson(writer, base.termNumber)
-        writer.m("interestPaymentFrequencyUnit")
+        writer.name("interestPaymentFrequencyUnit")
         timeUnitAdapter.toJson(writer, base.interestPaymentFrequencyUnit)
-        writer.m("interestPaymentFrequencyNumber")
+        writer.name("interestPaymentFrequencyNumber")
         bigDecimalAdapter.toJson(writer, base.interestPaymentFrequencyNumber)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         offsetDateTimeAdapter.toJson(writer, base.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         bigDecimalAdapter.toJson(writer, base.maturityAmount)
-        writer.m("autoRenewalIndicator")
+        writer.name("autoRenewalIndicator")
         booleanAdapter.toJson(writer, base.autoRenewalIndicator)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         stringAdapter.toJson(writer, base.interestSettlementAccount)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         bigDecimalAdapter.toJson(writer, base.outstandingPrincipalAmount)
-        writer.m("monthlyInstalmentAmount")
+        writer.name("monthlyInstalmentAmount")
         bigDecimalAdapter.toJson(writer, base.monthlyInstalmentAmount)
-        writer.m("amountInArrear")
+        writer.name("amountInArrear")
         bigDecimalAdapter.toJson(writer, base.amountInArrear)
-        writer.m("minimumRequiredBalance")
+        writer.name("minimumRequiredBalance")
         bigDecimalAdapter.toJson(writer, base.minimumRequiredBalance)
-        writer.m("creditCardAccountNumber")
+        writer.name("creditCardAccountNumber")
         stringAdapter.toJson(writer, base.creditCardAccountNumber)
-        writer.m("validThru")
+        writer.name("validThru")
         offsetDateTimeAdapter.toJson(writer, base.validThru)
-        writer.m("applicableInterestRate")
+        writer.name("applicableInterestRate")
         bigDecimalAdapter.toJson(writer, base.applicableInterestRate)
-        writer.m("remainingCredit")
+        writer.name("remainingCredit")
         bigDecimalAdapter.toJson(writer, base.remainingCredit)
-        writer.m("outstandingPayment")
+        writer.name("outstandingPayment")
         bigDecimalAdapter.toJson(writer, base.outstandingPayment)
-        writer.m("minimumPayment")
+        writer.name("minimumPayment")
         bigDecimalAdapter.toJson(writer, base.minimumPayment)
-        writer.m("minimumPaymentDueDate")
+        writer.name("minimumPaymentDueDate")
         offsetDateTimeAdapter.toJson(writer, base.minimumPaymentDueDate)
-        writer.m("totalInvestmentValue")
+        writer.name("totalInvestmentValue")
         bigDecimalAdapter.toJson(writer, base.totalInvestmentValue)
-        writer.m("accountHolderAddressLine1")
+        writer.name("accountHolderAddressLine1")
         stringAdapter.toJson(writer, base.accountHolderAddressLine1)
-        writer.m("accountHolderAddressLine2")
+        writer.name("accountHolderAddressLine2")
         stringAdapter.toJson(writer, base.accountHolderAddressLine2)
-        writer.m("accountHolderStreetName")
+        writer.name("accountHolderStreetName")
         stringAdapter.toJson(writer, base.accountHolderStreetName)
-        writer.m("town")
+        writer.name("town")
         stringAdapter.toJson(writer, base.town)
-        writer.m("postCode")
+        writer.name("postCode")
         stringAdapter.toJson(writer, base.postCode)
-        writer.m("countrySubDivision")
+        writer.name("countrySubDivision")
         stringAdapter.toJson(writer, base.countrySubDivision)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         stringAdapter.toJson(writer, base.accountHolderNames)
-        writer.m("accountHolderCountry")
+        writer.name("accountHolderCountry")
         stringAdapter.toJson(writer, base.accountHolderCountry)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         booleanAdapter.toJson(writer, base.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         booleanAdapter.toJson(writer, base.debitAccount)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         offsetDateTimeAdapter.toJson(writer, base.lastUpdateDate)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         stringAdapter.toJson(writer, base.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         stringAdapter.toJson(writer, base.sourceId)
-        writer.m("externalStateId")
+        writer.name("externalStateId")
         stringAdapter.toJson(writer, base.externalStateId)
-        writer.m("externalParentId")
+        writer.name("externalParentId")
         stringAdapter.toJson(writer, base.externalParentId)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         longAdapter.toJson(writer, base.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         offsetDateTimeAdapter.toJson(writer, base.lastSyncDate)
-        writer.m("credentialsExpired")
+        writer.name("credentialsExpired")
         booleanAdapter.toJson(writer, base.credentialsExpired)
-        writer.m("externalAccountStatus")
+        writer.name("externalAccountStatus")
         stringAdapter.toJson(writer, base.externalAccountStatus)
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, base.additions)
-        writer.g()
+        writer.endObject()
     }
 }

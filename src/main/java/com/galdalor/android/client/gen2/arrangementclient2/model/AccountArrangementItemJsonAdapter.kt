@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -72,7 +72,7 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
      * The name passed last to moshi.adapter is reported if no adapter can be found for the type.
      */
     private val setOfStringAdapter: JsonAdapter<Set<String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java), emptySet(),
             "legalEntityIds")
     private val userPreferencesAdapter: JsonAdapter<AccountUserPreferences?> =
         moshi.adapter(AccountUserPreferences::class.java, emptySet(), "userPreferences")
@@ -91,10 +91,10 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "paymentsPastDue")
     private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
             emptySet(), "debitCards")
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
             emptySet(), "unmaskableAttributes")
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
         moshi.adapter(OffsetDateTime::class.java, emptySet(), "accountOpeningDate")
@@ -107,7 +107,7 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
      * inside it is not accepted by this type.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -228,11 +228,11 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
                     // Required properties clear no mask bit. Their bits (0 and 1 here, and 24 for
                     // currency) stay set in mask0, and the fast-path test expects exactly that.
                     id =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     productId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("productId", "productId", reader)
+                        ?: throw Util.unexpectedNull("productId", "productId", reader)
                 }
                 2 -> {
                     // A null result is kept as given. Clearing the bit on the next line records
@@ -329,7 +329,7 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
                     // Position 24 is currency, so bit 0x1000000 of mask0 is never cleared. This is
                     // why the fast-path test compares mask0 with 0x1000003 rather than 3.
                     currency = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
                 25 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -597,8 +597,8 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
             // When every property was given, no default is needed, and the primary constructor is
             // called directly without reflection.
             return AccountArrangementItem(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                productId = productId ?: throw JsonErrors.missingProperty("productId", "productId", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                productId = productId ?: throw Util.missingProperty("productId", "productId", reader),
                 productKindName = productKindName,
                 visible = visible,
                 legalEntityIds = legalEntityIds,
@@ -621,7 +621,7 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
                 displayName = displayName,
                 debitCards = debitCards,
                 unmaskableAttributes = unmaskableAttributes,
-                currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                 name = name,
                 bookedBalance = bookedBalance,
                 availableBalance = availableBalance,
@@ -719,20 +719,20 @@ class AccountArrangementItemJsonAdapter(moshi: Moshi) : JsonAdapter<AccountArran
             String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
             OffsetDateTime::class.java, Boolean::class.javaObjectType, String::class.java, Map::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Arguments follow the order of the lookup above. A set bit in mask0, mask1 or mask2 makes
         // the constructor use the declared default for that parameter in place of the null passed
         // here. Required values are checked again here, so a missing id, productId or currency
         // throws before any instance is built. The final null fills the marker parameter.
         return localConstructor.newInstance(
-            id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            productId ?: throw JsonErrors.missingProperty("productId", "productId", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            productId ?: throw Util.missingProperty("productId", "productId", reader),
             productKindName, visible, legalEntityIds, productTypeName, externalLegalEntityId,
             externalProductId, externalArrangementId, userPreferences, product, state, parentId,
             cardDetails, interestDetails, reservedAmount, remainingPeriodicTransfers,
             bankBranchCode2, nextClosingDate, overdueSince, paymentsPastDue, displayName,
-            debitCards, unmaskableAttributes, currency ?: throw JsonErrors.missingProperty("currency",
+            debitCards, unmaskableAttributes, currency ?: throw Util.missingProperty("currency",
                 "currency", reader), name, bookedBalance, availableBalance, creditLimit, IBAN,
             BBAN, BIC, externalTransferAllowed, urgentTransferAllowed, accruedInterest, number,
             principalAmount, currentInvestmentValue, productNumber, bankBranchCode,

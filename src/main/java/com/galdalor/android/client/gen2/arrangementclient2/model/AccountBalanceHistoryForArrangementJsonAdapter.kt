@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,9 +22,9 @@ internal class AccountBalanceHistoryForArrangementJsonAdapter(
     private val arrangementIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "arrangementId")
 
-    private val balanceHistoryAdapter: JsonAdapter<List<AccountBalanceHistoryItem>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, AccountBalanceHistoryItem::class.java), emptySet(), "balanceHistory")
+    private val balanceHistoryAdapter: JsonAdapter<List<AccountBalanceHistoryItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, AccountBalanceHistoryItem::class.java), emptySet(), "balanceHistory")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<AccountBalanceHistoryForArrangement>? = null
@@ -53,8 +53,8 @@ internal class AccountBalanceHistoryForArrangementJsonAdapter(
                 }
                 // An explicit JSON null for a required field fails here. A missing key is caught
                 // only after endObject.
-                0 -> arrangementId = arrangementIdAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("arrangementId", "arrangementId", reader)
-                1 -> balanceHistory = balanceHistoryAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("balanceHistory", "balanceHistory", reader)
+                0 -> arrangementId = arrangementIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arrangementId", "arrangementId", reader)
+                1 -> balanceHistory = balanceHistoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("balanceHistory", "balanceHistory", reader)
                 2 -> {
                     additions = additionsAdapter.fromJson(reader)
                     // The bit is cleared even when the JSON value is null, so an explicit null is
@@ -67,8 +67,8 @@ internal class AccountBalanceHistoryForArrangementJsonAdapter(
         // With additions read, the primary constructor is used; otherwise the defaults constructor fills it in.
         return if (mask0 == 0x00000004.inv()) {
             AccountBalanceHistoryForArrangement(
-                arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
-                balanceHistory = balanceHistory ?: throw JsonErrors.missingProperty("balanceHistory", "balanceHistory", reader),
+                arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
+                balanceHistory = balanceHistory ?: throw Util.missingProperty("balanceHistory", "balanceHistory", reader),
                 additions = additions
             )
         } else {
@@ -77,12 +77,12 @@ internal class AccountBalanceHistoryForArrangementJsonAdapter(
             val localConstructor: Constructor<AccountBalanceHistoryForArrangement> = this.constructorRef ?:
                     AccountBalanceHistoryForArrangement::class.java.getDeclaredConstructor(String::class.java,
                     List::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 still has bit 2 set here (-1), which tells the constructor to use the default
             // for additions. The trailing null fills the marker slot.
             localConstructor.newInstance(
-                arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
-                balanceHistory ?: throw JsonErrors.missingProperty("balanceHistory", "balanceHistory", reader),
+                arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
+                balanceHistory ?: throw Util.missingProperty("balanceHistory", "balanceHistory", reader),
                 additions,
                 mask0,
             null)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
       "dateFrom")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -62,13 +62,13 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
                   // An explicit null for a required field fails here at once; an absent one fails
                   // only after the object is read.
                   if (dateTo == null) {
-                      throw JsonErrors.unexpectedNull("dateTo", "dateTo", reader)
+                      throw Util.unexpectedNull("dateTo", "dateTo", reader)
                   }
               }
               1 -> {
                   value = valueAdapter.fromJson(reader)
                   if (value == null) {
-                      throw JsonErrors.unexpectedNull("value__", "value", reader)
+                      throw Util.unexpectedNull("value__", "value", reader)
                   }
               }
               2 -> {
@@ -95,8 +95,8 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
           @Suppress(names = ["UNCHECKED_CAST", "USELESS_CAST"]
           )
           AccountBalanceHistoryItem(
-          dateTo ?: throw JsonErrors.missingProperty("dateTo", "dateTo", reader),
-          value ?: throw JsonErrors.missingProperty("value__", "value", reader),
+          dateTo ?: throw Util.missingProperty("dateTo", "dateTo", reader),
+          value ?: throw Util.missingProperty("value__", "value", reader),
           dateFrom,
           valuePtc,
           additions
@@ -104,10 +104,10 @@ public class AccountBalanceHistoryItemJsonAdapter(moshi: Moshi) :
       } else {
           // The defaulting constructor takes the mask; each bit still set makes that parameter use
           // its declared default.
-          val localConstructor = this.constructorRef ?: AccountBalanceHistoryItem::class.java.getDeclaredConstructor(String::class.java, BalanceHistoryItemValue::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}
+          val localConstructor = this.constructorRef ?: AccountBalanceHistoryItem::class.java.getDeclaredConstructor(String::class.java, BalanceHistoryItemValue::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}
           localConstructor.newInstance(
-          dateTo ?: throw JsonErrors.missingProperty("dateTo", "dateTo", reader),
-          value ?: throw JsonErrors.missingProperty("value__", "value", reader),
+          dateTo ?: throw Util.missingProperty("dateTo", "dateTo", reader),
+          value ?: throw Util.missingProperty("value__", "value", reader),
           dateFrom,
           valuePtc,
           additions,

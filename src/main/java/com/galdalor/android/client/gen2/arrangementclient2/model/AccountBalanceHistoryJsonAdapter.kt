@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,11 +16,11 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("items", "additions")
 
   private val itemsAdapter: JsonAdapter<List<AccountBalanceHistoryForArrangement>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       AccountBalanceHistoryForArrangement::class.java), emptySet(), "items")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -46,7 +46,7 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) :
                   items = itemsAdapter.fromJson(reader)
                   if (items == null) {
                       // An explicit null fails here; a missing items fails after endObject.
-                      throw JsonErrors.unexpectedNull("items", "items", reader)
+                      throw Util.unexpectedNull("items", "items", reader)
                   }
               }
               1 -> {
@@ -62,15 +62,15 @@ public class AccountBalanceHistoryJsonAdapter(moshi: Moshi) :
           @Suppress(names = ["UNCHECKED_CAST", "USELESS_CAST"]
           )
           AccountBalanceHistory(
-          items ?: throw JsonErrors.missingProperty("items", "items", reader),
+          items ?: throw Util.missingProperty("items", "items", reader),
           additions
           )
       } else {
           // The defaulting constructor takes the mask and a marker argument; it is found by
           // reflection once, then cached.
-          val localConstructor = this.constructorRef ?: AccountBalanceHistory::class.java.getDeclaredConstructor(List::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}
+          val localConstructor = this.constructorRef ?: AccountBalanceHistory::class.java.getDeclaredConstructor(List::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}
           localConstructor.newInstance(
-          items ?: throw JsonErrors.missingProperty("items", "items", reader),
+          items ?: throw Util.missingProperty("items", "items", reader),
           additions,
           mask,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -52,7 +52,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
      * the adapter for its own type.
      */
     private val setOfStringAdapter: JsonAdapter<Set<String>?> =
-        moshi.adapter<Set<String>?>(TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+        moshi.adapter<Set<String>?>(Types.newParameterizedType(Set::class.java, String::class.java),
             emptySet(), "legalEntityIds")
 
     private val externalProductItemAdapter: JsonAdapter<ExternalProductItem?> =
@@ -62,11 +62,11 @@ public class AccountLinkedArrangementItemJsonAdapter(
         "externalArrangementId")
 
     private val setOfDebitCardItemAdapter: JsonAdapter<Set<DebitCardItem>?> =
-        moshi.adapter<Set<DebitCardItem>?>(TypeBuilder.newParameterizedType(Set::class.java,
+        moshi.adapter<Set<DebitCardItem>?>(Types.newParameterizedType(Set::class.java,
             DebitCardItem::class.java), emptySet(), "debitCards")
 
     private val setOfMaskableAttributeAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-        moshi.adapter<Set<MaskableAttribute>?>(TypeBuilder.newParameterizedType(Set::class.java,
+        moshi.adapter<Set<MaskableAttribute>?>(Types.newParameterizedType(Set::class.java,
             MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     /**
@@ -89,7 +89,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
         emptySet(), "financialInstitutionId")
 
     private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+        moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -250,7 +250,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
                     // currency key is caught later, with missingProperty, when the object is
                     // built.
                     if (currency == null) {
-                        throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
                 }
 
@@ -597,7 +597,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
               displayName = displayName,
               debitCards = debitCards,
               unmaskableAttributes = unmaskableAttributes,
-              currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+              currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
               name = name,
               bookedBalance = bookedBalance,
               availableBalance = availableBalance,
@@ -746,7 +746,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             // Stored so that later calls with missing properties skip the reflective lookup.
             this.constructorRef = localConstructor
         }
@@ -762,7 +762,7 @@ public class AccountLinkedArrangementItemJsonAdapter(
           displayName,
           debitCards,
           unmaskableAttributes,
-          currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+          currency ?: throw Util.missingProperty("currency", "currency", reader),
           name,
           bookedBalance,
           availableBalance,

@@ -69,3 +69,14 @@ public class AccountLinkedArrangementItems(
       )
   }
 }
+
+/**
+ * The initializer runs on a fresh builder, and the required-field checks in build apply to its
+ * result.
+ */
+public fun buildAccountLinkedArrangementItems(initializer: AccountLinkedArrangementItems.Builder.() -> Unit):
+    AccountLinkedArrangementItems {
+    val builder = AccountLinkedArrangementItems.Builder()
+    builder.initializer()
+    return builder.build()
+}

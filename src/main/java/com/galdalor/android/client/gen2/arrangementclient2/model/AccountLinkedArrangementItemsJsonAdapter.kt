@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
 
   private val arrangementElementsAdapter:
         JsonAdapter<List<AccountLinkedArrangementItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
           AccountLinkedArrangementItem::class.java), emptySet(), "arrangementElements")
 
   /**
@@ -34,7 +34,7 @@ public class AccountLinkedArrangementItemsJsonAdapter(
       moshi.adapter(Long::class.javaObjectType, emptySet(), "totalElementsFromCore")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
           String::class.java), emptySet(), "additions")
 
   /**
@@ -71,12 +71,12 @@ public class AccountLinkedArrangementItemsJsonAdapter(
               // An explicit JSON null is rejected here. An absent key is only caught after the
               // loop as a missing property.
               totalElements = totalElementsAdapter.fromJson(reader) ?:
-                  throw JsonErrors.unexpectedNull("totalElements", "totalElements", reader)
+                  throw Util.unexpectedNull("totalElements", "totalElements", reader)
 
           }
           1 -> {
               arrangementElements = arrangementElementsAdapter.fromJson(reader) ?:
-                  throw JsonErrors.unexpectedNull("arrangementElements", "arrangementElements", reader)
+                  throw Util.unexpectedNull("arrangementElements", "arrangementElements", reader)
 
           }
           2 -> {
@@ -96,10 +96,10 @@ public class AccountLinkedArrangementItemsJsonAdapter(
     if (mask == 0xfffffff3.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return AccountLinkedArrangementItems(
-        totalElements = totalElements ?: throw JsonErrors.missingProperty("totalElements",
+        totalElements = totalElements ?: throw Util.missingProperty("totalElements",
             "totalElements", reader),
         arrangementElements = arrangementElements ?: throw
-            JsonErrors.missingProperty("arrangementElements", "arrangementElements", reader),
+            Util.missingProperty("arrangementElements", "arrangementElements", reader),
         totalElementsFromCore = totalElementsFromCore,
         additions = additions,
       )
@@ -109,12 +109,12 @@ public class AccountLinkedArrangementItemsJsonAdapter(
       val localConstructor: Constructor<AccountLinkedArrangementItems> = this.cachedConstructor ?:
           AccountLinkedArrangementItems::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
           List::class.java, Long::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
           totalElements ?:
-          throw JsonErrors.missingProperty("totalElements", "totalElements", reader),
+          throw Util.missingProperty("totalElements", "totalElements", reader),
           arrangementElements ?:
-          throw JsonErrors.missingProperty("arrangementElements", "arrangementElements", reader),
+          throw Util.missingProperty("arrangementElements", "arrangementElements", reader),
           totalElementsFromCore,
           additions,
           mask,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ public class AccountUserPreferencesJsonAdapter(
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "visible")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
           String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -65,7 +65,7 @@ public class AccountUserPreferencesJsonAdapter(
           0 -> {
               // An explicit null is rejected here, and an absent key is reported after the loop.
               arrangementId = arrangementIdAdapter.fromJson(reader) ?:
-                  throw JsonErrors.unexpectedNull("arrangementId", "arrangementId", reader)
+                  throw Util.unexpectedNull("arrangementId", "arrangementId", reader)
 
           }
           1 -> {
@@ -88,7 +88,7 @@ public class AccountUserPreferencesJsonAdapter(
     if (mask == 0xffffffe1.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return AccountUserPreferences(
-        arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId",
+        arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId",
             reader),
         alias = alias,
         visible = visible,
@@ -101,11 +101,11 @@ public class AccountUserPreferencesJsonAdapter(
       val localConstructor: Constructor<AccountUserPreferences> = this.cachedConstructor ?:
           AccountUserPreferences::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Map::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor =
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor =
           it }
       return localConstructor.newInstance(
           arrangementId ?:
-          throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
+          throw Util.missingProperty("arrangementId", "arrangementId", reader),
           alias,
           visible,
           favorite,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class AdditionalPropertiesJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("additions")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   /**
@@ -65,7 +65,7 @@ public class AdditionalPropertiesJsonAdapter(
     } else {
       val localConstructor: Constructor<AdditionalProperties> =
           this.cachedConstructor ?: AdditionalProperties::class.java.getDeclaredConstructor(
-              Map::class.java, Int::class.javaPrimitiveType!!, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+              Map::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER
       )
               .also { this.cachedConstructor = it }
       return localConstructor.newInstance(

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ public class AggregatedBalanceJsonAdapter(
       "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "additions")
 
   @Volatile
@@ -60,11 +60,11 @@ var additions: Map<String, String>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> numberOfArrangements = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("numberOfArrangements",
+        0 -> numberOfArrangements = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("numberOfArrangements",
             "numberOfArrangements", reader)
-        1 -> amount = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount",
+        1 -> amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
-        2 -> currencyCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currencyCode",
+        2 -> currencyCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencyCode",
             "currencyCode", reader)
         3 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -84,9 +84,9 @@ var additions: Map<String, String>? = null
     if (mask0 == 0xfffffff7.toInt()) {
       return AggregatedBalance(
         numberOfArrangements
-          ?: throw JsonErrors.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
-        amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+          ?: throw Util.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
+        amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         additions = additions
       )
     } else {
@@ -96,14 +96,14 @@ var additions: Map<String, String>? = null
           this.cachedConstructor ?: AggregatedBalance::class.java.getDeclaredConstructor(
               Int::class.javaPrimitiveType!!, String::class.java, String::class.java,
               Map::class.java, Int::class.javaPrimitiveType!!,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           )
               .also { this.cachedConstructor = it }
       return localConstructor.newInstance(
           numberOfArrangements
-          ?: throw JsonErrors.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
-          amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-          currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+          ?: throw Util.missingProperty("numberOfArrangements", "numberOfArrangements", reader),
+          amount ?: throw Util.missingProperty("amount", "amount", reader),
+          currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
           additions,
           mask0,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -99,7 +99,7 @@ public class AggregatedBalancesJsonAdapter(
         val localConstructor: Constructor<AggregatedBalances> = this.constructorRef ?:
             AggregatedBalances::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, List::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
         return localConstructor.newInstance(id, productKindName, balanceType, numberOfArrangements,
             aggregatedBalances, additions, set5, null)
     }

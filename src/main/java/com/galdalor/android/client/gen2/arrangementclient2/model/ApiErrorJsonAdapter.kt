@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ public class ApiErrorJsonAdapter(
                 0 -> {
                     // An explicit JSON null for "message" fails here instead of being stored. If
                     // the key repeats, the last value wins.
-                    message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message",
+                    message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message",
                         reader)
                 }
                 -1 -> {
@@ -39,7 +39,7 @@ public class ApiErrorJsonAdapter(
         reader.endObject()
         // A missing "message" key throws rather than building an ApiError with no text.
         return ApiError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
             )
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -35,8 +35,8 @@ public class ArrangementGroupElementJsonAdapter(
             when (reader.selectName(options)) {
                 // Both properties are non-null, so an explicit JSON null fails at once with
                 // unexpectedNull.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> attributes = attributesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("attributes",
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> attributes = attributesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attributes",
                     "attributes", reader)
                 -1 -> {
                     reader.skipName()
@@ -47,8 +47,8 @@ public class ArrangementGroupElementJsonAdapter(
         reader.endObject()
         // id is checked before attributes, so when both keys are missing the error names id.
         return ArrangementGroupElement(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                attributes = attributes ?: throw JsonErrors.missingProperty("attributes", "attributes", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader),
             )
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ public class ArrangementGroupVariantJsonAdapter(moshi: Moshi) :
 
     private val nullableListOfArrangementGroupElementAdapter:
             JsonAdapter<List<ArrangementGroupElement>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             ArrangementGroupElement::class.java), emptySet(), "elements")
 
     /**

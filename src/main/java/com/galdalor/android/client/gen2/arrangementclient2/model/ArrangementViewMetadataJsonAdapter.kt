@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,10 +24,10 @@ class ArrangementViewMetadataJsonAdapter(
         moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "totalCount")
 
     private val balanceAggregationsAdapter: JsonAdapter<Map<String, Map<String, ViewBalanceAggregation>>?> =
-        moshi.adapter<Map<String, Map<String, ViewBalanceAggregation>>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, TypeBuilder.newParameterizedType(Map::class.java, String::class.java, ViewBalanceAggregation::class.java)), emptySet(), "balanceAggregations")
+        moshi.adapter<Map<String, Map<String, ViewBalanceAggregation>>?>(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(Map::class.java, String::class.java, ViewBalanceAggregation::class.java)), emptySet(), "balanceAggregations")
 
     private val projectionsAdapter: JsonAdapter<Map<String, List<String>>?> =
-        moshi.adapter<Map<String, List<String>>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, TypeBuilder.newParameterizedType(List::class.java, String::class.java)), emptySet(), "projections")
+        moshi.adapter<Map<String, List<String>>?>(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java, String::class.java)), emptySet(), "projections")
 
     /**
      * The constructor is looked up once and cached. If two threads race, both may look it up, and
@@ -81,7 +81,7 @@ class ArrangementViewMetadataJsonAdapter(
                 Map::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
             // Bits still set in mask0 mark the arguments the constructor replaces with defaults,
             // all null here. The last null fills the marker parameter.

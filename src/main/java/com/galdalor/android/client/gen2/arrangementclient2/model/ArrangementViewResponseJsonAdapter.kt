@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class ArrangementViewResponseJsonAdapter(
         moshi.adapter<ArrangementViewMetadata?>(ArrangementViewMetadata::class.java, emptySet(), "metadata")
 
     private val groupsAdapter: JsonAdapter<Map<String, ArrangementGroupResponse>?> =
-        moshi.adapter<Map<String, ArrangementGroupResponse>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, ArrangementGroupResponse::class.java), emptySet(), "groups")
+        moshi.adapter<Map<String, ArrangementGroupResponse>?>(Types.newParameterizedType(Map::class.java, String::class.java, ArrangementGroupResponse::class.java), emptySet(), "groups")
 
     @Volatile
     private var constructorRef: Constructor<ArrangementViewResponse>? = null
@@ -63,7 +63,7 @@ class ArrangementViewResponseJsonAdapter(
                 ArrangementViewMetadata::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
             // Set bits in mask0 mark the arguments the constructor defaults, all null here. The
             // final null is the marker argument.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ internal class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequest
 	private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
 	private val errorsAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter(
-	  TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+	  Types.newParameterizedType(List::class.java, ErrorItem::class.java),
 	  emptySet(),
 	  "errors"
 	)
@@ -30,8 +30,8 @@ internal class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequest
 			when (reader.selectName(options)) {
 				// An explicit JSON null for a required field fails at once rather than being
 				// stored.
-				0 -> errors = errorsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors", "errors", reader)
-				1 -> message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+				0 -> errors = errorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors", "errors", reader)
+				1 -> message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
 				-1 -> {
 					// Unknown name, skip it.
 					reader.skipName()
@@ -42,8 +42,8 @@ internal class BadRequestErrorJsonAdapter(moshi: Moshi) : JsonAdapter<BadRequest
 		reader.endObject()
 		// Missing keys are only detected after the whole object has been consumed.
 		return BadRequestError(
-		  errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
-		  message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+		  errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+		  message = message ?: throw Util.missingProperty("message", "message", reader)
 		)
 	}
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -57,7 +57,7 @@ internal class BalanceHistoryItemValueJsonAdapter(moshi: Moshi) : JsonAdapter<Ba
 		@Suppress("UNCHECKED_CAST")
 		val localConstructor: Constructor<BalanceHistoryItemValue> = this.constructorRef ?:
 		  BalanceHistoryItemValue::class.java.getDeclaredConstructor(
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
 		  .also { this.constructorRef = it }
 		// The mask tells the synthetic constructor which parameters to replace with their
 		// defaults.

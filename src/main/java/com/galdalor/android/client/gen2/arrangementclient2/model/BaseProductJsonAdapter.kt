@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -46,7 +46,7 @@ class BaseProductJsonAdapter(
    * input does.
    */
   private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct?>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
   private val longAdapter: JsonAdapter<Long?> =
       moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
@@ -59,7 +59,7 @@ class BaseProductJsonAdapter(
   private val localDateAdapter: JsonAdapter<LocalDate?> =
       moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -283,7 +283,7 @@ class BaseProductJsonAdapter(
           OffsetDateTime::class.java, CardDetails::class.java, InterestDetails::class.java,
           BigDecimal::class.java, BigDecimal::class.java, String::class.java, LocalDate::class.java,
           LocalDate::class.java, Boolean::class.javaObjectType, String::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // The trailing null fills the marker slot. Values passed for parameters whose bit is set are

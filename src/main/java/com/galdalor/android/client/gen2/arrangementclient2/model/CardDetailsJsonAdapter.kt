@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ public class CardDetailsJsonAdapter(
   private val latePaymentFeeAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "latePaymentFee")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(
       MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
@@ -90,7 +90,7 @@ public class CardDetailsJsonAdapter(
         0 -> {
             cardProvider = cardProviderAdapter.fromJson(reader)
             // This catches an explicit JSON null; an absent key is caught after the loop instead.
-            if (cardProvider == null) throw JsonErrors.unexpectedNull("cardProvider",
+            if (cardProvider == null) throw Util.unexpectedNull("cardProvider",
               "cardProvider", reader)
         }
         1 -> {
@@ -142,7 +142,7 @@ public class CardDetailsJsonAdapter(
     // present. Example: with "secured" missing, bit 1 stays set, the mask is 0xFFFFF803 and the
     // else branch runs.
     if (mask0 == 0xFFFFF801.toInt()) {
-        if (cardProvider == null) throw JsonErrors.missingProperty("cardProvider", "cardProvider",
+        if (cardProvider == null) throw Util.missingProperty("cardProvider", "cardProvider",
             reader)
 
         result = CardDetails(cardProvider, secured, availableCashCredit,
@@ -155,10 +155,10 @@ public class CardDetailsJsonAdapter(
           String::class.java, Boolean::class.javaObjectType, BigDecimal::class.java,
           BigDecimal::class.java, LocalDate::class.java, BigDecimal::class.java, String::class.java,
           LocalDate::class.java, BigDecimal::class.java, BigDecimal::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         cachedConstructor = it
       }
-      if (cardProvider == null) throw JsonErrors.missingProperty("cardProvider", "cardProvider",
+      if (cardProvider == null) throw Util.missingProperty("cardProvider", "cardProvider",
           reader)
 
       // The looked-up parameter types must list the properties in declaration order, then Int and

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ public class ChildArrangementResultJsonAdapter(
   private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
       moshi.adapter(OffsetDateTime::class.java, emptySet(), "accountOpeningDate")
 
-  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(
+  private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(
       MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
   /**
@@ -82,7 +82,7 @@ public class ChildArrangementResultJsonAdapter(
         0 -> {
             currency = currencyAdapter.fromJson(reader)
             // This catches an explicit JSON null; a missing key is caught after the loop.
-            if (currency == null) throw JsonErrors.unexpectedNull("currency", "currency",
+            if (currency == null) throw Util.unexpectedNull("currency", "currency",
               reader)
         }
         1 -> {
@@ -122,7 +122,7 @@ public class ChildArrangementResultJsonAdapter(
     // Example: a body with only "currency" leaves the mask at -1 (0xFFFFFFFF), so all seven
     // defaults come from the synthetic constructor.
     if (mask0 == 0xFFFFFF01.toInt()) {
-        if (currency == null) throw JsonErrors.missingProperty("currency", "currency", reader)
+        if (currency == null) throw Util.missingProperty("currency", "currency", reader)
 
         result = ChildArrangementResult(currency, name, displayName, bookedBalance,
             accountOpeningDate, maturityDate, maturityAmount, additions)
@@ -132,10 +132,10 @@ public class ChildArrangementResultJsonAdapter(
           ChildArrangementResult::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, BigDecimal::class.java,
           OffsetDateTime::class.java, OffsetDateTime::class.java, BigDecimal::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         cachedConstructor = it
       }
-      if (currency == null) throw JsonErrors.missingProperty("currency", "currency", reader)
+      if (currency == null) throw Util.missingProperty("currency", "currency", reader)
 
       // The parameter types looked up must follow declaration order, then Int and the marker.
       // mask0 selects the defaults, and null fills the marker slot.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -53,7 +53,7 @@ class CreditCardJsonAdapter(
       moshi.adapter(OffsetDateTime::class.java, emptySet(), "validThru")
 
   private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(k5j.m(MutableSet::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableSet::class.java,
       MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -63,7 +63,7 @@ class CreditCardJsonAdapter(
       emptySet(), "state")
 
   private val baseProductListAdapter: JsonAdapter<List<BaseProduct?>?> =
-      moshi.adapter(k5j.m(MutableList::class.java, BaseProduct::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
 
   private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
@@ -79,7 +79,7 @@ class CreditCardJsonAdapter(
       emptySet(), "nextClosingDate")
 
   private val additionsMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(k5j.m(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -481,7 +481,7 @@ class CreditCardJsonAdapter(
         parameterTypes[49] = Int::class.javaPrimitiveType
         // The marker type only tells this constructor apart from the public one. The matching
         // argument is passed as null.
-        parameterTypes[50] = JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        parameterTypes[50] = Util.DEFAULT_CONSTRUCTOR_MARKER
         this.constructorRef =
             CreditCard::class.java.getDeclaredConstructor(*parameterTypes)
         constructor = this.constructorRef
@@ -548,110 +548,110 @@ class CreditCardJsonAdapter(
    * Writes all 48 properties in options order. Each value goes through its nullable adapter, null
    * values included.
    */
-  override fun toJson(writer: wo9, value_: CreditCard?) {
+  override fun toJson(writer: JsonWriter, value_: CreditCard?) {
     // A null CreditCard is rejected here. Callers needing null output must wrap this adapter with
     // nullSafe().
     if(value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.c()
-    writer.m("bookedBalance")
+    writer.beginObject()
+    writer.name("bookedBalance")
     stringAdapter.toJson(writer, value_.bookedBalance)
-    writer.m("availableBalance")
+    writer.name("availableBalance")
     stringAdapter.toJson(writer, value_.availableBalance)
-    writer.m("creditLimit")
+    writer.name("creditLimit")
     stringAdapter.toJson(writer, value_.creditLimit)
-    writer.m("number")
+    writer.name("number")
     stringAdapter.toJson(writer, value_.number)
-    writer.m("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.m("urgentTransferAllowed")
+    writer.name("urgentTransferAllowed")
     booleanAdapter.toJson(writer, value_.urgentTransferAllowed)
-    writer.m("cardNumber")
+    writer.name("cardNumber")
     bigDecimalAdapter.toJson(writer, value_.cardNumber)
-    writer.m("creditCardAccountNumber")
+    writer.name("creditCardAccountNumber")
     stringAdapter.toJson(writer, value_.creditCardAccountNumber)
-    writer.m("validThru")
+    writer.name("validThru")
     offsetDateTimeAdapter.toJson(writer, value_.validThru)
-    writer.m("applicableInterestRate")
+    writer.name("applicableInterestRate")
     bigDecimalAdapter.toJson(writer, value_.applicableInterestRate)
-    writer.m("remainingCredit")
+    writer.name("remainingCredit")
     bigDecimalAdapter.toJson(writer, value_.remainingCredit)
-    writer.m("outstandingPayment")
+    writer.name("outstandingPayment")
     bigDecimalAdapter.toJson(writer, value_.outstandingPayment)
-    writer.m("minimumPayment")
+    writer.name("minimumPayment")
     bigDecimalAdapter.toJson(writer, value_.minimumPayment)
-    writer.m("minimumPaymentDueDate")
+    writer.name("minimumPaymentDueDate")
     offsetDateTimeAdapter.toJson(writer, value_.minimumPaymentDueDate)
-    writer.m("accountInterestRate")
+    writer.name("accountInterestRate")
     bigDecimalAdapter.toJson(writer, value_.accountInterestRate)
-    writer.m("accountHolderNames")
+    writer.name("accountHolderNames")
     stringAdapter.toJson(writer, value_.accountHolderNames)
-    writer.m("creditLimitUsage")
+    writer.name("creditLimitUsage")
     bigDecimalAdapter.toJson(writer, value_.creditLimitUsage)
-    writer.m("creditLimitInterestRate")
+    writer.name("creditLimitInterestRate")
     bigDecimalAdapter.toJson(writer, value_.creditLimitInterestRate)
-    writer.m("accruedInterest")
+    writer.name("accruedInterest")
     bigDecimalAdapter.toJson(writer, value_.accruedInterest)
-    writer.m("unmaskableAttributes")
+    writer.name("unmaskableAttributes")
     maskableAttributeSetAdapter.toJson(writer, value_.unmaskableAttributes)
-    writer.m("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("displayName")
+    writer.name("displayName")
     stringAdapter.toJson(writer, value_.displayName)
-    writer.m("externalTransferAllowed")
+    writer.name("externalTransferAllowed")
     booleanAdapter.toJson(writer, value_.externalTransferAllowed)
-    writer.m("crossCurrencyAllowed")
+    writer.name("crossCurrencyAllowed")
     booleanAdapter.toJson(writer, value_.crossCurrencyAllowed)
-    writer.m("productKindName")
+    writer.name("productKindName")
     stringAdapter.toJson(writer, value_.productKindName)
-    writer.m("productTypeName")
+    writer.name("productTypeName")
     stringAdapter.toJson(writer, value_.productTypeName)
-    writer.m("bankAlias")
+    writer.name("bankAlias")
     stringAdapter.toJson(writer, value_.bankAlias)
-    writer.m("sourceId")
+    writer.name("sourceId")
     stringAdapter.toJson(writer, value_.sourceId)
-    writer.m("visible")
+    writer.name("visible")
     booleanAdapter.toJson(writer, value_.visible)
-    writer.m("accountOpeningDate")
+    writer.name("accountOpeningDate")
     offsetDateTimeAdapter.toJson(writer, value_.accountOpeningDate)
-    writer.m("lastUpdateDate")
+    writer.name("lastUpdateDate")
     offsetDateTimeAdapter.toJson(writer, value_.lastUpdateDate)
-    writer.m("userPreferences")
+    writer.name("userPreferences")
     userPreferencesAdapter.toJson(writer, value_.userPreferences)
-    writer.m("state")
+    writer.name("state")
     stateItemAdapter.toJson(writer, value_.state)
-    writer.m("parentId")
+    writer.name("parentId")
     stringAdapter.toJson(writer, value_.parentId)
-    writer.m("subArrangements")
+    writer.name("subArrangements")
     baseProductListAdapter.toJson(writer, value_.subArrangements)
-    writer.m("financialInstitutionId")
+    writer.name("financialInstitutionId")
     longAdapter.toJson(writer, value_.financialInstitutionId)
-    writer.m("lastSyncDate")
+    writer.name("lastSyncDate")
     offsetDateTimeAdapter.toJson(writer, value_.lastSyncDate)
-    writer.m("cardDetails")
+    writer.name("cardDetails")
     cardDetailsAdapter.toJson(writer, value_.cardDetails)
-    writer.m("interestDetails")
+    writer.name("interestDetails")
     interestDetailsAdapter.toJson(writer, value_.interestDetails)
-    writer.m("reservedAmount")
+    writer.name("reservedAmount")
     bigDecimalAdapter.toJson(writer, value_.reservedAmount)
-    writer.m("remainingPeriodicTransfers")
+    writer.name("remainingPeriodicTransfers")
     bigDecimalAdapter.toJson(writer, value_.remainingPeriodicTransfers)
-    writer.m("bankBranchCode2")
+    writer.name("bankBranchCode2")
     stringAdapter.toJson(writer, value_.bankBranchCode2)
-    writer.m("nextClosingDate")
+    writer.name("nextClosingDate")
     localDateAdapter.toJson(writer, value_.nextClosingDate)
-    writer.m("overdueSince")
+    writer.name("overdueSince")
     localDateAdapter.toJson(writer, value_.overdueSince)
-    writer.m("credentialsExpired")
+    writer.name("credentialsExpired")
     booleanAdapter.toJson(writer, value_.credentialsExpired)
-    writer.m("externalAccountStatus")
+    writer.name("externalAccountStatus")
     stringAdapter.toJson(writer, value_.externalAccountStatus)
-    writer.m("additions")
+    writer.name("additions")
     additionsMapAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ internal class CreditCardProductKindsJsonAdapter(
         "additions",
     )
 
-    private val productsAdapter: JsonAdapter<List<CreditCard>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CreditCard::class.java),
+    private val productsAdapter: JsonAdapter<List<CreditCard>> = moshi.adapter(Types.newParameterizedType(List::class.java, CreditCard::class.java),
             emptySet(), "products")
 
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -31,7 +31,7 @@ internal class CreditCardProductKindsJsonAdapter(
     private val aggregatedBalanceAdapter: JsonAdapter<SummaryAggregatedBalance?> =
             moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     /**
@@ -61,7 +61,7 @@ internal class CreditCardProductKindsJsonAdapter(
                 0 -> {
                     // An explicit JSON null for products is rejected here. A missing key is
                     // rejected after the loop.
-                    products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products", "products", reader)
+                    products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products", "products", reader)
                 }
                 1 -> {
                     // An explicit null is accepted and still counts as provided, so the default is
@@ -86,7 +86,7 @@ internal class CreditCardProductKindsJsonAdapter(
         if (mask0 == 0xFFFFFFF1.toInt()) {
             // All parameters with defaults are provided, evaluate the constructor directly.
             return CreditCardProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -101,8 +101,8 @@ internal class CreditCardProductKindsJsonAdapter(
                         SummaryAggregatedBalance::class.java, 
                         Map::class.java, 
                         Int::class.javaPrimitiveType, 
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}).newInstance(
-                    products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}).newInstance(
+                    products ?: throw Util.missingProperty("products", "products", reader),
                     name,
                     aggregatedBalance,
                     additions,

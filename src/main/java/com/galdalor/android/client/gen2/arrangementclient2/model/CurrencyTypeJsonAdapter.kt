@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ internal class CurrencyTypeJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "amount")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -50,11 +50,11 @@ internal class CurrencyTypeJsonAdapter(
                     // JSON null is rejected for amount and currencyCode. Absence is reported after
                     // the loop as a missing property.
                     amount = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                            throw Util.unexpectedNull("amount", "amount", reader)
                 }
                 1 -> {
                     currencyCode = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("currencyCode", "currencyCode", reader)
+                            throw Util.unexpectedNull("currencyCode", "currencyCode", reader)
                 }
                 2 -> {
                     additions = additionsAdapter.fromJson(reader)
@@ -69,9 +69,9 @@ internal class CurrencyTypeJsonAdapter(
         if (mask0 == 0xFFFFFFFB.toInt()) {
             // All parameters with defaults are provided, evaluate the constructor directly.
             return CurrencyType(
-                amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
                 currencyCode = currencyCode ?:
-                        throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+                        throw Util.missingProperty("currencyCode", "currencyCode", reader),
                 additions = additions
             )
         } else {
@@ -83,10 +83,10 @@ internal class CurrencyTypeJsonAdapter(
                         String::class.java, 
                         Map::class.java, 
                         Int::class.javaPrimitiveType, 
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}).newInstance(
-                    amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it}).newInstance(
+                    amount ?: throw Util.missingProperty("amount", "amount", reader),
                     currencyCode ?:
-                            throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+                            throw Util.missingProperty("currencyCode", "currencyCode", reader),
                     additions,
                     mask0,
                     null

@@ -610,3 +610,9 @@ class CurrentAccount(
         )
     }
 }
+
+/**
+ * Builds a CurrentAccount by applying initializer to a fresh Builder.
+ */
+fun currentAccount(initializer: CurrentAccount.Builder.() -> Unit): CurrentAccount =
+    CurrentAccount.Builder().apply(initializer).build()

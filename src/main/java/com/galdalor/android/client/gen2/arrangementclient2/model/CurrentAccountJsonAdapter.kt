@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,7 +45,7 @@ public class CurrentAccountJsonAdapter(
    * one non-nullable adapter type, because debitCardsItems has no default and must not be null.
    */
   private val debitCardItemsAdapter: JsonAdapter<Set<DebitCardItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCardsItems")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -61,7 +61,7 @@ public class CurrentAccountJsonAdapter(
       moshi.adapter(OffsetDateTime::class.java, emptySet(), "creditLimitExpiryDate")
 
   private val maskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -71,7 +71,7 @@ public class CurrentAccountJsonAdapter(
       emptySet(), "state")
 
   private val baseProductsAdapter: JsonAdapter<List<BaseProduct>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
 
   private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
@@ -87,7 +87,7 @@ public class CurrentAccountJsonAdapter(
       emptySet(), "nextClosingDate")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -191,7 +191,7 @@ public class CurrentAccountJsonAdapter(
         // No mask bit is cleared here, because parameter 0 has no default. An explicit JSON null
         // fails now, while a missing key fails later at construction.
         0 -> debitCardItems = debitCardItemsAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("debitCardsItems", "debitCardsItems", reader)
+            Util.unexpectedNull("debitCardsItems", "debitCardsItems", reader)
         1 -> {
           // The bit is cleared even when the value is JSON null. As a result, an explicit null
           // replaces the default with null, while a missing key keeps the default. For example,
@@ -492,7 +492,7 @@ public class CurrentAccountJsonAdapter(
     if (mask0 == (0x00000001) && mask1 == (0xfe000000.toInt())) {
       // All parameters with defaults are set, invoke the constructor directly
       return CurrentAccount(
-        debitCardItems = debitCardItems ?: throw JsonErrors.missingProperty("debitCardsItems",
+        debitCardItems = debitCardItems ?: throw Util.missingProperty("debitCardsItems",
             "debitCardsItems", reader),
         bookedBalance = bookedBalance,
         availableBalance = availableBalance,
@@ -574,7 +574,7 @@ public class CurrentAccountJsonAdapter(
         CardDetails::class.java, InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java,
         String::class.java, LocalDate::class.java, LocalDate::class.java, Boolean::class.javaObjectType,
         String::class.java, Map::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // The cached value is read without a lock. Storing it on first use lets later calls
               // skip the lookup.
               this.constructorCache = it
@@ -583,7 +583,7 @@ public class CurrentAccountJsonAdapter(
     // for the marker. If the constructor itself throws, reflection rethrows it wrapped in
     // InvocationTargetException.
     return localConstructor.newInstance(
-      debitCardItems ?: throw JsonErrors.missingProperty("debitCardsItems", "debitCardsItems", reader),
+      debitCardItems ?: throw Util.missingProperty("debitCardsItems", "debitCardsItems", reader),
       bookedBalance,
       availableBalance,
       creditLimit,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class CurrentAccountProductKindsJsonAdapter(
             "additions")
 
     private val productsAdapter: JsonAdapter<List<CurrentAccount>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CurrentAccount::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, CurrentAccount::class.java),
             emptySet(), "products")
 
     private val nameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -31,7 +31,7 @@ class CurrentAccountProductKindsJsonAdapter(
             moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     override fun fromJson(reader: JsonReader): CurrentAccountProductKinds {
@@ -42,15 +42,15 @@ class CurrentAccountProductKindsJsonAdapter(
 
         // Each optional property that was read clears its bit; the defaults constructor fills in the rest
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     products = productsAdapter.fromJson(reader)
                     // An explicit JSON null for products is rejected here; a missing key is
                     // rejected only after the object ends.
                     if (products == null) {
-                        throw JsonErrors.unexpectedNull("products", "products", reader)
+                        throw Util.unexpectedNull("products", "products", reader)
                     }
                 }
                 1 -> {
@@ -68,17 +68,17 @@ class CurrentAccountProductKindsJsonAdapter(
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // Clearing bits 1, 2 and 3 from 0xffffffff gives 0xfffffff1, so every optional value was
         // read and the plain constructor can be used.
         return if (mask0 == 0xfffffff1.toInt()) {
             CurrentAccountProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -91,10 +91,10 @@ class CurrentAccountProductKindsJsonAdapter(
                 this.constructorRef ?:
                     CurrentAccountProductKinds::class.java.getDeclaredConstructor(List::class.java,
                     String::class.java, SummaryAggregatedBalance::class.java, Map::class.java,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
                     { this.constructorRef = it }
             localConstructor.newInstance(
-                products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products ?: throw Util.missingProperty("products", "products", reader),
                 name,
                 aggregatedBalance,
                 additions,
@@ -109,17 +109,17 @@ class CurrentAccountProductKindsJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All four keys are written in this fixed order, even when a property is null.
-        writer.m("products")
+        writer.name("products")
         productsAdapter.toJson(writer, value_.products)
-        writer.m("name")
+        writer.name("name")
         nameAdapter.toJson(writer, value_.name)
-        writer.m("aggregatedBalance")
+        writer.name("aggregatedBalance")
         aggregatedBalanceAdapter.toJson(writer, value_.aggregatedBalance)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(48) {

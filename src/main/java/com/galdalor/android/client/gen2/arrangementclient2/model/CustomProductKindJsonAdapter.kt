@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ class CustomProductKindJsonAdapter(moshi: Moshi) : JsonAdapter<CustomProductKind
     private val options: JsonReader.Options = JsonReader.Options.of("products", "name", "id", "aggregatedBalance", "additions")
 
     private val productsAdapter: JsonAdapter<List<GeneralAccount>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, GeneralAccount::class.java),
+        Types.newParameterizedType(List::class.java, GeneralAccount::class.java),
          emptySet(), "products"
     )
 
@@ -30,7 +30,7 @@ class CustomProductKindJsonAdapter(moshi: Moshi) : JsonAdapter<CustomProductKind
         moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
          emptySet(), "additions"
     )
 
@@ -42,7 +42,7 @@ class CustomProductKindJsonAdapter(moshi: Moshi) : JsonAdapter<CustomProductKind
     private var constructorRef: Constructor<CustomProductKind>? = null
 
     override fun fromJson(reader: JsonReader): CustomProductKind {
-        reader.b()
+        reader.beginObject()
         var products: List<GeneralAccount>? = null
         var name: String? = null
         var id: Int? = null
@@ -53,15 +53,15 @@ class CustomProductKindJsonAdapter(moshi: Moshi) : JsonAdapter<CustomProductKind
         // cleared. A repeated key clears the same bit again and the later value wins.
         var mask1: Int = -1
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for products fails here. An absent key fails later, as a
                 // missing property.
-                0 -> products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "products", "products", reader
                         )
                 1 -> {
@@ -85,43 +85,43 @@ class CustomProductKindJsonAdapter(moshi: Moshi) : JsonAdapter<CustomProductKind
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // 0xFFFFFFE1 means all four optional keys were seen, so the plain constructor is enough.
         // Example: if only "name" was seen, the mask is 0xFFFFFFFD, bits 2 to 4 stay set, and id,
         // aggregatedBalance and additions take their defaults.
         if (mask1 == 0xFFFFFFE1.toInt()) {
-            return CustomProductKind(products = products ?: throw JsonErrors.missingProperty(
+            return CustomProductKind(products = products ?: throw Util.missingProperty(
                             "products", "products", reader
                         ), name = name, id = id, aggregatedBalance = aggregatedBalance, additions = additions)
         }
         // Kotlin's synthetic constructor uses the default for each parameter whose bit is still
         // set in the mask.
-        return constructorRef?.newInstance(products ?: throw JsonErrors.missingProperty("products", "products", reader), name, id, aggregatedBalance, additions, mask1, null)
-            ?: CustomProductKind::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaObjectType, SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        return constructorRef?.newInstance(products ?: throw Util.missingProperty("products", "products", reader), name, id, aggregatedBalance, additions, mask1, null)
+            ?: CustomProductKind::class.java.getDeclaredConstructor(List::class.java, String::class.java, Int::class.javaObjectType, SummaryAggregatedBalance::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { constructorRef = it }
-                .newInstance(products ?: throw JsonErrors.missingProperty("products", "products", reader), name, id, aggregatedBalance, additions, mask1, null)
+                .newInstance(products ?: throw Util.missingProperty("products", "products", reader), name, id, aggregatedBalance, additions, mask1, null)
     }
 
     override fun toJson(writer: JsonWriter, value: CustomProductKind?) {
         // A null value is rejected rather than written.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("products")
+        writer.beginObject()
+        writer.name("products")
         productsAdapter.toJson(writer, value.products)
 
-        writer.m("name")
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
 
-        writer.m("id")
+        writer.name("id")
         idAdapter.toJson(writer, value.id)
 
-        writer.m("aggregatedBalance")
+        writer.name("aggregatedBalance")
         aggregatedBalanceAdapter.toJson(writer, value.aggregatedBalance)
 
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

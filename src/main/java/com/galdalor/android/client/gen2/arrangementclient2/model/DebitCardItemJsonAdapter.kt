@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
     private val options: JsonReader.Options = JsonReader.Options.of("unmaskableAttributes", "number", "expiryDate", "cardId", "cardholderName", "cardType", "cardStatus", "additions")
 
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+        Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
          emptySet(), "unmaskableAttributes"
     )
 
@@ -28,7 +28,7 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "number")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
          emptySet(), "additions"
     )
 
@@ -36,7 +36,7 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
     private var constructorRef: Constructor<DebitCardItem>? = null
 
     override fun fromJson(reader: JsonReader): DebitCardItem {
-        reader.b()
+        reader.beginObject()
         var unmaskableAttributes: Set<MaskableAttribute>? = null
         var number: String? = null
         var expiryDate: String? = null
@@ -50,11 +50,11 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
         // repeated key, the later value is kept.
         var mask1: Int = -1
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     unmaskableAttributes = unmaskableAttributesAdapter.fromJson(reader)
@@ -91,7 +91,7 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
             }
         }
 
-        reader.d()
+        reader.endObject()
 
         // 0xFFFFFF00 means all eight keys were seen. Example: a body with only "cardId" leaves
         // 0xFFFFFFF7, so every other property takes its constructor default.
@@ -102,7 +102,7 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
         // The cached constructor is Kotlin's synthetic default-argument one, and bits still set in
         // the mask select defaults.
         return constructorRef?.newInstance(unmaskableAttributes, number, expiryDate, cardId, cardholderName, cardType, cardStatus, additions, mask1, null)
-            ?: DebitCardItem::class.java.getDeclaredConstructor(Set::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+            ?: DebitCardItem::class.java.getDeclaredConstructor(Set::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { constructorRef = it }
                 .newInstance(unmaskableAttributes, number, expiryDate, cardId, cardholderName, cardType, cardStatus, additions, mask1, null)
     }
@@ -111,31 +111,31 @@ class DebitCardItemJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardItem>() {
         // Each property is written in the same order as options, whether it is null or not. Only a
         // null item itself is rejected.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.m("unmaskableAttributes")
+        writer.beginObject()
+        writer.name("unmaskableAttributes")
         unmaskableAttributesAdapter.toJson(writer, value.unmaskableAttributes)
 
-        writer.m("number")
+        writer.name("number")
         stringAdapter.toJson(writer, value.number)
 
-        writer.m("expiryDate")
+        writer.name("expiryDate")
         stringAdapter.toJson(writer, value.expiryDate)
 
-        writer.m("cardId")
+        writer.name("cardId")
         stringAdapter.toJson(writer, value.cardId)
 
-        writer.m("cardholderName")
+        writer.name("cardholderName")
         stringAdapter.toJson(writer, value.cardholderName)
 
-        writer.m("cardType")
+        writer.name("cardType")
         stringAdapter.toJson(writer, value.cardType)
 
-        writer.m("cardStatus")
+        writer.name("cardStatus")
         stringAdapter.toJson(writer, value.cardStatus)
 
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonValueWriter
-import com.galdalor.android.identity.MoshiUtil
-import com.galdalor.android.identity.TypeUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -63,7 +63,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
      * value throws instead of falling back to a default.
      */
     private val debitCardsItemsAdapter: JsonAdapter<Set<DebitCardItem>> =
-        moshi.adapter(TypeUtil.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+        moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
             emptySet(), "debitCardsItems")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -85,7 +85,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java,
         emptySet(), "startDate")
 
-    private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(TypeUtil.newParameterizedType(Set::class.java,
+    private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(Types.newParameterizedType(Set::class.java,
         MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> = moshi.adapter(UserPreferences::class.java,
@@ -94,7 +94,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
     private val stateItemAdapter: JsonAdapter<StateItem?> = moshi.adapter(StateItem::class.java,
         emptySet(), "state")
 
-    private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(TypeUtil.newParameterizedType(List::class.java,
+    private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         BaseProduct::class.java), emptySet(), "subArrangements")
 
     /**
@@ -112,7 +112,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
     private val localDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java,
         emptySet(), "nextClosingDate")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeUtil.newParameterizedType(Map::class.java, String::class.java,
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
         String::class.java), emptySet(), "additions")
 
     /**
@@ -176,14 +176,14 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
         var mask1 = -1
         // mask2 covers the five properties past index 31, starting again at bit 0.
         var mask2 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here with unexpectedNull. A missing key fails
                     // later with missingProperty.
                     debitCardsItems = debitCardsItemsAdapter.fromJson(reader)
-                            ?: throw MoshiUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "debitCardsItems", "debitCardsItems", reader
                             )
                 }
@@ -381,12 +381,12 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                 -1 -> {
                     // selectName yields -1 for any name outside options. Neither mask changes
                     // here, so unknown keys never affect which constructor is chosen.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Bit 0 of mask1 is never cleared, so 0x1 means indices 1–31 were all present. 0xFFFFFFE0
         // means bits 0–4 of mask2, indices 32–36, were all cleared. Only when every optional key
@@ -396,7 +396,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
             // Every property arrives explicitly here, so no default values apply.
             return DebitCard(
                 debitCardsItems = debitCardsItems
-                    ?: throw MoshiUtil.missingProperty("debitCardsItems",
+                    ?: throw Util.missingProperty("debitCardsItems",
                     "debitCardsItems", reader),
                 number = number,
                 urgentTransferAllowed = urgentTransferAllowed,
@@ -459,13 +459,13 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
                 BigDecimal::class.java, String::class.java, LocalDate::class.java,
                 LocalDate::class.java, Boolean::class.javaObjectType, String::class.java, Map::class.java,
                 Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // In Kotlin's synthetic defaults constructor, a set mask bit means "use the default",
         // which is why absent properties keep their bits at 1. The trailing null fills the marker
         // parameter.
         return localConstructor.newInstance(
-            debitCardsItems ?: throw MoshiUtil.missingProperty("debitCardsItems", "debitCardsItems",
+            debitCardsItems ?: throw Util.missingProperty("debitCardsItems", "debitCardsItems",
                 reader),
             number,
             urgentTransferAllowed,
@@ -509,7 +509,7 @@ public class DebitCardJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCard>() {
         )
     }
 
-    override fun toJson(writer: JsonValueWriter, value_: DebitCard?) {
+    override fun toJson(writer: JsonWriter, value_: DebitCard?) {
         // toJson rejects a null value outright. Callers that need to write null must wrap the
         // adapter with nullSafe().
         if (value_ == null) {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class DebitCardProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardProd
         JsonReader.Options.of("products", "name", "aggregatedBalance", "additions")
 
     private val productsAdapter: JsonAdapter<List<DebitCard>> = moshi.adapter<List<DebitCard>>(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
                 List::class.java,
                 DebitCard::class.java), emptySet(), "products")
 
@@ -25,7 +25,7 @@ class DebitCardProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardProd
         "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter<Map<String, String>?>(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java), emptySet(), "additions")
@@ -44,7 +44,7 @@ class DebitCardProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardProd
                 0 -> {
                     // An explicit JSON null for products is rejected here. The optional properties
                     // accept null.
-                    products = productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("products",
+                    products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
                             "products", reader)
                 }
                 1 -> {
@@ -72,7 +72,7 @@ class DebitCardProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardProd
         // else branch.
         if (mask0 == 0xFFFFFFF1.toInt()) {
             return DebitCardProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions
@@ -86,13 +86,13 @@ class DebitCardProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<DebitCardProd
                     SummaryAggregatedBalance::class.java,
                     Map::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set bits in mask0 tell the Kotlin default-argument constructor which parameters take
             // their declared defaults. Products is checked first, so a missing key still raises
             // missingProperty.
             @Suppress("UNCHECKED_CAST")
             return localConstructor.newInstance(
-                    products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                    products ?: throw Util.missingProperty("products", "products", reader),
                     name,
                     aggregatedBalance,
                     additions, mask0,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ class ErrorAwareApiJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorAwareApi>() {
     private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter<List<ErrorItem>>(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
                 List::class.java,
                 ErrorItem::class.java), emptySet(), "errors")
 
@@ -30,11 +30,11 @@ class ErrorAwareApiJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorAwareApi>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    errors = errorsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors",
+                    errors = errorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors",
                             "errors", reader)
                 }
                 1 -> {
-                    message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                    message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                             "message", reader)
                 }
                 -1 -> {
@@ -47,8 +47,8 @@ class ErrorAwareApiJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorAwareApi>() {
         reader.endObject()
         // No default-argument constructor or mask is needed, since neither property has a default.
         return ErrorAwareApi(
-            errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
-            message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+            errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

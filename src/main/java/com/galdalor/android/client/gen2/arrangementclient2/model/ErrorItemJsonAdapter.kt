@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.ConstructorMarkers
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
-    private val contextAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "context")
+    private val contextAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "context")
 
     @Volatile
     private var constructorRef: Constructor<ErrorItem>? = null
@@ -36,13 +36,13 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         // All bits start set. Each property read clears its own bit: bit 0 message, bit 1 key, bit
         // 2 context. A repeated name overwrites the value and clears the same bit again.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // message
@@ -62,7 +62,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
             }
         }
 
-        reader.d()
+        reader.endObject()
         // For example, reading only key leaves 0xfffffffd, and the still-set bits tell the default
         // constructor which parameters take their declared defaults.
         return if (mask0 == 0xfffffff8.toInt()) {
@@ -75,7 +75,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         } else {
             // Cached after the first lookup; concurrent first calls only repeat it. Types must
             // follow declaration order, then the Int mask and marker.
-            val localConstructor: Constructor<ErrorItem> = this.constructorRef ?: ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<ErrorItem> = this.constructorRef ?: ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 message, // message
                 key, // key

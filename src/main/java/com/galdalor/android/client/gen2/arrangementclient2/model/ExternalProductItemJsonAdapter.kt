@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.ConstructorMarkers
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class ExternalProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalProduct
 
     private val productKindAdapter: JsonAdapter<ExternalProductKindItem?> = moshi.adapter(ExternalProductKindItem::class.java, emptySet(), "productKind")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<ExternalProductItem>? = null
@@ -44,13 +44,13 @@ class ExternalProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalProduct
         // productKind and additions are read. A repeated name overwrites the value and clears the
         // same bit again.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // externalId
@@ -80,7 +80,7 @@ class ExternalProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalProduct
             }
         }
 
-        reader.d()
+        reader.endObject()
         // 0xffffffe0 means all five low bits were cleared. For example, reading only typeName and
         // additions leaves 0xffffffeb, so the other three take their declared defaults.
         return if (mask0 == 0xffffffe0.toInt()) {
@@ -96,7 +96,7 @@ class ExternalProductItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalProduct
             // Cached after the first lookup; a race only repeats it. Types follow declaration
             // order, then the Int mask and marker, so a changed property type must be mirrored
             // here.
-            val localConstructor: Constructor<ExternalProductItem> = this.constructorRef ?: ExternalProductItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, ExternalProductKindItem::class.java, Map::class.java, Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<ExternalProductItem> = this.constructorRef ?: ExternalProductItem::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, ExternalProductKindItem::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 externalId, // externalId
                 externalTypeId, // externalTypeId

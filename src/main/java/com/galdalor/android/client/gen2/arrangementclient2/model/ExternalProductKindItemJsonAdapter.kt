@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class ExternalProductKindItemJsonAdapter(moshi: Moshi) :
      * Reads additions as a map from string keys to string values; a JSON null gives a null map.
      */
     private val additionsAdapter:
-            JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java,
+            JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
             String::class.java, String::class.java), emptySet(), "additions")
 
     /**
@@ -58,12 +58,12 @@ public class ExternalProductKindItemJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for a required string fails here instead of at construction.
-                0 -> externalKindId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalKindId", "externalKindId", reader)
+                0 -> externalKindId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalKindId", "externalKindId", reader)
 
-                1 -> kindName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindName",
+                1 -> kindName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindName",
                         "kindName", reader)
 
-                2 -> kindUri = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindUri",
+                2 -> kindUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindUri",
                         "kindUri", reader)
 
                 3 -> {
@@ -86,9 +86,9 @@ public class ExternalProductKindItemJsonAdapter(moshi: Moshi) :
         if (mask0 == (1 shl 3).inv()) {
             // All defaulted parameters were present, so the constructor is called directly
             return ExternalProductKindItem(
-                    externalKindId = externalKindId ?: throw JsonErrors.missingProperty("externalKindId", "externalKindId", reader),
-                    kindName = kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-                    kindUri = kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+                    externalKindId = externalKindId ?: throw Util.missingProperty("externalKindId", "externalKindId", reader),
+                    kindName = kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+                    kindUri = kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
                     additions = additions
                     )
         } else {
@@ -96,13 +96,13 @@ public class ExternalProductKindItemJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<ExternalProductKindItem> = this.constructorRef
                     ?: ExternalProductKindItem::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Missing required keys throw before this call; the mask tells the synthetic
             // constructor to apply the default for additions.
             return localConstructor.newInstance(
-                    externalKindId ?: throw JsonErrors.missingProperty("externalKindId", "externalKindId", reader),
-                    kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-                    kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+                    externalKindId ?: throw Util.missingProperty("externalKindId", "externalKindId", reader),
+                    kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+                    kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
                     additions,
                     mask0,
                     /* DefaultConstructorMarker */ null

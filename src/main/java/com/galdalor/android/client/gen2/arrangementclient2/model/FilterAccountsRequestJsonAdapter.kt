@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -102,7 +102,7 @@ public class FilterAccountsRequestJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<FilterAccountsRequest> = this.constructorRef
                     ?: FilterAccountsRequest::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                     Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Each bit still set in the mask makes the constructor use that parameter's default.
             // For example, mask -2 keeps from as read and sets size to 10, with the string fields
             // null.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class FilterAccountsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FilterAccoun
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "externalTransferAllowed")
 
   private val nullableMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -64,8 +64,8 @@ class FilterAccountsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FilterAccoun
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> externalId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("externalId", "externalId", reader)
-        1 -> currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency",
+            Util.unexpectedNull("externalId", "externalId", reader)
+        1 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency",
             "currency", reader)
         2 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -126,8 +126,8 @@ class FilterAccountsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FilterAccoun
     // All optional properties were present, so the primary constructor can be used directly.
     if (mask0 == -16381) {
       return FilterAccountsResponse(
-          externalId = externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-          currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+          externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+          currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
           name = name,
           iban = iban,
           bban = bban,
@@ -150,12 +150,12 @@ class FilterAccountsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FilterAccoun
         String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
         String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Each property whose bit is still set in mask0 receives its declared default, whatever value
     // is passed for it here.
     return localConstructor.newInstance(
-        externalId ?: throw JsonErrors.missingProperty("externalId", "externalId", reader),
-        currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+        currency ?: throw Util.missingProperty("currency", "currency", reader),
         name,
         iban,
         bban,

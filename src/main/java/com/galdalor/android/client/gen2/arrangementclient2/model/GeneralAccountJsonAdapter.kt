@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.k5j
-import com.galdalor.android.identity.r4k
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -49,7 +49,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
    * this property is therefore rejected instead of stored.
    */
   private val debitCardsItemsAdapter: JsonAdapter<Set<DebitCardItem>> =
-      moshi.adapter(k5j.m(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCardsItems")
 
   /**
@@ -89,7 +89,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
    * Also a Set adapter, but its type is nullable, so unmaskableAttributes may be null or absent.
    */
   private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(k5j.m(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -99,7 +99,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
       emptySet(), "state")
 
   private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> =
-      moshi.adapter(k5j.m(List::class.java, BaseProduct::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java),
       emptySet(), "subArrangements")
 
   /**
@@ -123,7 +123,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
    * String values.
    */
   private val stringMapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(k5j.m(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -248,7 +248,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
           // debitCardsItems is the only property with no default and no null allowed. An explicit
           // JSON null fails here, in the middle of the object. A missing key fails only after the
           // whole object has been read, when the constructor arguments are built.
-          debitCardsItems = debitCardsItemsAdapter.fromJson(reader) ?: throw r4k.B(
+          debitCardsItems = debitCardsItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "debitCardsItems", "debitCardsItems", reader)
         }
         1 -> {
@@ -590,7 +590,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
     if (mask0 == 1 && mask1 == 0 && mask2 == -65536) {
       // All parameters with defaults are set, invoke the constructor directly
       return GeneralAccount(
-          debitCardsItems = debitCardsItems ?: throw r4k.s("debitCardsItems",
+          debitCardsItems = debitCardsItems ?: throw Util.missingProperty("debitCardsItems",
               "debitCardsItems", reader),
           bookedBalance = bookedBalance,
           availableBalance = availableBalance,
@@ -680,7 +680,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
       // up, and each stores an equivalent constructor.
       if (localConstructor == null) {
         // The types must follow GeneralAccount's constructor parameters exactly, in order, then
-        // three primitive ints for the masks and one last parameter of type r4k.c. If the list
+        // three primitive ints for the masks and one last parameter of type Util.DEFAULT_CONSTRUCTOR_MARKER. If the list
         // drifts from the class, this lookup throws NoSuchMethodException. That happens only on
         // the first object that lacks some defaulted key, so fully populated input does not reveal
         // it. Boolean and Long use their boxed types because those properties are nullable.
@@ -712,7 +712,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
             String::class.java, LocalDate::class.java, LocalDate::class.java,
             Boolean::class.javaObjectType,
             String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, r4k.c)
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         // Stored only after the lookup succeeded, so a failed lookup is retried on the next call.
         this.constructorRef = localConstructor
       }
@@ -722,7 +722,7 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
       // stay -1, so only iban (bit 4) is used. The trailing null fills the extra last parameter of
       // that constructor.
       return localConstructor.newInstance(
-          debitCardsItems ?: throw r4k.s("debitCardsItems", "debitCardsItems",
+          debitCardsItems ?: throw Util.missingProperty("debitCardsItems", "debitCardsItems",
               reader),
           bookedBalance,
           availableBalance,
@@ -816,180 +816,180 @@ public class GeneralAccountJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralAccoun
    * this output read back assigns every property from its own key.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: wo9, value_: GeneralAccount?) {
+  override fun toJson(writer: JsonWriter, value_: GeneralAccount?) {
     // A null root value is rejected instead of being written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("debitCardsItems")
+    writer.beginObject()
+    writer.name("debitCardsItems")
     // debitCardsItems is never null on a GeneralAccount, so this property always writes a value.
     debitCardsItemsAdapter.toJson(writer, value_.debitCardsItems)
-    writer.m("bookedBalance")
+    writer.name("bookedBalance")
     stringAdapter.toJson(writer, value_.bookedBalance)
-    writer.m("availableBalance")
+    writer.name("availableBalance")
     stringAdapter.toJson(writer, value_.availableBalance)
-    writer.m("creditLimit")
+    writer.name("creditLimit")
     stringAdapter.toJson(writer, value_.creditLimit)
     // The key stays uppercase "IBAN" while the property is iban. It must match the options entry,
     // or reading the output back would skip the value as an unknown key.
-    writer.m("IBAN")
+    writer.name("IBAN")
     stringAdapter.toJson(writer, value_.iban)
-    writer.m("BBAN")
+    writer.name("BBAN")
     stringAdapter.toJson(writer, value_.bban)
-    writer.m("BIC")
+    writer.name("BIC")
     stringAdapter.toJson(writer, value_.bic)
-    writer.m("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.m("urgentTransferAllowed")
+    writer.name("urgentTransferAllowed")
     booleanAdapter.toJson(writer, value_.urgentTransferAllowed)
-    writer.m("bankBranchCode")
+    writer.name("bankBranchCode")
     stringAdapter.toJson(writer, value_.bankBranchCode)
-    writer.m("accountInterestRate")
+    writer.name("accountInterestRate")
     bigDecimalAdapter.toJson(writer, value_.accountInterestRate)
-    writer.m("valueDateBalance")
+    writer.name("valueDateBalance")
     bigDecimalAdapter.toJson(writer, value_.valueDateBalance)
-    writer.m("creditLimitUsage")
+    writer.name("creditLimitUsage")
     bigDecimalAdapter.toJson(writer, value_.creditLimitUsage)
-    writer.m("creditLimitInterestRate")
+    writer.name("creditLimitInterestRate")
     bigDecimalAdapter.toJson(writer, value_.creditLimitInterestRate)
-    writer.m("creditLimitExpiryDate")
+    writer.name("creditLimitExpiryDate")
     offsetDateTimeAdapter.toJson(writer, value_.creditLimitExpiryDate)
-    writer.m("accruedInterest")
+    writer.name("accruedInterest")
     bigDecimalAdapter.toJson(writer, value_.accruedInterest)
-    writer.m("startDate")
+    writer.name("startDate")
     offsetDateTimeAdapter.toJson(writer, value_.startDate)
-    writer.m("minimumRequiredBalance")
+    writer.name("minimumRequiredBalance")
     bigDecimalAdapter.toJson(writer, value_.minimumRequiredBalance)
-    writer.m("accountHolderAddressLine1")
+    writer.name("accountHolderAddressLine1")
     stringAdapter.toJson(writer, value_.accountHolderAddressLine1)
-    writer.m("accountHolderAddressLine2")
+    writer.name("accountHolderAddressLine2")
     stringAdapter.toJson(writer, value_.accountHolderAddressLine2)
-    writer.m("accountHolderStreetName")
+    writer.name("accountHolderStreetName")
     stringAdapter.toJson(writer, value_.accountHolderStreetName)
-    writer.m("town")
+    writer.name("town")
     stringAdapter.toJson(writer, value_.town)
-    writer.m("postCode")
+    writer.name("postCode")
     stringAdapter.toJson(writer, value_.postCode)
-    writer.m("countrySubDivision")
+    writer.name("countrySubDivision")
     stringAdapter.toJson(writer, value_.countrySubDivision)
-    writer.m("accountHolderNames")
+    writer.name("accountHolderNames")
     stringAdapter.toJson(writer, value_.accountHolderNames)
-    writer.m("accountHolderCountry")
+    writer.name("accountHolderCountry")
     stringAdapter.toJson(writer, value_.accountHolderCountry)
-    writer.m("number")
+    writer.name("number")
     stringAdapter.toJson(writer, value_.number)
-    writer.m("cardNumber")
+    writer.name("cardNumber")
     bigDecimalAdapter.toJson(writer, value_.cardNumber)
-    writer.m("creditCardAccountNumber")
+    writer.name("creditCardAccountNumber")
     stringAdapter.toJson(writer, value_.creditCardAccountNumber)
-    writer.m("validThru")
+    writer.name("validThru")
     offsetDateTimeAdapter.toJson(writer, value_.validThru)
-    writer.m("applicableInterestRate")
+    writer.name("applicableInterestRate")
     bigDecimalAdapter.toJson(writer, value_.applicableInterestRate)
-    writer.m("remainingCredit")
+    writer.name("remainingCredit")
     bigDecimalAdapter.toJson(writer, value_.remainingCredit)
-    writer.m("outstandingPayment")
+    writer.name("outstandingPayment")
     bigDecimalAdapter.toJson(writer, value_.outstandingPayment)
-    writer.m("minimumPayment")
+    writer.name("minimumPayment")
     bigDecimalAdapter.toJson(writer, value_.minimumPayment)
-    writer.m("minimumPaymentDueDate")
+    writer.name("minimumPaymentDueDate")
     offsetDateTimeAdapter.toJson(writer, value_.minimumPaymentDueDate)
-    writer.m("currentInvestmentValue")
+    writer.name("currentInvestmentValue")
     stringAdapter.toJson(writer, value_.currentInvestmentValue)
-    writer.m("productNumber")
+    writer.name("productNumber")
     stringAdapter.toJson(writer, value_.productNumber)
-    writer.m("principalAmount")
+    writer.name("principalAmount")
     bigDecimalAdapter.toJson(writer, value_.principalAmount)
-    writer.m("termUnit")
+    writer.name("termUnit")
     // Written with the same TimeUnit adapter used for reading, so the encoding of the unit
     // round-trips unchanged.
     timeUnitAdapter.toJson(writer, value_.termUnit)
-    writer.m("termNumber")
+    writer.name("termNumber")
     bigDecimalAdapter.toJson(writer, value_.termNumber)
-    writer.m("outstandingPrincipalAmount")
+    writer.name("outstandingPrincipalAmount")
     bigDecimalAdapter.toJson(writer, value_.outstandingPrincipalAmount)
-    writer.m("monthlyInstalmentAmount")
+    writer.name("monthlyInstalmentAmount")
     bigDecimalAdapter.toJson(writer, value_.monthlyInstalmentAmount)
-    writer.m("amountInArrear")
+    writer.name("amountInArrear")
     bigDecimalAdapter.toJson(writer, value_.amountInArrear)
-    writer.m("interestSettlementAccount")
+    writer.name("interestSettlementAccount")
     stringAdapter.toJson(writer, value_.interestSettlementAccount)
-    writer.m("maturityDate")
+    writer.name("maturityDate")
     offsetDateTimeAdapter.toJson(writer, value_.maturityDate)
-    writer.m("maturityAmount")
+    writer.name("maturityAmount")
     bigDecimalAdapter.toJson(writer, value_.maturityAmount)
-    writer.m("autoRenewalIndicator")
+    writer.name("autoRenewalIndicator")
     booleanAdapter.toJson(writer, value_.autoRenewalIndicator)
-    writer.m("interestPaymentFrequencyUnit")
+    writer.name("interestPaymentFrequencyUnit")
     timeUnitAdapter.toJson(writer, value_.interestPaymentFrequencyUnit)
-    writer.m("interestPaymentFrequencyNumber")
+    writer.name("interestPaymentFrequencyNumber")
     bigDecimalAdapter.toJson(writer, value_.interestPaymentFrequencyNumber)
-    writer.m("creditAccount")
+    writer.name("creditAccount")
     booleanAdapter.toJson(writer, value_.creditAccount)
-    writer.m("debitAccount")
+    writer.name("debitAccount")
     booleanAdapter.toJson(writer, value_.debitAccount)
-    writer.m("unmaskableAttributes")
+    writer.name("unmaskableAttributes")
     maskableAttributeSetAdapter.toJson(writer, value_.unmaskableAttributes)
-    writer.m("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.m("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.m("displayName")
+    writer.name("displayName")
     stringAdapter.toJson(writer, value_.displayName)
-    writer.m("externalTransferAllowed")
+    writer.name("externalTransferAllowed")
     booleanAdapter.toJson(writer, value_.externalTransferAllowed)
-    writer.m("crossCurrencyAllowed")
+    writer.name("crossCurrencyAllowed")
     booleanAdapter.toJson(writer, value_.crossCurrencyAllowed)
-    writer.m("productKindName")
+    writer.name("productKindName")
     stringAdapter.toJson(writer, value_.productKindName)
-    writer.m("productTypeName")
+    writer.name("productTypeName")
     stringAdapter.toJson(writer, value_.productTypeName)
-    writer.m("bankAlias")
+    writer.name("bankAlias")
     stringAdapter.toJson(writer, value_.bankAlias)
-    writer.m("sourceId")
+    writer.name("sourceId")
     stringAdapter.toJson(writer, value_.sourceId)
-    writer.m("visible")
+    writer.name("visible")
     booleanAdapter.toJson(writer, value_.visible)
-    writer.m("accountOpeningDate")
+    writer.name("accountOpeningDate")
     offsetDateTimeAdapter.toJson(writer, value_.accountOpeningDate)
-    writer.m("lastUpdateDate")
+    writer.name("lastUpdateDate")
     offsetDateTimeAdapter.toJson(writer, value_.lastUpdateDate)
-    writer.m("userPreferences")
+    writer.name("userPreferences")
     userPreferencesAdapter.toJson(writer, value_.userPreferences)
-    writer.m("state")
+    writer.name("state")
     stateItemAdapter.toJson(writer, value_.state)
-    writer.m("parentId")
+    writer.name("parentId")
     stringAdapter.toJson(writer, value_.parentId)
-    writer.m("subArrangements")
+    writer.name("subArrangements")
     baseProductListAdapter.toJson(writer, value_.subArrangements)
-    writer.m("financialInstitutionId")
+    writer.name("financialInstitutionId")
     // financialInstitutionId is written as a whole number through longAdapter, the same adapter
     // used when reading it.
     longAdapter.toJson(writer, value_.financialInstitutionId)
-    writer.m("lastSyncDate")
+    writer.name("lastSyncDate")
     offsetDateTimeAdapter.toJson(writer, value_.lastSyncDate)
-    writer.m("cardDetails")
+    writer.name("cardDetails")
     cardDetailsAdapter.toJson(writer, value_.cardDetails)
-    writer.m("interestDetails")
+    writer.name("interestDetails")
     interestDetailsAdapter.toJson(writer, value_.interestDetails)
-    writer.m("reservedAmount")
+    writer.name("reservedAmount")
     bigDecimalAdapter.toJson(writer, value_.reservedAmount)
-    writer.m("remainingPeriodicTransfers")
+    writer.name("remainingPeriodicTransfers")
     bigDecimalAdapter.toJson(writer, value_.remainingPeriodicTransfers)
-    writer.m("bankBranchCode2")
+    writer.name("bankBranchCode2")
     stringAdapter.toJson(writer, value_.bankBranchCode2)
-    writer.m("nextClosingDate")
+    writer.name("nextClosingDate")
     localDateAdapter.toJson(writer, value_.nextClosingDate)
-    writer.m("overdueSince")
+    writer.name("overdueSince")
     localDateAdapter.toJson(writer, value_.overdueSince)
-    writer.m("credentialsExpired")
+    writer.name("credentialsExpired")
     booleanAdapter.toJson(writer, value_.credentialsExpired)
-    writer.m("externalAccountStatus")
+    writer.name("externalAccountStatus")
     stringAdapter.toJson(writer, value_.externalAccountStatus)
-    writer.m("additions")
+    writer.name("additions")
     // additions is written last, matching its position at the end of options.
     stringMapAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

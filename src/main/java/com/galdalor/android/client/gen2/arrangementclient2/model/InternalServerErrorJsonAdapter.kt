@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -47,7 +47,7 @@ public class InternalServerErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Internal
                     {
                     // An explicit JSON null for message fails right here with an unexpected-null
                     // error.
-                    message = this.messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                    message = this.messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                             "message", reader)
                     }
                 }
@@ -56,7 +56,7 @@ public class InternalServerErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Internal
         reader.endObject()
         // If the object ends without a "message" key, this throws a missing-property error.
         return InternalServerError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+                message = message ?: throw Util.missingProperty("message", "message", reader)
                 )
         }
 

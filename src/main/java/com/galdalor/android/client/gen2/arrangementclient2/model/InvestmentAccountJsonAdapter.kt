@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -433,7 +433,7 @@ public class InvestmentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<Investment
                     Map::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also
                 {
                 // The reflective lookup runs once and the result is cached for later reads that
@@ -547,7 +547,7 @@ public class InvestmentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<Investment
      * values rather than left untyped.
      */
     private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+            moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
             emptySet(), "unmaskableAttributes")
 
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> =
@@ -566,7 +566,7 @@ public class InvestmentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<Investment
      * adapter.
      */
     private val subArrangementsAdapter: JsonAdapter<List<BaseProduct>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(),
             "subArrangements")
 
     /**
@@ -600,7 +600,7 @@ public class InvestmentAccountJsonAdapter(moshi: Moshi) : JsonAdapter<Investment
      * Both keys and values of additions are read as strings.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -93,13 +93,13 @@ public class LoanJsonAdapter(
 
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "maturityDate")
 
-    private val setOfMaskableAttributeAdapter: JsonAdapter<Set<MaskableAttribute>> = moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
+    private val setOfMaskableAttributeAdapter: JsonAdapter<Set<MaskableAttribute>> = moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java), emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> = moshi.adapter(UserPreferences::class.java, emptySet(), "userPreferences")
 
     private val stateItemAdapter: JsonAdapter<StateItem?> = moshi.adapter(StateItem::class.java, emptySet(), "state")
 
-    private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(), "subArrangements")
+    private val listOfBaseProductAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BaseProduct::class.java), emptySet(), "subArrangements")
 
     private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "financialInstitutionId")
 
@@ -109,7 +109,7 @@ public class LoanJsonAdapter(
 
     private val localDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
 
-    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     /**
      * The reflective default-argument constructor is found once and reused. Volatile makes a
@@ -418,7 +418,7 @@ public class LoanJsonAdapter(
             // List and Map appear as raw classes because reflection sees erased generics.
             val localConstructor: Constructor<Loan> = this.constructorRef ?:
             Loan::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(String::class.java, BigDecimal::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java, BigDecimal::class.java, TimeUnit::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java, OffsetDateTime::class.java, BigDecimal::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, Set::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, OffsetDateTime::class.java, OffsetDateTime::class.java, UserPreferences::class.java, StateItem::class.java, String::class.java, List::class.java, Long::class.javaObjectType, OffsetDateTime::class.java, CardDetails::class.java, InterestDetails::class.java, BigDecimal::class.java, BigDecimal::class.java, String::class.java, LocalDate::class.java, LocalDate::class.java,
-                Boolean::class.javaObjectType, String::class.java, Map::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)).also {
+                Boolean::class.javaObjectType, String::class.java, Map::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
                 this.constructorRef = it
             }
             // The two caches are passed as the masks. A set bit tells the constructor to use its

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ public class NotFoundErrorJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("errors", "message")
 
-  private val errorsAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+  private val errorsAdapter: JsonAdapter<List<ErrorItem>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       ErrorItem::class.java), emptySet(), "errors")
 
   private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -40,11 +40,11 @@ public class NotFoundErrorJsonAdapter(
         }
         0 -> {
           // An explicit JSON null for a required field fails right away instead of being stored.
-          errors = errorsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("errors", "errors",
+          errors = errorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("errors", "errors",
               reader)
         }
         1 -> {
-          message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message",
+          message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message",
               reader)
         }
         else -> continue
@@ -53,8 +53,8 @@ public class NotFoundErrorJsonAdapter(
     reader.endObject()
     // A field that never appeared is reported only after the whole object has been read.
     return NotFoundError(
-      errors = errors ?: throw JsonErrors.missingProperty("errors", "errors", reader),
-      message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+      errors = errors ?: throw Util.missingProperty("errors", "errors", reader),
+      message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

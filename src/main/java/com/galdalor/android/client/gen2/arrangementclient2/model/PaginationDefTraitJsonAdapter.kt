@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -69,7 +69,7 @@ public class PaginationDefTraitJsonAdapter(
           Int::class.javaObjectType, 
           Int::class.javaObjectType, 
           Int::class.javaPrimitiveType, 
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       return constructor.newInstance(from, size, mask0, null)
     }
   }

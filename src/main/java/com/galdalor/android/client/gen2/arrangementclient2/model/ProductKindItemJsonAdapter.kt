@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,11 +24,11 @@ class ProductKindItemJsonAdapter(
       emptySet(), "externalKindId")
 
   private val translationsAdapter: JsonAdapter<Set<TranslationItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java,
+      moshi.adapter(Types.newParameterizedType(Set::class.java,
       TranslationItem::class.java), emptySet(), "translations")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -47,9 +47,9 @@ class ProductKindItemJsonAdapter(
     var additions: Map<String, String>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> kindName = kindNameAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("kindName", "kindName", reader)
+            throw Util.unexpectedNull("kindName", "kindName", reader)
         2 -> {
           externalKindId = nullableStringAdapter.fromJson(reader)
           localMask = localMask and 0xfffffffb.toInt()
@@ -77,8 +77,8 @@ class ProductKindItemJsonAdapter(
     if (localMask == 0xffffffc3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ProductKindItem(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          kindName = kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          kindName = kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
           externalKindId = externalKindId,
           kindUri = kindUri,
           translations = translations,
@@ -89,10 +89,10 @@ class ProductKindItemJsonAdapter(
       val localConstructor: Constructor<ProductKindItem> = this.constructorRef ?:
           ProductKindItem::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
           String::class.java, String::class.java, Set::class.java, Map::class.java, Int::class.java,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
           externalKindId,
           kindUri,
           translations,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ class ProductKindsBaseJsonAdapter(
             moshi.adapter(SummaryAggregatedBalance::class.java, emptySet(), "aggregatedBalance")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+            moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
             String::class.java), emptySet(), "additions")
 
     @Volatile
@@ -71,7 +71,7 @@ class ProductKindsBaseJsonAdapter(
                     this.constructorRef ?:
                     ProductKindsBase::class.java.getDeclaredConstructor(String::class.java,
                     SummaryAggregatedBalance::class.java, Map::class.java, Int::class.java,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 name,
                 aggregatedBalance,

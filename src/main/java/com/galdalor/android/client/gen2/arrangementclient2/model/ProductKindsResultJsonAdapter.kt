@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,14 +20,14 @@ internal class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<Product
 
     private val productKindsAdapter: JsonAdapter<List<ProductKindItem>> =
         moshi.adapter<List<ProductKindItem>>(
-            TypeBuilder.newParameterizedType(List::class.java, ProductKindItem::class.java),
+            Types.newParameterizedType(List::class.java, ProductKindItem::class.java),
             emptySet(),
             "productKinds"
         )
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter<Map<String, String>?>(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java
@@ -49,7 +49,7 @@ internal class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<Product
                     // An explicit JSON null throws here. An absent key throws missingProperty
                     // after the loop instead.
                     productKinds =
-                        productKindsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        productKindsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "productKinds", "productKinds", reader
                         )
                 }
@@ -70,7 +70,7 @@ internal class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<Product
         // constructor suffices.
         if (mask == 0xfffffffd.toInt()) {
             return ProductKindsResult(
-                productKinds = productKinds ?: throw JsonErrors.missingProperty(
+                productKinds = productKinds ?: throw Util.missingProperty(
                     "productKinds",
                     "productKinds",
                     reader
@@ -82,9 +82,9 @@ internal class ProductKindsResultJsonAdapter(moshi: Moshi) : JsonAdapter<Product
         // their defaults. The reflective lookup is cached.
         val localConstructor: Constructor<ProductKindsResult>? = this.constructorRef
         val constructorRef = localConstructor ?: ProductKindsResult::
-        class.java.getDeclaredConstructor(List::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        class.java.getDeclaredConstructor(List::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return constructorRef.newInstance(
-            productKinds ?: throw JsonErrors.missingProperty("productKinds", "productKinds", reader),
+            productKinds ?: throw Util.missingProperty("productKinds", "productKinds", reader),
             additions,
             mask,
             null

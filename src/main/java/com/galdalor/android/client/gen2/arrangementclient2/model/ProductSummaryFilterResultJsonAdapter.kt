@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,11 +25,11 @@ public class ProductSummaryFilterResultJsonAdapter(moshi: Moshi) :
   )
 
   private val itemsAdapter: JsonAdapter<List<ProductSummaryItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ProductSummaryItem::class.java), emptySet(), "items")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -51,10 +51,10 @@ public class ProductSummaryFilterResultJsonAdapter(moshi: Moshi) :
         // An explicit JSON null for a required field fails here rather than being treated as
         // missing.
         0 -> totalCount = totalCountAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("totalCount", "totalCount", reader)
+            throw Util.unexpectedNull("totalCount", "totalCount", reader)
 
         1 -> items = itemsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
 
         2 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -74,8 +74,8 @@ public class ProductSummaryFilterResultJsonAdapter(moshi: Moshi) :
     if (mask0 == (1 shl 2).inv()) {
       // Every defaulted parameter was read, so the constructor is called directly.
       return ProductSummaryFilterResult(
-          totalCount ?: throw JsonErrors.missingProperty("totalCount", "totalCount", reader),
-          items ?: throw JsonErrors.missingProperty("items", "items", reader),
+          totalCount ?: throw Util.missingProperty("totalCount", "totalCount", reader),
+          items ?: throw Util.missingProperty("items", "items", reader),
           additions
       )
     }
@@ -83,12 +83,12 @@ public class ProductSummaryFilterResultJsonAdapter(moshi: Moshi) :
     val localConstructor: Constructor<ProductSummaryFilterResult> = this.constructorRef ?:
         ProductSummaryFilterResult::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
         List::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Here mask0 is -1, so the constructor uses the default for additions. The trailing null fills
     // the marker parameter.
     return localConstructor.newInstance(
-        totalCount ?: throw JsonErrors.missingProperty("totalCount", "totalCount", reader),
-        items ?: throw JsonErrors.missingProperty("items", "items", reader),
+        totalCount ?: throw Util.missingProperty("totalCount", "totalCount", reader),
+        items ?: throw Util.missingProperty("items", "items", reader),
         additions,
         mask0,
         null

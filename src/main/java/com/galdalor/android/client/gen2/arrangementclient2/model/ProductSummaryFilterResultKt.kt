@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
-public fun productSummaryFilterResult(initializer: SingleArgBlock<ProductSummaryFilterResult.Builder>): ProductSummaryFilterResult {
+public fun productSummaryFilterResult(initializer: ProductSummaryFilterResult.Builder.() -> Unit): ProductSummaryFilterResult {
     val builder = ProductSummaryFilterResult.Builder()
     // Fills a new Builder, then returns the result of build().
     initializer(builder)

@@ -1,10 +1,10 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,7 +48,7 @@ public class ProductSummaryItemJsonAdapter(
    * branch rejects that case.
    */
   private val debitCardsAdapter: JsonAdapter<Set<DebitCardItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, DebitCardItem::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, DebitCardItem::class.java),
       emptySet(), "debitCards")
 
   /**
@@ -59,7 +59,7 @@ public class ProductSummaryItemJsonAdapter(
       "displayName")
 
   private val unmaskableAttributesAdapter: JsonAdapter<Set<MaskableAttribute>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
       emptySet(), "unmaskableAttributes")
 
   private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java,
@@ -99,7 +99,7 @@ public class ProductSummaryItemJsonAdapter(
    * it.
    */
   private val legalEntityIdsAdapter: JsonAdapter<Set<String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Set::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Set::class.java, String::class.java),
       emptySet(), "legalEntityIds")
 
   private val userPreferencesAdapter: JsonAdapter<UserPreferences?> =
@@ -116,7 +116,7 @@ public class ProductSummaryItemJsonAdapter(
    * Both keys and values of additions are typed String.
    */
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
       emptySet(), "additions")
 
   @Volatile

@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
-public fun productSummaryItem(initializer: SingleArgBlock<ProductSummaryItem.Builder>): ProductSummaryItem {
+public fun productSummaryItem(initializer: ProductSummaryItem.Builder.() -> Unit): ProductSummaryItem {
     val builder = ProductSummaryItem.Builder()
     // Fills a new Builder, then returns the result of build().
     initializer(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -22,7 +22,7 @@ public class ProductSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSummar
       "creditCards", "debitCards", "investmentAccounts", "additions")
 
   private val customProductKindsAdapter: JsonAdapter<List<CustomProductKind>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       CustomProductKind::class.java), emptySet(), "customProductKinds")
 
   private val aggregatedBalanceAdapter: JsonAdapter<SummaryAggregatedBalance> =
@@ -50,7 +50,7 @@ public class ProductSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSummar
       moshi.adapter(InvestmentAccountProductKinds::class.java, emptySet(), "investmentAccounts")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -79,7 +79,7 @@ public class ProductSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSummar
         // This field has no default and no mask bit, so both an explicit null and a missing value
         // fail.
         0 -> customProductKinds = customProductKindsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("customProductKinds", "customProductKinds", reader)
+            throw Util.unexpectedNull("customProductKinds", "customProductKinds", reader)
 
         1 -> {
           // A JSON null is stored and its bit is cleared, so the null replaces the default value.
@@ -131,7 +131,7 @@ public class ProductSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSummar
       // 2 + 4 + ... + 512 = 1022, and clearing those bits from -1 gives -1023. Bit 0 is never
       // cleared.
       return ProductSummary(
-          customProductKinds ?: throw JsonErrors.missingProperty("customProductKinds", "customProductKinds",
+          customProductKinds ?: throw Util.missingProperty("customProductKinds", "customProductKinds",
               reader),
           aggregatedBalance,
           currentAccounts,
@@ -152,11 +152,11 @@ public class ProductSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<ProductSummar
         LoanProductKinds::class.java, CreditCardProductKinds::class.java,
         DebitCardProductKinds::class.java, InvestmentAccountProductKinds::class.java,
         Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // For example, if only customProductKinds and loans were read, mask0 is -1 and (1 shl
     // 5).inv(), which is -33. Every parameter whose bit is still set gets its default.
     return localConstructor.newInstance(
-        customProductKinds ?: throw JsonErrors.missingProperty("customProductKinds", "customProductKinds",
+        customProductKinds ?: throw Util.missingProperty("customProductKinds", "customProductKinds",
             reader),
         aggregatedBalance,
         currentAccounts,

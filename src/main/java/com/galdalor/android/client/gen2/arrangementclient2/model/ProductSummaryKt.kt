@@ -1,8 +1,7 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
-public fun productSummary(initializer: SingleArgBlock<ProductSummary.Builder>): ProductSummary {
+public fun productSummary(initializer: ProductSummary.Builder.() -> Unit): ProductSummary {
     val builder = ProductSummary.Builder()
     // Fills a new Builder, then returns the result of build().
     initializer(builder)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.ReflectionUtil
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -77,7 +77,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
      * for MaskableAttribute. Duplicate entries in the JSON array collapse into one set element.
      */
     private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+            Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
             emptySet(), "unmaskableAttributes")
 
     private val userPreferencesAdapter: JsonAdapter<UserPreferences?> = moshi.adapter(
@@ -91,7 +91,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
      * and array order is kept.
      */
     private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+            Types.newParameterizedType(List::class.java, BaseProduct::class.java),
             emptySet(), "subArrangements")
 
     /**
@@ -118,7 +118,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
      * The keys and values must both be strings to match this type.
      */
     private val stringMapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-            TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     /**
@@ -563,7 +563,7 @@ class SavingsAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SavingsAccount>() {
                         LocalDate::class.java, LocalDate::class.java, Boolean::class.javaObjectType,
                         String::class.java, Map::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // The arguments must match the parameter order of the lookup above: the 61 property
         // values, then mask0 and mask1, then null in the marker slot. A set bit makes the

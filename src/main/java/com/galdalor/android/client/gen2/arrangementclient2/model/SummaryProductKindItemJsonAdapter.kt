@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class SummaryProductKindItemJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "externalKindId")
 
-    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val mapAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<SummaryProductKindItem>? = null
@@ -35,27 +35,27 @@ class SummaryProductKindItemJsonAdapter(moshi: Moshi) :
         // A set bit i means parameter i still needs its default. Only bit 4 (additions) is ever
         // cleared: -1 and 0xFFFFFFEF gives -17.
         var mask = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names absent from options reach this branch and set no field.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // after the loop with missingProperty instead.
-                    id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    externalKindId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("externalKindId", "externalKindId", reader)
+                    externalKindId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("externalKindId", "externalKindId", reader)
                 }
                 2 -> {
-                    kindName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindName", "kindName", reader)
+                    kindName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindName", "kindName", reader)
                 }
                 3 -> {
-                    kindUri = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kindUri", "kindUri", reader)
+                    kindUri = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kindUri", "kindUri", reader)
                 }
                 4 -> {
                     additions = mapAdapter.fromJson(reader)
@@ -65,32 +65,32 @@ class SummaryProductKindItemJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // -17 means additions was read, so the plain constructor runs. Otherwise the
         // default-argument constructor supplies its default.
         @Suppress("ConvertToStringTemplate")
         return if (mask == 0xFFFFFFEFu.toInt()) {
             SummaryProductKindItem(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                externalKindId = externalKindId ?: throw JsonErrors.missingProperty("externalKindId", "externalKindId", reader),
-                kindName = kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-                kindUri = kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                externalKindId = externalKindId ?: throw Util.missingProperty("externalKindId", "externalKindId", reader),
+                kindName = kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+                kindUri = kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
                 additions = additions
             )
         } else {
             // The constructor is looked up once and cached. Concurrent first calls may each look
             // it up, and whichever result is stored works.
-            val localConstructor: Constructor<SummaryProductKindItem> = this.constructorRef ?: SummaryProductKindItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val localConstructor: Constructor<SummaryProductKindItem> = this.constructorRef ?: SummaryProductKindItem::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // mask tells this constructor which parameters to default, and the trailing null fills
             // the marker slot.
             localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                externalKindId ?: throw JsonErrors.missingProperty("externalKindId", "externalKindId", reader),
-                kindName ?: throw JsonErrors.missingProperty("kindName", "kindName", reader),
-                kindUri ?: throw JsonErrors.missingProperty("kindUri", "kindUri", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                externalKindId ?: throw Util.missingProperty("externalKindId", "externalKindId", reader),
+                kindName ?: throw Util.missingProperty("kindName", "kindName", reader),
+                kindUri ?: throw Util.missingProperty("kindUri", "kindUri", reader),
                 additions,
                 mask,
                 null
@@ -98,25 +98,25 @@ class SummaryProductKindItemJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: wo9, value_: SummaryProductKindItem?) {
+    override fun toJson(writer: JsonWriter, value_: SummaryProductKindItem?) {
         // Only non-null values are accepted. A nullable value needs nullSafe(), as the message
         // says.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.m("externalKindId")
+        writer.name("externalKindId")
         stringAdapter.toJson(writer, value_.externalKindId)
-        writer.m("kindName")
+        writer.name("kindName")
         stringAdapter.toJson(writer, value_.kindName)
-        writer.m("kindUri")
+        writer.name("kindUri")
         stringAdapter.toJson(writer, value_.kindUri)
         // The additions key is written every time, whatever its value.
-        writer.m("additions")
+        writer.name("additions")
         mapAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -94,7 +94,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
     private val timeUnitAdapter: JsonAdapter<TimeUnit?> =
         moshi.adapter(TimeUnit::class.java, emptySet(), "termUnit")
     private val maskableAttributeSetAdapter: JsonAdapter<Set<MaskableAttribute>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
+        Types.newParameterizedType(Set::class.java, MaskableAttribute::class.java),
         emptySet(),
         "unmaskableAttributes"
     )
@@ -103,7 +103,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
     private val stateItemAdapter: JsonAdapter<StateItem?> =
         moshi.adapter(StateItem::class.java, emptySet(), "state")
     private val baseProductListAdapter: JsonAdapter<List<BaseProduct>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, BaseProduct::class.java),
+        Types.newParameterizedType(List::class.java, BaseProduct::class.java),
         emptySet(),
         "subArrangements"
     )
@@ -119,7 +119,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
     private val localDateAdapter: JsonAdapter<LocalDate?> =
         moshi.adapter(LocalDate::class.java, emptySet(), "nextClosingDate")
     private val stringMapAdapter: JsonAdapter<Map<String, String?>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+        Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(),
         "additions"
     )
@@ -151,114 +151,114 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
 
         // Keys are written in the same order as in options, so the output always has all 53 keys
         // in a fixed order.
-        writer.c()
-        writer.m("bookedBalance")
+        writer.beginObject()
+        writer.name("bookedBalance")
         stringAdapter.toJson(writer, value.bookedBalance)
-        writer.m("principalAmount")
+        writer.name("principalAmount")
         decimalAdapter.toJson(writer, value.principalAmount)
-        writer.m("accruedInterest")
+        writer.name("accruedInterest")
         decimalAdapter.toJson(writer, value.accruedInterest)
-        writer.m("IBAN")
+        writer.name("IBAN")
         stringAdapter.toJson(writer, value.IBAN)
-        writer.m("BBAN")
+        writer.name("BBAN")
         stringAdapter.toJson(writer, value.BBAN)
-        writer.m("currency")
+        writer.name("currency")
         stringAdapter.toJson(writer, value.currency)
-        writer.m("urgentTransferAllowed")
+        writer.name("urgentTransferAllowed")
         booleanAdapter.toJson(writer, value.urgentTransferAllowed)
-        writer.m("productNumber")
+        writer.name("productNumber")
         stringAdapter.toJson(writer, value.productNumber)
-        writer.m("accountInterestRate")
+        writer.name("accountInterestRate")
         decimalAdapter.toJson(writer, value.accountInterestRate)
-        writer.m("startDate")
+        writer.name("startDate")
         offsetDateTimeAdapter.toJson(writer, value.startDate)
-        writer.m("termUnit")
+        writer.name("termUnit")
         timeUnitAdapter.toJson(writer, value.termUnit)
-        writer.m("termNumber")
+        writer.name("termNumber")
         decimalAdapter.toJson(writer, value.termNumber)
-        writer.m("maturityDate")
+        writer.name("maturityDate")
         offsetDateTimeAdapter.toJson(writer, value.maturityDate)
-        writer.m("maturityAmount")
+        writer.name("maturityAmount")
         decimalAdapter.toJson(writer, value.maturityAmount)
-        writer.m("autoRenewalIndicator")
+        writer.name("autoRenewalIndicator")
         booleanAdapter.toJson(writer, value.autoRenewalIndicator)
-        writer.m("interestPaymentFrequencyUnit")
+        writer.name("interestPaymentFrequencyUnit")
         timeUnitAdapter.toJson(writer, value.interestPaymentFrequencyUnit)
-        writer.m("interestPaymentFrequencyNumber")
+        writer.name("interestPaymentFrequencyNumber")
         decimalAdapter.toJson(writer, value.interestPaymentFrequencyNumber)
-        writer.m("interestSettlementAccount")
+        writer.name("interestSettlementAccount")
         stringAdapter.toJson(writer, value.interestSettlementAccount)
-        writer.m("valueDateBalance")
+        writer.name("valueDateBalance")
         decimalAdapter.toJson(writer, value.valueDateBalance)
-        writer.m("accountHolderNames")
+        writer.name("accountHolderNames")
         stringAdapter.toJson(writer, value.accountHolderNames)
-        writer.m("outstandingPrincipalAmount")
+        writer.name("outstandingPrincipalAmount")
         decimalAdapter.toJson(writer, value.outstandingPrincipalAmount)
-        writer.m("creditAccount")
+        writer.name("creditAccount")
         booleanAdapter.toJson(writer, value.creditAccount)
-        writer.m("debitAccount")
+        writer.name("debitAccount")
         booleanAdapter.toJson(writer, value.debitAccount)
-        writer.m("minimumRequiredBalance")
+        writer.name("minimumRequiredBalance")
         decimalAdapter.toJson(writer, value.minimumRequiredBalance)
-        writer.m("unmaskableAttributes")
+        writer.name("unmaskableAttributes")
         maskableAttributeSetAdapter.toJson(writer, value.unmaskableAttributes)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.m("displayName")
+        writer.name("displayName")
         stringAdapter.toJson(writer, value.displayName)
-        writer.m("externalTransferAllowed")
+        writer.name("externalTransferAllowed")
         booleanAdapter.toJson(writer, value.externalTransferAllowed)
-        writer.m("crossCurrencyAllowed")
+        writer.name("crossCurrencyAllowed")
         booleanAdapter.toJson(writer, value.crossCurrencyAllowed)
-        writer.m("productKindName")
+        writer.name("productKindName")
         stringAdapter.toJson(writer, value.productKindName)
-        writer.m("productTypeName")
+        writer.name("productTypeName")
         stringAdapter.toJson(writer, value.productTypeName)
-        writer.m("bankAlias")
+        writer.name("bankAlias")
         stringAdapter.toJson(writer, value.bankAlias)
-        writer.m("sourceId")
+        writer.name("sourceId")
         stringAdapter.toJson(writer, value.sourceId)
-        writer.m("visible")
+        writer.name("visible")
         booleanAdapter.toJson(writer, value.visible)
-        writer.m("accountOpeningDate")
+        writer.name("accountOpeningDate")
         offsetDateTimeAdapter.toJson(writer, value.accountOpeningDate)
-        writer.m("lastUpdateDate")
+        writer.name("lastUpdateDate")
         offsetDateTimeAdapter.toJson(writer, value.lastUpdateDate)
-        writer.m("userPreferences")
+        writer.name("userPreferences")
         userPreferencesAdapter.toJson(writer, value.userPreferences)
-        writer.m("state")
+        writer.name("state")
         stateItemAdapter.toJson(writer, value.state)
-        writer.m("parentId")
+        writer.name("parentId")
         stringAdapter.toJson(writer, value.parentId)
-        writer.m("subArrangements")
+        writer.name("subArrangements")
         baseProductListAdapter.toJson(writer, value.subArrangements)
-        writer.m("financialInstitutionId")
+        writer.name("financialInstitutionId")
         longAdapter.toJson(writer, value.financialInstitutionId)
-        writer.m("lastSyncDate")
+        writer.name("lastSyncDate")
         offsetDateTimeAdapter.toJson(writer, value.lastSyncDate)
-        writer.m("cardDetails")
+        writer.name("cardDetails")
         cardDetailsAdapter.toJson(writer, value.cardDetails)
-        writer.m("interestDetails")
+        writer.name("interestDetails")
         interestDetailsAdapter.toJson(writer, value.interestDetails)
-        writer.m("reservedAmount")
+        writer.name("reservedAmount")
         decimalAdapter.toJson(writer, value.reservedAmount)
-        writer.m("remainingPeriodicTransfers")
+        writer.name("remainingPeriodicTransfers")
         decimalAdapter.toJson(writer, value.remainingPeriodicTransfers)
-        writer.m("bankBranchCode2")
+        writer.name("bankBranchCode2")
         stringAdapter.toJson(writer, value.bankBranchCode2)
-        writer.m("nextClosingDate")
+        writer.name("nextClosingDate")
         localDateAdapter.toJson(writer, value.nextClosingDate)
-        writer.m("overdueSince")
+        writer.name("overdueSince")
         localDateAdapter.toJson(writer, value.overdueSince)
-        writer.m("credentialsExpired")
+        writer.name("credentialsExpired")
         booleanAdapter.toJson(writer, value.credentialsExpired)
-        writer.m("externalAccountStatus")
+        writer.name("externalAccountStatus")
         stringAdapter.toJson(writer, value.externalAccountStatus)
-        writer.m("additions")
+        writer.name("additions")
         stringMapAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 
     /**
@@ -325,13 +325,13 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
         // one Int holds only 32 bits.
         var mutableFlags = -1
         var mutableFlags2 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A key seen twice overwrites the earlier value, and clearing an already cleared
@@ -607,7 +607,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This is the fast path, taken when every one of the 53 keys appeared. mutableFlags2 == 0
         // means bits 0..31 are all cleared. 0xFFE00000 is -1 with only bits 0..20 cleared: 21 = 53
         // - 32 keys for the second mask. Any higher bit in mutableFlags is never touched, so it
@@ -733,7 +733,7 @@ class TermDepositJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit>() {
                     Map::class.java,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The cached constructor is stored as a side effect of the elvis branch, so
                     // later calls skip the reflective lookup.

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
 
     private val productsAdapter: JsonAdapter<List<TermDeposit>> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 TermDeposit::class.java,
             ),
@@ -37,7 +37,7 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java,
@@ -71,16 +71,16 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
         // All bits start set. Reading name, aggregatedBalance or additions clears bit 1, 2 or 3.
         // Bit 0 stays set because products has no default.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so the two must change
             // together.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for products fails here; a missing key fails after the
                     // loop.
                     products =
-                        productsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "products",
                             "products",
                             reader,
@@ -99,18 +99,18 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
                     mask0 = mask0 and 0x8.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff1 means all three optional fields were read, so the plain constructor is used.
         // With only products and name read, the mask is 0xfffffffd, and the constructor below
         // applies the defaults through the trailing Int.
         return if (mask0 == 0xfffffff1.toInt()) {
             TermDepositProductKinds(
-                products = products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products = products ?: throw Util.missingProperty("products", "products", reader),
                 name = name,
                 aggregatedBalance = aggregatedBalance,
                 additions = additions,
@@ -123,10 +123,10 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
                     SummaryAggregatedBalance::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                products ?: throw JsonErrors.missingProperty("products", "products", reader),
+                products ?: throw Util.missingProperty("products", "products", reader),
                 name,
                 aggregatedBalance,
                 additions,
@@ -142,15 +142,15 @@ class TermDepositProductKindsJsonAdapter(moshi: Moshi) : JsonAdapter<TermDeposit
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
-        writer.m("products")
+        writer.beginObject()
+        writer.name("products")
         productsAdapter.toJson(writer, value.products)
-        writer.m("name")
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.m("aggregatedBalance")
+        writer.name("aggregatedBalance")
         aggregatedBalanceAdapter.toJson(writer, value.aggregatedBalance)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

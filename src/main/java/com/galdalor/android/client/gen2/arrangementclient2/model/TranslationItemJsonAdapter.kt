@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
 
     private val localeTranslationsAdapter: JsonAdapter<Set<LocaleTranslationItem>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Set::class.java,
                 LocaleTranslationItem::class.java,
             ),
@@ -28,7 +28,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 String::class.java,
@@ -54,11 +54,11 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
         var additions: Map<String, String>? = null
         // Reading locale, localeTranslations or additions clears bit 0, 1 or 2.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so the two must change
             // together.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     locale = localeAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1.inv()
@@ -72,12 +72,12 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
                     mask0 = mask0 and 0x4.inv()
                 }
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff8 means all three fields were read. Otherwise the constructor below fills
         // defaults for the unread ones. An object with no known keys leaves mask0 at -1.
         return if (mask0 == 0xfffffff8.toInt()) {
@@ -95,7 +95,7 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
                     Set::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 locale,
@@ -113,13 +113,13 @@ class TranslationItemJsonAdapter(moshi: Moshi) : JsonAdapter<TranslationItem>() 
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
-        writer.m("locale")
+        writer.beginObject()
+        writer.name("locale")
         localeAdapter.toJson(writer, value.locale)
-        writer.m("localeTranslations")
+        writer.name("localeTranslations")
         localeTranslationsAdapter.toJson(writer, value.localeTranslations)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

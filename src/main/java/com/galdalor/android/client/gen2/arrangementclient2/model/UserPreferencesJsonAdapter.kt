@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.arrangementclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -89,7 +89,7 @@ internal class UserPreferencesJsonAdapter(moshi: Moshi) : JsonAdapter<UserPrefer
             // default null; the last argument is passed as null.
             val localConstructor: Constructor<UserPreferences> = this.constructorRef ?:
             UserPreferences::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType,
-                    Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Boolean::class.javaObjectType, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(

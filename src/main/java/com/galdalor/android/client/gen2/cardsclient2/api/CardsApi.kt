@@ -17,7 +17,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.asIterable
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -107,7 +107,7 @@ public class CardsApi(
         // its element type. Each item is then written with the ChangeLimitsPostItem adapter, and
         // the body is a JSON array.
         val changeLimitsPostItemMoshiAdapter = moshi.adapter<List<ChangeLimitsPostItem>>(
-                TypeBuilder.newParameterizedType(
+                Types.newParameterizedType(
                 List::class.java,
                 ChangeLimitsPostItem::class.java
                 )
@@ -187,7 +187,7 @@ public class CardsApi(
 
         // The response type is built as a parameterized List<CardItem>, because a class literal
         // cannot carry the element type the parser needs to map each item.
-        return ApiCall(request, provider, parser, TypeBuilder.newParameterizedType(List::class.java, CardItem::class.java))
+        return ApiCall(request, provider, parser, Types.newParameterizedType(List::class.java, CardItem::class.java))
     }
 
     /**

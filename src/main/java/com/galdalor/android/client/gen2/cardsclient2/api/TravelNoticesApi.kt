@@ -15,7 +15,7 @@ import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
 import com.galdalor.android.identity.HashCombiner
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 import java.net.URI
@@ -117,7 +117,7 @@ class TravelNoticesApi(
             headers = _headers)
         // The element type is kept so the parser yields a List of TravelNotice rather than an
         // untyped list.
-        val localVarReturnType = TypeBuilder.newParameterizedType(List::class.java, TravelNotice::class.java)
+        val localVarReturnType = Types.newParameterizedType(List::class.java, TravelNotice::class.java)
         return ApiCall(_request, provider, parser, localVarReturnType)
     }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ class ActivatePostJsonAdapter(
       emptySet(), "token")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -36,17 +36,17 @@ class ActivatePostJsonAdapter(
     var additions: Map<String, String>? = null
     // Starts with every bit set; a cleared bit marks a defaulted parameter that the JSON supplied.
     var mask0 = -1
-    reader.b()
+    reader.beginObject()
 
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for token is rejected here instead of being stored.
-        0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+        0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
         1 -> {
           // A present key clears the bit even when its value is null, so the null is kept rather
           // than the default.
@@ -56,12 +56,12 @@ class ActivatePostJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // -1 with bit 1 cleared: additions was present, so the primary constructor can take every
     // value directly.
     if (mask0 == 0xfffffffd.toInt()) {
       return ActivatePost(
-          token = token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token = token ?: throw Util.missingProperty("token", "token", reader),
           additions = additions,
       )
     }
@@ -69,11 +69,11 @@ class ActivatePostJsonAdapter(
     // declared default.
     val localConstructor: Constructor<ActivatePost> = this.constructorRef ?:
     ActivatePost::class.java.getDeclaredConstructor(String::class.java, Map::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(
-        token ?: throw JsonErrors.missingProperty("token", "token", reader),
+        token ?: throw Util.missingProperty("token", "token", reader),
         additions,
         mask0,
         null
@@ -84,12 +84,12 @@ class ActivatePostJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("token")
+    writer.beginObject()
+    writer.name("token")
     stringAdapter.toJson(writer, value_.token)
-    writer.m("additions")
+    writer.name("additions")
     mapAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(34) {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
     private val contactAdapter: JsonAdapter<Contact?> = moshi.adapter(Contact::class.java, emptySet(), "contact")
     private val addressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, emptySet(), "address")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.java,
@@ -60,21 +60,21 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
         // was not read. An optional property clears its bit when its key appears, even with a JSON
         // null. Bits 0 and 1 (name and personalInformation) are never cleared.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null fails here with unexpectedNull, while a key that never
                 // appears fails later with missingProperty.
                 0 -> name = nameAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
                 1 -> personalInformation =
-                    personalInformationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    personalInformationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "personalInformation",
                         "personalInformation",
                         reader,
@@ -111,13 +111,13 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This branch runs only when all six optional keys appeared: -1 with bits 2 through 7
         // cleared is 0xffffff03, so the primary constructor takes every value as read.
         return if (mask0 == 0xffffff03.toInt()) {
             AddAuthorizedUserPost(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                personalInformation = personalInformation ?: throw JsonErrors.missingProperty(
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                personalInformation = personalInformation ?: throw Util.missingProperty(
                     "personalInformation",
                     "personalInformation",
                     reader,
@@ -144,10 +144,10 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
                     Address::class.java,
                     MutableMap::class.java,
                     Integer.TYPE,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }).newInstance(
-                    name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                    personalInformation ?: throw JsonErrors.missingProperty(
+                    name ?: throw Util.missingProperty("name", "name", reader),
+                    personalInformation ?: throw Util.missingProperty(
                         "personalInformation",
                         "personalInformation",
                         reader,
@@ -176,7 +176,7 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
     override fun toString() =
         buildString(43) { append("GeneratedJsonAdapter("); append("AddAuthorizedUserPost"); append(')') }
 
-    override fun toJson(writer: wo9, value: AddAuthorizedUserPost?) {
+    override fun toJson(writer: JsonWriter, value: AddAuthorizedUserPost?) {
         // Null is rejected rather than written, so callers that need null output wrap this adapter
         // with nullSafe().
         if (value == null) {
@@ -184,23 +184,23 @@ internal class AddAuthorizedUserPostJsonAdapter(moshi: Moshi) : JsonAdapter<AddA
         }
         // Keys go out in this fixed order, and each is handed to the writer even when its value is
         // null.
-        writer.c()
-        writer.m("name")
+        writer.beginObject()
+        writer.name("name")
         nameAdapter.toJson(writer, value.name)
-        writer.m("personalInformation")
+        writer.name("personalInformation")
         personalInformationAdapter.toJson(writer, value.personalInformation)
-        writer.m("displayName")
+        writer.name("displayName")
         stringAdapter.toJson(writer, value.displayName)
-        writer.m("relationshipType")
+        writer.name("relationshipType")
         stringAdapter.toJson(writer, value.relationshipType)
-        writer.m("identification")
+        writer.name("identification")
         identificationAdapter.toJson(writer, value.identification)
-        writer.m("contact")
+        writer.name("contact")
         contactAdapter.toJson(writer, value.contact)
-        writer.m("address")
+        writer.name("address")
         addressAdapter.toJson(writer, value.address)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "buildingNumber")
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             MutableMap::class.java,
             String::class.java,
             String::class.java,
@@ -50,12 +50,12 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
         // All bits start set, and reading property i clears bit i, whether the value is a string
         // or JSON null. For example, a payload with only city and country leaves -1 & ~4 & ~32.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -94,7 +94,7 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xffffff80 is -1 with bits 0 through 6 cleared, meaning all seven keys were read, so the
         // primary constructor gets them directly.
         return if (mask0 == 0xffffff80.toInt()) {
@@ -119,7 +119,7 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                 String::class.java,
                 Map::class.java,
                 Integer.TYPE,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }).newInstance(
                 buildingNumber,
                 streetAddress,
@@ -146,27 +146,27 @@ internal class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
     override fun toString() =
         buildString(29) { append("GeneratedJsonAdapter("); append("Address"); append(')') }
 
-    override fun toJson(writer: wo9, value: Address?) {
+    override fun toJson(writer: JsonWriter, value: Address?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys go out in this fixed order, and each is handed to the writer even when its value is
         // null.
-        writer.c()
-        writer.m("buildingNumber")
+        writer.beginObject()
+        writer.name("buildingNumber")
         stringAdapter.toJson(writer, value.buildingNumber)
-        writer.m("streetAddress")
+        writer.name("streetAddress")
         stringAdapter.toJson(writer, value.streetAddress)
-        writer.m("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value.city)
-        writer.m("region")
+        writer.name("region")
         stringAdapter.toJson(writer, value.region)
-        writer.m("postalCode")
+        writer.name("postalCode")
         stringAdapter.toJson(writer, value.postalCode)
-        writer.m("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value.country)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,10 +45,10 @@ internal class CardItemJsonAdapter(
     private val yearMonthAdapter: JsonAdapter<YearMonth?> = moshi.adapter(YearMonth::class.java, emptySet(), "expiryDate")
 
     private val limitsAdapter: JsonAdapter<List<CardLimit>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CardLimit::class.java), emptySet(), "limits")
+        moshi.adapter(Types.newParameterizedType(List::class.java, CardLimit::class.java), emptySet(), "limits")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
-        TypeBuilder.newParameterizedType(
+        Types.newParameterizedType(
             Map::class.java, String::class.java,
             String::class.java
         ), emptySet(), "additions"
@@ -89,15 +89,15 @@ internal class CardItemJsonAdapter(
                 // A JSON null for a required key fails here with unexpectedNull; an absent key
                 // fails later with missingProperty. A repeated key overwrites the earlier value.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> brand = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("brand", "brand", reader)
+                    ?: throw Util.unexpectedNull("brand", "brand", reader)
                 2 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 3 -> status = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                    ?: throw Util.unexpectedNull("status", "status", reader)
                 4 -> maskedNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("maskedNumber", "maskedNumber", reader)
+                    ?: throw Util.unexpectedNull("maskedNumber", "maskedNumber", reader)
                 5 -> {
                     subType = nullableStringAdapter.fromJson(reader)
                     // Clears bit 5 (0x20), so -1 becomes 0xffffffdf.
@@ -157,11 +157,11 @@ internal class CardItemJsonAdapter(
         if (mask == 0xffff001f.toInt()) {
             // Every optional property was read, so the primary constructor can be used directly.
             return CardItem(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                brand = brand ?: throw JsonErrors.missingProperty("brand", "brand", reader),
-                type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
-                maskedNumber = maskedNumber ?: throw JsonErrors.missingProperty("maskedNumber", "maskedNumber", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
+                maskedNumber = maskedNumber ?: throw Util.missingProperty("maskedNumber", "maskedNumber", reader),
                 subType = subType,
                 name = name,
                 lockStatus = lockStatus,
@@ -185,18 +185,18 @@ internal class CardItemJsonAdapter(
                 String::class.java, LockStatus::class.java, String::class.java,
                 Replacement::class.java, Delivery::class.java, CardHolder::class.java,
                 YearMonth::class.java, String::class.java, List::class.java,
-                Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 this.cachedConstructor = it
             }
             // Each bit still set in mask tells the constructor to use that parameter's declared
             // default instead of the null passed here.
             return localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                brand ?: throw JsonErrors.missingProperty("brand", "brand", reader),
-                type ?: throw JsonErrors.missingProperty("type", "type", reader),
-                status ?: throw JsonErrors.missingProperty("status", "status", reader),
-                maskedNumber ?: throw JsonErrors.missingProperty("maskedNumber", "maskedNumber", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                brand ?: throw Util.missingProperty("brand", "brand", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
+                maskedNumber ?: throw Util.missingProperty("maskedNumber", "maskedNumber", reader),
                 subType,
                 name,
                 lockStatus,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,7 +36,7 @@ public class CardLimitJsonAdapter(
     private val minAmountAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java,
             emptySet(), "minAmount")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     @Volatile
@@ -64,10 +64,10 @@ public class CardLimitJsonAdapter(
                 }
                 // A required property sent as JSON null fails here. One left out entirely fails
                 // only after the whole object is read.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 // maxAmount reuses the BigDecimal adapter, as frequency reuses the String one.
-                2 -> maxAmount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("maxAmount", "maxAmount",
+                2 -> maxAmount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxAmount", "maxAmount",
                 reader)
                 3 -> {
                     channel = channelAdapter.fromJson(reader)
@@ -92,9 +92,9 @@ public class CardLimitJsonAdapter(
         // appeared and no defaults are needed.
         return if (mask0 == 0xffffff87.toInt()) {
             CardLimit(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-                maxAmount = maxAmount ?: throw JsonErrors.missingProperty("maxAmount", "maxAmount", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+                maxAmount = maxAmount ?: throw Util.missingProperty("maxAmount", "maxAmount", reader),
                 channel = channel,
                 frequency = frequency,
                 minAmount = minAmount,
@@ -107,12 +107,12 @@ public class CardLimitJsonAdapter(
             val localConstructor: Constructor<CardLimit> = cachedConstructor ?: CardLimit::class.java.getDeclaredConstructor(String::class.java, BigDecimal::class.java,
                 BigDecimal::class.java, String::class.java, String::class.java,
                 BigDecimal::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
             // The trailing null fills the marker parameter.
             localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-                maxAmount ?: throw JsonErrors.missingProperty("maxAmount", "maxAmount", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
+                maxAmount ?: throw Util.missingProperty("maxAmount", "maxAmount", reader),
                 channel,
                 frequency,
                 minAmount,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ public class ChangeLimitsPostItemJsonAdapter(
     private val frequencyAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "frequency")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(), "additions")
 
     @Volatile
@@ -56,8 +56,8 @@ public class ChangeLimitsPostItemJsonAdapter(
                 }
                 // An explicit JSON null for a required field fails at once. An absent one fails
                 // only after endObject.
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 2 -> {
                     frequency = frequencyAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000004.inv()
@@ -73,8 +73,8 @@ public class ChangeLimitsPostItemJsonAdapter(
         // defaults are needed.
         return if (mask0 == 0xfffffff3.toInt()) {
             ChangeLimitsPostItem(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
                 frequency = frequency,
                 additions = additions,
             )
@@ -85,10 +85,10 @@ public class ChangeLimitsPostItemJsonAdapter(
             val localConstructor: Constructor<ChangeLimitsPostItem> = cachedConstructor ?:
                 ChangeLimitsPostItem::class.java.getDeclaredConstructor(String::class.java,
                 BigDecimal::class.java, String::class.java, Map::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
             localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
                 frequency,
                 additions,
                 mask0,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ internal class ContactJsonAdapter(moshi: Moshi) : JsonAdapter<Contact>() {
 
     private val nullableMutableMapOfStringStringAdapter: JsonAdapter<MutableMap<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
             "additions",
         )
@@ -77,7 +77,7 @@ internal class ContactJsonAdapter(moshi: Moshi) : JsonAdapter<Contact>() {
                 additions,
             )
             else -> {
-                val localConstructor: Constructor<Contact> = constructorRef ?: Contact::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also { constructorRef = it }
+                val localConstructor: Constructor<Contact> = constructorRef ?: Contact::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
                 localConstructor.newInstance(
                     phoneNumber,
                     email,

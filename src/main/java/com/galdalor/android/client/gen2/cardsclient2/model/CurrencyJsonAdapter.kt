@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -21,7 +21,7 @@ internal class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
 
     private val nullableMutableMapOfStringStringAdapter: JsonAdapter<MutableMap<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
+            Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java),
             emptySet(),
             "additions",
         )
@@ -48,11 +48,11 @@ internal class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
                     // An explicit JSON null for a required field fails here. An absent field fails
                     // after the loop with missingProperty instead.
                     amount = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                        ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
                 1 -> {
                     currencyCode = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("currencyCode", "currencyCode", reader)
+                        ?: throw Util.unexpectedNull("currencyCode", "currencyCode", reader)
                 }
                 2 -> {
                     additions = nullableMutableMapOfStringStringAdapter.fromJson(reader)
@@ -75,15 +75,15 @@ internal class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
             // runs. When it was absent, the defaults constructor supplies it. Required fields are
             // checked on both paths.
             0xfffffffb.toInt() -> Currency(
-                amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-                currencyCode = currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+                amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+                currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
                 additions = additions,
             )
             else -> {
-                val localConstructor: Constructor<Currency> = constructorRef ?: Currency::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also { constructorRef = it }
+                val localConstructor: Constructor<Currency> = constructorRef ?: Currency::class.java.getDeclaredConstructor(String::class.java, String::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
                 localConstructor.newInstance(
-                    amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-                    currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+                    amount ?: throw Util.missingProperty("amount", "amount", reader),
+                    currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
                     additions,
                     mask,
                     /* DefaultConstructorMarker */ null,

@@ -50,3 +50,9 @@ public class Delivery(
         )
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then calls build(), so the same rule applies.
+ */
+public fun buildDelivery(initializer: Delivery.Builder.() -> Unit): Delivery =
+    Delivery.Builder().apply(initializer).build()

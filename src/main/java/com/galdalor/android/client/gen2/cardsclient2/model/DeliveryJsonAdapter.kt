@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -106,9 +106,9 @@ internal class DeliveryJsonAdapter(moshi: Moshi) : JsonAdapter<Delivery>() {
     }
 
     init {
-        val stringPType = TypeBuilder.newParameterizedType(List::class.java, DeliveryTransitStep::class.java)
+        val stringPType = Types.newParameterizedType(List::class.java, DeliveryTransitStep::class.java)
         transitStepsAdapter = moshi.adapter(stringPType, kotlin.collections.emptySet(), "transitSteps")
-        val stringPType1 = TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.javaObjectType)
+        val stringPType1 = Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.javaObjectType)
         additionsAdapter = moshi.adapter(stringPType1, kotlin.collections.emptySet(), "additions")
     }
 }

@@ -1,10 +1,10 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
 import com.galdalor.android.client.gen2.cardsclient2.model.DeliveryTransitStep.Status
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -127,7 +127,7 @@ internal class DeliveryTransitStepJsonAdapter(moshi: Moshi) : JsonAdapter<Delive
     init {
         // The map type is assembled as a parameterized type, so the adapter is created here rather
         // than inline.
-        val stringPType = TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java, String::class.javaObjectType)
+        val stringPType = Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.javaObjectType)
         additionsAdapter = moshi.adapter(stringPType, kotlin.collections.emptySet(), "additions")
     }
 }

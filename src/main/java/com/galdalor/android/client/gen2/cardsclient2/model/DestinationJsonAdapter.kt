@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class DestinationJsonAdapter(
       "region")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -40,7 +40,7 @@ public class DestinationJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null is rejected here. An absent key fails after the loop.
-          country = countryAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("country",
+          country = countryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country",
               "country", reader)
         }
         1 -> {
@@ -64,7 +64,7 @@ public class DestinationJsonAdapter(
     // needed.
     if (mask0 == -7) {
       return Destination(
-        country = country ?: throw JsonErrors.missingProperty("country", "country", reader),
+        country = country ?: throw Util.missingProperty("country", "country", reader),
         region = region,
         additions = additions
       )
@@ -72,10 +72,10 @@ public class DestinationJsonAdapter(
       // The defaults-aware constructor is looked up once and cached. Concurrent first calls may
       // each look it up and get the same result.
       val localConstructor: Constructor<Destination> = this.cachedConstructor ?: Destination::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-              Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          country ?: throw JsonErrors.missingProperty("country", "country", reader),
+          country ?: throw Util.missingProperty("country", "country", reader),
           region,
           additions,
           mask0,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class ErrorItemJsonAdapter(
       "message")
 
   private val contextAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "context")
 
   @Volatile
@@ -40,11 +40,11 @@ public class ErrorItemJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null is rejected here. An absent key fails after the loop.
-          message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
               "message", reader)
         }
         1 -> {
-          key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key",
+          key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
               reader)
         }
         2 -> {
@@ -63,8 +63,8 @@ public class ErrorItemJsonAdapter(
     // -5 is -1 with bit 4 cleared. Context was present, so the plain constructor is enough.
     if (mask0 == -5) {
       return ErrorItem(
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
         context = context
       )
     } else {
@@ -72,11 +72,11 @@ public class ErrorItemJsonAdapter(
       // constructor is looked up once and cached.
       val localConstructor: Constructor<ErrorItem> = this.cachedConstructor ?:
           ErrorItem::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           context,
           mask0,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ public class FeeJsonAdapter(
       "amount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -35,7 +35,7 @@ public class FeeJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null is rejected here. An absent key fails after the loop.
-          amount = amountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount",
+          amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
               "amount", reader)
         }
         1 -> {
@@ -54,17 +54,17 @@ public class FeeJsonAdapter(
     // -3 is -1 with bit 2 cleared. Additions was present, so no default is needed.
     if (mask0 == -3) {
       return Fee(
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
         additions = additions
       )
     } else {
       // When additions is absent, the mask stays -1 and this constructor applies the default. The
       // lookup is cached.
       val localConstructor: Constructor<Fee> = this.cachedConstructor ?: Fee::class.java.getDeclaredConstructor(Currency::class.java, Map::class.java, Int::class.javaPrimitiveType,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+          amount ?: throw Util.missingProperty("amount", "amount", reader),
           additions,
           mask0,
           null

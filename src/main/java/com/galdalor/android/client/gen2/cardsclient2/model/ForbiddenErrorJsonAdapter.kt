@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class ForbiddenErrorJsonAdapter(
       "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
   @Volatile
   private var cachedConstructor: Constructor<ForbiddenError>? = null
@@ -31,9 +31,9 @@ public class ForbiddenErrorJsonAdapter(
     var key: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
-        1 -> key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key",
+        1 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
             reader)
         2 -> {
           errorItems = errorsAdapter.fromJson(reader)
@@ -49,8 +49,8 @@ public class ForbiddenErrorJsonAdapter(
     reader.endObject()
     if (mask0 == 0xFFFFFFFB.toInt()) {
       return ForbiddenError(
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
         errors = errorItems
       )
     } else {
@@ -58,10 +58,10 @@ public class ForbiddenErrorJsonAdapter(
       val localConstructor: Constructor<ForbiddenError> = this.cachedConstructor
           ?: ForbiddenError::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           errorItems,
           mask0,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ public class IdentificationJsonAdapter(
       "value")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -32,9 +32,9 @@ public class IdentificationJsonAdapter(
     var type: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> value_ = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value",
+        0 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
             reader)
-        1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
         2 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -50,8 +50,8 @@ public class IdentificationJsonAdapter(
     reader.endObject()
     if (mask0 == 0xFFFFFFFB.toInt()) {
       return Identification(
-        value = value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         additions = additions
       )
     } else {
@@ -59,10 +59,10 @@ public class IdentificationJsonAdapter(
       val localConstructor: Constructor<Identification> = this.cachedConstructor
           ?: Identification::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
-          value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
-          type ?: throw JsonErrors.missingProperty("type", "type", reader),
+          value_ ?: throw Util.missingProperty("value__", "value", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           additions,
           mask0,
           null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -29,7 +29,7 @@ class LockStatusPostJsonAdapter(moshi: Moshi) : JsonAdapter<LockStatusPost>() {
      * Reads additions as a Map of String to String; a JSON null gives null.
      */
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(MutableMap::class.java, String::class.java,
+        moshi.adapter(Types.newParameterizedType(MutableMap::class.java, String::class.java,
         String::class.java), emptySet(), "additions")
 
     @Volatile

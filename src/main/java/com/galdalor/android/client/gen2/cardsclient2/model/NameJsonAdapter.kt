@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ class NameJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "title")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -55,10 +55,10 @@ class NameJsonAdapter(
         0 -> {
           // An explicit JSON null for a required field fails here. A field that never appears
           // fails later with missingProperty.
-          firstName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("firstName", "firstName", reader)
+          firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName", reader)
         }
         1 -> {
-          lastName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("lastName", "lastName", reader)
+          lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName", "lastName", reader)
         }
         2 -> {
           title = nullableStringAdapter.fromJson(reader)
@@ -85,8 +85,8 @@ class NameJsonAdapter(
     if (mask0 == 0xffffffe3.toInt()) {
       // All optional properties were present, so the primary constructor can be called directly.
       return Name(
-          firstName = firstName ?: throw JsonErrors.missingProperty("firstName", "firstName", reader),
-          lastName = lastName ?: throw JsonErrors.missingProperty("lastName", "lastName", reader),
+          firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+          lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
           title = title,
           middleName = middleName,
           additions = additions
@@ -102,13 +102,13 @@ class NameJsonAdapter(
             String::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.cachedConstructor = localConstructor
       }
       return localConstructor.newInstance(
-          /* firstName */ firstName ?: throw JsonErrors.missingProperty("firstName", "firstName", reader),
-          /* lastName */ lastName ?: throw JsonErrors.missingProperty("lastName", "lastName", reader),
+          /* firstName */ firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+          /* lastName */ lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
           /* title */ title,
           /* middleName */ middleName,
           /* additions */ additions,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class NotFoundErrorJsonAdapter(
       "message")
 
   private val listAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(),
       "errors")
 
   @Volatile
@@ -44,10 +44,10 @@ class NotFoundErrorJsonAdapter(
         0 -> {
           // An explicit null is rejected immediately. An absent key is reported after the object
           // ends.
-          message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+          message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         }
         1 -> {
-          key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+          key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         }
         2 -> {
           errors = listAdapter.fromJson(reader)
@@ -65,8 +65,8 @@ class NotFoundErrorJsonAdapter(
     if (mask0 == 0xfffffffb.toInt()) {
       // All optional properties were present, so the primary constructor can be called directly.
       return NotFoundError(
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           errors = errors
       )
     } else {
@@ -78,13 +78,13 @@ class NotFoundErrorJsonAdapter(
             String::class.java,
             List::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.cachedConstructor = localConstructor
       }
       return localConstructor.newInstance(
-          /* message */ message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          /* key */ key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          /* message */ message ?: throw Util.missingProperty("message", "message", reader),
+          /* key */ key ?: throw Util.missingProperty("key", "key", reader),
           /* errors */ errors,
           /* mask0 */ mask0,
           /* DefaultConstructorMarker */ null

@@ -46,3 +46,10 @@ public class PersonalInformation(
         var additions: Map<String, String>? = null
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then builds the result.
+ */
+public inline fun buildPersonalInformation(
+    initializer: PersonalInformation.Builder.() -> Unit,
+): PersonalInformation = PersonalInformation.Builder().apply(initializer).build()

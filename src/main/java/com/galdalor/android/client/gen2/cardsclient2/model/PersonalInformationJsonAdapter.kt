@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -74,18 +74,18 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
         // All bits start set, and each optional key clears its own bit. dateOfBirth is required,
         // so bit 0 is never cleared.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Unknown names (-1) are skipped, so extra keys never fail the read.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for dateOfBirth fails here. An absent key fails later as a
                     // missing property.
-                    dateOfBirth = dateOfBirthAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    dateOfBirth = dateOfBirthAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dateOfBirth",
                         "dateOfBirth",
                         reader,
@@ -103,13 +103,13 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with bits 0x2 and 0x4 cleared is -7, meaning both optional keys appeared and the
         // plain constructor can be used.
         return if (mask0 == -7) {
             var dateOfBirth0: LocalDate? = dateOfBirth
             if (dateOfBirth0 == null) {
-                throw JsonErrors.missingProperty("dateOfBirth", "dateOfBirth", reader)
+                throw Util.missingProperty("dateOfBirth", "dateOfBirth", reader)
             }
             PersonalInformation(
                 dateOfBirth = dateOfBirth0,
@@ -124,10 +124,10 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                dateOfBirth ?: throw JsonErrors.missingProperty(
+                dateOfBirth ?: throw Util.missingProperty(
                     "dateOfBirth",
                     "dateOfBirth",
                     reader,
@@ -152,13 +152,13 @@ public class PersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Personal
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("dateOfBirth")
+        writer.beginObject()
+        writer.name("dateOfBirth")
         dateOfBirthAdapter.toJson(writer, value_.dateOfBirth)
-        writer.m("nationality")
+        writer.name("nationality")
         nationalityAdapter.toJson(writer, value_.nationality)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 }

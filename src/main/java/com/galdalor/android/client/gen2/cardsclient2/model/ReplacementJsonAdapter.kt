@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,7 +48,7 @@ public class ReplacementJsonAdapter(moshi: Moshi) : JsonAdapter<Replacement>() {
 
     private val additionsAdapter: JsonAdapter<Map<String, String?>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -79,18 +79,18 @@ public class ReplacementJsonAdapter(moshi: Moshi) : JsonAdapter<Replacement>() {
         // All bits start set, and each optional key clears its own bit, from 0x2 up to 0x10.
         // status owns bit 0, is required and never clears it.
         var mask0 = -1
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // -1 means an unknown name, whose value is skipped.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null status fails immediately. An absent status fails only after
                     // the object closes.
-                    status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader,
@@ -118,13 +118,13 @@ public class ReplacementJsonAdapter(moshi: Moshi) : JsonAdapter<Replacement>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with 0x2, 0x4, 0x8 and 0x10 cleared is -31, so every optional key appeared. For
         // example, without "reason" the mask ends as -29 and the else branch runs.
         return if (mask0 == -31) {
             var status0: String? = status
             if (status0 == null) {
-                throw JsonErrors.missingProperty("status", "status", reader)
+                throw Util.missingProperty("status", "status", reader)
             }
             Replacement(
                 status = status0,
@@ -143,10 +143,10 @@ public class ReplacementJsonAdapter(moshi: Moshi) : JsonAdapter<Replacement>() {
                 String::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                status ?: throw JsonErrors.missingProperty(
+                status ?: throw Util.missingProperty(
                     "status",
                     "status",
                     reader,
@@ -173,17 +173,17 @@ public class ReplacementJsonAdapter(moshi: Moshi) : JsonAdapter<Replacement>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("status")
+        writer.beginObject()
+        writer.name("status")
         statusAdapter.toJson(writer, value_.status)
-        writer.m("reason")
+        writer.name("reason")
         reasonAdapter.toJson(writer, value_.reason)
-        writer.m("replacedById")
+        writer.name("replacedById")
         reasonAdapter.toJson(writer, value_.replacedById)
-        writer.m("replacingId")
+        writer.name("replacingId")
         reasonAdapter.toJson(writer, value_.replacingId)
-        writer.m("additions")
+        writer.name("additions")
         additionsAdapter.toJson(writer, value_.additions)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class RequestPinPostJsonAdapter(
     moshi.adapter<String>(String::class.java, emptySet(), "token")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
   @Volatile
@@ -42,7 +42,7 @@ class RequestPinPostJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null token fails here. An absent token fails after endObject instead.
-        0 -> token = tokenAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+        0 -> token = tokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
 
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class RequestPinPostJsonAdapter(
     // take every value.
     if (mask0 == 2.inv()) {
       if (token === null) {
-        throw JsonErrors.missingProperty("token", "token", reader)
+        throw Util.missingProperty("token", "token", reader)
       }
       return RequestPinPost(
         token = token,
@@ -72,9 +72,9 @@ class RequestPinPostJsonAdapter(
     // lookup.
     val localConstructorRef = this.constructorRef ?: RequestPinPost::class.java.getDeclaredConstructor(String::class.java,
         Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return if (token === null) {
-      throw JsonErrors.missingProperty("token", "token", reader)
+      throw Util.missingProperty("token", "token", reader)
     } else {
       localConstructorRef.newInstance(
       token,

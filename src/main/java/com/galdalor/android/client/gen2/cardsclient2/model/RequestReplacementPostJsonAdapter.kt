@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class RequestReplacementPostJsonAdapter(
     moshi.adapter<String>(String::class.java, emptySet(), "replacementReason")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
   @Volatile
@@ -43,7 +43,7 @@ class RequestReplacementPostJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. An absent field fails after endObject instead.
         0 -> replacementReason = replacementReasonAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("replacementReason", "replacementReason", reader)
+            Util.unexpectedNull("replacementReason", "replacementReason", reader)
 
         1 -> {
           additions = additionsAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class RequestReplacementPostJsonAdapter(
     // -3 means bit 1 is clear, so additions was read and the plain constructor suffices.
     if (mask0 == 2.inv()) {
       if (replacementReason === null) {
-        throw JsonErrors.missingProperty("replacementReason", "replacementReason", reader)
+        throw Util.missingProperty("replacementReason", "replacementReason", reader)
       }
       return RequestReplacementPost(
         replacementReason = replacementReason,
@@ -72,9 +72,9 @@ class RequestReplacementPostJsonAdapter(
     // only repeats the lookup.
     val localConstructorRef = this.constructorRef ?: RequestReplacementPost::class.java.getDeclaredConstructor(String::class.java,
         Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return if (replacementReason === null) {
-      throw JsonErrors.missingProperty("replacementReason", "replacementReason", reader)
+      throw Util.missingProperty("replacementReason", "replacementReason", reader)
     } else {
       localConstructorRef.newInstance(
       replacementReason,

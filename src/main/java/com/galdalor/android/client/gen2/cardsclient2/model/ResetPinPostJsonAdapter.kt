@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class ResetPinPostJsonAdapter(
     moshi.adapter<String>(String::class.java, emptySet(), "pin")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-    moshi.adapter<Map<String, String>?>(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java),
+    moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
         emptySet(), "additions")
 
   @Volatile
@@ -45,7 +45,7 @@ class ResetPinPostJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null token fails here. An absent token fails once the object ends.
-        0 -> token = tokenAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+        0 -> token = tokenAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
 
         1 -> {
           pin = pinAdapter.fromJson(reader)
@@ -69,7 +69,7 @@ class ResetPinPostJsonAdapter(
     // path runs.
     if (mask0 == 6.inv()) {
       if (token === null) {
-        throw JsonErrors.missingProperty("token", "token", reader)
+        throw Util.missingProperty("token", "token", reader)
       }
       return ResetPinPost(
         token = token,
@@ -81,9 +81,9 @@ class ResetPinPostJsonAdapter(
     // result.
     val localConstructorRef = this.constructorRef ?: ResetPinPost::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return if (token === null) {
-      throw JsonErrors.missingProperty("token", "token", reader)
+      throw Util.missingProperty("token", "token", reader)
     } else {
       localConstructorRef.newInstance(
       token,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -19,19 +19,19 @@ public class TravelNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<TravelNotice>()
   private val options: JsonReader.Options = JsonReader.Options.of("cardIds", "departureDate",
       "arrivalDate", "destinations", "id", "contact", "additions")
   private val cardIdsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeBuilder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "cardIds")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "departureDate")
   private val destinationsAdapter: JsonAdapter<List<Destination>> =
-      moshi.adapter(TypeBuilder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       Destination::class.java), emptySet(), "destinations")
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "id")
   private val contactAdapter: JsonAdapter<Contact?> = moshi.adapter(Contact::class.java,
       emptySet(), "contact")
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.parameterizedType(Map::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java,
       String::class.java,
       String::class.java), emptySet(), "additions")
   
@@ -57,31 +57,31 @@ public class TravelNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<TravelNotice>()
     // their constructor positions 4 to 6. Bits left set mark parameters that take their Kotlin
     // defaults.
     var mask0 = -1
-    reader.b()
-    while (reader.g()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branches 0 to 6 follow the order of names in options, so reordering that list means
       // reordering these branches.
-      when (reader.w(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.C()	
-          reader.D()	
+          reader.skipName()	
+          reader.skipValue()	
         }
         0 -> {
           // An explicit JSON null for a required field fails here. A field that is absent fails
           // later, when the object is built.
-          cardIds = cardIdsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cardIds",
+          cardIds = cardIdsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardIds",
               "cardIds", reader)	
         }
         1 -> {
-          departureDate = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          departureDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "departureDate", "departureDate", reader)	
         }
         2 -> {
-          arrivalDate = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          arrivalDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "arrivalDate", "arrivalDate", reader)	
         }
         3 -> {
-          destinations = destinationsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          destinations = destinationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "destinations", "destinations", reader)	
         }
         4 -> {
@@ -99,16 +99,16 @@ public class TravelNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<TravelNotice>()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Every defaulted property was read, so the primary constructor can be used directly.
     return if (mask0 == 0xffffff8f.toInt()) {
       TravelNotice(
-        cardIds = cardIds ?: throw JsonErrors.missingProperty("cardIds", "cardIds", reader),
-        departureDate = departureDate ?: throw JsonErrors.missingProperty("departureDate",
+        cardIds = cardIds ?: throw Util.missingProperty("cardIds", "cardIds", reader),
+        departureDate = departureDate ?: throw Util.missingProperty("departureDate",
             "departureDate", reader),
-        arrivalDate = arrivalDate ?: throw JsonErrors.missingProperty("arrivalDate", "arrivalDate",
+        arrivalDate = arrivalDate ?: throw Util.missingProperty("arrivalDate", "arrivalDate",
             reader),
-        destinations = destinations ?: throw JsonErrors.missingProperty("destinations",
+        destinations = destinations ?: throw Util.missingProperty("destinations",
             "destinations", reader),
         id = id,
         contact = contact,
@@ -121,12 +121,12 @@ public class TravelNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<TravelNotice>()
       @Suppress("UNCHECKED_CAST") 
       val localConstructor: Constructor<TravelNotice> = this.constructorRef ?: TravelNotice::class.java.getDeclaredConstructor(
           List::class.java, String::class.java, String::class.java, List::class.java, String::class.java,
-          Contact::class.java, Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Contact::class.java, Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          cardIds ?: throw JsonErrors.missingProperty("cardIds", "cardIds", reader),
-          departureDate ?: throw JsonErrors.missingProperty("departureDate", "departureDate", reader),
-          arrivalDate ?: throw JsonErrors.missingProperty("arrivalDate", "arrivalDate", reader),
-          destinations ?: throw JsonErrors.missingProperty("destinations", "destinations", reader),
+          cardIds ?: throw Util.missingProperty("cardIds", "cardIds", reader),
+          departureDate ?: throw Util.missingProperty("departureDate", "departureDate", reader),
+          arrivalDate ?: throw Util.missingProperty("arrivalDate", "arrivalDate", reader),
+          destinations ?: throw Util.missingProperty("destinations", "destinations", reader),
           id,
           contact,
           additions,
@@ -143,21 +143,21 @@ public class TravelNoticeJsonAdapter(moshi: Moshi) : JsonAdapter<TravelNotice>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("cardIds")
+    writer.beginObject()
+    writer.name("cardIds")
     cardIdsAdapter.toJson(writer, value_.cardIds)
-    writer.m("departureDate")
+    writer.name("departureDate")
     stringAdapter.toJson(writer, value_.departureDate)
-    writer.m("arrivalDate")
+    writer.name("arrivalDate")
     stringAdapter.toJson(writer, value_.arrivalDate)
-    writer.m("destinations")
+    writer.name("destinations")
     destinationsAdapter.toJson(writer, value_.destinations)
-    writer.m("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.m("contact")
+    writer.name("contact")
     contactAdapter.toJson(writer, value_.contact)
-    writer.m("additions")
+    writer.name("additions")
     additionsAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 }

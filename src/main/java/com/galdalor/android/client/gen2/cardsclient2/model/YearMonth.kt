@@ -51,3 +51,12 @@ public class YearMonth(
     )
   }
 }
+
+/**
+ * A new Builder is used for each call, so no state carries over between calls.
+ */
+public fun buildYearMonth(initializer: YearMonth.Builder.() -> Unit): YearMonth  {
+    val builder = YearMonth.Builder()
+    builder.initializer()
+    return builder.build()
+}

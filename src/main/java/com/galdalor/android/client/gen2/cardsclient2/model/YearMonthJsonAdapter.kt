@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.cardsclient2.model
 
-import com.galdalor.android.identity.JsonStreamWriter
-import com.galdalor.android.identity.ParameterizedTypes
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ public class YearMonthJsonAdapter(moshi: Moshi) : JsonAdapter<YearMonth>() {
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "year")
 
     private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-        moshi.adapter(ParameterizedTypes.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
             "additions")
 
     /**
@@ -25,7 +25,7 @@ public class YearMonthJsonAdapter(moshi: Moshi) : JsonAdapter<YearMonth>() {
     @Volatile
     private var constructorRef: Constructor<YearMonth>? = null
 
-    override fun toJson(writer: JsonStreamWriter, value: YearMonth?) {
+    override fun toJson(writer: JsonWriter, value: YearMonth?) {
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("year")

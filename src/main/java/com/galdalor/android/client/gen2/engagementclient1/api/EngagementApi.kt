@@ -11,7 +11,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDbsDataProvider
-import com.galdalor.android.identity.ParameterizedTypes
+import com.squareup.moshi.Types
 import com.galdalor.android.utils.net.request.Request
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -139,7 +139,7 @@ public class EngagementApi : DbsRequestFactory, DBSClient {
         val request: Request = backbase.buildRequest(RequestMethods.GET, serverUri, "/client-api/v1/engagements/custom", queryParams, null, headers)
         // A class literal would lose the element type to erasure, so the parser gets
         // List<EngagementToDisplayResource> as a parameterized type.
-        val returnType = ParameterizedTypes.newParameterizedType(List::class.java, EngagementToDisplayResource::class.java)
+        val returnType = Types.newParameterizedType(List::class.java, EngagementToDisplayResource::class.java)
         return ApiCall(request, provider, parser, returnType)
     }
 

@@ -1,7 +1,6 @@
 package com.galdalor.android.client.gen2.engagementclient1.api
 
 import com.galdalor.android.client.gen2.engagementclient1.model.EngagementRequestResource
-import com.galdalor.android.identity.SingleArgBlock
 import dev.drewhamilton.extracare.DataApi
 import java.util.UUID
 
@@ -11,26 +10,26 @@ import java.util.UUID
  */
 object EngagementApiParams {
 
-    fun createEngagement(initializer: SingleArgBlock<CreateEngagement.Builder>): CreateEngagement =
+    fun createEngagement(initializer: CreateEngagement.Builder.() -> Unit): CreateEngagement =
         CreateEngagement.Builder().apply(initializer).build()
 
-    fun disableEngagement(initializer: SingleArgBlock<DisableEngagement.Builder>): DisableEngagement =
+    fun disableEngagement(initializer: DisableEngagement.Builder.() -> Unit): DisableEngagement =
         DisableEngagement.Builder().apply(initializer).build()
 
-    fun enableEngagement(initializer: SingleArgBlock<EnableEngagement.Builder>): EnableEngagement =
+    fun enableEngagement(initializer: EnableEngagement.Builder.() -> Unit): EnableEngagement =
         EnableEngagement.Builder().apply(initializer).build()
 
-    fun finalizeEngagement(initializer: SingleArgBlock<FinalizeEngagement.Builder>): FinalizeEngagement =
+    fun finalizeEngagement(initializer: FinalizeEngagement.Builder.() -> Unit): FinalizeEngagement =
         FinalizeEngagement.Builder().apply(initializer).build()
 
     fun getEngagementByEngagementId(
-        initializer: SingleArgBlock<GetEngagementByEngagementId.Builder>
+        initializer: GetEngagementByEngagementId.Builder.() -> Unit
     ): GetEngagementByEngagementId = GetEngagementByEngagementId.Builder().apply(initializer).build()
 
-    fun getEngagements(initializer: SingleArgBlock<GetEngagements.Builder>): GetEngagements =
+    fun getEngagements(initializer: GetEngagements.Builder.() -> Unit): GetEngagements =
         GetEngagements.Builder().apply(initializer).build()
 
-    fun updateEngagement(initializer: SingleArgBlock<UpdateEngagement.Builder>): UpdateEngagement =
+    fun updateEngagement(initializer: UpdateEngagement.Builder.() -> Unit): UpdateEngagement =
         UpdateEngagement.Builder().apply(initializer).build()
 
     @DataApi

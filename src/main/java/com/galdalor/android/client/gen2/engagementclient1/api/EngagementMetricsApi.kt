@@ -9,7 +9,6 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.KotlinUnit
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
@@ -49,7 +48,7 @@ public class EngagementMetricsApi(
         )
     }
 
-    public fun getRedirectBanner(params: EngagementMetricsApiParams.RedirectBanner): ApiCall<KotlinUnit> {
+    public fun getRedirectBanner(params: EngagementMetricsApiParams.RedirectBanner): ApiCall<Unit> {
         val headerParams = mapOf<String, String>()
         val queryParams = mutableMapOf<String, MutableList<String>>()
         // A null value leaves the parameter out entirely rather than sending it empty. Each key
@@ -75,7 +74,7 @@ public class EngagementMetricsApi(
             request,
             provider,
             parser,
-            KotlinUnit::class.java
+            Unit::class.java
         )
     }
 

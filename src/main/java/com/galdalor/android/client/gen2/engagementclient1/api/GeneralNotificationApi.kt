@@ -10,7 +10,7 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
 import com.galdalor.android.identity.toQueryValue
 import com.galdalor.android.utils.net.request.RequestMethods
@@ -93,7 +93,7 @@ class GeneralNotificationApi(
         val request = buildRequest(httpMethod, serverUri, path, query, backbase, postBody, headerParams)
         // List::class.java alone loses the element type through erasure, so a parameterized type
         // is needed for the parser to produce GeneralNotificationSummary items.
-        val type = TypeBuilder.newParameterizedType(List::class.java, GeneralNotificationSummary::class.java)
+        val type = Types.newParameterizedType(List::class.java, GeneralNotificationSummary::class.java)
         return ApiCall(request, provider, parser, type)
     }
 }

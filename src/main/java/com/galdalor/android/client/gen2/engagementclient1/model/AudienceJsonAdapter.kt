@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -60,7 +60,7 @@ public class AudienceJsonAdapter(
         // declared defaults; the reflective lookup is cached.
         val localConstructor: Constructor<Audience> = this.constructorRef ?:
             Audience::class.java.getDeclaredConstructor(AudienceType::class.java, String::class.java,
-            Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
           typeBuilder,
           idBuilder,
@@ -70,16 +70,16 @@ public class AudienceJsonAdapter(
       }
     }
 
-    override fun toJson(writer: wo9, value_: Audience?) {
+    override fun toJson(writer: JsonWriter, value_: Audience?) {
       if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.c()
-      writer.m("type")
+      writer.beginObject()
+      writer.name("type")
       typeAdapter.toJson(writer, value_.type)
-      writer.m("id")
+      writer.name("id")
       idAdapter.toJson(writer, value_.id)
-      writer.g()
+      writer.endObject()
     }
 
     /**

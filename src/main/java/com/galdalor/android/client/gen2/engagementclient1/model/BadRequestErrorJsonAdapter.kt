@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,7 +20,7 @@ public class BadRequestErrorJsonAdapter(
         "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-        moshi.adapter<List<ErrorItem>?>(TypeBuilder.newParameterizedType(List::class.java,
+        moshi.adapter<List<ErrorItem>?>(Types.newParameterizedType(List::class.java,
         ErrorItem::class.java), emptySet(), "errors")
 
     @Volatile
@@ -40,10 +40,10 @@ public class BadRequestErrorJsonAdapter(
             // A JSON null for a required field fails at once with unexpectedNull, before the rest
             // of the object is read.
             messageBuilder= stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("message", "message", reader)
+                Util.unexpectedNull("message", "message", reader)
           }
           1 -> {
-            keyBuilder= stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key",
+            keyBuilder= stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
                 reader)
           }
           2 -> {
@@ -61,8 +61,8 @@ public class BadRequestErrorJsonAdapter(
       // errors was present.
       if (mask == 0xfffffffb.toInt()) {
         return BadRequestError(
-          message = messageBuilder ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = keyBuilder ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = messageBuilder ?: throw Util.missingProperty("message", "message", reader),
+          key = keyBuilder ?: throw Util.missingProperty("key", "key", reader),
           errors = errorsBuilder,
         )
       } else {
@@ -71,10 +71,10 @@ public class BadRequestErrorJsonAdapter(
         val localConstructor: Constructor<BadRequestError> = this.constructorRef ?:
             BadRequestError::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, List::class.java, Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-          messageBuilder ?: throw JsonErrors.missingProperty("message", "message", reader),
-          keyBuilder ?: throw JsonErrors.missingProperty("key", "key", reader),
+          messageBuilder ?: throw Util.missingProperty("message", "message", reader),
+          keyBuilder ?: throw Util.missingProperty("key", "key", reader),
           errorsBuilder,
           mask,
           null
@@ -82,18 +82,18 @@ public class BadRequestErrorJsonAdapter(
       }
     }
 
-    override fun toJson(writer: wo9, value_: BadRequestError?) {
+    override fun toJson(writer: JsonWriter, value_: BadRequestError?) {
       if (value_ == null) {
         throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.c()
-      writer.m("message")
+      writer.beginObject()
+      writer.name("message")
       stringAdapter.toJson(writer, value_.message)
-      writer.m("key")
+      writer.name("key")
       stringAdapter.toJson(writer, value_.key)
-      writer.m("errors")
+      writer.name("errors")
       errorsAdapter.toJson(writer, value_.errors)
-      writer.g()
+      writer.endObject()
     }
 
     /**

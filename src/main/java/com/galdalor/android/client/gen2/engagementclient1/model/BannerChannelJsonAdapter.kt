@@ -1,10 +1,10 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
-import com.galdalor.android.identity.JsonErrors.missingProperty
-import com.galdalor.android.identity.JsonErrors.unexpectedNull
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -42,9 +42,9 @@ public class BannerChannelJsonAdapter(
     private val priorityAdapter: JsonAdapter<BannerChannel.Priority?> =
         moshi.adapter(BannerChannel.Priority::class.java, emptySet(), "priority")
 
-    private val creativesAdapter: JsonAdapter<List<CreativeResource?>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
+    private val creativesAdapter: JsonAdapter<List<CreativeResource?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CreativeResource::class.java), emptySet(), "creatives")
 
-    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot?>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
+    private val campaignSlotsAdapter: JsonAdapter<List<CampaignSlot?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CampaignSlot::class.java), emptySet(), "campaignSlots")
 
     /**
      * Shared by startDate and endDate, so any change here affects both fields.

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,9 +44,9 @@ internal class BaseCreativeResourceJsonAdapter(moshi: Moshi) : JsonAdapter<BaseC
                 // An explicit JSON null is rejected per field here, separately from an absent
                 // field, which is caught after the loop. A repeated key overwrites the earlier
                 // value.
-                0 -> uuid = uuidAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uuid", "uuid", reader)
-                1 -> dimensions = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("dimensions", "dimensions", reader)
-                2 -> filename = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("filename", "filename", reader)
+                0 -> uuid = uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
+                1 -> dimensions = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dimensions", "dimensions", reader)
+                2 -> filename = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("filename", "filename", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in the payload do not break
                     // parsing.
@@ -58,7 +58,7 @@ internal class BaseCreativeResourceJsonAdapter(moshi: Moshi) : JsonAdapter<BaseC
         reader.endObject()
         // Missing fields are checked in the order uuid, dimensions, filename, so only the first
         // absent one is reported.
-        return BaseCreativeResource(uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader), dimensions ?: throw JsonErrors.missingProperty("dimensions", "dimensions", reader), filename ?: throw JsonErrors.missingProperty("filename", "filename", reader),
+        return BaseCreativeResource(uuid ?: throw Util.missingProperty("uuid", "uuid", reader), dimensions ?: throw Util.missingProperty("dimensions", "dimensions", reader), filename ?: throw Util.missingProperty("filename", "filename", reader),
         )
     }
     

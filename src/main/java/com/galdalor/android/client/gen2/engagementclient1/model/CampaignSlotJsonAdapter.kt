@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -74,7 +74,7 @@ internal class CampaignSlotJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignSlot>
             // Otherwise the Kotlin constructor that fills in defaults receives the mask, and each
             // set bit makes its field take its default. For example, if only pageName is present,
             // the mask is -1 and not 2, which is 0xfffffffd, so portalName and widgetName default.
-            val localConstructor: Constructor<CampaignSlot> = this.constructorRef ?: CampaignSlot::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<CampaignSlot> = this.constructorRef ?: CampaignSlot::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(portalName, pageName, widgetName, mask, null)
         }
     }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -76,7 +76,7 @@ internal class ChannelJsonAdapter(moshi: Moshi) : JsonAdapter<Channel>() {
             // still set with its default; e.g. only "type" present gives mask -2.
             var localConstructor = constructorRef;
             if (localConstructor == null) {
-                localConstructor = Channel::class.java.getDeclaredConstructor(EngagementChannelType::class.java,Boolean::class.javaObjectType,UUID::class.java,Int::class.java,JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = Channel::class.java.getDeclaredConstructor(EngagementChannelType::class.java,Boolean::class.javaObjectType,UUID::class.java,Int::class.java,Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             localConstructor.newInstance(

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -36,20 +36,20 @@ internal class ChannelSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelSet
                     reader.skipValue();
                 }
                 // A JSON null throws here instead of reaching the non-null property.
-                0 -> severityLevel = severityLevelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> severityLevel = severityLevelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "severityLevel",
                     "severityLevel",
                     reader
                 )
-                1 -> origin = originAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("origin", "origin", reader)
+                1 -> origin = originAdapter.fromJson(reader) ?: throw Util.unexpectedNull("origin", "origin", reader)
             }
         }
         reader.endObject()
         // Checked only after endObject, so a missing key is reported once the whole object has
         // been consumed.
         return ChannelSettings(
-            severityLevel = severityLevel ?: throw JsonErrors.missingProperty("severityLevel", "severityLevel", reader),
-            origin = origin ?: throw JsonErrors.missingProperty("origin", "origin", reader)
+            severityLevel = severityLevel ?: throw Util.missingProperty("severityLevel", "severityLevel", reader),
+            origin = origin ?: throw Util.missingProperty("origin", "origin", reader)
         )
     }
 

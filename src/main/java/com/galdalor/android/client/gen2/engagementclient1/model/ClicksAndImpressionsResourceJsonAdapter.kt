@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -63,7 +63,7 @@ internal class ClicksAndImpressionsResourceJsonAdapter(moshi: Moshi) : JsonAdapt
             // and whose last argument is a null marker.
             var localConstructor = constructorRef;
             if (localConstructor == null) {
-                localConstructor = ClicksAndImpressionsResource::class.java.getDeclaredConstructor(Int::class.javaObjectType,Int::class.javaObjectType,Int::class.java,JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = ClicksAndImpressionsResource::class.java.getDeclaredConstructor(Int::class.javaObjectType,Int::class.javaObjectType,Int::class.java,Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             localConstructor.newInstance(

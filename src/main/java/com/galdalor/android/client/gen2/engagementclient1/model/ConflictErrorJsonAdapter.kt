@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ConflictErrorJsonAdapter(
         "message")
 
     private val errorItemListAdapter: JsonAdapter<List<ErrorItem>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
     @Volatile
     private var constructorRef: Constructor<ConflictError>? = null
@@ -42,9 +42,9 @@ class ConflictErrorJsonAdapter(
                 // A JSON null for a non-null field fails here rather than surfacing later as a
                 // missing property.
                 0 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
                 1 -> key = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
                 2 -> {
                     errors = errorItemListAdapter.fromJson(reader)
                     // Presence is what clears the bit, so an explicit JSON null for errors also
@@ -63,8 +63,8 @@ class ConflictErrorJsonAdapter(
         // be called directly.
         if (mask0 == 0xfffffffb.toInt()) {
             return ConflictError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors,
             )
         } else {
@@ -77,7 +77,7 @@ class ConflictErrorJsonAdapter(
                 // then an int mask, then a marker.
                 constructor = ConflictError::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
             } else {
                 constructor = localConstructorRef
@@ -85,8 +85,8 @@ class ConflictErrorJsonAdapter(
             // Set mask bits make the constructor substitute defaults. The marker argument is
             // passed as null.
             return constructor.newInstance(
-                message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message ?: throw Util.missingProperty("message", "message", reader),
+                key ?: throw Util.missingProperty("key", "key", reader),
                 errors,
                 mask0,
                 null

@@ -61,3 +61,9 @@ class CreativeResource(
         )
     }
 }
+
+/**
+ * The block runs on a fresh Builder and must set all five fields, or build throws.
+ */
+public inline fun creativeResource(initializer: CreativeResource.Builder.() -> Unit): CreativeResource
+    = CreativeResource.Builder().apply(initializer).build()

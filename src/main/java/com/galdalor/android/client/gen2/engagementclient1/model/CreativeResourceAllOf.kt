@@ -40,3 +40,9 @@ class CreativeResourceAllOf(
         )
     }
 }
+
+/**
+ * The block runs on a fresh Builder and must set both fields, or build throws.
+ */
+public inline fun creativeResourceAllOf(initializer: CreativeResourceAllOf.Builder.() -> Unit): CreativeResourceAllOf
+    = CreativeResourceAllOf.Builder().apply(initializer).build()

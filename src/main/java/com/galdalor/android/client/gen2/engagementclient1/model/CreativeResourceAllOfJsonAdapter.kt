@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,7 +41,7 @@ public class CreativeResourceAllOfJsonAdapter(moshi: Moshi) :
           // draftContentId kotlin.String
           val draftContentId = stringAdapter.fromJson(reader)
           if (draftContentId == null) {
-            throw JsonErrors.unexpectedNull("draftContentId", "draftContentId", reader)
+            throw Util.unexpectedNull("draftContentId", "draftContentId", reader)
           }
           draftContentIdValue = draftContentId
           draftContentIdValueSet = true
@@ -50,7 +50,7 @@ public class CreativeResourceAllOfJsonAdapter(moshi: Moshi) :
           // draftRepositoryId kotlin.String
           val draftRepositoryId = stringAdapter.fromJson(reader)
           if (draftRepositoryId == null) {
-            throw JsonErrors.unexpectedNull("draftRepositoryId", "draftRepositoryId", reader)
+            throw Util.unexpectedNull("draftRepositoryId", "draftRepositoryId", reader)
           }
           draftRepositoryIdValue = draftRepositoryId
           draftRepositoryIdValueSet = true
@@ -72,13 +72,13 @@ draftContentId = if (draftContentIdValueSet) {
       } else {
         // Missing keys are reported only after the whole object is read, and the first absent one
         // in constructor order is named.
-        throw JsonErrors.missingProperty("draftContentId", "draftContentId", reader)
+        throw Util.missingProperty("draftContentId", "draftContentId", reader)
       },
       
 draftRepositoryId = if (draftRepositoryIdValueSet) {
         draftRepositoryIdValue as kotlin.String
       } else {
-        throw JsonErrors.missingProperty("draftRepositoryId", "draftRepositoryId", reader)
+        throw Util.missingProperty("draftRepositoryId", "draftRepositoryId", reader)
       }
     )
     return result

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -54,7 +54,7 @@ public class CreativeResourceJsonAdapter(moshi: Moshi) :
           // uuid java.util.UUID
           val uuid = uuidAdapter.fromJson(reader)
           if (uuid == null) {
-            throw JsonErrors.unexpectedNull("uuid", "uuid", reader)
+            throw Util.unexpectedNull("uuid", "uuid", reader)
           }
           uuidValue = uuid
           uuidValueSet = true
@@ -63,7 +63,7 @@ public class CreativeResourceJsonAdapter(moshi: Moshi) :
           // dimensions kotlin.String
           val dimensions = stringAdapter.fromJson(reader)
           if (dimensions == null) {
-            throw JsonErrors.unexpectedNull("dimensions", "dimensions", reader)
+            throw Util.unexpectedNull("dimensions", "dimensions", reader)
           }
           dimensionsValue = dimensions
           dimensionsValueSet = true
@@ -72,7 +72,7 @@ public class CreativeResourceJsonAdapter(moshi: Moshi) :
           // filename kotlin.String
           val filename = stringAdapter.fromJson(reader)
           if (filename == null) {
-            throw JsonErrors.unexpectedNull("filename", "filename", reader)
+            throw Util.unexpectedNull("filename", "filename", reader)
           }
           filenameValue = filename
           filenameValueSet = true
@@ -81,7 +81,7 @@ public class CreativeResourceJsonAdapter(moshi: Moshi) :
           // draftContentId kotlin.String
           val draftContentId = stringAdapter.fromJson(reader)
           if (draftContentId == null) {
-            throw JsonErrors.unexpectedNull("draftContentId", "draftContentId", reader)
+            throw Util.unexpectedNull("draftContentId", "draftContentId", reader)
           }
           draftContentIdValue = draftContentId
           draftContentIdValueSet = true
@@ -90,7 +90,7 @@ public class CreativeResourceJsonAdapter(moshi: Moshi) :
           // draftRepositoryId kotlin.String
           val draftRepositoryId = stringAdapter.fromJson(reader)
           if (draftRepositoryId == null) {
-            throw JsonErrors.unexpectedNull("draftRepositoryId", "draftRepositoryId", reader)
+            throw Util.unexpectedNull("draftRepositoryId", "draftRepositoryId", reader)
           }
           draftRepositoryIdValue = draftRepositoryId
           draftRepositoryIdValueSet = true
@@ -113,31 +113,31 @@ uuid = if (uuidValueSet) {
         // This cast cannot fail, because the flag is only true once a non-null value was stored.
         uuidValue as UUID
       } else {
-        throw JsonErrors.missingProperty("uuid", "uuid", reader)
+        throw Util.missingProperty("uuid", "uuid", reader)
       },
       
 dimensions = if (dimensionsValueSet) {
         dimensionsValue as kotlin.String
       } else {
-        throw JsonErrors.missingProperty("dimensions", "dimensions", reader)
+        throw Util.missingProperty("dimensions", "dimensions", reader)
       },
       
 filename = if (filenameValueSet) {
         filenameValue as kotlin.String
       } else {
-        throw JsonErrors.missingProperty("filename", "filename", reader)
+        throw Util.missingProperty("filename", "filename", reader)
       },
       
 draftContentId = if (draftContentIdValueSet) {
         draftContentIdValue as kotlin.String
       } else {
-        throw JsonErrors.missingProperty("draftContentId", "draftContentId", reader)
+        throw Util.missingProperty("draftContentId", "draftContentId", reader)
       },
       
 draftRepositoryId = if (draftRepositoryIdValueSet) {
         draftRepositoryIdValue as kotlin.String
       } else {
-        throw JsonErrors.missingProperty("draftRepositoryId", "draftRepositoryId", reader)
+        throw Util.missingProperty("draftRepositoryId", "draftRepositoryId", reader)
       }
     )
     return result

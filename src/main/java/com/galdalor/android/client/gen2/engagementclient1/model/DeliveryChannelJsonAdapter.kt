@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -43,7 +43,7 @@ public class DeliveryChannelJsonAdapter(
             // channel kotlin.String
             val channel = stringAdapter.fromJson(reader)
             if (channel == null) {
-                throw JsonErrors.unexpectedNull("channel", "channel", reader)
+                throw Util.unexpectedNull("channel", "channel", reader)
             }
             channelValue = channel
             channelValueSet = true
@@ -53,7 +53,7 @@ public class DeliveryChannelJsonAdapter(
             val enabled = booleanAdapter.fromJson(reader)
             // A JSON null for either flag is rejected here rather than taken as false.
             if (enabled == null) {
-                throw JsonErrors.unexpectedNull("enabled", "enabled", reader)
+                throw Util.unexpectedNull("enabled", "enabled", reader)
             }
             enabledValue = enabled
             enabledValueSet = true
@@ -62,7 +62,7 @@ public class DeliveryChannelJsonAdapter(
             // userCanChange kotlin.Boolean
             val userCanChange = booleanAdapter.fromJson(reader)
             if (userCanChange == null) {
-                throw JsonErrors.unexpectedNull("userCanChange", "userCanChange",
+                throw Util.unexpectedNull("userCanChange", "userCanChange",
                         reader)
             }
             userCanChangeValue = userCanChange
@@ -83,19 +83,19 @@ public class DeliveryChannelJsonAdapter(
       channel = if (channelValueSet) {
           channelValue as String
       } else {
-          throw JsonErrors.missingProperty("channel", "channel", reader)
+          throw Util.missingProperty("channel", "channel", reader)
       }
       ,
       enabled = if (enabledValueSet) {
           enabledValue as Boolean
       } else {
-          throw JsonErrors.missingProperty("enabled", "enabled", reader)
+          throw Util.missingProperty("enabled", "enabled", reader)
       }
       ,
       userCanChange = if (userCanChangeValueSet) {
           userCanChangeValue as Boolean
       } else {
-          throw JsonErrors.missingProperty("userCanChange", "userCanChange", reader)
+          throw Util.missingProperty("userCanChange", "userCanChange", reader)
       }
       ,
     )

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -39,11 +39,11 @@ public class DeliveryChannelRequestJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           channel = channelAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("channel", "channel", reader)
+            Util.unexpectedNull("channel", "channel", reader)
         }
         1 -> {
           enabled = enabledAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("enabled", "enabled", reader)
+            Util.unexpectedNull("enabled", "enabled", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -54,8 +54,8 @@ public class DeliveryChannelRequestJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return DeliveryChannelRequest(
-      channel = channel ?: throw JsonErrors.missingProperty("channel", "channel", reader),
-      enabled = enabled ?: throw JsonErrors.missingProperty("enabled", "enabled", reader)
+      channel = channel ?: throw Util.missingProperty("channel", "channel", reader),
+      enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader)
     )
   }
 

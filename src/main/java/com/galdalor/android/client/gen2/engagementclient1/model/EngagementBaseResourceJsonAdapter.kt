@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -44,7 +44,7 @@ public class EngagementBaseResourceJsonAdapter(moshi: Moshi) :
       emptySet(), "audience")
 
   private val channelsAdapter: JsonAdapter<List<Channel>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, Channel::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Channel::class.java), emptySet(),
       "channels")
 
   /**
@@ -76,15 +76,15 @@ public class EngagementBaseResourceJsonAdapter(moshi: Moshi) :
           // An explicit null for a required field fails here. Absence is reported only after
           // endObject.
           name = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("name", "name", reader)
+            Util.unexpectedNull("name", "name", reader)
         }
         1 -> {
           locale = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("locale", "locale", reader)
+            Util.unexpectedNull("locale", "locale", reader)
         }
         2 -> {
           endDate = endDateAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("endDate", "endDate", reader)
+            Util.unexpectedNull("endDate", "endDate", reader)
         }
         3 -> {
           uuid = uuidAdapter.fromJson(reader)
@@ -118,9 +118,9 @@ public class EngagementBaseResourceJsonAdapter(moshi: Moshi) :
     // plain constructor can be called.
     if (mask0 == 0xffffff07.toInt()) {
       return EngagementBaseResource(
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-        endDate = endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+        endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
         uuid = uuid,
         version = version,
         startDate = startDate,
@@ -136,12 +136,12 @@ public class EngagementBaseResourceJsonAdapter(moshi: Moshi) :
           EngagementBaseResource::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, OffsetDateTime::class.java, UUID::class.java,
           Int::class.javaObjectType, OffsetDateTime::class.java, Audience::class.java,
-          List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
           { this.constructorRef = it }
       return localConstructor.newInstance(
-          name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-          endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
+          locale ?: throw Util.missingProperty("locale", "locale", reader),
+          endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
           uuid, version, startDate, audience, channels, mask0, null)
     }
   }

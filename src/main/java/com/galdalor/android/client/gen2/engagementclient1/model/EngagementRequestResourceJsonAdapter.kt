@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -99,11 +99,11 @@ class EngagementRequestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<Engagemen
                 // An explicit null for a required field fails here with unexpectedNull, while an
                 // absent one fails later with missingProperty.
                 0 -> name = nameAdapter.fromJson(reader) 
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> locale = nameAdapter.fromJson(reader) 
-                    ?: throw JsonErrors.unexpectedNull("locale", "locale", reader)
+                    ?: throw Util.unexpectedNull("locale", "locale", reader)
                 2 -> endDate = endDateAdapter.fromJson(reader) 
-                    ?: throw JsonErrors.unexpectedNull("endDate", "endDate", reader)
+                    ?: throw Util.unexpectedNull("endDate", "endDate", reader)
                 3 -> {
                     uuid = uuidAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -130,9 +130,9 @@ class EngagementRequestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<Engagemen
         // Every optional property was read, so the primary constructor can be used without defaults
         return if (mask0 == 0xffffff07.toInt()) {
             EngagementRequestResource(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-                endDate = endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+                endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
                 uuid = uuid,
                 version = version,
                 startDate = startDate,
@@ -154,14 +154,14 @@ class EngagementRequestResourceJsonAdapter(moshi: Moshi) : JsonAdapter<Engagemen
                 Audience::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Required values are still checked before the call. mask0 fills the mask slot and
             // null fills the marker slot.
             localConstructor.newInstance(
-                 name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                 locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-                 endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+                 name ?: throw Util.missingProperty("name", "name", reader),
+                 locale ?: throw Util.missingProperty("locale", "locale", reader),
+                 endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
                  uuid,
                  version,
                  startDate,

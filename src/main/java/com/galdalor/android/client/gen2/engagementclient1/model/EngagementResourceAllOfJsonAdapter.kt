@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class EngagementResourceAllOfJsonAdapter(
                 0 -> {
                     // An explicit JSON null for status is rejected, not stored. If "status"
                     // repeats, the last value wins.
-                    status = this.statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                    status = this.statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,7 +38,7 @@ public class EngagementResourceAllOfJsonAdapter(
         
         // After the object closes, a status that never appeared fails as a missing property.
         return EngagementResourceAllOf(
-            status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
         )
     }
     

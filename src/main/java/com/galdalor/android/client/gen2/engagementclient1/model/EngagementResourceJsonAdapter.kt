@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -30,7 +30,7 @@ public class EngagementResourceJsonAdapter(
     private val endDateAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
         emptySet(), "endDate")
     private val audienceAdapter: JsonAdapter<Audience> = moshi.adapter(Audience::class.java, emptySet(), "audience")
-    private val channelsAdapter: JsonAdapter<List<Channel>> = moshi.adapter(TypeBuilder.parameterizedType(List::class.java,
+    private val channelsAdapter: JsonAdapter<List<Channel>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         Channel::class.java), emptySet(), "channels")
     private val statusAdapter: JsonAdapter<EngagementStatus> = moshi.adapter(EngagementStatus::class.java,
         emptySet(), "status")
@@ -45,7 +45,7 @@ public class EngagementResourceJsonAdapter(
         append("GeneratedJsonAdapter(").append("EngagementResource").append(')') }
 
     override fun fromJson(reader: JsonReader): EngagementResource {
-        reader.b()
+        reader.beginObject()
         // Bit 8 (0x100) set means startDate still needs its declared default. The other bits are
         // left set.
         var mask = -1
@@ -58,27 +58,27 @@ public class EngagementResourceJsonAdapter(
         var channels: List<Channel>? = null
         var status: EngagementStatus? = null
         var startDate: OffsetDateTime? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options take no part in the result, so extra fields in the
                     // payload do not fail parsing.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field fails at once, with a different error
                 // than an absent key, which is reported after the loop.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                1 -> uuid = uuidAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("uuid", "uuid", reader)
-                2 -> version = versionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("version", "version", reader)
-                3 -> locale = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("locale", "locale", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> uuid = uuidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
+                2 -> version = versionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
+                3 -> locale = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locale", "locale", reader)
                 4 -> {
-                    endDate = endDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("endDate", "endDate", reader)
+                    endDate = endDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "endDate", reader)
                     continue
                 }
-                5 -> audience = audienceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("audience", "audience", reader)
-                6 -> channels = channelsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("channels", "channels", reader)
-                7 -> status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+                5 -> audience = audienceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("audience", "audience", reader)
+                6 -> channels = channelsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channels", "channels", reader)
+                7 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 // There is no null check, so startDate accepts JSON null. Seeing the key at all
                 // clears bit 8, so an explicit null replaces the default.
                 8 -> {
@@ -87,21 +87,21 @@ public class EngagementResourceJsonAdapter(
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // startDate was present, so no default value has to be applied
         if (mask == -257) {
             // -1 with bit 8 cleared is 0xFFFFFEFF, which is -257. Only then is the plain
             // constructor used.
             return EngagementResource(
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                uuid = uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
-                version = version ?: throw JsonErrors.missingProperty("version", "version", reader),
-                locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-                endDate = endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
-                audience = audience ?: throw JsonErrors.missingProperty("audience", "audience", reader),
-                channels = channels ?: throw JsonErrors.missingProperty("channels", "channels", reader),
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+                version = version ?: throw Util.missingProperty("version", "version", reader),
+                locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+                endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+                audience = audience ?: throw Util.missingProperty("audience", "audience", reader),
+                channels = channels ?: throw Util.missingProperty("channels", "channels", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 startDate = startDate
             )
         }
@@ -118,27 +118,27 @@ public class EngagementResourceJsonAdapter(
                 UUID::class.java, Int::class.javaPrimitiveType, String::class.java,
                 OffsetDateTime::class.java, Audience::class.java, List::class.java,
                 EngagementStatus::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.constructorMarker)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef = constructorRef
         }
         // Required fields are checked here too. With bit 8 still set, startDate takes its declared
         // default instead of the null passed.
         return constructorRef.newInstance(
-            name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
-            version ?: throw JsonErrors.missingProperty("version", "version", reader),
-            locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-            endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
-            audience ?: throw JsonErrors.missingProperty("audience", "audience", reader),
-            channels ?: throw JsonErrors.missingProperty("channels", "channels", reader),
-            status ?: throw JsonErrors.missingProperty("status", "status", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+            version ?: throw Util.missingProperty("version", "version", reader),
+            locale ?: throw Util.missingProperty("locale", "locale", reader),
+            endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+            audience ?: throw Util.missingProperty("audience", "audience", reader),
+            channels ?: throw Util.missingProperty("channels", "channels", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
             startDate,
             mask,
             null
         )
     }
 
-    override fun n(
+    override fun toJson(
         writer: JsonWriter,
         value_: EngagementResource?,
     ) {
@@ -147,25 +147,25 @@ public class EngagementResourceJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All nine keys are written on every call, startDate included even when it is null.
-        writer.c()
-        writer.m("name")
-        stringAdapter.n(writer, value_.name)
-        writer.m("uuid")
-        uuidAdapter.n(writer, value_.uuid)
-        writer.m("version")
-        versionAdapter.n(writer, value_.version)
-        writer.m("locale")
-        stringAdapter.n(writer, value_.locale)
-        writer.m("endDate")
-        endDateAdapter.n(writer, value_.endDate)
-        writer.m("audience")
-        audienceAdapter.n(writer, value_.audience)
-        writer.m("channels")
-        channelsAdapter.n(writer, value_.channels)
-        writer.m("status")
-        statusAdapter.n(writer, value_.status)
-        writer.m("startDate")
-        startDateAdapter.n(writer, value_.startDate)
-        writer.g()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("uuid")
+        uuidAdapter.toJson(writer, value_.uuid)
+        writer.name("version")
+        versionAdapter.toJson(writer, value_.version)
+        writer.name("locale")
+        stringAdapter.toJson(writer, value_.locale)
+        writer.name("endDate")
+        endDateAdapter.toJson(writer, value_.endDate)
+        writer.name("audience")
+        audienceAdapter.toJson(writer, value_.audience)
+        writer.name("channels")
+        channelsAdapter.toJson(writer, value_.channels)
+        writer.name("status")
+        statusAdapter.toJson(writer, value_.status)
+        writer.name("startDate")
+        startDateAdapter.toJson(writer, value_.startDate)
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,36 +26,36 @@ public class EngagementTemplateJsonAdapter(
         append("GeneratedJsonAdapter(").append("EngagementTemplate").append(')') }
 
     override fun fromJson(reader: JsonReader): EngagementTemplate {
-        reader.b()
+        reader.beginObject()
         var repositoryId: String? = null
         var contentPath: String? = null
         var locale: String? = null
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options are dropped, so added payload fields do not break
                     // parsing.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // JSON null fails here, which is distinct from a missing key, reported after the
                 // loop.
-                0 -> repositoryId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("repositoryId", "repositoryId", reader)
-                1 -> contentPath = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("contentPath", "contentPath", reader)
-                2 -> locale = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("locale", "locale", reader)
+                0 -> repositoryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("repositoryId", "repositoryId", reader)
+                1 -> contentPath = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contentPath", "contentPath", reader)
+                2 -> locale = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locale", "locale", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Missing keys are found only after the whole object is read. The first missing one in
         // parameter order is reported.
         return EngagementTemplate(
-            repositoryId = repositoryId ?: throw JsonErrors.missingProperty("repositoryId", "repositoryId", reader),
-            contentPath = contentPath ?: throw JsonErrors.missingProperty("contentPath", "contentPath", reader),
-            locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader)
+            repositoryId = repositoryId ?: throw Util.missingProperty("repositoryId", "repositoryId", reader),
+            contentPath = contentPath ?: throw Util.missingProperty("contentPath", "contentPath", reader),
+            locale = locale ?: throw Util.missingProperty("locale", "locale", reader)
         )
     }
 
-    override fun n(
+    override fun toJson(
         writer: JsonWriter,
         value_: EngagementTemplate?,
     ) {
@@ -63,13 +63,13 @@ public class EngagementTemplateJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("repositoryId")
-        stringAdapter.n(writer, value_.repositoryId)
-        writer.m("contentPath")
-        stringAdapter.n(writer, value_.contentPath)
-        writer.m("locale")
-        stringAdapter.n(writer, value_.locale)
-        writer.g()
+        writer.beginObject()
+        writer.name("repositoryId")
+        stringAdapter.toJson(writer, value_.repositoryId)
+        writer.name("contentPath")
+        stringAdapter.toJson(writer, value_.contentPath)
+        writer.name("locale")
+        stringAdapter.toJson(writer, value_.locale)
+        writer.endObject()
     }
 }

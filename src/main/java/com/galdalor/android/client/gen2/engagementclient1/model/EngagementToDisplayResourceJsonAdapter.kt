@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonStreamWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -91,7 +91,7 @@ class EngagementToDisplayResourceJsonAdapter(
         0 -> {
           // Status is required: an explicit JSON null fails here, while a missing key fails after
           // the object closes.
-          status = statusAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+          status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
         }
         1 -> {
           hasChanges = hasChangesAdapter.fromJson(reader)
@@ -102,13 +102,13 @@ class EngagementToDisplayResourceJsonAdapter(
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         4 -> {
-          locale = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("locale", "locale", reader)
+          locale = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locale", "locale", reader)
         }
         5 -> {
-          endDate = endDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("endDate", "endDate",
+          endDate = endDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "endDate",
               reader)
         }
         6 -> {
@@ -138,12 +138,12 @@ class EngagementToDisplayResourceJsonAdapter(
     // properties were present. The plain constructor then runs and no defaults are needed.
     if (mask0 == 0xfffff839.toInt()) {
       return EngagementToDisplayResource(
-          status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+          status = status ?: throw Util.missingProperty("status", "status", reader),
           hasChanges = hasChanges,
           metrics = metrics,
-          name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-          locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-          endDate = endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+          endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
           uuid = uuid,
           version = version,
           startDate = startDate,
@@ -157,20 +157,20 @@ class EngagementToDisplayResourceJsonAdapter(
           Boolean::class.javaObjectType, ConsolidatedMetricsResource::class.java, String::class.java,
           String::class.java, OffsetDateTime::class.java, UUID::class.java,
           Int::class.javaObjectType, OffsetDateTime::class.java, Audience::class.java,
-          List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).
           also {
             this.constructorRef = it
           }
       // Required values are still checked before the call. The trailing null fills the marker
       // parameter.
-      return localConstructor.newInstance(status ?: throw JsonErrors.missingProperty("status", "status", reader),
-          hasChanges, metrics, name ?: throw JsonErrors.missingProperty("name", "name", reader), locale ?:
-          throw JsonErrors.missingProperty("locale", "locale", reader), endDate ?: throw JsonErrors.missingProperty("endDate",
+      return localConstructor.newInstance(status ?: throw Util.missingProperty("status", "status", reader),
+          hasChanges, metrics, name ?: throw Util.missingProperty("name", "name", reader), locale ?:
+          throw Util.missingProperty("locale", "locale", reader), endDate ?: throw Util.missingProperty("endDate",
           "endDate", reader), uuid, version, startDate, audience, channels, mask0, null)
     }
   }
 
-  override fun toJson(writer: JsonStreamWriter, value_: EngagementToDisplayResource?) {
+  override fun toJson(writer: JsonWriter, value_: EngagementToDisplayResource?) {
     // A null value is rejected rather than written. Callers that need null output wrap the adapter
     // with nullSafe.
     if (value_ == null) {

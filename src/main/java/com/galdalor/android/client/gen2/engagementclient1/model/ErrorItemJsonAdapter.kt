@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
 
     private val contextAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableMap::class.java,
                 String::class.java,
                 String::class.java,
@@ -56,21 +56,21 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         // Starts with every bit set. Bit 2 is cleared once context is read, so 0xfffffffb (-5)
         // means context was present and the plain constructor applies.
         var mask0: Int = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for message fails here; a missing message fails later with
                 // missingProperty.
                 0 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
 
                 1 -> key = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
 
                 2 -> {
                     context = contextAdapter.fromJson(reader)
@@ -80,14 +80,14 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (mask0 == 0xfffffffb.toInt()) {
 
             return ErrorItem(
                 message = message
-                    ?: throw JsonErrors.missingProperty("message", "message", reader),
+                    ?: throw Util.missingProperty("message", "message", reader),
                 key = key
-                    ?: throw JsonErrors.missingProperty("key", "key", reader),
+                    ?: throw Util.missingProperty("key", "key", reader),
                 context = context,
             )
         } else {
@@ -99,12 +99,12 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
                     String::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             return constructorRef.newInstance(message
-                ?: throw JsonErrors.missingProperty("message", "message", reader), key
-                ?: throw JsonErrors.missingProperty("key", "key", reader), context,
+                ?: throw Util.missingProperty("message", "message", reader), key
+                ?: throw Util.missingProperty("key", "key", reader), context,
                 mask0, null)
         }
 
@@ -114,21 +114,21 @@ class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
      * toJson is responsible of converting ErrorItem object to json.
      */
 
-    override fun toJson(writer: wo9, value_: ErrorItem?) {
+    override fun toJson(writer: JsonWriter, value_: ErrorItem?) {
         // A null value is rejected rather than written; callers needing null must wrap the adapter
         // with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.m("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value_.key)
         // context is always written, even when it is null.
-        writer.m("context")
+        writer.name("context")
         contextAdapter.toJson(writer, value_.context)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

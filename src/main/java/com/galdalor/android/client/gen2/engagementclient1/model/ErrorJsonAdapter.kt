@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.wo9
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,7 +28,7 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
      */
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
         moshi.adapter(
-            TypeBuilder.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 ErrorItem::class.java,
             ), HashSet(), "errors"
@@ -55,21 +55,21 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
         // Starts with every bit set. Bit 2 is cleared once errors is read, so 0xfffffffb (-5)
         // means errors was present and the plain constructor applies.
         var mask0: Int = -1
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for message fails here; a missing message fails later with
                 // missingProperty.
                 0 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
 
                 1 -> key = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
 
                 2 -> {
                     errors = errorsAdapter.fromJson(reader)
@@ -79,14 +79,14 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         if (mask0 == 0xfffffffb.toInt()) {
 
             return Error(
                 message = message
-                    ?: throw JsonErrors.missingProperty("message", "message", reader),
+                    ?: throw Util.missingProperty("message", "message", reader),
                 key = key
-                    ?: throw JsonErrors.missingProperty("key", "key", reader),
+                    ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors,
             )
         } else {
@@ -98,12 +98,12 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             return constructorRef.newInstance(message
-                ?: throw JsonErrors.missingProperty("message", "message", reader), key
-                ?: throw JsonErrors.missingProperty("key", "key", reader), errors,
+                ?: throw Util.missingProperty("message", "message", reader), key
+                ?: throw Util.missingProperty("key", "key", reader), errors,
                 mask0, null)
         }
 
@@ -113,20 +113,20 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
      * toJson is responsible of converting Error object to json.
      */
 
-    override fun toJson(writer: wo9, value_: Error?) {
+    override fun toJson(writer: JsonWriter, value_: Error?) {
         // A null value is rejected rather than written; callers needing null must wrap the adapter
         // with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.m("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value_.key)
-        writer.m("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value_.errors)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenError>() {
       "message")
 
   private val errorListAdapter: JsonAdapter<List<ErrorItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java),
       emptySet(), "errors")
 
   @Volatile
@@ -43,11 +43,11 @@ class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenError>() {
           // An explicit JSON null is rejected here. An absent "message" is reported after the loop
           // as a missing property instead.
           message = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("message", "message", reader)
+              throw Util.unexpectedNull("message", "message", reader)
         }
         1 -> {
           key = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("key", "key", reader)
+              throw Util.unexpectedNull("key", "key", reader)
         }
         2 -> {
           errors = errorListAdapter.fromJson(reader)
@@ -62,8 +62,8 @@ class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenError>() {
     // plain constructor is enough.
     return if (mask0 == 0xfffffffb.toInt()) {
       ForbiddenError(
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           errors = errors
       )
     } else {
@@ -71,13 +71,13 @@ class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenError>() {
       // only repeats the lookup and stores an equal constructor.
       val localConstructor: Constructor<ForbiddenError> = this.constructorRef ?:
           ForbiddenError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // The trailing null fills the constructor-marker slot, and mask0 tells the constructor which
       // defaults to apply.
       localConstructor.newInstance(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           errors,
           mask0,
           null

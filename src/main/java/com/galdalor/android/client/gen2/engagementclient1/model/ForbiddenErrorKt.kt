@@ -2,9 +2,8 @@
 
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
-public inline fun buildForbiddenError(initializer: SingleArgBlock<ForbiddenError.Builder>):
+public inline fun buildForbiddenError(initializer: ForbiddenError.Builder.() -> Unit):
     ForbiddenError {
   // The initializer fills this fresh builder before build() runs.
   val builder = ForbiddenError.Builder()

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,7 +48,7 @@ class GeneralNotificationAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralNot
           // A JSON null for preferencesEnabled is rejected as an unexpected null. Absence fails
           // later as a missing property.
           preferencesEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("preferencesEnabled", "preferencesEnabled",
+              throw Util.unexpectedNull("preferencesEnabled", "preferencesEnabled",
               reader)
         }
         1 -> {
@@ -66,7 +66,7 @@ class GeneralNotificationAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralNot
     // "push" present the mask is 0xfffffffb, and the defaults constructor fills inAppNotification.
     return if (mask0 == 0xfffffff9.toInt()) {
       GeneralNotificationAllOf(
-          preferencesEnabled = preferencesEnabled ?: throw JsonErrors.missingProperty(
+          preferencesEnabled = preferencesEnabled ?: throw Util.missingProperty(
           "preferencesEnabled", "preferencesEnabled", reader),
           push = pushPayload,
           inAppNotification = inAppPayload
@@ -76,10 +76,10 @@ class GeneralNotificationAllOfJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralNot
       val localConstructor: Constructor<GeneralNotificationAllOf> = this.constructorRef ?:
           GeneralNotificationAllOf::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           PushMessagePayload::class.java, NotificationMessagePayload::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
-          preferencesEnabled ?: throw JsonErrors.missingProperty("preferencesEnabled",
+          preferencesEnabled ?: throw Util.missingProperty("preferencesEnabled",
               "preferencesEnabled", reader),
           pushPayload,
           inAppPayload,

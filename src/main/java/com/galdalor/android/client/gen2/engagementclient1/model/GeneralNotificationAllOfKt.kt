@@ -2,10 +2,9 @@
 
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 public inline fun buildGeneralNotificationAllOf(initializer:
-    SingleArgBlock<GeneralNotificationAllOf.Builder>): GeneralNotificationAllOf {
+    GeneralNotificationAllOf.Builder.() -> Unit): GeneralNotificationAllOf {
   // The builder is created per call and built after the initializer returns.
   val builder = GeneralNotificationAllOf.Builder()
   initializer.invoke(builder)

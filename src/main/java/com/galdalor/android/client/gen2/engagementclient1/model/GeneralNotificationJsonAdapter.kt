@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -55,22 +55,22 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
         // Starts with all bits set. Bits 3 and 4 are cleared when push or inAppNotification
         // appear, matching their parameter positions.
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here at once. An absent "id" fails only after
                     // the loop, as a missing property.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 2 -> {
-                    preferencesEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    preferencesEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "preferencesEnabled", "preferencesEnabled", reader
                     )
                 }
@@ -91,20 +91,20 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
                 }
 
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 with 8 + 16 = 24 cleared is -25. That value is reached only when both optional keys
         // appeared, in either order, so the plain constructor can take every value.
         if (mask0 == -25) {
             return GeneralNotification(
-                notificationId = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                notificationName = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                notificationId = id ?: throw Util.missingProperty("id", "id", reader),
+                notificationName = name ?: throw Util.missingProperty("name", "name", reader),
                 preferencesEnabled = preferencesEnabled
-                    ?: throw JsonErrors.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
+                    ?: throw Util.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
                 pushPayload = push,
                 inAppPayload = inAppNotification
             )
@@ -120,13 +120,13 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
                     PushMessagePayload::class.java,
                     NotificationMessagePayload::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                preferencesEnabled ?: throw JsonErrors.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                preferencesEnabled ?: throw Util.missingProperty("preferencesEnabled", "preferencesEnabled", reader),
                 push,
                 inAppNotification,
                 mask0,
@@ -139,18 +139,18 @@ internal class GeneralNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Genera
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.notificationId)
-        writer.m("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.notificationName)
-        writer.m("preferencesEnabled")
+        writer.name("preferencesEnabled")
         booleanAdapter.toJson(writer, value.preferencesEnabled)
-        writer.m("push")
+        writer.name("push")
         pushPayloadAdapter.toJson(writer, value.pushPayload)
-        writer.m("inAppNotification")
+        writer.name("inAppNotification")
         inAppNotificationAdapter.toJson(writer, value.inAppPayload)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

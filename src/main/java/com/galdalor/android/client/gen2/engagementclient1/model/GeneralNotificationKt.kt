@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Provides a simple DSL to build a GeneralNotification.
@@ -12,7 +11,7 @@ import com.galdalor.android.identity.SingleArgBlock
  * val generalNotification = generalNotification {}
  * ```
  */
-inline fun generalNotification(initializer: SingleArgBlock<GeneralNotification.Builder>): GeneralNotification {
+inline fun generalNotification(initializer: GeneralNotification.Builder.() -> Unit): GeneralNotification {
     // The block mutates the builder before build() runs, so everything build() needs must be set
     // inside it.
     return GeneralNotification.Builder().also { initializer.invoke(it) }.build()

@@ -2,7 +2,6 @@
 
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Provides a simple DSL to build a GeneralNotificationParent.
@@ -12,5 +11,5 @@ import com.galdalor.android.identity.SingleArgBlock
  * val generalNotificationParent = generalNotificationParent {}
  * ```
  */
-inline fun generalNotificationParent(initializer: SingleArgBlock<GeneralNotificationParent.Builder>):
+inline fun generalNotificationParent(initializer: GeneralNotificationParent.Builder.() -> Unit):
     GeneralNotificationParent = GeneralNotificationParent.Builder().also { initializer.invoke(it) }.build()

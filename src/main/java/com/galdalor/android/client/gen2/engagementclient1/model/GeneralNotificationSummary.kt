@@ -60,3 +60,9 @@ class GeneralNotificationSummary(
         )
     }
 }
+
+/**
+ * Applies initializer to a fresh Builder, then returns what build() produces.
+ */
+inline fun buildGeneralNotificationSummary(initializer: GeneralNotificationSummary.Builder.() -> Unit): GeneralNotificationSummary =
+    GeneralNotificationSummary.Builder().apply(initializer).build()

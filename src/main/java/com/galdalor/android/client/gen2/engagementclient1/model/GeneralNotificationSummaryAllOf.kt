@@ -46,3 +46,9 @@ class GeneralNotificationSummaryAllOf(
         fun build() = GeneralNotificationSummaryAllOf(deliveryOptions = deliveryOptions!!)
     }
 }
+
+/**
+ * Applies initializer to a fresh Builder, then returns what build() produces.
+ */
+inline fun buildGeneralNotificationSummaryAllOf(initializer: GeneralNotificationSummaryAllOf.Builder.() -> Unit): GeneralNotificationSummaryAllOf =
+    GeneralNotificationSummaryAllOf.Builder().apply(initializer).build()

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -27,35 +27,35 @@ internal class GeneralNotificationSummaryAllOfJsonAdapter(moshi: Moshi) :
      */
     @Suppress("UNCHECKED_CAST")
     private val deliveryOptionsAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        TypeBuilder.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "deliveryOptions"
     ) as JsonAdapter<List<String>>
 
     override fun fromJson(reader: JsonReader): GeneralNotificationSummaryAllOf {
         var deliveryOptions: List<String>? = null
-        reader.b()
+        reader.beginObject()
 
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // "[]" counts as present. Only a JSON null fails here, and an absent key fails
                     // after the loop as a missing property.
                     deliveryOptions =
                         deliveryOptionsAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("deliveryOptions", "deliveryOptions", reader)
+                            ?: throw Util.unexpectedNull("deliveryOptions", "deliveryOptions", reader)
                 }
 
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         return GeneralNotificationSummaryAllOf(
             deliveryOptions = deliveryOptions
-                ?: throw JsonErrors.missingProperty("deliveryOptions", "deliveryOptions", reader)
+                ?: throw Util.missingProperty("deliveryOptions", "deliveryOptions", reader)
         )
     }
 
@@ -63,10 +63,10 @@ internal class GeneralNotificationSummaryAllOfJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("deliveryOptions")
+        writer.beginObject()
+        writer.name("deliveryOptions")
         deliveryOptionsAdapter.toJson(writer, value.deliveryOptions)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -23,52 +23,52 @@ class GeneralNotificationSummaryJsonAdapter(
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
-    private val listOfStringAdapter = moshi.adapter<List<String>>(TypeBuilder.newParameterizedType(List::class.java, String::class.java), emptySet(), "deliveryOptions")
+    private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "deliveryOptions")
 
     /**
      * A null value throws, and all three fields are always written.
      */
-    override fun n(writer: JsonWriter, value: GeneralNotificationSummary?) {
+    override fun toJson(writer: JsonWriter, value: GeneralNotificationSummary?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("id")
-        stringAdapter.n(writer, value.id)
-        writer.m("name")
-        stringAdapter.n(writer, value.name)
-        writer.m("deliveryOptions")
-        listOfStringAdapter.n(writer, value.deliveryOptions)
-        writer.g()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("deliveryOptions")
+        listOfStringAdapter.toJson(writer, value.deliveryOptions)
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): GeneralNotificationSummary {
         var id: String? = null
         var name: String? = null
         var deliveryOptions: List<String>? = null
-        reader.b()
-        while (reader.g()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last one wins.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here. An absent key instead throws missingProperty
                 // after the loop.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> deliveryOptions = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("deliveryOptions", "deliveryOptions", reader)
+                    ?: throw Util.unexpectedNull("deliveryOptions", "deliveryOptions", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return GeneralNotificationSummary(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                deliveryOptions = deliveryOptions ?: throw JsonErrors.missingProperty("deliveryOptions", "deliveryOptions", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                deliveryOptions = deliveryOptions ?: throw Util.missingProperty("deliveryOptions", "deliveryOptions", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -81,7 +81,7 @@ internal class MessageCenterChannelAllOfJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here with unexpectedNull. A missing key is
                     // reported later, after endObject.
-                    topicId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    topicId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "topicId",
                         "topicId",
                         reader,
@@ -89,7 +89,7 @@ internal class MessageCenterChannelAllOfJsonAdapter(
                 }
 
                 1 -> {
-                    draftContentId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    draftContentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "draftContentId",
                         "draftContentId",
                         reader,
@@ -97,7 +97,7 @@ internal class MessageCenterChannelAllOfJsonAdapter(
                 }
 
                 2 -> {
-                    draftRepositoryId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    draftRepositoryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "draftRepositoryId",
                         "draftRepositoryId",
                         reader,
@@ -105,7 +105,7 @@ internal class MessageCenterChannelAllOfJsonAdapter(
                 }
 
                 3 -> {
-                    scheduledAt = scheduledAtAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    scheduledAt = scheduledAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "scheduledAt",
                         "scheduledAt",
                         reader,
@@ -133,22 +133,22 @@ internal class MessageCenterChannelAllOfJsonAdapter(
         // constructor can then be used without reflection.
         if (mask0 == 0xFFFFFFEF.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
-            val topicId1 = topicId ?: throw JsonErrors.missingProperty(
+            val topicId1 = topicId ?: throw Util.missingProperty(
                 "topicId",
                 "topicId",
                 reader,
             )
-            val draftContentId1 = draftContentId ?: throw JsonErrors.missingProperty(
+            val draftContentId1 = draftContentId ?: throw Util.missingProperty(
                 "draftContentId",
                 "draftContentId",
                 reader,
             )
-            val draftRepositoryId1 = draftRepositoryId ?: throw JsonErrors.missingProperty(
+            val draftRepositoryId1 = draftRepositoryId ?: throw Util.missingProperty(
                 "draftRepositoryId",
                 "draftRepositoryId",
                 reader,
             )
-            val scheduledAt1 = scheduledAt ?: throw JsonErrors.missingProperty(
+            val scheduledAt1 = scheduledAt ?: throw Util.missingProperty(
                 "scheduledAt",
                 "scheduledAt",
                 reader,
@@ -170,27 +170,27 @@ internal class MessageCenterChannelAllOfJsonAdapter(
                 java.time.OffsetDateTime::class.java,
                 java.time.OffsetDateTime::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // mask0 tells the synthetic constructor which arguments to replace with defaults. The
             // value passed for deliveredAt is ignored when bit 4 is still set.
             return localConstructor.newInstance(
-                topicId ?: throw JsonErrors.missingProperty(
+                topicId ?: throw Util.missingProperty(
                     "topicId",
                     "topicId",
                     reader,
                 ),
-                draftContentId ?: throw JsonErrors.missingProperty(
+                draftContentId ?: throw Util.missingProperty(
                     "draftContentId",
                     "draftContentId",
                     reader,
                 ),
-                draftRepositoryId ?: throw JsonErrors.missingProperty(
+                draftRepositoryId ?: throw Util.missingProperty(
                     "draftRepositoryId",
                     "draftRepositoryId",
                     reader,
                 ),
-                scheduledAt ?: throw JsonErrors.missingProperty(
+                scheduledAt ?: throw Util.missingProperty(
                     "scheduledAt",
                     "scheduledAt",
                     reader,

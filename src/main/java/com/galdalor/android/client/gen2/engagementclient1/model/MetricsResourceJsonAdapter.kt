@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ class MetricsResourceJsonAdapter(moshi: Moshi) : JsonAdapter<MetricsResource>() 
   private val unitAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "unit")
 
   private val metricsAdapter: JsonAdapter<Map<String, ClicksAndImpressionsResource>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, ClicksAndImpressionsResource::class.java), emptySet(), "metrics")
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, ClicksAndImpressionsResource::class.java), emptySet(), "metrics")
 
   private val consolidatedAdapter: JsonAdapter<ClicksAndImpressionsResource> = moshi.adapter(ClicksAndImpressionsResource::class.java, emptySet(), "consolidated")
 
@@ -34,12 +34,12 @@ class MetricsResourceJsonAdapter(moshi: Moshi) : JsonAdapter<MetricsResource>() 
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here. A key that is absent is only reported after the
         // whole object has been read.
-        0 -> unit = unitAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("unit", "unit", reader)
-        1 -> metrics = metricsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("metrics", "metrics", reader)
-        2 -> consolidated = consolidatedAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("consolidated", "consolidated", reader)
+        0 -> unit = unitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unit", "unit", reader)
+        1 -> metrics = metricsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metrics", "metrics", reader)
+        2 -> consolidated = consolidatedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consolidated", "consolidated", reader)
         // creatives has the same Map<String, ClicksAndImpressionsResource> type as metrics, so it
         // shares metricsAdapter.
-        3 -> creatives = metricsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("creatives", "creatives", reader)
+        3 -> creatives = metricsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("creatives", "creatives", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,10 +50,10 @@ class MetricsResourceJsonAdapter(moshi: Moshi) : JsonAdapter<MetricsResource>() 
     reader.endObject()
     // All four properties are required, and the first one missing throws missingProperty.
     return MetricsResource(
-        unit = unit ?: throw JsonErrors.missingProperty("unit", "unit", reader),
-        metrics = metrics ?: throw JsonErrors.missingProperty("metrics", "metrics", reader),
-        consolidated = consolidated ?: throw JsonErrors.missingProperty("consolidated", "consolidated", reader),
-        creatives = creatives ?: throw JsonErrors.missingProperty("creatives", "creatives", reader)
+        unit = unit ?: throw Util.missingProperty("unit", "unit", reader),
+        metrics = metrics ?: throw Util.missingProperty("metrics", "metrics", reader),
+        consolidated = consolidated ?: throw Util.missingProperty("consolidated", "consolidated", reader),
+        creatives = creatives ?: throw Util.missingProperty("creatives", "creatives", reader)
     )
   }
 

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>() {
   private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
   private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
   @Volatile
   private var constructorRef: Constructor<NotFoundError>? = null
@@ -31,9 +31,9 @@ class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>() {
     var errors: List<ErrorItem>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+        0 -> message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
         // key is also a non-null String and reuses the message adapter.
-        1 -> key = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+        1 -> key = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         2 -> {
           // A JSON null is accepted here and still counts as present, unlike message and key.
           errors = errorsAdapter.fromJson(reader)
@@ -52,8 +52,8 @@ class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>() {
     // errors.
     if (mask0 == 0xFFFFFFFB.toInt()) {
       return NotFoundError(
-          message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message = message ?: throw Util.missingProperty("message", "message", reader),
+          key = key ?: throw Util.missingProperty("key", "key", reader),
           errors = errors
       )
     } else {
@@ -61,14 +61,14 @@ class NotFoundErrorJsonAdapter(moshi: Moshi) : JsonAdapter<NotFoundError>() {
       // lookup.
       val localConstructor: Constructor<NotFoundError> = this.constructorRef ?:
           NotFoundError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The mask tells the constructor which defaults to use. The trailing null fills the marker
       // parameter.
       return localConstructor.newInstance(
-          message ?: throw JsonErrors.missingProperty("message", "message", reader),
-          key ?: throw JsonErrors.missingProperty("key", "key", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
+          key ?: throw Util.missingProperty("key", "key", reader),
           errors,
           mask0,
           null

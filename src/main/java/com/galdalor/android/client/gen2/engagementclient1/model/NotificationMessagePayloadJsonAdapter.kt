@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -16,7 +16,7 @@ class NotificationMessagePayloadJsonAdapter(moshi: Moshi) :
       "channelSettings")
 
   private val engagementTemplatesAdapter: JsonAdapter<List<EngagementTemplate>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, EngagementTemplate::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, EngagementTemplate::class.java),
       emptySet(), "engagementTemplates")
 
   private val channelSettingsAdapter: JsonAdapter<ChannelSettings> =
@@ -34,9 +34,9 @@ class NotificationMessagePayloadJsonAdapter(moshi: Moshi) :
         // An explicit null throws unexpectedNull right away. A missing key is reported after
         // endObject.
         0 -> engagementTemplates = engagementTemplatesAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("engagementTemplates", "engagementTemplates", reader)
+            throw Util.unexpectedNull("engagementTemplates", "engagementTemplates", reader)
         1 -> channelSettings = channelSettingsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("channelSettings", "channelSettings", reader)
+            throw Util.unexpectedNull("channelSettings", "channelSettings", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -48,9 +48,9 @@ class NotificationMessagePayloadJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Both properties are required, and the first one missing throws missingProperty.
     return NotificationMessagePayload(
-        engagementTemplates = engagementTemplates ?: throw JsonErrors.missingProperty("engagementTemplates",
+        engagementTemplates = engagementTemplates ?: throw Util.missingProperty("engagementTemplates",
             "engagementTemplates", reader),
-        channelSettings = channelSettings ?: throw JsonErrors.missingProperty("channelSettings",
+        channelSettings = channelSettings ?: throw Util.missingProperty("channelSettings",
             "channelSettings", reader)
     )
   }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,10 +18,10 @@ internal class NotificationPreferenceGetJsonAdapter(moshi: Moshi) : JsonAdapter<
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here; a repeated key silently overwrites the earlier
                 // value.
-                0 -> totalCount = totalCountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("totalCount",
+                0 -> totalCount = totalCountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount",
                     "totalCount", reader)
                 1 -> notificationPreferences = notificationPreferencesAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("notificationPreferences", "notificationPreferences", reader)
+                    Util.unexpectedNull("notificationPreferences", "notificationPreferences", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -34,8 +34,8 @@ internal class NotificationPreferenceGetJsonAdapter(moshi: Moshi) : JsonAdapter<
         // A key absent from the object fails here with missingProperty, unlike the unexpectedNull
         // raised for an explicit null.
         return NotificationPreferenceGet(
-            totalCount = totalCount ?: throw JsonErrors.missingProperty("totalCount", "totalCount", reader),
-            notificationPreferences = notificationPreferences ?: throw JsonErrors.missingProperty("notificationPreferences",
+            totalCount = totalCount ?: throw Util.missingProperty("totalCount", "totalCount", reader),
+            notificationPreferences = notificationPreferences ?: throw Util.missingProperty("notificationPreferences",
                 "notificationPreferences", reader)
         )
     }
@@ -59,7 +59,7 @@ internal class NotificationPreferenceGetJsonAdapter(moshi: Moshi) : JsonAdapter<
         kotlin.collections.emptySet(), "totalCount")
 
     private val notificationPreferencesAdapter: JsonAdapter<kotlin.collections.List<NotificationPreference>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(kotlin.collections.List::class.java, NotificationPreference::class.java),
+        moshi.adapter(Types.newParameterizedType(kotlin.collections.List::class.java, NotificationPreference::class.java),
         kotlin.collections.emptySet(), "notificationPreferences")
 
     /**

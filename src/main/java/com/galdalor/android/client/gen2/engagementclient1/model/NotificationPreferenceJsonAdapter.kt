@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ class NotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
     private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "active")
 
     private val channelsAdapter: JsonAdapter<List<DeliveryChannel>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, DeliveryChannel::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryChannel::class.java), emptySet(),
         "channels")
 
     private val uuidAdapter = moshi.adapter(UUID::class.java, emptySet(), "id")
@@ -73,17 +73,17 @@ class NotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
                     // An explicit null for a required field fails here. A missing key fails only
                     // after the object is closed, with missingProperty.
                     generalNotificationId_ = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("generalNotificationId",
+                        ?: throw Util.unexpectedNull("generalNotificationId",
                             "generalNotificationId", reader)
                 }
                 1 -> {
                     active_ = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("active",
+                        ?: throw Util.unexpectedNull("active",
                             "active", reader)
                 }
                 2 -> {
                     channels_ = channelsAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("channels",
+                        ?: throw Util.unexpectedNull("channels",
                             "channels", reader)
                 }
                 3 -> {
@@ -111,9 +111,9 @@ class NotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
             // 0xffffff87 is -1 with bits 3 to 6 (value 120) cleared, so all four optional fields
             // appeared.
             return NotificationPreference(
-                generalNotificationId = generalNotificationId_ ?: throw JsonErrors.missingProperty("generalNotificationId", "generalNotificationId", reader),
-                active = active_ ?: throw JsonErrors.missingProperty("active", "active", reader),
-                channels = channels_ ?: throw JsonErrors.missingProperty("channels", "channels", reader),
+                generalNotificationId = generalNotificationId_ ?: throw Util.missingProperty("generalNotificationId", "generalNotificationId", reader),
+                active = active_ ?: throw Util.missingProperty("active", "active", reader),
+                channels = channels_ ?: throw Util.missingProperty("channels", "channels", reader),
                 id = id_,
                 userConditions = userConditions_,
                 createdOn = createdOn_,
@@ -132,15 +132,15 @@ class NotificationPreferenceJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
                 OffsetDateTime::class.java,
                 OffsetDateTime::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter. mask0 tells the constructor which
             // passed values to replace with defaults.
             return constructor.newInstance(
-                generalNotificationId_ ?: throw JsonErrors.missingProperty("generalNotificationId", "generalNotificationId", reader),
-                active_ ?: throw JsonErrors.missingProperty("active", "active", reader),
+                generalNotificationId_ ?: throw Util.missingProperty("generalNotificationId", "generalNotificationId", reader),
+                active_ ?: throw Util.missingProperty("active", "active", reader),
                 channels_ ?:
-                throw JsonErrors.missingProperty("channels", "channels", reader),
+                throw Util.missingProperty("channels", "channels", reader),
                 id_,
                 userConditions_,
                 createdOn_,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,13 +26,13 @@ class NotificationPreferencePostRequestJsonAdapter(moshi: Moshi) :
     private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "active")
 
     private val channelsAdapter: JsonAdapter<List<DeliveryChannelRequest>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, DeliveryChannelRequest::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, DeliveryChannelRequest::class.java),
         emptySet(), "channels")
 
     private val uuidAdapter = moshi.adapter(UUID::class.java, emptySet(), "eRef")
 
     private val conditionsAdapter: JsonAdapter<Map<String, Any>> =
-        moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
         "conditions")
 
     /**
@@ -68,17 +68,17 @@ class NotificationPreferencePostRequestJsonAdapter(moshi: Moshi) :
                     // A JSON null here fails at once. A missing key fails only after the object is
                     // closed.
                     generalNotificationId_ = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("generalNotificationId",
+                        ?: throw Util.unexpectedNull("generalNotificationId",
                             "generalNotificationId", reader)
                 }
                 1 -> {
                     active_ = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("active",
+                        ?: throw Util.unexpectedNull("active",
                             "active", reader)
                 }
                 2 -> {
                     channels_ = channelsAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("channels",
+                        ?: throw Util.unexpectedNull("channels",
                             "channels", reader)
                 }
                 3 -> {
@@ -97,9 +97,9 @@ class NotificationPreferencePostRequestJsonAdapter(moshi: Moshi) :
             // 0xffffffe7 is -1 with bits 3 and 4 (value 24) cleared, so both optional fields
             // appeared.
             return NotificationPreferencePostRequest(
-                generalNotificationId = generalNotificationId_ ?: throw JsonErrors.missingProperty("generalNotificationId", "generalNotificationId", reader),
-                active = active_ ?: throw JsonErrors.missingProperty("active", "active", reader),
-                channels = channels_ ?: throw JsonErrors.missingProperty("channels", "channels", reader),
+                generalNotificationId = generalNotificationId_ ?: throw Util.missingProperty("generalNotificationId", "generalNotificationId", reader),
+                active = active_ ?: throw Util.missingProperty("active", "active", reader),
+                channels = channels_ ?: throw Util.missingProperty("channels", "channels", reader),
                 eRef = eRef_,
                 conditions = conditions_
             )
@@ -115,14 +115,14 @@ class NotificationPreferencePostRequestJsonAdapter(moshi: Moshi) :
                 UUID::class.java,
                 Map::class.java,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The final null fills the marker parameter.
             return constructor.newInstance(
-                generalNotificationId_ ?: throw JsonErrors.missingProperty("generalNotificationId", "generalNotificationId", reader),
-                active_ ?: throw JsonErrors.missingProperty("active", "active", reader),
+                generalNotificationId_ ?: throw Util.missingProperty("generalNotificationId", "generalNotificationId", reader),
+                active_ ?: throw Util.missingProperty("active", "active", reader),
                 channels_ ?:
-                throw JsonErrors.missingProperty("channels", "channels", reader),
+                throw Util.missingProperty("channels", "channels", reader),
                 eRef_, conditions_, mask0,
                 null
                 )

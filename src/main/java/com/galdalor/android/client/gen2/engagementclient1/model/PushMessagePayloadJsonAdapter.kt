@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ public class PushMessagePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushMessa
                 // An explicit JSON null is rejected here, while a key that never appears is
                 // reported after the loop as a missing property.
                 0 -> engagementTemplates = (engagementTemplatesAdapter.fromJson(reader)) ?:
-                    throw JsonErrors.unexpectedNull("engagementTemplates", "engagementTemplates", reader)
+                    throw Util.unexpectedNull("engagementTemplates", "engagementTemplates", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -44,7 +44,7 @@ public class PushMessagePayloadJsonAdapter(moshi: Moshi) : JsonAdapter<PushMessa
         // If "engagementTemplates" appears more than once, the last value read wins.
         return PushMessagePayload(
             engagementTemplates = engagementTemplates ?:
-                throw JsonErrors.missingProperty("engagementTemplates", "engagementTemplates", reader),
+                throw Util.missingProperty("engagementTemplates", "engagementTemplates", reader),
         )
     }
 

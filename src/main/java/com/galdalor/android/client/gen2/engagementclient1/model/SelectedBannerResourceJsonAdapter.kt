@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -45,9 +45,9 @@ public class SelectedBannerResourceJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> targetUrl = (targetUrlAdapter.fromJson(reader)) ?: throw
-                        JsonErrors.unexpectedNull("targetUrl", "targetUrl", reader)
+                        Util.unexpectedNull("targetUrl", "targetUrl", reader)
                 1 -> creative = (creativeAdapter.fromJson(reader)) ?: throw
-                        JsonErrors.unexpectedNull("creative", "creative", reader)
+                        Util.unexpectedNull("creative", "creative", reader)
                 2 -> {
                     // A null here is accepted and still counts as present, so the default is not
                     // applied.
@@ -67,8 +67,8 @@ public class SelectedBannerResourceJsonAdapter(moshi: Moshi) :
         // plain constructor can be called directly.
         if (mask == -5) {
             return SelectedBannerResource(
-                targetUrl = targetUrl ?: throw JsonErrors.missingProperty("targetUrl", "targetUrl", reader),
-                creative = creative ?: throw JsonErrors.missingProperty("creative", "creative", reader),
+                targetUrl = targetUrl ?: throw Util.missingProperty("targetUrl", "targetUrl", reader),
+                creative = creative ?: throw Util.missingProperty("creative", "creative", reader),
                 targetUrlDisplayMode = targetUrlDisplayMode,
             )
         }
@@ -77,15 +77,15 @@ public class SelectedBannerResourceJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<SelectedBannerResource> = this.constructorRef ?:
                 SelectedBannerResource::class.java.getDeclaredConstructor(String::class.java,
                 SelectedCreativeResource::class.java, TargetUrlDisplayModeResource::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // The mask tells the synthetic constructor which defaults to apply. Only the
         // targetUrlDisplayMode bit matters, as it is the only defaulted parameter. The trailing
         // null fills the marker slot.
         return localConstructor.newInstance(
-            targetUrl ?: throw JsonErrors.missingProperty("targetUrl", "targetUrl", reader),
-            creative ?: throw JsonErrors.missingProperty("creative", "creative", reader),
+            targetUrl ?: throw Util.missingProperty("targetUrl", "targetUrl", reader),
+            creative ?: throw Util.missingProperty("creative", "creative", reader),
             targetUrlDisplayMode,
             mask,
             null,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,29 +28,29 @@ public class SelectedCreativeResourceAllOfJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): SelectedCreativeResourceAllOf {
-    reader.b()
+    reader.beginObject()
     var content: String? = null
     // If "content" appears more than once, the later value overwrites the earlier one.
-    while(reader.g()) {
-      when (reader.w(this.options)) {
+    while(reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // content was declared non-null in the data class - no need to coerce nulls to default
           // value.
           content = this.stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("content", "content", reader)
+                    ?: throw Util.unexpectedNull("content", "content", reader)
         }
         else -> Unit
       }
     }
-    reader.d()
+    reader.endObject()
     // A missing "content" fails here, after the loop. An explicit JSON null has already failed
     // earlier as unexpectedNull.
     val _result = SelectedCreativeResourceAllOf(
-        content = content ?: throw JsonErrors.missingProperty("content", "content", reader)
+        content = content ?: throw Util.missingProperty("content", "content", reader)
     )
     return _result
   }
@@ -59,9 +59,9 @@ public class SelectedCreativeResourceAllOfJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("content")
+    writer.beginObject()
+    writer.name("content")
     this.stringAdapter.toJson(writer, value_.content)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,53 +34,53 @@ public class SelectedCreativeResourceJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): SelectedCreativeResource {
-    reader.b()
+    reader.beginObject()
     var uuid: UUID? = null
     var dimensions: String? = null
     var filename: String? = null
     var content: String? = null
     // When a key repeats in the input, the later value overwrites the earlier one.
-    while(reader.g()) {
-      when (reader.w(this.options)) {
+    while(reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // uuid was declared non-null in the data class - no need to coerce nulls to default
           // value.
           uuid = this.uuidAdapter.fromJson(reader)
-                 ?: throw JsonErrors.unexpectedNull("uuid", "uuid", reader)
+                 ?: throw Util.unexpectedNull("uuid", "uuid", reader)
         }
         1 -> {
           // dimensions was declared non-null in the data class - no need to coerce nulls to default
           // value.
           dimensions = this.stringAdapter.fromJson(reader)
-                       ?: throw JsonErrors.unexpectedNull("dimensions", "dimensions", reader)
+                       ?: throw Util.unexpectedNull("dimensions", "dimensions", reader)
         }
         2 -> {
           // filename was declared non-null in the data class - no need to coerce nulls to default
           // value.
           filename = this.stringAdapter.fromJson(reader)
-                     ?: throw JsonErrors.unexpectedNull("filename", "filename", reader)
+                     ?: throw Util.unexpectedNull("filename", "filename", reader)
         }
         3 -> {
           // content was declared non-null in the data class - no need to coerce nulls to default
           // value.
           content = this.stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("content", "content", reader)
+                    ?: throw Util.unexpectedNull("content", "content", reader)
         }
         else -> Unit
       }
     }
-    reader.d()
+    reader.endObject()
     // Fields are checked in declaration order, so only the first absent one is reported as
     // missingProperty.
     val _result = SelectedCreativeResource(
-        uuid = uuid ?: throw JsonErrors.missingProperty("uuid", "uuid", reader),
-        dimensions = dimensions ?: throw JsonErrors.missingProperty("dimensions", "dimensions", reader),
-        filename = filename ?: throw JsonErrors.missingProperty("filename", "filename", reader),
-        content = content ?: throw JsonErrors.missingProperty("content", "content", reader)
+        uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
+        dimensions = dimensions ?: throw Util.missingProperty("dimensions", "dimensions", reader),
+        filename = filename ?: throw Util.missingProperty("filename", "filename", reader),
+        content = content ?: throw Util.missingProperty("content", "content", reader)
     )
     return _result
   }
@@ -93,15 +93,15 @@ public class SelectedCreativeResourceJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("uuid")
+    writer.beginObject()
+    writer.name("uuid")
     this.uuidAdapter.toJson(writer, value_.uuid)
-    writer.m("dimensions")
+    writer.name("dimensions")
     this.stringAdapter.toJson(writer, value_.dimensions)
-    writer.m("filename")
+    writer.name("filename")
     this.stringAdapter.toJson(writer, value_.filename)
-    writer.m("content")
+    writer.name("content")
     this.stringAdapter.toJson(writer, value_.content)
-    writer.g()
+    writer.endObject()
   }
 }

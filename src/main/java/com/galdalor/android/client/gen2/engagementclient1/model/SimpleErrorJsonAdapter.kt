@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -28,17 +28,17 @@ public class SimpleErrorJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): SimpleError {
-    reader.b()
+    reader.beginObject()
     var message: String? = null
     var key: String? = null
     // Bit 0 tracks message and bit 1 tracks key. A bit is cleared once that name is read, even if
     // its value is JSON null.
     var mask0 = -1
-    while(reader.g()) {
-      when (reader.w(this.options)) {
+    while(reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           message = stringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ public class SimpleErrorJsonAdapter(
         else -> Unit
       }
     }
-    reader.d()
+    reader.endObject()
 
     // 0xfffffffc means both bits are cleared. With only "message" present, mask0 is 0xfffffffe
     // (-2), so the defaults constructor sees bit 1 set and takes key from its default.
@@ -65,7 +65,7 @@ public class SimpleErrorJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<SimpleError> = this.constructorRef
           ?: SimpleError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // The trailing null fills the marker parameter of the defaults constructor.
       val _result = localConstructor.newInstance(
@@ -82,11 +82,11 @@ public class SimpleErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.m("key")
+    writer.name("key")
     stringAdapter.toJson(writer, value_.key)
-    writer.g()
+    writer.endObject()
   }
 }

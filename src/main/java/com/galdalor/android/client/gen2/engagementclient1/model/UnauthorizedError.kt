@@ -53,3 +53,13 @@ public data class UnauthorizedError(
     }
   }
 }
+
+/**
+ * Builds an [UnauthorizedError] by applying [initializer] to a new builder.
+ */
+public fun buildUnauthorizedError(initializer: UnauthorizedError.Builder.() -> Unit): UnauthorizedError {
+    // Each call makes a new builder, so results share no builder state.
+    val builder = UnauthorizedError.Builder()
+    builder.initializer()
+    return builder.build()
+}

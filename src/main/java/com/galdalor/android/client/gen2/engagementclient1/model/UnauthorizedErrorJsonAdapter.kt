@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
             moshi.adapter(String::class.java, emptySet(), "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
+            moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java), emptySet(), "errors")
 
     /**
      * Volatile so a constructor found by one thread is seen by others. A race only repeats the
@@ -45,25 +45,25 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
         var message: String? = null
         var key: String? = null
         var errors: List<ErrorItem>? = null
-        reader.b()
+        reader.beginObject()
 
         // A cleared bit marks an optional property that was present in the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name not in options stores nothing and raises no error.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null fails here as unexpected. An absent property fails
                     // later as missing.
-                    message = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+                    message = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
                             "message", reader)
                 }
                 1 -> {
-                    key = messageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key",
+                    key = messageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
                             reader)
                 }
                 2 -> {
@@ -73,14 +73,14 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
                }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffffb is -5, which means only bit 2 is cleared. So errors was present and no
         // default is needed. Otherwise mask0 stays -1 and the set bit 2 selects the default for
         // errors.
         if (mask0 == 0xfffffffb.toInt()) {
             result = UnauthorizedError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors,
             )
         } else {
@@ -90,10 +90,10 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
                 this.constructorRef ?:
                 UnauthorizedError::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             result = localConstructor.newInstance(
-                message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message ?: throw Util.missingProperty("message", "message", reader),
+                key ?: throw Util.missingProperty("key", "key", reader),
                 errors,
                 mask0,
                 null,
@@ -106,14 +106,14 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         messageAdapter.toJson(writer, value_.message)
-        writer.m("key")
+        writer.name("key")
         messageAdapter.toJson(writer, value_.key)
         // The errors name is written even when the value is null.
-        writer.m("errors")
+        writer.name("errors")
         errorsAdapter.toJson(writer, value_.errors)
-        writer.g()
+        writer.endObject()
     }
 }

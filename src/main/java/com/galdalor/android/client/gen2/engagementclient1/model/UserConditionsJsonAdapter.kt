@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.engagementclient1.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ public class UserConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserCondition
             moshi.adapter(UUID::class.java, emptySet(), "eRef")
 
     private val conditionsAdapter: JsonAdapter<Map<String, Any>?> =
-            moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
             "conditions")
 
     /**
@@ -48,21 +48,21 @@ public class UserConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserCondition
         var eType: String? = null
         var eRef: UUID? = null
         var conditions: Map<String, Any>? = null
-        reader.b()
+        reader.beginObject()
 
         // A cleared bit marks an optional property that was present in the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name not in options stores nothing and raises no error.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null fails here as unexpected. An absent eType fails later
                     // as missing.
-                    eType = eTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("eType", "eType",
+                    eType = eTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eType", "eType",
                             reader)
                 }
                 1 -> {
@@ -77,12 +77,12 @@ public class UserConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserCondition
                }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffffff9 is -7, which means both bits are cleared and both optional properties were
         // present. If only eRef was present, mask0 is -3, so conditions gets its default.
         if (mask0 == 0xfffffff9.toInt()) {
             result = UserConditions(
-                eType = eType ?: throw JsonErrors.missingProperty("eType", "eType", reader),
+                eType = eType ?: throw Util.missingProperty("eType", "eType", reader),
                 eRef = eRef,
                 conditions = conditions,
             )
@@ -93,9 +93,9 @@ public class UserConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserCondition
                 this.constructorRef ?:
                 UserConditions::class.java.getDeclaredConstructor(String::class.java,
                     UUID::class.java, Map::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             result = localConstructor.newInstance(
-                eType ?: throw JsonErrors.missingProperty("eType", "eType", reader),
+                eType ?: throw Util.missingProperty("eType", "eType", reader),
                 eRef,
                 conditions,
                 mask0,
@@ -109,13 +109,13 @@ public class UserConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<UserCondition
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.m("eType")
+        writer.beginObject()
+        writer.name("eType")
         eTypeAdapter.toJson(writer, value_.eType)
-        writer.m("eRef")
+        writer.name("eRef")
         eRefAdapter.toJson(writer, value_.eRef)
-        writer.m("conditions")
+        writer.name("conditions")
         conditionsAdapter.toJson(writer, value_.conditions)
-        writer.g()
+        writer.endObject()
     }
 }

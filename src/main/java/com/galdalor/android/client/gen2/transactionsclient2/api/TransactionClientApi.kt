@@ -14,9 +14,8 @@ import com.galdalor.android.dbs.DBSDataProvider
 import com.galdalor.android.identity.ApiCall
 import com.galdalor.android.identity.DbsRequestFactory
 import com.galdalor.android.identity.DefaultDBSDataProvider
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.Types
 import com.galdalor.android.identity.buildRequest
-import com.galdalor.android.identity.ogj
 import com.galdalor.android.utils.net.request.RequestMethods
 import com.squareup.moshi.Moshi
 
@@ -71,7 +70,7 @@ public class TransactionClientApi(
         )
         // The parser needs the full List<EnumValuesByAttributeNameGetResponseBody> type, because a
         // bare List class carries no element type at runtime.
-        val returnType = TypeBuilder.newParameterizedType(List::class.java,
+        val returnType = Types.newParameterizedType(List::class.java,
             EnumValuesByAttributeNameGetResponseBody::class.java)
         return ApiCall(request, provider, parser, returnType)
     }
@@ -159,7 +158,7 @@ public class TransactionClientApi(
         )
         // The result is built as a parameterized List so the parser yields TransactionItem
         // elements rather than untyped maps.
-        val returnType = TypeBuilder.newParameterizedType(List::class.java, TransactionItem::class.java)
+        val returnType = Types.newParameterizedType(List::class.java, TransactionItem::class.java)
         return ApiCall(request, provider, parser, returnType)
     }
 
@@ -276,7 +275,7 @@ public class TransactionClientApi(
             body = requestBody,
             headers = headers
         )
-        val returnType = TypeBuilder.newParameterizedType(List::class.java, TransactionItem::class.java)
+        val returnType = Types.newParameterizedType(List::class.java, TransactionItem::class.java)
         return ApiCall(request, provider, parser, returnType)
     }
 
@@ -292,7 +291,7 @@ public class TransactionClientApi(
     public fun patchTransactions(params: TransactionClientApiParams.PatchTransactions): ApiCall {
         // The body is a JSON array, so Moshi needs a parameterized List type here; a plain class
         // token would lose the element type to erasure.
-        val requestBody = moshi.adapter<List<TransactionsClientPatchRequestBody>>(TypeBuilder.newParameterizedType(List::class.java, TransactionsClientPatchRequestBody::class.java)).toJson(params.transactionsClientPatchRequestBody)
+        val requestBody = moshi.adapter<List<TransactionsClientPatchRequestBody>>(Types.newParameterizedType(List::class.java, TransactionsClientPatchRequestBody::class.java)).toJson(params.transactionsClientPatchRequestBody)
         val headers = mapOf(Pair("Content-Type", "application/json"))
         val queryParams = mutableMapOf<String, List<String?>>()
         var stringPath = "/client-api/v2/transactions"
@@ -305,7 +304,7 @@ public class TransactionClientApi(
             body = requestBody,
             headers = headers
         )
-        return ApiCall(request, provider, parser, ogj::class.java)
+        return ApiCall(request, provider, parser, Unit::class.java)
     }
 
     /**

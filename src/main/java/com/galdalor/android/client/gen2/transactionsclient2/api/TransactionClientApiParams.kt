@@ -5,7 +5,6 @@ import com.galdalor.android.client.gen2.transactionsclient2.model.SortDirection
 import com.galdalor.android.client.gen2.transactionsclient2.model.TransactionListRequest
 import com.galdalor.android.client.gen2.transactionsclient2.model.TransactionState
 import com.galdalor.android.client.gen2.transactionsclient2.model.TransactionsClientPatchRequestBody
-import com.galdalor.android.identity.SingleArgBlock
 
 import dev.drewhamilton.extracare.DataApi
 
@@ -39,7 +38,7 @@ object TransactionClientApiParams {
      * Creates a fresh Builder, runs the initializer against it, then builds. If the initializer
      * does not assign transactionId, this throws instead of returning.
      */
-    public fun buildGetTransactionCheckImages(initializer: SingleArgBlock<GetTransactionCheckImages.Builder>):
+    public fun buildGetTransactionCheckImages(initializer: GetTransactionCheckImages.Builder.() -> Unit):
             GetTransactionCheckImages = GetTransactionCheckImages.Builder().apply(initializer).build()
 
     @DataApi
@@ -66,7 +65,7 @@ object TransactionClientApiParams {
     /**
      * Throws IllegalArgumentException if the initializer leaves attributeName unset.
      */
-    public fun buildGetEnumValuesByAttributeName(initializer: SingleArgBlock<GetEnumValuesByAttributeName.Builder>):
+    public fun buildGetEnumValuesByAttributeName(initializer: GetEnumValuesByAttributeName.Builder.() -> Unit):
             GetEnumValuesByAttributeName = GetEnumValuesByAttributeName.Builder().apply(initializer).build()
 
     /**
@@ -209,7 +208,7 @@ object TransactionClientApiParams {
     /**
      * Never throws for missing values, because GetTransactions has no required field.
      */
-    public fun buildGetTransactions(initializer: SingleArgBlock<GetTransactions.Builder>): GetTransactions =
+    public fun buildGetTransactions(initializer: GetTransactions.Builder.() -> Unit): GetTransactions =
             GetTransactions.Builder().apply(initializer).build()
 
     /**
@@ -357,7 +356,7 @@ object TransactionClientApiParams {
     /**
      * Never throws for missing values, because GetTransactionsExport has no required field.
      */
-    public fun buildGetTransactionsExport(initializer: SingleArgBlock<GetTransactionsExport.Builder>):
+    public fun buildGetTransactionsExport(initializer: GetTransactionsExport.Builder.() -> Unit):
             GetTransactionsExport = GetTransactionsExport.Builder().apply(initializer).build()
 
     /**
@@ -385,7 +384,7 @@ object TransactionClientApiParams {
     /**
      * Throws if the initializer does not assign transactionListRequest.
      */
-    public fun buildGetTransactionsExportWithPost(initializer: SingleArgBlock<GetTransactionsExportWithPost.Builder>):
+    public fun buildGetTransactionsExportWithPost(initializer: GetTransactionsExportWithPost.Builder.() -> Unit):
             GetTransactionsExportWithPost = GetTransactionsExportWithPost.Builder().apply(initializer).build()
 
     /**
@@ -411,7 +410,7 @@ object TransactionClientApiParams {
     /**
      * Throws if the initializer does not assign transactionListRequest.
      */
-    public fun buildGetTransactionsWithPost(initializer: SingleArgBlock<GetTransactionsWithPost.Builder>):
+    public fun buildGetTransactionsWithPost(initializer: GetTransactionsWithPost.Builder.() -> Unit):
             GetTransactionsWithPost = GetTransactionsWithPost.Builder().apply(initializer).build()
 
     /**
@@ -437,6 +436,6 @@ object TransactionClientApiParams {
      * Throws IllegalArgumentException if the initializer leaves transactionsClientPatchRequestBody
      * unset.
      */
-    public fun buildPatchTransactions(initializer: SingleArgBlock<PatchTransactions.Builder>):
+    public fun buildPatchTransactions(initializer: PatchTransactions.Builder.() -> Unit):
             PatchTransactions = PatchTransactions.Builder().apply(initializer).build()
 }

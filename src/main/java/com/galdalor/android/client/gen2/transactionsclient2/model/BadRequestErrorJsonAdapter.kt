@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class BadRequestErrorJsonAdapter(
      * One String adapter serves both message and key.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "message")
-    private val listAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+    private val listAdapter: JsonAdapter<List<ErrorItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         ErrorItem::class.java), setOf(), "errors")
 
     /**
@@ -43,14 +43,14 @@ class BadRequestErrorJsonAdapter(
         var key: String? = null
         var errors: List<ErrorItem>? = null
 
-        reader.b()
-        while (reader.g()) {
-            when (reader.w(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once. An absent field fails only after the
                 // loop.
-                0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message", reader)
 
-                1 -> key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+                1 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
 
                 2 -> {
                     // The bit is cleared even when the value is null, so an explicit null is kept
@@ -61,28 +61,28 @@ class BadRequestErrorJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.d()
+        reader.endObject()
         // -5 means errors was present, so the primary constructor is used. Otherwise the cached
         // constructor receives mask0 so that errors takes its default.
         return if (mask0 == -5) {
             BadRequestError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors
             )
         } else {
             val localConstructor: Constructor<BadRequestError> = this.constructorRef ?: BadRequestError::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
              .also { this.constructorRef = it }
             localConstructor.newInstance(
-                message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message ?: throw Util.missingProperty("message", "message", reader),
+                key ?: throw Util.missingProperty("key", "key", reader),
                 errors,
                 mask0,
                 null
@@ -95,15 +95,15 @@ class BadRequestErrorJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.m("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.m("key")
+        writer.name("key")
         stringAdapter.toJson(writer, value_.key)
         // The errors name is written whether or not value_.errors is null.
-        writer.m("errors")
+        writer.name("errors")
         listAdapter.toJson(writer, value_.errors)
-        writer.g()
+        writer.endObject()
     }
 
     /**

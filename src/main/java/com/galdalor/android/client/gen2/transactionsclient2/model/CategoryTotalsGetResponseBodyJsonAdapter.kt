@@ -1,9 +1,9 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
@@ -35,7 +35,7 @@ internal class CategoryTotalsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdap
                 // items has no default, so it owns no mask bit. An explicit JSON null fails at
                 // once with unexpectedNull instead of being stored.
                 0 -> {
-                    items = this.itemsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("items",
+                    items = this.itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                         "items", reader)
                 }
                 1 -> {
@@ -59,7 +59,7 @@ internal class CategoryTotalsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdap
         val result = if (mask == 0xfffffff9.toInt()) {
             // A missing items fails with missingProperty in either branch, and only after the
             // whole object has been read.
-            CategoryTotalsGetResponseBody(items = items ?: throw JsonErrors.missingProperty("items",
+            CategoryTotalsGetResponseBody(items = items ?: throw Util.missingProperty("items",
                 "items", reader), total = total, additions = additions)
         } else {
             // The constructor is cached like the other adapter's. Its parameters are the three
@@ -68,7 +68,7 @@ internal class CategoryTotalsGetResponseBodyJsonAdapter(moshi: Moshi) : JsonAdap
             CategoryTotalsGetResponseBody::class.java.getDeclaredConstructor(
                 List::class.java,Currency::class.java,Map::class.java,Int::class.javaPrimitiveType,DefaultConstructorMarker::class.java)
                 .also { this@CategoryTotalsGetResponseBodyJsonAdapter.constructorRef = it }
-            localConstructor.newInstance(items ?: throw JsonErrors.missingProperty("items",
+            localConstructor.newInstance(items ?: throw Util.missingProperty("items",
                 "items", reader), total, additions, mask, null)
         }
 

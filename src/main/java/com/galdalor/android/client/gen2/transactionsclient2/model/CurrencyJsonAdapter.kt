@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -18,7 +18,7 @@ internal class CurrencyJsonAdapter(
       "amount")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -36,9 +36,9 @@ internal class CurrencyJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. A missing key fails only after the object ends. With
         // duplicate keys the last value wins.
-        0 -> amount = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount",
+        0 -> amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
-        1 -> currencyCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currencyCode",
+        1 -> currencyCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currencyCode",
             "currencyCode", reader)
         2 -> {
           // An explicit null is accepted and still counts as present.
@@ -57,8 +57,8 @@ internal class CurrencyJsonAdapter(
     // constructor is enough.
     if (mask0 == 0xFFFFFFFB.toInt()) {
       return Currency(
-          amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-          currencyCode = currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode",
+          amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+          currencyCode = currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode",
               reader),
           additions = additions
       )
@@ -68,12 +68,12 @@ internal class CurrencyJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<Currency> = constructorRef ?:
         Currency::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-            Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
     }
     return localConstructor.newInstance(
-        amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        currencyCode ?: throw JsonErrors.missingProperty("currencyCode", "currencyCode", reader),
+        amount ?: throw Util.missingProperty("amount", "amount", reader),
+        currencyCode ?: throw Util.missingProperty("currencyCode", "currencyCode", reader),
         additions,
         mask0,
         null

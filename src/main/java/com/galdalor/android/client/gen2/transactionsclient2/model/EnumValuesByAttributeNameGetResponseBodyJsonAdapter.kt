@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ internal class EnumValuesByAttributeNameGetResponseBodyJsonAdapter(
       "value")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -34,7 +34,7 @@ internal class EnumValuesByAttributeNameGetResponseBodyJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for value throws at once. An absent value throws only after endObject.
         // Unknown keys are skipped.
-        0 -> `value` = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value",
+        0 -> `value` = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value",
             reader)
         1 -> {
           additions = nullableMapOfStringStringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ internal class EnumValuesByAttributeNameGetResponseBodyJsonAdapter(
     // needed.
     if (mask0 == 0xFFFFFFFD.toInt()) {
       return EnumValuesByAttributeNameGetResponseBody(
-          `value` = `value` ?: throw JsonErrors.missingProperty("value__", "value", reader),
+          `value` = `value` ?: throw Util.missingProperty("value__", "value", reader),
           additions = additions
       )
     }
@@ -64,11 +64,11 @@ internal class EnumValuesByAttributeNameGetResponseBodyJsonAdapter(
             String::class.java,
             Map::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
     }
     return localConstructor.newInstance(
-        `value` ?: throw JsonErrors.missingProperty("value__", "value", reader),
+        `value` ?: throw Util.missingProperty("value__", "value", reader),
         additions,
         mask0,
         null

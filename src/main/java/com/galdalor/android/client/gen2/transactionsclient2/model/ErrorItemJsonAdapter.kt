@@ -94,7 +94,7 @@ internal class ErrorItemJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorItem>() {
         }
     }
 
-    override fun toJson(writer: com.galdalor.android.identity.JsonWriter, value_: ErrorItem?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ErrorItem?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

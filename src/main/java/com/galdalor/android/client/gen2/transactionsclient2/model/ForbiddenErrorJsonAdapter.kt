@@ -93,7 +93,7 @@ internal class ForbiddenErrorJsonAdapter(moshi: Moshi) : JsonAdapter<ForbiddenEr
         }
     }
 
-    override fun toJson(writer: com.galdalor.android.identity.JsonWriter, value_: ForbiddenError?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ForbiddenError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,27 +31,27 @@ public class InternalServerErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("message")
+    writer.beginObject()
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.m("key")
+    writer.name("key")
     stringAdapter.toJson(writer, value_.key)
-    writer.g()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): InternalServerError {
     var message: String? = null
     var key: String? = null
-    reader.b()
+    reader.beginObject()
     // Every bit starts set. Bit 0 is cleared once "message" is read, and bit 1 once "key" is read,
     // even when the value is null.
     var _mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           message = stringAdapter.fromJson(reader)
@@ -64,7 +64,7 @@ public class InternalServerErrorJsonAdapter(
         else -> { }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffffffc means both bits are cleared. With only "message" present the mask is 0xfffffffe
     // and the reflective path runs.
     if (_mask0 == 0xfffffffc.toInt()) {
@@ -76,7 +76,7 @@ public class InternalServerErrorJsonAdapter(
     }
     val localConstructor: Constructor<InternalServerError> = this.constructorRef ?:
         InternalServerError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Kotlin's synthetic default constructor applies a parameter's default for each set mask bit.
     return localConstructor.newInstance(
       message,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -24,7 +24,7 @@ public class ItemJsonAdapter(
       "trend")
 
   private val mapAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   @Volatile
@@ -40,18 +40,18 @@ public class ItemJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.m("category")
+    writer.beginObject()
+    writer.name("category")
     stringAdapter.toJson(writer, value_.category)
-    writer.m("totalAmount")
+    writer.name("totalAmount")
     currencyAdapter.toJson(writer, value_.totalAmount)
-    writer.m("trend")
+    writer.name("trend")
     bigDecimalAdapter.toJson(writer, value_.trend)
-    writer.m("portion")
+    writer.name("portion")
     bigDecimalAdapter.toJson(writer, value_.portion)
-    writer.m("additions")
+    writer.name("additions")
     mapAdapter.toJson(writer, value_.additions)
-    writer.g()
+    writer.endObject()
   }
 
   override fun fromJson(reader: JsonReader): Item {
@@ -60,32 +60,32 @@ public class ItemJsonAdapter(
     var trend: BigDecimal? = null
     var portion: BigDecimal? = null
     var additions: Map<String, String>? = null
-    reader.b()
+    reader.beginObject()
     // Only additions has a default, so only bit 4 (0x10) is ever cleared and the mask ends as
     // either -1 or 0xffffffef.
     var _mask0 = -1
-    while (reader.g()) {
-      when (reader.w(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.C()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for a required field fails here as unexpectedNull; an absent
           // field fails after the loop as missingProperty.
-          category = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("category", "category",
+          category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category",
               reader)
         }
         1 -> {
-          totalAmount = currencyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+          totalAmount = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "totalAmount", "totalAmount", reader)
         }
         2 -> {
-          trend = bigDecimalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("trend", "trend", reader)
+          trend = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("trend", "trend", reader)
         }
         3 -> {
-          portion = bigDecimalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("portion", "portion",
+          portion = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("portion", "portion",
               reader)
         }
         4 -> {
@@ -97,17 +97,17 @@ public class ItemJsonAdapter(
         else -> { }
       }
     }
-    reader.d()
+    reader.endObject()
     // Reached whenever "additions" was present, even as null.
     if (_mask0 == 0xffffffef.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return Item(
-        category = category ?: throw JsonErrors.missingProperty("category", "category",
+        category = category ?: throw Util.missingProperty("category", "category",
             reader),
-        totalAmount = totalAmount ?: throw JsonErrors.missingProperty("totalAmount",
+        totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount",
             "totalAmount", reader),
-        trend = trend ?: throw JsonErrors.missingProperty("trend", "trend", reader),
-        portion = portion ?: throw JsonErrors.missingProperty("portion", "portion", reader),
+        trend = trend ?: throw Util.missingProperty("trend", "trend", reader),
+        portion = portion ?: throw Util.missingProperty("portion", "portion", reader),
         additions = additions
       )
     }
@@ -116,14 +116,14 @@ public class ItemJsonAdapter(
     val localConstructor: Constructor<Item> = this.constructorRef ?:
         Item::class.java.getDeclaredConstructor(String::class.java, Currency::class.java,
         BigDecimal::class.java, BigDecimal::class.java, Map::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Required fields are checked before the call. Mask -1 makes the synthetic constructor apply
     // the default for additions only, because the other parameters have no defaults.
     return localConstructor.newInstance(
-      category ?: throw JsonErrors.missingProperty("category", "category", reader),
-      totalAmount ?: throw JsonErrors.missingProperty("totalAmount", "totalAmount", reader),
-      trend ?: throw JsonErrors.missingProperty("trend", "trend", reader),
-      portion ?: throw JsonErrors.missingProperty("portion", "portion", reader),
+      category ?: throw Util.missingProperty("category", "category", reader),
+      totalAmount ?: throw Util.missingProperty("totalAmount", "totalAmount", reader),
+      trend ?: throw Util.missingProperty("trend", "trend", reader),
+      portion ?: throw Util.missingProperty("portion", "portion", reader),
       additions,
       _mask0,
       null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ class LeftToSpendGetResponseBodyJsonAdapter(
       moshi.adapter(SchedulePayments::class.java, emptySet(), "schedulePayments")
 
   private val mapAdapter: JsonAdapter<kotlin.collections.Map<kotlin.String, kotlin.String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java,
       String::class.java, String::class.java), emptySet(), "additions")
 
   override fun toString(): String = buildString(48) {
@@ -112,7 +112,7 @@ class LeftToSpendGetResponseBodyJsonAdapter(
           (LeftToSpendGetResponseBody::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           Currency::class.java, Currency::class.java, SchedulePayments::class.java,
           Currency::class.java, Map::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
       // The mask tells the constructor which arguments to swap for defaults. The trailing null
       // fills the marker parameter.
       localConstructor.newInstance(daysLeft, incomeToDate, spentToDate, schedulePayments, leftToSpend, additions,

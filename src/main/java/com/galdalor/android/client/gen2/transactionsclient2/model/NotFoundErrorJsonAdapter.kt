@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class NotFoundErrorJsonAdapter(
       emptySet(), "message")
 
   private val errorListAdapter: JsonAdapter<kotlin.collections.List<ErrorItem>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ErrorItem::class.java), emptySet(), "errors")
 
   override fun toString(): String = buildString(35) {
@@ -41,9 +41,9 @@ class NotFoundErrorJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for message or key fails at once. A key that is absent entirely is
         // caught only after endObject.
-        0 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("message",
+        0 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
             "message", reader)
-        1 -> key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key", reader)
+        1 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
         2 -> {
           errors = errorListAdapter.fromJson(reader)
           // errors is the only parameter with a default, so only bit 2 is tracked. message and key
@@ -63,8 +63,8 @@ class NotFoundErrorJsonAdapter(
     return if (mask0 == 0xfffffffb.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       NotFoundError(
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
         errors = errors
       )
     } else {
@@ -73,12 +73,12 @@ class NotFoundErrorJsonAdapter(
       val localConstructor: Constructor<NotFoundError> = this.constructorRef ?:
           (NotFoundError::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
       // Missing message or key still throws before the reflective call, because neither has a
       // default.
       localConstructor.newInstance(
-        message ?: throw JsonErrors.missingProperty("message", "message", reader),
-        key ?: throw JsonErrors.missingProperty("key", "key", reader),
+        message ?: throw Util.missingProperty("message", "message", reader),
+        key ?: throw Util.missingProperty("key", "key", reader),
         errors, mask0,
       null
       )

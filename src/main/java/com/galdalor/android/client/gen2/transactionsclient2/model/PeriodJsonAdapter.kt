@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
-import com.galdalor.android.identity.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -20,10 +20,10 @@ internal class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
     /**
      * The parameterized List<Item> type makes Moshi read each element with its adapter for Item.
      */
-    private val itemsAdapter: JsonAdapter<List<Item>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+    private val itemsAdapter: JsonAdapter<List<Item>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
         Item::class.java), emptySet(), "items")
 
-    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
+    private val additionsAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
 
     @Volatile
     private var constructorRef: Constructor<Period>? = null

@@ -40,3 +40,9 @@ class SchedulePayments(
         )
     }
 }
+
+/**
+ * Runs the initializer on a fresh Builder, then returns the result of build().
+ */
+public inline fun SchedulePayments(initializer: SchedulePayments.Builder.() -> Unit):
+        SchedulePayments = SchedulePayments.Builder().apply(initializer).build()

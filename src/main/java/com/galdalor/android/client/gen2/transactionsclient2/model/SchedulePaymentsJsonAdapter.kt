@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
   private val options: JsonReader.Options = JsonReader.Options.of("paymentItems", "total")
 
   private val paymentItemsAdapter: JsonAdapter<List<PaymentItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, PaymentItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentItem::class.java),
       emptySet(), "paymentItems")
 
   private val totalAdapter: JsonAdapter<Currency> = moshi.adapter(Currency::class.java, emptySet(),
@@ -30,12 +30,12 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
       // Bit 0 tracks paymentItems and bit 1 tracks total. A bit is cleared once its key is read,
       // and every bit still set means the constructor default applies to that property.
       var mask0 = -1
-      reader.b()
-      while (reader.g()) {
-          when (reader.w(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.C()
-                  reader.D()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // A JSON null is kept as null here rather than rejected. The mask bit is still
@@ -49,7 +49,7 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
               }
           }
       }
-      reader.d()
+      reader.endObject()
       // 0xfffffffc has both low bits cleared, so both properties were read and the plain
       // constructor suffices. For example, reading only "total" leaves 0xfffffffd, and
       // paymentItems keeps its default.
@@ -60,7 +60,7 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
           // concurrent first call only repeats the lookup.
           val localConstructor: Constructor<SchedulePayments> = constructorRef ?:
               SchedulePayments::class.java.getDeclaredConstructor(List::class.java,
-                  Currency::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                  Currency::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                   .also { constructorRef = it }
           val result = localConstructor.newInstance(
               result0,
@@ -74,11 +74,11 @@ public class SchedulePaymentsJsonAdapter(moshi: Moshi) : JsonAdapter<SchedulePay
 
   override fun toJson(writer: JsonWriter, value: SchedulePayments?) {
       if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      writer.c()
-      writer.m("paymentItems")
+      writer.beginObject()
+      writer.name("paymentItems")
       this.paymentItemsAdapter.toJson(writer, value.paymentItems)
-      writer.m("total")
+      writer.name("total")
       this.totalAdapter.toJson(writer, value.total)
-      writer.g()
+      writer.endObject()
   }
 }

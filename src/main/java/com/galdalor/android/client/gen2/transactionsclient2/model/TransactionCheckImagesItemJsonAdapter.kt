@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -26,36 +26,36 @@ public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
       var result0: CheckImageSide? = null
       var result1: CheckImageType? = null
       var result2: ByteArray? = null
-      reader.b()
-      while (reader.g()) {
-          when (reader.w(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.C()
-                  reader.D()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // An explicit JSON null is rejected at once, while an absent key is only caught
                   // after the loop.
-                  result0 = sideAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("side", "side",
+                  result0 = sideAdapter.fromJson(reader) ?: throw Util.unexpectedNull("side", "side",
                       reader)
               }
               1 -> {
-                  result1 = mimeTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("mimeType",
+                  result1 = mimeTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mimeType",
                       "mimeType", reader)
               }
               2 -> {
-                  result2 = contentAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("content",
+                  result2 = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
                       "content", reader)
               }
           }
       }
-      reader.d()
+      reader.endObject()
       // A key that was never seen leaves its result null, so construction fails naming that
       // property. A repeated key keeps only its last value.
       return TransactionCheckImagesItem(
-          side = result0 ?: throw JsonErrors.missingProperty("side", "side", reader),
-          mimeType = result1 ?: throw JsonErrors.missingProperty("mimeType", "mimeType", reader),
-          content = result2 ?: throw JsonErrors.missingProperty("content", "content", reader)
+          side = result0 ?: throw Util.missingProperty("side", "side", reader),
+          mimeType = result1 ?: throw Util.missingProperty("mimeType", "mimeType", reader),
+          content = result2 ?: throw Util.missingProperty("content", "content", reader)
       )
   }
 
@@ -65,13 +65,13 @@ public class TransactionCheckImagesItemJsonAdapter(moshi: Moshi) :
    */
   override fun toJson(writer: JsonWriter, value: TransactionCheckImagesItem?) {
       if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      writer.c()
-      writer.m("side")
+      writer.beginObject()
+      writer.name("side")
       this.sideAdapter.toJson(writer, value.side)
-      writer.m("mimeType")
+      writer.name("mimeType")
       this.mimeTypeAdapter.toJson(writer, value.mimeType)
-      writer.m("content")
+      writer.name("content")
       this.contentAdapter.toJson(writer, value.content)
-      writer.g()
+      writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -12,7 +12,7 @@ public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("images")
 
   private val imagesAdapter: JsonAdapter<List<TransactionCheckImagesItem>> =
-      moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, TransactionCheckImagesItem::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, TransactionCheckImagesItem::class.java),
       emptySet(), "images")
 
   override fun toString(): String = buildString(52) {
@@ -20,24 +20,24 @@ public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): TransactionCheckImagesResponse {
       var result0: List<TransactionCheckImagesItem>? = null
-      reader.b()
-      while (reader.g()) {
-          when (reader.w(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.C()
-                  reader.D()
+                  reader.skipName()
+                  reader.skipValue()
               }
               0 -> {
                   // A null "images" value fails here, while a missing key fails at construction
                   // below.
-                  result0 = imagesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("images", "images",
+                  result0 = imagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images", "images",
                       reader)
               }
           }
       }
-      reader.d()
+      reader.endObject()
       return TransactionCheckImagesResponse(
-          images = result0 ?: throw JsonErrors.missingProperty("images", "images", reader)
+          images = result0 ?: throw Util.missingProperty("images", "images", reader)
       )
   }
 
@@ -45,9 +45,9 @@ public class TransactionCheckImagesResponseJsonAdapter(moshi: Moshi) :
       // Writing null throws, so wrap this adapter with nullSafe() for nullable values. Output
       // always holds exactly one "images" key.
       if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      writer.c()
-      writer.m("images")
+      writer.beginObject()
+      writer.name("images")
       this.imagesAdapter.toJson(writer, value.images)
-      writer.g()
+      writer.endObject()
   }
 }

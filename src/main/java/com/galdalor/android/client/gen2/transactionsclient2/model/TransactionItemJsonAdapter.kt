@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -61,7 +61,7 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
         "checkSerialNumber")
     // The parameterized Map<String, String> type makes every value in "additions" read and write
     // as a string.
-    this.additionsAdapter = moshi.adapter<Map<String, String>>(TypeBuilder.newParameterizedType(
+    this.additionsAdapter = moshi.adapter<Map<String, String>>(Types.newParameterizedType(
         Map::class.java, String::class.java, String::class.java), emptySet(), "additions")
     this.checkImageAvailabilityAdapter = moshi.adapter<CheckImageAvailability>(
         CheckImageAvailability::class.java, emptySet(), "checkImageAvailability"
@@ -161,47 +161,47 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
         0 -> {
           // A JSON null for a required property fails at once with unexpectedNull. An absent key
           // only fails later, with missingProperty, when the object is built.
-          transactionId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+          transactionId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
               reader)
 
         }
         1 -> {
-          arrangementId = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("arrangementId",
+          arrangementId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arrangementId",
               "arrangementId", reader)
 
         }
         2 -> {
           counterPartyDescription = idAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+              ?: throw Util.unexpectedNull("description", "description", reader)
 
         }
         3 -> {
-          typeGroup = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("typeGroup", "typeGroup",
+          typeGroup = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("typeGroup", "typeGroup",
               reader)
 
         }
         4 -> {
-          type = idAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+          type = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
 
         }
         5 -> {
-          bookingDate = bookingDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bookingDate",
+          bookingDate = bookingDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookingDate",
               "bookingDate", reader)
 
         }
         6 -> {
           creditDebitIndicator = creditDebitIndicatorAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("creditDebitIndicator", "creditDebitIndicator", reader)
+              ?: throw Util.unexpectedNull("creditDebitIndicator", "creditDebitIndicator", reader)
 
         }
         7 -> {
           transactionAmountCurrency = transactionAmountCurrencyAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("transactionAmountCurrency", "transactionAmountCurrency",
+              ?: throw Util.unexpectedNull("transactionAmountCurrency", "transactionAmountCurrency",
               reader)
 
         }
         8 -> {
-          state = stateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("state", "state", reader)
+          state = stateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state", reader)
 
         }
         9 -> {
@@ -333,19 +333,19 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
       // bit, so each required property is checked again here.
       @Suppress("UNCHECKED_CAST")
       return TransactionItem(
-          transactionId = transactionId ?: throw JsonErrors.missingProperty("id", "id", reader),
-          arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId",
+          transactionId = transactionId ?: throw Util.missingProperty("id", "id", reader),
+          arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId",
               reader),
           counterPartyDescription = counterPartyDescription ?: throw
-          JsonErrors.missingProperty("description", "description", reader),
-          typeGroup = typeGroup ?: throw JsonErrors.missingProperty("typeGroup", "typeGroup", reader),
-          type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-          bookingDate = bookingDate ?: throw JsonErrors.missingProperty("bookingDate", "bookingDate", reader),
+          Util.missingProperty("description", "description", reader),
+          typeGroup = typeGroup ?: throw Util.missingProperty("typeGroup", "typeGroup", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
+          bookingDate = bookingDate ?: throw Util.missingProperty("bookingDate", "bookingDate", reader),
           creditDebitIndicator = creditDebitIndicator ?: throw
-          JsonErrors.missingProperty("creditDebitIndicator", "creditDebitIndicator", reader),
+          Util.missingProperty("creditDebitIndicator", "creditDebitIndicator", reader),
           transactionAmountCurrency = transactionAmountCurrency ?: throw
-          JsonErrors.missingProperty("transactionAmountCurrency", "transactionAmountCurrency", reader),
-          state = state ?: throw JsonErrors.missingProperty("state", "state", reader),
+          Util.missingProperty("transactionAmountCurrency", "transactionAmountCurrency", reader),
+          state = state ?: throw Util.missingProperty("state", "state", reader),
           reference = reference,
           originalDescription = originalDescription,
           category = category,
@@ -388,24 +388,24 @@ public class TransactionItemJsonAdapter : JsonAdapter<TransactionItem> {
         String::class.java, String::class.java, String::class.java,
         Long::class.javaObjectType, String::class.java, BigDecimal::class.java, Map::class.java,
         CheckImageAvailability::class.java, OffsetDateTime::class.java, DisputeStatus::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // Still-set mask bits tell the constructor which properties take their defaults. For example,
     // if only "notes" (index 29) is absent, mask0 is 0x200001ff and mask1 is 0xfffffff0.
     return localConstructor.newInstance(
-        transactionId ?: throw JsonErrors.missingProperty("id", "id", reader),
-        arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
+        transactionId ?: throw Util.missingProperty("id", "id", reader),
+        arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
         counterPartyDescription ?: throw
-        JsonErrors.missingProperty("description", "description", reader),
-        typeGroup ?: throw JsonErrors.missingProperty("typeGroup", "typeGroup", reader),
-        type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        bookingDate ?: throw JsonErrors.missingProperty("bookingDate", "bookingDate", reader),
-        creditDebitIndicator ?: throw JsonErrors.missingProperty("creditDebitIndicator",
+        Util.missingProperty("description", "description", reader),
+        typeGroup ?: throw Util.missingProperty("typeGroup", "typeGroup", reader),
+        type ?: throw Util.missingProperty("type", "type", reader),
+        bookingDate ?: throw Util.missingProperty("bookingDate", "bookingDate", reader),
+        creditDebitIndicator ?: throw Util.missingProperty("creditDebitIndicator",
             "creditDebitIndicator", reader),
-        transactionAmountCurrency ?: throw JsonErrors.missingProperty("transactionAmountCurrency",
+        transactionAmountCurrency ?: throw Util.missingProperty("transactionAmountCurrency",
             "transactionAmountCurrency", reader),
-        state ?: throw JsonErrors.missingProperty("state", "state", reader),
+        state ?: throw Util.missingProperty("state", "state", reader),
         reference,
         originalDescription,
         category,

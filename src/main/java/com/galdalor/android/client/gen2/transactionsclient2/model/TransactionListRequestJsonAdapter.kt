@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -43,7 +43,7 @@ class TransactionListRequestJsonAdapter(
   /**
    * Shared by types, typeGroups, categories and arrangementsIds.
    */
-  private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+  private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "types")
 
   /**
@@ -68,7 +68,7 @@ class TransactionListRequestJsonAdapter(
    */
   private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "fromCheckSerialNumber")
 
-  private val longListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(TypeBuilder.newParameterizedType(List::class.java,
+  private val longListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Long::class.javaObjectType), emptySet(), "checkSerialNumbers")
 
   private val sortDirectionAdapter: JsonAdapter<SortDirection?> =
@@ -346,7 +346,7 @@ class TransactionListRequestJsonAdapter(
           String::class.java, List::class.java, Long::class.javaObjectType, Long::class.javaObjectType, List::class.java, String::class.java,
           Int::class.javaObjectType, String::class.java, Int::class.javaObjectType, String::class.java, SortDirection::class.java,
           SortDirection::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
       }
       // A set bit in mask0 tells the constructor to ignore the passed value, which is null here,

@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -48,7 +48,7 @@ class TransactionLocationJsonAdapter(
               // throws unexpectedNull here, while an absent id throws missingProperty below.
               0 -> {
                   id = idAdapter.fromJson(reader)
-                  if (id == null) throw JsonErrors.unexpectedNull("id", "id",
+                  if (id == null) throw Util.unexpectedNull("id", "id",
                       reader)
               }
 
@@ -75,7 +75,7 @@ class TransactionLocationJsonAdapter(
       // appeared. Bit 0 stays set because id never clears it.
       if (mask0 == 0xfffffff1.toInt()) {
           return TransactionLocation(
-              id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+              id = id ?: throw Util.missingProperty("id", "id", reader),
               latitude = latitude,
               longitude = longitude,
               address = address
@@ -86,13 +86,13 @@ class TransactionLocationJsonAdapter(
           constructorRef
           ?: TransactionLocation::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           BigDecimal::class.java, BigDecimal::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
           }
       // id is checked before the call, so a missing id throws missingProperty instead of reaching
       // the constructor.
       return localConstructor.newInstance(
-          id ?: throw JsonErrors.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           latitude,
           longitude,
           address,

@@ -1,11 +1,10 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * build() throws NullPointerException if the initializer leaves id null.
  */
-public inline fun TransactionLocation(initializer: SingleArgBlock<TransactionLocation.Builder>):
+public inline fun TransactionLocation(initializer: TransactionLocation.Builder.() -> Unit):
     TransactionLocation {
   val builder_ = TransactionLocation.Builder()
   initializer(builder_)

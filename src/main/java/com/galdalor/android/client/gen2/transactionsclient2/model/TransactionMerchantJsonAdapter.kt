@@ -1,7 +1,7 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -53,10 +53,10 @@ internal class TransactionMerchantJsonAdapter(
                 0 -> {
                     // An explicit null for a required field fails here. An absent field fails
                     // later as a missing property.
-                    id = this.intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    name = this.nameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    name = this.nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 2 -> {
                     logo = this.nullableStringAdapter.fromJson(reader)
@@ -72,8 +72,8 @@ internal class TransactionMerchantJsonAdapter(
         // Both optional keys were read (0xfffffffb and 0xfffffff7 give 0xfffffff3), so the plain
         // constructor needs no defaults.
         if (mask == 0xfffffff3.toInt()) {
-            return TransactionMerchant(id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+            return TransactionMerchant(id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 logo = logo, website = website)
         } else {
             // Otherwise the defaults constructor fills in whichever of logo and website was
@@ -84,15 +84,15 @@ internal class TransactionMerchantJsonAdapter(
                 localConstructor =
                     TransactionMerchant::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                         String::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 // The lookup gives the same constructor on every call, so concurrent first calls
                 // only repeat it.
                 this.constructorRef = localConstructor
             }
             @Suppress("UNCHECKED_CAST")
             return localConstructor.newInstance(
-                id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                name ?: throw JsonErrors.missingProperty("name", "name", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
                 logo,
                 website,
                 mask, null)

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -46,7 +46,7 @@ public class TransactionsClientPatchRequestBodyJsonAdapter(
       moshi.adapter(DisputeStatus::class.java, emptySet(), "disputeStatus")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   private val creationTimeAdapter: JsonAdapter<OffsetDateTime?> =
@@ -90,8 +90,8 @@ public class TransactionsClientPatchRequestBodyJsonAdapter(
         }
         // An explicit JSON null throws here. A key that never appears is caught after the loop
         // instead. If a key repeats, the last value wins.
-        0 -> id = nonNullStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> arrangementId = nonNullStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("arrangementId", "arrangementId", reader)
+        0 -> id = nonNullStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> arrangementId = nonNullStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("arrangementId", "arrangementId", reader)
         2 -> {
           category = nullableStringAdapter.fromJson(reader)
           // The bit is cleared even when the value is null, so an explicit null is kept rather
@@ -129,8 +129,8 @@ public class TransactionsClientPatchRequestBodyJsonAdapter(
     // constructor is used without reflection.
     if (mask0 == 0xfffffe03.toInt()) {
        return TransactionsClientPatchRequestBody(
-          id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-          arrangementId = arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          arrangementId = arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
           category = category,
           categoryId = categoryId,
           billingStatus = billingStatus,
@@ -149,11 +149,11 @@ public class TransactionsClientPatchRequestBodyJsonAdapter(
         String::class.java, String::class.java, Int::class.javaObjectType,
         String::class.java, String::class.java, DisputeStatus::class.java, Map::class.java,
         OffsetDateTime::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
     // Required fields are still checked here, because the mask does not track them.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        arrangementId ?: throw JsonErrors.missingProperty("arrangementId", "arrangementId", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        arrangementId ?: throw Util.missingProperty("arrangementId", "arrangementId", reader),
         category,
         categoryId,
         billingStatus,

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -34,7 +34,7 @@ public class TurnoverJsonAdapter(
       emptySet(), "creditAmount")
 
   private val additionsAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(TypeBuilder.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,
       String::class.java), emptySet(), "additions")
 
   /**
@@ -67,10 +67,10 @@ public class TurnoverJsonAdapter(
         }
         // An explicit null throws for the four required fields. Absent keys throw missingProperty
         // after the loop.
-        0 -> intervalStartDate = intervalStartDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("intervalStartDate", "intervalStartDate", reader)
-        1 -> creditAmount = currencyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("creditAmount", "creditAmount", reader)
-        2 -> debitAmount = currencyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("debitAmount", "debitAmount", reader)
-        3 -> balance = currencyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("balance", "balance", reader)
+        0 -> intervalStartDate = intervalStartDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("intervalStartDate", "intervalStartDate", reader)
+        1 -> creditAmount = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("creditAmount", "creditAmount", reader)
+        2 -> debitAmount = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("debitAmount", "debitAmount", reader)
+        3 -> balance = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("balance", "balance", reader)
         4 -> {
           additions = additionsAdapter.fromJson(reader)
           mask0 = mask0 and 0xffffffef.toInt()
@@ -82,11 +82,11 @@ public class TurnoverJsonAdapter(
     // called.
     if (mask0 == 0xffffffef.toInt()) {
        return Turnover(
-          intervalStartDate = intervalStartDate ?: throw JsonErrors.missingProperty("intervalStartDate", "intervalStartDate",
+          intervalStartDate = intervalStartDate ?: throw Util.missingProperty("intervalStartDate", "intervalStartDate",
               reader),
-          creditAmount = creditAmount ?: throw JsonErrors.missingProperty("creditAmount", "creditAmount", reader),
-          debitAmount = debitAmount ?: throw JsonErrors.missingProperty("debitAmount", "debitAmount", reader),
-          balance = balance ?: throw JsonErrors.missingProperty("balance", "balance", reader), additions =
+          creditAmount = creditAmount ?: throw Util.missingProperty("creditAmount", "creditAmount", reader),
+          debitAmount = debitAmount ?: throw Util.missingProperty("debitAmount", "debitAmount", reader),
+          balance = balance ?: throw Util.missingProperty("balance", "balance", reader), additions =
               additions)
     }
 
@@ -94,13 +94,13 @@ public class TurnoverJsonAdapter(
     val localConstructor: Constructor<Turnover> = this.cachedConstructor ?:
         Turnover::class.java.getDeclaredConstructor(OffsetDateTime::class.java,
         Currency::class.java, Currency::class.java, Currency::class.java,
-        Map::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also
+        Map::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
         { this.cachedConstructor = it }
     return localConstructor.newInstance(
-        intervalStartDate ?: throw JsonErrors.missingProperty("intervalStartDate", "intervalStartDate", reader),
-        creditAmount ?: throw JsonErrors.missingProperty("creditAmount", "creditAmount", reader),
-        debitAmount ?: throw JsonErrors.missingProperty("debitAmount", "debitAmount", reader),
-        balance ?: throw JsonErrors.missingProperty("balance", "balance", reader),
+        intervalStartDate ?: throw Util.missingProperty("intervalStartDate", "intervalStartDate", reader),
+        creditAmount ?: throw Util.missingProperty("creditAmount", "creditAmount", reader),
+        debitAmount ?: throw Util.missingProperty("debitAmount", "debitAmount", reader),
+        balance ?: throw Util.missingProperty("balance", "balance", reader),
         additions,
         mask0,
         null

@@ -1,8 +1,8 @@
 package com.galdalor.android.client.gen2.transactionsclient2.model
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
-import com.galdalor.android.identity.TypeBuilder
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
     private val messageAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
     private val errorsAdapter: JsonAdapter<List<ErrorItem>?> =
-        moshi.adapter(TypeBuilder.newParameterizedType(List::class.java, ErrorItem::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, ErrorItem::class.java),
             emptySet(), "errors")
 
     /**
@@ -43,29 +43,29 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
 
     public override fun fromJson(reader: JsonReader): UnauthorizedError {
         // initialize any variables that the json doc might have
-        reader.b()
+        reader.beginObject()
         var errors: List<ErrorItem>? = null
         var message: String? = null
         var key: String? = null
         // Every bit starts set. Bit 2 (0x4) stands for "errors"; it is cleared only when that
         // field appears in the JSON.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.w(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 ->  {
                     // message
                     message = messageAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here. An absent "message" is caught
                     // further down as a missing property.
                     if (message == null) {
-                        throw JsonErrors.unexpectedNull("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
                 1 ->  {
                     // key
                     key = messageAdapter.fromJson(reader)
                     if (key == null) {
-                        throw JsonErrors.unexpectedNull("key", "key", reader)
+                        throw Util.unexpectedNull("key", "key", reader)
                     }
                 }
                 2 ->  {
@@ -77,20 +77,20 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
                 }
                 -1 ->  {
                     // Unknown name, skip it.
-                    reader.C()
-                    reader.D()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xFFFFFFFB is -1 with bit 2 cleared, which means "errors" was present and no default is
         // needed.
         if (mask0 == 0xFFFFFFFB.toInt()) {
             // Every optional parameter was read: invoke the primary constructor directly.
             @Suppress("UNCHECKED_CAST", "USELESS_CAST")
             val instance = UnauthorizedError(
-                message = message ?: throw JsonErrors.missingProperty("message", "message", reader),
-                key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
                 errors = errors
             )
             return instance
@@ -99,12 +99,12 @@ public class UnauthorizedErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Unauthoriz
         @Suppress("UNCHECKED_CAST")
         val localConstructor = constructorCache ?: UnauthorizedError::class.java.getDeclaredConstructor(
             String::class.java, String::class.java, List::class.java,
-            Int::class.javaPrimitiveType, JsonErrors.constructorMarker).also { constructorCache = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorCache = it }
         // The constructor fills the default for each parameter whose bit is still set in mask0.
         // The trailing null fills the marker parameter.
         return localConstructor.newInstance(
-            message ?: throw JsonErrors.missingProperty("message", "message", reader),
-            key ?: throw JsonErrors.missingProperty("key", "key", reader),
+            message ?: throw Util.missingProperty("message", "message", reader),
+            key ?: throw Util.missingProperty("key", "key", reader),
             errors,
             mask0,
             null,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galdalor.android.identity.DialogScreenModel
 import com.galdalor.android.identity.DialogScreenModelProvider
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.android.identity.setClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -80,7 +80,7 @@ class BlockedScreen : BottomSheetDialogFragment() {
      * Does nothing if the view is not created yet, and bindViews does not reapply it, so call it
      * after onViewCreated. The drawable goes in the top slot, above the title text.
      */
-    fun setTitleDrawable(deferredDrawable: DrawableProvider) {
+    fun setTitleDrawable(deferredDrawable: IconResource) {
         view?.let {
             val titleView =
                 it.findViewById<TextView>(R.id.authenticationJourney_blockedScreen_titleView)

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.AuthenticationViewModel
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ForgotCredentialsContent
 import com.galdalor.android.identity.ForgotCredentialsSystemBarsConfigurator
 import com.galdalor.android.identity.NavigationEffect
@@ -34,7 +34,7 @@ class ForgotCredentialsScreen : BaseErrorDialogFragment(R.layout.identity_forgot
 
     private val presenter: AuthenticationViewModel by viewModel()
     private val content: ForgotCredentialsContent by lazy { get() }
-    override val state: DrawableProvider by lazy { get() }
+    override val state: IconResource by lazy { get() }
     override val binding: ColorSpec? by lazy { get<ColorSpec>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,10 +1,10 @@
 package com.galdalor.android.identity.journey.authentication.otp;
 
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.otp.challenge.OtpEntryDetails;
 import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Default no-op implementations of the OTP entry listener callbacks. */
 public abstract class OtpEntryViewEventDefaults {

@@ -1,6 +1,5 @@
 package com.galdalor.android.identity.journey.authentication.otp;
 
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.otp.challenge.OtpChannel;
 import com.galdalor.android.identity.otp.challenge.authentication.dto.OtpChoice;
 import com.galdalor.android.utils.net.response.Response;
@@ -8,6 +7,7 @@ import com.galdalor.android.utils.net.response.Response;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Default no-op implementations of the OTP event listener callbacks. */
 public abstract class OtpViewEventEmitterDefaults {

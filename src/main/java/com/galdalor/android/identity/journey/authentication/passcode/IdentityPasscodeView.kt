@@ -90,7 +90,7 @@ internal class IdentityPasscodeView : FrameLayout {
     }
 
     private fun applyDividers(length: Int) {
-        val dividerWidth = DeferredDimension.a(R.attr.spacerMedium).f(context)
+        val dividerWidth = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(context)
         val itemWidth = layout.getChildAt(0).width
         val itemsWidth = itemWidth * length
         val dividersWidth = dividerWidth * (length - 1)

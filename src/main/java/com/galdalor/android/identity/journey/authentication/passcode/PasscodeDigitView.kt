@@ -54,8 +54,8 @@ internal class PasscodeDigitView(context: Context) : CompoundButton(context) {
         }
         this.elevation = elevation
 
-        val radius = DeferredDimension.a(R.attr.radiusMedium)
-        outlineProvider = RoundedOutlineProvider(cornerRadius = radius.j(context))
+        val radius = DeferredDimension.Attribute(R.attr.radiusMedium)
+        outlineProvider = RoundedOutlineProvider(cornerRadius = radius.resolveExact(context))
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galdalor.android.identity.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Presses the key on touch and gives haptic feedback when a vibrator is available. */
 public final class PasscodeKeyboardGestureListener extends GestureDetector.SimpleOnGestureListener {

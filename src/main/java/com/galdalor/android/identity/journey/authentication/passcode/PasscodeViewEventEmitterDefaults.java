@@ -1,11 +1,11 @@
 package com.galdalor.android.identity.journey.authentication.passcode;
 
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.fido.challenge.authentication.dto.BBIdentityAuthenticationContext;
 import com.galdalor.android.identity.fido.challenge.registration.dto.BBIdentityRegistrationContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Default no-op implementations of the passcode event listener callbacks. */
 public abstract class PasscodeViewEventEmitterDefaults {

@@ -2,7 +2,6 @@ package com.galdalor.android.identity.journey.authentication.terms_and_condition
 
 import android.content.Context
 import android.view.ViewGroup
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.requiredactions.BBTermsAndConditionsAuthenticator
 import com.galdalor.android.identity.requiredactions.BBTermsAndConditionsAuthenticatorContract
 import com.galdalor.android.identity.requiredactions.BBTermsAndConditionsAuthenticatorView
@@ -22,7 +21,7 @@ open class CustomTermsAndConditionsAuthenticator<T : BBTermsAndConditionsAuthent
      * Optional hook that runs on every view this authenticator creates. While it is null, views
      * are returned exactly as the superclass builds them.
      */
-    var viewInitializer: SingleArgBlock? = null
+    var viewInitializer: Function1<Any?, Any?>? = null
 
 
     override fun initializeView(

@@ -2,7 +2,6 @@ package com.galdalor.android.identity.journey.authentication.update_password
 
 import android.content.Context
 import android.view.ViewGroup
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.requiredactions.BBUpdatePasswordAuthenticator
 import com.galdalor.android.identity.requiredactions.BBUpdatePasswordAuthenticatorContract
 import com.galdalor.android.identity.requiredactions.BBUpdatePasswordAuthenticatorView
@@ -20,7 +19,7 @@ open class CustomUpdatePasswordAuthenticator<T : BBUpdatePasswordAuthenticatorVi
     /**
      * A lambda function that initializes the authenticator's view.
      */
-    var viewInitializer: SingleArgBlock? = null
+    var viewInitializer: Function1<Any?, Any?>? = null
 
     /**
      * Returns the superclass's view after passing it to viewInitializer, if one is set. The hook

@@ -19,7 +19,7 @@ import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ClearErrorTextWatcher
 import com.galdalor.android.identity.ColorSpecProvider
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.InsetsListener
 import com.galdalor.android.identity.KeyboardVisibilityListener
 import com.galdalor.android.identity.NavigationColorProviderInitializer
@@ -47,7 +47,7 @@ class UpdatePasswordScreen :
     @VisibleForTesting
     val presenter: UpdatePasswordViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInjectLazy(this, null, null))
 
-    override val screenDrawableProvider: DrawableProvider by lazy(ScreenDrawableProviderInitializer(this))
+    override val screenDrawableProvider: IconResource by lazy(ScreenDrawableProviderInitializer(this))
 
     override val navigationColorProvider: ColorSpecProvider? by lazy(NavigationColorProviderInitializer(this))
 

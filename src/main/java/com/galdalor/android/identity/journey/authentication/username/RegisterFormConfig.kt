@@ -2,7 +2,7 @@ package com.galdalor.android.identity.journey.authentication.username
 
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.journey.authentication.R
 import com.galdalor.deferredresources.DeferredText
 
@@ -14,7 +14,7 @@ public abstract class RegisterFormConfig {
     /**
      * Always has a provider; the builder default is a constant provider holding a null drawable.
      */
-    public abstract val config: DrawableProvider
+    public abstract val config: IconResource
 
     public abstract val subtitle: DeferredText
 
@@ -48,15 +48,15 @@ public abstract class RegisterFormConfig {
     /**
      * Nullable and null by default, unlike config, which always has a provider.
      */
-    public abstract val secondaryConfig: DrawableProvider?
+    public abstract val secondaryConfig: IconResource?
 
     public abstract class RegisterFormBuilder {
 
         // Every field starts from a shared companion value, so build() sees a usable value for
         // anything never set; only alertHandler and secondaryConfig start as null.
-        public var config: DrawableProvider = RegisterFormConfig.defaultConfig
+        public var config: IconResource = RegisterFormConfig.defaultConfig
         public var alertHandler: ColorSpec? = null
-        public var secondaryConfig: DrawableProvider? = null
+        public var secondaryConfig: IconResource? = null
         public var title: DeferredText = RegisterFormConfig.titleText
         public var subtitle: DeferredText = RegisterFormConfig.subtitleText
         public var usernamePlaceholder: DeferredText = RegisterFormConfig.usernamePlaceholder
@@ -74,7 +74,7 @@ public abstract class RegisterFormConfig {
 
         // Each setter only assigns and returns self(), so chained calls may come in any order and
         // a repeated setter keeps its last value.
-        public fun withConfig(value: DrawableProvider): RegisterFormBuilder {
+        public fun withConfig(value: IconResource): RegisterFormBuilder {
             config = value
             return self()
         }
@@ -145,7 +145,7 @@ public abstract class RegisterFormConfig {
             return self()
         }
 
-        public fun withSecondaryConfig(value: DrawableProvider?): RegisterFormBuilder {
+        public fun withSecondaryConfig(value: IconResource?): RegisterFormBuilder {
             secondaryConfig = value
             return self()
         }
@@ -165,7 +165,7 @@ public abstract class RegisterFormConfig {
         /**
          * Constant provider with a null drawable, used as the default for config.
          */
-        public val defaultConfig: DrawableProvider.ConstantDrawable = DrawableProvider.ConstantDrawable(null)
+        public val defaultConfig: IconResource.Constant = IconResource.Constant(null)
 
         /**
          * These defaults hold only string resource IDs, and the text is resolved later through

@@ -23,7 +23,7 @@ import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorProvider
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDataModel
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.ForgotPasscodeUsernameScreenConfiguration
@@ -64,7 +64,7 @@ class UsernameScreen : BaseErrorDialogFragment(R.layout.identity_username_screen
     /**
      * Lazy, so the view model is not touched until the base class first reads this value.
      */
-    override val backgroundDrawable: DrawableProvider by lazy {
+    override val backgroundDrawable: IconResource by lazy {
         viewModel.currentUsernameScreen().background
     }
 

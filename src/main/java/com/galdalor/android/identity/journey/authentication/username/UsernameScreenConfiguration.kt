@@ -1,7 +1,7 @@
 package com.galdalor.android.identity.journey.authentication.username
 
 import com.galdalor.android.identity.BooleanValueSource
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.UpdatePasswordScreenConfiguration
 import com.galdalor.android.identity.journey.authentication.R
@@ -12,9 +12,9 @@ import com.galdalor.deferredresources.DeferredText
  * starts from the Builder's defaults unless a with-call or an inherited setter replaces it.
  */
 class UsernameScreenConfiguration private constructor(
-    override val background: DrawableProvider,
+    override val background: IconResource,
     override val textColor: TextColor?,
-    override val titleIcon: DrawableProvider?,
+    override val titleIcon: IconResource?,
     override val titleText: DeferredText,
     override val descriptionText: DeferredText,
     override val usernameHint: DeferredText,

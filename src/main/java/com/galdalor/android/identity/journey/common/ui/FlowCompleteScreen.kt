@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.galdalor.android.identity.BackPressedHandler
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.FlowCompleteScreenConfig
 import com.galdalor.android.identity.FlowCompleteScreenConfigProvider
 import com.galdalor.android.identity.OobSuccessScreen
@@ -41,7 +41,7 @@ public open class FlowCompleteScreen :
     private val contentConfig by lazy(FlowCompleteScreenConfigProvider(this))
     private val footerConfig by lazy(FlowCompleteScreenConfig(this))
 
-    public override val state: DrawableProvider
+    public override val state: IconResource
         get() = contentConfig
 
     public override val binding: ColorSpec?

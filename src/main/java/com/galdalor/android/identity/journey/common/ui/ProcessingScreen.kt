@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdalor.android.identity.AuthenticationReasonMapper
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ContentConfigProvider
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.IndeterminateTintProvider
 import com.galdalor.android.identity.ProcessingInsetsListener
 import com.galdalor.android.identity.ProcessingScreenConfiguration
@@ -28,7 +28,7 @@ public class ProcessingScreen : BaseErrorDialogFragment(R.layout.identity_proces
 
     private val indeterminateTint by lazy(IndeterminateTintProvider(this))
 
-    public override val state: DrawableProvider
+    public override val state: IconResource
         get() = contentConfig
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.galdalor.android.design.button.BackbaseButton
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.PresenterProvider
 import com.galdalor.android.identity.ScreenJourneyConfigurationProvider
 import com.galdalor.android.identity.SelfEnrollmentContextProvider
@@ -31,7 +31,7 @@ class SelfEnrollmentScreen : Fragment(R.layout.fragment_self_enrollment_screen) 
     private val brandingConfig: SelfEnrollmentScreenConfiguration by lazy(
         SelfEnrollmentScreenConfigurationProvider(this)
     )
-    private val backgroundProvider: DrawableProvider by lazy(
+    private val backgroundProvider: IconResource by lazy(
         SelfEnrollmentPayloadProvider(this)
     )
     /**

@@ -1,13 +1,9 @@
 package com.galdalor.android.identity.journey.userprofile.address;
 
 import com.galdalor.android.identity.CollectionUtils2;
-import com.galdalor.android.identity.EmptyLists;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.MapsKt;
 import com.galdalor.android.identity.StringBuilders;
 import com.galdalor.android.identity.StringUtils2;
 import com.galdalor.android.identity.TextValueSet;
-import com.galdalor.android.identity.TuplesKt;
 import com.galdalor.android.identity.journey.userprofile.address.autocomplete.AddressAutocompleteConfiguration;
 
 import java.util.ArrayList;
@@ -16,6 +12,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Builds one display line for an address from a TextValueSet, using the form-field-to-autocomplete
@@ -100,7 +99,7 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
         // dropped. For example, "Main St", "Apt 2", "Springfield", "", "12345" with sort order 1
         // gives "Main St, Apt 2, Springfield, 12345". If all three are blank the result ends with
         // the separator.
-        Iterable addressParts = EmptyLists.listOf(postalAddressValues.getCategory(), postalAddressValues.getIdentifier(), postalAddressValues.getCode());
+        Iterable addressParts = CollectionsKt.listOf(postalAddressValues.getCategory(), postalAddressValues.getIdentifier(), postalAddressValues.getCode());
         ArrayList arrayList = new ArrayList();
         for (Object obj : addressParts) {
             if (!StringUtils2.isBlank((String) obj)) {

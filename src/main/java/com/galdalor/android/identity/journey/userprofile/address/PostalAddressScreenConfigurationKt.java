@@ -1,9 +1,9 @@
 package com.galdalor.android.identity.journey.userprofile.address;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PostalAddressScreenConfigurationKt {
     @NotNull
@@ -13,7 +13,7 @@ public abstract class PostalAddressScreenConfigurationKt {
      * The initializer changes the new builder in place, and postcodeField() then returns the
      * finished configuration.
      */
-    public static final PostalAddressScreenConfiguration buildPostalAddressScreenConfiguration(SingleArgBlock initializer) {
+    public static final PostalAddressScreenConfiguration buildPostalAddressScreenConfiguration(Function1 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         PostalAddressScreenConfiguration.Builder builder = new PostalAddressScreenConfiguration.Builder();
         initializer.invoke(builder);

@@ -1,12 +1,12 @@
 package com.galdalor.android.identity.journey.userprofile.address;
 
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.TextValueSet;
 import com.galdalor.android.identity.journey.userprofile.address.autocomplete.AddressAutocompleteConfiguration;
 
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address parts taken from a form's values. getTitle returns street, getSubtitle secondaryAddress,

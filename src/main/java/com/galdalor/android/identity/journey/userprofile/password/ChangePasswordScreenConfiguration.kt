@@ -4,7 +4,7 @@ import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.ColorDrawableProvider
 import com.galdalor.android.identity.ColorSpec
 import com.galdalor.android.identity.DialogConfiguration
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ThemeColorProvider
 import com.galdalor.android.identity.buildSpec
 import com.galdalor.android.identity.journey.userprofile.R
@@ -16,7 +16,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 data class ChangePasswordScreenConfiguration private constructor(
     val changePasswordScreenType: ChangePasswordScreenType,
-    val background: DrawableProvider,
+    val background: IconResource,
     val currentPasswordTitleText: DeferredText,
     val newPasswordTitleText: DeferredText,
     val currentPasswordLabelText: DeferredText,
@@ -32,8 +32,8 @@ data class ChangePasswordScreenConfiguration private constructor(
     val changePasswordRestriction: DeferredText,
     val continueText: DeferredText,
     val confirmText: DeferredText,
-    val closeIcon: DrawableProvider,
-    val infoIcon: DrawableProvider,
+    val closeIcon: IconResource,
+    val infoIcon: IconResource,
     val noInternetDialogConfiguration: DialogConfiguration,
     val validationErrorDialogConfiguration: DialogConfiguration,
     val genericErrorDialogConfiguration: DialogConfiguration,
@@ -60,9 +60,9 @@ data class ChangePasswordScreenConfiguration private constructor(
         var changePasswordScreenType: ChangePasswordScreenType = defaultScreenType
         /**
          * The theme colour from defaultBackground is wrapped in a ColorDrawableProvider, because
-         * background is typed as a DrawableProvider rather than a ColorSpec.
+         * background is typed as a IconResource rather than a ColorSpec.
          */
-        var background: DrawableProvider = ColorDrawableProvider(defaultBackground)
+        var background: IconResource = ColorDrawableProvider(defaultBackground)
         /**
          * The current-password title and the new-password title both default to
          * enterPasswordTitle. Until one is overridden, both steps show the same heading.
@@ -90,8 +90,8 @@ data class ChangePasswordScreenConfiguration private constructor(
         var newPasswordIsEmptyErrorText: DeferredText = passwordCriteriaError
         var continueText: DeferredText = continueButton
         var confirmText: DeferredText = submit
-        var closeIcon: DrawableProvider = defaultBackIcon
-        var infoIcon: DrawableProvider = defaultInfoIcon
+        var closeIcon: IconResource = defaultBackIcon
+        var infoIcon: IconResource = defaultInfoIcon
         /**
          * Each default dialog is built once per Builder from companion texts. The no-internet,
          * validation and generic dialogs all share confirmError as their positive button.
@@ -213,7 +213,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * component's toolbar. If it is not set, `R.attr.iconArrowBack` is used by default.
          */
         @Suppress("unused")
-        fun withCloseIcon(image: DrawableProvider): Builder {
+        fun withCloseIcon(image: IconResource): Builder {
             this.closeIcon = image
             return this
         }
@@ -266,7 +266,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * defaultBackground is used.
          */
         @Suppress("unused")
-        fun withBackground(backGroundColor: DrawableProvider): Builder {
+        fun withBackground(backGroundColor: IconResource): Builder {
             this.background = backGroundColor
             return this
         }
@@ -365,7 +365,7 @@ data class ChangePasswordScreenConfiguration private constructor(
          * is not set, `R.attr.iconInfo` is used by default.
          */
         @Suppress("unused")
-        fun withInfoIcon(image: DrawableProvider): Builder {
+        fun withInfoIcon(image: IconResource): Builder {
             this.infoIcon = image
             return this
         }
@@ -583,11 +583,11 @@ data class ChangePasswordScreenConfiguration private constructor(
          * These are theme attributes rather than direct drawables, so the icon is resolved from
          * the theme in use at display time.
          */
-        val defaultBackIcon = DrawableProvider.AttributeDrawable(R.attr.iconArrowBack)
+        val defaultBackIcon = IconResource.Attribute(R.attr.iconArrowBack)
         /**
          * Resolved from the theme through R.attr.iconInfo, the same way as the back icon.
          */
-        val defaultInfoIcon = DrawableProvider.AttributeDrawable(R.attr.iconInfo)
+        val defaultInfoIcon = IconResource.Attribute(R.attr.iconInfo)
         val internetErrorTitle = DeferredText.Resource(R.string.identity_userprofile_enterpassword_error_internet_title)
         val internetErrorBody = DeferredText.Resource(R.string.identity_userprofile_enterpassword_error_internet_body)
         val validationErrorTitle = DeferredText.Resource(R.string.identity_userprofile_enterpassword_error_validation_title)

@@ -1,13 +1,14 @@
 package com.galdalor.android.identity.journey.userprofile.password;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.SingleArgBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class ChangePasswordScreenConfigurationKt {
    /**
     * Applies the initializer to a new builder and then builds. A null initializer throws first.
     */
-   public static final ChangePasswordScreenConfiguration build(SingleArgBlock initializer) {
+   public static final ChangePasswordScreenConfiguration build(Function1 initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       ChangePasswordScreenConfiguration.Builder builder = new ChangePasswordScreenConfiguration.Builder();
       initializer.invoke(builder);

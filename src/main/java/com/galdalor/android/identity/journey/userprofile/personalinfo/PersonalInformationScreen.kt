@@ -106,9 +106,9 @@ class PersonalInformationScreen : Fragment(R.layout.identity_personal_informatio
      * Only left and right get the medium spacer; top and bottom padding stay at zero.
      */
     private fun applyCardPadding(materialCardView: MaterialCardView) = materialCardView.setContentPadding(
-        DeferredDimension.a(R.attr.spacerMedium).f(materialCardView.context),
+        DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(materialCardView.context),
         0,
-        DeferredDimension.a(R.attr.spacerMedium).f(materialCardView.context),
+        DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(materialCardView.context),
         0
     )
 

@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.personalinfo;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of handleState for one collector. label marks where to resume and
  * result holds the value delivered.
  */
-public final class PersonalInformationScreenContinuation extends InterceptingContinuation {
+public final class PersonalInformationScreenContinuation extends ContinuationImpl {
    Object result;
    final ScreenStateCollector collector;
    int label;
    Object param;
 
-   public PersonalInformationScreenContinuation(ScreenStateCollector collector, Continuation1 continuation) {
+   public PersonalInformationScreenContinuation(ScreenStateCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -237,8 +237,8 @@ data class PhoneNumberScreenConfiguration private constructor(
         val defaultDeleteSuccessText: DeferredText.Resource =
             DeferredText.Resource(R.string.identity_userprofile_phonenumber_delete_success)
 
-        val defaultDeleteIconResource: IconResource.AttributeDrawable =
-            IconResource.AttributeDrawable(R.attr.iconDelete)
+        val defaultDeleteIconResource: IconResource.Attribute =
+            IconResource.Attribute(R.attr.iconDelete)
 
         /**
          * Both editable flags default to a constant true, so the primary toggle and type are
@@ -262,8 +262,8 @@ data class PhoneNumberScreenConfiguration private constructor(
         val defaultDeleteDialogCancelText: DeferredText.Resource =
             DeferredText.Resource(R.string.identity_userprofile_phonenumber_delete_dialog_cancel)
 
-        val defaultUserIcon: IconResource.ResourceIcon =
-            IconResource.ResourceIcon(R.drawable.ic_user)
+        val defaultUserIcon: IconResource.Resource =
+            IconResource.Resource(R.drawable.ic_user)
 
         val defaultErrorHeadingText: DeferredText.Resource =
             DeferredText.Resource(R.string.identity_userprofile_personalinfo_error_heading)

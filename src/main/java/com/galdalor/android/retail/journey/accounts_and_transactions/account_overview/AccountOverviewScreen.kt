@@ -232,7 +232,7 @@ class AccountOverviewScreen :
             setOnRefreshListener { onSearchSubmitted() }
             setProgressViewOffset(
                 false,
-                DeferredDimension.Attribute(R.attr.sizerSmall).h(context),
+                DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsOffset(context),
                 progressViewEndOffset
             )
         }
@@ -317,9 +317,9 @@ class AccountOverviewScreen :
 
     private fun RecyclerView.setupTransactionList() {
         adapter = this@AccountOverviewScreen.adapter
-        val marginSides = DeferredDimension.Attribute(R.attr.sizerSmall).h(context)
-        val paddingBottom = DeferredDimension.Resource(R.dimen.transactionListFooterHeight).h(context)
-        val cornerRadius = DeferredDimension.Attribute(R.attr.brandCardRounding).f(context)
+        val marginSides = DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsOffset(context)
+        val paddingBottom = DeferredDimension.Resource(R.dimen.transactionListFooterHeight).resolveAsOffset(context)
+        val cornerRadius = DeferredDimension.Attribute(R.attr.brandCardRounding).resolveAsSize(context)
         outlineProvider = TransactionsOutlineProvider(
             marginTop = marginSides,
             marginBottom = paddingBottom,

@@ -159,7 +159,7 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
                     }
                     setProgressViewOffset(
                         false,
-                        DeferredDimension.Attribute(R.attr.sizerSmall).f(context),
+                        DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
                         progressViewEndOffset
                     )
                     // Starts hidden; `setLoadingState(false)` is what makes the list area visible.
@@ -216,8 +216,8 @@ class AccountsScreen : Fragment(R.layout.accounts_transactions_journey_accounts_
         productsListView?.apply {
             addItemDecoration(
                 SectionFactory(
-                    DeferredDimension.Attribute(R.attr.sizerSmall).f(context),
-                    DeferredDimension.Attribute(R.attr.sizerMedium).f(context),
+                    DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
+                    DeferredDimension.Attribute(R.attr.sizerMedium).resolveAsSize(context),
                 )
             )
             itemAnimator = null

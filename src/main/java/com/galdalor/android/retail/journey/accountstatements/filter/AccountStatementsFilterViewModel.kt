@@ -15,7 +15,6 @@ import com.galdalor.android.retail.journey.accountstatements.models.AccountState
 import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementFilterSelectionWrapper
 import com.galdalor.android.retail.journey.accountstatements.list.MutableNonNullLiveData
-import com.galdalor.android.retail.journey.accountstatements.models.AccountStatementsFilterSelection
 import com.galdalor.android.retail.journey.accountstatements.util.toLocalDate
 import com.galdalor.android.retail.journey.accountstatements.util.toMillis
 import kotlinx.coroutines.launch

@@ -2,19 +2,19 @@ package com.galdalor.android.retail.journey.accountstatements.list;
 
 import com.galdalor.android.identity.AccountModel;
 import com.galdalor.android.identity.AccountStatementListArgs;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the account model captured at construction on whichever builder it is
  * given.
  */
 public final class ArgsInitializer
-extends LambdaBase
-implements SingleArgBlock {
+extends Lambda
+implements Function1 {
     final AccountModel args;
 
     public ArgsInitializer(AccountModel accountModel) {
@@ -30,6 +30,6 @@ implements SingleArgBlock {
     public Object invoke(Object object) {
         // An argument that is not this builder type throws ClassCastException here.
         this.applyArgs((AccountStatementListArgs.AccountStatementListArgsBuilder)object);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

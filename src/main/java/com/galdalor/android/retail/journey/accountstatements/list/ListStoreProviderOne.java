@@ -3,18 +3,18 @@ package com.galdalor.android.retail.journey.accountstatements.list;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.NoArgBlock;
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call redoes the walk, so the result follows the fragment tree at that moment.
  */
 public final class ListStoreProviderOne
-extends LambdaBase
-implements NoArgBlock {
+extends Lambda
+implements Function0 {
     final AccountStatementListScreen.ListScreenFragmentCaptureOne capture;
 
     public ListStoreProviderOne(AccountStatementListScreen.ListScreenFragmentCaptureOne listScreenFragmentCaptureOne) {

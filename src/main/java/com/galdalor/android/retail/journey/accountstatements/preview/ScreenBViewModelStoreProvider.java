@@ -3,18 +3,18 @@ package com.galdalor.android.retail.journey.accountstatements.preview;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.retail.journey.accountstatements.AccountStatementsJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore used by AccountStatementPreviewScreen.PreviewConfigLazy, so the
  * preview config is shared across the journey when one encloses the screen.
  */
-public final class ScreenBViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ScreenBViewModelStoreProvider extends Lambda implements Function0 {
     final AccountStatementPreviewScreen.PreviewConfigLazy screen;
 
     // The nearest AccountStatementsJourney ancestor owns the store; otherwise the fragment itself does.
@@ -42,7 +42,7 @@ public final class ScreenBViewModelStoreProvider extends LambdaBase implements F
         // ViewModels held in a journey's store outlive this fragment until the journey fragment
         // itself is destroyed.
         ViewModelStore viewModelStore = parentFragment.getViewModelStore();
-        Intrinsics.o(viewModelStore, "scopeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "scopeOwner.viewModelStore");
         return viewModelStore;
     }
 

@@ -1,15 +1,15 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.MessageBackNavigationAdapter;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.ScreenLifecycle;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as accountService. Each call builds a new MessageBackNavigationAdapter around the
@@ -24,13 +24,13 @@ public final class AccountServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final MessageBackNavigationAdapter create(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
-        return new MessageBackNavigationAdapter((ScreenLifecycle) $this$factory.t(Reflection.d(ScreenLifecycle.class), null, null));
+    public final MessageBackNavigationAdapter create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MessageBackNavigationAdapter((ScreenLifecycle) $this$factory.t(Reflection.getOrCreateKotlinClass(ScreenLifecycle.class), null, null));
     }
 }

@@ -2,19 +2,19 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration;
 import com.galdalor.android.identity.AccountsConfigurationWrapper;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder block that sets the accounts screen configuration to one wrapped from
  * ShowAllScreenSetup. No other builder property is touched, so the rest keep what
  * AccountsConfigurations.create gave them.
  */
-public final class AccountsTileToShowAllConfiguration extends LambdaBase implements SingleArgBlock {
+public final class AccountsTileToShowAllConfiguration extends Lambda implements Function1 {
     public static final AccountsTileToShowAllConfiguration INSTANCE = new AccountsTileToShowAllConfiguration();
 
     public final void configure(@NotNull AccountsAndTransactionsConfiguration.Builder $this$DefaultUniversalAccountsAndTransactionsConfiguration) {
@@ -25,7 +25,7 @@ public final class AccountsTileToShowAllConfiguration extends LambdaBase impleme
     @Override
     public Object invoke(Object o) {
         configure((AccountsAndTransactionsConfiguration.Builder) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AccountsTileToShowAllConfiguration() {

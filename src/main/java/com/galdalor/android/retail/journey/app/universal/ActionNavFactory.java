@@ -3,20 +3,20 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.ActionNavigator;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates an ActionNavigator on each call, reading the controller from the provider at that moment
  * rather than at construction.
  */
-public final class ActionNavFactory extends LambdaBase implements BinaryFunction {
+public final class ActionNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public ActionNavFactory(Function0 $receiver) {
@@ -25,9 +25,9 @@ public final class ActionNavFactory extends LambdaBase implements BinaryFunction
     }
 
     @NotNull
-    public final ActionNavigator createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final ActionNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast fails with ClassCastException if the provider yields anything other than a
         // NavController.
         return new ActionNavigator((NavController) this.navControllerProvider.invoke());
@@ -35,6 +35,6 @@ public final class ActionNavFactory extends LambdaBase implements BinaryFunction
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

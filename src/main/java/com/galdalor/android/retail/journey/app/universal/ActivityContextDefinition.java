@@ -3,23 +3,23 @@ package com.galdalor.android.retail.journey.app.universal;
 import android.app.Activity;
 import android.content.Context;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.ContextWrapperFactory;
 import com.galdalor.android.identity.ContextWrapperHelper;
 import com.galdalor.android.identity.DefaultContextWrapperFactory;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.LocaleResolver;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the module's ContextWrapperFactory single. It also holds a helper that wraps a base
  * context for an activity with a resolved locale.
  */
-public final class ActivityContextDefinition extends LambdaBase implements BinaryFunction {
+public final class ActivityContextDefinition extends Lambda implements Function2 {
     public static final ActivityContextDefinition INSTANCE = new ActivityContextDefinition();
 
     /**
@@ -38,7 +38,7 @@ public final class ActivityContextDefinition extends LambdaBase implements Binar
     }
 
     @NotNull
-    public final ContextWrapperFactory create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final ContextWrapperFactory create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new DefaultContextWrapperFactory on each call. Because it is registered as a
@@ -48,7 +48,7 @@ public final class ActivityContextDefinition extends LambdaBase implements Binar
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 
     public ActivityContextDefinition() {

@@ -1,19 +1,19 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.ActivityNavigationHandler;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invocation wraps the activity captured at construction in a new ActivityNavigationHandler.
  * Scope and parameters play no part in the result.
  */
-public final class ActivityDefinition extends LambdaBase implements BinaryFunction {
+public final class ActivityDefinition extends Lambda implements Function2 {
     /**
      * Strong reference kept for as long as this definition object lives.
      */
@@ -25,7 +25,7 @@ public final class ActivityDefinition extends LambdaBase implements BinaryFuncti
     }
 
     @NotNull
-    public final ActivityNavigationHandler createActivityDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final ActivityNavigationHandler createActivityDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ActivityNavigationHandler(this.activity);
@@ -33,6 +33,6 @@ public final class ActivityDefinition extends LambdaBase implements BinaryFuncti
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createActivityDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createActivityDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,19 +1,19 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.ActivityHelper;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new ActivityHelper bound to the activity on every call. The 2 passed up matches the
  * two arguments that invoke takes.
  */
-public final class ActivityHelperFactory extends LambdaBase implements BinaryFunction {
+public final class ActivityHelperFactory extends Lambda implements Function2 {
     final UniversalAppActivity activity;
 
     public ActivityHelperFactory(UniversalAppActivity $receiver) {
@@ -22,14 +22,14 @@ public final class ActivityHelperFactory extends LambdaBase implements BinaryFun
     }
 
     @NotNull
-    public final ActivityHelper createHelper(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final ActivityHelper createHelper(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ActivityHelper(this.activity);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createHelper((Scope2) obj, (ParametersHolder) obj2);
+        return createHelper((Scope) obj, (DefinitionParameters) obj2);
     }
 }

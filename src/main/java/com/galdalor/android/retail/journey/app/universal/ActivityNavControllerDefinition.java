@@ -2,20 +2,20 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PopBackStackAction3;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PopBackStackAction3 from one of the activity's two controllers, chosen at resolution
  * time.
  */
-public final class ActivityNavControllerDefinition extends LambdaBase implements BinaryFunction {
+public final class ActivityNavControllerDefinition extends Lambda implements Function2 {
     final UniversalAppActivity activity;
 
     public ActivityNavControllerDefinition(UniversalAppActivity universalAppActivity) {
@@ -24,7 +24,7 @@ public final class ActivityNavControllerDefinition extends LambdaBase implements
     }
 
     @NotNull
-    public final PopBackStackAction3 createActivityNavControllerDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final PopBackStackAction3 createActivityNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NavController accountsNavController;
@@ -40,6 +40,6 @@ public final class ActivityNavControllerDefinition extends LambdaBase implements
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createActivityNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,20 +2,20 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.BottomMenuNavigator3;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs a per-call controller with the activity captured at construction.
  */
-public final class ActivityNavControllerDefinition2 extends LambdaBase implements BinaryFunction {
+public final class ActivityNavControllerDefinition2 extends Lambda implements Function2 {
     final UniversalAppActivity activity;
     final Function0 navControllerProvider;
 
@@ -30,7 +30,7 @@ public final class ActivityNavControllerDefinition2 extends LambdaBase implement
     }
 
     @NotNull
-    public final BottomMenuNavigator3 createActivityNavControllerDependencyN(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final BottomMenuNavigator3 createActivityNavControllerDependencyN(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only the controller is looked up on each call; the activity is always the same instance.
@@ -39,6 +39,6 @@ public final class ActivityNavControllerDefinition2 extends LambdaBase implement
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerDependencyN((Scope2) obj, (ParametersHolder) obj2);
+        return createActivityNavControllerDependencyN((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -3,19 +3,19 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.ActivityNavControllerParams;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs the activity fixed at construction with a controller fetched on each resolution.
  */
-public final class ActivityNavControllerParamsDefinition extends LambdaBase implements BinaryFunction {
+public final class ActivityNavControllerParamsDefinition extends Lambda implements Function2 {
     final UniversalAppActivity activity;
     final Function0 navControllerProvider;
 
@@ -26,7 +26,7 @@ public final class ActivityNavControllerParamsDefinition extends LambdaBase impl
     }
 
     @NotNull
-    public final ActivityNavControllerParams createActivityNavControllerParamsDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final ActivityNavControllerParams createActivityNavControllerParamsDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Only the controller is looked up per call; the activity is always the same instance.
@@ -35,6 +35,6 @@ public final class ActivityNavControllerParamsDefinition extends LambdaBase impl
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createActivityNavControllerParamsDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createActivityNavControllerParamsDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

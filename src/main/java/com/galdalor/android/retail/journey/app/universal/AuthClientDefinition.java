@@ -2,23 +2,23 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import android.app.Application;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.IdentityKt;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory handed to setAuthClientDefinition in buildAuthModule. It keeps no state, so the single
  * shared INSTANCE serves every call. The 2 passed to super matches the two arguments taken by
  * invoke.
  */
-public final class AuthClientDefinition extends LambdaBase implements BinaryFunction {
+public final class AuthClientDefinition extends Lambda implements Function2 {
     public static final AuthClientDefinition INSTANCE = new AuthClientDefinition();
 
     public AuthClientDefinition() {
@@ -26,7 +26,7 @@ public final class AuthClientDefinition extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final BBIdentityAuthClient createAuthClient(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final BBIdentityAuthClient createAuthClient(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The Application is looked up in scope2 by class, with no qualifier and no parameters.
@@ -37,6 +37,6 @@ public final class AuthClientDefinition extends LambdaBase implements BinaryFunc
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
         // Both casts are unchecked, so any other argument types throw ClassCastException here.
-        return createAuthClient((Scope2) obj, (ParametersHolder) obj2);
+        return createAuthClient((Scope) obj, (DefinitionParameters) obj2);
     }
 }

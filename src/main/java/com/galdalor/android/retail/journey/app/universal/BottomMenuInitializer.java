@@ -2,19 +2,19 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.BottomMenuConfiguration;
 import com.galdalor.android.identity.BottomMenuItem;
-import com.galdalor.android.identity.EmptyLists;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the default bottom menu configuration built by
  * UniversalAppMenuItemsKt.bottomMenuConfiguration.
  */
-public final class BottomMenuInitializer extends LambdaBase implements SingleArgBlock {
+public final class BottomMenuInitializer extends Lambda implements Function1 {
     public static final BottomMenuInitializer instance = new BottomMenuInitializer();
 
     public BottomMenuInitializer() {
@@ -22,15 +22,15 @@ public final class BottomMenuInitializer extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull BottomMenuConfiguration.Builder $this$BottomMenuConfiguration) {
-        Intrinsics.p($this$BottomMenuConfiguration, "$this$BottomMenuConfiguration");
+        Intrinsics.checkNotNullParameter($this$BottomMenuConfiguration, "$this$BottomMenuConfiguration");
         // List order is tab order: accounts, pockets, move money, cards, more. Mask 1 makes each
         // call swap the null block for its default initializer, and the dashboard tab is left out.
-        $this$BottomMenuConfiguration.setItems(EmptyLists.listOf(new BottomMenuItem[]{UniversalAppMenuItemsKt.accountsTabDefault(null, 1, null), UniversalAppMenuItemsKt.pocketsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moveMoneyTabDefault(null, 1, null), UniversalAppMenuItemsKt.cardsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moreTabDefault(null, 1, null)}));
+        $this$BottomMenuConfiguration.setItems(CollectionsKt.listOf(new BottomMenuItem[]{UniversalAppMenuItemsKt.accountsTabDefault(null, 1, null), UniversalAppMenuItemsKt.pocketsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moveMoneyTabDefault(null, 1, null), UniversalAppMenuItemsKt.cardsTabDefault(null, 1, null), UniversalAppMenuItemsKt.moreTabDefault(null, 1, null)}));
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((BottomMenuConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

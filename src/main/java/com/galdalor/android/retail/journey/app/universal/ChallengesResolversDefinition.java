@@ -6,14 +6,8 @@ import android.content.Context;
 import com.galdalor.android.clients.auth.AuthClient;
 import com.galdalor.android.core.networking.error.ErrorResponseResolver;
 import com.galdalor.android.identity.BBIdentityAuthenticatorsProvider;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.CollectionsUtil2;
-import com.galdalor.android.identity.EmptyLists;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.client.BBIdentityAuthClient;
 import com.galdalor.android.identity.resolver.BBIdentityChallengesResolver;
 import com.galdalor.android.identity.resolver.BBIdentityPostChallengesActions;
@@ -21,12 +15,17 @@ import com.galdalor.android.identity.resolver.BBIdentityPostChallengesActions;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory handed to setErrorResponseResolversDefinition in buildAuthModule. It keeps no state, so
  * INSTANCE is shared.
  */
-public final class ChallengesResolversDefinition extends LambdaBase implements BinaryFunction {
+public final class ChallengesResolversDefinition extends Lambda implements Function2 {
     public static final ChallengesResolversDefinition INSTANCE = new ChallengesResolversDefinition();
 
     public ChallengesResolversDefinition() {
@@ -34,7 +33,7 @@ public final class ChallengesResolversDefinition extends LambdaBase implements B
     }
 
     @NotNull
-    public final List<ErrorResponseResolver> createChallengesResolvers(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final List<ErrorResponseResolver> createChallengesResolvers(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Whatever AuthClient scope2 holds decides the result. Registering a different auth client
@@ -44,11 +43,11 @@ public final class ChallengesResolversDefinition extends LambdaBase implements B
         // empty list, so no challenge resolver is installed. The same client instance is passed
         // both to the resolver and to its post-challenge actions. The Application is fetched only
         // on the matching branch.
-        return authClient instanceof BBIdentityAuthClient ? CollectionsUtil2.listOf(new BBIdentityChallengesResolver((Context) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BBIdentityAuthenticatorsProvider) authClient, new BBIdentityPostChallengesActions((BBIdentityAuthenticatorsProvider) authClient))) : EmptyLists.emptyList();
+        return authClient instanceof BBIdentityAuthClient ? CollectionsKt.listOf(new BBIdentityChallengesResolver((Context) scope2.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (BBIdentityAuthenticatorsProvider) authClient, new BBIdentityPostChallengesActions((BBIdentityAuthenticatorsProvider) authClient))) : CollectionsKt.emptyList();
     }
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createChallengesResolvers((Scope2) obj, (ParametersHolder) obj2);
+        return createChallengesResolvers((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,13 +2,9 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.AsyncResultFetcher;
 import com.galdalor.android.identity.AsyncSuspendHandler;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NoOpSuspendHandler;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionListener;
 import com.galdalor.android.identity.SessionListener2;
 import com.galdalor.android.identity.StateHolder;
@@ -19,12 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Chooses the SuspendHandler on each resolve. It returns AsyncSuspendHandler only when the
  * registered session listener list holds a SessionListener, and NoOpSuspendHandler otherwise.
  */
-public final class ConditionalFactoryDefinition extends LambdaBase implements BinaryFunction {
+public final class ConditionalFactoryDefinition extends Lambda implements Function2 {
     public static final ConditionalFactoryDefinition INSTANCE = new ConditionalFactoryDefinition();
 
     /**
@@ -32,12 +32,12 @@ public final class ConditionalFactoryDefinition extends LambdaBase implements Bi
      * be resolvable whenever a SessionListener is present.
      */
     @NotNull
-    public final SuspendHandler create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final SuspendHandler create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // resolveOrNull is used so that a module without a session listener list yields null here
         // instead of failing.
-        Object $this$any$iv = (List) scope.resolveOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
+        Object $this$any$iv = (List) scope.getOrNull(Reflection.getOrCreateKotlinClass(List.class), null, null);
         boolean hasSessionListener = false;
         if ($this$any$iv == null) {
             return new NoOpSuspendHandler();
@@ -58,12 +58,12 @@ public final class ConditionalFactoryDefinition extends LambdaBase implements Bi
             }
         }
         // The async handler is only used when a SessionListener is registered.
-        return hasSessionListener ? new AsyncSuspendHandler((AsyncResultFetcher) scope.resolve(Reflection.getOrCreateKotlinClass(AsyncResultFetcher.class), null, null), (StateHolder) scope.resolve(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null)) : new NoOpSuspendHandler();
+        return hasSessionListener ? new AsyncSuspendHandler((AsyncResultFetcher) scope.get(Reflection.getOrCreateKotlinClass(AsyncResultFetcher.class), null, null), (StateHolder) scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null)) : new NoOpSuspendHandler();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 
     public ConditionalFactoryDefinition() {

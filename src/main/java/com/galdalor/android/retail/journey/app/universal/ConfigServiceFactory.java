@@ -1,16 +1,16 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavigationPipeline;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PipelineNavigator;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SplashToAuthPipeline;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as configService. It builds a PipelineNavigator over the NavigationPipeline resolved
@@ -25,15 +25,15 @@ public final class ConfigServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final PipelineNavigator create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PipelineNavigator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new PipelineNavigator is created on each call, while the pipeline comes from the
         // scope.
-        return new PipelineNavigator((NavigationPipeline) $this$single.t(Reflection.d(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new PipelineNavigator((NavigationPipeline) $this$single.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

@@ -2,17 +2,17 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import android.content.Context;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavigationPipeline;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PlayStoreRatingNavigator;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SplashToAuthPipeline;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as contextService. It builds a PlayStoreRatingNavigator from the scope's
@@ -27,15 +27,15 @@ public final class ContextServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final PlayStoreRatingNavigator create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PlayStoreRatingNavigator create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The NavigationPipeline lookup passes the SplashToAuthPipeline qualifier, while the
         // Context lookup passes null. Changing either changes which registration is picked.
-        return new PlayStoreRatingNavigator((NavigationPipeline) $this$single.t(Reflection.d(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) $this$single.t(Reflection.d(Context.class), null, null));
+        return new PlayStoreRatingNavigator((NavigationPipeline) $this$single.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null), (Context) $this$single.t(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

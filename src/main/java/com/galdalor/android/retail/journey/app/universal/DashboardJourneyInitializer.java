@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.DashboardJourneyConfiguration;
 import com.galdalor.android.identity.DashboardListScreenConfigurationKt;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.TileDefinition;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a dashboard journey builder with the given tiles and a list-screen configuration built
  * from the shared DashboardListScreenInitializer.
  */
-public final class DashboardJourneyInitializer extends LambdaBase implements SingleArgBlock {
+public final class DashboardJourneyInitializer extends Lambda implements Function1 {
     final List<TileDefinition> definitions;
     public DashboardJourneyInitializer(List<? extends TileDefinition> $receiver) {
         super(1);
@@ -26,7 +26,7 @@ public final class DashboardJourneyInitializer extends LambdaBase implements Sin
     }
 
     public final void configure(@NotNull DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder $receiver) {
-        Intrinsics.p($receiver, "$this$DashboardJourneyConfiguration");
+        Intrinsics.checkNotNullParameter($receiver, "$this$DashboardJourneyConfiguration");
         $receiver.e(definitions);
         $receiver.d(DashboardListScreenConfigurationKt.build(DashboardListScreenInitializer.INSTANCE));
     }
@@ -34,6 +34,6 @@ public final class DashboardJourneyInitializer extends LambdaBase implements Sin
     @Override
     public Object invoke(Object obj) {
         configure((DashboardJourneyConfiguration.DashboardJourneyConfigurationBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

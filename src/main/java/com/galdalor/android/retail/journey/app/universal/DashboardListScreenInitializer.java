@@ -2,17 +2,17 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.ColorSpec;
 import com.galdalor.android.identity.DashboardListScreenConfiguration;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE serves every dashboard configuration.
  */
-public final class DashboardListScreenInitializer extends LambdaBase implements SingleArgBlock {
+public final class DashboardListScreenInitializer extends Lambda implements Function1 {
     public static final DashboardListScreenInitializer INSTANCE = new DashboardListScreenInitializer();
 
     public DashboardListScreenInitializer() {
@@ -20,7 +20,7 @@ public final class DashboardListScreenInitializer extends LambdaBase implements 
     }
 
     public final void configure(@NotNull DashboardListScreenConfiguration.Builder $receiver) {
-        Intrinsics.p($receiver, "$this$DashboardListScreenConfiguration");
+        Intrinsics.checkNotNullParameter($receiver, "$this$DashboardListScreenConfiguration");
         // Colors are given as theme attribute references, not fixed values. Two of the three
         // settings share colorFoundation, and the third uses colorTextDefault.
         $receiver.j(new ColorSpec.Attribute(R.attr.colorFoundation));
@@ -31,6 +31,6 @@ public final class DashboardListScreenInitializer extends LambdaBase implements 
     @Override
     public Object invoke(Object obj) {
         configure((DashboardListScreenConfiguration.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PasscodePolicyMessageMapper;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as defaultState. It builds a PasscodePolicyMessageMapper with no dependencies, and
@@ -22,13 +22,13 @@ public final class DefaultStateFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final PasscodePolicyMessageMapper create(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$single, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PasscodePolicyMessageMapper create(@NotNull Scope $this$single, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every call constructs its own PasscodePolicyMessageMapper, so this factory holds no
         // state between calls.
         return new PasscodePolicyMessageMapper();

@@ -1,13 +1,13 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.EmptyParams;
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as emptyParams. Each call returns a fresh EmptyParams, and the scope and parameters
@@ -22,13 +22,13 @@ public final class EmptyParamsFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final EmptyParams create(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+    public final EmptyParams create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // No state is shared between calls because every call constructs its own EmptyParams
         // instance.
         return new EmptyParams();

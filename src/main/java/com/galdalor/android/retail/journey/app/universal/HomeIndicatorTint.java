@@ -6,32 +6,32 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.ParcelHelper;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tints the home-up drawable with the theme's colorTextDefault, resolved against the given
  * context.
  */
-public final class HomeIndicatorTint extends LambdaBase implements BinaryFunction {
+public final class HomeIndicatorTint extends Lambda implements Function2 {
     public static final HomeIndicatorTint INSTANCE = new HomeIndicatorTint();
 
-    public final void invoke(@NotNull Drawable $this$DrawableProvider, @NotNull Context context) {
-        TypedValue tv = ParcelHelper.createTypedValue($this$DrawableProvider, "$this$$receiver", context, "context");
+    public final void invoke(@NotNull Drawable $this$IconResource, @NotNull Context context) {
+        TypedValue tv = ParcelHelper.createTypedValue($this$IconResource, "$this$$receiver", context, "context");
         // Only tv.resourceId is read, so the theme must point colorTextDefault at a color
         // resource; a literal color gives ContextCompat.getColor no resource id to load.
         context.getTheme().resolveAttribute(R.attr.colorTextDefault, tv, true);
-        $this$DrawableProvider.setTint(ContextCompat.getColor(context, tv.resourceId));
+        $this$IconResource.setTint(ContextCompat.getColor(context, tv.resourceId));
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Drawable) o, (Context) o1);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HomeIndicatorTint() {

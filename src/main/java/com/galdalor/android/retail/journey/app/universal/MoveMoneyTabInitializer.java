@@ -1,18 +1,18 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.BottomMenuItem;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default block for moveMoneyTab. configure sets nothing, so the tab keeps its defaults, including
  * the move-money start-destination arguments.
  */
-public final class MoveMoneyTabInitializer extends LambdaBase implements SingleArgBlock {
+public final class MoveMoneyTabInitializer extends Lambda implements Function1 {
     public static final MoveMoneyTabInitializer instance = new MoveMoneyTabInitializer();
 
     public MoveMoneyTabInitializer() {
@@ -20,12 +20,12 @@ public final class MoveMoneyTabInitializer extends LambdaBase implements SingleA
     }
 
     public final void configure(@NotNull BottomMenuItem.BottomMenuItemBuilder moveMoneyTab) {
-        Intrinsics.p(moveMoneyTab, "$this$null");
+        Intrinsics.checkNotNullParameter(moveMoneyTab, "$this$null");
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((BottomMenuItem.BottomMenuItemBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

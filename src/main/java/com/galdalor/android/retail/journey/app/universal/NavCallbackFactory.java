@@ -3,13 +3,13 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.AccountDetailsNavigator;
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as navCallback. It builds an AccountDetailsNavigator from the NavController passed in
@@ -24,15 +24,15 @@ public final class NavCallbackFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final AccountDetailsNavigator create(@NotNull Scope $this$factory, @NotNull ParametersHolder parametersId) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(parametersId, "parameters");
+    public final AccountDetailsNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // A missing or wrong-typed parameter fails the NavController cast instead of falling back
         // to the scope.
-        return new AccountDetailsNavigator((NavController) parametersId.a());
+        return new AccountDetailsNavigator((NavController) parametersId.get(0));
     }
 }

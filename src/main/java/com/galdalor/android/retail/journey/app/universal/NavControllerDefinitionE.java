@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NavigateUpListener4;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a NavigateUpListener4 around whatever NavController the provider returns at resolution
  * time.
  */
-public final class NavControllerDefinitionE extends LambdaBase implements BinaryFunction {
+public final class NavControllerDefinitionE extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public NavControllerDefinitionE(Function0 function0) {
@@ -25,7 +25,7 @@ public final class NavControllerDefinitionE extends LambdaBase implements Binary
     }
 
     @NotNull
-    public final NavigateUpListener4 createNavControllerDependencyE(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final NavigateUpListener4 createNavControllerDependencyE(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The provider is called on every resolution, not at construction, so each request can see
@@ -35,6 +35,6 @@ public final class NavControllerDefinitionE extends LambdaBase implements Binary
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createNavControllerDependencyE((Scope2) obj, (ParametersHolder) obj2);
+        return createNavControllerDependencyE((Scope) obj, (DefinitionParameters) obj2);
     }
 }

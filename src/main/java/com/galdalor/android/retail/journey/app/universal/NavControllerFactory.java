@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NavControllerNavigator;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a NavControllerNavigator on each call and invokes the provider only then, so it gets the
  * controller that is current at that moment.
  */
-public final class NavControllerFactory extends LambdaBase implements BinaryFunction {
+public final class NavControllerFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public NavControllerFactory(Function0 $receiver) {
@@ -25,15 +25,15 @@ public final class NavControllerFactory extends LambdaBase implements BinaryFunc
     }
 
     @NotNull
-    public final NavControllerNavigator createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final NavControllerNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast fails if the provider returns something other than a NavController.
         return new NavControllerNavigator((NavController) this.navControllerProvider.invoke());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,20 +2,20 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.FallbackNavigator;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a FallbackNavigator on each call, preferring the accounts controller and falling back to
  * the dashboard one.
  */
-public final class NavControllerFallbackFactory extends LambdaBase implements BinaryFunction {
+public final class NavControllerFallbackFactory extends Lambda implements Function2 {
     final UniversalAppActivity activity;
 
     public NavControllerFallbackFactory(UniversalAppActivity $receiver) {
@@ -24,9 +24,9 @@ public final class NavControllerFallbackFactory extends LambdaBase implements Bi
     }
 
     @NotNull
-    public final FallbackNavigator createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final FallbackNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         NavController controller = null;
         // Use the dashboard controller when the accounts controller cannot be obtained.
         try {
@@ -39,6 +39,6 @@ public final class NavControllerFallbackFactory extends LambdaBase implements Bi
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.DashboardNavigator;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces a DashboardNavigator from the provider's NavController. The holder is named
  * "parameters" in the null check but is never read.
  */
-public final class NavControllerParamsDefinitionH extends LambdaBase implements BinaryFunction {
+public final class NavControllerParamsDefinitionH extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public NavControllerParamsDefinitionH(Function0 function0) {
@@ -25,7 +25,7 @@ public final class NavControllerParamsDefinitionH extends LambdaBase implements 
     }
 
     @NotNull
-    public final DashboardNavigator createNavControllerParamsDependencyH(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final DashboardNavigator createNavControllerParamsDependencyH(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "parameters");
         // The provider is invoked on every resolution. Its result must be a NavController, or the
@@ -35,6 +35,6 @@ public final class NavControllerParamsDefinitionH extends LambdaBase implements 
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createNavControllerParamsDependencyH((Scope2) obj, (ParametersHolder) obj2);
+        return createNavControllerParamsDependencyH((Scope) obj, (DefinitionParameters) obj2);
     }
 }

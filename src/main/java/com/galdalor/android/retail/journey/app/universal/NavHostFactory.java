@@ -2,14 +2,14 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavHostHolder;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as navHost. It builds a NavHostHolder around the NavController passed by the caller,
@@ -24,14 +24,14 @@ public final class NavHostFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final NavHostHolder create(@NotNull Scope $this$factory, @NotNull ParametersHolder parametersId) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(parametersId, "parameters");
+    public final NavHostHolder create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // A parameter that is not a NavController throws ClassCastException here.
-        return new NavHostHolder((NavController) parametersId.a());
+        return new NavHostHolder((NavController) parametersId.get(0));
     }
 }

@@ -3,13 +3,13 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.navigation.NavController;
 
 import com.galdalor.android.identity.AccountsTileNavigator;
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as navRouter. It wraps the NavController supplied in the call parameters, and the
@@ -24,14 +24,14 @@ public final class NavRouterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final AccountsTileNavigator create(@NotNull Scope $this$factory, @NotNull ParametersHolder parametersId) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(parametersId, "parameters");
+    public final AccountsTileNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // The caller must pass a NavController. Any other value there throws ClassCastException.
-        return new AccountsTileNavigator((NavController) parametersId.a());
+        return new AccountsTileNavigator((NavController) parametersId.get(0));
     }
 }

@@ -2,14 +2,14 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavigatorWrapper;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as navigator. It builds a NavigatorWrapper from the NavController given in the call
@@ -24,15 +24,15 @@ public final class NavigatorFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final NavigatorWrapper create(@NotNull Scope $this$factory, @NotNull ParametersHolder parametersId) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(parametersId, "parameters");
+    public final NavigatorWrapper create(@NotNull Scope $this$factory, @NotNull DefinitionParameters parametersId) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(parametersId, "parameters");
         // The caller must supply a NavController. Anything else throws ClassCastException, and the
         // scope is never consulted.
-        return new NavigatorWrapper((NavController) parametersId.a());
+        return new NavigatorWrapper((NavController) parametersId.get(0));
     }
 }

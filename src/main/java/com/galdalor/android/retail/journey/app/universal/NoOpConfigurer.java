@@ -1,11 +1,11 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function1;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.Unit;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default customizations used by createConfig$default when the caller omits them. Invoking it
@@ -27,6 +27,6 @@ public final class NoOpConfigurer extends Lambda implements Function1 {
     }
 
     public final void noOp(@NotNull JourneyAppComponent.Builder builder) {
-        Intrinsics.p(builder, "$this$null");
+        Intrinsics.checkNotNullParameter(builder, "$this$null");
     }
 }

@@ -2,28 +2,28 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NavigateUpHandler;
 import com.galdalor.android.identity.NavigationCallback2;
 import com.galdalor.android.identity.NoOpEntry;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields a NavigateUpHandler only when scope2 holds a List containing a NoOpEntry; otherwise it
  * yields null.
  */
-public final class OptionalNavControllerDefinition extends LambdaBase implements BinaryFunction {
+public final class OptionalNavControllerDefinition extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public OptionalNavControllerDefinition(Function0 function0) {
@@ -36,7 +36,7 @@ public final class OptionalNavControllerDefinition extends LambdaBase implements
      * NoOpEntry.
      */
     @Nullable
-    public final NavigationCallback2 createOptionalNavControllerDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final NavigationCallback2 createOptionalNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A null result from getOrNull is treated the same as an empty list. Elements of any type
@@ -67,6 +67,6 @@ public final class OptionalNavControllerDefinition extends LambdaBase implements
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createOptionalNavControllerDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createOptionalNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -1,15 +1,11 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavigationBinder;
 import com.galdalor.android.identity.NoOpSink;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentJourneyNavigator;
 import com.galdalor.android.identity.PayLoanArgumentsFactory;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionEventListener;
 
 import java.util.Iterator;
@@ -17,6 +13,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as payLoanAction. It returns null unless a NoOpSink is among the listeners, so
@@ -31,16 +31,16 @@ public final class PayLoanActionResolver extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return resolve((Scope) scope, (ParametersHolder) parameters);
+        return resolve((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @Nullable
-    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+    public final NavigationBinder resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         SessionEventListener sessionListener;
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing listener list gives the same null result as a list with no NoOpSink.
         if (listeners == null) {
             sessionListener = null;

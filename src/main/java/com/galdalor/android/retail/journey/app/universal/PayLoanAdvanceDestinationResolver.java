@@ -1,14 +1,10 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NoOpSink;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PayLoanDestination;
 import com.galdalor.android.identity.QualifiedViewDefinition;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionEventListener;
 
 import java.util.Iterator;
@@ -16,6 +12,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as payLoanAdvanceDestination. It returns the same PayLoanDestination.INSTANCE as the
@@ -30,16 +30,16 @@ public final class PayLoanAdvanceDestinationResolver extends Lambda implements F
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return resolve((Scope) scope, (ParametersHolder) parameters);
+        return resolve((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @Nullable
-    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
+    public final QualifiedViewDefinition resolve(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         SessionEventListener sessionListener;
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only available when a NoOpSink is among the registered listeners
-        Iterable listeners = (List) $this$factory.L(Reflection.d(List.class), null, null);
+        Iterable listeners = (List) $this$factory.L(Reflection.getOrCreateKotlinClass(List.class), null, null);
         // A missing list yields null, exactly like a list that holds no NoOpSink.
         if (listeners == null) {
             sessionListener = null;

@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentNavigator;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a PaymentNavigator on each call. The controller comes from the provider when the
  * navigator is made, not when the factory is.
  */
-public final class PaymentNavFactory extends LambdaBase implements BinaryFunction {
+public final class PaymentNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public PaymentNavFactory(Function0 $receiver) {
@@ -25,15 +25,15 @@ public final class PaymentNavFactory extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final PaymentNavigator createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PaymentNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentNavigator((NavController) this.navControllerProvider.invoke());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Arguments of other types fail here with ClassCastException.
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

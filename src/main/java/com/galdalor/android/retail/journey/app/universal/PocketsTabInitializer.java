@@ -1,18 +1,18 @@
 package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.BottomMenuItem;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default block for pocketsTab. configure sets nothing, so the tab keeps the title, icon, graph
  * and description from UniversalAppMenuItemsKt.
  */
-public final class PocketsTabInitializer extends LambdaBase implements SingleArgBlock {
+public final class PocketsTabInitializer extends Lambda implements Function1 {
     public static final PocketsTabInitializer instance = new PocketsTabInitializer();
 
     public PocketsTabInitializer() {
@@ -20,12 +20,12 @@ public final class PocketsTabInitializer extends LambdaBase implements SingleArg
     }
 
     public final void configure(@NotNull BottomMenuItem.BottomMenuItemBuilder pocketsTab) {
-        Intrinsics.p(pocketsTab, "$this$null");
+        Intrinsics.checkNotNullParameter(pocketsTab, "$this$null");
     }
 
     @Override
     public Object invoke(Object obj) {
         configure((BottomMenuItem.BottomMenuItemBuilder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

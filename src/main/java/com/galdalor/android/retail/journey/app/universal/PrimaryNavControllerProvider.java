@@ -2,16 +2,16 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the accounts controller, looked up from the activity on each invoke rather than cached
  * at construction.
  */
-public final class PrimaryNavControllerProvider extends LambdaBase implements Function0 {
+public final class PrimaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
     public PrimaryNavControllerProvider(UniversalAppActivity $receiver) {

@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.BottomMenuNavigator2;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a BottomMenuNavigator2 on each call and invokes the provider only then, so the navigator
  * binds the controller current at that moment.
  */
-public final class ProfileNavFactory extends LambdaBase implements BinaryFunction {
+public final class ProfileNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public ProfileNavFactory(Function0 $receiver) {
@@ -25,15 +25,15 @@ public final class ProfileNavFactory extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final BottomMenuNavigator2 createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final BottomMenuNavigator2 createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BottomMenuNavigator2((NavController) this.navControllerProvider.invoke());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Arguments of other types fail here with ClassCastException.
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

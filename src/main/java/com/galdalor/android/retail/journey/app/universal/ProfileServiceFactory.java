@@ -1,16 +1,16 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
 import com.galdalor.android.identity.NavigationPipeline;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.ProfileService;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SplashToAuthPipeline;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registered as profileService. It wraps the NavigationPipeline looked up with the
@@ -25,15 +25,15 @@ public final class ProfileServiceFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final ProfileService create(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+    public final ProfileService create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new ProfileService is built per call, while the pipeline instance comes from the scope
         // under that qualifier.
-        return new ProfileService((NavigationPipeline) $this$factory.t(Reflection.d(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
+        return new ProfileService((NavigationPipeline) $this$factory.t(Reflection.getOrCreateKotlinClass(NavigationPipeline.class), SplashToAuthPipeline.getPipeline(), null));
     }
 }

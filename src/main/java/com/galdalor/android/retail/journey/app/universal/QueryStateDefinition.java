@@ -1,23 +1,23 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.StateHolder;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition for the module-wide StateHolder. It ignores its scope and parameters and builds a
  * StateHolder with default arguments; as a single, the module keeps the one it returns.
  */
-public final class QueryStateDefinition extends LambdaBase implements BinaryFunction {
+public final class QueryStateDefinition extends Lambda implements Function2 {
     public static final QueryStateDefinition INSTANCE = new QueryStateDefinition();
 
     @NotNull
-    public final StateHolder create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final StateHolder create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new StateHolder(null, 1, null);
@@ -25,7 +25,7 @@ public final class QueryStateDefinition extends LambdaBase implements BinaryFunc
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 
     public QueryStateDefinition() {

@@ -1,24 +1,24 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.LocaleSelectorConfiguration;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scoped LocaleSelectorConfiguration for ModuleScopeMarker. It returns whatever the module scope
  * resolves, reached from the root scope through its parent scope.
  */
-public final class ScopedLocaleSelectorDefinition extends LambdaBase implements BinaryFunction {
+public final class ScopedLocaleSelectorDefinition extends Lambda implements Function2 {
     public static final ScopedLocaleSelectorDefinition INSTANCE = new ScopedLocaleSelectorDefinition();
 
     @NotNull
-    public final LocaleSelectorConfiguration create(@NotNull Scope2 scope, @NotNull ParametersHolder parametersHolder) {
+    public final LocaleSelectorConfiguration create(@NotNull Scope scope, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$scoped");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This works only when the module-level LocaleSelectorConfiguration factory is registered,
@@ -29,7 +29,7 @@ public final class ScopedLocaleSelectorDefinition extends LambdaBase implements 
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return create((Scope2) o, (ParametersHolder) o1);
+        return create((Scope) o, (DefinitionParameters) o1);
     }
 
     public ScopedLocaleSelectorDefinition() {

@@ -3,21 +3,21 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PushNotificationRouter;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a PushNotificationRouter on each call from the provided controller and the coroutine
  * scope fixed at construction.
  */
-public final class ScopedNavFactory extends LambdaBase implements BinaryFunction {
+public final class ScopedNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
     final LifecycleCoroutineScope scope;
 
@@ -28,9 +28,9 @@ public final class ScopedNavFactory extends LambdaBase implements BinaryFunction
     }
 
     @NotNull
-    public final PushNotificationRouter createScopedNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PushNotificationRouter createScopedNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The controller is resolved now, when the router is made, while every router this factory
         // creates shares the same lifecycle scope.
         return new PushNotificationRouter((NavController) this.navControllerProvider.invoke(), this.scope);
@@ -38,6 +38,6 @@ public final class ScopedNavFactory extends LambdaBase implements BinaryFunction
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createScopedNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createScopedNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

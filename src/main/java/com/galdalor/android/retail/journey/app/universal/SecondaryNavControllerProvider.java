@@ -2,16 +2,16 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the dashboard controller, fetched from the activity on every invoke. Nothing is cached
  * between calls.
  */
-public final class SecondaryNavControllerProvider extends LambdaBase implements Function0 {
+public final class SecondaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
     public SecondaryNavControllerProvider(UniversalAppActivity $receiver) {

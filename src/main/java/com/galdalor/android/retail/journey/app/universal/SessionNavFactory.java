@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.SessionNavigator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a SessionNavigator on each call and invokes the provider at that point, so each
  * navigator binds the controller that is current then.
  */
-public final class SessionNavFactory extends LambdaBase implements BinaryFunction {
+public final class SessionNavFactory extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public SessionNavFactory(Function0 $receiver) {
@@ -25,15 +25,15 @@ public final class SessionNavFactory extends LambdaBase implements BinaryFunctio
     }
 
     @NotNull
-    public final SessionNavigator createNavigator(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final SessionNavigator createNavigator(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SessionNavigator((NavController) this.navControllerProvider.invoke());
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The casts throw ClassCastException for arguments of other types.
-        return createNavigator((Scope2) obj, (ParametersHolder) obj2);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,30 +2,30 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import com.galdalor.android.identity.AccountDetailsHolder;
 import com.galdalor.android.identity.CollectionUtils2;
-import com.galdalor.android.identity.DrawableProvider;
-import com.galdalor.android.identity.EmptyLists;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.SingleArgBlock;
+import com.galdalor.android.identity.IconResource;
 import com.galdalor.android.identity.ToolbarMenuItem;
 import com.galdalor.android.identity.ToolbarMenuItemFactory;
 import com.galdalor.android.retail.journey.accounts_and_transactions.accounts.AccountType;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accounts screen setup for the "AccountsTileToShowAll" entry. It mirrors AccountsScreenSetup but
  * uses its own menu item and tint blocks.
  */
-public final class ShowAllScreenSetup extends LambdaBase implements SingleArgBlock {
+public final class ShowAllScreenSetup extends Lambda implements Function1 {
     public static final ShowAllScreenSetup INSTANCE = new ShowAllScreenSetup();
 
     public final void configure(@NotNull AccountDetailsHolder.AccountDetails $this$AccountsScreenConfiguration) {
         Intrinsics.checkNotNullParameter($this$AccountsScreenConfiguration, "$this$AccountsScreenConfiguration");
         // The toolbar order is fixed: manage account first, then notifications. The setter
         // replaces any items already present.
-        $this$AccountsScreenConfiguration.setToolbarMenuItems(EmptyLists.listOf(new ToolbarMenuItem[]{ToolbarMenuItemFactory.create(ShowAllManageAccountMenuItem.INSTANCE), ToolbarMenuItemFactory.create(ShowAllNotificationsMenuItem.INSTANCE)}));
+        $this$AccountsScreenConfiguration.setToolbarMenuItems(CollectionsKt.listOf(new ToolbarMenuItem[]{ToolbarMenuItemFactory.create(ShowAllManageAccountMenuItem.INSTANCE), ToolbarMenuItemFactory.create(ShowAllNotificationsMenuItem.INSTANCE)}));
         // Reads the receiver's current account list and passes it with AccountType.Loan to
         // CollectionUtils2.filterByType, so the result depends on the accounts already set on the
         // receiver.
@@ -34,13 +34,13 @@ public final class ShowAllScreenSetup extends LambdaBase implements SingleArgBlo
         $this$AccountsScreenConfiguration.setShowFilter(true);
         // The home-up icon comes from the theme's homeAsUpIndicator attribute and is tinted by
         // ShowAllHomeIndicatorTint.
-        $this$AccountsScreenConfiguration.setHomeUpAction(new DrawableProvider.AttributeDrawable(android.R.attr.homeAsUpIndicator, true, ShowAllHomeIndicatorTint.INSTANCE));
+        $this$AccountsScreenConfiguration.setHomeUpAction(new IconResource.Attribute(android.R.attr.homeAsUpIndicator, true, ShowAllHomeIndicatorTint.INSTANCE));
     }
 
     @Override
     public Object invoke(Object o) {
         configure((AccountDetailsHolder.AccountDetails) o);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowAllScreenSetup() {

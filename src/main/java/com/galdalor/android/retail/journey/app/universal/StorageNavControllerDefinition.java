@@ -4,21 +4,21 @@ import androidx.navigation.NavController;
 
 import com.galdalor.android.business.journey.common.user.UserRepository;
 import com.galdalor.android.identity.AuthenticationCompletionHandler;
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.plugins.storage.StorageComponent;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Combines a per-call controller, the fixed activity, and two dependencies resolved from scope2.
  */
-public final class StorageNavControllerDefinition extends LambdaBase implements BinaryFunction {
+public final class StorageNavControllerDefinition extends Lambda implements Function2 {
     final UniversalAppActivity activity;
     final Function0 navControllerProvider;
 
@@ -32,7 +32,7 @@ public final class StorageNavControllerDefinition extends LambdaBase implements 
     }
 
     @NotNull
-    public final AuthenticationCompletionHandler createStorageNavControllerDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final AuthenticationCompletionHandler createStorageNavControllerDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Evaluation runs left to right: the provider is called first, then UserRepository and
@@ -43,6 +43,6 @@ public final class StorageNavControllerDefinition extends LambdaBase implements 
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createStorageNavControllerDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createStorageNavControllerDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

@@ -2,16 +2,16 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the controller from getMoreNavController, fetched anew on every invoke. The 0 passed up
  * matches its argument-free invoke.
  */
-public final class TertiaryNavControllerProvider extends LambdaBase implements Function0 {
+public final class TertiaryNavControllerProvider extends Lambda implements Function0 {
     final UniversalAppActivity activity;
 
     public TertiaryNavControllerProvider(UniversalAppActivity $receiver) {

@@ -2,34 +2,34 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import android.view.View;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.QuickActionItemConfiguration;
 import com.galdalor.android.identity.QuickActionTileConfigurationKt;
 import com.galdalor.android.identity.QuickActionsFragment;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.SingleArgBlock;
 import com.galdalor.android.identity.TileDefinition;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures one quick actions tile shown by QuickActionsFragment, wrapping the same action list
  * in a new QuickActionTileInitializer.
  */
-public final class TileDefinitionInitializer extends LambdaBase implements SingleArgBlock {
+public final class TileDefinitionInitializer extends Lambda implements Function1 {
     final List<QuickActionItemConfiguration> actions;
     public TileDefinitionInitializer(List<QuickActionItemConfiguration> $receiver) {
         super(1);
         this.actions = $receiver;
     }
     public final void configure(@NotNull TileDefinition.Builder $receiver) {
-        Intrinsics.p($receiver, "$this$TileDefinition");
+        Intrinsics.checkNotNullParameter($receiver, "$this$TileDefinition");
         $receiver.f(QuickActionTileConfigurationKt.build(new QuickActionTileInitializer(actions)));
-        $receiver.e(Reflection.d(QuickActionsFragment.class));
+        $receiver.e(Reflection.getOrCreateKotlinClass(QuickActionsFragment.class));
         // A fresh id is generated on every configure call, so building the tile twice gives two
         // different view ids.
         $receiver.g(View.generateViewId());
@@ -37,6 +37,6 @@ public final class TileDefinitionInitializer extends LambdaBase implements Singl
     @Override
     public Object invoke(Object obj) {
         configure((TileDefinition.Builder) obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.galdalor.android.retail.journey.app.universal;
 
-import com.galdalor.android.identity.Function2;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.Lambda;
-import com.galdalor.android.identity.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import com.galdalor.android.identity.PaymentJourneyArgumentsFactory;
 import com.galdalor.android.identity.PaymentJourneyNavigator;
-import com.galdalor.android.identity.Scope;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered as transferAction. It navigates by action_global_paymentJourney_transfer and shares
@@ -23,13 +23,13 @@ public final class TransferActionFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return create((Scope) scope, (ParametersHolder) parameters);
+        return create((Scope) scope, (DefinitionParameters) parameters);
     }
 
     @NotNull
-    public final PaymentJourneyNavigator create(@NotNull Scope $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+    public final PaymentJourneyNavigator create(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The scope and parameters are not read, so every call yields an equivalent navigator.
         return new PaymentJourneyNavigator(R.id.action_global_paymentJourney_transfer, PaymentJourneyArgumentsFactory.INSTANCE);
     }

@@ -2,21 +2,21 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.MoreMenuNavigator;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a MoreMenuNavigator from two separately supplied controllers. Swapping the providers
  * swaps the navigator's arguments.
  */
-public final class TwoNavControllersDefinition extends LambdaBase implements BinaryFunction {
+public final class TwoNavControllersDefinition extends Lambda implements Function2 {
     final Function0 firstNavControllerProvider;
     final Function0 secondNavControllerProvider;
 
@@ -27,7 +27,7 @@ public final class TwoNavControllersDefinition extends LambdaBase implements Bin
     }
 
     @NotNull
-    public final MoreMenuNavigator createTwoNavControllersDependency(@NotNull Scope2 scope2, @NotNull ParametersHolder parametersHolder) {
+    public final MoreMenuNavigator createTwoNavControllersDependency(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$null");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so the first provider always runs before the
@@ -37,6 +37,6 @@ public final class TwoNavControllersDefinition extends LambdaBase implements Bin
 
     @Override // com.galdalor.android.identity.BinaryFunction
     public Object invoke(Object obj, Object obj2) {
-        return createTwoNavControllersDependency((Scope2) obj, (ParametersHolder) obj2);
+        return createTwoNavControllersDependency((Scope) obj, (DefinitionParameters) obj2);
     }
 }

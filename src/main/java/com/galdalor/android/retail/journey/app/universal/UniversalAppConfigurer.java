@@ -3,13 +3,13 @@ package com.galdalor.android.retail.journey.app.universal;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Function1;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.JourneyKoinModule;
 import com.galdalor.android.identity.SplashToAuthPipeline;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reusable factory to assemble [JourneyAppComponent] for the universal app.
@@ -27,9 +27,9 @@ public abstract class UniversalAppConfigurer {
         // createConfig runs the client customizations only after every default has been registered
         // on the builder, so the lambda sees the fully populated builder. build() runs only after
         // it returns.
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(findNavController, "findNavController");
-        Intrinsics.p(customizations, "customizations");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(findNavController, "findNavController");
+        Intrinsics.checkNotNullParameter(customizations, "customizations");
 
         // This is a fresh builder with fresh providers bound to this activity. Components made for
         // different activities share no providers.
@@ -70,8 +70,8 @@ public abstract class UniversalAppConfigurer {
     public static final JourneyAppComponent.Builder createConfigBuilder(
             @NotNull final UniversalAppActivity activity,
             @NotNull final Function0 findNavController) {
-        Intrinsics.p(activity, "activity");
-        Intrinsics.p(findNavController, "findNavController");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(findNavController, "findNavController");
 
         JourneyAppComponent.Builder builder = new JourneyAppComponent.Builder();
 
@@ -171,7 +171,7 @@ public abstract class UniversalAppConfigurer {
      */
     @NotNull
     public static final Function1 wrapAsCustomizer(@NotNull JourneyAppComponent component) {
-        Intrinsics.p(component, "<this>");
+        Intrinsics.checkNotNullParameter(component, "<this>");
         return new JourneyKoinModule(component);
     }
 }

@@ -7,12 +7,12 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galdalor.android.core.utils.BBLogger;
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.TypeNames;
 import com.galdalor.android.retail.journey.app.common.menu.BottomMenuScreen;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that replace the bottom menu screen hosted by the activity's nav host fragment.
@@ -37,7 +37,7 @@ public abstract class UniversalAppNavigationKt {
     }
 
     public static final void resetToBottomMenu(@NotNull UniversalAppActivity $this$resetToBottomMenu) {
-        Intrinsics.p($this$resetToBottomMenu, "<this>");
+        Intrinsics.checkNotNullParameter($this$resetToBottomMenu, "<this>");
         Fragment navigationHostFragment = findNavHostFragment($this$resetToBottomMenu);
         if (navigationHostFragment != null) {
             Fragment bottomMenuScreen = findBottomMenuScreen($this$resetToBottomMenu);
@@ -47,9 +47,9 @@ public abstract class UniversalAppNavigationKt {
                 BBLogger.warning(TypeNames.describeType($this$resetToBottomMenu), (NavHostFragment.class) + " should host a non-null " + (Fragment.class) + " of type " + (BottomMenuScreen.class));
             } else {
                 FragmentManager $this$commitNow$iv = navigationHostFragment.getChildFragmentManager();
-                Intrinsics.o($this$commitNow$iv, "navHostFragment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue($this$commitNow$iv, "navHostFragment.childFragmentManager");
                 FragmentTransaction $this$commitNow$iv2 = $this$commitNow$iv.beginTransaction();
-                Intrinsics.o($this$commitNow$iv2, "beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue($this$commitNow$iv2, "beginTransaction()");
                 $this$commitNow$iv2.remove(bottomMenuScreen);
                 // commitNow applies the removal before navigate runs, so the old bottom menu
                 // screen is gone first.
@@ -67,15 +67,15 @@ public abstract class UniversalAppNavigationKt {
      * anything was removed.
      */
     public static final int removeBottomMenuScreen(@NotNull UniversalAppActivity $this$removeBottomMenuScreen, @Nullable Fragment navigationHostFragment, @Nullable Fragment bottomMenuScreen) {
-        Intrinsics.p($this$removeBottomMenuScreen, "<this>");
+        Intrinsics.checkNotNullParameter($this$removeBottomMenuScreen, "<this>");
         if (navigationHostFragment != null) {
             if (bottomMenuScreen == null || !(bottomMenuScreen instanceof BottomMenuScreen)) {
                 BBLogger.warning(TypeNames.describeType($this$removeBottomMenuScreen), (NavHostFragment.class) + " should host a non-null " + (Fragment.class) + " of type " + (BottomMenuScreen.class));
             } else {
                 FragmentManager $this$commitNow$iv = navigationHostFragment.getChildFragmentManager();
-                Intrinsics.o($this$commitNow$iv, "navigationHostFragment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue($this$commitNow$iv, "navigationHostFragment.childFragmentManager");
                 FragmentTransaction $this$commitNow$iv2 = $this$commitNow$iv.beginTransaction();
-                Intrinsics.o($this$commitNow$iv2, "beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue($this$commitNow$iv2, "beginTransaction()");
                 $this$commitNow$iv2.remove(bottomMenuScreen);
                 $this$commitNow$iv2.commitNow();
             }

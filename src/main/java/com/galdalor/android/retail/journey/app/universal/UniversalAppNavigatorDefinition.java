@@ -2,20 +2,20 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.UniversalAppNavigator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory body that builds a UniversalAppNavigator.
  */
-public final class UniversalAppNavigatorDefinition extends LambdaBase implements BinaryFunction {
+public final class UniversalAppNavigatorDefinition extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public UniversalAppNavigatorDefinition(Function0 navControllerProvider) {
@@ -24,9 +24,9 @@ public final class UniversalAppNavigatorDefinition extends LambdaBase implements
     }
 
     @NotNull
-    public final UniversalAppNavigator createNavigator(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(it, "it");
+    public final UniversalAppNavigator createNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The provider is invoked when the factory runs, not when this definition is built, so
         // each navigator binds to the controller current then. A provider result that is not a
         // NavController fails with ClassCastException.
@@ -35,6 +35,6 @@ public final class UniversalAppNavigatorDefinition extends LambdaBase implements
 
     @Override
     public Object invoke(Object obj, Object obj1) {
-        return createNavigator((Scope2) obj, (ParametersHolder) obj1);
+        return createNavigator((Scope) obj, (DefinitionParameters) obj1);
     }
 }

@@ -2,20 +2,20 @@ package com.galdalor.android.retail.journey.app.universal;
 
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Scope2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.UniversalAppParentNavigator;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory body that builds a UniversalAppParentNavigator from two controllers.
  */
-public final class UniversalAppParentNavigatorDefinition extends LambdaBase implements BinaryFunction {
+public final class UniversalAppParentNavigatorDefinition extends Lambda implements Function2 {
     final Function0 navControllerProvider;
 
     public UniversalAppParentNavigatorDefinition(Function0 navControllerProvider) {
@@ -24,17 +24,17 @@ public final class UniversalAppParentNavigatorDefinition extends LambdaBase impl
     }
 
     @NotNull
-    public final UniversalAppParentNavigator createParentNavigator(@NotNull Scope2 $this$factory, @NotNull ParametersHolder parameters) {
-        Intrinsics.p($this$factory, "$this$null");
-        Intrinsics.p(parameters, "parameters");
+    public final UniversalAppParentNavigator createParentNavigator(@NotNull Scope $this$factory, @NotNull DefinitionParameters parameters) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$null");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         // The first controller comes from the provider when the factory runs. The second is
-        // whatever parameters.a() returns, and anything that is not a NavController fails here
+        // whatever parameters.get(0) returns, and anything that is not a NavController fails here
         // with ClassCastException.
-        return new UniversalAppParentNavigator((NavController) this.navControllerProvider.invoke(), (NavController) parameters.a());
+        return new UniversalAppParentNavigator((NavController) this.navControllerProvider.invoke(), (NavController) parameters.get(0));
     }
 
     @Override
     public Object invoke(Object obj, Object obj1) {
-        return createParentNavigator((Scope2) obj, (ParametersHolder) obj1);
+        return createParentNavigator((Scope) obj, (DefinitionParameters) obj1);
     }
 }

@@ -5,25 +5,25 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.NavController;
 
-import com.galdalor.android.identity.BinaryFunction;
 import com.galdalor.android.identity.EntitlementsService;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.NotificationsFramework;
-import com.galdalor.android.identity.ParametersHolder;
-import com.galdalor.android.identity.Reflection;
-import com.galdalor.android.identity.Scope2;
-import com.galdalor.android.identity.SingleArgBlock;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.galdalor.android.identity.WorkspaceSelectorJourney;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the WorkspaceSelectorJourney from the provided controller, objects resolved from the
  * scope, the activity's intent and the lifecycle scope.
  */
-public final class UniversalJourneyFactory extends LambdaBase implements BinaryFunction {
+public final class UniversalJourneyFactory extends Lambda implements Function2 {
     final UniversalAppActivity activity;
     final Function0 navControllerProvider;
     final LifecycleCoroutineScope scope;
@@ -36,21 +36,21 @@ public final class UniversalJourneyFactory extends LambdaBase implements BinaryF
     }
 
     @NotNull
-    public final WorkspaceSelectorJourney createJourney(@NotNull Scope2 $receiver, @NotNull ParametersHolder it) {
-        Intrinsics.p($receiver, "$this$null");
-        Intrinsics.p(it, "it");
+    public final WorkspaceSelectorJourney createJourney(@NotNull Scope $receiver, @NotNull DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$this$null");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every dependency is fetched when the journey is created, so each journey sees the
         // controller and scope bindings that are current at that time.
         NavController navController = (NavController) this.navControllerProvider.invoke();
-        SingleArgBlock block = (SingleArgBlock) $receiver.t(Reflection.d(SingleArgBlock.class), null, null);
-        NotificationsFramework notifications = (NotificationsFramework) $receiver.t(Reflection.d(NotificationsFramework.class), null, null);
+        Function1 block = (Function1) $receiver.get(Reflection.getOrCreateKotlinClass(Function1.class), null, null);
+        NotificationsFramework notifications = (NotificationsFramework) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationsFramework.class), null, null);
         // Reads the activity's current intent, so a later setIntent on the activity is reflected
         // in journeys created after it.
         Intent intent = this.activity.getIntent();
-        Intrinsics.o(intent, "activity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "activity.intent");
         LifecycleCoroutineScope coroutineScope = this.scope;
-        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) $receiver.t(Reflection.d(UniversalApplicationConfiguration.class), null, null);
-        EntitlementsService entitlements = (EntitlementsService) $receiver.t(Reflection.d(EntitlementsService.class), null, null);
+        UniversalApplicationConfiguration configuration = (UniversalApplicationConfiguration) $receiver.get(Reflection.getOrCreateKotlinClass(UniversalApplicationConfiguration.class), null, null);
+        EntitlementsService entitlements = (EntitlementsService) $receiver.get(Reflection.getOrCreateKotlinClass(EntitlementsService.class), null, null);
 
         // Arguments are positional, so keep their order in step with the WorkspaceSelectorJourney
         // constructor.
@@ -59,6 +59,6 @@ public final class UniversalJourneyFactory extends LambdaBase implements BinaryF
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return createJourney((Scope2) obj, (ParametersHolder) obj2);
+        return createJourney((Scope) obj, (DefinitionParameters) obj2);
     }
 }

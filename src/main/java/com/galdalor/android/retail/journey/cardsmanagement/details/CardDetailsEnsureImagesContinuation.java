@@ -1,21 +1,21 @@
 package com.galdalor.android.retail.journey.cardsmanagement.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CardDetailsViewModel.ensureImagesOf after a suspension, handing itself back in place of
  * a fresh continuation.
  */
-public final class CardDetailsEnsureImagesContinuation extends InterceptingContinuation {
+public final class CardDetailsEnsureImagesContinuation extends ContinuationImpl {
     final CardDetailsViewModel viewModel;
     int suspendState;
     Object result;
 
-    public CardDetailsEnsureImagesContinuation(@NotNull CardDetailsViewModel viewModel, @NotNull Continuation1 continuation) {
+    public CardDetailsEnsureImagesContinuation(@NotNull CardDetailsViewModel viewModel, @NotNull Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,16 +1,16 @@
 package com.galdalor.android.retail.journey.cardsmanagement.details;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CardDetailsViewModel.loadCards after a suspension, passing itself back so the call can
  * continue with the state kept in this object.
  */
-public final class CardDetailsLoadCardsContinuation extends InterceptingContinuation {
+public final class CardDetailsLoadCardsContinuation extends ContinuationImpl {
     final CardDetailsViewModel viewModel;
     int suspendState;
 
@@ -24,7 +24,7 @@ public final class CardDetailsLoadCardsContinuation extends InterceptingContinua
 
     boolean flag;
 
-    public CardDetailsLoadCardsContinuation(@NotNull CardDetailsViewModel viewModel, @NotNull Continuation1 continuation) {
+    public CardDetailsLoadCardsContinuation(@NotNull CardDetailsViewModel viewModel, @NotNull Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

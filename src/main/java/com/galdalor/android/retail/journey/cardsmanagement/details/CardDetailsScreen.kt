@@ -584,9 +584,9 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
         viewContainer?.run {
             if (largeToolbar) {
                 val largeToolbarHeight =
-                    DeferredDimension.b(R.dimen.cardsManagementJourney_largeToolbar_defaultHeight)
+                    DeferredDimension.Resource(R.dimen.cardsManagementJourney_largeToolbar_defaultHeight)
                         .h(appBarLayout.context)
-                val smallToolbarHeight = DeferredDimension.a(android.R.attr.actionBarSize)
+                val smallToolbarHeight = DeferredDimension.Attribute(android.R.attr.actionBarSize)
                     .h(appBarLayout.context)
                 // The range the large toolbar can collapse. For example, 112 px tall minus a 56 px
                 // action bar gives 56. It stays -1 with the small toolbar.
@@ -615,8 +615,8 @@ class CardDetailsScreen : Fragment(R.layout.cards_management_journey_card_detail
             viewPager.adapter = pagerAdapter
             // Keeps one neighbouring page on each side laid out so its edge can peek in.
             viewPager.offscreenPageLimit = 1
-            val mediumSpacing = DeferredDimension.a(R.attr.spacerMedium).h(viewPager.context)
-            val largeSpacing = DeferredDimension.a(R.attr.spacerLarge).h(viewPager.context)
+            val mediumSpacing = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(viewPager.context)
+            val largeSpacing = DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsOffset(viewPager.context)
             // For example, spacers of 16 and 24 px give a 40 px peek.
             val peekOffset = mediumSpacing + largeSpacing
             viewPager.setPageTransformer { page, position -> transformPage(peekOffset, page, position) }

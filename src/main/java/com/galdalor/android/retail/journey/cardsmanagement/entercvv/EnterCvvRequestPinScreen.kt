@@ -1,26 +1,24 @@
 package com.galdalor.android.retail.journey.cardsmanagement.entercvv
 
 import android.os.Bundle
-import com.galdalor.android.identity.BinaryFunction
 import com.galdalor.android.identity.CardItem
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementNavigator
 import com.galdalor.android.identity.CardsManagementNavigatorLazy
 import com.galdalor.android.identity.CardsManagementStateHolder
 import com.galdalor.android.identity.CardsManagementViewModelLazy6
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EnterCvvFragment
 import com.galdalor.android.identity.EnterCvvRequestPinScreenArgs
-import com.galdalor.android.identity.LambdaBase
 import com.galdalor.android.identity.NavigatorParametersProvider
 import com.galdalor.android.identity.PasscodeData
 import com.galdalor.android.identity.PresenterFactory
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.SubmitCvvAction
 import com.galdalor.android.identity.SubmitCvvActions
 import com.galdalor.android.identity.ViewModelParametersProvider
 import com.galdalor.deferredresources.DeferredText
 import kotlin.LazyThreadSafetyMode
+import kotlin.jvm.internal.Lambda
 
 /**
  * An [EnterCvvFragment] subclass that provides a view where a card's CVV can be entered
@@ -39,33 +37,33 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
     override val journeyId: String
         get() = screenKey
 
-    override val titleProvider: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val titleProvider: Function1<CardsManagementConfiguration, DeferredText?>
         get() = TitleTextProvider
 
-    override val subtitleProvider: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val subtitleProvider: Function1<CardsManagementConfiguration, DeferredText?>
         get() = SubtitleTextProvider
 
-    override val actionProvider: SingleArgBlock<CardsManagementConfiguration, DrawableProvider?>
+    override val actionProvider: Function1<CardsManagementConfiguration, IconResource?>
         get() = IconProvider
 
-    override val buttonTextProvider: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val buttonTextProvider: Function1<CardsManagementConfiguration, DeferredText?>
         get() = HintTextProvider
 
-    override val footerTextProvider: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val footerTextProvider: Function1<CardsManagementConfiguration, DeferredText?>
         get() = FooterTextProvider
 
     /**
      * The secondary text comes from enterCvv.buttonText, while buttonTextProvider above supplies
      * enterCvv.hintText.
      */
-    override val secondaryTextProvider: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val secondaryTextProvider: Function1<CardsManagementConfiguration, DeferredText?>
         get() = ButtonTextProvider
 
     /**
      * The success title reuses enterCvv.title, so the success view shows the same text as the
      * entry view's title.
      */
-    override val onSuccess: SingleArgBlock<CardsManagementConfiguration, DeferredText?>
+    override val onSuccess: Function1<CardsManagementConfiguration, DeferredText?>
         get() = SuccessTitleProvider
 
     /**
@@ -74,7 +72,7 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
      */
     override val pinData: PasscodeData by lazy(PresenterFactory(this))
 
-    override val cvvValidator: BinaryFunction<CardsManagementConfiguration, Int, DeferredText?>
+    override val cvvValidator: Function2<CardsManagementConfiguration, Int, DeferredText?>
         get() = IndexedTextProvider
 
     override fun submitCvv(card: CardItem, enteredCvv: CharArray) {
@@ -104,49 +102,49 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
      * The providers are stateless singletons, so each getter hands out the same instance every
      * time.
      */
-    object TitleTextProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object TitleTextProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.title
 
     }
 
-    object SubtitleTextProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object SubtitleTextProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.subtitle
 
     }
 
-    object ButtonTextProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object ButtonTextProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.buttonText
 
     }
 
-    object SuccessTitleProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object SuccessTitleProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(configuration: CardsManagementConfiguration) =
             configuration.enterCvv.title
 
     }
 
-    object IconProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DrawableProvider?> {
+    object IconProvider : Lambda<IconResource?>(1), Function1<CardsManagementConfiguration, IconResource?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.icon
 
     }
 
-    object HintTextProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object HintTextProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.hintText
 
     }
 
-    object FooterTextProvider : LambdaBase(1), SingleArgBlock<CardsManagementConfiguration, DeferredText?> {
+    object FooterTextProvider : Lambda<DeferredText?>(1), Function1<CardsManagementConfiguration, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration) =
             config.enterCvv.footerText
@@ -156,7 +154,7 @@ class EnterCvvRequestPinScreen : EnterCvvFragment() {
     /**
      * The attempt count picks the text from enterCvv.attemptTexts by index.
      */
-    object IndexedTextProvider : LambdaBase(2), BinaryFunction<CardsManagementConfiguration, Int, DeferredText?> {
+    object IndexedTextProvider : Lambda<DeferredText?>(2), Function2<CardsManagementConfiguration, Int, DeferredText?> {
 
         override fun invoke(config: CardsManagementConfiguration, attemptCount: Int) =
             config.enterCvv.attemptTexts.indexedText(attemptCount)

@@ -12,7 +12,6 @@ import com.galdalor.android.identity.CardsJourneyViewModel
 import com.galdalor.android.identity.CardsManagementConfiguration
 import com.galdalor.android.identity.CardsManagementConfigurationInitializer
 import com.galdalor.android.identity.CardsManagementCoordinator
-import com.galdalor.android.identity.LazyFactory
 import com.galdalor.android.identity.Navigable
 import com.galdalor.android.identity.PinInteractor
 import com.galdalor.android.identity.PinInteractorInitializer
@@ -72,7 +71,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
      * Without synchronisation these lazies are read only from lifecycle callbacks and click
      * listeners, which run on the main thread.
      */
-    private val resourceProviderLazy = LazyFactory.lazy(
+    private val resourceProviderLazy = lazy(
         LazyThreadSafetyMode.NONE,
         CardsManagementConfigurationInitializer(this, null, null)
     )
@@ -80,19 +79,19 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
     private val resourceProvider: CardsManagementConfiguration
         get() = resourceProviderLazy.value as CardsManagementConfiguration
 
-    private val contentLazy = LazyFactory.lazy(RequestPinContentInitializer(this))
+    private val contentLazy = lazy(RequestPinContentInitializer(this))
 
     private val content: RequestPinScreenConfiguration
         get() = contentLazy.value as RequestPinScreenConfiguration
 
-    private val cardInfoLazy = LazyFactory.lazy(RequestPinArgsProvider(this))
+    private val cardInfoLazy = lazy(RequestPinArgsProvider(this))
 
     private val cardInfo: RequestPinScreenArgs
         get() = cardInfoLazy.value as RequestPinScreenArgs
 
     private val snackbarHandler = SnackbarHandler()
 
-    private val viewModelLazy = LazyFactory.lazy(
+    private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
         RequestPinViewModelProvider(this, null, null)
     )
@@ -100,7 +99,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
     private val viewModel: CardsJourneyViewModel
         get() = viewModelLazy.value as CardsJourneyViewModel
 
-    private val navigatorLazy = LazyFactory.lazy(
+    private val navigatorLazy = lazy(
         LazyThreadSafetyMode.NONE,
         RequestPinNavigatorInitializer(this, null, RequestPinNavigatorOwnerProducer(this))
     )
@@ -108,7 +107,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
     private val navigator: Navigable
         get() = navigatorLazy.value as Navigable
 
-    private val pinInteractorLazy = LazyFactory.lazy(
+    private val pinInteractorLazy = lazy(
         LazyThreadSafetyMode.NONE,
         PinInteractorInitializer(this, null, PinInteractorOwnerProducer(this))
     )
@@ -116,7 +115,7 @@ class RequestPinScreen : Fragment(R.layout.cards_management_journey_request_pin_
     private val pinInteractor: PinInteractor
         get() = pinInteractorLazy.value as PinInteractor
 
-    private val linkHandlerLazy = LazyFactory.lazy(
+    private val linkHandlerLazy = lazy(
         LazyThreadSafetyMode.NONE,
         RequestPinCoordinatorInitializer(this, null, RequestPinCoordinatorOwnerProducer(this))
     )

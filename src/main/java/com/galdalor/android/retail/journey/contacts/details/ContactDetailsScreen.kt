@@ -119,7 +119,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
             resolveColor(toolbar.context)
         }
         toolbar.navigationIcon =
-            IconResource.ResourceIcon(R.drawable.rcj_ic_arrow_back) { it.setTint(iconTint) }.loadDrawable(toolbar.context)
+            IconResource.Resource(R.drawable.rcj_ic_arrow_back) { it.setTint(iconTint) }.loadDrawable(toolbar.context)
         toolbar.setNavigationContentDescription(androidx.appcompat.R.string.abc_action_bar_up_description)
         toolbar.setNavigationOnClickListener { navigateUp(it) }
         toolbar.setBackgroundColor(backgroundColor.resolveColor(toolbar.context))
@@ -146,7 +146,7 @@ class ContactDetailsScreen : Fragment(R.layout.rcj_contact_details_screen) {
 
         val iconView = view.findViewById<AvatarView>(R.id.rcj_contactDetailsScreen_titleIcon)
         iconView.setEmptyIcon(
-            IconResource.ResourceIcon(R.drawable.rcj_ic_contact)
+            IconResource.Resource(R.drawable.rcj_ic_contact)
                 .loadDrawable(iconView.context)
         )
         iconView.setEmptyIconColor(

@@ -24,7 +24,7 @@ import com.galdalor.android.identity.ContactFormViewModel
 import com.galdalor.android.identity.ContactIdentifierTextWatcher
 import com.galdalor.android.identity.ContactsJourneyViewModel
 import com.galdalor.android.identity.ContactsSharedViewModel
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.FieldValue
 import com.galdalor.android.identity.JourneyScopes
@@ -150,7 +150,7 @@ public class ContactFormScreen : DialogFragment() {
         view.setBackgroundColor(ColorSpec.Attribute(R.attr.colorSurface).resolveColor(view.context))
         view.findViewById<Toolbar>(R.id.rcj_contactFormScreen_toolbar).apply {
             title = labels.title.resolve(context)
-            navigationIcon = DrawableProvider.ResourceDrawable(
+            navigationIcon = IconResource.Resource(
                 resource = R.drawable.rcj_ic_cross,
                 tintSetter = ToolbarTintSetter(toolbar = this),
             ).loadDrawable(context)

@@ -16,7 +16,7 @@ import com.galdalor.android.identity.ContactSearchViewModel
 import com.galdalor.android.identity.ContactsConfiguration
 import com.galdalor.android.identity.ContactsJourneyScope
 import com.galdalor.android.identity.DeferredColorDrawable
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ImageIconHelper
 import com.galdalor.android.identity.SearchTextWatcher
 import com.galdalor.android.identity.TextHintHelper
@@ -64,7 +64,7 @@ class ContactSearchScreen : Fragment(R.layout.rcj_contact_search_screen) {
         view.findViewById<MaterialToolbar>(R.id.rcj_searchScreen_toolbar).apply {
 
             val surfaceColor = ColorSpec.Attribute(R.attr.colorSurface)
-            val deferredNavBarIcon = DrawableProvider.Resource(R.drawable.rcj_ic_arrow_back) { drawable ->
+            val deferredNavBarIcon = IconResource.Resource(R.drawable.rcj_ic_arrow_back) { drawable ->
                 drawable.setTintList(toolbarIconColor.resolveColorStateList(context))
             }
             navigationIcon = deferredNavBarIcon.loadDrawable(context)

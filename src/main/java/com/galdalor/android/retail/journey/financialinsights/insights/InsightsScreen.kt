@@ -39,7 +39,6 @@ import com.galdalor.android.identity.InsuranceDefinition
 import com.galdalor.android.identity.InsuranceDefinitionParamsProvider
 import com.galdalor.android.identity.InsuranceDefinitionProvider
 import com.galdalor.android.identity.JourneyConfigurationProvider
-import com.galdalor.android.identity.LazyFactory
 import com.galdalor.android.identity.PeriodState
 import com.galdalor.android.identity.ResultCallback2
 import com.galdalor.android.identity.ScreenEntryParamsProvider
@@ -52,38 +51,38 @@ import kotlin.LazyThreadSafetyMode
  */
 class InsightsScreen : Fragment(R.layout.financial_insights_journey_insights_screen) {
 
-    private val navController: NavController by LazyFactory.create(InsightsNavControllerProvider(this))
-    private val screenArgs: InsightsScreenEntryParams by LazyFactory.create(
+    private val navController: NavController by lazy(InsightsNavControllerProvider(this))
+    private val screenArgs: InsightsScreenEntryParams by lazy(
         ScreenEntryParamsProvider(this)
     )
     /**
      * NONE skips locking. These values are read only from lifecycle callbacks and click listeners,
      * which run on the main thread.
      */
-    private val sharedViewModel: FinancialInsightsJourneyConfiguration by LazyFactory.createWithMode(
+    private val sharedViewModel: FinancialInsightsJourneyConfiguration by lazy(
         LazyThreadSafetyMode.NONE,
         JourneyConfigurationProvider(this, null, null)
     )
-    private val resourceStrings: InsightsScreenConfiguration by LazyFactory.create(
+    private val resourceStrings: InsightsScreenConfiguration by lazy(
         InsightsScreenConfigurationProvider(this)
     )
-    private val listViewModel: InsuranceDefinition by LazyFactory.createWithMode(
+    private val listViewModel: InsuranceDefinition by lazy(
         LazyThreadSafetyMode.NONE,
         InsuranceDefinitionProvider(this, FinancialInsightsModule.textSource(), InsuranceDefinitionParamsProvider(this))
     )
-    private val filterViewModel: ResultCallback2 by LazyFactory.createWithMode(
+    private val filterViewModel: ResultCallback2 by lazy(
         LazyThreadSafetyMode.NONE,
         FragmentScopedViewModelProvider(this, FinancialInsightsModule.textSource(), InsightsStoreProvider(this))
     )
-    private val cardViewModel: CardViewModel by LazyFactory.createWithMode(
+    private val cardViewModel: CardViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         CardViewModelProvider(this, FinancialInsightsModule.textSource(), InsightsScreenViewModelProvider(this))
     )
-    private val headerViewModel: HeaderViewModel by LazyFactory.createWithMode(
+    private val headerViewModel: HeaderViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HeaderViewModelProvider(this, FinancialInsightsModule.textSource(), HeaderParamsProvider(this))
     )
-    private val journeyViewModel: FinancialInsightsViewModel by LazyFactory.createWithMode(
+    private val journeyViewModel: FinancialInsightsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         FinancialInsightsViewModelProvider(this, null, InsightsStateLazy(this))
     )

@@ -8,7 +8,7 @@ import com.galdalor.android.identity.CreateBudgetSuccessEntryParams
 import com.galdalor.android.identity.CreateBudgetSuccessExitParamsInit
 import com.galdalor.android.identity.CreateBudgetSuccessListener
 import com.galdalor.android.identity.CreateBudgetSuccessListenerFactory
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EventsProvider
 import com.galdalor.android.identity.ExitConfigDsl
 import com.galdalor.android.identity.FinancialInsightsJourneyConfiguration
@@ -32,7 +32,7 @@ class CreateBudgetSuccessScreen : FinancialInsightsSuccessFragment(null) {
     override val titleSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText =
         { config -> config.createBudgetSuccessScreen.header }
 
-    override val messageDescriptionSelector: (FinancialInsightsJourneyConfiguration) -> DrawableProvider =
+    override val messageDescriptionSelector: (FinancialInsightsJourneyConfiguration) -> IconResource =
         { config -> config.createBudgetSuccessScreen.subtitle }
 
     override val primaryButtonTextSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText =
@@ -44,7 +44,7 @@ class CreateBudgetSuccessScreen : FinancialInsightsSuccessFragment(null) {
     override val eventName: String get() = "create_budget_success"
     override val headerSelector: (FinancialInsightsJourneyConfiguration) -> DeferredText? =
         MessageDescriptionSelector(this)
-    override val iconSelector: (FinancialInsightsJourneyConfiguration) -> DrawableProvider =
+    override val iconSelector: (FinancialInsightsJourneyConfiguration) -> IconResource =
         { config -> config.createBudgetSuccessScreen.icon }
     /**
      * Applies the financial insights dialog theme overlay to this screen.

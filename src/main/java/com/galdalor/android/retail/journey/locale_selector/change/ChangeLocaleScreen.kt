@@ -14,7 +14,7 @@ import com.galdalor.android.identity.ChangeLocaleCollector
 import com.galdalor.android.identity.ChangeLocaleScreenStateProvider
 import com.galdalor.android.identity.ChangeLocaleStatusBarConfigurer
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.FragmentScopedViewModelLazy4
 import com.galdalor.android.identity.LocaleSelectedListener
 import com.galdalor.android.identity.LocaleSelectorConfigurationInitializer
@@ -122,7 +122,7 @@ internal class ChangeLocaleScreen : Fragment(R.layout.rlsj_locale_change_screen)
         toolbar?.apply {
             // The offset listener tints whatever icon is set when it fires. Before this line it
             // finds none and tints nothing.
-            navigationIcon = DrawableProvider.AttributeDrawable(R.attr.homeAsUpIndicator).loadDrawable(context = context)
+            navigationIcon = IconResource.Attribute(R.attr.homeAsUpIndicator).loadDrawable(context = context)
             navigationContentDescription = changeLocaleState.navigationContentDescription.resolve(context)
             setNavigationOnClickListener { navigator.execute() }
         }

@@ -2,7 +2,7 @@ package com.galdalor.android.retail.journey.locale_selector.select
 
 import com.galdalor.android.identity.ColorSpec
 import com.galdalor.android.identity.DayNightColor
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ObservabilityConfiguration
 import com.galdalor.android.identity.colorDrawable
 import com.galdalor.android.retail.journey.locale_selector.R
@@ -12,7 +12,7 @@ import com.galdalor.deferredresources.DeferredText
  * This is the configuration facility for configuring the [SelectLocaleScreen]. Use the
  * [Builder] class to instantiate a configuration to pass to [SelectLocaleScreen].
  *
- * @property background The [DrawableProvider] used for the screen background.
+ * @property background The [IconResource] used for the screen background.
  * @property colorOnBackground The [ColorSpec] for text etc.
  * @property title The title [DeferredText] for the Screen.
  * @property description The description [DeferredText] shown on the screen.
@@ -22,7 +22,7 @@ import com.galdalor.deferredresources.DeferredText
  */
 
 public class SelectLocaleScreenConfiguration private constructor(
-    public val background: DrawableProvider,
+    public val background: IconResource,
     public val colorOnBackground: ColorSpec,
     public val title: DeferredText,
     public val description: DeferredText,
@@ -114,7 +114,7 @@ public class SelectLocaleScreenConfiguration private constructor(
          * The default background is a DayNightColor of the theme's colorPrimary and the platform
          * colorBackground.
          */
-        public var background: DrawableProvider = colorDrawable(
+        public var background: IconResource = colorDrawable(
             DayNightColor(
                 ColorSpec.Attribute(R.attr.colorPrimary),
                 ColorSpec.Attribute(android.R.attr.colorBackground)

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.IdRes;
 
-import com.galdalor.android.identity.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu state that leaves the journey through the given navigation action id, passing the optional

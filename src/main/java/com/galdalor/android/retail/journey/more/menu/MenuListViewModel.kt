@@ -2,12 +2,10 @@ package com.galdalor.android.retail.journey.more.menu
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.galdalor.android.identity.BinaryFunction
 import com.galdalor.android.identity.ContactFormState
 import com.galdalor.android.identity.MoreMenuLoadCoroutine
 import com.galdalor.android.identity.NavigateToAction
 import com.galdalor.android.identity.PayloadSerializer
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.ToggleCoroutine
 import com.galdalor.android.retail.journey.more.MoreConfiguration
 import com.galdalor.android.retail.journey.more.ObservabilityEnabledViewModel
@@ -53,14 +51,14 @@ class MenuListViewModel(
     /**
      * Runs in viewModelScope, so the work is cancelled when this view model is cleared.
      */
-    fun launchAction(actionBlock: SingleArgBlock) {
+    fun launchAction(actionBlock: Function1<Any?, Any?>) {
         viewModelScope.launch(block = MoreMenuLoadCoroutine(this, actionBlock))
     }
 
     /**
      * The switch goes to the coroutine together with the action.
      */
-    fun launchToggle(actionBlock: BinaryFunction, toggleButton: SwitchMaterial) {
+    fun launchToggle(actionBlock: Function2<Any?, Any?, Any?>, toggleButton: SwitchMaterial) {
         viewModelScope.launch(block = ToggleCoroutine(this, actionBlock, toggleButton))
     }
 

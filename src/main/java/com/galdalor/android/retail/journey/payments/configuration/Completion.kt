@@ -3,7 +3,7 @@ package com.galdalor.android.retail.journey.payments.configuration
 import com.galdalor.android.identity.ContentDescriber
 import com.galdalor.android.identity.ContentDescriber.ResourceText
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.identity.PaymentCompleteFragment
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull

@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.IconResource.ResourceIcon
+import com.galdalor.android.identity.IconResource.Resource as ResourceIcon
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.deferredresources.DeferredText

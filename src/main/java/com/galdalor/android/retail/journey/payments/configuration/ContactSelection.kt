@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.deferredresources.DeferredText
@@ -19,7 +19,7 @@ class ContactSelection private constructor(
     /**
      * The icon to be displayed on the list end when it is reached.
      */
-    val listEndReachedIcon: DrawableProvider,
+    val listEndReachedIcon: IconResource,
     /**
      * An informative label to be displayed on the list end when it is reached.
      */
@@ -27,7 +27,7 @@ class ContactSelection private constructor(
     /**
      * Icon for the navigation arrow displayed on the "add contact" action element.
      */
-    val addContactNavigationIcon: DrawableProvider,
+    val addContactNavigationIcon: IconResource,
 ) : Step {
 
     /**
@@ -51,7 +51,7 @@ class ContactSelection private constructor(
          * just the one being changed.
          */
         var errorConfiguration: ErrorConfiguration = ErrorConfiguration {
-            emptyResultsDrawable = DrawableProvider.ResourceDrawable(R.drawable.ic_no_contacts)
+            emptyResultsDrawable = IconResource.Resource(R.drawable.ic_no_contacts)
             emptyResultTitle = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_title)
             emptyResultMessage = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_subtitle)
             emptyRetryAction = DeferredText.Resource(R.string.retail_payments_contacts_step_empty_result_action)
@@ -71,7 +71,7 @@ class ContactSelection private constructor(
         /**
          * The icon to be displayed on the list end when it is reached.
          */
-        var listEndReachedIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.backbase_ic_check_circle) {
+        var listEndReachedIcon: IconResource = IconResource.Resource(R.drawable.backbase_ic_check_circle) {
             // The tint comes from the colorSuccess theme attribute resolved with the lambda's
             // argument, not from a fixed colour, so it follows the active theme.
             setTint(ColorSpec.Attribute(R.attr.colorSuccess).resolveColor(it))
@@ -80,7 +80,7 @@ class ContactSelection private constructor(
         /**
          * Icon for the navigation arrow displayed on the "add contact" action element.
          */
-        var addContactNavigationIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_baseline_add_24) {
+        var addContactNavigationIcon: IconResource = IconResource.Resource(R.drawable.ic_baseline_add_24) {
             setTint(ColorSpec.Attribute(R.attr.colorTextSupport).resolveColor(it))
         }
 
@@ -94,10 +94,10 @@ class ContactSelection private constructor(
         fun setListEndReachedHint(listEndReachedHint: DeferredText): Builder =
             apply { this.listEndReachedHint = listEndReachedHint }
 
-        fun setListEndReachedIcon(listEndReachedIcon: DrawableProvider): Builder =
+        fun setListEndReachedIcon(listEndReachedIcon: IconResource): Builder =
             apply { this.listEndReachedIcon = listEndReachedIcon }
 
-        fun setAddContactNavigationIcon(addContactNavigationIcon: DrawableProvider): Builder =
+        fun setAddContactNavigationIcon(addContactNavigationIcon: IconResource): Builder =
             apply { this.addContactNavigationIcon = addContactNavigationIcon }
 
         /**

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.deferredresources.DeferredText
@@ -75,15 +75,15 @@ import dev.drewhamilton.extracare.DataApi
 public class ErrorConfiguration private constructor(
     public val errorTitle: DeferredText,
     public val errorMessage: DeferredText,
-    public val errorDrawable: DrawableProvider,
+    public val errorDrawable: IconResource,
     public val errorRetryAction: DeferredText,
     public val emptyResultTitle: DeferredText,
     public val emptyResultMessage: DeferredText,
-    public val emptyResultsDrawable: DrawableProvider,
+    public val emptyResultsDrawable: IconResource,
     public val emptyRetryAction: DeferredText,
     public val noInternetTitle: DeferredText,
     public val noInternetMessage: DeferredText,
-    public val noInternetDrawable: DrawableProvider,
+    public val noInternetDrawable: IconResource,
     public val noInternetRetryAction: DeferredText,
     public val paymentCreationNoInternetMessage: DeferredText,
     public val paymentCreationErrorMessage: DeferredText,
@@ -91,10 +91,10 @@ public class ErrorConfiguration private constructor(
     public val changeFromAccountOriginErrorMessage: DeferredText,
     public val changeToAccountOriginErrorMessage: DeferredText,
     public val changeAccountOriginErrorPositiveActionText: DeferredText,
-    public val noAccountsOpenedIcon: DrawableProvider,
+    public val noAccountsOpenedIcon: IconResource,
     public val noAccountsOpenedTitle: DeferredText,
     public val noAccountsOpenedMessage: DeferredText,
-    public val noExternalAccountsOpenedIcon: DrawableProvider,
+    public val noExternalAccountsOpenedIcon: IconResource,
     public val noExternalAccountsOpenedTitle: DeferredText,
     public val noExternalAccountsOpenedMessage: DeferredText,
     public val p2pLimitErrorConfiguration: P2pLimitErrorConfiguration,
@@ -128,7 +128,7 @@ public class ErrorConfiguration private constructor(
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_title)
         public var errorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_subtitle)
-        public var errorDrawable: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_loading_failed)
+        public var errorDrawable: IconResource = IconResource.Resource(R.drawable.ic_loading_failed)
         public var errorRetryAction: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_failed_retry_action)
         public var emptyResultTitle: DeferredText =
@@ -137,7 +137,7 @@ public class ErrorConfiguration private constructor(
             DeferredText.Resource(R.string.retail_payments_error_screen_empty_subtitle)
         // Defaults to the same drawable as errorDrawable, so empty and failed states look alike
         // unless one of them is overridden.
-        public var emptyResultsDrawable: DrawableProvider = DrawableProvider.ResourceDrawable(
+        public var emptyResultsDrawable: IconResource = IconResource.Resource(
             R.drawable.ic_loading_failed
         )
         // Defaults to the same string resource as errorRetryAction. Overriding errorRetryAction
@@ -148,7 +148,7 @@ public class ErrorConfiguration private constructor(
             DeferredText.Resource(R.string.retail_payments_error_screen_no_connection_title)
         public var noInternetMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_error_screen_no_connection_subtitle)
-        public var noInternetDrawable: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_no_internet)
+        public var noInternetDrawable: IconResource = IconResource.Resource(R.drawable.ic_no_internet)
         // Also shares the errorRetryAction string resource by default, and must be overridden on
         // its own as well.
         public var noInternetRetryAction: DeferredText =
@@ -176,16 +176,16 @@ public class ErrorConfiguration private constructor(
         public var changeAccountOriginErrorPositiveActionText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_from_party_step_change_account_origin_positive_action_text)
 
-        public var noAccountsOpenedIcon: DrawableProvider =
-            DrawableProvider.ResourceDrawable(R.drawable.ic_stateview_no_accounts)
+        public var noAccountsOpenedIcon: IconResource =
+            IconResource.Resource(R.drawable.ic_stateview_no_accounts)
         public var noAccountsOpenedTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_accounts_opened_title)
         public var noAccountsOpenedMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_accounts_opened_message)
         // Defaults to the same drawable as noAccountsOpenedIcon. Overriding one leaves the other
         // at the shared default.
-        public var noExternalAccountsOpenedIcon: DrawableProvider =
-            DrawableProvider.ResourceDrawable(R.drawable.ic_stateview_no_accounts)
+        public var noExternalAccountsOpenedIcon: IconResource =
+            IconResource.Resource(R.drawable.ic_stateview_no_accounts)
         public var noExternalAccountsOpenedTitle: DeferredText =
             DeferredText.Resource(R.string.retail_payments_stateview_no_external_accounts_opened_title)
         public var noExternalAccountsOpenedMessage: DeferredText =
@@ -197,7 +197,7 @@ public class ErrorConfiguration private constructor(
 
         public fun setErrorMessage(errorMessage: DeferredText): Builder = apply { this.errorMessage = errorMessage }
 
-        public fun setErrorDrawable(errorDrawable: DrawableProvider): Builder = apply {
+        public fun setErrorDrawable(errorDrawable: IconResource): Builder = apply {
             this.errorDrawable = errorDrawable
         }
 
@@ -213,7 +213,7 @@ public class ErrorConfiguration private constructor(
             this.emptyResultMessage = emptyResultMessage
         }
 
-        public fun setEmptyResultsDrawable(emptyResultsDrawable: DrawableProvider): Builder = apply {
+        public fun setEmptyResultsDrawable(emptyResultsDrawable: IconResource): Builder = apply {
             this.emptyResultsDrawable = emptyResultsDrawable
         }
 
@@ -229,7 +229,7 @@ public class ErrorConfiguration private constructor(
             this.noInternetMessage = noInternetMessage
         }
 
-        public fun setNoInternetDrawable(noInternetDrawable: DrawableProvider): Builder = apply {
+        public fun setNoInternetDrawable(noInternetDrawable: IconResource): Builder = apply {
             this.noInternetDrawable = noInternetDrawable
         }
 
@@ -277,7 +277,7 @@ public class ErrorConfiguration private constructor(
             this.changeAccountOriginErrorPositiveActionText = changeAccountOriginErrorPositiveActionText
         }
 
-        public fun setNoAccountsOpenedIcon(noAccountsOpenedIcon: DrawableProvider): Builder =
+        public fun setNoAccountsOpenedIcon(noAccountsOpenedIcon: IconResource): Builder =
             apply { this.noAccountsOpenedIcon = noAccountsOpenedIcon }
 
         public fun setNoAccountsOpenedTitle(noAccountsOpenedTitle: DeferredText): Builder =
@@ -286,7 +286,7 @@ public class ErrorConfiguration private constructor(
         public fun setNoAccountsOpenedMessage(noAccountsOpenedMessage: DeferredText): Builder =
             apply { this.noAccountsOpenedMessage = noAccountsOpenedMessage }
 
-        public fun setNoExternalAccountsOpenedIcon(noExternalAccountsOpenedIcon: DrawableProvider): Builder =
+        public fun setNoExternalAccountsOpenedIcon(noExternalAccountsOpenedIcon: IconResource): Builder =
             apply { this.noExternalAccountsOpenedIcon = noExternalAccountsOpenedIcon }
 
         public fun setNoExternalAccountsOpenedTitle(noExternalAccountsOpenedTitle: DeferredText): Builder =

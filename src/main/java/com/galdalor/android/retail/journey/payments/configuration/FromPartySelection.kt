@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
@@ -32,7 +32,7 @@ public data class FromPartySelection private constructor(
     internal val filterSelectedAccount: Boolean,
     public val bottomActionText: DeferredText,
     public val accountSelectionErrorText: DeferredText,
-    public val endOfListIcon: DrawableProvider,
+    public val endOfListIcon: IconResource,
     public val endOfListText: DeferredText,
     public val listPageSize: Int,
     public val paymentDataOnPartySelected: (
@@ -82,7 +82,7 @@ public data class FromPartySelection private constructor(
         public var filterSelectedAccount:Boolean = true
         public var bottomActionText:DeferredText = DeferredText.Resource(R.string.retail_payments_party_selection_bottom_action_text)
         public var accountSelectionErrorText:DeferredText = DeferredText.Resource(R.string.retail_payments_from_party_step_error_text)
-        public var endOfListIcon:DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_party_list_end_icon)
+        public var endOfListIcon:IconResource = IconResource.Resource(R.drawable.ic_party_list_end_icon)
         public var endOfListText:DeferredText = DeferredText.Resource(R.string.retail_payments_party_list_end_reached_hint)
         /**
          * Defaults to 10 items per page. build() passes the value on as given, so zero or a
@@ -139,7 +139,7 @@ public data class FromPartySelection private constructor(
          *
          * @see endOfListIcon
          */
-        public fun setEndOfListIcon(endOfListIcon: DrawableProvider): Builder = apply { this.endOfListIcon = endOfListIcon }
+        public fun setEndOfListIcon(endOfListIcon: IconResource): Builder = apply { this.endOfListIcon = endOfListIcon }
 
         /**
          * Define the text that will be displayed at the end of list after the last item

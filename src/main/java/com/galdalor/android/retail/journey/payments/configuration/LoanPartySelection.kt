@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
@@ -45,10 +45,10 @@ public class LoanPartySelection private constructor(
     public val endOfListText: DeferredText,
 
     /**
-     * The [DrawableProvider] for the end of list icon.
+     * The [IconResource] for the end of list icon.
      * By default references the drawable resource s identified by id: R.drawable.ic_party_list_end_icon
      */
-    public val endOfListIcon: DrawableProvider,
+    public val endOfListIcon: IconResource,
 
     /**
      * The required amount of loans to load per page.
@@ -108,11 +108,11 @@ public class LoanPartySelection private constructor(
             DeferredText.Resource(R.string.retail_payments_loan_party_selector_list_end_reached_hint)
 
         /**
-         * The [DrawableProvider] for the end of list icon.
+         * The [IconResource] for the end of list icon.
          * By default references the drawable resource s identified by id: R.drawable.ic_party_list_end_icon
          */
-        public var endOfListIcon: DrawableProvider =
-            DrawableProvider.ResourceDrawable(R.drawable.ic_party_list_end_icon)
+        public var endOfListIcon: IconResource =
+            IconResource.Resource(R.drawable.ic_party_list_end_icon)
 
         /**
          * The required amount of loans to load per page.
@@ -142,7 +142,7 @@ public class LoanPartySelection private constructor(
         /**
          * Sets [endOfListIcon] and returns this builder.
          */
-        public fun setEndOfListIcon(endOfListIcon: DrawableProvider): Builder =
+        public fun setEndOfListIcon(endOfListIcon: IconResource): Builder =
             apply { this.endOfListIcon = endOfListIcon }
 
         /**

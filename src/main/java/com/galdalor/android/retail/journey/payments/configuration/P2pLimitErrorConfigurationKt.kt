@@ -2,13 +2,12 @@
 
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.SingleArgBlock
 
 /**
  * Build [P2pLimitErrorConfiguration] instance with kotlin dsl.
  */
 fun P2pLimitErrorConfiguration(
-    block: SingleArgBlock<P2pLimitErrorConfiguration.Builder>,
+    block: P2pLimitErrorConfiguration.Builder.() -> Unit,
 ): P2pLimitErrorConfiguration {
     // Starts from a fresh Builder, so any field the block leaves unset keeps its default resource.
     return P2pLimitErrorConfiguration.Builder().apply(block).build()
@@ -18,7 +17,7 @@ fun P2pLimitErrorConfiguration(
  * [P2pLimitErrorConfiguration.buildUpon] with the Kotlin syntax.
  */
 internal fun P2pLimitErrorConfiguration.buildUpon(
-    block: SingleArgBlock<P2pLimitErrorConfiguration.Builder>
+    block: P2pLimitErrorConfiguration.Builder.() -> Unit
 ): P2pLimitErrorConfiguration {
     // Edits the Builder this instance was built with in place, so the changes persist for later
     // calls.

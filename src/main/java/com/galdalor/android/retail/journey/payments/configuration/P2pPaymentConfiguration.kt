@@ -86,7 +86,7 @@ internal val p2pPaymentConfiguration = PaymentJourneyConfiguration {
                             CompletionScreenConfiguration {
                                 setTitle(DeferredText.Resource(R.string.retail_payments_p2p_complete_step_success_title))
                                 setMessage(DeferredText.Resource(R.string.retail_payments_p2p_complete_step_success_subtitle))
-                                setImage(IconResource.ResourceIcon(R.drawable.ic_success_check))
+                                setImage(IconResource.Resource(R.drawable.ic_success_check))
                             }
                         }
 
@@ -94,7 +94,7 @@ internal val p2pPaymentConfiguration = PaymentJourneyConfiguration {
                             CompletionScreenConfiguration {
                                 setTitle(DeferredText.Resource(R.string.retail_payments_p2p_complete_step_failure_title))
                                 setMessage(DeferredText.Resource(R.string.retail_payments_p2p_complete_step_failure_subtitle))
-                                setImage(IconResource.ResourceIcon(R.drawable.ic_payment_failed))
+                                setImage(IconResource.Resource(R.drawable.ic_payment_failed))
                             }
                         }
 
@@ -104,7 +104,7 @@ internal val p2pPaymentConfiguration = PaymentJourneyConfiguration {
                             CompletionScreenConfiguration {
                                 setTitle(DeferredText.Resource(R.string.retail_payments_complete_step_not_accepted_title))
                                 setMessage(DeferredText.Resource(R.string.retail_payments_complete_step_not_accepted_subtitle))
-                                setImage(IconResource.ResourceIcon(R.drawable.ic_payment_failed))
+                                setImage(IconResource.Resource(R.drawable.ic_payment_failed))
                             }
                         }
                     }

@@ -1,6 +1,5 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.BinaryFunction
 import com.galdalor.android.identity.LaunchConditions
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
@@ -15,7 +14,7 @@ public class PaymentOptionSelection private constructor(
     public val otherAmountFormConfiguration: OtherAmountFormConfiguration,
     public val paymentOptionSelectionErrorText: DeferredText,
     public val bottomActionText: DeferredText,
-    public val launchCondition: BinaryFunction,
+    public val launchCondition: Function2<Any?, Any?, Any?>,
 ) : Step {
 
     /**
@@ -58,7 +57,7 @@ public class PaymentOptionSelection private constructor(
         public var bottomActionText: DeferredText =
             DeferredText.Resource(R.string.retail_payments_payment_option_selection_step_bottom_action)
 
-        public var launchCondition: BinaryFunction = LaunchConditions.defaultCondition()
+        public var launchCondition: Function2<Any?, Any?, Any?> = LaunchConditions.defaultCondition()
 
         public fun setTitle(title: DeferredText): Builder = apply {
             this.title = title
@@ -76,7 +75,7 @@ public class PaymentOptionSelection private constructor(
             return apply { this.bottomActionText = bottomActionText }
         }
 
-        public fun setLaunchCondition(launchCondition: BinaryFunction): Builder {
+        public fun setLaunchCondition(launchCondition: Function2<Any?, Any?, Any?>): Builder {
             return apply { this.launchCondition = launchCondition }
         }
 

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.FormatText
 import com.galdalor.android.retail.journey.payments.PaymentJourneyConfiguration
 import com.galdalor.android.retail.journey.payments.R
@@ -72,12 +72,12 @@ public data class ScheduleSelector private constructor(
     public val recurringHeader: DeferredText,
     public val todayLabel: DeferredText,
     public val tomorrowLabel: DeferredText,
-    public val dateIcon: DrawableProvider,
+    public val dateIcon: IconResource,
     public val dateIconLabel: DeferredText,
     public val selectDateCta: DeferredText,
-    public val startingIcon: DrawableProvider,
+    public val startingIcon: IconResource,
     public val startingLabel: DeferredText,
-    public val endingIcon: DrawableProvider,
+    public val endingIcon: IconResource,
     public val endingLabel: DeferredText,
     public val neverLabel: DeferredText,
     public val afterLabel: DeferredText,
@@ -88,7 +88,7 @@ public data class ScheduleSelector private constructor(
     public val saveLabel: DeferredText,
     public val afterOccurrencesLabel: FormatText,
     public val noDateSelectedErrorMessage: DeferredText,
-    public val frequencyIcon: DrawableProvider,
+    public val frequencyIcon: IconResource,
     public val frequencyLabel: DeferredText,
     @Deprecated("Use `sections` to show or hide sections instead.")
     public val excludeRecurringOption: (PaymentData) -> Boolean,
@@ -156,19 +156,19 @@ public data class ScheduleSelector private constructor(
          * The date, starting and ending icons share one drawable by default. Changing one setter
          * changes only that icon.
          */
-        public var dateIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_baseline_today_24)
+        public var dateIcon: IconResource = IconResource.Resource(R.drawable.ic_baseline_today_24)
 
         public var dateIconLabel: DeferredText = DeferredText.Resource(R.string.retail_payments_schedule_field_date_prefix)
 
         public var selectDateCta: DeferredText =
             DeferredText.Resource(R.string.retail_payments_schedule_field_select_date_action)
 
-        public var startingIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_baseline_today_24)
+        public var startingIcon: IconResource = IconResource.Resource(R.drawable.ic_baseline_today_24)
 
         public var startingLabel: DeferredText =
             DeferredText.Resource(R.string.retail_payments_schedule_field_starting_label)
 
-        public var endingIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_baseline_today_24)
+        public var endingIcon: IconResource = IconResource.Resource(R.drawable.ic_baseline_today_24)
 
         public var endingLabel: DeferredText =
             DeferredText.Resource(R.string.retail_payments_schedule_field_ending_label)
@@ -209,7 +209,7 @@ public data class ScheduleSelector private constructor(
         public var noDateSelectedErrorMessage: DeferredText =
             DeferredText.Resource(R.string.retail_payments_schedule_field_later_error)
 
-        public var frequencyIcon: DrawableProvider = DrawableProvider.ResourceDrawable(R.drawable.ic_frequency)
+        public var frequencyIcon: IconResource = IconResource.Resource(R.drawable.ic_frequency)
 
         public var frequencyLabel: DeferredText =
             DeferredText.Resource(R.string.retail_payments_schedule_field_frequency_label)
@@ -403,7 +403,7 @@ public data class ScheduleSelector private constructor(
             this.tomorrowLabel = tomorrowLabel
         }
 
-        public fun setDateIcon(dateIcon: DrawableProvider): Builder = apply {
+        public fun setDateIcon(dateIcon: IconResource): Builder = apply {
             this.dateIcon = dateIcon
         }
 
@@ -415,7 +415,7 @@ public data class ScheduleSelector private constructor(
             this.selectDateCta = selectDateCta
         }
 
-        public fun setStartingIcon(startingIcon: DrawableProvider): Builder = apply {
+        public fun setStartingIcon(startingIcon: IconResource): Builder = apply {
             this.startingIcon = startingIcon
         }
 
@@ -423,7 +423,7 @@ public data class ScheduleSelector private constructor(
             this.startingLabel = startingLabel
         }
 
-        public fun setEndingIcon(endingIcon: DrawableProvider): Builder = apply {
+        public fun setEndingIcon(endingIcon: IconResource): Builder = apply {
             this.endingIcon = endingIcon
         }
 
@@ -467,7 +467,7 @@ public data class ScheduleSelector private constructor(
             this.noDateSelectedErrorMessage = noDateSelectedErrorMessage
         }
 
-        public fun setFrequencyIcon(frequencyIcon: DrawableProvider): Builder = apply {
+        public fun setFrequencyIcon(frequencyIcon: IconResource): Builder = apply {
             this.frequencyIcon = frequencyIcon
         }
 

@@ -1,6 +1,6 @@
 package com.galdalor.android.retail.journey.payments.configuration
 
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.retail.journey.payments.R
 import com.galdalor.android.retail.journey.payments.checkBuilderNotNull
 import com.galdalor.android.retail.journey.payments.form.model.PaymentData
@@ -36,7 +36,7 @@ public class ToPartySelection private constructor(
     public val bottomActionText: DeferredText,
     public val creditCardConfiguration: ToPartySelectionCreditCardConfiguration,
     public val accountSelectionErrorText: DeferredText,
-    public val endOfListIcon: DrawableProvider,
+    public val endOfListIcon: IconResource,
     public val endOfListText: DeferredText,
     public val listPageSize: Int,
     public val paymentDataOnPartySelected: (
@@ -74,7 +74,7 @@ public class ToPartySelection private constructor(
         public var accountSelectionErrorText: DeferredText =
             DeferredText.Resource(resId = R.string.retail_payments_to_party_step_error_text)
 
-        public var endOfListIcon: DrawableProvider = DrawableProvider.ResourceDrawable(
+        public var endOfListIcon: IconResource = IconResource.Resource(
             drawableRes = R.drawable.ic_party_list_end_icon,
         )
 
@@ -151,7 +151,7 @@ public class ToPartySelection private constructor(
             this.accountSelectionErrorText = accountSelectionErrorText
         }
 
-        public fun setEndOfListIcon(endOfListIcon: DrawableProvider): Builder = apply {
+        public fun setEndOfListIcon(endOfListIcon: IconResource): Builder = apply {
             this.endOfListIcon = endOfListIcon
         }
 

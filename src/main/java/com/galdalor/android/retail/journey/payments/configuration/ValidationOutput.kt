@@ -53,7 +53,7 @@ sealed class ValidationOutput {
         ): CharSequence {
             // The local copy lets the nullable property be smart-cast.
             val errorMessage = errorMessage
-            val resolvedErrorMessage: CharSequence? = errorMessage?.b(context)
+            val resolvedErrorMessage: CharSequence? = errorMessage?.resolve(context)
             if (resolvedErrorMessage != null) return resolvedErrorMessage
             val formattedErrorMessage = formattedErrorMessage
                 ?: throw IllegalStateException("Either errorMessage or formattedErrorMessage should not be null")

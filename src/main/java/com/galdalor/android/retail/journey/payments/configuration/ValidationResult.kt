@@ -61,7 +61,7 @@ internal sealed class ValidationResult {
             context: Context,
         ): CharSequence {
             val errorMessage = errorMessage
-            val resolvedErrorMessage: CharSequence? = errorMessage?.b(context)
+            val resolvedErrorMessage: CharSequence? = errorMessage?.resolve(context)
             if (resolvedErrorMessage != null) return resolvedErrorMessage
             // For the FormatText constructor, formattedString is set here. For the DeferredText
             // one, a null resolution throws NullPointerException.

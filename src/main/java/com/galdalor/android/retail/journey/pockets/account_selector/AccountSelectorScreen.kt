@@ -14,7 +14,7 @@ import com.galdalor.android.identity.AccountSelectorExitConfigurator
 import com.galdalor.android.identity.AccountSelectorListItem
 import com.galdalor.android.identity.AccountSelectorState
 import com.galdalor.android.identity.AccountSelectorViewModel
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ItemClickAdapter
 import com.galdalor.android.identity.JourneyScreenViews
 import com.galdalor.android.identity.PocketsJourneyConfiguration
@@ -56,7 +56,7 @@ class AccountSelectorScreen : Fragment(R.layout.pockets_journey_account_selector
             ).apply {
                 // The custom divider is applied only if the drawable loads; otherwise
                 // DividerItemDecoration keeps its default.
-                DrawableProvider.Resource(R.drawable.backbase_pockets_journey_list_divider).loadDrawable(
+                IconResource.Resource(R.drawable.backbase_pockets_journey_list_divider).loadDrawable(
                     requireContext(),
                 )?.let { setDrawable(it) }
             },

@@ -150,7 +150,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
             // animations.
             itemAnimator = null
             addItemDecoration(
-                SpacingItemDecoration(DeferredDimension.a(R.attr.sizerSmall).f(context)))
+                SpacingItemDecoration(DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context)))
         }
 
         // Observing with viewLifecycleOwner ties delivery to this view's lifecycle rather than the
@@ -302,7 +302,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
         // a fresh listener bound to its new views rather than to the old ones.
         if (transactionsScrollListener == null) {
             // Twice the actionBarSize attribute value; for example, 168 becomes 336.
-            val toolbarHeight = DeferredDimension.a(android.R.attr.actionBarSize)
+            val toolbarHeight = DeferredDimension.Attribute(android.R.attr.actionBarSize)
                 .f(requireContext()) * 2
             transactionsScrollListener = TransactionsScrollListener(
                 toolbarHeight = toolbarHeight,
@@ -408,7 +408,7 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
 
         // Bind transactions card and list views
         bindingOrThrow.transactionsTitle.isVisible = transactionsState.title != null
-        bindingOrThrow.transactionsTitle.text = transactionsState.title?.b(requireContext())
+        bindingOrThrow.transactionsTitle.text = transactionsState.title?.resolve(requireContext())
 
         bindingOrThrow.transactionsError.apply {
             alertType = InlineAlert.Type.WARNING
@@ -499,11 +499,11 @@ class PocketDetailsScreen : Fragment(R.layout.pocket_journey_pocket_details_scre
 
             details.firstActionItem?.let {
                 firstActionIcon.setImageDrawable(it.icon.loadDrawable(requireContext()))
-                firstActionTitle.text = it.title.b(requireContext())
+                firstActionTitle.text = it.title.resolve(requireContext())
             }
             details.secondActionItem?.let {
                 secondActionIcon.setImageDrawable(it.icon.loadDrawable(requireContext()))
-                secondActionTitle.text = it.title.b(requireContext())
+                secondActionTitle.text = it.title.resolve(requireContext())
             }
             moreActionMenuItem.icon =
                 details.moreActionToolbarIcon.loadDrawable(requireContext())

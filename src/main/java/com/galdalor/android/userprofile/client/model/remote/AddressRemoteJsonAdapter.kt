@@ -1,7 +1,7 @@
 package com.galdalor.android.userprofile.client.model.remote
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -55,7 +55,7 @@ internal class AddressRemoteJsonAdapter(
                 // An explicit JSON null for type fails here; a missing type fails when the object
                 // is built.
                 5 -> type = typeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -73,7 +73,7 @@ internal class AddressRemoteJsonAdapter(
                 region,
                 postalCode,
                 country,
-                type ?: throw JsonErrors.missingProperty("type", "type", reader)
+                type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 

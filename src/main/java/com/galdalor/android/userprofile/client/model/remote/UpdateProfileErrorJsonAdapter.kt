@@ -1,7 +1,7 @@
 package com.galdalor.android.userprofile.client.model.remote
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -31,7 +31,7 @@ internal class UpdateProfileErrorJsonAdapter(
                 // An explicit null challengeType fails immediately; an absent one fails after
                 // endObject.
                 0 -> challengeType = challengeTypeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("challengeType", "challengeType", reader)
+                    ?: throw Util.unexpectedNull("challengeType", "challengeType", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -43,7 +43,7 @@ internal class UpdateProfileErrorJsonAdapter(
         }
         reader.endObject()
         return UpdateProfileError(
-            challengeType ?: throw JsonErrors.missingProperty("challengeType", "challengeType", reader)
+            challengeType ?: throw Util.missingProperty("challengeType", "challengeType", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galdalor.android.userprofile.client.model.remote
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -38,7 +38,7 @@ internal class UserInfoRemoteJsonAdapter(
                 // A null value throws. The error names the property "value__", while the JSON name
                 // is "value".
                 0 -> value = valueAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                    ?: throw Util.unexpectedNull("value__", "value", reader)
                 // A null or absent type both leave type as null without an error.
                 1 -> type = typeAdapter.fromJson(reader)
                 -1 -> {
@@ -51,7 +51,7 @@ internal class UserInfoRemoteJsonAdapter(
         reader.endObject()
         // A missing value is only detected here, after the whole object has been consumed.
         return UserInfoRemote(
-                value ?: throw JsonErrors.missingProperty("value__", "value", reader),
+                value ?: throw Util.missingProperty("value__", "value", reader),
                 type
         )
     }

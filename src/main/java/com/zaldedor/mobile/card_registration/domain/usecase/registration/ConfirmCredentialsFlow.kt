@@ -6,7 +6,7 @@ import com.zaldedor.mobile.common.utils.UserCredentials
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.identity.an8
 import com.galdalor.android.identity.dub
-import com.galdalor.android.identity.dv7
+import kotlinx.coroutines.flow.FlowCollector
 import com.galdalor.android.identity.ky8
 import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
@@ -31,7 +31,7 @@ internal class ConfirmCredentialsFlow(
      * Emits exactly one result per call. Success comes only from a 401 whose body sets
      * resolveOtpChallenge; every other status, including any 2xx, gives FAILURE.
      */
-    suspend operator fun invoke(collector: dv7<CardRegistrationUseCaseOld.ConfirmCredentialsResult>) {
+    suspend operator fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.ConfirmCredentialsResult>) {
         // The char arrays are copied into Strings for serialisation; the arrays themselves are not
         // cleared here.
         val credentials = UserCredentials(usernameChars.concatToString(), passwordChars.concatToString())

@@ -5,7 +5,7 @@ import com.zaldedor.mobile.common.model.ChallengeResponse
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.identity.an8
 import com.galdalor.android.identity.dub
-import com.galdalor.android.identity.dv7
+import kotlinx.coroutines.flow.FlowCollector
 import com.galdalor.android.identity.ky8
 import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
@@ -18,9 +18,9 @@ class IdentifyCardholderContinuation(
     private val cardNumber: String,
     private val expiryDate: String,
     private val cvv: String,
-) : suspend (dv7<CardRegistrationUseCaseOld.IdentificationResult>) -> Unit {
+) : suspend (FlowCollector<CardRegistrationUseCaseOld.IdentificationResult>) -> Unit {
 
-    override suspend fun invoke(collector: dv7<CardRegistrationUseCaseOld.IdentificationResult>) {
+    override suspend fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.IdentificationResult>) {
         val networkConnection = NetworkConnectorBuilder(ky8.e(ky8.a))
             .addRequestMethod(RequestMethods.POST)
             .addBody(useCase.gson.D(CreditCardInfoDto(cardNumber, expiryDate, cvv)))

@@ -1,8 +1,6 @@
 package com.zaldedor.mobile.card_registration.domain.usecase.registration;
 
-import com.galdalor.android.identity.Continuation1;
 import com.galdalor.android.identity.pf6;
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.rn1;
 import com.galdalor.android.identity.u25;
 import com.galdalor.android.identity.uv7;
@@ -10,6 +8,8 @@ import com.galdalor.android.identity.zm8;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each registration step wraps its inputs and this instance in a flow or continuation object and
@@ -30,10 +30,10 @@ public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld
     * All four dependencies are required and are set once into final fields.
     */
    public RegistrationUseCaseImpl(@NotNull zm8 gson, @NotNull u25 credentialsHandler, @NotNull rn1 backbaseConfigHelper, @NotNull pf6 dispatcherHandler) {
-      qa9.p(gson, "gson");
-      qa9.p(credentialsHandler, "credentialsHandler");
-      qa9.p(backbaseConfigHelper, "backbaseConfigHelper");
-      qa9.p(dispatcherHandler, "dispatcherHandler");
+      Intrinsics.checkNotNullParameter(gson, "gson");
+      Intrinsics.checkNotNullParameter(credentialsHandler, "credentialsHandler");
+      Intrinsics.checkNotNullParameter(backbaseConfigHelper, "backbaseConfigHelper");
+      Intrinsics.checkNotNullParameter(dispatcherHandler, "dispatcherHandler");
       this.gson = gson;
       this.credentialsHandler = credentialsHandler;
       this.backbaseConfigHelper = backbaseConfigHelper;
@@ -42,19 +42,19 @@ public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld
 
    @Override
    @Nullable
-   public Object registerPassword(@NotNull char[] password, @NotNull char[] confirmPassword, @NotNull Continuation1 $completion) {
+   public Object registerPassword(@NotNull char[] password, @NotNull char[] confirmPassword, @NotNull Continuation $completion) {
       return uv7.I0(new ConfirmCredentialsFlow(password, confirmPassword, this, null));
    }
 
    @Override
    @Nullable
-   public Object registerCredentials(@NotNull String cCNumber, @NotNull String cvcCode, @NotNull Continuation1 $completion) {
+   public Object registerCredentials(@NotNull String cCNumber, @NotNull String cvcCode, @NotNull Continuation $completion) {
       return uv7.I0(new UpdateCredentialsContinuation(cCNumber, cvcCode, this, null));
    }
 
    @Override
    @Nullable
-   public Object registerWithExtraData(@NotNull String expiryDate, @NotNull String dob, @NotNull String username, @NotNull Continuation1 $completion) {
+   public Object registerWithExtraData(@NotNull String expiryDate, @NotNull String dob, @NotNull String username, @NotNull Continuation $completion) {
       // The argument order differs from the other two methods: the instance comes first and the
       // inputs after it.
       return uv7.I0(new IdentifyCardholderContinuation(this, expiryDate, dob, username, null));

@@ -6,7 +6,7 @@ import com.zaldedor.mobile.common.utils.UserCredentials
 import com.galdalor.android.core.utils.StringUtils
 import com.galdalor.android.identity.an8
 import com.galdalor.android.identity.dub
-import com.galdalor.android.identity.dv7
+import kotlinx.coroutines.flow.FlowCollector
 import com.galdalor.android.identity.ky8
 import com.galdalor.android.identity.v2f
 import com.galdalor.android.utils.net.NetworkConnectorBuilder
@@ -18,9 +18,9 @@ class UpdateCredentialsContinuation(
     private val username: String,
     private val password: String,
     private val useCase: RegistrationUseCaseImpl,
-) : suspend (dv7<CardRegistrationUseCaseOld.UpdateCredentialsResult>) -> Unit {
+) : suspend (FlowCollector<CardRegistrationUseCaseOld.UpdateCredentialsResult>) -> Unit {
 
-    override suspend fun invoke(collector: dv7<CardRegistrationUseCaseOld.UpdateCredentialsResult>) {
+    override suspend fun invoke(collector: FlowCollector<CardRegistrationUseCaseOld.UpdateCredentialsResult>) {
         // The same instance is sent and, on an OTP challenge, handed to credentialsHandler.
         val userCredentials = UserCredentials(username, password)
         val networkConnection = NetworkConnectorBuilder(ky8.e(ky8.a))

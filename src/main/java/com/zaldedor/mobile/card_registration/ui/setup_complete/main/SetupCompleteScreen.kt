@@ -18,7 +18,7 @@ import com.galdalor.android.identity.g1a
 import com.galdalor.android.identity.h
 import com.galdalor.android.identity.o6g
 import com.galdalor.android.identity.rs2
-import com.galdalor.android.identity.w3j
+import org.koin.core.qualifier.TypeQualifier
 import com.galdalor.android.identity.w6g
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -36,7 +36,7 @@ internal class SetupCompleteScreen :
     ) {
     private val tag = SetupCompleteScreen::class.qualifiedName.toString()
     private val journeyRouter by inject<o6g>(mode = LazyThreadSafetyMode.NONE)
-    private val navController by inject<NavController>(w3j(SetupCompleteJourney::class), LazyThreadSafetyMode.NONE)
+    private val navController by inject<NavController>(TypeQualifier(SetupCompleteJourney::class), LazyThreadSafetyMode.NONE)
     private val languageHandler by inject<g1a>(mode = LazyThreadSafetyMode.NONE)
     private val brandProvider by inject<BrandStorage>(mode = LazyThreadSafetyMode.NONE)
     private val brandResources: e6g by lazy(LazyThreadSafetyMode.NONE) { get<rs2>().f() }

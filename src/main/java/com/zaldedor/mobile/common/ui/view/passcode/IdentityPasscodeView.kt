@@ -146,7 +146,7 @@ class IdentityPasscodeView : FrameLayout {
          */
         private fun updateDividers(view: IdentityPasscodeView, size: Int) {
             val defaultDividerWidth =
-                DeferredDimension.Attribute(R.attr.spacerMedium).f(view.context)
+                DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(view.context)
             val childWidth = view.passcodeRow.getChildAt(0).width
             val passcodeWidth = (childWidth * size) + defaultDividerWidth * (size - 1)
             val rowWidth = view.passcodeRow.width

@@ -39,8 +39,8 @@ class PasscodeDigitView(context: Context) : CompoundButton(context) {
 
         // Elevation together with the rounded outline gives the digit a shadow that follows its
         // rounded corners.
-        elevation = DeferredDimension.Attribute(R.attr.elevationSmall).j(context).toFloat()
-        val cutCornerRadius = DeferredDimension.Attribute(R.attr.radiusSmall).j(context).toFloat()
+        elevation = DeferredDimension.Attribute(R.attr.elevationSmall).resolveExact(context).toFloat()
+        val cutCornerRadius = DeferredDimension.Attribute(R.attr.radiusSmall).resolveExact(context).toFloat()
         outlineProvider = RoundedCornersOutlineProvider(radius = cutCornerRadius)
     }
 

@@ -5,9 +5,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestureListener {
     final PasscodeKeyboard.VibratingTouchListener keyboardHandler;
@@ -24,7 +24,7 @@ public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestu
      */
     @Override
     public boolean onDown(@NotNull MotionEvent e) {
-        qa9.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.pressedView.setPressed(true);
         Vibrator vibrator = PasscodeKeyboard.VibratingTouchListener.getVibrator(this.keyboardHandler);
         if (vibrator != null) {
@@ -40,7 +40,7 @@ public final class PasscodeGestureListener extends GestureDetector.SimpleOnGestu
      */
     @Override
     public boolean onSingleTapUp(@NotNull MotionEvent e) {
-        qa9.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.pressedView.performClick();
         this.pressedView.setPressed(false);
         return true;

@@ -3,12 +3,12 @@ package com.zaldedor.mobile.common.ui.view.passcode;
 import android.widget.Button;
 
 import com.galdalor.android.identity.dah;
-import com.galdalor.android.identity.ogj;
-import com.galdalor.android.identity.qa9;
-import com.galdalor.android.identity.v88;
-import com.galdalor.android.identity.x0a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasscodeSubmitAction extends x0a implements v88 {
+public final class PasscodeSubmitAction extends Lambda implements Function0 {
     final PasscodeKeyboard keyboard;
     final Button button;
 
@@ -16,7 +16,7 @@ public final class PasscodeSubmitAction extends x0a implements v88 {
     @Override
     public Object invoke() {
         execute();
-        return ogj.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class PasscodeSubmitAction extends x0a implements v88 {
         PasscodeKeyboard.PasscodeListener listener = this.keyboard.getListener();
         if (listener != null) {
             CharSequence text = this.button.getText();
-            qa9.o(text, "text");
+            Intrinsics.checkNotNullExpressionValue(text, "text");
             listener.onCharacterPressed(dah.V6(text));
         }
     }

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.documents.presentation.screen.list;
 
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.wg6;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the document the user picked; the document is kept exactly as passed
@@ -20,7 +20,7 @@ public final class DocumentSelectedState extends DocumentsListViewModel.Navigati
 
   public DocumentSelectedState(@NotNull wg6 document) {
     super(null);
-    qa9.p(document, "document");
+    Intrinsics.checkNotNullParameter(document, "document");
     this.document=document;
   }
 }

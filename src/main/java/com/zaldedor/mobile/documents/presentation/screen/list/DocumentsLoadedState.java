@@ -1,11 +1,11 @@
 package com.zaldedor.mobile.documents.presentation.screen.list;
 
-import com.galdalor.android.identity.qa9;
 import com.galdalor.android.identity.wg6;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsLoadedState extends DocumentsListViewModel.ViewState {
   @NotNull
@@ -22,7 +22,7 @@ public final class DocumentsLoadedState extends DocumentsListViewModel.ViewState
    */
   public DocumentsLoadedState(@NotNull List<wg6> documents) {
     super(null);
-    qa9.p(documents, "documents");
+    Intrinsics.checkNotNullParameter(documents, "documents");
     this.documents=documents;
   }
 }

@@ -1,10 +1,10 @@
 package com.zaldedor.mobile.documents.presentation.screen.preview;
 
-import com.galdalor.android.identity.qa9;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying the document file; the File is stored as given and never checked for
@@ -21,7 +21,7 @@ public final class PreviewDocumentLoaded extends DocumentPreviewViewModel.Naviga
 
   public PreviewDocumentLoaded(@NotNull File document) {
     super(null);
-    qa9.p(document, "document");
+    Intrinsics.checkNotNullParameter(document, "document");
     this.document=document;
   }
 }

@@ -1,10 +1,10 @@
 package com.zaldedor.mobile.documents.presentation.screen.preview;
 
-import com.galdalor.android.identity.qa9;
 
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state carrying the file to display; nothing here checks the file exists or is readable.
@@ -20,7 +20,7 @@ public final class PreviewDocumentReady extends DocumentPreviewViewModel.ViewSta
 
   public PreviewDocumentReady(@NotNull File document) {
     super(null);
-    qa9.p(document, "document");
+    Intrinsics.checkNotNullParameter(document, "document");
     this.document=document;
   }
 }

@@ -1,9 +1,9 @@
 package com.zaldedor.mobile.ppi.presentation.screen.check;
 
 import com.galdalor.android.identity.byd;
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event carrying one status value, set at construction and returned as stored.
@@ -14,7 +14,7 @@ public final class ShowPpiStatus extends PpiCheckViewModel.Navigation2 {
 
     public ShowPpiStatus(@NotNull byd ppiStatus) {
         super(null);
-        qa9.p(ppiStatus, "ppiStatus");
+        Intrinsics.checkNotNullParameter(ppiStatus, "ppiStatus");
         this.ppiStatus = ppiStatus;
     }
 

@@ -1,8 +1,8 @@
 package com.zaldedor.mobile.ppi.presentation.screen.optin;
 
-import com.galdalor.android.identity.qa9;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opt-in navigation event holding the URL to open, fixed once constructed.
@@ -13,7 +13,7 @@ public final class OpenOptInUrl extends PpiOptInViewModel.OptInNavigation {
 
     public OpenOptInUrl(@NotNull String url) {
         super(null);
-        qa9.p(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

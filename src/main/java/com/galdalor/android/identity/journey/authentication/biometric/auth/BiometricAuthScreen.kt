@@ -35,7 +35,7 @@ import com.galdalor.android.identity.BiometricPromptContinuation
 import com.galdalor.android.identity.BiometricTopSpaceListener
 import com.galdalor.android.identity.ColorSpec
 import com.galdalor.android.identity.ContainerInsetsBlock
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.NavigationHostProvider
 import com.galdalor.android.identity.OutOfBandTransactionSigningConfiguration
 import com.galdalor.android.identity.ShowErrorActionLambda
@@ -139,7 +139,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         else -> false
     }
 
-    private val authenticationScopeLazy: Lazy<DrawableProvider> = lazy(BiometricAuthStateProvider(this))
+    private val authenticationScopeLazy: Lazy<IconResource> = lazy(BiometricAuthStateProvider(this))
 
     private fun initializeViews(view: View) {
         val themedContext = view.context
@@ -258,7 +258,7 @@ internal class BiometricAuthScreen : BaseErrorDialogFragment(R.layout.identity_b
         }
     }
 
-    override fun getState(): DrawableProvider = authenticationScopeLazy.value
+    override fun getState(): IconResource = authenticationScopeLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

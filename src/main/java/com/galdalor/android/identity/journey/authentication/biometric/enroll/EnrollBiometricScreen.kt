@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EnrollBiometricScreenActions
 import com.galdalor.android.identity.EnrollBiometricScreenConfiguration
 import com.galdalor.android.identity.EnrollBiometricScreenContent
@@ -73,7 +73,7 @@ internal class EnrollBiometricScreen : BaseErrorDialogFragment(R.layout.identity
         }
     }
 
-    override val dataProvider: DrawableProvider by lazy { get() }
+    override val dataProvider: IconResource by lazy { get() }
 
     /**
      * Optional: null when no ColorSpec is registered in Koin.

@@ -12,7 +12,7 @@ import androidx.dynamicanimation.animation.SpringForce
 import com.galdalor.android.design.button.BackbaseButton
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ForgotUsernameSuccessScreenConfiguration
 import com.galdalor.android.identity.ForgotUsernameSuccessSystemBarsConfigurator
 import com.galdalor.android.identity.goBack
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.get
  */
 class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_forgot_username_confirmation_screen) {
 
-    private val toolbarConfig: DrawableProvider by lazy { get() }
+    private val toolbarConfig: IconResource by lazy { get() }
     private val footerConfig: ColorSpec? by lazy { get<ColorSpec>() }
     private val content: ForgotUsernameSuccessScreenConfiguration by lazy { get() }
     /**
@@ -46,7 +46,7 @@ class ForgotUsernameSuccessScreen : BaseErrorDialogFragment(R.layout.identity_fo
      * Both overrides return the lazily resolved Koin instances, so resolution happens on first
      * access.
      */
-    override val state: DrawableProvider
+    override val state: IconResource
         get() = toolbarConfig
     override val binding: ColorSpec?
         get() = footerConfig

@@ -1,11 +1,11 @@
 package com.galdalor.android.identity.journey.authentication.passcode.forgot_passcode;
 
-import com.galdalor.android.identity.Intrinsics;
 import com.galdalor.android.identity.ErrorDataModel;
 import com.galdalor.android.identity.MessageFormatter2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error state that carries one ErrorDataModel. Equality, hashing and text all depend on that model

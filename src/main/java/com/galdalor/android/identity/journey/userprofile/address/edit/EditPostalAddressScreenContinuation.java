@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.address.edit;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collectLoadingState for one screen. label records the resume point
  * and result holds the value it resumes with.
  */
-public final class EditPostalAddressScreenContinuation extends InterceptingContinuation {
+public final class EditPostalAddressScreenContinuation extends ContinuationImpl {
    Object result;
    int label;
    Object param;
    final EditPostalAddressScreen screen;
 
-   public EditPostalAddressScreenContinuation(EditPostalAddressScreen screen, Continuation1 continuation) {
+   public EditPostalAddressScreenContinuation(EditPostalAddressScreen screen, Continuation continuation) {
       super(continuation);
       this.screen = screen;
    }

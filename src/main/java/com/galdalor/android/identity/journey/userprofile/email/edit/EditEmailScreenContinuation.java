@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of onState for one screen. label records where to resume and result
  * holds the resumed value.
  */
-public final class EditEmailScreenContinuation extends InterceptingContinuation {
+public final class EditEmailScreenContinuation extends ContinuationImpl {
    Object result;
    int label;
    Object param;
    final EditEmailScreen screen;
 
-   public EditEmailScreenContinuation(EditEmailScreen screen, Continuation1 continuation) {
+   public EditEmailScreenContinuation(EditEmailScreen screen, Continuation continuation) {
       super(continuation);
       this.screen = screen;
    }

@@ -1,14 +1,15 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * A zero-argument callback that forwards to the presenter's submit. It returns Unit to satisfy
  * Function0.
  */
-public final class EditEmailScreenSubmitAction extends LambdaBase implements Function0 {
+public final class EditEmailScreenSubmitAction extends Lambda implements Function0 {
    final EditEmailScreen screen;
 
    public EditEmailScreenSubmitAction(EditEmailScreen screen) {
@@ -19,7 +20,7 @@ public final class EditEmailScreenSubmitAction extends LambdaBase implements Fun
    @Override
    public Object invoke() {
       this.submit();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    public final void submit() {

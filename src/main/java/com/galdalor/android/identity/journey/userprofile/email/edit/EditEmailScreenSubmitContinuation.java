@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of collectState for one collector. label stores the resume point and
  * result stores the value delivered on resume.
  */
-public final class EditEmailScreenSubmitContinuation extends InterceptingContinuation {
+public final class EditEmailScreenSubmitContinuation extends ContinuationImpl {
    Object result;
    final UiStateCollector collector;
    int label;
    Object param;
 
-   public EditEmailScreenSubmitContinuation(UiStateCollector collector, Continuation1 continuation) {
+   public EditEmailScreenSubmitContinuation(UiStateCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

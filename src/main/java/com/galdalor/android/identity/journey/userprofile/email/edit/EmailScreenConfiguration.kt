@@ -2,9 +2,9 @@ package com.galdalor.android.identity.journey.userprofile.email.edit
 
 import com.galdalor.android.identity.BooleanValueSource
 import com.galdalor.android.identity.DialogConfiguration
-import com.galdalor.android.identity.DrawableProvider
-import com.galdalor.android.identity.DrawableProvider.AttributeDrawable
-import com.galdalor.android.identity.DrawableProvider.ResourceDrawable
+import com.galdalor.android.identity.IconResource
+import com.galdalor.android.identity.IconResource.Attribute as AttributeDrawable
+import com.galdalor.android.identity.IconResource.Resource as ResourceDrawable
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.deferredresources.DeferredText
 import com.galdalor.deferredresources.DeferredText.Resource
@@ -25,8 +25,8 @@ data class EmailScreenConfiguration private constructor(
     val updateSuccessText: DeferredText,
     val deleteSuccessText: DeferredText,
     val deleteDialogConfiguration: DialogConfiguration,
-    val deleteIcon: DrawableProvider,
-    val errorIcon: DrawableProvider,
+    val deleteIcon: IconResource,
+    val errorIcon: IconResource,
     val isPrimaryEditable: BooleanValueSource,
     val isTypeEditable: BooleanValueSource,
     val requestErrorMessageTextTitle: DeferredText,
@@ -86,8 +86,8 @@ data class EmailScreenConfiguration private constructor(
             positiveButtonText = defaultDeleteDialogOkText
             negativeButtonText = defaultDeleteDialogCancelText
         }
-        var deleteIcon: DrawableProvider = defaultDeleteIcon
-        var errorIcon: DrawableProvider = defaultErrorIcon
+        var deleteIcon: IconResource = defaultDeleteIcon
+        var errorIcon: IconResource = defaultErrorIcon
         var requestErrorMessageTextTitle: DeferredText = defaultRequestErrorMessageTextTitle
         var requestErrorMessageTextSubtitle: DeferredText = defaultRequestErrorMessageTextSubtitle
         var inlineEmailErrorText: DeferredText = defaultInlineEmailErrorText
@@ -98,7 +98,7 @@ data class EmailScreenConfiguration private constructor(
 
         fun withConfirmText(text: DeferredText) = apply { this.confirmText = text }
         fun withDeleteDialogConfiguration(config: DialogConfiguration) = apply { this.deleteDialogConfiguration = config }
-        fun withDeleteIcon(image: DrawableProvider) = apply { this.deleteIcon = image }
+        fun withDeleteIcon(image: IconResource) = apply { this.deleteIcon = image }
         fun withDeleteSuccessText(text: DeferredText) = apply { this.deleteSuccessText = text }
         fun withEmailLabelText(text: DeferredText) = apply { this.emailLabelText = text }
         /**
@@ -112,7 +112,7 @@ data class EmailScreenConfiguration private constructor(
 
         fun withEmailTitleText(text: DeferredText) = apply { this.emailTitleText = text }
         fun withEmailTypeLabelText(text: DeferredText) = apply { this.emailTypeLabelText = text }
-        fun withErrorIcon(image: DrawableProvider) = apply { this.errorIcon = image }
+        fun withErrorIcon(image: IconResource) = apply { this.errorIcon = image }
         fun withFillingViewport(boolean: BooleanValueSource) = apply { this.isFillingViewport = boolean }
         fun withInlineEmailErrorText(text: DeferredText) = apply { this.inlineEmailErrorText = text }
         fun withInlineEmailTypeErrorText(text: DeferredText) = apply { this.inlineEmailTypeErrorText = text }
@@ -194,7 +194,7 @@ data class EmailScreenConfiguration private constructor(
         val defaultInlineEmailErrorText = Resource(R.string.identity_userprofile_email_add_error_email_inline)
         val defaultInlineEmailTypeErrorText = Resource(R.string.identity_userprofile_email_add_error_type_inline)
         val defaultInlineInvalidEmailErrorText = Resource(R.string.identity_userprofile_email_add_error_invalid_address_inline)
-        val defaultValidationExpression = DeferredText.a("^(?!.*\\.{2})(?:[\\w%+-.])+@(?:[\\w]+\\.)+[A-Za-z]{2,64}$")
+        val defaultValidationExpression = DeferredText.Constant("^(?!.*\\.{2})(?:[\\w%+-.])+@(?:[\\w]+\\.)+[A-Za-z]{2,64}$")
         /**
          * By default the screen does not fill the viewport.
          */

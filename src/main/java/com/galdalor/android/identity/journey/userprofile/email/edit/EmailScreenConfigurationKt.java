@@ -1,13 +1,14 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit;
 
-import com.galdalor.android.identity.Intrinsics;
-import com.galdalor.android.identity.SingleArgBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class EmailScreenConfigurationKt {
    /**
     * Applies the initializer to a new builder and then builds. A null initializer throws first.
     */
-   public static final EmailScreenConfiguration build(SingleArgBlock initializer) {
+   public static final EmailScreenConfiguration build(Function1 initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       EmailScreenConfiguration.Builder builder = new EmailScreenConfiguration.Builder();
       initializer.invoke(builder);

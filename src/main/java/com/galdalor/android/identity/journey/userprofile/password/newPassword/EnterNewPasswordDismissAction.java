@@ -1,11 +1,11 @@
 package com.galdalor.android.identity.journey.userprofile.password.newPassword;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
 import com.galdalor.android.identity.Resettable2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnterNewPasswordDismissAction extends LambdaBase implements Function0 {
+public final class EnterNewPasswordDismissAction extends Lambda implements Function0 {
    final EnterNewPasswordScreen screen;
 
    public EnterNewPasswordDismissAction(EnterNewPasswordScreen screen) {
@@ -16,7 +16,7 @@ public final class EnterNewPasswordDismissAction extends LambdaBase implements F
    @Override
    public Object invoke() {
       this.dismiss();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

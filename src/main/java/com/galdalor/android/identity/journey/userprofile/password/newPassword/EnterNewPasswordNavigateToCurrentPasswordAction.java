@@ -4,11 +4,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.galdalor.android.identity.journey.userprofile.R;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnterNewPasswordNavigateToCurrentPasswordAction extends LambdaBase implements Function0 {
+public final class EnterNewPasswordNavigateToCurrentPasswordAction extends Lambda implements Function0 {
    final EnterNewPasswordScreen screen;
 
    public EnterNewPasswordNavigateToCurrentPasswordAction(EnterNewPasswordScreen screen) {
@@ -19,7 +19,7 @@ public final class EnterNewPasswordNavigateToCurrentPasswordAction extends Lambd
    @Override
    public Object invoke() {
       this.navigateToCurrentPassword();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.password.newPassword;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of render for one collector. label marks the resume point and result
  * holds the resumed value.
  */
-public final class EnterNewPasswordSaveContinuation extends InterceptingContinuation {
+public final class EnterNewPasswordSaveContinuation extends ContinuationImpl {
    Object result;
    int label;
    Object param;
    final StateCollector collector;
 
-   public EnterNewPasswordSaveContinuation(StateCollector collector, Continuation1 continuation) {
+   public EnterNewPasswordSaveContinuation(StateCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

@@ -1,10 +1,11 @@
 package com.galdalor.android.identity.journey.userprofile.password.newPassword;
 
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnterNewPasswordSubmitAction extends LambdaBase implements Function0 {
+
+public final class EnterNewPasswordSubmitAction extends Lambda implements Function0 {
    final EnterNewPasswordScreen screen;
 
    public EnterNewPasswordSubmitAction(EnterNewPasswordScreen screen) {
@@ -15,7 +16,7 @@ public final class EnterNewPasswordSubmitAction extends LambdaBase implements Fu
    @Override
    public Object invoke() {
       this.submit();
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -10,20 +10,19 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdalor.android.identity.BooleanValueSource
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.EmailDomainConverter
 import com.galdalor.android.identity.EmailField
 import com.galdalor.android.identity.HeadingText
 import com.galdalor.android.identity.PostalAddress2
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.deferredresources.DeferredText
 
 class PersonalInformationCardAdapter(
     private val data: List<EmailField>,
     private val informationTypeMapping: Map<String, DeferredText>,
-    private val customValueProvider: SingleArgBlock<PostalAddress2, String?>? = null,
-    private val editIconProvider: DrawableProvider? = null,
+    private val customValueProvider: Function1<PostalAddress2, String?>? = null,
+    private val editIconProvider: IconResource? = null,
     private val isEditable: BooleanValueSource = BooleanValueSource.Constant(false),
     private val contactClickListener: ContactClickListener? = null,
     private val personalInformationType: PersonalInformationType,

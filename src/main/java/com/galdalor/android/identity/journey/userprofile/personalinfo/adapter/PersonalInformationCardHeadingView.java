@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galdalor.android.identity.journey.userprofile.R;
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PersonalInformationCardHeadingView extends LambdaBase implements Function0 {
+public final class PersonalInformationCardHeadingView extends Lambda implements Function0 {
    final View view;
 
    public PersonalInformationCardHeadingView(View view) {

@@ -1,21 +1,21 @@
 package com.galdalor.android.identity.journey.userprofile.phonenumber.edit;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for ViewStateCollector.render; keeps the collector so the call can continue on it.
  */
-public final class EditPhoneNumberActionContinuation extends InterceptingContinuation {
+public final class EditPhoneNumberActionContinuation extends ContinuationImpl {
     final ViewStateObserver.ViewStateCollector action;
     int label;
     Object result;
     Object savedArg;
 
-    public EditPhoneNumberActionContinuation(ViewStateObserver.ViewStateCollector viewStateCollector, Continuation1 continuation1) {
+    public EditPhoneNumberActionContinuation(ViewStateObserver.ViewStateCollector viewStateCollector, Continuation continuation1) {
         super(continuation1);
         this.action = viewStateCollector;
     }

@@ -1,22 +1,22 @@
 package com.galdalor.android.identity.journey.userprofile.phonenumber.edit;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.InterceptingContinuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for EditPhoneNumberScreen.processPhoneNumberStateBridge; holds the screen and the
  * call's state between suspensions.
  */
-public final class EditPhoneNumberContinuation extends InterceptingContinuation {
+public final class EditPhoneNumberContinuation extends ContinuationImpl {
     Object savedArg;
     final EditPhoneNumberScreen screen;
     int label;
     Object result;
 
-    public EditPhoneNumberContinuation(EditPhoneNumberScreen screen, Continuation1 continuation1) {
+    public EditPhoneNumberContinuation(EditPhoneNumberScreen screen, Continuation continuation1) {
         super(continuation1);
         this.screen = screen;
     }

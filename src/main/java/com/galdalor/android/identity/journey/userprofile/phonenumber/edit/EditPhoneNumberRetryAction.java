@@ -1,13 +1,14 @@
 package com.galdalor.android.identity.journey.userprofile.phonenumber.edit;
 
-import com.galdalor.android.identity.Function0;
-import com.galdalor.android.identity.KotlinUnit;
-import com.galdalor.android.identity.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * No-argument action that forwards a retry to the view model of the screen it was built with.
  */
-public final class EditPhoneNumberRetryAction extends LambdaBase implements Function0 {
+public final class EditPhoneNumberRetryAction extends Lambda implements Function0 {
     final EditPhoneNumberScreen screen;
 
     public EditPhoneNumberRetryAction(EditPhoneNumberScreen screen) {
@@ -18,7 +19,7 @@ public final class EditPhoneNumberRetryAction extends LambdaBase implements Func
     @Override
     public Object invoke() {
         retry();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void retry() {

@@ -378,7 +378,7 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
         .create()
         .showAlertAwait(getString(R.string.identity_userprofile_phonenumber_update_error_nointernet_dismiss))
 
-    private fun showSnackbar(text: DeferredText) = Snackbar.E0(requireActivity().findViewById(android.R.id.content), text.b(requireContext()), Snackbar.LENGTH_SHORT).m0()
+    private fun showSnackbar(text: DeferredText) = Snackbar.E0(requireActivity().findViewById(android.R.id.content), text.resolve(requireContext()), Snackbar.LENGTH_SHORT).m0()
 
     /**
      * The dialog cannot be cancelled, so only its two buttons close it. The confirm text is passed
@@ -392,9 +392,9 @@ internal class EditPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numb
             .create()
 
         var button1: DeferredText? = state.confirmTextValue
-        var buttonText1 = button1?.b(requireContext())
+        var buttonText1 = button1?.resolve(requireContext())
         var button2: DeferredText? = state.cancelTextValue
-        var buttonText2 = button2?.b(requireContext())
+        var buttonText2 = button2?.resolve(requireContext())
 
         return dialog.showAlertWithButtonsAwait(
             buttonText1,

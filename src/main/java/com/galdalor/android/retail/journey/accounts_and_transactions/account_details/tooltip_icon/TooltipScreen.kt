@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.galdalor.android.identity.AccountDetailsState
-import com.galdalor.android.identity.AccountDetailsStateProvider
+import com.galdalor.android.identity.AccountDetailsStateProvider2
 import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.AccountsAndTransactionsConfigurationProvider
 import com.galdalor.android.identity.ProductRouter
@@ -33,7 +33,7 @@ internal class TooltipScreen : DialogFragment() {
      */
     private val primaryInteractor: AccountDetailsState by lazy(
         LazyThreadSafetyMode.NONE,
-        AccountDetailsStateProvider(this, null, null),
+        AccountDetailsStateProvider2(this, null, null),
     )
     private val secondaryInteractor: AccountDetailsState by lazy(SecondaryAccountDetailsStateProvider(this))
     /**

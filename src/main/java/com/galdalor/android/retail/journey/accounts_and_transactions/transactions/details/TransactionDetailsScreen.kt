@@ -32,7 +32,7 @@ import com.galdalor.android.identity.CheckImageModel
 import com.galdalor.android.identity.CheckImageRenderer
 import com.galdalor.android.identity.CheckImageViewState
 import com.galdalor.android.identity.ColorSpec
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.GeoCoordinates
 import com.galdalor.android.identity.ImageDiskCacheStrategy
@@ -254,9 +254,9 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
      */
     private fun populateQabs(rootView: View) {
         val emptyQab = TransactionDetailsQuickActionButtonConfiguration {
-            label(DeferredText.a(""))
+            label(DeferredText.Constant(""))
             labelColor(ColorSpec.Constant(Color.TRANSPARENT))
-            icon(DrawableProvider.ConstantDrawable(ColorDrawable(Color.TRANSPARENT)))
+            icon(IconResource.Constant(ColorDrawable(Color.TRANSPARENT)))
             iconColor(ColorSpec.Constant(Color.TRANSPARENT))
             backgroundColor(ColorSpec.Constant(Color.TRANSPARENT))
             action(QuickActionClickAction { _, _ -> })
@@ -552,7 +552,7 @@ class TransactionDetailsScreen : Fragment(R.layout.accounts_transactions_journey
     private fun loadCheckImage(view: ImageView, bytes: ByteArray) {
         // Corner radius comes from the theme's radiusMedium attribute, resolved against the
         // current context on each load.
-        val radius = DeferredDimension.a(R.attr.radiusMedium).f(requireContext())
+        val radius = DeferredDimension.Attribute(R.attr.radiusMedium).resolveAsSize(requireContext())
         // Glide.with(this) ties the load to this fragment's lifecycle. Failed decodes show the
         // broken check image drawable.
         Glide.with(this)

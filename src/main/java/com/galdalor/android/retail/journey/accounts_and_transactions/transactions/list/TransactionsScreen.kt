@@ -350,7 +350,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
 
         swipeRefreshLayout.setProgressViewOffset(
             false,
-            DeferredDimension.a(R.attr.sizerSmall).f(swipeRefreshLayout.context),
+            DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(swipeRefreshLayout.context),
             swipeRefreshLayout.progressViewEndOffset,
         )
         // The pagination listener watches the outer scroll view.
@@ -608,7 +608,7 @@ class TransactionsScreen : BaseJourneyFragment(R.layout.accounts_transactions_jo
                     android.R.color.transparent,
                 )
         val backgroundColor = background.resolve(viewContainer.toolbar.context)
-        val collapsedElevation = DeferredDimension.a(R.attr.elevationMedium).j(viewContainer.appBar.context)
+        val collapsedElevation = DeferredDimension.Attribute(R.attr.elevationMedium).resolveExact(viewContainer.appBar.context)
         val toolbar = viewContainer.toolbar
         toolbar.setBackgroundColor(
             if (toolbarCollapsed) {

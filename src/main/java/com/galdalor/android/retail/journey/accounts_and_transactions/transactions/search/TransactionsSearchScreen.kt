@@ -379,7 +379,7 @@ class TransactionsSearchScreen :
             // Set the progress view offset
             setProgressViewOffset(
                 false,
-                DeferredDimension.Attribute(R.attr.sizerSmall).f(context),
+                DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
                 progressViewEndOffset,
             )
         }

@@ -34,9 +34,9 @@ internal class PasscodeDigitView(context: Context) : CompoundButton(context) {
         // Elevation and outline radius come from theme attributes, so the shadow follows the
         // rounded shape.
         elevation =
-            DeferredDimension.a(R.attr.elevationSmall).j(context)
+            DeferredDimension.Attribute(R.attr.elevationSmall).resolveExact(context)
         outlineProvider = RoundedRectOutlineProvider(
-            radius = DeferredDimension.a(R.attr.radiusMedium).j(context)
+            radius = DeferredDimension.Attribute(R.attr.radiusMedium).resolveExact(context)
         )
         // Dots are skipped by accessibility services.
         importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO

@@ -118,7 +118,7 @@ class PasscodeView : FrameLayout {
 
         private fun applyDividers(view: PasscodeView, length: Int) {
 
-            val maxDividerWidth = DeferredDimension.a(R.attr.spacerMedium).f(view.context)
+            val maxDividerWidth = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(view.context)
             // We have to shrink divider to spread them equally on the available views
             val width = view.container.getChildAt(0).width
             // With 5 views 40 px wide, a 16 px spacer and a 240 px container: 200 + 64 > 240, so

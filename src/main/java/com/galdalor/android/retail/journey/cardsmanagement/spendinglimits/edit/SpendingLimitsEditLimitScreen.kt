@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.CardLimitViewModel
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.LazyFactory
 import com.galdalor.android.identity.SpendingLimitEditParams
 import com.galdalor.android.identity.SpendingLimitsAmountTextWatcher
 import com.galdalor.android.identity.SpendingLimitsConfigurationInitializer
@@ -57,12 +56,12 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
         ) = fragment.viewModel.updateLimit(views.inputAmountViewRef.amount)
     }
 
-    private val entryParamsLazy = LazyFactory.lazy(SpendingLimitsEntryParamsProvider(this))
+    private val entryParamsLazy = lazy(SpendingLimitsEntryParamsProvider(this))
 
     private val entryParams: SpendingLimitEditParams
         get() = entryParamsLazy.value as SpendingLimitEditParams
 
-    private val viewModelLazy = LazyFactory.lazy(
+    private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SpendingLimitsViewModelInitializer(this, null, SpendingLimitsViewModelOwnerProducer(this))
     )
@@ -70,7 +69,7 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
     private val viewModel: CardLimitViewModel
         get() = viewModelLazy.value as CardLimitViewModel
 
-    private val resourceProviderLazy = LazyFactory.lazy(
+    private val resourceProviderLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SpendingLimitsResourceInitializer(this, null, SpendingLimitsResourceOwnerProducer(this))
     )
@@ -78,7 +77,7 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
     private val resourceProvider: SpendingLimitsResourceProvider
         get() = resourceProviderLazy.value as SpendingLimitsResourceProvider
 
-    private val contentProviderLazy = LazyFactory.lazy(
+    private val contentProviderLazy = lazy(
         LazyThreadSafetyMode.NONE,
         SpendingLimitsContentInitializer(this, null, SpendingLimitsContentOwnerProducer(this))
     )
@@ -127,7 +126,7 @@ class SpendingLimitsEditLimitScreen : DialogFragment(R.layout.cards_management_j
             // currency for this bind.
             val pageContent = viewModel.createSummary()
             it.appBarLayoutRef.setupToolbarWithMenu(
-                resourceProvider = LazyFactory.lazy(
+                resourceProvider = lazy(
                     LazyThreadSafetyMode.NONE,
                     SpendingLimitsConfigurationInitializer(this, null, null)
                 ).value as CardsManagementConfiguration,

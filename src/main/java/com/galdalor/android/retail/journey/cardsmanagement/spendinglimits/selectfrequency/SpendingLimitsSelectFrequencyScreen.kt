@@ -58,7 +58,7 @@ class SpendingLimitsSelectFrequencyScreen : Fragment(R.layout.cards_management_j
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.addItemDecoration(
                 BottomSpacingDecoration(
-                    space = DeferredDimension.a(R.attr.spacerMedium).h(requireContext())
+                    space = DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(requireContext())
                 )
             )
         }

@@ -258,7 +258,7 @@ class TravelNoticeReviewScreen : Fragment(R.layout.cards_management_journey_trav
             // is added once per view and does not stack.
             selectedCardsRecyclerView.addItemDecoration(
                 BottomSpacingDecoration(
-                    DeferredDimension.a(R.attr.spacerMedium).h(context),
+                    DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(context),
                 ),
             )
 

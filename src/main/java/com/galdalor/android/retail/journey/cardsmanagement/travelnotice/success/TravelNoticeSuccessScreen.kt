@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.galdalor.android.identity.CardItem
 import com.galdalor.android.identity.CardSuccessDialogFragment
 import com.galdalor.android.identity.CardsManagementConfiguration
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.TravelNoticeSuccessScreenEntryParams
 import com.galdalor.android.identity.TravelNoticeSuccessViewModel
 import com.galdalor.android.identity.observer
@@ -29,11 +29,11 @@ internal class TravelNoticeSuccessScreen : CardSuccessDialogFragment() {
 
     override val successScreenId = "travel_notice_success"
     override val selectedCard: CardItem? get() = currentCard
-    override val imageProvider: (CardsManagementConfiguration) -> DrawableProvider = { it.travelNoticeSuccessScreen.image }
+    override val imageProvider: (CardsManagementConfiguration) -> IconResource = { it.travelNoticeSuccessScreen.image }
     override val titleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.subtitle }
     override val subtitleProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.body }
     override val buttonTextProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.buttonText }
-    override val navigationIconProvider: (CardsManagementConfiguration) -> DrawableProvider? = { it.travelNoticeSuccessScreen.icon }
+    override val navigationIconProvider: (CardsManagementConfiguration) -> IconResource? = { it.travelNoticeSuccessScreen.icon }
     override val toolbarTitleProvider: (CardsManagementConfiguration) -> DeferredText? = { it.travelNoticeSuccessScreen.title }
     override val navigationDescriptionProvider: (CardsManagementConfiguration) -> DeferredText = { it.travelNoticeSuccessScreen.footer }
 

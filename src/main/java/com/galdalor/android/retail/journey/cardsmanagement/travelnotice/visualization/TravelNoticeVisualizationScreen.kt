@@ -166,7 +166,7 @@ internal class TravelNoticeVisualizationScreen : Fragment(R.layout.cards_managem
             cardsRecyclerView.layoutManager = LinearLayoutManager(context)
             // The spacing comes from the spacerMedium theme attribute, resolved against this
             // screen's context.
-            cardsRecyclerView.addItemDecoration(BottomSpacingDecoration(DeferredDimension.a(R.attr.spacerMedium).h(context)))
+            cardsRecyclerView.addItemDecoration(BottomSpacingDecoration(DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsOffset(context)))
             cardSelectionCard.isVisible = content.showSelectedCardsList.isEnabled(context)
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalor.android.design.state.StateView
 import com.galdalor.android.identity.AccountsAdapter2
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorRetrievingExternalPaymentParty
 import com.galdalor.android.identity.PaymentPartiesViewModel
 import com.galdalor.android.identity.PaymentPartiesViewModel.PaymentPartiesState
@@ -335,7 +335,7 @@ internal class PaymentPartyListView @JvmOverloads constructor(
         subscribeToData()
     }
 
-    private fun setEndOfListContent(icon: DrawableProvider, text: DeferredText) {
+    private fun setEndOfListContent(icon: IconResource, text: DeferredText) {
         partyListItemEndIcon.setImageDrawable(icon.loadDrawable(this.context))
         partyListItemEndHint.text = text.resolve(this.context)
     }

@@ -70,10 +70,10 @@ internal class AmountOverviewView @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.payments_journey_amount_overview, this)
         setPadding(
-            DeferredDimension.a(R.attr.spacerLarge).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context),
-            DeferredDimension.a(R.attr.spacerLarge).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context)
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
         )
     }
 }

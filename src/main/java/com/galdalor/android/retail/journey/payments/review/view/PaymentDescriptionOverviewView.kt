@@ -46,8 +46,8 @@ internal class PaymentDescriptionOverviewView @JvmOverloads constructor(
         // Large spacer minus small spacer. For example, spacers of 24 px and 8 px give 16 px on
         // each side.
         val horizontalPadding =
-            DeferredDimension.a(R.attr.spacerLarge).f(context) - DeferredDimension.a(R.attr.spacerSmall).f(context)
-        val verticalPadding = DeferredDimension.a(R.attr.spacerSmall).f(context)
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context) - DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
+        val verticalPadding = DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }
 }

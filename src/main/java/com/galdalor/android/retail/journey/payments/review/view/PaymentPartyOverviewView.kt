@@ -61,10 +61,10 @@ public class PaymentPartyOverviewView @JvmOverloads constructor(
 
         // Medium spacing left and right, large spacing top and bottom.
         setPadding(
-            DeferredDimension.a(R.attr.spacerMedium).f(context),
-            DeferredDimension.a(R.attr.spacerLarge).f(context),
-            DeferredDimension.a(R.attr.spacerMedium).f(context),
-            DeferredDimension.a(R.attr.spacerLarge).f(context),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context),
         )
     }
 

@@ -63,9 +63,9 @@ class ScheduleOverviewView @JvmOverloads constructor(
         inflate(context, R.layout.payments_journey_schedule_overview, this)
 
         // Horizontal padding is the large spacer minus the small one, vertical padding the small spacer.
-        val leftRightPadding = DeferredDimension.a(R.attr.spacerLarge).f(context) -
-                DeferredDimension.a(R.attr.spacerSmall).f(context)
-        val topBottomPadding = DeferredDimension.a(R.attr.spacerSmall).f(context)
+        val leftRightPadding = DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context) -
+                DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
+        val topBottomPadding = DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context)
         setPadding(leftRightPadding, topBottomPadding, leftRightPadding, topBottomPadding)
     }
 

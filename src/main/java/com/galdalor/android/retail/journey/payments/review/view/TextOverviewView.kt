@@ -43,12 +43,12 @@ public class TextOverviewView @JvmOverloads public constructor(
         // Left and right padding is spacerLarge minus spacerSmall, top and bottom is spacerSmall;
         // with 24 and 8, that gives 16 horizontally and 8 vertically.
         setPadding(
-            DeferredDimension.a(R.attr.spacerLarge).f(context)
-                    - DeferredDimension.a(R.attr.spacerSmall).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context),
-            DeferredDimension.a(R.attr.spacerLarge).f(context)
-                    - DeferredDimension.a(R.attr.spacerSmall).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context),
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context)
+                    - DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerLarge).resolveAsSize(context)
+                    - DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
         )
     }
 

@@ -1,16 +1,16 @@
 package com.zaldedor.mobile.ppi.presentation.screen.optin.de
 
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * The three scope.get() calls resolve by constructor parameter type, in order: links, acceptance
  * email, subscription.
  */
-object PpiOptInViewModelCreator : (Scope, ParametersHolder) -> PpiOptInViewModel {
+object PpiOptInViewModelCreator : (Scope, DefinitionParameters) -> PpiOptInViewModel {
     override fun invoke(
         scope: Scope,
-        parameters: ParametersHolder,
+        parameters: DefinitionParameters,
     ): PpiOptInViewModel {
         return PpiOptInViewModel(scope.get(), scope.get(), scope.get())
     }

@@ -27,7 +27,7 @@ import com.galdalor.android.identity.AccountsAndTransactionsConfiguration
 import com.galdalor.android.identity.ChildLoanItem
 import com.galdalor.android.identity.ChildLoansViewModel
 import com.galdalor.android.identity.ClickableListAdapter
-import com.galdalor.android.identity.DrawableProvider
+import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorSectionConfiguration
 import com.galdalor.android.identity.IdentityDimensions
 import com.galdalor.android.identity.JourneyQualifier
@@ -170,7 +170,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
 
         val defaultQab = QuickActionButtonConfiguration {
             title = DeferredText.Constant("")
-            icon = DrawableProvider.Constant(ColorDrawable(Color.TRANSPARENT))
+            icon = IconResource.Constant(ColorDrawable(Color.TRANSPARENT))
             action = null
         }
         // Missing slots fall back to the blank defaultQab, so every slot view always gets an icon
@@ -458,7 +458,7 @@ class ParentLoanOverviewScreen : Fragment(R.layout.accounts_transactions_journey
                 // keeps its current value.
                 setProgressViewOffset(
                     false,
-                    DeferredDimension.Attribute(R.attr.sizerSmall).f(context),
+                    DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
                     progressViewEndOffset,
                 )
 

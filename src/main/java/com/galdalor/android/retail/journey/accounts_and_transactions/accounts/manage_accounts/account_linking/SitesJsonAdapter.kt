@@ -1,7 +1,7 @@
 package com.galdalor.android.retail.journey.accounts_and_transactions.accounts.manage_accounts.account_linking
 
-import com.galdalor.android.identity.JsonErrors
-import com.galdalor.android.identity.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -107,7 +107,7 @@ class SitesJsonAdapter(
                             String::class.java,
                             Int::class.javaObjectType,
                             Integer.TYPE,
-                            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         )
                             .also { constructorRef = it }
                     // Missing fields keep their set bits, so the constructor fills them with null

@@ -96,7 +96,7 @@ class ExternalAccountUnlinkingScreen : DialogFragment() {
     )
 
     private fun showMessage(view: View, message: String) {
-        snackbarBuilder.makeSnackbar(view, DeferredText.a(message), null)
+        snackbarBuilder.makeSnackbar(view, DeferredText.Constant(message), null)
             .u(UnlinkingSnackbarCallback(this))
             .m0()
     }

@@ -250,8 +250,8 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
             this.adapter = adapterProvider
             this.addItemDecoration(
                 VerticalMarginItemDecoration(
-                    DeferredDimension.a(R.attr.sizerSmall).f(context),
-                    DeferredDimension.a(R.attr.sizerMedium).f(context),
+                    DeferredDimension.Attribute(R.attr.sizerSmall).resolveAsSize(context),
+                    DeferredDimension.Attribute(R.attr.sizerMedium).resolveAsSize(context),
                 ),
             )
             // No item animator, so item updates are shown without change animations.
@@ -265,7 +265,7 @@ class EditAccountsScreen : Fragment(R.layout.accounts_transactions_journey_edit_
                     // Elevation is applied only when the configuration enables it and the
                     // condition holds; in every other position it is reset to 0.
                     val elevation = if (settings.toolbarElevationDisplayed && isExpanded) {
-                        DeferredDimension.a(R.attr.elevationMedium).j(view.context)
+                        DeferredDimension.Attribute(R.attr.elevationMedium).resolveExact(view.context)
                     } else {
                         0f
                     }

@@ -26,7 +26,6 @@ import com.galdalor.android.identity.PresenterFactory
 import com.galdalor.android.identity.ResetLabelFormatter
 import com.galdalor.android.identity.ScreenResultBlock
 import com.galdalor.android.identity.SessionComponentFactory
-import com.galdalor.android.identity.SingleArgBlock
 import com.galdalor.android.identity.TransactionBookingDateFilterScreenConfiguration
 import com.galdalor.android.identity.TransactionDateFilterProvider
 import com.galdalor.android.identity.TransactionsFilterEntryParams
@@ -70,8 +69,8 @@ class TransactionBookingDateFilterScreen : Fragment(R.layout.accounts_transactio
         DateRangeViewModelFactory(this, sessionComponent, BookingDateOptionsProvider(this))
     )
 
-    private val fromDateCallback: SingleArgBlock by lazy(TransactionDateFilterProvider(this))
-    private val toDateCallback: SingleArgBlock by lazy(DateFilterFactory(this))
+    private val fromDateCallback: Function1<Any?, Any?> by lazy(TransactionDateFilterProvider(this))
+    private val toDateCallback: Function1<Any?, Any?> by lazy(DateFilterFactory(this))
 
     /**
      * The result goes onto the previous entry's handle before navigating up, so it is waiting

@@ -90,13 +90,13 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
 
     private fun updateTitle(title: DeferredText) {
         amountTextView.gone()
-        this.title.text = title.b(context)
+        this.title.text = title.resolve(context)
         this.title.visible()
     }
 
     private fun updateSubtitle(subtitle: DeferredText?) {
         if (subtitle != null) {
-            this.subtitle.text = subtitle.b(context)
+            this.subtitle.text = subtitle.resolve(context)
             this.subtitle.visible()
         } else {
             this.subtitle.gone()
@@ -118,10 +118,10 @@ internal class PaymentOptionItemView @JvmOverloads constructor(
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT)
         id = R.id.retail_payments_payment_option_Item
-        setPadding(DeferredDimension.a(R.attr.spacerMedium).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context),
-            DeferredDimension.a(R.attr.spacerMedium).f(context),
-            DeferredDimension.a(R.attr.spacerSmall).f(context))
+        setPadding(DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerMedium).resolveAsSize(context),
+            DeferredDimension.Attribute(R.attr.spacerSmall).resolveAsSize(context))
         // Full width and wrapping height, set before the list item layout is inflated into this
         // view.
         layoutParams = params

@@ -1,0 +1,37 @@
+package com.galdalor.android.identity;
+
+import android.content.ComponentCallbacks;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves AccountDetailsState again on every invoke. Nothing is cached between calls.
+ */
+public final class AccountDetailsStateProvider2 extends KotlinLambda implements Function0 {
+
+    public AccountDetailsStateProvider2(ComponentCallbacks componentCallbacks, TextSource textSource, Function0 function0) {
+
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = textSource;
+        this.parameters = function0;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        TextSource textSource = this.qualifier;
+        Function0 function0 = this.parameters;
+        // The lookup uses the scope of the given component, and the qualifier and parameters pass
+        // through unchanged.
+        return ComponentCallbacksKoin.scopeOf(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AccountDetailsState.class), textSource, function0);
+    }
+
+    final ComponentCallbacks callbacks;
+    final TextSource qualifier;
+    final Function0 parameters;
+}

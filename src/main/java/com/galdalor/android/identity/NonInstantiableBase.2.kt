@@ -1,6 +1,0 @@
-package com.galdalor.android.identity
-
-/**
- * Sealed classes are abstract; subclasses must share this package and module.
- */
-sealed class NonInstantiableBase

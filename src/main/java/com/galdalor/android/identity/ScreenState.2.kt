@@ -1,8 +1,0 @@
-package com.galdalor.android.identity
-
-sealed class ScreenState : CreditLimitResult() {
-    /**
-     * Carries no data; sealed, so subclasses stay within this module.
-     */
-    object DefaultState : ScreenState()
-}

@@ -1,0 +1,32 @@
+package com.galdalor.android.identity;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates CardManagementUtils with no dependencies. It is registered as a factory, so every
+ * injection receives a new instance.
+ */
+public final class ServiceFactory3 extends Lambda implements Function2 {
+
+
+    public static final ServiceFactory3 INSTANCE = new ServiceFactory3();
+
+    public ServiceFactory3() {
+        super(2);
+    }
+
+    @NotNull
+    public final CardManagementUtils create(@NotNull Scope2 $this$factory, @NotNull ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new CardManagementUtils();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return create((Scope2) p1, (ParametersHolder) p2);
+    }
+}

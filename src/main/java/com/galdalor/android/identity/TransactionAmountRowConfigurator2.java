@@ -1,0 +1,43 @@
+package com.galdalor.android.identity;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills an amount text row with the details-screen label, the given amount and the instructed
+ * amount's currency.
+ */
+public final class TransactionAmountRowConfigurator2 extends Lambda implements Function1 {
+   final TransactionItem2 $this_configure;
+   final BigDecimal $amount;
+   final TransactionsConfiguration $variation;
+
+   public TransactionAmountRowConfigurator2(TransactionItem2 thisConfigure, BigDecimal amount, TransactionsConfiguration variation) {
+      super(1);
+      this.$this_configure = thisConfigure;
+      this.$amount = amount;
+      this.$variation = variation;
+   }
+
+   public final void configureRow(@NotNull TransactionDetailsAmountTextRow.Builder transaction) {
+      Intrinsics.checkNotNullParameter(transaction, "$this$TransactionDetailsAmountTextRow");
+      transaction.setLabel(this.$this_configure.getTransactionDetailsScreen().getAmountLabel());
+      transaction.setAmount(this.$amount);
+      Currency currency = this.$variation.getInstructedAmountCurrency().getCurrency();
+      // A missing currency leaves the currency code null instead of failing.
+      transaction.setCurrencyCode(currency != null ? currency.getCurrencyCode() : null);
+   }
+
+   @Override
+   public Object invoke(Object row) {
+      // An argument of any other type throws ClassCastException.
+      this.configureRow((TransactionDetailsAmountTextRow.Builder)row);
+      return Unit.INSTANCE;
+   }
+}

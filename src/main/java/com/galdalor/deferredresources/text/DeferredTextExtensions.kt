@@ -1,0 +1,10 @@
+package com.galdalor.deferredresources.text
+
+import android.content.Context
+
+import com.galdalor.deferredresources.DeferredText
+
+/**
+ * Resolves the text and drops any styling spans.
+ */
+public fun DeferredText.resolveToString(context: Context): String = resolve(context).toString()

@@ -1,8 +1,10 @@
 package com.zaldedor.mobile;
 
-import com.galdalor.android.identity.ConfigValueFactory;
+import org.koin.core.qualifier.QualifierKt;
+
+import org.koin.core.qualifier.StringQualifier;
+
 import com.galdalor.android.identity.DeepLinkResolver;
-import com.galdalor.android.identity.NamedQualifier;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,7 +32,7 @@ public final class DeepLinkResolverDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // The list is looked up by this name, not by type alone, so a List bound without the name
         // is not picked up. The raw cast leaves the element types unchecked.
-        NamedQualifier qualifier = ConfigValueFactory.named("deepLinkResolvers");
+        StringQualifier qualifier = QualifierKt.named("deepLinkResolvers");
         return new DeepLinkResolver((List) $receiver.get(Reflection.getOrCreateKotlinClass(List.class), qualifier, null));
     }
 

@@ -1,5 +1,7 @@
 package com.zaldedor.mobile;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import android.app.NotificationManager;
 
 import com.zaldedor.mobile.common.utils.BrandStorage;
@@ -45,7 +47,6 @@ import com.galdalor.android.identity.AppRepository;
 import com.galdalor.android.identity.AdvertisingPreferences;
 import com.galdalor.android.identity.BuildInfo;
 import com.galdalor.android.identity.PaymentNotificationConfiguration;
-import com.galdalor.android.identity.NamedQualifier;
 import com.galdalor.android.identity.DefinitionRegistry;
 import com.zaldedor.mobile.CardImagesFactory;
 import com.galdalor.android.identity.FullScreenErrorViewConfiguration;
@@ -336,7 +337,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         // qualifier is the only part of the key that differs. Every lookup must pass the same
         // name. Renaming the string here without renaming the lookups leaves them with no matching
         // definition.
-        Qualifier stringQualifierNamed = NamedQualifier.named("pushHandlers");
+        Qualifier stringQualifierNamed = StringQualifier.named("pushHandlers");
         PushHandlersDefinition pushHandlersDefinition = PushHandlersDefinition.INSTANCE;
         DefinitionRegistry registry$this$single18 = $this$module.registry();
         Options optionsBuildSafeDefinition20 = $this$module.options(false, false);
@@ -353,7 +354,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         DefinitionRegistry.register$default(registry$this$single19, definition20, false, 2, null);
         // This qualifier belongs to the second List single. It must stay different from
         // pushHandlers, because both definitions have the same erased type.
-        Qualifier stringQualifierNamed2 = NamedQualifier.named("deepLinkResolvers");
+        Qualifier stringQualifierNamed2 = StringQualifier.named("deepLinkResolvers");
         DefaultConfigDefinition defaultConfigDefinition = DefaultConfigDefinition.INSTANCE;
         DefinitionRegistry registry$this$single20 = $this$module.registry();
         Options optionsBuildSafeDefinition22 = $this$module.options(false, false);

@@ -35,7 +35,7 @@ public final class CardsManagementScopeModule extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$this$scope");
         // The wallet factory is optional. When the configuration returns null, nothing is
         // registered for WalletUseCase in this scope.
-        Function1 walletUseCaseFactory = ((CardsManagementConfiguration) this.koinScope.t(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null))
+        Function1 walletUseCaseFactory = ((CardsManagementConfiguration) this.koinScope.get(Reflection.getOrCreateKotlinClass(CardsManagementConfiguration.class), null, null))
                                                  .getWalletUseCaseFactory();
         if (walletUseCaseFactory != null) {
             WalletUseCaseDefinition definition = new WalletUseCaseDefinition(this.viewModel, walletUseCaseFactory);

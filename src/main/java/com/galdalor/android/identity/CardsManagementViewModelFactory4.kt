@@ -17,7 +17,7 @@ class CardsManagementViewModelFactory4(
         val parentFragmentRegistry = { fragment.requireParentFragment().viewModelStore }
         // The configuration comes from the journey view model in the parent's store, so sibling
         // fragments share one instance.
-        return fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, parentFragmentRegistry).value.scope.t(
+        return fragment.createViewModelLazy(CardsManagementJourneyViewModel::class, parentFragmentRegistry).value.scope.get(
             CardsManagementConfiguration::class,
             qualifier,
             parameters

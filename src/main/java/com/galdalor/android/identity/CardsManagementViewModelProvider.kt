@@ -23,6 +23,6 @@ internal class CardsManagementViewModelProvider(
         )
         // Navigator3 is resolved from that view model's scope with the caller's qualifier and
         // parameters.
-        return viewModel.scope.t(Navigator3::class, qualifier, parameters)
+        return viewModel.scope.get(Navigator3::class, qualifier, parameters)
     }
 }

@@ -140,7 +140,7 @@ internal class ContactsJourneyViewModel :
 
                 // An override bound in the scope wins; otherwise parameter 0 must be a
                 // NavController. The factories below follow the same pattern.
-                return scope.getWith<ResultCallback> { parameters }
+                return scope.get<ResultCallback> { parameters }
                     ?: NavControllerResultCallback(parameters.get<NavController>(0))
             }
         }
@@ -168,7 +168,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): ContactDetailNavigation {
 
-                return scope.getWith<ContactDetailNavigation> { parameters }
+                return scope.get<ContactDetailNavigation> { parameters }
                     ?: NavControllerContactDetailNavigation(parameters.get<NavController>(0))
             }
         }
@@ -179,7 +179,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactNavigation {
-                return scope.getWith<ContactNavigation> { parameters }
+                return scope.get<ContactNavigation> { parameters }
                     ?: NavControllerContactNavigation(parameters.get<NavController>(0))
             }
         }
@@ -189,7 +189,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): VoidCallback {
-                return scope.getWith<VoidCallback> { parameters }
+                return scope.get<VoidCallback> { parameters }
                     ?: NavControllerVoidCallback(parameters.get<NavController>(0))
             }
         }
@@ -199,7 +199,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactsEntryPointNavigation {
-                return scope.getWith<ContactsEntryPointNavigation> { parameters }
+                return scope.get<ContactsEntryPointNavigation> { parameters }
                     ?: NavControllerContactsEntryPointNavigation(parameters.get<NavController>(0))
 
             }
@@ -210,7 +210,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): UserCreationJourneyNavigation {
-                return scope.getWith<UserCreationJourneyNavigation> { parameters }
+                return scope.get<UserCreationJourneyNavigation> { parameters }
                     ?: NavControllerUserCreationJourneyNavigation(parameters.get<NavController>(0))
             }
         }
@@ -221,7 +221,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): ContactSearchNavigation {
 
-                return scope.getWith<ContactSearchNavigation> { parameters }
+                return scope.get<ContactSearchNavigation> { parameters }
                     ?: NavControllerContactSearchNavigation(parameters.get<NavController>(0))
             }
         }
@@ -231,7 +231,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactSelectionNavigation {
-                return scope.getWith<ContactSelectionNavigation> { parameters }
+                return scope.get<ContactSelectionNavigation> { parameters }
                     ?: NavControllerContactSelectionNavigation(parameters.get<NavController>(0))
 
             }
@@ -246,7 +246,7 @@ internal class ContactsJourneyViewModel :
 
                 // Unlike the other navigation factories, this override is looked up under
                 // optionalDependencyQualifier, so an unqualified binding is not picked up here.
-                return scope.getWith<ContactCreationNavigation>(optionalDependencyQualifier) { parameters }
+                return scope.get<ContactCreationNavigation>(optionalDependencyQualifier) { parameters }
                     ?: NavControllerContactCreationNavigation(parameters.get<NavController>(0))
             }
 
@@ -257,7 +257,7 @@ internal class ContactsJourneyViewModel :
                 scope: Scope,
                 parameters: DefinitionParameters
             ): ContactEditNavigation {
-                return scope.getWith<ContactEditNavigation> { parameters }
+                return scope.get<ContactEditNavigation> { parameters }
                     ?: NavControllerContactEditNavigation(parameters.get<NavController>(0))
 
             }
@@ -275,7 +275,7 @@ internal class ContactsJourneyViewModel :
                 parameters: DefinitionParameters
             ): NavigationAction {
 
-                return scope.getWith<NavigationAction> { parameters }
+                return scope.get<NavigationAction> { parameters }
                     ?: NavControllerNavigationAction(parameters.get<NavController>(0))
             }
         }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.StringQualifier
+
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
@@ -59,7 +61,7 @@ internal class FragmentScopeViewModel : LazyViewModel(module {}), AccountsScope 
     }
 
     companion object {
-        val optionalDependencyQualifier: Qualifier = NamedQualifier("AccountsAndTransactionsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
+        val optionalDependencyQualifier: Qualifier = StringQualifier("AccountsAndTransactionsJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER")
     }
 
     // Each navigator factory first asks the scope for a host binding of its own type and passes

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import android.app.Application;
 
 import kotlin.jvm.JvmName;
@@ -14,7 +16,7 @@ public abstract class IdentityStartup {
      * Named qualifier under which the application API root is registered and looked up.
      */
     @NotNull
-    private static final Qualifier commonApiRootQualifier = new NamedQualifier("Journey application API root");
+    private static final Qualifier commonApiRootQualifier = new StringQualifier("Journey application API root");
 
     @JvmName(name = "getCommonApiRootQualifier")
     @NotNull

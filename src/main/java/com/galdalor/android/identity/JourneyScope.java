@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,6 +24,6 @@ public final class JourneyScope extends ScopedViewModel implements EmptyMarker {
     static {
         // Built once when the class loads. Registrations and lookups for the optional dependency
         // share this one instance.
-        optionalDependencyQualifier = new NamedQualifier("RTCJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
+        optionalDependencyQualifier = new StringQualifier("RTCJourneyScopeImpl:OPTIONAL_DEPENDENCY_QUALIFIER");
     }
 }

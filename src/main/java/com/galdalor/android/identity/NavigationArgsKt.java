@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.QualifierKt;
+
 import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
@@ -67,7 +69,7 @@ public abstract class NavigationArgsKt {
         Scope scopeRoot = KoinLookup.getKoinOf(componentCallbacks).getScopeRegistry().getRootScope();
         String string = routerKey;
         Intrinsics.reifiedOperationMarker(4, "T");
-        return scopeRoot.get(Reflection.getOrCreateKotlinClass(Object.class), ConfigValueFactory.named(string), null);
+        return scopeRoot.get(Reflection.getOrCreateKotlinClass(Object.class), QualifierKt.named(string), null);
     }
 
     /**
@@ -81,7 +83,7 @@ public abstract class NavigationArgsKt {
             Scope scopeRoot = KoinLookup.getKoinOf(componentCallbacks).getScopeRegistry().getRootScope();
             String string = routerKey;
             Intrinsics.reifiedOperationMarker(4, "T");
-            Object obj = scopeRoot.get(Reflection.getOrCreateKotlinClass(Object.class), ConfigValueFactory.named(string), null);
+            Object obj = scopeRoot.get(Reflection.getOrCreateKotlinClass(Object.class), QualifierKt.named(string), null);
             Object string2 = obj == null ? t : obj;
             return (T) string2;
         }

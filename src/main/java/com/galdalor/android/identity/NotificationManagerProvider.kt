@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 import android.app.NotificationManager
 import android.content.Context
@@ -11,7 +12,7 @@ class NotificationManagerProvider(private val application: ZaldedorApplication) 
     /**
      * The service is always looked up on the application, whatever scope or parameters are given.
      */
-    fun Scope2.provideNotificationManager(params: DefinitionParameters): NotificationManager {
+    fun Scope.provideNotificationManager(params: DefinitionParameters): NotificationManager {
         return application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 }

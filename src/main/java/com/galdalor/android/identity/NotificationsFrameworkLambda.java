@@ -29,14 +29,14 @@ public final class NotificationsFrameworkLambda extends Lambda implements Functi
         framework.setApplication(application);
         // Looked up under the DefaultNotificationsDelegate type, not the interface, so the binding
         // must be registered under that concrete class.
-        framework.setNotificationsDelegate((NotificationsDelegate) this.scope.t(Reflection.getOrCreateKotlinClass(DefaultNotificationsDelegate.class), null, null));
-        framework.setHandlerResolver((HandlerResolver) this.scope.t(Reflection.getOrCreateKotlinClass(HandlerResolver.class), null, null));
-        framework.setStringListener((StringListener) this.scope.t(Reflection.getOrCreateKotlinClass(StringListener.class), null, null));
-        framework.setSelectionBuffer((SelectionBuffer) this.scope.t(Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, null));
-        framework.setNotificationSettings((NotificationSettings) this.scope.t(Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, null));
-        framework.setNotificationHandler((NotificationHandler) this.scope.t(Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, null));
+        framework.setNotificationsDelegate((NotificationsDelegate) this.scope.get(Reflection.getOrCreateKotlinClass(DefaultNotificationsDelegate.class), null, null));
+        framework.setHandlerResolver((HandlerResolver) this.scope.get(Reflection.getOrCreateKotlinClass(HandlerResolver.class), null, null));
+        framework.setStringListener((StringListener) this.scope.get(Reflection.getOrCreateKotlinClass(StringListener.class), null, null));
+        framework.setSelectionBuffer((SelectionBuffer) this.scope.get(Reflection.getOrCreateKotlinClass(SelectionBuffer.class), null, null));
+        framework.setNotificationSettings((NotificationSettings) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, null));
+        framework.setNotificationHandler((NotificationHandler) this.scope.get(Reflection.getOrCreateKotlinClass(NotificationHandler.class), null, null));
         // Each lookup result is cast, so a binding of another type fails with ClassCastException.
-        framework.setSessionTokenSource((SessionTokenSource) this.scope.t(Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, null));
+        framework.setSessionTokenSource((SessionTokenSource) this.scope.get(Reflection.getOrCreateKotlinClass(SessionTokenSource.class), null, null));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.context.GlobalContext
+
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -27,12 +29,12 @@ import kotlinx.coroutines.withContext
  * @param mainDispatcher The [CoroutineDispatcher] to be used. This argument is optional and if not provided, main dispatcher will be used by default.
  */
 class OobSigningController(
-    private val authClient: BBIdentityAuthClient? = KoinContextHolder.getOrNull()?.get(),
-    private val authConfig: AuthenticationConfiguration? = KoinContextHolder.getOrNull()?.get(),
-    private val signingUseCase: OutOfBandTransactionSigningUseCase? = KoinContextHolder.getOrNull()?.get(),
-    private val signingRouter: OutOfBandTransactionSigningRouter? = KoinContextHolder.getOrNull()?.get(),
-    private val identityNavigationListener: IdentityJourneyNavigator? = KoinContextHolder.getOrNull()?.get(),
-    private val passcodeViewEventEmitter: PasscodeViewEventEmitter? = KoinContextHolder.getOrNull()?.get(),
+    private val authClient: BBIdentityAuthClient? = GlobalContext.getOrNull()?.get(),
+    private val authConfig: AuthenticationConfiguration? = GlobalContext.getOrNull()?.get(),
+    private val signingUseCase: OutOfBandTransactionSigningUseCase? = GlobalContext.getOrNull()?.get(),
+    private val signingRouter: OutOfBandTransactionSigningRouter? = GlobalContext.getOrNull()?.get(),
+    private val identityNavigationListener: IdentityJourneyNavigator? = GlobalContext.getOrNull()?.get(),
+    private val passcodeViewEventEmitter: PasscodeViewEventEmitter? = GlobalContext.getOrNull()?.get(),
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : ScreenListener, StepCallbacks {
 

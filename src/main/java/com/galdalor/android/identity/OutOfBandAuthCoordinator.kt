@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.context.GlobalContext
+
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -23,21 +25,21 @@ import com.galdalor.android.plugins.storage.StorageComponent
  */
 public class OutOfBandAuthCoordinator(
     private val authClient: BBIdentityAuthClient? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(BBIdentityAuthClient::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(BBIdentityAuthClient::class, null, null),
     private val authConfiguration: IdentityConfiguration? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(IdentityConfiguration::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(IdentityConfiguration::class, null, null),
     private val outOfBandUseCase: RequestSender? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(RequestSender::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(RequestSender::class, null, null),
     private val outOfBandRouter: SessionDefinition? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(SessionDefinition::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(SessionDefinition::class, null, null),
     private val navigationEventsRegistrar: IdentityNavigationRegistrar? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(IdentityNavigationRegistrar::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(IdentityNavigationRegistrar::class, null, null),
     private val navigationListener: IdentityJourneyNavigator? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(IdentityJourneyNavigator::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(IdentityJourneyNavigator::class, null, null),
     private val storageComponent: StorageComponent? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(StorageComponent::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(StorageComponent::class, null, null),
     private val passcodeEventEmitter: PasscodeViewEventEmitter? =
-        KoinContextHolder.getOrNull()?.registry?.rootScope?.get(PasscodeViewEventEmitter::class, null, null),
+        GlobalContext.getOrNull()?.registry?.rootScope?.get(PasscodeViewEventEmitter::class, null, null),
     private val mainDispatcher: Dispatcher = GlobalCoroutines.getDispatcher(),
 ) : JourneyScreenListener, StepCallbacks {
     private var currentJourneyScreen: DialogHost? = null

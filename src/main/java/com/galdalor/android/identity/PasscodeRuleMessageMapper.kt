@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import org.koin.core.context.GlobalContext
+
 import com.galdalor.android.identity.journey.authentication.identity.CustomPasscodeRule
 import com.galdalor.android.identity.journey.authentication.identity.ViolatedRules
 import com.galdalor.android.identity.journey.authentication.passcode.PasscodeFlowType
@@ -18,7 +20,7 @@ import com.galdalor.deferredresources.DeferredText
 internal class PasscodeRuleMessageMapper(
     private val passcodeConfiguration: CommonPasscodeScreenConfig,
     private val passcodeFlowType: PasscodeFlowType,
-    private val customMessageProvider: PasscodeTextProvider? = KoinContextHolder.koinOrNull()
+    private val customMessageProvider: PasscodeTextProvider? = GlobalContext.getOrNull()
         ?.let { koin ->
             koin.scopeRegistry().rootScope().get<PasscodeTextProvider>(
                 PasscodeTextProvider::class, null, null

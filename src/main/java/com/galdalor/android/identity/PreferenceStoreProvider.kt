@@ -1,5 +1,9 @@
 package com.galdalor.android.identity
 
+import org.koin.core.qualifier.named
+
+import org.koin.core.qualifier.StringQualifier
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -10,9 +14,9 @@ object PreferenceStoreProvider {
     /**
      * Both getters delegate on every read; nothing is cached here.
      */
-    val primaryDataStore: NamedQualifier
+    val primaryDataStore: StringQualifier
         get() = ContactsJourneyViewModel2.getInternalTestQualifier()
-    val secondaryDataStore: NamedQualifier
+    val secondaryDataStore: StringQualifier
         get() = ContactsJourneyViewModel2.getOptionalDependencyQualifier()
 
     /**
@@ -24,9 +28,9 @@ object PreferenceStoreProvider {
         // No-op
     }
 
-    fun qualifierFor(namespace: String): NamedQualifier {
+    fun qualifierFor(namespace: String): StringQualifier {
         // For example, namespace "cards" yields QUALIFIER_PREFIX followed by ":cards".
-        return ConfigValueFactory.createQualifier(ContactsJourneyViewModel2.QUALIFIER_PREFIX + ":" + namespace)
+        return named(ContactsJourneyViewModel2.QUALIFIER_PREFIX + ":" + namespace)
     }
 
     fun hasNetworkPermission(context: Context): Boolean {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,7 +25,7 @@ public final class PrimaryScopeDefinition extends Lambda implements Function2 {
     @NotNull
     public final DefaultDispatcherScope create(@NotNull Scope scope2, @NotNull DefinitionParameters parametersHolder) {
         DependencyContainer container = scope2.getKoin();
-        NamedQualifier qualifier = AccountStatementsJourneyViewModel.getQualifier(this.qualifierLazy);
+        StringQualifier qualifier = AccountStatementsJourneyViewModel.getQualifier(this.qualifierLazy);
         // Only a root-scope DefaultDispatcherScope registered under this qualifier overrides.
         // Otherwise a new one is built on each call.
         DefaultDispatcherScope defaultDispatcherScope = (DefaultDispatcherScope) container.getScopeRegistry().getRootScope()

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,21 +16,21 @@ public final class QualifierHolder {
   public static final QualifierHolder INSTANCE;
 
   @NotNull
-  private static final NamedQualifier ARRANGEMENT_CLIENT_QUALIFIER = new NamedQualifier("arrangementClient");
+  private static final StringQualifier ARRANGEMENT_CLIENT_QUALIFIER = new StringQualifier("arrangementClient");
 
   @NotNull
-  private static final NamedQualifier TRANSACTION_CODE_CLIENT_QUALIFIER = new NamedQualifier("transactionCodeClientQualifier");
+  private static final StringQualifier TRANSACTION_CODE_CLIENT_QUALIFIER = new StringQualifier("transactionCodeClientQualifier");
 
   private QualifierHolder() {
   }
 
   @NotNull
-  public final NamedQualifier getArrangementClientQualifier() {
+  public final StringQualifier getArrangementClientQualifier() {
     return ARRANGEMENT_CLIENT_QUALIFIER;
   }
 
   @NotNull
-  public final NamedQualifier getTransactionCodeClientQualifier() {
+  public final StringQualifier getTransactionCodeClientQualifier() {
     return TRANSACTION_CODE_CLIENT_QUALIFIER;
   }
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class QuickActionButtonsConfigurator extends Lambda implements Func
          Intrinsics.checkNotNullParameter(builder, "$this$QuickActionButtons");
          Scope scope = this.$this_module;
          DefinitionQualifiers qualifiers = DefinitionQualifiers.INSTANCE;
-         NamedQualifier qualifier = qualifiers.payButtonQualifier();
+         StringQualifier qualifier = qualifiers.payButtonQualifier();
          // Each action is looked up by type plus a button-specific qualifier.
          builder.setPayButtonAction((NavigationBinder)scope.getOrNull(Reflection.getOrCreateKotlinClass(NavigationBinder.class), qualifier, (Function0)null));
          scope = this.$this_module;

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.core.qualifier.StringQualifier;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -28,7 +30,7 @@ public final class ScaClientDefinition extends Lambda implements Function2 {
     public final AuthStatusChecker createScaClient(@NotNull Scope scope, @NotNull DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        NamedQualifier qualifier = QualifierHolder.INSTANCE.getTransactionCodeClientQualifier();
+        StringQualifier qualifier = QualifierHolder.INSTANCE.getTransactionCodeClientQualifier();
         // Fails if no ScaClientApi is bound under that qualifier.
         ScaClientApi api = (ScaClientApi) scope.get(Reflection.getOrCreateKotlinClass(ScaClientApi.class), qualifier, (Function0)null);
         return (AuthStatusChecker) new ScaClientStatusRepository(api);

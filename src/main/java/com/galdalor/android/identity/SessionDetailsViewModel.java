@@ -1,5 +1,7 @@
 package com.galdalor.android.identity;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -31,8 +33,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
      * Resolved on first use, not at construction.
      */
     @NotNull
-    private final Lazy repository$delegate = KoinServiceLocator.injectBeanLazy(
-            IdentityConfiguration.class, null, null, 6, null);
+    private final Lazy repository$delegate = KoinJavaComponent.inject(IdentityConfiguration.class);
     @NotNull
     private final Lazy formatter$delegate = LazyKt.lazy(new ConfigStateResolver(this));
     @NotNull

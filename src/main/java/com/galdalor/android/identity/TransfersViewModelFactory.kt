@@ -16,7 +16,7 @@ class TransfersViewModelFactory(
         val parentFragmentRegistry = { fragment.requireParentFragment().viewModelStore }
         // Navigator5 is resolved from this view model's scope, shared across children of the
         // parent.
-        return fragment.createViewModelLazy(LaunchNotificationSettingsViewModel::class, parentFragmentRegistry).value.scope.t(
+        return fragment.createViewModelLazy(LaunchNotificationSettingsViewModel::class, parentFragmentRegistry).value.scope.get(
             Navigator5::class,
             qualifier,
             parameters

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import com.galdalor.deferredresources.text.resolveToString
+
 import android.content.Context
 import android.os.Bundle
 import android.view.Menu

@@ -12,9 +12,9 @@ import com.galdalor.android.identity.DeferredColor
 import org.koin.core.module.Module
 import com.galdalor.android.identity.handleSystemBars
 import com.galdalor.android.identity.journeyConfiguration
-import com.galdalor.android.identity.loadModules
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.unloadModules
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.core.context.unloadKoinModules
 import com.galdalor.android.identity.viewBinding
 
 class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
@@ -35,14 +35,14 @@ class CardRegistrationJourney : Fragment(R.layout.cardregistration_journey) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Loaded before super.onCreate, which restores child fragments, so they can already
         // resolve this journey from the module.
-        loadModules(listOf(observer))
+        loadKoinModules(listOf(observer))
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         // Unloaded before the fragment is torn down so the module no longer hands out this
         // destroyed instance.
-        unloadModules(listOf(observer))
+        unloadKoinModules(listOf(observer))
         super.onDestroy()
     }
 

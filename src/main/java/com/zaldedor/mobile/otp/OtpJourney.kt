@@ -10,11 +10,11 @@ import org.koin.core.module.Module
 import com.galdalor.android.identity.OtpJourneyData
 import com.galdalor.android.identity.ThemeColor
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.loadModules
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.unloadModules
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.core.context.unloadKoinModules
 import com.galdalor.android.identity.viewBinding
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the OTP journey. Its arguments must carry OtpJourneyData under ARG_OTP_JOURNEY_ARGS.
@@ -42,12 +42,12 @@ class OtpJourney : Fragment(R.layout.otp_journey) {
         }
         // Loaded before super.onCreate runs, so the module is already registered during the
         // fragment's creation.
-        loadModules(listOf(journeyArgsModule))
+        loadKoinModules(listOf(journeyArgsModule))
         super.onCreate(savedInstanceState)
     }
     override fun onDestroy() {
         // Unloads the same module loaded in onCreate.
-        unloadModules(listOf(journeyArgsModule))
+        unloadKoinModules(listOf(journeyArgsModule))
         super.onDestroy()
     }
 

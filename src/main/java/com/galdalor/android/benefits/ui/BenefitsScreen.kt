@@ -22,10 +22,10 @@ import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.applyDisplayOptions
 import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.inject
-import com.galdalor.android.identity.module
+import org.koin.android.ext.android.inject
+import org.koin.dsl.module
 import com.galdalor.android.identity.openUrl
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.galdalor.deferredresources.DeferredDimension
 import kotlin.LazyThreadSafetyMode
 import com.galdalor.android.retail.app.common.R as CommonR

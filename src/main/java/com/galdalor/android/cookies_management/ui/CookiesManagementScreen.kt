@@ -11,9 +11,9 @@ import com.galdalor.android.identity.ConsentManagerConfig
 import com.galdalor.android.identity.CookiesManagementScreenBinding
 import com.galdalor.android.identity.NavigationHandler
 import com.galdalor.android.identity.getViewModelOfClass
-import com.galdalor.android.identity.inject
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.viewModel
+import org.koin.android.ext.android.inject
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 class CookiesManagementScreen : BaseBindingFragment<CookiesManagementViewModel, CookiesManagementScreenBinding>(
     R.layout.cookies_management_screen

@@ -15,7 +15,7 @@ import com.galdalor.android.design.R
 import com.galdalor.android.design.icon.IconButtonLayout
 import com.galdalor.android.design.icon.IconView
 import com.galdalor.android.identity.IconResource
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.deferredresources.DeferredText
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton

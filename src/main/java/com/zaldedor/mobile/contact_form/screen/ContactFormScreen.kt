@@ -37,7 +37,7 @@ import com.galdalor.android.identity.od4
 import com.galdalor.android.identity.om4
 import com.galdalor.android.identity.ph8
 import com.galdalor.android.identity.ps3
-import com.galdalor.android.identity.rmb
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import com.galdalor.android.identity.su0
 import com.galdalor.android.identity.td4
@@ -99,7 +99,7 @@ class ContactFormScreen :
                     options,
                 )
                 rootScope.h(definition)
-                rmb.b(definition)
+                definition.setIsViewModel()
             },
         )
     }

@@ -19,8 +19,8 @@ import com.galdalor.android.identity.SpacingItemDecoration
 import com.galdalor.android.identity.UrlOpener
 import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemStatusBar
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.viewModel
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 class LegalInformationScreen : BaseDestinationFragment<LegalInformationBinding, LegalInformationViewModel>(
     layoutId = R.layout.legal_information,

@@ -33,7 +33,7 @@ import com.galdalor.android.identity.DismissSessionDetailsLambda
 import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.ErrorDialogHelper
 import com.galdalor.android.identity.HandleSystemBarsInitializer
-import com.galdalor.android.identity.KoinServiceLocator
+import org.koin.java.KoinJavaComponent
 import com.galdalor.android.identity.OutOfBandAuthDelayedEmitter
 import com.galdalor.android.identity.OutOfBandAuthDialogCollector
 import com.galdalor.android.identity.OutOfBandAuthListener
@@ -133,7 +133,7 @@ class OutOfBandAuthSessionDetailsScreen : BaseErrorDialogFragment(R.layout.ident
         when (event) {
             is Step2.Started -> {
                 if (biometricEmitter == null) {
-                    biometricEmitter = KoinServiceLocator.injectBeanWithParams<BiometricViewEventEmitter>()
+                    biometricEmitter = KoinJavaComponent.get(BiometricViewEventEmitter::class.java)
                 }
                 biometricEmitter?.apply {
                     listeners.add(this@OutOfBandAuthSessionDetailsScreen)

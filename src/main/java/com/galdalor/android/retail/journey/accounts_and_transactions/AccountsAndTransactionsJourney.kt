@@ -18,7 +18,7 @@ import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.accountsStoreFactory
 import com.galdalor.android.identity.activateModule
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.loadModule
+import org.koin.core.context.loadKoinModules
 import com.galdalor.android.identity.moduleFactory
 import com.galdalor.android.identity.transactionsScreenArguments
 import com.galdalor.android.identity.withAlpha
@@ -62,7 +62,7 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
      * they find it already running.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        loadModule(stateHolder)
+        loadKoinModules(stateHolder)
         activateModule(stateHolder)
         viewModel.instanceId = instanceId
 
@@ -77,7 +77,7 @@ class AccountsAndTransactionsJourney : Fragment(R.layout.accounts_and_transactio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Repeated on every view creation because the view can be rebuilt while the fragment
         // instance stays alive.
-        loadModule(stateHolder)
+        loadKoinModules(stateHolder)
         activateModule(stateHolder)
 
         viewModel.instanceId = instanceId

@@ -17,9 +17,9 @@ import com.galdalor.android.identity.ModuleBuilder
 import com.galdalor.android.identity.getAccountStatementsInstanceId
 import com.galdalor.android.identity.getIntArgument
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.loadModules
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.unloadModules
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.core.context.unloadKoinModules
 import com.galdalor.android.retail.accountstatements.R
 import com.galdalor.android.retail.journey.accountstatements.list.AccountStatementListScreen
 
@@ -72,9 +72,9 @@ class AccountStatementsJourney : Fragment(R.layout.account_statements_journey) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reinstall the modules required by this screen and all its children
-        unloadModules(listOf(navigationState, insetsState))
+        unloadKoinModules(listOf(navigationState, insetsState))
         // Unloading first keeps a recreated view from loading the same modules twice.
-        loadModules(listOf(navigationState, insetsState))
+        loadKoinModules(listOf(navigationState, insetsState))
 
         // Init viewModel's launch args
         viewModel.setLaunchArgs(getAccountStatementsInstanceId())

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopeResource
 import com.galdalor.android.identity.TextSource
 import com.galdalor.android.identity.fullNameOf
-import com.galdalor.android.identity.module
+import org.koin.dsl.module
 import java.util.UUID
 
 /**

@@ -33,7 +33,7 @@ import com.galdalor.android.identity.RetailPaymentsStepIds
 import com.galdalor.android.identity.SecurityQuestionAnswerFragment
 import com.galdalor.android.identity.SessionController
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.module
+import org.koin.dsl.module
 import com.galdalor.android.identity.viewBinding
 import com.galdalor.android.retail.journey.payments.configuration.AddContact
 import com.galdalor.android.retail.journey.payments.configuration.AmountInput

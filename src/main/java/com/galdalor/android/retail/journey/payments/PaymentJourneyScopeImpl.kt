@@ -12,8 +12,7 @@ import com.galdalor.android.identity.PaymentViewModel
 import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.identity.defaultPaymentPartyListFilter
 import com.galdalor.android.identity.internalPaymentPartyListFilter
-import com.galdalor.android.identity.loadModule
-import com.galdalor.android.identity.loadModules
+import org.koin.core.context.loadKoinModules
 import com.galdalor.android.identity.loanAdvancePaymentPartyListFilter
 import com.galdalor.android.identity.loanPaymentPartyListFilter
 import com.galdalor.android.identity.unloadModule
@@ -107,7 +106,7 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
         }
     }
 
-    loadModules(
+    loadKoinModules(
         listOf(
             viewModelModule,
             defaultFormCompleteNavigationAction,
@@ -163,7 +162,7 @@ class PaymentJourneyScopeImpl : ScopedViewModel(ScopedModule<PaymentJourneyScope
                 )
             }
         }
-        loadModule(module)
+        loadKoinModules(module)
         // Kept so onCleared can unload it. Only the module from the latest call is held here.
         scopeModule = module
     }

@@ -8,13 +8,13 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import org.koin.java.KoinJavaComponent
 import com.galdalor.android.identity.KoinViewModelHelper
-import com.galdalor.android.identity.NamedQualifier
-import com.galdalor.android.identity.ParametersDefinition
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import com.galdalor.android.identity.ScopedViewModel
 import com.galdalor.android.identity.TypeQualifier
 import com.galdalor.android.identity.ViewModelRequest
-import com.galdalor.android.identity.named
+import org.koin.core.qualifier.named
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -34,7 +34,7 @@ internal fun findJourneyType(): PaymentJourneyType? {
 }
 
 @VisibleForTesting
-val TEST_SESSION: NamedQualifier = named("payment-journey-test-default-session")
+val TEST_SESSION: StringQualifier = named("payment-journey-test-default-session")
 
 /**
  * Like [Fragment.scoped], but resolved from the scope of the nearest parent [PaymentJourney],

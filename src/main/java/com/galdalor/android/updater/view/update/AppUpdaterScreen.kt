@@ -8,7 +8,7 @@ import com.galdalor.android.identity.AppUpdaterConfiguration
 import com.galdalor.android.identity.AppUpdaterRouter
 import com.galdalor.android.identity.AppUpdaterScreenViews
 import com.galdalor.android.identity.JourneyScopeViewModel
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galdalor.android.updater.R
 
 internal class AppUpdaterScreen : Fragment(R.layout.app_updater_journey_update_screen) {

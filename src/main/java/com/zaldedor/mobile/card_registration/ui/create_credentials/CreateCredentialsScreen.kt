@@ -29,7 +29,7 @@ import com.galdalor.android.identity.deselect
 import com.galdalor.android.identity.handleFocusGained
 import com.galdalor.android.identity.markEmptyEditText
 import com.galdalor.android.identity.providedByJourneyConfiguration
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.selectEditText
 import com.galdalor.android.identity.setTextColorRed
 import org.koin.android.ext.android.inject

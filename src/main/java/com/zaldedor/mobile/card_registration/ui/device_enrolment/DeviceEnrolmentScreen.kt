@@ -17,11 +17,11 @@ import com.galdalor.android.identity.DependencyModule
 import com.galdalor.android.identity.DeviceEnrolmentScreenArgs
 import com.galdalor.android.identity.DeviceEnrolmentScreenBinding
 import com.galdalor.android.identity.JourneyConfiguration
-import com.galdalor.android.identity.get
-import com.galdalor.android.identity.getViewModel
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.resolveToString
-import com.galdalor.android.identity.viewModel
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.dsl.module
+import com.galdalor.deferredresources.text.resolveToString
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 class DeviceEnrolmentScreen : BaseScreenFragment<DeviceEnrolmentViewModel, DeviceEnrolmentScreenBinding, Navigation, State>(R.layout.device_enrolment_screen) {
 

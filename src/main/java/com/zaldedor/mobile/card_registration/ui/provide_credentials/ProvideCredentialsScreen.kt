@@ -22,12 +22,12 @@ import com.galdalor.android.identity.NonInstantiableBase8
 import com.galdalor.android.identity.PasswordTextWatcher
 import com.galdalor.android.identity.ProvideCredentialsScreenBinding
 import com.galdalor.android.identity.UsernameTextWatcher
-import com.galdalor.android.identity.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.hideKeyboard
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.resolveToString
+import org.koin.dsl.module
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.selectEditText
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 

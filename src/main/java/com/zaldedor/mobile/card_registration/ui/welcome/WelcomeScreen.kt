@@ -18,7 +18,7 @@ import com.galdalor.android.identity.WelcomeScreenLayoutBinding
 import com.galdalor.android.identity.createLoadingSpinnerSpan
 import com.galdalor.android.identity.fadeIn
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.slideInFromBottom
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject

@@ -15,9 +15,9 @@ import org.koin.core.module.Module
 import com.galdalor.android.identity.SctAccountsCheckBinding
 import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemNavigationBar
-import com.galdalor.android.identity.inject
-import com.galdalor.android.identity.module
-import com.galdalor.android.identity.viewModel
+import org.koin.android.ext.android.inject
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.galdalor.android.retail.journey.payments.PaymentJourney
 import com.galdalor.android.retail.journey.payments.PaymentJourneyArguments
 import kotlin.LazyThreadSafetyMode

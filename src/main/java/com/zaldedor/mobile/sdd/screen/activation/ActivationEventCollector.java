@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.activation;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.le8;
 import com.galdalor.android.identity.me8;
@@ -9,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Specialized flow collector that is able to control the UI based on the outcome from the state machine
@@ -27,7 +27,7 @@ public final class ActivationEventCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleEvent(@NotNull le8.a actionResult, @NotNull Continuation1 continuation) {
+    public final Object handleEvent(@NotNull le8.a actionResult, @NotNull Continuation continuation) {
         if (actionResult instanceof me8) {
             ActivationViewModel.setActivationData(viewModel, ((me8) actionResult).a());
 
@@ -43,7 +43,7 @@ public final class ActivationEventCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleEvent((le8.a) value, continuation);
     }
 }

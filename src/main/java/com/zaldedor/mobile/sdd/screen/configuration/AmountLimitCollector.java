@@ -1,7 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
 import com.zaldedor.mobile.sdd.domain.model.LocalSddConfigurationItem;
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.lm;
 import com.galdalor.android.identity.nm;
@@ -12,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Specialized flow collector that will be able to collect latest amount limit information
@@ -32,7 +32,7 @@ public final class AmountLimitCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleAmountEvent(@NotNull lm.b arrangementBase, @NotNull Continuation1 continuation) {
+    public final Object handleAmountEvent(@NotNull lm.b arrangementBase, @NotNull Continuation continuation) {
         if (arrangementBase instanceof nm) {
             // A missing amount is pushed as zero, so a null t0 becomes BigDecimal.ZERO and the
             // default amount is still passed along.
@@ -50,7 +50,7 @@ public final class AmountLimitCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleAmountEvent((lm.b) value, continuation);
     }
 }

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.xde;
 import com.galdalor.android.identity.yde;
@@ -10,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Specialized collector that reacts on the outcomes of the configuration flow
@@ -24,7 +24,7 @@ public final class ConfigurationActionCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleActionEvent(@NotNull xde.a sddOutcome, @NotNull Continuation1 continuation) {
+    public final Object handleActionEvent(@NotNull xde.a sddOutcome, @NotNull Continuation continuation) {
         if (sddOutcome instanceof yde) {
             SddConfigurationViewModel.postNavigation(viewModel, new ConfigurationItemLoaded(((yde) sddOutcome).a()));
             SddConfigurationViewModel.refresh(viewModel);
@@ -41,7 +41,7 @@ public final class ConfigurationActionCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleActionEvent((xde.a) value, continuation);
     }
 }

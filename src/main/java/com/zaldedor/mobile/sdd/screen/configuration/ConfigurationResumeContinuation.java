@@ -1,16 +1,16 @@
 package com.zaldedor.mobile.sdd.screen.configuration;
 
-import com.galdalor.android.identity.Continuation1;
-import com.galdalor.android.identity.kn4;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A specialized continuation that saves the current status of the call before it becomes suspended, so that the
  * process can be restored when it resumes
  */
-public final class ConfigurationResumeContinuation extends kn4 {
+public final class ConfigurationResumeContinuation extends ContinuationImpl {
     final SddConfigurationViewModel viewModel;
     /**
      * Together with result, this holds what pushConfigurationWith needs to pick up where it
@@ -20,7 +20,7 @@ public final class ConfigurationResumeContinuation extends kn4 {
     int resumeFlags;
     Object result;
 
-    public ConfigurationResumeContinuation(SddConfigurationViewModel sddConfigurationViewModel, Continuation1 continuation) {
+    public ConfigurationResumeContinuation(SddConfigurationViewModel sddConfigurationViewModel, Continuation continuation) {
         super(continuation);
 
         this.viewModel = sddConfigurationViewModel;

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.ki6;
 import com.galdalor.android.identity.li6;
@@ -11,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that stores the downloaded agreements and opens them, or updates the state when no file is available
@@ -23,7 +23,7 @@ public final class AgreementEventCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleDownloadEvent(@NotNull ki6.a fileOutcome, @NotNull Continuation1 continuation) {
+    public final Object handleDownloadEvent(@NotNull ki6.a fileOutcome, @NotNull Continuation continuation) {
         if (fileOutcome instanceof li6) {
             // Must run before the read below, or the getter returns the previous file.
             MandateViewModel.setDownloadedAgreements(viewModel, ((li6) fileOutcome).a());
@@ -45,7 +45,7 @@ public final class AgreementEventCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleDownloadEvent((ki6.a) value, continuation);
     }
 }

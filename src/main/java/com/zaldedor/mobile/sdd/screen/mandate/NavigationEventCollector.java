@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.xde;
 import com.galdalor.android.identity.yde;
@@ -10,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Specialized collector that is going to be used to match required action to the internal state of the machine
@@ -24,7 +24,7 @@ public final class NavigationEventCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleNavigationEvent(@NotNull xde.a sddOutcome, @NotNull Continuation1 continuation) {
+    public final Object handleNavigationEvent(@NotNull xde.a sddOutcome, @NotNull Continuation continuation) {
         if (sddOutcome instanceof yde) {
             MandateViewModel.postState(viewModel, MandateViewModel.ViewState.Done.INSTANCE);
         } else if (sddOutcome instanceof zde) {
@@ -41,7 +41,7 @@ public final class NavigationEventCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleNavigationEvent((xde.a) value, continuation);
     }
 }

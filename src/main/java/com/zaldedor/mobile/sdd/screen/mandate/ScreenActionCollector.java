@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.mandate;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.qi6;
 import com.galdalor.android.identity.ri6;
@@ -9,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Specialized collector that reacts on the outcomes of a download
@@ -30,7 +30,7 @@ public final class ScreenActionCollector implements FlowCollector {
     }
 
     @Nullable
-    public final Object handleScreenEvent(@NotNull qi6.a writeResult, @NotNull Continuation1 continuation) {
+    public final Object handleScreenEvent(@NotNull qi6.a writeResult, @NotNull Continuation continuation) {
         if (writeResult instanceof ri6) {
             switch (this.action) {
                 case LOAD_CONTENT:
@@ -69,7 +69,7 @@ public final class ScreenActionCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return handleScreenEvent((qi6.a) value, continuation);
     }
 }

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.kw4;
 import com.galdalor.android.identity.lw4;
@@ -9,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps kw4.a outcomes onto the own-account view model. Outcomes that match none of the branches
@@ -18,7 +18,7 @@ public final class ActionCollector implements FlowCollector {
     final OwnAccountViewModel owner;
 
     @Nullable
-    public final Object emit(@NotNull kw4.a outcome, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull kw4.a outcome, @NotNull Continuation continuation) {
         if (outcome instanceof lw4) {
             OwnAccountViewModel ownAccountViewModel = this.owner;
             lw4 localSddConfigurationState = (lw4) outcome;
@@ -34,8 +34,8 @@ public final class ActionCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // com.galdalor.android.identity.dv7
-    public Object emit(Object o, Continuation1 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object o, Continuation continuation) {
         return emit((kw4.a) o, continuation);
     }
 

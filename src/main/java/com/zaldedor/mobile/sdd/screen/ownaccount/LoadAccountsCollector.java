@@ -1,7 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.ownaccount;
 
 import com.zaldedor.mobile.sdd.domain.model.OwnAccountItem;
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.ks3;
 import com.galdalor.android.identity.qi8;
@@ -11,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps qi8.a outcomes onto the own-account view model. An ri8 result always ends loading, whether
@@ -20,7 +20,7 @@ public final class LoadAccountsCollector implements FlowCollector {
     final OwnAccountViewModel owner;
 
     @Nullable
-    public final Object emit(@NotNull qi8.a lookupResult, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull qi8.a lookupResult, @NotNull Continuation continuation) {
         if (lookupResult instanceof ri8) {
             ri8 accountsLoaded = (ri8) lookupResult;
             OwnAccountViewModel ownAccountViewModel = this.owner;
@@ -46,8 +46,8 @@ public final class LoadAccountsCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // com.galdalor.android.identity.dv7
-    public Object emit(Object o, Continuation1 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object o, Continuation continuation) {
         return emit((qi8.a) o, continuation);
     }
 

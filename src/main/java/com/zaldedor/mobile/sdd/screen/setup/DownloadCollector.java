@@ -1,7 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.qi6;
 import com.galdalor.android.identity.ri6;
@@ -13,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles the result of a mandate download for one setup item. It is bound to that item at
@@ -23,7 +23,7 @@ public final class DownloadCollector implements FlowCollector {
     final SddSetupItem setupItem;
 
     @Nullable
-    public final Object emit(@NotNull qi6.a writeResult, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull qi6.a writeResult, @NotNull Continuation continuation) {
         if (writeResult instanceof ri6) {
             SddSetupViewModel sddSetupViewModel = this.owner;
             SddSetupItem sddSetupItem = this.setupItem;
@@ -51,8 +51,8 @@ public final class DownloadCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // com.galdalor.android.identity.dv7
-    public Object emit(Object o, Continuation1 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object o, Continuation continuation) {
         return emit((qi6.a) o, continuation);
     }
 

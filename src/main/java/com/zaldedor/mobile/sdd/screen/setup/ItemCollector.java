@@ -1,7 +1,6 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
 import com.zaldedor.mobile.sdd.domain.model.SddSetupItem;
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.oj8;
 import com.galdalor.android.identity.pj8;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps oj8.a outcomes for the saved setup item.
@@ -20,7 +20,7 @@ public final class ItemCollector implements FlowCollector {
     final SddSetupViewModel owner;
 
     @Nullable
-    public final Object emit(@NotNull oj8.a resultState, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull oj8.a resultState, @NotNull Continuation continuation) {
         if (resultState instanceof pj8) {
             SddSetupItem sddSetupItem = ((pj8) resultState).a();
             if (sddSetupItem != null) {
@@ -56,7 +56,7 @@ public final class ItemCollector implements FlowCollector {
     }
 
     @Override // com.galdalor.android.identity.dv7
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         return emit((oj8.a) o, continuation);
     }
 

@@ -1,6 +1,5 @@
 package com.zaldedor.mobile.sdd.screen.setup;
 
-import com.galdalor.android.identity.Continuation1;
 import com.galdalor.android.identity.b46;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -8,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps b46.a outcomes. The final else catches every outcome other than b and c, including any
@@ -17,7 +17,7 @@ public final class SetupEventCollector implements FlowCollector {
     final SddSetupViewModel owner;
 
     @Nullable
-    public final Object emit(@NotNull b46.a outcome, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull b46.a outcome, @NotNull Continuation continuation) {
         if (Intrinsics.areEqual(outcome, b46.a.b.a)) {
             SddSetupViewModel sddSetupViewModel = this.owner;
             // Navigation is posted before loading finishes, so the next screen is queued by the
@@ -33,7 +33,7 @@ public final class SetupEventCollector implements FlowCollector {
     }
 
     @Override // com.galdalor.android.identity.dv7
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         return emit((b46.a) o, continuation);
     }
 

@@ -2,7 +2,6 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.p2c;
 import com.galdalor.android.identity.wrg;
@@ -13,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike ConfirmationStateCollector, the b.a, c.a and a_2.a states here show loading rather than
@@ -26,7 +26,7 @@ public final class ConfirmationRetryCollector implements FlowCollector {
   }
 
   @Nullable
-  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
+  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation continuation) {
     // The nested ternaries reduce to a plain OR: the branch runs for b.a, c.a or a_2.a.
     if (!(Intrinsics.areEqual(state, wrg.a.b.a) ? true : Intrinsics.areEqual(state, wrg.a.c.a)) ? Intrinsics.areEqual(state, wrg.a.a_2.a) : true) {
       // Re-post the current value so observers refresh
@@ -53,7 +53,7 @@ public final class ConfirmationRetryCollector implements FlowCollector {
   }
 
   @Override
-  public Object emit(Object value, Continuation1 continuation) {
+  public Object emit(Object value, Continuation continuation) {
     // Unchecked cast: any other value type fails with ClassCastException.
     return this.handleState((wrg.a) value, continuation);
   }

@@ -2,7 +2,6 @@ package com.zaldedor.mobile.spendalerts.screen.confirmation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.galdalor.android.identity.Continuation1;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.galdalor.android.identity.p2c;
 import com.galdalor.android.identity.wrg;
@@ -13,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps each emitted wrg.a onto the view model's confirmation state. A state matching none of the
@@ -26,7 +26,7 @@ public final class ConfirmationStateCollector implements FlowCollector {
   }
 
   @Nullable
-  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation1 continuation) {
+  public final Object handleState(@NotNull wrg.a state, @NotNull Continuation continuation) {
     if (Intrinsics.areEqual(state, wrg.a.a_2.a)) {
       SpendAlertConfirmationViewModel.applyState(this.viewModel, SpendAlertConfirmationViewModel.ConfirmationState.ConfirmationStateSuccess.INSTANCE);
     } else if (Intrinsics.areEqual(state, wrg.a.b.a)) {
@@ -55,7 +55,7 @@ public final class ConfirmationStateCollector implements FlowCollector {
   }
 
   @Override
-  public Object emit(Object value, Continuation1 continuation) {
+  public Object emit(Object value, Continuation continuation) {
     // Unchecked cast: an emitted value that is not a wrg.a throws ClassCastException here.
     return this.handleState((wrg.a) value, continuation);
   }

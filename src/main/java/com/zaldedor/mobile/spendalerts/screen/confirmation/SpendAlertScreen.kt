@@ -27,7 +27,7 @@ import com.galdalor.android.identity.applyDisplayOptions
 import com.galdalor.android.identity.checkInternetConnection
 import com.galdalor.android.identity.getViewModelOfClass
 import com.galdalor.android.identity.handleSystemStatusBar
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.dsl.viewModel

@@ -2,13 +2,13 @@ package com.zaldedor.mobile.userprofile.screen.details;
 
 import com.galdalor.android.identity.ActivationEvents;
 import com.galdalor.android.identity.ActivationState;
-import com.galdalor.android.identity.Continuation1;
 import com.galdalor.android.identity.FlowEmitter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards activation results to the view model.
@@ -17,7 +17,7 @@ public final class ActivationEventCollector implements FlowEmitter {
     final UserDetailsViewModel presenter;
 
     @Nullable
-    public final Object emit(@NotNull ActivationEvents.ActionResult event, @NotNull Continuation1 continuation) {
+    public final Object emit(@NotNull ActivationEvents.ActionResult event, @NotNull Continuation continuation) {
         // The data is cached on the view model before the state is emitted, so it is already
         // stored when observers receive ActivationRequired.
         if (event instanceof ActivationState) {
@@ -36,7 +36,7 @@ public final class ActivationEventCollector implements FlowEmitter {
     }
 
     @Override
-    public Object emit(Object o, Continuation1 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         // Bridge for the untyped interface method. An argument that is not an ActionResult fails
         // the cast and throws.
         return emit((ActivationEvents.ActionResult) o, continuation);

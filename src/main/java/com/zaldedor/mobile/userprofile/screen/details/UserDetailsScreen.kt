@@ -14,14 +14,14 @@ import com.zaldedor.mobile.common.utils.BrandStorage
 import com.zaldedor.mobile.userprofile.R
 import com.galdalor.zaldedor_translations.R as TranslationsR
 import org.koin.core.module.Module
-import com.galdalor.android.identity.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.inject
+import org.koin.android.ext.android.inject
 import com.galdalor.android.identity.le8
-import com.galdalor.android.identity.module
+import org.koin.dsl.module
 import com.galdalor.android.identity.qvj
 import com.galdalor.android.identity.tyj
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.galdalor.android.identity.y
 
 /**

@@ -25,7 +25,7 @@ import com.galdalor.android.identity.UserProfileEmailScreenConfiguration
 import com.galdalor.android.identity.UserProfileFormFragment
 import com.galdalor.android.identity.ValidationResult
 import com.galdalor.android.identity.hideKeyboardAndClearFocus
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get

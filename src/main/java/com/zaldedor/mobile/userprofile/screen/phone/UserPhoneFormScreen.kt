@@ -38,7 +38,7 @@ import com.galdalor.android.identity.UserProfileFormFragment
 import com.galdalor.android.identity.clearError
 import com.galdalor.android.identity.formatDisplayName
 import com.galdalor.android.identity.hideKeyboardAndClearFocus
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setEmptyError
 import com.google.android.material.appbar.MaterialToolbar
 import kotlin.LazyThreadSafetyMode

@@ -40,7 +40,7 @@ import com.galdalor.android.identity.WorkspaceSwitcherScreenTextConfiguration
 import com.galdalor.android.identity.WorkspaceSwitcherSheetCallback
 import com.galdalor.android.identity.WorkspaceSwitcherViewModel
 import com.galdalor.android.identity.argument
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.toErrorState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -2,6 +2,7 @@ package com.galdalor.android.client.gen2.accesscontrolclient3.model
 
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -184,7 +185,7 @@ class FunctionGroupItemBaseAllOfJsonAdapter(moshi: Moshi) :
                         FunctionGroupType::class.java,
                         MutableMap::class.java,
                         Integer.TYPE,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         // The constructor is stored after the first lookup, so later objects with
                         // missing keys skip reflection. Concurrent first calls may each look it

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.authentication.navigation
 
+import org.koin.core.context.GlobalContext
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +12,6 @@ import androidx.core.graphics.alpha
 import androidx.navigation.fragment.NavHostFragment
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.identity.DialogHost
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.IdentityJourneyNavigator
 import com.galdalor.android.identity.ContextWrapperFactory
 import com.galdalor.android.identity.TextColor
@@ -114,7 +115,7 @@ class NavigationActivity : AppCompatActivity(R.layout.activity_navigation), Dial
     }
 
     private fun getContextWrapperFactory(): ContextWrapperFactory? {
-        return KoinContextHolder.getOrNull()?.get()
+        return GlobalContext.getOrNull()?.get()
     }
 
     private fun hasTranslucentSystemBars(): Boolean {

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galdalor.android.identity.BaseErrorDialogFragment
 import com.galdalor.android.identity.OtpChannelViewModel
 import com.galdalor.android.identity.journey.authentication.R
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class OtpScreen : BaseErrorDialogFragment(R.layout.identity_otp_screen) {
 

@@ -28,10 +28,10 @@ import com.galdalor.android.identity.applyRetryHiddenActionTemplate
 import com.galdalor.android.identity.applyRetryTemplate
 import com.galdalor.android.identity.configure
 import com.galdalor.android.identity.fileFormatErrorParams
-import com.galdalor.android.identity.inject
+import org.koin.android.ext.android.inject
 import com.galdalor.android.identity.logTag
-import com.galdalor.android.identity.parametersOf
-import com.galdalor.android.identity.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.textview.MaterialTextView
 

@@ -36,7 +36,7 @@ import com.galdalor.android.identity.TransactionFilterViewModel
 import com.galdalor.android.identity.koinStore
 import com.galdalor.android.identity.koinStoreViewModel
 import com.galdalor.android.identity.toLocalDate
-import com.galdalor.android.identity.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galdalor.android.retail.accountstatements.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton

@@ -22,7 +22,7 @@ import com.galdalor.android.identity.StatementPreviewArgs
 import com.galdalor.android.identity.StatementPreviewViewModel
 import com.galdalor.android.identity.StatementsInstanceId
 import com.galdalor.android.identity.applyDisplayOptions
-import com.galdalor.android.identity.inject
+import org.koin.android.ext.android.inject
 import com.galdalor.android.identity.journeyScoped
 import com.galdalor.android.identity.journeyViewModel
 import com.galdalor.android.identity.setupErrorState

@@ -18,7 +18,7 @@ import com.galdalor.android.identity.KoinScopes
 import com.galdalor.android.identity.LocaleResolver
 import com.galdalor.android.identity.ModuleBuilder
 import com.galdalor.android.identity.NavControllerProvider
-import com.galdalor.android.identity.getKoin
+import org.koin.android.ext.android.getKoin
 import com.galdalor.android.retail.journey.app.common.AppActivity
 
 open class UniversalAppActivity : AppActivity(R.layout.universal_app_content) {

@@ -21,10 +21,10 @@ import com.galdalor.android.identity.createDefaultPlaceHolderConfig
 import com.galdalor.android.identity.createUniversalModule
 import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.fido.FidoUafFacetUtils
-import com.galdalor.android.identity.getKoin
+import org.koin.android.ext.android.getKoin
 import com.galdalor.android.identity.installSplash
-import com.galdalor.android.identity.loadModules
-import com.galdalor.android.identity.module
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
 /**
  * A base [Application] class that initializes the [Backbase] SDK and its modules with the configuration
@@ -66,7 +66,7 @@ abstract class UniversalApplication : Application() {
      */
     @CallSuper
     open fun initializeServices() {
-        loadModules(
+        loadKoinModules(
             WorkspacesJourneyFactory.createWorkspacesJourney(getKoin().get<WorkspacesJourneyConfiguration>())
         )
     }

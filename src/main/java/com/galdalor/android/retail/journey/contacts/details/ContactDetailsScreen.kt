@@ -26,9 +26,9 @@ import com.galdalor.android.identity.IconResource
 import com.galdalor.android.identity.NavigationListener
 import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.getSecondaryTextColor
-import com.galdalor.android.identity.inject
-import com.galdalor.android.identity.parametersOf
-import com.galdalor.android.identity.resolveToString
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.contacts.ContactAccount
 import com.galdalor.android.retail.journey.contacts.R
 import com.galdalor.android.retail.journey.contacts.TransientMessageStateObserver

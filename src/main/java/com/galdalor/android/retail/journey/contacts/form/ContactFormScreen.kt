@@ -32,7 +32,7 @@ import com.galdalor.android.identity.NameTextWatcher
 import com.galdalor.android.identity.NavigationHandler
 import com.galdalor.android.identity.ToolbarTintSetter
 import com.galdalor.android.identity.hideKeyboard
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setDebouncedOnClickListener
 import com.galdalor.android.retail.journey.contacts.ContactAccount
 import com.galdalor.android.retail.journey.contacts.R

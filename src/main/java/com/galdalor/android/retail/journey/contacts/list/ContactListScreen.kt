@@ -39,7 +39,7 @@ import com.galdalor.android.identity.TextColor
 import com.galdalor.android.identity.ViewModel2
 import com.galdalor.android.identity.ViewModelInitializer
 import com.galdalor.android.identity.applyWindowInsets
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.contacts.R
 import com.galdalor.android.retail.journey.contacts.TransientMessageStateObserver
 import com.google.android.material.appbar.AppBarLayout

@@ -56,7 +56,7 @@ import com.galdalor.android.identity.filterDispatcher
 import com.galdalor.android.identity.filterScreenRequest
 import com.galdalor.android.identity.fragmentViewModelScope
 import com.galdalor.android.identity.journeyScoped
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.scopedViewModel
 import com.galdalor.android.identity.searchController
 import com.galdalor.android.retail.journey.places.R

@@ -52,7 +52,7 @@ import com.galdalor.android.identity.bindEmptyState
 import com.galdalor.android.identity.bindErrorState
 import com.galdalor.android.identity.bindGenericError
 import com.galdalor.android.identity.gone
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.visible
 import com.galdalor.android.identity.withAlpha
 import com.galdalor.android.identity.withdrawMoneyEntryParams

@@ -28,7 +28,7 @@ import com.galdalor.android.identity.PpiStatus
 import com.galdalor.android.identity.PpiStatusScreenBinding
 import com.galdalor.android.identity.StatusViewModel
 import com.galdalor.android.identity.applyDisplayOptions
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setLinks
 
 import org.koin.android.ext.android.get

@@ -1,7 +1,8 @@
 package com.galdalor.android.identity.journey.authentication.biometric.late_enroll
 
+import org.koin.core.context.GlobalContext
+
 import com.galdalor.android.identity.BiometricEnroller
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.dependencyScope
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
 import com.galdalor.android.identity.resolveDependency
@@ -10,7 +11,7 @@ class LateEnrollBiometricSuccessScreen : FlowCompleteScreen() {
 
     // Looked up in the global container, if one has been started
     private val biometricEnroller: Lazy<BiometricEnroller?> = lazy {
-        KoinContextHolder.currentOrNull()?.let {
+        GlobalContext.getOrNull()?.let {
             it.container.rootScope.get(BiometricEnroller::class, null, null)
         }
     }

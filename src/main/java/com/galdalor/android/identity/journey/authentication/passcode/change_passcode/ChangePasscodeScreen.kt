@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.authentication.passcode.change_passcode
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -17,7 +19,6 @@ import com.galdalor.android.identity.ChangePasscodeViewModel
 import com.galdalor.android.identity.ChangePasscodeViewModelResolver
 import com.galdalor.android.identity.CommonPasscodeScreenConfig
 import com.galdalor.android.identity.ErrorDataModel
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.journey.authentication.block.BlockedScreen
 import com.galdalor.android.identity.showError
@@ -36,7 +37,7 @@ class ChangePasscodeScreen : AbstractPasscodeFragment() {
     )
 
     private val coordinator: ResourceReleaser? by lazy {
-        KoinContextHolder.getOrNull()?.let {
+        GlobalContext.getOrNull()?.let {
             it.scopeRegistry.rootScope.get<ResourceReleaser>(ResourceReleaser::class, null, null)
         }
     }

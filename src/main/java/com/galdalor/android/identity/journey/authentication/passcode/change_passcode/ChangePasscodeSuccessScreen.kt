@@ -1,6 +1,7 @@
 package com.galdalor.android.identity.journey.authentication.passcode.change_passcode
 
-import com.galdalor.android.identity.KoinContextHolder
+import org.koin.core.context.GlobalContext
+
 import com.galdalor.android.identity.ResourceReleaser
 import com.galdalor.android.identity.journey.common.ui.FlowCompleteScreen
 import com.galdalor.android.identity.logMissingImplementation
@@ -12,7 +13,7 @@ class ChangePasscodeSuccessScreen : FlowCompleteScreen() {
      * Resolved once on first use; null when no Koin context is held.
      */
     private val coordinator: ResourceReleaser? by lazy {
-        KoinContextHolder.getOrNull()?.let {
+        GlobalContext.getOrNull()?.let {
             it.scopeRegistry.rootScope.get<ResourceReleaser>(ResourceReleaser::class, null, null)
         }
     }

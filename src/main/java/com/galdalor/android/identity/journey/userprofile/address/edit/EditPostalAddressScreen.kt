@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.address.edit
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -41,7 +43,6 @@ import com.galdalor.android.identity.EffectsCoroutine
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.Errors
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.NameValuePair
 import com.galdalor.android.identity.NavigationEventsCoroutine
 import com.galdalor.android.identity.ObserveCompletionCoroutine
@@ -93,7 +94,7 @@ class EditPostalAddressScreen : Fragment(R.layout.identity_add_address_screen) {
 
     // Resolved from the global dependency container; null when no container is started.
     private val dependency: DoneCallback? by lazy {
-        KoinContextHolder.getOrNull()?.let {
+        GlobalContext.getOrNull()?.let {
             it.registry.rootScope.get(DoneCallback::class, null, null) as DoneCallback?
         }
     }

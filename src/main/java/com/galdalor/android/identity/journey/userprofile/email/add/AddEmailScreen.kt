@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.email.add
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -27,12 +29,11 @@ import com.galdalor.android.identity.EmailsViewModel
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.GridAccessibilityDelegate
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.UserProfileSelectionAdapter
 import com.galdalor.android.identity.ViewTweaks
 import com.galdalor.android.identity.ViewUtils
 import com.galdalor.android.identity.emailScreenConfiguration
-import com.galdalor.android.identity.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.galdalor.android.identity.journey.userprofile.R
 import com.galdalor.android.identity.journey.userprofile.email.edit.EmailScreenConfiguration
 import com.galdalor.android.identity.setDebouncedOnClickListener
@@ -51,7 +52,7 @@ import kotlinx.coroutines.launch
 public class AddEmailScreen : Fragment(R.layout.identity_add_email_screen) {
 
     private val emailService: EmailService? by lazy {
-        KoinContextHolder.getOrNull()?.koin?.rootScope?.get<EmailService>()
+        GlobalContext.getOrNull()?.koin?.rootScope?.get<EmailService>()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.email.edit
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +54,7 @@ internal class EditEmailScreen : Fragment(R.layout.identity_add_email_screen) {
      * Resolved lazily on first access and null when KoinContextHolder holds no context.
      */
     private val sharedDependency: DoneCallback? by lazy {
-        KoinContextHolder.getOrNull()?.let {
+        GlobalContext.getOrNull()?.let {
             it.scopeRegistry.rootScope.get(DoneCallback::class, null, null) as DoneCallback
         }
     }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.password.currentPassword
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -15,7 +17,6 @@ import com.galdalor.android.identity.CurrentPasswordAction
 import com.galdalor.android.identity.CurrentPasswordConfigProvider
 import com.galdalor.android.identity.CurrentPasswordLifecycleCollector
 import com.galdalor.android.identity.CurrentPasswordTextWatcher
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.OldPasswordViewModel
 import com.galdalor.android.identity.OldPasswordViewModelProvider
 import com.galdalor.android.identity.PasswordParameters
@@ -145,7 +146,7 @@ internal class EnterCurrentPasswordScreen : Fragment(R.layout.identity_enter_cur
         override fun invoke(): Resettable? {
             // Returns null without a Koin context; otherwise resolves Resettable from the root
             // scope.
-            return KoinContextHolder.getOrNull()?.let { it -> it.scopeRegistry.rootScope.get(Resettable::class, null, null) }
+            return GlobalContext.getOrNull()?.let { it -> it.scopeRegistry.rootScope.get(Resettable::class, null, null) }
         }
     }
 }

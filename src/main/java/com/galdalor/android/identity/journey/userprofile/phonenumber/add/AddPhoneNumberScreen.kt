@@ -1,5 +1,7 @@
 package com.galdalor.android.identity.journey.userprofile.phonenumber.add
 
+import org.koin.core.context.GlobalContext
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -22,7 +24,6 @@ import com.galdalor.android.identity.AddPhoneNumberViewModelInitializer
 import com.galdalor.android.identity.ContentEngine
 import com.galdalor.android.identity.ErrorDialogBuilder
 import com.galdalor.android.identity.ItemDataContainer
-import com.galdalor.android.identity.KoinContextHolder
 import com.galdalor.android.identity.PhoneInputAccessibilityDelegate
 import com.galdalor.android.identity.PhoneNumberEventsCoroutine
 import com.galdalor.android.identity.PhoneNumberPresenter
@@ -65,7 +66,7 @@ internal class AddPhoneNumberScreen : Fragment(R.layout.identity_add_phone_numbe
      * Null when no Koin context is registered. It is resolved on first use, not at construction.
      */
     private val service: ContentEngine? by lazy {
-        KoinContextHolder.getOrNull()?.let { container ->
+        GlobalContext.getOrNull()?.let { container ->
             container.registry.rootScope.get(ContentEngine::class, null, null)
         }
     }

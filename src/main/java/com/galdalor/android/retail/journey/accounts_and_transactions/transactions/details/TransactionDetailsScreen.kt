@@ -55,7 +55,7 @@ import com.galdalor.android.identity.TransactionSummaryParams
 import com.galdalor.android.identity.TransactionsConfiguration
 import com.galdalor.android.identity.childTextViews
 import com.galdalor.android.identity.navigationQualifier
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.toScreenQualifier
 import com.galdalor.android.identity.trackScreenView
 import com.galdalor.android.retail.journey.accounts_and_transactions.R

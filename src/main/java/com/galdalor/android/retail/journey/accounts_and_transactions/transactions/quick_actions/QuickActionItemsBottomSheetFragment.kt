@@ -16,8 +16,8 @@ import com.galdalor.android.identity.BottomSheetItem
 import com.galdalor.android.identity.ListSectionViews
 import com.galdalor.android.identity.QuickActionSelectionHandler
 import com.galdalor.android.identity.TransactionsScreenArgs
-import com.galdalor.android.identity.inject
-import com.galdalor.android.identity.parametersOf
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView

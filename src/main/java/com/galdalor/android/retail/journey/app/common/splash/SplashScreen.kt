@@ -14,7 +14,7 @@ import com.galdalor.android.identity.SessionViewModel
 import com.galdalor.android.identity.SplashScreenConfiguration
 import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.handleSystemBars
-import com.galdalor.android.identity.inject
+import org.koin.android.ext.android.inject
 import com.galdalor.android.retail.journey.app.common.R
 
 /**

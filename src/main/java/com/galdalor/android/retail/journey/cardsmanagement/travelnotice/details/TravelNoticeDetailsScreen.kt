@@ -31,7 +31,7 @@ import com.galdalor.android.identity.TravelNoticeTextWatcher
 import com.galdalor.android.identity.ViewUtils
 import com.galdalor.android.identity.hideKeyboard
 import com.galdalor.android.identity.icon
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setDrawableIcon
 import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.retail.journey.cardsmanagement.R

@@ -20,10 +20,10 @@ import com.galdalor.android.identity.PeriodCategoryState
 import com.galdalor.android.identity.describeType
 import com.galdalor.android.identity.getGenericNavigator
 import com.galdalor.android.identity.getNavigatorCallback
-import com.galdalor.android.identity.getViewModel
-import com.galdalor.android.identity.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.identity.provideContainingJourney
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.android.retail.journey.financialinsights.common.SnackbarHandler

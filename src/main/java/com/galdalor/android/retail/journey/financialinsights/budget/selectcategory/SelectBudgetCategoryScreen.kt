@@ -17,8 +17,8 @@ import com.galdalor.android.identity.SelectBudgetCategoryScreenViewContainer
 import com.galdalor.android.identity.SelectBudgetCategoryViewModel
 import com.galdalor.android.identity.getActionsViewModel
 import com.galdalor.android.identity.getScreenViewModel
-import com.galdalor.android.identity.getViewModel
-import com.galdalor.android.identity.parametersOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.identity.provideContainingJourney
 import com.galdalor.android.identity.setupToolbar
 import com.galdalor.android.retail.journey.financialinsights.R

@@ -20,7 +20,7 @@ import com.galdalor.android.identity.SetBudgetAmountState
 import com.galdalor.android.identity.SetBudgetAmountViewModel
 import com.galdalor.android.identity.configureToolbar
 import com.galdalor.android.identity.logTag
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.android.retail.journey.financialinsights.common.SnackbarHandler
 import com.galdalor.deferredresources.DeferredText

@@ -31,7 +31,7 @@ import com.galdalor.android.identity.ProgressIndicatorHelper
 import com.galdalor.android.identity.ReportNavigator
 import com.galdalor.android.identity.applyPadding
 import com.galdalor.android.identity.logTag
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.retail.journey.financialinsights.R
 import com.galdalor.android.retail.journey.financialinsights.common.SnackbarHandler
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -40,7 +40,7 @@ import com.galdalor.android.identity.QuickActionNavigationParams
 import com.galdalor.android.identity.ViewContainer
 import com.galdalor.android.identity.childAccountSelected
 import com.galdalor.android.identity.createRoundedBackground
-import com.galdalor.android.identity.resolveToString
+import com.galdalor.deferredresources.text.resolveToString
 import com.galdalor.android.identity.scopeQualifier
 import com.galdalor.android.identity.setupObservability
 import com.galdalor.android.retail.journey.accounts_and_transactions.R

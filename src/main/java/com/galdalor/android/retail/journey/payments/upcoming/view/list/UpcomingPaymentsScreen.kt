@@ -13,7 +13,7 @@ import com.galdalor.android.identity.UpcomingPaymentsAppConfiguration
 import com.galdalor.android.identity.bindView
 import com.galdalor.android.identity.journeyNavigator
 import com.galdalor.android.identity.journeyViewModel
-import com.galdalor.android.identity.parametersOf
+import org.koin.core.parameter.parametersOf
 import com.galdalor.android.identity.retailJourneyConfig
 import com.galdalor.android.retail.journey.payment.upcoming.R
 import com.google.android.material.appbar.CollapsingToolbarLayout

@@ -1,0 +1,890 @@
+// Stands in for the bank's REST APIs that the app's clients call (app status, remote config,
+// arrangement-manager, transaction-manager, payment orders, account statements, cards and the
+// cards-presentation service, user profile, common client, PPI, spend alerts, SDD, SCT, SCA, push
+// tokens, banners, benefits, user context). Paths are matched by their end, so any base prefix fits.
+package standin;
+
+import static standin.StandInServer.arr;
+import static standin.StandInServer.obj;
+import static standin.StandInServer.str;
+import static standin.StandInServer.sub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+import standin.Bank.Account;
+import standin.Bank.Card;
+import standin.Bank.Limit;
+import standin.Bank.Tx;
+import standin.Bank.User;
+import standin.StandInServer.Fail;
+import standin.StandInServer.Req;
+import standin.StandInServer.Res;
+
+final class BankApi {
+    static final String MIN_VERSION = "1.0.0", CURRENT_VERSION = "2.0.0";
+    private static final Map<String, BigDecimal> EUR_RATES = Map.of("EUR", BigDecimal.ONE, "USD", new BigDecimal("1.08"),
+            "GBP", new BigDecimal("0.86"), "CHF", new BigDecimal("0.95"));
+
+    private final Bank bank;
+    private final Identity identity;
+    private final Map<String, String> profileOtps = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> travelNotices = new java.util.concurrent.ConcurrentHashMap<>();
+
+    BankApi(Bank bank, Identity identity) { this.bank = bank; this.identity = identity; }
+
+    Res handle(Req r) {
+        String[] m;
+        // ---- app start: experience status and remote config need no sign-in
+        if ((m = r.at("GET", "/v1/experiences/([^/]+)/status$")) != null)
+            return Res.ok(obj("status", appStatus(r.q("version")), "link", "https://play.google.com/store/apps/details?id=com.zaldedor.mobile"));
+        if ((m = r.at("GET", "/client-api/v1/projects/([^/]+)/applications/([^/]+)/releases/([^/]*)/status$")) != null)
+            return Res.ok(obj("status", appStatus(m[3]), "versions", obj("minimum", MIN_VERSION, "current", CURRENT_VERSION)));
+        if ((m = r.at(r.method, "/remote-config/.*?releases/([^/]*)/(config|configuration|parameters)$")) != null)
+            return Res.ok(remoteConfig(m[1]));
+
+        synchronized (bank) {
+            User u = null;
+            if (r.path.contains("/client-api/") || r.path.contains("/sdd/") || r.path.contains("/sct/") || r.path.contains("/client/example-sca")
+                    || r.path.contains("/ppi/") || r.path.contains("/notifications/preference") || r.path.contains("/user-profile")
+                    || r.path.matches(".*/(documents.*|contactform/.*|referral/details|customer/refer|embedinfo|benefits|card/image)$"))
+                u = identity.userOf(r);
+            if (u == null) return null;
+            runDueOrders();
+            return bankCall(r, u);
+        }
+    }
+
+    private Res bankCall(Req r, User u) {
+        String[] m;
+        // ---- arrangements
+        if (r.at("GET", "/client-api/v2/productsummary$") != null) return Res.ok(productSummary(u, r));
+        if (r.at("GET", "/client-api/v2/productsummary/context/arrangements$") != null) {
+            List<JsonObject> items = new ArrayList<>();
+            for (Account a : filterAccounts(u, r)) items.add(product(a));
+            return page(r, items);
+        }
+        if ((m = r.at("GET", "/client-api/v2/arrangements/([^/]+)$")) != null) return Res.ok(product(account(u, m[1])));
+        // ---- transactions
+        if (r.at("GET", "/client-api/v2/transactions$") != null) return page(r, txList(u, r));
+        if ((m = r.at("GET", "/client-api/v2/transactions/enumValues/([^/]+)$")) != null) return Res.ok(arr(enumValues(u, m[1])));
+        if (r.at("GET", "/client-api/v2/transactions/export$") != null) return export(u, r);
+        if ((m = r.at("GET", "/client-api/v2/transactions/([^/]+)/check-images$")) != null) return Res.ok(obj("checkImages", arr(List.of())));
+        // ---- payment orders
+        if (r.at("POST", "/client-api/v2/payment-orders/validate$") != null) return Res.ok(validatePayment(u, r.jsonObject()));
+        if (r.at("POST", "/client-api/v2/payment-orders$") != null) return Res.json(201, createPayment(u, r.jsonObject()));
+        if (r.at("GET", "/client-api/v2/payment-orders$") != null) return page(r, paymentOrders(u, r));
+        if (r.at("GET", "/client-api/v2/payment-orders/currencies$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (String c : EUR_RATES.keySet()) out.add(obj("code", c, "default", c.equals("EUR")));
+            return Res.ok(arr(out));
+        }
+        if (r.at("GET", "/client-api/v2/payment-orders/rate$") != null) return Res.ok(obj("rate", rate(r.q("currencyFrom"), r.q("currencyTo"))));
+        if ((m = r.at("GET", "/client-api/v2/payment-orders/([^/]+)/progress-status$")) != null)
+            return Res.ok(obj("progressStatus", str(order(u, m[1]), "status").equals("PROCESSED") ? "COMPLETED" : "IN_PROGRESS"));
+        if ((m = r.at("GET", "/client-api/v2/payment-orders/([^/]+)$")) != null) return Res.ok(order(u, m[1]));
+        if ((m = r.at("POST", "/client-api/v2/payment-orders/([^/]+)/cancel$")) != null
+                || (m = r.at("DELETE", "/client-api/v2/payment-orders/([^/]+)$")) != null) {
+            JsonObject o = order(u, m[1]);
+            boolean ok = List.of("READY", "ENTERED", "DRAFT").contains(str(o, "status"));
+            if (ok) o.addProperty("status", "CANCELLED");
+            return r.method.equals("DELETE") ? (ok ? Res.noContent() : Res.json(400, obj("message", "Payment can no longer be cancelled")))
+                    : Res.ok(obj("accepted", ok));
+        }
+        // ---- account statements
+        if (r.at("GET", "/client-api/v2/account/statements$") != null)
+            return page(r, statements(u, r.q("accountId") == null ? List.of() : List.of(r.q("accountId")), r.q("dateFrom"), r.q("dateTo"), r.qs("category")));
+        if (r.at("POST", "/client-api/v2/account/statements$") != null) {
+            JsonObject b = r.body.isBlank() ? new JsonObject() : r.jsonObject();
+            return page(r, statements(u, strings(b.get("accountIds")), str(b, "dateFrom"), str(b, "dateTo"), strings(b.get("category"))));
+        }
+        if (r.at("GET", "/client-api/v2/account/statements/categories$") != null) return Res.ok(obj("categories", arr(List.of("Monthly"))));
+        if ((m = r.at("GET", "/client-api/v2/account/statements/download/([^/]+)$")) != null) return statementPdf(u, m[1]);
+        // ---- cards
+        if (r.at("GET", "/client-api/v2/cards$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Card c : bank.cardsOf(u))
+                if ((r.qs("ids").isEmpty() || r.qs("ids").contains(c.id)) && (r.qs("status").isEmpty() || r.qs("status").contains(c.status))
+                        && (r.qs("types").isEmpty() || r.qs("types").contains(c.type))) out.add(card(c));
+            return Res.ok(arr(out));
+        }
+        if ((m = r.at("GET", "/client-api/v2/cards/([^/]+)$")) != null) return Res.ok(card(card(u, m[1])));
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/lock-status$")) != null) {
+            Card c = card(u, m[1]);
+            String s = str(r.jsonObject(), "lockStatus");
+            if (!"LOCKED".equals(s) && !"UNLOCKED".equals(s)) throw Fail.bad("lockStatus must be LOCKED or UNLOCKED");
+            c.lockStatus = s;
+            return Res.ok(card(c));
+        }
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/activation$")) != null) {
+            Card c = card(u, m[1]);
+            String token = str(r.jsonObject(), "token");
+            if (token == null || token.isBlank()) throw Fail.bad("token is required");
+            if (!c.status.equals("Inactive")) throw Fail.bad("Card is already " + c.status);
+            c.status = "Active";
+            return Res.ok(card(c));
+        }
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/limits$")) != null
+                || (m = r.at("POST", "/cards-presentation-service/client-api/v2/cards/([^/]+)/limits$")) != null) {
+            Card c = card(u, m[1]);
+            setLimits(c, r.json(), r.path.contains("cards-presentation-service"));
+            return r.path.contains("cards-presentation-service") ? Res.noContent() : Res.ok(card(c));
+        }
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/request$")) != null) return Res.ok(card(card(u, m[1])));
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/pin/reset$")) != null) {
+            Card c = card(u, m[1]);
+            String pin = str(r.jsonObject(), "pin");
+            if (pin == null || !pin.matches("\\d{4}")) throw Fail.bad("pin must be 4 digits");
+            c.pin = pin;
+            return Res.ok(card(c));
+        }
+        if ((m = r.at("POST", "/client-api/v2/cards/([^/]+)/replacement$")) != null) {
+            Card c = card(u, m[1]);
+            String reason = str(r.jsonObject(), "replacementReason");
+            if (reason == null) throw Fail.bad("replacementReason is required");
+            c.replacementStatus = "UnderReplacement";
+            c.replacementReason = reason;
+            if (reason.matches("(?i).*(lost|stolen).*")) c.lockStatus = "LOCKED";
+            return Res.ok(card(c));
+        }
+        if ((m = r.at("GET", "/client-api/v2/cards/([^/]+)/fees/replacement$")) != null) {
+            card(u, m[1]);
+            return Res.ok(obj("amount", "0.00", "currencyCode", "EUR"));
+        }
+        if (r.at("GET", "/client-api/v2/travel-notices$") != null) return Res.ok(arr(travelNotices.getOrDefault(u.id, List.of())));
+        if (r.at("POST", "/client-api/v2/travel-notices$") != null) {
+            JsonObject n = r.jsonObject();
+            for (String id : strings(n.get("cardIds"))) card(u, id);
+            if (str(n, "departureDate") == null || str(n, "arrivalDate") == null || str(n, "departureDate").compareTo(str(n, "arrivalDate")) > 0)
+                throw Fail.bad("departureDate must be on or before arrivalDate");
+            n.addProperty("id", bank.nextId("tn"));
+            travelNotices.computeIfAbsent(u.id, k -> new ArrayList<>()).add(n);
+            return Res.ok(n);
+        }
+        if ((m = r.at("DELETE", "/client-api/v2/travel-notices/([^/]+)$")) != null) {
+            String id = m[1];
+            if (!travelNotices.getOrDefault(u.id, new ArrayList<>()).removeIf(n -> id.equals(str(n, "id")))) throw Fail.notFound("Travel notice");
+            return Res.noContent();
+        }
+        if ((m = r.at("GET", "/cards/([^/]+)/postaddress$")) != null) {
+            User owner = bank.users.get(account(u, m[1]).userId);
+            String[] street = owner.street.split(" (?=\\d+$)");
+            return Res.ok(obj("cardDeliveryAddress", obj("embossingName", owner.fullName.toUpperCase(), "buildingNumber",
+                    street.length > 1 ? street[1] : "", "streetName", street[0], "townName", owner.town, "postalCode", owner.postCode, "country", owner.country)));
+        }
+        if ((m = r.at("POST", "/cards/([^/]+)/csdtoken$")) != null) {
+            Card c = cardOrByAccount(u, m[1]);
+            return Res.ok(obj("cardReferenceId", "ref-" + c.id, "userAuthorization", java.util.UUID.randomUUID().toString()));
+        }
+        if ((m = r.at("GET", "/cards/([^/]+)/referenceid$")) != null) return Res.ok(obj("cardReferenceId", "ref-" + cardOrByAccount(u, m[1]).id));
+        if ((m = r.at("POST", "/cards/([^/]+)/digitise$")) != null) {
+            Card c = cardOrByAccount(u, m[1]);
+            return Res.ok(obj("cardReferenceId", "ref-" + c.id, "opaquePaymentCard", java.util.Base64.getEncoder().encodeToString((c.id + ":" + c.masked()).getBytes(StandardCharsets.UTF_8))));
+        }
+        if (r.at("GET", "/card/image$") != null) return cardImage(cardOrByAccount(u, r.q("arrangementId")));
+        // ---- user profile
+        if ((m = r.at("GET", "/user-profile/([^/]+)$")) != null) return Res.ok(profile(u));
+        if ((m = r.at("PUT", "/user-profile/([^/]+)$")) != null) return updateProfile(u, r);
+        // ---- common client: documents, contact form, referral
+        if (r.at("GET", "/documents$") != null) {
+            List<JsonObject> out = new ArrayList<>();
+            for (String t : List.of("contract", "privacy", "fees")) out.add(obj("documentId", u.id + "-" + t, "documentType", t));
+            return Res.ok(arr(out));
+        }
+        if ((m = r.at("GET", "/documents/([^/]+)$")) != null)
+            return Res.bytes("application/pdf", Pdf.of("Zaldedor - " + m[1], List.of("Customer: " + u.fullName, "Document: " + m[1], "Issued: " + LocalDate.now())));
+        if (r.at("GET", "/contactform/topics$") != null) return Res.ok(arr(topics(r.q("language"))));
+        if (r.at("POST", "/contactform/message$") != null) {
+            JsonObject b = r.jsonObject();
+            String topic = str(b, "topic"), content = str(b, "content");
+            if (topics("en").stream().noneMatch(t -> str(t, "code").equals(topic))) throw Fail.bad("Unknown topic " + topic);
+            if (content == null || content.isBlank()) throw Fail.bad("content is required");
+            if (str(b, "arrangementId") != null) account(u, str(b, "arrangementId"));
+            u.messages.add(Map.of("topic", topic, "content", content, "channel", String.valueOf(str(b, "channel"))));
+            return Res.noContent();
+        }
+        if (r.at("GET", "/referral/details$") != null) {
+            String code = "ZAL" + Integer.toHexString(u.id.hashCode() & 0xfffff).toUpperCase(Locale.ROOT);
+            return Res.ok(obj("referralCode", code, "referralUrl", "https://zaldedor.example/r/" + code, "campaignDetails",
+                    obj("startDate", OffsetDateTime.now().minusMonths(1).toString(), "endDate", OffsetDateTime.now().plusMonths(2).toString(),
+                            "refererAmount", "50", "refereeAmount", "25", "url", "https://zaldedor.example/referral",
+                            "title", "Invite friends", "body", u.referrals.size() + " friends invited so far")));
+        }
+        if (r.at("POST", "/customer/refer$") != null) {
+            JsonElement refs = r.jsonObject().get("referrals");
+            if (refs == null || !refs.isJsonArray() || refs.getAsJsonArray().isEmpty()) throw Fail.bad("referrals are required");
+            for (JsonElement e : refs.getAsJsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                if (!String.valueOf(str(f, "email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Fail.bad("Invalid email " + str(f, "email"));
+                u.referrals.add(Map.of("firstName", String.valueOf(str(f, "firstName")), "lastName", String.valueOf(str(f, "lastName")), "email", str(f, "email")));
+            }
+            return Res.noContent();
+        }
+        if (r.at("GET", "/embedinfo$") != null)
+            return Res.ok(obj("marketDomain", "zaldedor.example", "market", u.realm.replace("zaldedor-", ""), "campaignSlug", "invite-friends",
+                    "customerId", u.id, "fullName", u.fullName, "emailAddress", u.email,
+                    "signature", Integer.toHexString((u.id + u.email).hashCode())));
+        // ---- PPI
+        if (r.at("GET", "/ppi/details$") != null) return Res.ok(obj("status", u.ppiStatus, "date", u.ppiDate == null ? null : u.ppiDate.toString()));
+        if (r.at("POST", "/ppi/subscribe$") != null) {
+            JsonObject b = r.jsonObject();
+            if (!b.has("termsAndConditionAccepted") || !b.get("termsAndConditionAccepted").getAsBoolean()) throw Fail.bad("Terms and conditions must be accepted");
+            u.ppiStatus = "Active";
+            u.ppiDate = OffsetDateTime.now();
+            return Res.noContent();
+        }
+        if (r.at("POST", "/ppi/acceptancemail$") != null) {
+            if (!"Active".equals(u.ppiStatus)) throw Fail.bad("No active PPI subscription");
+            System.out.println("PPI acceptance mail sent to " + u.email);
+            return Res.noContent();
+        }
+        // ---- spend alerts
+        if (r.at("GET", "/notifications/preferences$") != null) {
+            Account a = account(u, r.q("arrangementId"));
+            List<JsonObject> out = new ArrayList<>();
+            a.alerts.forEach((type, on) -> out.add(obj("preferenceType", type, "isActive", on, "notificationTypes", arr(a.alertTypes.get(type)))));
+            return Res.ok(obj("preferences", arr(out)));
+        }
+        if (r.at("POST", "/notifications/preference$") != null) {
+            JsonObject b = r.jsonObject();
+            Account a = account(u, str(b, "arrangementId"));
+            String type = str(b, "preferenceType");
+            if (type == null) throw Fail.bad("preferenceType is required");
+            a.alerts.put(type, b.has("isActive") && b.get("isActive").getAsBoolean());
+            if (b.has("notificationTypes")) a.alertTypes.put(type, strings(b.get("notificationTypes")));
+            else a.alertTypes.putIfAbsent(type, new ArrayList<>(List.of("PUSH")));
+            return Res.noContent();
+        }
+        // ---- SEPA direct debit, SEPA credit transfer terms
+        if (r.path.matches(".*/sdd/(get-configuration|get-ownaccounts|create-mandate|remove-mandate|mandate/download|configure)$") && r.method.equals("POST"))
+            return sdd(u, r.path.substring(r.path.indexOf("/sdd/") + 5), r.jsonObject());
+        if (r.at("POST", "/sct/termsandconditions$") != null) {
+            account(u, str(r.jsonObject(), "internalAccountId")).sctAcceptedAt = OffsetDateTime.now().toString();
+            return Res.noContent();
+        }
+        // ---- SCA
+        if (r.at("GET", "/client/example-sca$") != null) return Res.ok(scaToAuthorize(u, r.q("transactionId")));
+        if (r.at("POST", "/client/example-sca$") != null) return processSca(u, r.jsonObject());
+        if (r.at("POST", "/client/example-sca/configure$") != null) {
+            JsonObject b = r.jsonObject();
+            String code = str(b, "scaCode");
+            if (code == null || !code.matches("\\d{4,6}")) throw Fail.bad("scaCode must be 4 to 6 digits");
+            account(u, str(b, "arrangementId")).scaCode = code;
+            return Res.noContent();
+        }
+        // ---- devices, banners, benefits, user context
+        if ((m = r.at("PUT", "/client-api/v1/users/me/devices/([^/]+)/push-tokens$")) != null) {
+            JsonObject b = r.jsonObject();
+            if (str(b, "token") == null) throw Fail.bad("token is required");
+            u.pushTokens.put(m[1], str(b, "platform") + ":" + str(b, "token"));
+            return Res.noContent();
+        }
+        if (r.at("GET", "/client-api/v1/banner$") != null) return banner(u, r);
+        if (r.at("GET", "/benefits$") != null) return Res.ok(obj("benefits", arr(benefits(r.q("language")))));
+        if (r.at("GET", "/client-api/v2/accessgroups/usercontext/serviceagreements$") != null
+                || r.at("GET", "/client-api/v3/accessgroups/user-context/service-agreements$") != null)
+            return Res.ok(arr(List.of(obj("id", "sa-" + u.id, "name", u.fullName, "description", "Personal banking", "isMaster", true,
+                    "externalId", "sa-ext-" + u.id, "additions", obj()))));
+        if (r.at("POST", "/client-api/v2/accessgroups/usercontext$") != null || r.at("POST", "/client-api/v3/accessgroups/user-context$") != null) {
+            String sa = str(r.jsonObject(), "serviceAgreementId");
+            if (sa != null && !sa.equals("sa-" + u.id)) throw new Fail(403, obj("message", "Not a participant of " + sa));
+            return Res.noContent();
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ app status and remote config
+
+    static String appStatus(String version) {
+        if (version == null || version.isBlank()) return "OK";
+        if (compareVersions(version, MIN_VERSION) < 0) return "OBSOLETE";
+        return compareVersions(version, CURRENT_VERSION) < 0 ? "DEPRECATED" : "OK";
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("[.-]"), y = b.split("[.-]");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0, q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static JsonObject remoteConfig(String version) {
+        String status = appStatus(version);
+        return obj("version", version, "status", status, "parameters", obj("sddOption", true, "ppiOption", true, "referralsOption", true,
+                "maintenance", false, "updateRequired", status.equals("OBSOLETE"), "minimumVersion", MIN_VERSION, "currentVersion", CURRENT_VERSION));
+    }
+
+    // ------------------------------------------------------------------ arrangements
+
+    private JsonObject productSummary(User u, Req r) {
+        Map<String, List<JsonObject>> kinds = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Account a : filterAccounts(u, r)) {
+            kinds.computeIfAbsent(a.kind, k -> new ArrayList<>()).add(product(a));
+            total = total.add(a.balance);
+        }
+        JsonObject o = obj("customProductKinds", arr(List.of()), "aggregatedBalance", obj("currency", "EUR", "value", money(total)), "additions", obj());
+        Map<String, String[]> names = Map.of("current", new String[]{"currentAccounts", "Current Accounts"},
+                "savings", new String[]{"savingsAccounts", "Savings Accounts"}, "creditCard", new String[]{"creditCards", "Credit Cards"});
+        kinds.forEach((kind, items) -> {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (JsonObject i : items) sum = sum.add(new BigDecimal(str(i, "bookedBalance")));
+            o.add(names.get(kind)[0], obj("name", names.get(kind)[1], "products", arr(items), "aggregatedBalance", obj("currency", "EUR", "value", money(sum))));
+        });
+        return o;
+    }
+
+    private List<Account> filterAccounts(User u, Req r) {
+        List<Account> out = new ArrayList<>();
+        List<String> ignored = r.qs("ignoredProductKindNames");
+        for (Account a : bank.accountsOf(u)) {
+            boolean debit = !a.kind.equals("savings"), credit = true;
+            if ("true".equals(r.q("debitAccount")) && !debit || "true".equals(r.q("creditAccount")) && !credit) continue;
+            if (ignored.contains(kindName(a)) || r.q("productKindName") != null && !r.q("productKindName").equals(kindName(a))) continue;
+            out.add(a);
+        }
+        return out;
+    }
+
+    private static String kindName(Account a) {
+        return a.kind.equals("current") ? "Current Account" : a.kind.equals("savings") ? "Savings Account" : "Credit Card";
+    }
+
+    private JsonObject product(Account a) {
+        List<JsonObject> debitCards = new ArrayList<>();
+        for (Card c : bank.cards.values())
+            if (c.accountId.equals(a.id)) debitCards.add(obj("number", c.number.substring(c.number.length() - 4), "expiryDate",
+                    String.format("%02d/%02d", c.expMonth, c.expYear % 100), "cardId", c.id, "cardholderName", c.holder, "cardType", c.type, "cardStatus", c.status));
+        boolean card = a.kind.equals("creditCard");
+        return obj("id", a.id, "productId", "prod-" + a.kind, "name", a.name, "displayName", a.name, "productKindName", kindName(a),
+                "productTypeName", kindName(a), "legalEntityIds", arr(List.of("le-" + a.userId)), "currency", a.currency,
+                "bookedBalance", money(a.balance), "availableBalance", money(a.available()), "creditLimit", card ? money(a.creditLimit) : null,
+                "remainingCredit", card ? money(a.available()) : null, "outstandingPayment", card ? money(a.balance.negate().max(BigDecimal.ZERO)) : null,
+                "IBAN", a.iban, "BBAN", a.iban.substring(4), "BIC", a.bic, "number", card ? "**** " + a.iban.substring(a.iban.length() - 4) : a.iban,
+                "accountOpeningDate", a.opened.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString(), "externalTransferAllowed", !card,
+                "urgentTransferAllowed", false, "crossCurrencyAllowed", false, "debitAccount", !a.kind.equals("savings"), "creditAccount", true,
+                "visible", true, "accountHolderNames", bank.users.get(a.userId).fullName, "debitCards", arr(debitCards),
+                "debitCardsItems", arr(debitCards), "state", obj("state", "Active"), "additions", obj());
+    }
+
+    private Account account(User u, String id) {
+        Account a = id == null ? null : bank.accountOf(u, id);
+        if (a == null) throw Fail.notFound("Arrangement " + id);
+        return a;
+    }
+
+    // ------------------------------------------------------------------ transactions
+
+    private List<JsonObject> txList(User u, Req r) {
+        List<Account> of = new ArrayList<>();
+        List<String> ids = new ArrayList<>(r.qs("arrangementsIds"));
+        if (r.q("arrangementId") != null) ids.add(r.q("arrangementId"));
+        for (Account a : bank.accountsOf(u)) if (ids.isEmpty() || ids.contains(a.id)) of.add(a);
+        Predicate<Tx> keep = t -> true;
+        String query = lower(r.q("query")), desc = lower(r.q("description")), cp = lower(r.q("counterPartyName"));
+        BigDecimal gt = num(r.q("amountGreaterThan")), lt = num(r.q("amountLessThan"));
+        String from = r.q("bookingDateGreaterThan"), to = r.q("bookingDateLessThan"), cdi = r.q("creditDebitIndicator");
+        keep = keep.and(t -> query == null || (t.description + " " + t.counterPartyName + " " + t.reference + " " + t.category + " " + money(t.amount)).toLowerCase().contains(query));
+        keep = keep.and(t -> desc == null || t.description.toLowerCase().contains(desc));
+        keep = keep.and(t -> cp == null || String.valueOf(t.counterPartyName).toLowerCase().contains(cp));
+        keep = keep.and(t -> gt == null || t.amount.compareTo(gt) >= 0).and(t -> lt == null || t.amount.compareTo(lt) <= 0);
+        keep = keep.and(t -> from == null || !t.bookingDate.isBefore(LocalDate.parse(from.substring(0, 10))));
+        keep = keep.and(t -> to == null || !t.bookingDate.isAfter(LocalDate.parse(to.substring(0, 10))));
+        keep = keep.and(t -> cdi == null || cdi.equals(t.credit ? "CRDT" : "DBIT"));
+        keep = keep.and(t -> r.qs("types").isEmpty() || r.qs("types").contains(t.type));
+        keep = keep.and(t -> r.qs("categories").isEmpty() || r.qs("categories").contains(t.category));
+        keep = keep.and(t -> r.q("state") == null || r.q("state").equals(t.state));
+        keep = keep.and(t -> r.q("id") == null || r.q("id").equals(t.id));
+        List<JsonObject> out = new ArrayList<>();
+        for (Tx t : bank.txsOf(of)) if (keep.test(t)) out.add(tx(t));
+        if ("ASC".equalsIgnoreCase(r.q("direction"))) java.util.Collections.reverse(out);
+        return out;
+    }
+
+    private static JsonObject tx(Tx t) {
+        return obj("id", t.id, "arrangementId", t.accountId, "description", t.description, "typeGroup", t.typeGroup, "type", t.type,
+                "bookingDate", t.bookingDate.toString(), "valueDate", t.bookingDate.toString(), "creditDebitIndicator", t.credit ? "CRDT" : "DBIT",
+                "transactionAmountCurrency", obj("amount", money(t.amount), "currencyCode", t.currency), "state", t.state,
+                "reference", t.reference, "category", t.category, "counterPartyName", t.counterPartyName,
+                "counterPartyAccountNumber", t.counterPartyAccount, "runningBalance", t.runningBalance, "batchOrderId", t.batchOrderId,
+                "creationTime", t.created.toString(), "additions", obj());
+    }
+
+    private List<String> enumValues(User u, String attribute) {
+        LinkedHashSet<String> out = new LinkedHashSet<>();
+        for (Tx t : bank.txsOf(bank.accountsOf(u))) {
+            switch (attribute) {
+                case "type": out.add(t.type); break;
+                case "typeGroup": out.add(t.typeGroup); break;
+                case "category": out.add(t.category); break;
+                case "creditDebitIndicator": out.add(t.credit ? "CRDT" : "DBIT"); break;
+                case "state": out.add(t.state); break;
+                default: throw Fail.bad("Unknown attribute " + attribute);
+            }
+        }
+        return new ArrayList<>(out);
+    }
+
+    private Res export(User u, Req r) {
+        StringBuilder csv = new StringBuilder("bookingDate,arrangementId,description,counterPartyName,creditDebitIndicator,amount,currency\n");
+        for (JsonObject t : txList(u, r))
+            csv.append(String.join(",", str(t, "bookingDate"), str(t, "arrangementId"), '"' + str(t, "description") + '"',
+                    '"' + String.valueOf(str(t, "counterPartyName")) + '"', str(t, "creditDebitIndicator"),
+                    str(sub(t, "transactionAmountCurrency"), "amount"), str(sub(t, "transactionAmountCurrency"), "currencyCode"))).append('\n');
+        return Res.bytes("text/csv", csv.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ------------------------------------------------------------------ payment orders
+
+    private JsonObject validatePayment(User u, JsonObject p) {
+        Object[] c = checkPayment(u, p);
+        Account from = (Account) c[0];
+        BigDecimal amount = (BigDecimal) c[1];
+        Account to = (Account) c[2];
+        JsonObject tti = sub(p, "transferTransactionInformation");
+        return obj("isIntraLegalEntityPaymentOrder", to != null && to.userId.equals(u.id), "canApprove", true, "finalApprover", true,
+                "originatorAccount", originator(from), "requestedExecutionDate", str(p, "requestedExecutionDate"), "paymentMode", str(p, "paymentMode"),
+                "paymentType", paymentType(p, to), "transferTransactionInformation", identifiedTx(tti, to),
+                "originator", obj("name", u.fullName, "role", "DEBTOR"), "totalAmount", obj("amount", money(amount), "currencyCode", from.currency), "additions", obj());
+    }
+
+    /** Checks a payment order body against the bank; returns {from account, amount, internal target or null}. */
+    private Object[] checkPayment(User u, JsonObject p) {
+        JsonObject origin = sub(sub(p, "originatorAccount"), "identification"), tti = sub(p, "transferTransactionInformation");
+        if (origin == null || tti == null || str(p, "requestedExecutionDate") == null)
+            throw Fail.bad("originatorAccount, requestedExecutionDate and transferTransactionInformation are required");
+        Account from = "IBAN".equals(str(origin, "schemeName")) ? bank.accountByIban(str(origin, "identification")) : bank.accounts.get(str(origin, "identification"));
+        if (from == null || !from.userId.equals(u.id)) throw Fail.notFound("Originator account");
+        JsonObject instructed = sub(tti, "instructedAmount");
+        BigDecimal amount = num(str(instructed, "amount"));
+        if (amount == null || amount.signum() <= 0 || amount.scale() > 2) throw Fail.bad("instructedAmount must be a positive amount");
+        if (!from.currency.equals(str(instructed, "currencyCode"))) throw Fail.bad("Only " + from.currency + " payments from this account");
+        JsonObject target = sub(sub(tti, "counterpartyAccount"), "identification");
+        if (target == null || str(target, "identification") == null) throw Fail.bad("counterpartyAccount is required");
+        Account to = "ID".equals(str(target, "schemeName")) ? bank.accounts.get(str(target, "identification")) : bank.accountByIban(str(target, "identification"));
+        if ("ID".equals(str(target, "schemeName")) && to == null) throw Fail.notFound("Counterparty account");
+        if (to == null && !String.valueOf(str(target, "identification")).replace(" ", "").matches("[A-Z]{2}\\d{2}[A-Z0-9]{10,30}"))
+            throw Fail.bad("Counterparty IBAN is not valid");
+        if (to == from) throw Fail.bad("Originator and counterparty accounts are the same");
+        if (amount.compareTo(from.available()) > 0)
+            throw new Fail(400, obj("message", "Insufficient funds", "key", "INSUFFICIENT_FUNDS", "errors",
+                    arr(List.of(obj("message", "Available balance is " + money(from.available()), "key", "INSUFFICIENT_FUNDS")))));
+        return new Object[]{from, amount, to};
+    }
+
+    private JsonObject createPayment(User u, JsonObject p) {
+        Object[] c = checkPayment(u, p);
+        Account from = (Account) c[0], to = (Account) c[2];
+        BigDecimal amount = (BigDecimal) c[1];
+        JsonObject tti = sub(p, "transferTransactionInformation");
+        String id = bank.nextId("po");
+        LocalDate date = LocalDate.parse(str(p, "requestedExecutionDate"));
+        boolean now = !date.isAfter(LocalDate.now());
+        String counterparty = String.valueOf(str(sub(tti, "counterparty"), "name"));
+        String remittance = str(tti, "remittanceInformation");
+        if (now) execute(id, u, from, to, amount, counterparty, str(sub(sub(tti, "counterpartyAccount"), "identification"), "identification"), remittance);
+        String status = now ? "PROCESSED" : "READY";
+        OffsetDateTime ts = OffsetDateTime.now();
+        bank.paymentOrders.put(id, obj("id", id, "status", status, "version", 1, "createdBy", u.id, "createdAt", ts.toString(),
+                "updatedBy", u.id, "updatedAt", ts.toString(), "originatorAccountCurrency", from.currency, "originator", obj("name", u.fullName),
+                "originatorAccount", originator(from), "requestedExecutionDate", date.toString(), "paymentMode", firstNonNull(str(p, "paymentMode"), "SINGLE"),
+                "paymentType", paymentType(p, to), "transferTransactionInformation", identifiedTx(tti, to),
+                "totalAmount", obj("amount", money(amount), "currencyCode", from.currency), "confirmationId", "CONF-" + id.substring(3), "additions", obj()));
+        return obj("id", id, "status", status, "bankStatus", now ? "BOOKED" : "SCHEDULED", "nextExecutionDate", now ? null : date.toString(),
+                "transferFee", obj("amount", "0.00", "currencyCode", from.currency), "additions", obj());
+    }
+
+    private void execute(String id, User u, Account from, Account to, BigDecimal amount, String counterparty, String target, String remittance) {
+        bank.book(from, false, amount, remittance == null ? "Transfer to " + counterparty : remittance, counterparty,
+                to == null ? target : to.iban, "SEPA CT", "Transfers", LocalDate.now()).batchOrderId = id;
+        if (to != null) bank.book(to, true, amount, remittance == null ? "Transfer from " + u.fullName : remittance, u.fullName,
+                from.iban, "SEPA CT", "Transfers", LocalDate.now()).batchOrderId = id;
+    }
+
+    /** Runs scheduled orders whose execution date has come: booked if funds allow, else rejected. */
+    private void runDueOrders() {
+        for (JsonObject o : bank.paymentOrders.values()) {
+            if (!"READY".equals(str(o, "status")) || LocalDate.parse(str(o, "requestedExecutionDate")).isAfter(LocalDate.now())) continue;
+            User u = bank.users.get(str(o, "createdBy"));
+            Account from = bank.accounts.get(str(sub(o, "originatorAccount"), "arrangementId"));
+            JsonObject tti = sub(o, "transferTransactionInformation"), acc = sub(tti, "counterpartyAccount");
+            BigDecimal amount = new BigDecimal(str(sub(o, "totalAmount"), "amount"));
+            boolean funds = amount.compareTo(from.available()) <= 0;
+            if (funds) execute(str(o, "id"), u, from, str(acc, "arrangementId") == null ? null : bank.accounts.get(str(acc, "arrangementId")), amount,
+                    String.valueOf(str(sub(tti, "counterparty"), "name")), str(sub(acc, "identification"), "identification"), str(sub(tti, "remittanceInformation"), "content"));
+            o.addProperty("status", funds ? "PROCESSED" : "REJECTED");
+            if (!funds) o.addProperty("reasonText", "Insufficient funds on execution date");
+        }
+    }
+
+    private List<JsonObject> paymentOrders(User u, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : bank.paymentOrders.values())
+            if (u.id.equals(str(o, "createdBy")) && (r.qs("status").isEmpty() || r.qs("status").contains(str(o, "status")))) out.add(o);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    private JsonObject order(User u, String id) {
+        JsonObject o = bank.paymentOrders.get(id);
+        if (o == null || !u.id.equals(str(o, "createdBy"))) throw Fail.notFound("Payment order " + id);
+        return o;
+    }
+
+    private static JsonObject originator(Account a) {
+        return obj("arrangementId", a.id, "name", a.name, "identification", obj("identification", a.iban, "schemeName", "IBAN"));
+    }
+
+    private static String paymentType(JsonObject p, Account to) {
+        return firstNonNull(str(p, "paymentType"), to != null ? "INTERNAL_TRANSFER" : "SEPA_CREDIT_TRANSFER");
+    }
+
+    private static JsonObject identifiedTx(JsonObject tti, Account to) {
+        JsonObject account = sub(tti, "counterpartyAccount").deepCopy();
+        if (to != null) account.addProperty("arrangementId", to.id);
+        String rem = str(tti, "remittanceInformation");
+        return obj("counterparty", sub(tti, "counterparty"), "counterpartyAccount", account, "instructedAmount", sub(tti, "instructedAmount"),
+                "remittanceInformation", rem == null ? null : obj("type", "UNSTRUCTURED", "content", rem), "endToEndIdentification", str(tti, "endToEndIdentification"),
+                "transferFee", obj("amount", "0.00", "currencyCode", str(sub(tti, "instructedAmount"), "currencyCode")), "additions", obj());
+    }
+
+    private static BigDecimal rate(String from, String to) {
+        BigDecimal f = EUR_RATES.get(from), t = EUR_RATES.get(to);
+        if (f == null || t == null) throw Fail.bad("Unsupported currency pair " + from + "/" + to);
+        return t.divide(f, 6, java.math.RoundingMode.HALF_UP);
+    }
+
+    // ------------------------------------------------------------------ statements
+
+    private List<JsonObject> statements(User u, List<String> accountIds, String dateFrom, String dateTo, List<String> categories) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!categories.isEmpty() && !categories.contains("Monthly")) return out;
+        for (Account a : bank.accountsOf(u)) {
+            if (!accountIds.isEmpty() && !accountIds.contains(a.id)) continue;
+            for (YearMonth ym = YearMonth.now().minusMonths(1); !ym.isBefore(YearMonth.now().minusMonths(6)); ym = ym.minusMonths(1)) {
+                LocalDate end = ym.atEndOfMonth();
+                if (dateFrom != null && end.isBefore(LocalDate.parse(dateFrom.substring(0, 10))) || dateTo != null && end.isAfter(LocalDate.parse(dateTo.substring(0, 10))))
+                    continue;
+                String uid = a.id + "_" + ym;
+                out.add(obj("date", end.toString(), "accountId", a.id, "accountName", a.name, "accountNumber", a.iban, "category", "Monthly",
+                        "description", "Statement " + ym, "documents", arr(List.of(obj("uid", uid, "url", "/client-api/v2/account/statements/download/" + uid,
+                                "contentType", "application/pdf"))), "additions", obj()));
+            }
+        }
+        return out;
+    }
+
+    private Res statementPdf(User u, String uid) {
+        int cut = uid.lastIndexOf('_');
+        if (cut < 0) throw Fail.notFound("Statement " + uid);
+        Account a = account(u, uid.substring(0, cut));
+        YearMonth ym;
+        try { ym = YearMonth.parse(uid.substring(cut + 1)); } catch (RuntimeException e) { throw Fail.notFound("Statement " + uid); }
+        List<String> lines = new ArrayList<>(List.of(a.name + "  " + a.iban, "Holder: " + u.fullName, "Period: " + ym, ""));
+        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        List<Tx> txs = bank.txsOf(List.of(a));
+        java.util.Collections.reverse(txs);
+        for (Tx t : txs) {
+            if (!YearMonth.from(t.bookingDate).equals(ym)) continue;
+            lines.add(t.bookingDate + "  " + (t.credit ? "+" : "-") + money(t.amount) + " " + t.currency + "  " + t.description + "  balance " + money(t.runningBalance));
+            if (t.credit) in = in.add(t.amount); else out = out.add(t.amount);
+        }
+        lines.add("");
+        lines.add("Total in: " + money(in) + "   Total out: " + money(out));
+        return Res.bytes("application/pdf", Pdf.of("Account statement " + ym, lines)).header("Content-Disposition", "inline; filename=\"" + uid + ".pdf\"");
+    }
+
+    // ------------------------------------------------------------------ cards
+
+    private Card card(User u, String id) {
+        Card c = bank.cards.get(id);
+        if (c == null || !c.userId.equals(u.id)) throw Fail.notFound("Card " + id);
+        return c;
+    }
+
+    private Card cardOrByAccount(User u, String id) {
+        for (Card c : bank.cardsOf(u)) if (c.id.equals(id) || c.accountId.equals(id)) return c;
+        throw Fail.notFound("Card " + id);
+    }
+
+    private static JsonObject card(Card c) {
+        List<JsonObject> limits = new ArrayList<>();
+        for (Limit l : c.limits) limits.add(obj("id", l.id, "channel", l.channel, "frequency", l.frequency, "amount", l.amount, "minAmount", l.min, "maxAmount", l.max));
+        return obj("id", c.id, "brand", c.brand, "type", c.type, "subType", c.subType, "name", c.name, "status", c.status,
+                "lockStatus", c.lockStatus, "maskedNumber", c.masked(), "currency", "EUR", "holder", obj("name", c.holder),
+                "expiryDate", obj("year", String.valueOf(c.expYear), "month", String.format("%02d", c.expMonth)),
+                "replacement", obj("status", c.replacementStatus, "reason", c.replacementReason), "limits", arr(limits),
+                "additions", obj("arrangementId", c.accountId));
+    }
+
+    private void setLimits(Card c, JsonElement body, boolean creditLimit) {
+        if (!body.isJsonArray()) throw Fail.bad("A list of limits is required");
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            BigDecimal amount = num(str(item, "amount"));
+            if (amount == null || amount.signum() < 0) throw Fail.bad("amount must not be negative");
+            Limit l = c.limits.stream().filter(x -> x.id.equals(str(item, "id"))).findFirst().orElse(null);
+            if (l != null) {
+                if (amount.compareTo(l.min) < 0 || amount.compareTo(l.max) > 0) throw Fail.bad("amount must be between " + l.min + " and " + l.max);
+                l.amount = amount;
+                if (str(item, "frequency") != null) l.frequency = str(item, "frequency");
+            } else if (creditLimit) {
+                Account a = bank.accounts.get(c.accountId);
+                if (amount.compareTo(new BigDecimal("10000")) > 0 || amount.add(a.balance).signum() < 0)
+                    throw Fail.bad("Credit limit must cover the amount used and be at most 10000");
+                a.creditLimit = amount;
+            } else throw Fail.notFound("Limit " + str(item, "id"));
+        }
+    }
+
+    private static Res cardImage(Card c) {
+        BufferedImage img = new BufferedImage(340, 214, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(c.brand.equals("visa") ? new Color(0x1a1f71) : new Color(0xeb001b));
+        g.fillRect(0, 0, 340, 214);
+        g.setColor(Color.WHITE);
+        g.drawString(c.masked(), 24, 130);
+        g.drawString(c.holder, 24, 170);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return Res.bytes("image/png", out.toByteArray());
+    }
+
+    // ------------------------------------------------------------------ profile
+
+    private static JsonObject profile(User u) {
+        List<JsonObject> phones = new ArrayList<>(List.of(obj("value", u.mobile, "type", "mobile")));
+        if (u.landline != null) phones.add(obj("value", u.landline, "type", "landline"));
+        return obj("fullName", u.fullName, "emails", arr(List.of(obj("value", u.email, "type", "personal"))), "phoneNumbers", arr(phones),
+                "addresses", arr(List.of(obj("streetAddress", u.street, "locality", u.town, "region", null, "postalCode", u.postCode,
+                        "country", u.country, "type", "home"))));
+    }
+
+    /** A change needs the OTP sent to the mobile: without header OTP one is sent, a wrong one is refused. */
+    private Res updateProfile(User u, Req r) {
+        JsonObject b = r.jsonObject();
+        String otp = r.header("OTP");
+        if (otp == null) {
+            String fresh = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+            profileOtps.put(u.id, fresh);
+            System.out.println("OTP (by SMS to " + u.mobile + ") for profile change of " + u.username + ": " + fresh);
+            return Res.json(401, obj("challengeType", "otp-validation", "validateOTP", true, "invalidOtp", false)).header("X-Stand-In-Otp", fresh);
+        }
+        if (!otp.equals(profileOtps.get(u.id))) return Res.json(401, obj("challengeType", "otp-validation", "validateOTP", true, "invalidOtp", true));
+        profileOtps.remove(u.id);
+        for (JsonElement e : list(b.get("emails"))) {
+            String v = str(e.getAsJsonObject(), "value");
+            if (v == null || !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Fail.bad("Invalid email " + v);
+            u.email = v;
+        }
+        for (JsonElement e : list(b.get("phoneNumbers"))) {
+            JsonObject p = e.getAsJsonObject();
+            String v = str(p, "value");
+            if (v == null || !v.matches("\\+?[0-9 ]{6,20}")) throw Fail.bad("Invalid phone number " + v);
+            if ("landline".equals(str(p, "type"))) u.landline = v; else u.mobile = v;
+        }
+        for (JsonElement e : list(b.get("addresses"))) {
+            JsonObject a = e.getAsJsonObject();
+            u.street = firstNonNull(str(a, "streetAddress"), u.street); u.town = firstNonNull(str(a, "locality"), u.town);
+            u.postCode = firstNonNull(str(a, "postalCode"), u.postCode); u.country = firstNonNull(str(a, "country"), u.country);
+        }
+        return Res.noContent();
+    }
+
+    // ------------------------------------------------------------------ SDD, SCA
+
+    private Res sdd(User u, String op, JsonObject b) {
+        Account a = account(u, str(b, "internalAccountId"));
+        switch (op) {
+            case "get-ownaccounts": {
+                List<JsonObject> out = new ArrayList<>();
+                for (Account o : bank.accountsOf(u)) if (o.kind.equals("current")) out.add(obj("iban", o.iban, "bic", o.bic, "ownAccountId", o.id));
+                return Res.ok(arr(out));
+            }
+            case "get-configuration": {
+                List<JsonObject> own = new ArrayList<>();
+                for (Account o : bank.accountsOf(u))
+                    if (o.kind.equals("current")) own.add(obj("ownAccountId", o.id, "mandateStatus", o.id.equals(a.sddOwnAccount) ? mandateStatus(a) : "None"));
+                Account active = a.sddOwnAccount == null ? null : bank.accounts.get(a.sddOwnAccount);
+                return Res.ok(obj("isActive", a.sddActive, "termsAndConditionsAccepted", a.sddTerms, "amountType", a.sddAmountType,
+                        "customAmount", a.sddCustomAmount, "isCustomAmountRecurring", a.sddRecurring, "ownAccounts", arr(own),
+                        "activeOwnAccount", active == null ? null : obj("ownAccountId", active.id, "iban", active.iban,
+                                "mandateStatus", mandateStatus(a), "mandateFileReference", a.sddMandateFile)));
+            }
+            case "create-mandate": {
+                Account own = account(u, str(b, "ownAccountId"));
+                a.sddOwnAccount = own.id;
+                a.sddMandateId = bank.nextId("mandate");
+                a.sddMandateFile = a.sddMandateId + ".pdf";
+                return Res.ok(obj("mandateId", a.sddMandateId));
+            }
+            case "remove-mandate":
+                if (a.sddMandateId == null) throw Fail.notFound("Mandate");
+                a.sddMandateId = null; a.sddMandateFile = null; a.sddOwnAccount = null; a.sddActive = false;
+                return Res.noContent();
+            case "mandate/download": {
+                if (a.sddMandateFile == null || !a.sddMandateFile.equals(str(b, "fileReference"))) throw Fail.notFound("Mandate file");
+                Account own = bank.accounts.get(a.sddOwnAccount);
+                return Res.bytes("application/pdf", Pdf.of("SEPA Direct Debit mandate " + a.sddMandateId, List.of("Debtor: " + u.fullName,
+                        "Debtor IBAN: " + own.iban, "Creditor: Zaldedor Bank", "For: " + a.name, "Signed: " + (a.sddActive ? "yes" : "no"))));
+            }
+            default: { // configure
+                String type = str(b, "amountType");
+                if (!List.of("MIN", "CUSTOM", "FULL").contains(type)) throw Fail.bad("amountType must be MIN, CUSTOM or FULL");
+                Account own = account(u, str(b, "ownAccountId"));
+                if (a.sddMandateId == null || !own.id.equals(a.sddOwnAccount)) throw Fail.bad("Create the mandate for this own account first");
+                if (!b.has("termsAndConditionAccepted") || !b.get("termsAndConditionAccepted").getAsBoolean()) throw Fail.bad("Terms must be accepted");
+                BigDecimal custom = num(str(b, "customAmount"));
+                if (type.equals("CUSTOM") && (custom == null || custom.compareTo(new BigDecimal("25")) < 0 || custom.compareTo(a.creditLimit) > 0))
+                    throw Fail.bad("customAmount must be between 25 and the credit limit");
+                a.sddAmountType = type; a.sddCustomAmount = type.equals("CUSTOM") ? custom : null;
+                a.sddRecurring = b.has("customRecurrence") && b.get("customRecurrence").getAsBoolean();
+                a.sddTerms = true; a.sddActive = true;
+                return Res.noContent();
+            }
+        }
+    }
+
+    private static String mandateStatus(Account a) { return a.sddMandateId == null ? "None" : a.sddActive ? "Active" : "Pending"; }
+
+    private JsonObject scaToAuthorize(User u, String transactionId) {
+        for (Bank.Sca s : bank.scas.values())
+            if (s.userId.equals(u.id) && s.status.equals("PENDING") && s.expiry > System.currentTimeMillis() && (transactionId == null || transactionId.equals(s.id))) {
+                Account a = bank.accounts.get(s.accountId);
+                Card c = cardOrByAccount(u, a.id);
+                return obj("id", s.id, "amount", s.amount, "currency", s.currency, "description", s.description, "expiry", s.expiry,
+                        "maskedAccount", c.masked(), "merchant", s.merchant, "transactionTimeStamp", s.timestamp, "cardType", c.brand.toUpperCase(Locale.ROOT),
+                        "callbackUrl", null);
+            }
+        throw Fail.notFound("Payment to authorize");
+    }
+
+    private Res processSca(User u, JsonObject b) {
+        Bank.Sca s = bank.scas.get(str(b, "id"));
+        if (s == null || !s.userId.equals(u.id) || !s.status.equals("PENDING")) throw Fail.notFound("Payment to authorize");
+        if (!s.amount.equals(str(b, "amount")) || !s.currency.equals(str(b, "currency"))) throw Fail.bad("Amount does not match the payment");
+        String status = String.valueOf(str(b, "status")).toUpperCase(Locale.ROOT);
+        if (status.matches("ACCEPTED|APPROVED|AUTHORIZED|CONFIRMED")) {
+            Account a = bank.accounts.get(s.accountId);
+            BigDecimal amount = new BigDecimal(s.amount);
+            if (amount.compareTo(a.available()) > 0) { s.status = "DECLINED"; throw Fail.bad("Insufficient funds"); }
+            bank.book(a, false, amount, s.merchant, s.merchant, null, "Card payment", "Shopping", LocalDate.now());
+            s.status = "APPROVED";
+        } else if (status.matches("REJECTED|DECLINED|DENIED|CANCELLED")) {
+            s.status = "REJECTED";
+        } else throw Fail.bad("status must be ACCEPTED or REJECTED");
+        return Res.noContent();
+    }
+
+    // ------------------------------------------------------------------ content
+
+    private static List<JsonObject> topics(String language) {
+        boolean es = "es".equals(language), it = "it".equals(language), de = "de".equals(language);
+        return List.of(obj("code", "CARD", "display", es ? "Tarjeta" : it ? "Carta" : de ? "Karte" : "Card"),
+                obj("code", "PAYMENTS", "display", es ? "Pagos" : it ? "Pagamenti" : de ? "Zahlungen" : "Payments"),
+                obj("code", "ACCOUNT", "display", es ? "Cuenta" : it ? "Conto" : de ? "Konto" : "Account"),
+                obj("code", "OTHER", "display", es ? "Otros" : it ? "Altro" : de ? "Sonstiges" : "Other"));
+    }
+
+    private static List<JsonObject> benefits(String language) {
+        boolean es = "es".equals(language);
+        return List.of(obj("benefitId", "travel-insurance", "link", "https://zaldedor.example/benefits/travel", "title", es ? "Seguro de viaje" : "Travel insurance",
+                        "description", es ? "Incluido con tu tarjeta" : "Included with your card", "buttonLabel", es ? "Ver más" : "Learn more", "iconReference", "ic_travel"),
+                obj("benefitId", "no-fees", "link", "https://zaldedor.example/benefits/fees", "title", es ? "Sin comisiones" : "No fees",
+                        "description", es ? "Pagos en el extranjero sin comisión" : "No fees on payments abroad", "buttonLabel", es ? "Ver más" : "Learn more", "iconReference", "ic_fees"));
+    }
+
+    private Res banner(User u, Req r) {
+        boolean ppi = !"Active".equals(u.ppiStatus);
+        String target = ppi ? "https://zaldedor.example/ppi" : "https://zaldedor.example/referral";
+        String html = ppi ? "<h3>Protect your payments</h3><p>Payment protection for " + u.fullName + "</p>"
+                : "<h3>Invite friends</h3><p>" + u.referrals.size() + " invited so far</p>";
+        return Res.ok(obj("targetUrl", target, "targetUrlDisplayMode", "EXTERNAL", "creative", obj("uuid",
+                java.util.UUID.nameUUIDFromBytes(target.getBytes(StandardCharsets.UTF_8)).toString(), "dimensions", firstNonNull(r.q("dimensions"), "320x100"),
+                "filename", ppi ? "ppi.html" : "referral.html", "content", html)));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Pages a list with from (page index) and size, and gives the total in X-Total-Count. */
+    private static Res page(Req r, List<JsonObject> all) {
+        int size = r.q("size") == null ? all.size() : Math.max(1, Integer.parseInt(r.q("size")));
+        int from = r.q("from") == null ? 0 : Integer.parseInt(r.q("from"));
+        int start = (int) Math.min((long) from * size, all.size());
+        return Res.ok(arr(all.subList(start, Math.min(all.size(), start + size)))).header("X-Total-Count", String.valueOf(all.size()));
+    }
+
+    private static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement x : list(e)) out.add(x.getAsString());
+        return out;
+    }
+
+    private static JsonArray list(JsonElement e) { return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(); }
+
+    static String money(BigDecimal v) { return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(); }
+
+    private static BigDecimal num(String s) {
+        try { return s == null || s.isBlank() ? null : new BigDecimal(s.trim()); } catch (NumberFormatException e) { throw Fail.bad("Not a number: " + s); }
+    }
+
+    private static String lower(String s) { return s == null || s.isBlank() ? null : s.toLowerCase(Locale.ROOT); }
+
+    @SafeVarargs
+    private static <T> T firstNonNull(T... values) {
+        for (T v : values) if (v != null) return v;
+        return null;
+    }
+
+    /** A one-page PDF of text lines (Helvetica), enough for statements, mandates and documents. */
+    static final class Pdf {
+        static byte[] of(String title, List<String> lines) {
+            StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 800 Td (" + esc(title) + ") Tj /F1 10 Tf");
+            for (String l : lines) text.append(" 0 -16 Td (").append(esc(l)).append(") Tj");
+            text.append(" ET");
+            String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                    "<< /Length " + text.toString().getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream",
+                    "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            List<Integer> offsets = new ArrayList<>();
+            for (int i = 0; i < objs.length; i++) {
+                offsets.add(pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+                pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+            }
+            int xref = pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+            pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+            for (int o : offsets) pdf.append(String.format("%010d 00000 n \n", o));
+            pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+
+        private static String esc(String s) {
+            return s.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)").replaceAll("[^\\x20-\\xFF]", "?");
+        }
+    }
+}

@@ -13,7 +13,8 @@ usage: resources.py BASEDIR TARGETDIR SRCSETDIR TESTCLASSESDIR
 - runs aapt on that and the libraries' res: resource apk TARGETDIR/res/resources.ap_ and R.txt;
 - R classes, from aapt's R.txt: the app's (com.zaldedor.mobile) in full; one for each library package, with the
   symbols of its R.txt; one for each other package the built code takes an R from, with the
-  symbols the built code names. All hold aapt's values. They are copied into SRCSETDIR;
+  symbols the built code names. All hold aapt's values. They are copied into SRCSETDIR, where they
+  replace the hand-written R.java files;
 - writes com/android/tools/test_config.properties into TESTCLASSESDIR for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile

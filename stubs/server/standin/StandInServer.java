@@ -74,6 +74,7 @@ public final class StandInServer {
             System.out.println(req.method + " " + req.path + " -> " + res.status);
         } catch (Fail f) {
             res = Res.json(f.status, f.body);
+            res.headers.putAll(f.headers);
         } catch (RuntimeException e) {
             e.printStackTrace();
             res = Res.json(500, obj("error", "server_error", "message", String.valueOf(e)));
@@ -170,6 +171,7 @@ public final class StandInServer {
     static final class Fail extends RuntimeException {
         final int status;
         final JsonElement body;
+        final Map<String, String> headers = new LinkedHashMap<>();
         Fail(int status, JsonElement body) { super(String.valueOf(body)); this.status = status; this.body = body; }
         static Fail notFound(String what) { return new Fail(404, obj("message", what + " not found", "key", "NOT_FOUND")); }
         static Fail bad(String msg) { return new Fail(400, obj("message", msg, "key", "BAD_REQUEST")); }

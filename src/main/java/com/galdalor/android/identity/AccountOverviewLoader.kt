@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Default implementation of the [AccountOverviewLoadState] loader.
  */

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 class AccountsLoadTask(
     private val viewModel: FinancialInsightsViewModel,

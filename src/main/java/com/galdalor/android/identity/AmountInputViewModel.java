@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AmountInputViewModel extends ViewModel {
     @NotNull
@@ -117,7 +118,7 @@ public final class AmountInputViewModel extends ViewModel {
             // postValue may be called from any thread. Values posted in quick succession can
             // coalesce into one.
             this.amountLiveData.postValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null,
                     new SubmitAmountCoroutine(this, type, invoice, fromPocket, amount, null), 2, null);
             return;
         }

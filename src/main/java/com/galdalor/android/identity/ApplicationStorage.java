@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ApplicationStorage implements StorageProvider {
     @NotNull
@@ -28,6 +29,6 @@ public final class ApplicationStorage implements StorageProvider {
     public Object fetchData(@NotNull String name, @NotNull String key, boolean forceRefresh, @NotNull Continuation continuation) {
         // The fetch runs through ResolveTransactionSigning on the IO scope and suspends the caller
         // through the continuation.
-        return CoroutineBuildersKt.withDispatcher(GlobalCoroutines.getIoScope(), new ResolveTransactionSigning(forceRefresh, this, name, key, null), continuation);
+        return BuildersKt.withContext(GlobalCoroutines.getIoScope(), new ResolveTransactionSigning(forceRefresh, this, name, key, null), continuation);
     }
 }

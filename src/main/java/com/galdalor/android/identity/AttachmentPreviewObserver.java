@@ -106,14 +106,14 @@ public final class AttachmentPreviewObserver extends Lambda implements Function1
                     // A PDF that throws while loading is logged and turned into the error state,
                     // so the exception never leaves the observer.
                     try {
-                        p3f.a companion = p3f.b;
+                        kotlin.Result.Companion companion = kotlin.Result.Companion;
                         access$getPdfViewer2.loadFile((File) ((ActionResult.Success) actionResult).getData());
-                        result = p3f.b(Unit.INSTANCE);
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        p3f.a companion2 = p3f.b;
-                        result = p3f.b(ResultKt.createFailure(th));
+                        kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable exception = p3f.e(result);
+                    Throwable exception = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (exception != null) {
                         ErrorLogger.logError("AttachmentPreviewScreen", exception);
                         showError.invoke();

@@ -14,6 +14,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base ViewModel that runs a single background job and publishes its state.
@@ -104,7 +105,7 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
         }
         // The state is queued on the main dispatcher before the job starts on the IO dispatcher.
         setStateValue(newState);
-        this.job = CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), getDispatchers().getIo(), null,
+        this.job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getIo(), null,
                 new LaunchJobBlock(block, null), 2, null);
     }
 
@@ -124,12 +125,12 @@ public abstract class BaseJobViewModel extends ViewModel implements BBIdentityFl
     public final void publishValue(Object value) {
         // Posts on the main immediate dispatcher in the view-model scope, so nothing is delivered
         // once the scope is cancelled.
-        CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
                 null, new PublishValueBlock(this, value, null), 2, null);
     }
 
     public final void setStateValue(Object value) {
-        CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), getDispatchers().getMainImmediateDispatcher(),
                 null, new SetStateValueBlock(this, value, null), 2, null);
     }
 

@@ -6,6 +6,7 @@ import com.galdalor.android.identity.journey.authentication.biometric.auth.Biome
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BiometricAuthLaunchLambda extends Lambda implements Function0 {
     public BiometricAuthLaunchLambda(BiometricAuthScreen biometricAuthscreen) {
@@ -26,6 +27,6 @@ public final class BiometricAuthLaunchLambda extends Lambda implements Function0
     public final void launchAuthentication() {
         // The coroutine runs in the screen's lifecycle scope, so it is cancelled when that
         // lifecycle is destroyed.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.screen), null, null, new LaunchAuthCoroutine(this.screen, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.screen), null, null, new LaunchAuthCoroutine(this.screen, null), 3, null);
     }
 }

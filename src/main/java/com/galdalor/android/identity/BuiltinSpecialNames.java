@@ -11,6 +11,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Static tables built once at class load. They map certain properties of built-in types to the
@@ -35,7 +36,7 @@ public final class BuiltinSpecialNames {
 
     static {
         // Both Collection.size and Map.size map to "size", so several keys share one value.
-        Map nameMap = MapsKt.W(TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "name"), Name.f("name")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "ordinal"), Name.f("ordinal")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.collectionType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.charSequenceType, "length"), Name.f("length")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "keys"), Name.f("keySet")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "values"), Name.f("values")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "entries"), Name.f("entrySet")));
+        Map nameMap = MapsKt.mapOf(TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "name"), Name.f("name")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.enumType, "ordinal"), Name.f("ordinal")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.collectionType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "size"), Name.f("size")), TuplesKt.to(ChildNameKt.unsafeChildOf(BuiltinTypeNames.Types.charSequenceType, "length"), Name.f("length")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "keys"), Name.f("keySet")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "values"), Name.f("values")), TuplesKt.to(ChildNameKt.childOf(BuiltinTypeNames.Types.mapType, "entries"), Name.f("entrySet")));
         // Must be assigned first, because every other table below is derived from this map.
         propertyNameMap = nameMap;
         Iterable<Map.Entry> entries = nameMap.entrySet();

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CardDetailsLauncher extends Lambda implements Function1 {
     final ObjectHolder $state;
@@ -25,7 +26,7 @@ public final class CardDetailsLauncher extends Lambda implements Function1 {
      */
     public final void launchCardDetails(@NotNull CardDetailsArgs $this$invoke) {
         Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
-        $state.value = CoroutineLauncher.launch(ViewModelKt.getViewModelScope($this_launchCardDetailsScreenOnStart), CardDetailsViewModel.getDefaultDispatcher($this_launchCardDetailsScreenOnStart).getCoroutineContext(), null, new WalletInitializeContinuation($this$invoke, $this_launchCardDetailsScreenOnStart, null), 2, null);
+        $state.value = BuildersKt.launch$default(ViewModelKt.getViewModelScope($this_launchCardDetailsScreenOnStart), CardDetailsViewModel.getDefaultDispatcher($this_launchCardDetailsScreenOnStart).getCoroutineContext(), null, new WalletInitializeContinuation($this$invoke, $this_launchCardDetailsScreenOnStart, null), 2, null);
     }
 
     @Override

@@ -15,6 +15,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the edit-limit screen state for one card spending limit. Updates run on the IO dispatcher
@@ -153,7 +155,7 @@ public final class CardLimitViewModel extends ViewModel implements ScreenEventHa
     public final void updateLimit(@Nullable BigDecimal bigDecimal) {
         // Runs on the IO dispatcher inside viewModelScope, so the update is cancelled when the
         // view model is cleared. A null amount is passed through unchanged.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), null, new SpendingLimitUpdateCoroutine(bigDecimal, this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcher.getIoDispatcher(), null, new SpendingLimitUpdateCoroutine(bigDecimal, this, null), 2, null);
     }
 
     @Override

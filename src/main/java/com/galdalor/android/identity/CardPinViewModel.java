@@ -8,6 +8,7 @@ import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives card PIN entry. It publishes PasscodeState for digit changes and loading, and navigation
@@ -117,7 +118,7 @@ public final class CardPinViewModel extends PinEntryViewModel implements ResultH
         this.stateData.setValue(new PasscodeState.Loading(getBuffer()));
         // The job runs on the IO dispatcher in the view-model scope, so it is cancelled when the
         // view model is cleared.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), null, new PasscodeVerifier(this, newPin, card, enteredCvv, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.io(), null, new PasscodeVerifier(this, newPin, card, enteredCvv, null), 2, null);
     }
 
     @NotNull

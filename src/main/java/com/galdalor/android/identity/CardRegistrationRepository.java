@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Backs the CryptoService operations with card-registration calls. start fetches a challenge, stop

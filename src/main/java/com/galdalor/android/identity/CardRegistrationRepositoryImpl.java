@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CardRegistrationRepositoryImpl implements CardRegistrationApi {
     @NotNull

@@ -30,7 +30,7 @@ public final class CardSecureDisplayImageMapper implements CardSecureDisplayUseC
     public CardSecureDisplayUseCase.Outcome execute(@NotNull BitmapSuccess cardDataImage) {
         Intrinsics.checkNotNullParameter(cardDataImage, "cardDataImage");
         Object result = cardSecureDisplayRepository.submitPayment(cardDataImage);
-        Throwable e = p3f.e(result);
+        Throwable e = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         return e == null ? mapSuccess((Unit) result) : mapFailure(e);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Publishes CvvEntryState through LiveData. It starts IO-dispatcher work only when networkReader
@@ -135,7 +136,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         // setValue must run on the main thread.
         this.mutableState.setValue(CvvEntryState.Loading.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch$default(
                     ViewModelKt.getViewModelScope(this),
                     this.ioDispatcherWrapper.dispatcher(),
                     null,
@@ -159,7 +160,7 @@ public final class CardsJourneyViewModel extends ViewModel implements ResultHand
         // SubmitNoConnection.
         this.mutableState.setValue(CvvEntryState.Submitting.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            CoroutineLauncher.launch(
+            BuildersKt.launch$default(
                     ViewModelKt.getViewModelScope(this),
                     this.ioDispatcherWrapper.dispatcher(),
                     null,

@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.locale_selector.LocaleSelectorScrollView
 import com.galdalor.android.retail.journey.locale_selector.change.ChangeLocaleScreen
+import kotlinx.coroutines.CoroutineScope
 
 class ChangeLocaleCollector(
     private val screen: ChangeLocaleScreen,

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+
 internal class ChannelSendLambda(
     private val channel: SendChannel<Any?>,
     private val element: Any?

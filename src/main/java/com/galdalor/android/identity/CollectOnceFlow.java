@@ -7,12 +7,13 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public final class CollectOnceFlow implements cv7 {
+public final class CollectOnceFlow implements Flow {
 
-    final cv7 upstream;
+    final Flow upstream;
 
-    public CollectOnceFlow(cv7 flow) {
+    public CollectOnceFlow(Flow flow) {
         this.upstream = flow;
     }
 

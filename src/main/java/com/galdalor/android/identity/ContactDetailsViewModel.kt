@@ -5,6 +5,9 @@ import com.galdalor.android.core.utils.BBLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ContactDetailsViewModel(
     private val useCase: ContactsNavigator,

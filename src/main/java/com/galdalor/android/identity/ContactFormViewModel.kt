@@ -3,6 +3,7 @@ package com.galdalor.android.identity
 import androidx.lifecycle.viewModelScope
 import com.galdalor.android.core.utils.BBLogger
 import com.galdalor.android.retail.journey.contacts.ContactAccount
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ContactFormViewModel(
     private val journeyConfiguration: ContactsConfiguration,

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a flow for a single transaction item, using the given context.

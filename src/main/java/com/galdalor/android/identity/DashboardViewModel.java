@@ -8,6 +8,7 @@ import com.galdalor.android.design.card.PaymentCardView;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives PIN entry for one card. The state always holds the latest UI state, built around the
@@ -129,7 +130,7 @@ public final class DashboardViewModel extends PinEntryViewModel implements Resul
         if (getBuffer().isComplete()) {
             // A complete buffer starts DashboardLoader on the IO dispatcher inside viewModelScope,
             // so the work is cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new DashboardLoader(this, null), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new DashboardLoader(this, null), 2, null);
         } else {
             this.state.setValue(DashboardUiState.Unlocked.INSTANCE);
         }

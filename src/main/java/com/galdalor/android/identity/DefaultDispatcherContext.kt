@@ -1,7 +1,9 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * This uses the shared GlobalCoroutines dispatcher unless a different one is passed in.
  */
-class DefaultDispatcherContext(dispatcher: vs4 = GlobalCoroutines.dispatcher) :
+class DefaultDispatcherContext(dispatcher: CoroutineDispatcher = GlobalCoroutines.dispatcher) :
     DispatcherHolder(dispatcher)

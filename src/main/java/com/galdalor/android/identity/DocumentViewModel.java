@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads a loan document for viewing and publishes each screen state through result.
@@ -94,7 +95,7 @@ public final class DocumentViewModel extends ViewModel {
             // only the latest is delivered, so Loading may never be seen.
             this.result.postValue(ScreenState6.Loading.INSTANCE);
             // The job runs in viewModelScope, so it is cancelled when the model is cleared.
-            CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(this), null, null, new DocumentDescriptorCoroutine(this, storageManager, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DocumentDescriptorCoroutine(this, storageManager, null), 3, null);
          }
     }
 

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 /**
  * Drops bottom menu tabs for features missing from the user's entitlements.
@@ -29,7 +30,7 @@ public final class EntitlementFilter implements FeatureEntitlementsHandler {
         this.configuration = configuration;
         // Only these four features are ever filtered. Menu items for any other destination always
         // stay.
-        this.featureTabIds = MapsKt.W(IconFactory.pairOf(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS,
+        this.featureTabIds = MapsKt.mapOf(IconFactory.pairOf(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_accounts_tab),
                 IconFactory.pairOf(UserEntitlementFeature.CARDS,
                         com.galdalor.android.retail.journey.app.universal.R.navigation.universal_app_cards_tab),

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.feature_filter.entitlements.UserEntitlement
+import kotlinx.coroutines.CoroutineScope
 
 internal class EntitlementsSyncLambda(private val provisioningByPortalLauncher: UniversalAppWorkspaceHandler, private val entitlementSource: UserEntitlementsHolder) : suspend (CoroutineScope) -> Unit {
     /**

@@ -7,6 +7,8 @@ import com.galdalor.android.utils.net.response.Response;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs device-integrity and app-support checks and closes the dialog held by dialogPresenter when
@@ -80,7 +82,7 @@ public final class EnvironmentGuard {
      */
     public final void launchInCoroutine() {
         // Mask 2 leaves the start mode at its default.
-        CoroutineLauncher.launch(coroutineScope, dispatcherHandler.getDispatcher(), null, new VerificationTask(this, null), 2, null);
+        BuildersKt.launch$default(coroutineScope, dispatcherHandler.getDispatcher(), null, new VerificationTask(this, null), 2, null);
     }
 
     public final void registerSecurityListener() {

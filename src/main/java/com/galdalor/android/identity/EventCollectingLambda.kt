@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class EventCollectingLambda(private val viewModel: AddressFormFragment) {
 
     /**

@@ -13,6 +13,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes link and fetch states as read-only LiveData while the mutable sources stay private; the
@@ -75,7 +76,7 @@ extends ViewModel {
      */
     public final void submitSites(@Nullable List<Sites> list) {
         // Jobs in viewModelScope are cancelled when this ViewModel is cleared.
-        l92.e(ViewModelKt.getViewModelScope(this), null, null, new SyncLinkedSitesAction(this, list, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SyncLinkedSitesAction(this, list, null), 3, null);
     }
 
     /**
@@ -95,7 +96,7 @@ extends ViewModel {
         Intrinsics.checkNotNullParameter(accountId, (String)"accountId");
         if (this.networkReader.isReady()) {
             this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
-            l92.e(ViewModelKt.getViewModelScope(this), null, null, new LoadStateContinuation(this, accountId, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadStateContinuation(this, accountId, null), 3, null);
             return;
         }
         // postValue may be called from any thread but delivers later; setValue delivers at once.
@@ -108,7 +109,7 @@ extends ViewModel {
             // setValue must run on the main thread, so these methods must be called there when the
             // network is ready.
             this.mutableFetchState.setValue(ChoiceState.Denied.Instance);
-            l92.e(ViewModelKt.getViewModelScope(this), null, null, new AuthStatusUpdater(this, arrangementId, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new AuthStatusUpdater(this, arrangementId, null), 3, null);
             return;
         }
         this.mutableFetchState.postValue(ChoiceState.Cancelled2.Instance);
@@ -116,7 +117,7 @@ extends ViewModel {
 
     public final void fetchAccounts() {
         // Also launched without a network check or interim state.
-        l92.e(ViewModelKt.getViewModelScope(this), null, null, new SendFlowIdCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendFlowIdCoroutine(this, null), 3, null);
     }
 
     @NotNull
@@ -136,7 +137,7 @@ extends ViewModel {
     public final void linkAccounts() {
         if (this.networkReader.isReady()) {
             this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
-            l92.e(ViewModelKt.getViewModelScope(this), null, null, new LinkAccountsCoroutine(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LinkAccountsCoroutine(this, null), 3, null);
             return;
         }
         this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);
@@ -145,7 +146,7 @@ extends ViewModel {
     public final void reloadLinkState() {
         if (this.networkReader.isReady()) {
             this.mutableLinkState.setValue(ExternalAccountAggregationState.Loading.Instance);
-            l92.e(ViewModelKt.getViewModelScope(this), null, null, new FetchResultLambda(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResultLambda(this, null), 3, null);
             return;
         }
         this.mutableLinkState.postValue(ExternalAccountAggregationState.Failure.Instance);

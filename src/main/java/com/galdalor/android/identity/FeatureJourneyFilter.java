@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 public final class FeatureJourneyFilter implements CollectionProcessor {
     @NotNull
@@ -21,7 +22,7 @@ public final class FeatureJourneyFilter implements CollectionProcessor {
     public FeatureJourneyFilter(@NotNull DashboardJourneyConfiguration dashboardJourneyConfiguration) {
         Intrinsics.checkNotNullParameter(dashboardJourneyConfiguration, "dashboardJourneyConfiguration");
         this.configuration = dashboardJourneyConfiguration;
-        this.classByFeature = MapsKt.W(TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TransactionTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, AccountsTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TotalBalanceTileFragment.class));
+        this.classByFeature = MapsKt.mapOf(TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TransactionTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, AccountsTileFragment.class), TuplesKt.to(UserEntitlementFeature.ACCOUNTS_TRANSACTIONS, TotalBalanceTileFragment.class));
     }
 
     public static final DashboardJourneyConfiguration getConfiguration(FeatureJourneyFilter featureJourneyFilter) {

@@ -92,7 +92,7 @@ public class FidoUafAuthenticationStep extends FidoUafStep {
         Intrinsics.checkNotNullParameter(assertions, "assertions");
         // uafResponse is serialized to text first and then stored as a string field, so the
         // request carries JSON nested inside a JSON string.
-        String uafResponse = new JsonMapper().serialize(CollectionsKt.listOf(new UafResponseEntry(requestHeader, ps3.n2(assertions.values()), encodeUtf8UrlSafe)));
+        String uafResponse = new JsonMapper().serialize(CollectionsKt.listOf(new UafResponseEntry(requestHeader, CollectionsKt.toList(assertions.values()), encodeUtf8UrlSafe)));
         JsonObject2 jsonObject2 = new JsonObject2();
         jsonObject2.addString("uafResponse", uafResponse);
         JsonObject2 jsonObject22 = new JsonObject2();

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowCombiner {
     @NotNull

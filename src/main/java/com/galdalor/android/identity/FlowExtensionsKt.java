@@ -3,6 +3,7 @@ package com.galdalor.android.identity;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowExtensionsKt {
 

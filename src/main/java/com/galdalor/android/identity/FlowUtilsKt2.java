@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending terminal operations on Flow. Each returns COROUTINE_SUSPENDED when collection
@@ -88,6 +91,6 @@ public abstract class FlowUtilsKt2 {
     @NotNull
     public static final <T> Deferred launchIn(@NotNull Flow flow, @NotNull CoroutineScope scope) {
         // Returns the Deferred created in scope around a CollectFlowContinuation for this flow.
-        return CoroutineBuildersKt.e(scope, null, null, new CollectFlowContinuation(flow, null), 3, null);
+        return BuildersKt.launch$default(scope, null, null, new CollectFlowContinuation(flow, null), 3, null);
     }
 }

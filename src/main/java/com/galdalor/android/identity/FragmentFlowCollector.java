@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class FragmentFlowCollector {
   /**
@@ -15,7 +17,7 @@ public abstract class FragmentFlowCollector {
    * with [collect] for the given lifecycle [state].
    */
   public static final
-  <T> void collectWithLifecycle(@NotNull Fragment $this$collectWithLifecycle, @NotNull cv7 flow,
+  <T> void collectWithLifecycle(@NotNull Fragment $this$collectWithLifecycle, @NotNull Flow flow,
       @NotNull Lifecycle.State state, @NotNull Function2 collect) {
     Intrinsics.checkNotNullParameter($this$collectWithLifecycle, "<this>");
     Intrinsics.checkNotNullParameter(flow, "flow");
@@ -25,13 +27,13 @@ public abstract class FragmentFlowCollector {
     // this while the fragment has no view throws IllegalStateException.
     LifecycleOwner viewLifecycleOwner = $this$collectWithLifecycle.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null), 3, null);
+    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollectionCoroutine($this$collectWithLifecycle, state, flow, collect, null), 3, null);
   }
 
   /**
    * Calls [collectWithLifecycle], using [Lifecycle.State.STARTED] as the state when bit 2 of [mask] is set.
    */
-  public static void collectWithLifecycleDefault(Fragment fragment, cv7 flow, Lifecycle.State state,
+  public static void collectWithLifecycleDefault(Fragment fragment, Flow flow, Lifecycle.State state,
       Function2 collect, int mask, Object unused) {
     // Only bit 2 of mask matters. For example, mask 3 selects STARTED whatever state is passed,
     // while mask 1 keeps state.

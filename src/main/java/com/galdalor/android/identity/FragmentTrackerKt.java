@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kotlin extension helpers that send tracking events to a tracker from a fragment.

@@ -1,5 +1,8 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ProducerScope
+
 // Sends every value received from the source, transformed together with its index, to the producer scope.
 class IndexedFlowTransformer(
     private val source: ReceiveChannel<Any?>,

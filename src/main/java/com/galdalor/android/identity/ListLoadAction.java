@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ListLoadAction extends Lambda implements Function0 {
     final boolean refresh;
@@ -53,6 +55,6 @@ public final class ListLoadAction extends Lambda implements Function0 {
         }
 
         // Each call launches in a fresh MainScope, using the view model's execution context.
-        CoroutineBuildersKt.launch(CoroutineScopeKt.MainScope(), PagedListViewModel.getExecutionContext(this.viewModel), null, new ListLoadCoroutine(this.refresh, this.viewModel, null), 2, null);
+        BuildersKt.launch$default(CoroutineScopeKt.MainScope(), PagedListViewModel.getExecutionContext(this.viewModel), null, new ListLoadCoroutine(this.refresh, this.viewModel, null), 2, null);
     }
 }

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to chat load states on the live chat screen. It disables sending while loading, shows the

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.core.utils.BBLogger
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadPreviousMessagesStep(
     private val owner: ChatViewModel

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The returned block calls statementsLoader.load() and yields its result.
  */

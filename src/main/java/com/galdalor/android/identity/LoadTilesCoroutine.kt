@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.core.errorhandling.ErrorCodes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the first page of tiles for the owner's current request and publishes the store state
@@ -8,7 +9,7 @@ import com.galdalor.android.core.errorhandling.ErrorCodes
  */
 class LoadTilesCoroutine(private val owner: TileLoadingViewModel) {
 
-    suspend operator fun invoke(scope: gt4) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A reload always starts again from page zero.
         owner.pageNumber = 0
         val request = owner.tilesRequest

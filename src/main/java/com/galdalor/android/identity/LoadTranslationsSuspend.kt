@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes autoStart unchanged to the notifications use case.
  */

@@ -11,6 +11,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds one option per configured locale plus the selected one; every accepted selection change is
@@ -42,7 +43,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         // Checked before the else branch below saves a default, so SavedLocaleCoroutine only
         // starts when a locale was saved before this constructor ran.
         if (useCase.hasSavedLocale()) {
-            BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SavedLocaleCoroutine(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SavedLocaleCoroutine(this, null), 3, null);
         }
         List<Locale> locales = configuration.getLocales();
         int size = locales.size();
@@ -62,7 +63,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
             // Nothing saved yet: start from the configured default and persist it
             this.state = StateFlowUtils.stateOf(createState(this.configuration.getDefaultLocale()));
             this.useCase.saveLocale(this.configuration.getDefaultLocale());
-            BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DefaultLocaleCoroutine(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DefaultLocaleCoroutine(this, null), 3, null);
         }
     }
 
@@ -108,7 +109,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
         }
         this.state.setValue(createState(locale));
         this.useCase.saveLocale(locale);
-        BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DelayedSendContinuation(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DelayedSendContinuation(this, null), 3, null);
         // Tracked by Locale.toString(), e.g. "en_US" for English (United States).
         String localeName = locale.toString();
         Intrinsics.checkNotNullExpressionValue(localeName, "locale.toString()");
@@ -118,7 +119,7 @@ public final class LocaleSelectorViewModel extends ObservabilityEnabledViewModel
     public final void reload() {
         // Marked confirmed before the reload coroutine is launched.
         this.useCase.setConfirmed(true);
-        BuildersKt__Builders_commonKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3, null);
     }
 
     /**

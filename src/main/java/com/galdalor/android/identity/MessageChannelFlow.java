@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MessageChannelFlow implements Flow {
    final MessageSendChannel channel;

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class MultiFieldValueRepresentation extends MappableResult {
     @NotNull
@@ -17,7 +18,7 @@ public final class MultiFieldValueRepresentation extends MappableResult {
         super((Placeholder2) null);
         this.propertyNamesToTypes = (List<ActionPair>) list;
         boolean z = true;
-        Map<Name, ExtendedCallback> byName = MapsKt.D0(getEntries());
+        Map<Name, ExtendedCallback> byName = MapsKt.toMap(getEntries());
         // The map and the entry list must be the same size; any difference is treated as repeated
         // names and aborts construction.
         if (byName.size() != getEntries().size()) {

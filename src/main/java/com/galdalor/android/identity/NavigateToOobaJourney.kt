@@ -2,6 +2,7 @@ package com.galdalor.android.identity
 
 import androidx.core.os.bundleOf
 import com.zaldedor.mobile.ooba.model.AuthData
+import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateToOobaJourney(
         private val navigator: PaymentAuthorizationNavigator,

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class NetworkConnectionsKt {
     @Nullable
@@ -31,6 +32,6 @@ public abstract class NetworkConnectionsKt {
     public static final Object connectInScope(@NotNull NetworkConnector connector, @NotNull DispatchContext context, @NotNull Continuation continuation) {
         // Runs the connect work on the given dispatch context and suspends the caller until that
         // work finishes.
-        return CoroutineBuildersKt.withDispatcher(context, new NetworkConnectionsKt$connectInScope$2(connector, null), continuation);
+        return BuildersKt.withContext(context, new NetworkConnectionsKt$connectInScope$2(connector, null), continuation);
     }
 }

@@ -4,8 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.EnterNewPasswordScreen
 import com.galdalor.android.identity.journey.userprofile.password.newPassword.StateObserver
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun gt4.collectNewPasswordScreenState(screen: EnterNewPasswordScreen) {
+internal suspend fun CoroutineScope.collectNewPasswordScreenState(screen: EnterNewPasswordScreen) {
     // Suspends until the lifecycle is destroyed. StateObserver runs on each STARTED and is
     // cancelled on each STOPPED.
     screen.viewLifecycleOwner.lifecycle.repeatOnLifecycle(

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 class ObserveAuthDataCollector(
         private val viewModel: AuthenticationViewModel,
     ) : suspend CoroutineScope.() -> Unit {

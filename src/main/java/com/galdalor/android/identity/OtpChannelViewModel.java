@@ -16,6 +16,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Forwards OTP emitter callbacks as events on eventChannel, which the UI reads through getEvents.
@@ -58,7 +59,7 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
    @Override
    public void onOtpEntryRequested(@NotNull OtpEntryDetails otpEntryDetails) {
       Intrinsics.checkNotNullParameter(otpEntryDetails, "otpEntryDetails");
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SendOtpEntryDetailsCoroutine(this, otpEntryDetails, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendOtpEntryDetailsCoroutine(this, otpEntryDetails, null), 3, null);
       // Entry listening stops after the first entry request. Later entry callbacks from the same
       // emitter no longer reach this view model.
       this.viewEventEmitter.getEntryListeners().remove(this);
@@ -68,13 +69,13 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
    @ExperimentalCoroutinesApi
    public void onAuthenticationCompleted() {
       // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshCacheLambda(this, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshCacheLambda(this, null), 3, null);
    }
 
    @Override
    public void onOtpChannelSelectionRequested(@NotNull List<OtpChannel> channelList) {
       Intrinsics.checkNotNullParameter(channelList, "channelList");
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChannelSendCoroutine(this, channelList, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChannelSendCoroutine(this, channelList, null), 3, null);
    }
 
    @Override
@@ -86,13 +87,13 @@ public final class OtpChannelViewModel extends ViewModel implements OtpViewEvent
    @Override
    public void promptForOtpChoice(@NotNull List<OtpChoice> choiceList) {
       Intrinsics.checkNotNullParameter(choiceList, "choiceList");
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChoicesSendSuspend(this, choiceList, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChoicesSendSuspend(this, choiceList, null), 3, null);
    }
 
    @Override
    public void promptForOtpValue(@NotNull OtpChoice choice) {
       Intrinsics.checkNotNullParameter(choice, "choice");
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OtpChoiceSender(this, choice, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new OtpChoiceSender(this, choice, null), 3, null);
       // As in onOtpEntryRequested, entry listening ends once a value prompt has been sent.
       this.viewEventEmitter.getEntryListeners().remove(this);
    }

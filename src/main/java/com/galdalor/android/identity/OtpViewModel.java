@@ -21,6 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Registers with the emitter in the constructor and unregisters in onCleared. Results reach the
@@ -114,7 +115,7 @@ public final class OtpViewModel extends ViewModel implements OtpViewEventEmitter
      * model is cleared.
      */
     private final <T> void emit(final EventChannel channel, final T value) {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new EmitEventBlock(channel, value, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitEventBlock(channel, value, null), 3, null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.pockets.overview.OverviewState
+import kotlinx.coroutines.CoroutineScope
 
 internal class OverviewStateCollector(
     private val viewModel: OverviewViewModel

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads accounts into a channel exposed as a flow. cache may be null. Every other dependency is
@@ -91,14 +92,14 @@ public final class PagesViewModel extends ViewModel {
     public final void loadAccounts(@Nullable SearchQuery searchQuery) {
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared. Each
         // call starts a new coroutine. Earlier calls are not cancelled here.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new LoadAccountsCoroutine(this, searchQuery, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new LoadAccountsCoroutine(this, searchQuery, null), 2, null);
     }
 
     public final void refreshAccount(@NotNull AccountViewHolderModel accountViewHolderModel, boolean z) {
         Intrinsics.checkNotNullParameter(accountViewHolderModel, "model");
         // Same scope and dispatcher as loadAccounts. The boolean is passed through unchanged to
         // the coroutine.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new CardActivationCheckCoroutine(this, accountViewHolderModel, z, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.dispatcherWrapper.getDispatcher(), null, new CardActivationCheckCoroutine(this, accountViewHolderModel, z, null), 2, null);
     }
 
     @MainThread

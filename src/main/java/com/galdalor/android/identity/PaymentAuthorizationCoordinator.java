@@ -8,6 +8,8 @@ import com.zaldedor.mobile.sca.domain.model.PaymentToAuthorizeDto;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns payment authorization outcomes into navigation. Fields are named by role, not by type, and
@@ -94,7 +96,7 @@ public final class PaymentAuthorizationCoordinator implements PaymentAuthorizati
 		// Returns at once. The message, possibly null, is handled in AuthorizationErrorLambda on
 		// the dispatcher from dispatcherHandler, and cancelling coroutineScope drops that
 		// handling.
-		CoroutineBuildersKt.launch(this.coroutineScope, this.dispatcherHandler.getDispatcher(), null, new AuthorizationErrorLambda(this, paramString, null), 2, null);
+		BuildersKt.launch$default(this.coroutineScope, this.dispatcherHandler.getDispatcher(), null, new AuthorizationErrorLambda(this, paramString, null), 2, null);
 	}
 
 	@Override

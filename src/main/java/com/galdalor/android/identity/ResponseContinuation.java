@@ -21,7 +21,7 @@ public final class ResponseContinuation implements ResponseCallback {
     public void onError(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "errorResponse");
         Continuation continuation = this.continuation;
-        p3f.a companion = p3f.b;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         ListJoinHelper.resumeWithError(response, continuation);
     }
 
@@ -29,8 +29,8 @@ public final class ResponseContinuation implements ResponseCallback {
     public void onSuccess(@NotNull Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Continuation continuation = this.continuation;
-        p3f.a companion = p3f.b;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         ApiResult.Success success = new ApiResult.Success(response);
-        continuation.resumeWith(p3f.b(success));
+        continuation.resumeWith(success);
     }
 }

@@ -12,6 +12,9 @@ import java.util.NoSuchElementException;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state lives in a state flow that starts Empty, and one-off events go through a channel.
@@ -191,7 +194,7 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     public final void loadData() {
         this.state.setValue(ScreenState7.Idle.INSTANCE);
         if (this.networkReader.isEnabled()) {
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new fve(this, null), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new fve(this, null), 2, null);
         } else {
             this.state.setValue(ScreenState7.Submitting.INSTANCE);
         }
@@ -210,11 +213,11 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
     public final void reload() {
         // Mask 3 leaves both context and start at their defaults, so this runs on viewModelScope's
         // own dispatcher, unlike loadData, where mask 2 keeps the IO dispatcher.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new gve(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new gve(this, null), 3, null);
     }
 
     public final void onRetry() {
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ive(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ive(this, null), 3, null);
     }
 
     /**
@@ -223,16 +226,16 @@ public final class ScreenEntryViewModel extends ViewModel implements ResultHandl
      */
     public final void confirm() {
         if (!this.networkReader.isEnabled()) {
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new lve(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new lve(this, null), 3, null);
             return;
         }
         this.state.setValue(ScreenState7.Dismissed.INSTANCE);
         ReplaceCardParams replaceCardParams = ReplaceCardParamsBuilders.buildReplaceCardParams(new mve(this));
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kve(this, replaceCardParams, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kve(this, replaceCardParams, null), 2, null);
     }
 
     @Override
-    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);

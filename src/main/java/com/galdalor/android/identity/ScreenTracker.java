@@ -5,6 +5,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenTracker implements ScreenListener {
     @Nullable

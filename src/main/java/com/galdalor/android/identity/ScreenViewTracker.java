@@ -5,6 +5,7 @@ import com.galdalor.android.core.utils.BBLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenViewTracker implements ResultHandler3 {
 
@@ -19,7 +20,7 @@ public final class ScreenViewTracker implements ResultHandler3 {
     }
 
     @Override
-    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Blank names are logged and dropped, never tracked.

@@ -1,6 +1,7 @@
 package com.galdalor.android.identity
 
 import com.galdalor.android.retail.journey.contacts.search.ContactSearchScreen
+import kotlinx.coroutines.CoroutineScope
 
 internal class SearchFocusLambda(private val screen: ContactSearchScreen) {
 

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SendActionCoroutine(
     private val owner: OtpChoiceFlow
 ) {

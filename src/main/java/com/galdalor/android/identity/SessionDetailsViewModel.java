@@ -22,6 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Presents out-of-band authentication session details. It registers as a listener on the emitter
@@ -185,7 +186,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
     private final void emitSessionDetails(AuthSessionDetails authSessionDetails) {
         // Runs on viewModelScope, so a pending emission is cancelled once the view model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectEmitContinuation(this, authSessionDetails, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectEmitContinuation(this, authSessionDetails, null), 3, null);
     }
 
     private final ConfigState getFormatter() {
@@ -257,7 +258,7 @@ public final class SessionDetailsViewModel extends AndroidViewModel implements S
         if (UtilsKt.hasRequiredActionError(new ResponseData(response))) {
             this.viewEventEmitter.cancelWithError(response);
         } else {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SendSignalCoroutine(this, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendSignalCoroutine(this, null), 3, null);
         }
     }
 

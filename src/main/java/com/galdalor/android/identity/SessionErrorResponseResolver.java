@@ -19,6 +19,8 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionErrorResponseResolver implements ErrorResponseResolver {
    @NotNull
@@ -227,7 +229,7 @@ public final class SessionErrorResponseResolver implements ErrorResponseResolver
       // at failure time.
       boolean setupComplete = this.setupCompleteHandler.isSetupComplete();
       // The work runs on coroutineScope, and this method returns before it finishes.
-      CoroutineBuildersKt.launch$default(this.coroutineScope, null, null, new AuthFailureCoroutine(this, setupComplete, null), 3, null);
+      BuildersKt.launch$default(this.coroutineScope, null, null, new AuthFailureCoroutine(this, setupComplete, null), 3, null);
    }
 
    /**

@@ -8,6 +8,8 @@ import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the collaborators that deregistration needs. The Context is held weakly, so this handler
@@ -76,7 +78,7 @@ public final class SessionLaunchHandler implements DeviceDeregistrationHandler {
         if (it != null) {
             // Once launched, the coroutine holds a strong reference to the Context for as long as
             // it runs. Bit mask 3 marks the two null arguments as defaulted.
-            CoroutineLauncher.launch$default(this.coroutineScope, null, null, new InitializationCoroutine(this, it, null), 3, null);
+            BuildersKt.launch$default(this.coroutineScope, null, null, new InitializationCoroutine(this, it, null), 3, null);
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SessionStateChecker extends Lambda implements Function1 {
 	final IdentityViewModel owner;
@@ -38,7 +39,7 @@ public final class SessionStateChecker extends Lambda implements Function1 {
 			// Post-init work starts only for a VALID session and runs in viewModelScope, so
 			// clearing the view model cancels it.
 			if (listener.getState() == SessionState.VALID) {
-				CoroutineBuilders.launchDefault(ViewModelKt.getViewModelScope(this.owner), null, null, new PostInitCoroutine(this.owner, null), 3, null);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.owner), null, null, new PostInitCoroutine(this.owner, null), 3, null);
 			}
 			
 		}

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exits through the router once the session has both started and resumed.
@@ -26,7 +27,7 @@ public final class SessionViewModel extends ViewModel {
       this.router = router;
       // Session setup starts as soon as the model is made and is cancelled with the viewModelScope
       // when the model is cleared.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionInitJob(this, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SessionInitJob(this, null), 3, null);
    }
 
    public SessionViewModel() {
@@ -82,6 +83,6 @@ public final class SessionViewModel extends ViewModel {
 
    public final void start() {
       // The start job runs on the default dispatcher scope, not the main thread.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), GlobalCoroutines.getDefaultScope(), null, new SessionStartJob(this, null), 2, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), GlobalCoroutines.getDefaultScope(), null, new SessionStartJob(this, null), 2, null);
    }
 }

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.flow.StateFlow
+
 internal class StateFlowObserver(
     private val flow: StateFlow<OtpEntryViewState>,
     private val viewState: OtpEntryViewState,

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Validates preview arguments, downloads a PDF statement into a file under the given directory,
@@ -104,7 +105,7 @@ public final class StatementPreviewViewModel extends ViewModel {
    private final void launchDownload() {
       // This runs on viewModelScope with the injected dispatcher, so the download is cancelled
       // when the ViewModel is cleared.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.networkDispatcher.getDispatcher(), null, new DownloadPdfCoroutine(this, null), 2, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.networkDispatcher.getDispatcher(), null, new DownloadPdfCoroutine(this, null), 2, null);
    }
 
    private final Object loadStatement(Continuation continuation) {

@@ -1,5 +1,7 @@
 package com.galdalor.android.identity
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SubmitRequestLambda(
     private val `$viewModel`: ChatViewModel,
     private val `$requestId`: String,

@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public abstract class SuspendAwaitKt {
     public static final <T> Object awaitResult(ApiCall apiCall, Continuation continuation) {
@@ -21,7 +22,7 @@ public abstract class SuspendAwaitKt {
         // caller suspends.
         Object result = kotlinUnitBlockBuilderLambda.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            qh5.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         NoOpHooks.setDepth(1);
         return result;
@@ -35,7 +36,7 @@ public abstract class SuspendAwaitKt {
         // otherwise it yields the suspended marker.
         Object result = singleResumeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            qh5.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds a draft of the statement filter: amount bounds and categories. The draft is compared
@@ -126,7 +127,7 @@ public final class TransactionFilterViewModel extends AndroidViewModel {
     private final void fetchFilterItems() {
         // Runs on the network dispatcher inside viewModelScope, so the fetch is cancelled when the
         // view model is cleared.
-        CoroutineBuildersKt.launchWithDefaults(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), null, new FetchItemsCoroutine(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), networkDispatcher.getDispatcher(), null, new FetchItemsCoroutine(this, null), 2, null);
     }
 
     public final void requestDiscard() {

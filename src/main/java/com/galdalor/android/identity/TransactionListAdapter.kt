@@ -9,12 +9,13 @@ import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.galdalor.android.retail.journey.accounts_and_transactions.R
 import com.galdalor.deferredresources.DeferredText
+import kotlinx.coroutines.CoroutineScope
 
 class TransactionListAdapter(
     private val block: Transactions.() -> Unit,
     private val configuration: AccountsAndTransactionsConfiguration,
     private val transactionIconResolver: ItemFlowProvider,
-    private val containerScope: gt4,
+    private val containerScope: CoroutineScope,
     private val deferredText: DeferredText? = null
 ) : ModelItemCallback2<ListItem2, ViewHolder>(ListItem2::class.java) {
 

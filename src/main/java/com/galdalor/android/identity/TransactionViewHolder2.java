@@ -15,6 +15,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * This is a [RecyclerView.ViewHolder] for a transaction item. It provides methods to bind() an item to this and recycle() it when not used anymore.
@@ -35,9 +39,9 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
     @NotNull
     private final ItemFlowProvider transactionIconResolver;
     @NotNull
-    private final gt4 containerScope;
+    private final CoroutineScope containerScope;
     @Nullable
-    private pj9 loadJob;
+    private Job loadJob;
     @NotNull
     private final TransactionsConfiguration viewConfig;
     @NotNull
@@ -65,7 +69,7 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
         @NotNull Function1 onItemClick,
         @NotNull AccountsAndTransactionsConfiguration configuration,
         @NotNull ItemFlowProvider transactionIconResolver,
-        @NotNull gt4 containerScope,
+        @NotNull CoroutineScope containerScope,
         @NotNull View view,
         @Nullable DeferredText extraLabel
     ) {
@@ -154,8 +158,8 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
      */
     private final void showLoading(TransactionItem2 model) {
         this.shimmerContainer.setVisibility(4);
-        gt4 coroutineScope = this.containerScope;
-        this.loadJob = l92.e(coroutineScope, null, null, new ItemLoadingCoroutine(this, model, null), 3, null);
+        CoroutineScope coroutineScope = this.containerScope;
+        this.loadJob = BuildersKt.launch$default(coroutineScope, null, null, new ItemLoadingCoroutine(this, model, null), 3, null);
     }
 
     /**
@@ -278,13 +282,13 @@ public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
 
     /**
      * Clears the icon so a reused row does not keep the previous item's icon, then passes any
-     * pending load job to oj9.b.
+     * pending load job to Job.cancel.
      */
     public final void recycle() {
         this.iconView.setIcon(null);
-        pj9 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            oj9.b(job, null, 1, null);
+            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
         }
     }
 }

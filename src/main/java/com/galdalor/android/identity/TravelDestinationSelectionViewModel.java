@@ -12,6 +12,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives region filters and the destination list for the travel destination picker; state starts
@@ -212,7 +214,7 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
     }
 
     @Override
-    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         // Observability is passed straight to the injected handler.
@@ -239,6 +241,6 @@ public final class TravelDestinationSelectionViewModel extends ViewModel impleme
 
     public final void startLoading() {
         // Runs on viewModelScope, so the job is cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), ioDispatcherWrapper.getDispatcher(), null, new PlaceListRefreshJob(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), ioDispatcherWrapper.getDispatcher(), null, new PlaceListRefreshJob(this, null), 2, null);
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State is held in LiveData that starts at Idle, so an observer gets a value as soon as it
@@ -89,7 +91,7 @@ public final class TravelNoticeViewModel extends ViewModel implements ResultHand
         // LiveData.setValue must be called on the main thread, so this method must be called there
         // too. Loading is set before the fetch moves to the IO dispatcher.
         this.state.setValue(TravelNoticeState.Loading.INSTANCE);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kvi(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new kvi(this, null), 2, null);
     }
 
     @NotNull
@@ -101,11 +103,11 @@ public final class TravelNoticeViewModel extends ViewModel implements ResultHand
         // Unlike loadNotices, this resets to Idle rather than Loading before relaunching. The same
         // main-thread rule applies to setValue.
         this.state.setValue(TravelNoticeState.Idle.INSTANCE);
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new nvi(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.ioDispatcherWrapper.getDispatcher(), null, new nvi(this, null), 2, null);
     }
 
     @Override
-    public void handle(@NotNull gt4 scope, @NotNull String screenName) {
+    public void handle(@NotNull CoroutineScope scope, @NotNull String screenName) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.observability.handle(scope, screenName);

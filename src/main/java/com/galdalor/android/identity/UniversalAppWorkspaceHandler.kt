@@ -4,6 +4,8 @@ import androidx.navigation.NavController
 import com.galdalor.android.retail.journey.app.universal.UniversalAppActivity
 import com.galdalor.android.retail.journey.app.universal.UniversalApplicationConfiguration
 import com.galdalor.android.retail.journey.app.universal.startDestinationId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UniversalAppWorkspaceHandler(
     private val coroutineScope: CoroutineScope,

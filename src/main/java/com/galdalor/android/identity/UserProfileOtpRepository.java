@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UserProfileOtpRepository implements OtpState {
    @NotNull

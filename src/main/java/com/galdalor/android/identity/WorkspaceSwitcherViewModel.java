@@ -14,6 +14,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewModel {
     @Nullable
@@ -83,7 +85,7 @@ public final class WorkspaceSwitcherViewModel extends ObservabilityEnabledViewMo
     public final void selectWorkspace(@NotNull Workspace workspaceObj) {
         Intrinsics.checkNotNullParameter(workspaceObj, "workspaceObj");
         // Only the latest job is kept. This method does not itself update selectedWorkspace.
-        this.switchJob = BuildersKt.e(ViewModelKt.getViewModelScope(this), null, null, new ViewModelDataLoader(this, workspaceObj, null), 3, null);
+        this.switchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelDataLoader(this, workspaceObj, null), 3, null);
     }
 
     public final void setSelectedWorkspace(@Nullable Workspace selectedWorkspace) {

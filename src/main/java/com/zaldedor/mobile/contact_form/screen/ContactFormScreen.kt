@@ -36,7 +36,6 @@ import com.galdalor.android.identity.mxf
 import com.galdalor.android.identity.od4
 import com.galdalor.android.identity.om4
 import com.galdalor.android.identity.ph8
-import com.galdalor.android.identity.ps3
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import com.galdalor.android.identity.su0
@@ -229,7 +228,7 @@ class ContactFormScreen :
                     showMessage(
                         title = l26.a(viewModelForm.m(), requireContext()),
                         message = l26.a(
-                            when (ps3.w2(viewState.errors)) {
+                            when (viewState.errors.first()) {
                                 is ff4 -> viewModelForm.l()
                                 is ef4 -> viewModelForm.k()
                                 is df4 -> viewModelForm.j()

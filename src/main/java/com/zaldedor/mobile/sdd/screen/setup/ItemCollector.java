@@ -55,7 +55,7 @@ public final class ItemCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // com.galdalor.android.identity.dv7
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object o, Continuation continuation) {
         return emit((oj8.a) o, continuation);
     }

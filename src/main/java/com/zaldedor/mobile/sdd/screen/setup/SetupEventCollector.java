@@ -32,7 +32,7 @@ public final class SetupEventCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // com.galdalor.android.identity.dv7
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public Object emit(Object o, Continuation continuation) {
         return emit((b46.a) o, continuation);
     }

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one display line for an address from a TextValueSet, using the form-field-to-autocomplete
@@ -71,7 +72,7 @@ public final class PostalAddressFormatter implements TextValueSet.ValuesFormatte
         Intrinsics.checkNotNullParameter(values, "values");
         // Maps each form field to a value of the set. PostalAddressValues then picks parts through
         // the autocomplete mapping.
-        final Map<PostalAddressScreenConfiguration.FormField2, String> fieldValues = MapsKt.W(TuplesKt.to(PostalAddressScreenConfiguration.FormField2.StreetNameField.INSTANCE, values.getTitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubdivisionField.INSTANCE, values.getSubtitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CityField.INSTANCE, values.getCategory()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CountryField.INSTANCE, values.getCode()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.BuildingNumberField.INSTANCE, values.getIdentifier()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.PostcodeField.INSTANCE, values.getLabel()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubDepartmentField.INSTANCE, values.getDescription()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.AddressLineField.INSTANCE, values.getNote()));
+        final Map<PostalAddressScreenConfiguration.FormField2, String> fieldValues = MapsKt.mapOf(TuplesKt.to(PostalAddressScreenConfiguration.FormField2.StreetNameField.INSTANCE, values.getTitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubdivisionField.INSTANCE, values.getSubtitle()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CityField.INSTANCE, values.getCategory()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.CountryField.INSTANCE, values.getCode()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.BuildingNumberField.INSTANCE, values.getIdentifier()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.PostcodeField.INSTANCE, values.getLabel()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.SubDepartmentField.INSTANCE, values.getDescription()), TuplesKt.to(PostalAddressScreenConfiguration.FormField2.AddressLineField.INSTANCE, values.getNote()));
         final PostalAddressValues postalAddressValues = new PostalAddressValues(fieldValues, this, values);
         // A sort order above 1 puts a numbered separator after the street part. For example,
         // entryString "#%d" with sort order 3 gives " #3, ".

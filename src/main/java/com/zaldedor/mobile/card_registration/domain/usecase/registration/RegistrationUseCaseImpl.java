@@ -3,17 +3,17 @@ package com.zaldedor.mobile.card_registration.domain.usecase.registration;
 import com.galdalor.android.identity.pf6;
 import com.galdalor.android.identity.rn1;
 import com.galdalor.android.identity.u25;
-import com.galdalor.android.identity.uv7;
 import com.galdalor.android.identity.zm8;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each registration step wraps its inputs and this instance in a flow or continuation object and
- * returns the result of uv7.I0 on it. The $completion parameter is not passed on.
+ * returns the result of FlowKt.flow on it. The $completion parameter is not passed on.
  */
 public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld {
 
@@ -43,13 +43,13 @@ public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld
    @Override
    @Nullable
    public Object registerPassword(@NotNull char[] password, @NotNull char[] confirmPassword, @NotNull Continuation $completion) {
-      return uv7.I0(new ConfirmCredentialsFlow(password, confirmPassword, this, null));
+      return FlowKt.flow(new ConfirmCredentialsFlow(password, confirmPassword, this, null));
    }
 
    @Override
    @Nullable
    public Object registerCredentials(@NotNull String cCNumber, @NotNull String cvcCode, @NotNull Continuation $completion) {
-      return uv7.I0(new UpdateCredentialsContinuation(cCNumber, cvcCode, this, null));
+      return FlowKt.flow(new UpdateCredentialsContinuation(cCNumber, cvcCode, this, null));
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class RegistrationUseCaseImpl implements CardRegistrationUseCaseOld
    public Object registerWithExtraData(@NotNull String expiryDate, @NotNull String dob, @NotNull String username, @NotNull Continuation $completion) {
       // The argument order differs from the other two methods: the instance comes first and the
       // inputs after it.
-      return uv7.I0(new IdentifyCardholderContinuation(this, expiryDate, dob, username, null));
+      return FlowKt.flow(new IdentifyCardholderContinuation(this, expiryDate, dob, username, null));
    }
 
    /**
